@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseViewBinding;
+
+public abstract class AbstractRecyclerBinding extends BaseViewBinding{
+
+	// views
+	public final RecyclerView recyclerView;
+	public final AppBarBindingBase toolbarBinding;
+
+	/**
+	 * The toolbar binding comes before the list and is a nested binding rather than a view.
+	 */
+	public AbstractRecyclerBinding(Object component, View root
+			, AppBarBindingBase toolbarBinding
+			, RecyclerView recyclerView
+			) {
+		super(1, root, component);
+		this.toolbarBinding = toolbarBinding;
+		this.recyclerView = recyclerView;
+	}
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.view.View;
+
+import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParameterView;
+
+import base.BaseViewBinding;
+
+/**
+ * Base for the technical parameters screen: thirteen parameter views plus the included toolbar
+ * binding, all set once at construction.
+ */
+public abstract class AbstractTechnicalParametersBinding extends BaseViewBinding{
+
+	public final AppBarBindingBase toolbarBinding;
+	// views
+	public final TechnicalParameterView dpMinBestSmartValve;
+	public final TechnicalParameterView degasserInParallel;
+	public final TechnicalParameterView desiredVelocity;
+	public final TechnicalParameterView hideNoMoreInRangeValves;
+	public final TechnicalParameterView lossOfDesiredLinearLoad;
+	public final TechnicalParameterView lossOfMaxLinearLoad;
+	public final TechnicalParameterView maxVelocity;
+	public final TechnicalParameterView pressureVolumeIndex;
+	public final TechnicalParameterView splitVessels;
+	public final TechnicalParameterView toleranceVolumeVessel;
+	public final TechnicalParameterView useSimplifiedCalculation;
+	public final TechnicalParameterView useFreezingPointAsMin;
+	public final TechnicalParameterView vesselsInParallel;
+
+	/**
+	 * Fourteen positional parameters, thirteen of one type, so swapping two still compiles and
+	 * binds the wrong view. Callers must follow this order, which differs from the field order
+	 * above.
+	 */
+	public AbstractTechnicalParametersBinding(Object component, View root
+			, TechnicalParameterView degasserInParallel
+			, TechnicalParameterView desiredVelocity
+			, TechnicalParameterView dpMinBestSmartValve
+			, TechnicalParameterView hideNoMoreInRangeValves
+			, AppBarBindingBase toolbarBinding
+			, TechnicalParameterView lossOfDesiredLinearLoad
+			, TechnicalParameterView lossOfMaxLinearLoad
+			, TechnicalParameterView maxVelocity
+			, TechnicalParameterView pressureVolumeIndex
+			, TechnicalParameterView splitVessels
+			, TechnicalParameterView toleranceVolumeVessel
+			, TechnicalParameterView useFreezingPointAsMin
+			, TechnicalParameterView useSimplifiedCalculation
+			, TechnicalParameterView vesselsInParallel
+			) {
+		super(1, root, component);
+		this.degasserInParallel = degasserInParallel;
+		this.desiredVelocity = desiredVelocity;
+		this.dpMinBestSmartValve = dpMinBestSmartValve;
+		this.hideNoMoreInRangeValves = hideNoMoreInRangeValves;
+		// The toolbar is a nested binding, not a view, and arrives in the fifth position.
+		this.toolbarBinding = toolbarBinding;
+		this.lossOfDesiredLinearLoad = lossOfDesiredLinearLoad;
+		this.lossOfMaxLinearLoad = lossOfMaxLinearLoad;
+		this.maxVelocity = maxVelocity;
+		this.pressureVolumeIndex = pressureVolumeIndex;
+		this.splitVessels = splitVessels;
+		this.toleranceVolumeVessel = toleranceVolumeVessel;
+		this.useFreezingPointAsMin = useFreezingPointAsMin;
+		this.useSimplifiedCalculation = useSimplifiedCalculation;
+		this.vesselsInParallel = vesselsInParallel;
+	}
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import base.BaseViewBinding;
+
+public abstract class AbstractTitleBinding extends BaseViewBinding{
+
+	// views
+	public final TextView titleView;
+
+	/**
+	 * Holds a single title view, set once at construction.
+	 */
+	public AbstractTitleBinding(Object component, View root
+			, TextView titleView
+			) {
+		super(0, root, component);
+		this.titleView = titleView;
+	}
+}

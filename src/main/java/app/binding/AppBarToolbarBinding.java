@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.tahydronics.hytools.R;
+
+/**
+ * Toolbar binding with no observed fields; the root AppBarLayout is slot 0 and is also the appBar
+ * field.
+ */
+public final class AppBarToolbarBinding extends AppBarBindingBase {
+
+	public static final SparseIntArray VIEW_IDS;
+
+	// state
+	public long dirtyFlags = -1L;
+
+	static {
+		VIEW_IDS = new SparseIntArray();
+		VIEW_IDS.put(R.id_2.toolbar, 1);
+		// This id comes from io.paperdb.R, not the app's R, so slot 2 is found only if the title
+		// view carries that id.
+		VIEW_IDS.put(io.paperdb.R.id_2.title, 2);
+	}
+
+	public AppBarToolbarBinding(final View view) {
+		this(view, w3.h_2.R(view, 3, null, VIEW_IDS));
+	}
+
+	private AppBarToolbarBinding(final View root, final Object[] bindings) {
+		super(null, root, (AppBarLayout) bindings[0], (TextView) bindings[2], (Toolbar) bindings[1]);
+		this.appBar.setTag(null);
+		root.setTag(R.id_2.dataBinding, this);
+		P();
+	}
+
+	@Override
+	public final void L() {
+		synchronized (this) {
+			this.dirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean O() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public final void P() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		U();
+	}
+
+	@Override
+	public final boolean S(final int localFieldId, final int fieldId, final Object object) {
+		return false;
+	}
+
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Both buttons share one type, so swapping the first and last view arguments compiles but binds
+ * them the other way round.
+ */
+public abstract class ButtonsBindingBase extends w3.h_2 {
+
+	// views
+	public final Button primaryButton;
+	public final TextView messageLabel;
+	public final Button secondaryButton;
+
+	public ButtonsBindingBase(final Object component, final View view, final Button primaryButton, final TextView messageLabel, final Button secondaryButton) {
+		super(0, view, component);
+		this.primaryButton = primaryButton;
+		this.messageLabel = messageLabel;
+		this.secondaryButton = secondaryButton;
+	}
+}

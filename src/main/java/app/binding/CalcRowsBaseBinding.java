@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+
+import app.ui.electricity.CalcPresenter;
+import com.dalravex.hytools.ui.calc.CalcRowView;
+
+import bindingcore.BaseViewBinding;
+
+/**
+ * Base for a layout made of three calculator rows.
+ */
+public abstract class CalcRowsBaseBinding extends BaseViewBinding {
+    public final CalcRowView rowOne;
+    public final CalcRowView rowThree;
+    public final CalcRowView rowTwo;
+
+    /**
+     * Not final and not set here, so it stays null until assigned.
+     */
+    public CalcPresenter mPresenter;
+
+    public CalcRowsBaseBinding(Object bindingComponent, View root_,
+        CalcRowView rowOne,
+        CalcRowView rowTwo,
+        CalcRowView rowThree) {
+        // Passes 4 to the base, where the other bases here pass 0 or 2.
+        super(4, root_, bindingComponent);
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+    }
+}

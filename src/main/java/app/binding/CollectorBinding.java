@@ -1,0 +1,84 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.widget.NestedScrollView;
+
+import com.dalravex.hytools.ui.common.RowInputView;
+import com.tahydronics.hytools.R;
+
+/**
+ * No observed fields, so the 0x1 set by P() is the only flag this class sets before L() clears it.
+ */
+public final class CollectorBinding extends SwitchSettingsBindingBase {
+
+	public static final SparseIntArray VIEW_IDS;
+
+	// state
+	public long dirtyFlags = -1L;
+
+	static {
+		VIEW_IDS = new SparseIntArray();
+		VIEW_IDS.put(R.id_2.container, 1);
+		VIEW_IDS.put(R.id_2.error_message, 2);
+		VIEW_IDS.put(R.id_2.simple_option, 3);
+		VIEW_IDS.put(R.id_2.water_content, 4);
+		VIEW_IDS.put(R.id_2.solar_collector_content, 5);
+		VIEW_IDS.put(R.id_2.storage_tank_content, 6);
+		VIEW_IDS.put(R.id_2.installed_power, 7);
+		VIEW_IDS.put(R.id_2.enable_advanced_options, 8);
+		VIEW_IDS.put(R.id_2.advanced_options, 9);
+		VIEW_IDS.put(R.id_2.collector_multiplier_factor, 10);
+	}
+
+	public CollectorBinding(final View view) {
+		this(view, w3.h_2.R(view, 11, null, VIEW_IDS));
+	}
+
+	private CollectorBinding(final View root, final Object[] bindings) {
+		// rootLayout gets slot 9 (advanced_options) and advancedContainer gets slot 1 (container).
+		// The rows are slots 10, 7, 5, 6, 4 in field order.
+		super(null, root, (LinearLayout) bindings[9], (RowInputView) bindings[10], (LinearLayout) bindings[1], (SwitchCompat) bindings[8], (TextView) bindings[2], (RowInputView) bindings[7], (RowInputView) bindings[5], (RowInputView) bindings[6], (RowInputView) bindings[4]);
+		// This cast runs at construction, so a non-null view of another type at slot 3 throws
+		// ClassCastException.
+		final LinearLayout simpleOption = (LinearLayout) bindings[3];
+		((NestedScrollView) bindings[0]).setTag(null);
+		root.setTag(R.id_2.dataBinding, this);
+		P();
+	}
+
+	@Override
+	public final void L() {
+		synchronized (this) {
+			this.dirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean O() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public final void P() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		U();
+	}
+
+	@Override
+	public final boolean S(final int localFieldId, final int fieldId, final Object object) {
+		return false;
+	}
+
+}

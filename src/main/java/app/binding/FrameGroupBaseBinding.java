@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import base.BaseViewBinding;
+
+/**
+ * Holds six frame containers in the order the subclass passes them.
+ */
+public abstract class FrameGroupBaseBinding extends BaseViewBinding {
+    public final FrameLayout firstFrame;
+    public final FrameLayout secondFrame;
+    public final FrameLayout thirdFrame;
+    public final FrameLayout fourthFrame;
+    public final FrameLayout fifthFrame;
+    public final FrameLayout sixthFrame;
+
+    /**
+     * All six parameters are FrameLayout, so an argument swap still compiles and only shows up as
+     * content in the wrong frame.
+     */
+    public FrameGroupBaseBinding(final Object o, final View view, final FrameLayout firstFrame, final FrameLayout secondFrame, final FrameLayout thirdFrame, final FrameLayout fourthFrame, final FrameLayout fifthFrame, final FrameLayout sixthFrame) {
+        super(0, view, o);
+        this.firstFrame = firstFrame;
+        this.secondFrame = secondFrame;
+        this.thirdFrame = thirdFrame;
+        this.fourthFrame = fourthFrame;
+        this.fifthFrame = fifthFrame;
+        this.sixthFrame = sixthFrame;
+    }
+}

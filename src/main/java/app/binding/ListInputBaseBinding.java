@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds an input field above a list. Subclasses pass the views in the order inputField, listTitle,
+ * recyclerView, valueUnit.
+ */
+public abstract class ListInputBaseBinding extends w3.h_2 {
+
+  public ListInputBaseBinding(@Nullable Object component, @NonNull View root, EditText inputField, TextView listTitle, RecyclerView recyclerView, TextView valueUnit) {
+    super(0, root, component);
+    this.inputField = inputField;
+    this.listTitle = listTitle;
+    this.recyclerView = recyclerView;
+    // The valueUnit parameter is stored as listFooter.
+    this.listFooter = valueUnit;
+  }
+
+  @NonNull
+  public final EditText inputField;
+  @NonNull
+  public final TextView listTitle;
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final TextView listFooter;
+
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Holds the power and flow text views. Subclasses pass them in the order flowUnit, flowValue,
+ * powerUnit, powerValue.
+ */
+public abstract class PowerFlowBaseBinding extends w3.h_2 {
+
+  public PowerFlowBaseBinding(@Nullable Object component, @NonNull View root, TextView flowUnit, TextView flowValue, TextView powerUnit, TextView powerValue) {
+    super(0, root, component);
+    this.flowUnit = flowUnit;
+    this.flowValue = flowValue;
+    this.powerUnit = powerUnit;
+    this.powerValue = powerValue;
+  }
+
+  @NonNull
+  public final TextView flowUnit;
+  @NonNull
+  public final TextView flowValue;
+
+  @NonNull
+  public final TextView powerUnit;
+
+  @NonNull
+  public final TextView powerValue;
+
+}

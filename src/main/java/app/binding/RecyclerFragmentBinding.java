@@ -1,0 +1,100 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tahydronics.hytools.R;
+
+import app.pipe.MultiTypeHolder;
+import base.BaseViewBinding;
+
+public final class RecyclerFragmentBinding extends AbstractRecyclerBinding {
+
+	public static final MultiTypeHolder includedLayouts;
+
+	public static final SparseIntArray viewsWithIds;
+	static {
+		// The toolbar is an included layout at index 1, so the recycler view takes index 2 and the
+		// array holds 3 slots.
+		includedLayouts = new MultiTypeHolder(3);
+		includedLayouts.setArrays(0,
+				new String[] {"toolbar"},
+				new int[] {1},
+				new int[] {R.layout.toolbar});
+		viewsWithIds = new SparseIntArray();
+		viewsWithIds.put(R.id.recycler_view, 2);
+	}
+
+	public long dirtyFlags = -1;
+
+	public RecyclerFragmentBinding(View root) {
+		this(root, BaseViewBinding.mapBindings(root, 3, includedLayouts, viewsWithIds));
+	}
+
+	private RecyclerFragmentBinding(View root, Object[] bindings) {
+		super(null, root, (AppBarBindingBase) bindings[1]
+			, (RecyclerView) bindings[2]
+			);
+		((ConstraintLayout) bindings[0]).setTag(null);
+		BaseViewBinding childBinding0 = (BaseViewBinding) bindings[1];
+		if (childBinding0 != null) {
+			childBinding0.containingBinding = this;
+		}
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
+	}
+
+	@Override
+	public final void dirtyFlagClear() {
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+		toolbarBinding.clearDirtyFlags();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0L) {
+				return true;
+			}
+		}
+		// The toolbar is checked after this monitor is released, so the lock is not held during
+		// the call into the toolbar.
+		if (toolbarBinding.hasPendingBindings()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// Bit 0x2 comes from invalidateAll. Bit 0x1 comes only from the toolbar change in
+			// onFieldChange.
+			dirtyFlags = 0x2L;
+		}
+		toolbarBinding.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+		switch (localFieldId) {
+		case 0 :
+			AppBarBindingBase toolbarBinding = (AppBarBindingBase) object;
+			if (fieldId == 0) {
+				synchronized (this) {
+					dirtyFlags |= 0x1L;
+					return true;
+				}
+			}
+	}
+	return false;
+
+	}
+
+}

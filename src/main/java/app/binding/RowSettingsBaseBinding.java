@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalravex.hytools.ui.common.RowInputView;
+import com.dalravex.hytools.ui.common.RowToggleView;
+
+import base.BaseViewBinding;
+
+/**
+ * Holds the settings screen views a concrete binding passes in. flowInput and returnInput are
+ * RowInputView, every other row is a RowToggleView, and the sections are LinearLayouts.
+ */
+public abstract class RowSettingsBaseBinding extends BaseViewBinding {
+    public final RowToggleView modeToggle;
+    public final LinearLayout modeSection;
+    public final LinearLayout advancedSection;
+    public final TextView advancedTitle;
+    public final RowToggleView bypassToggle;
+    public final LinearLayout flowSection;
+    public final TextView flowTitle;
+    public final RowToggleView flowToggle;
+    public final RowToggleView returnToggle;
+    public final RowInputView flowInput;
+    public final RowInputView returnInput;
+    public final RowToggleView pumpToggle;
+    public final RowToggleView heatingToggle;
+    public final RowToggleView coolingToggle;
+    public final RowToggleView pressureToggle;
+    public final RowToggleView sensorToggle;
+    public final LinearLayout footerSection;
+    public final TextView footerTitle;
+
+    /**
+     * Subclasses pass views positionally. Eleven parameters share the RowToggleView type, so
+     * swapping two of them still compiles but wires the wrong toggles.
+     */
+    public RowSettingsBaseBinding(final Object o, final View view, final RowToggleView modeToggle, final LinearLayout modeSection, final LinearLayout advancedSection, final TextView advancedTitle, final RowToggleView bypassToggle, final LinearLayout flowSection, final TextView flowTitle, final RowToggleView flowToggle, final RowToggleView returnToggle, final RowInputView flowInput, final RowInputView returnInput, final RowToggleView pumpToggle, final RowToggleView heatingToggle, final RowToggleView coolingToggle, final RowToggleView pressureToggle, final RowToggleView sensorToggle, final LinearLayout footerSection, final TextView footerTitle) {
+        // The fields are final, so each view is fixed for the binding's lifetime.
+        super(0, view, o);
+        this.modeToggle = modeToggle;
+        this.modeSection = modeSection;
+        this.advancedSection = advancedSection;
+        this.advancedTitle = advancedTitle;
+        this.bypassToggle = bypassToggle;
+        this.flowSection = flowSection;
+        this.flowTitle = flowTitle;
+        this.flowToggle = flowToggle;
+        this.returnToggle = returnToggle;
+        this.flowInput = flowInput;
+        this.returnInput = returnInput;
+        this.pumpToggle = pumpToggle;
+        this.heatingToggle = heatingToggle;
+        this.coolingToggle = coolingToggle;
+        this.pressureToggle = pressureToggle;
+        this.sensorToggle = sensorToggle;
+        this.footerSection = footerSection;
+        this.footerTitle = footerTitle;
+    }
+}

@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.dalravex.hytools.ui.common.RowInputView;
+
+/**
+ * Twelve views are assigned in parameter order. Three TextViews, two LinearLayouts and six
+ * RowInputViews share types, so a reordered argument compiles but binds the wrong view.
+ */
+public abstract class RowSettingsBindingBase extends w3.h_2 {
+
+	// views
+	public final LinearLayout rootLayout;
+	public final TextView titleLabel;
+	public final LinearLayout advancedContainer;
+	public final SwitchCompat enableSwitch;
+	public final TextView switchLabel;
+	public final RowInputView firstRow;
+	public final RowInputView secondRow;
+	public final TextView thirdLabel;
+	public final RowInputView fourthRow;
+	public final RowInputView fifthRow;
+	public final RowInputView sixthRow;
+	public final RowInputView seventhRow;
+
+	public RowSettingsBindingBase(final Object component, final View view, final LinearLayout rootLayout, final TextView titleLabel, final LinearLayout advancedContainer, final SwitchCompat enableSwitch, final TextView switchLabel, final RowInputView firstRow, final RowInputView secondRow, final TextView thirdLabel, final RowInputView fourthRow, final RowInputView fifthRow, final RowInputView sixthRow, final RowInputView seventhRow) {
+		super(0, view, component);
+		this.rootLayout = rootLayout;
+		this.titleLabel = titleLabel;
+		this.advancedContainer = advancedContainer;
+		this.enableSwitch = enableSwitch;
+		this.switchLabel = switchLabel;
+		this.firstRow = firstRow;
+		this.secondRow = secondRow;
+		this.thirdLabel = thirdLabel;
+		this.fourthRow = fourthRow;
+		this.fifthRow = fifthRow;
+		this.sixthRow = sixthRow;
+		this.seventhRow = seventhRow;
+	}
+}

@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import base.BaseViewBinding;
+
+/**
+ * Holds the divider and title views of a section header. Both are set once in the constructor.
+ */
+public abstract class SeparatorTitleBaseBinding extends BaseViewBinding {
+    public final View divider;
+    public final TextView title;
+
+    public SeparatorTitleBaseBinding(final Object o, final View view, final View divider, final TextView title) {
+        super(0, view, o);
+        this.divider = divider;
+        this.title = title;
+    }
+}

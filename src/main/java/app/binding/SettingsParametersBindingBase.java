@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+
+import com.dalravex.hytools.ui.settings.main.SettingHeaderView;
+import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParameterView;
+
+/**
+ * Views are stored in parameter order. SettingsParametersBinding passes slots 6, 3, 4, 2, 1, and
+ * the four SettingHeaderView arguments can be swapped without a compile error.
+ */
+public abstract class SettingsParametersBindingBase extends w3.h_2 {
+
+	// views
+	public final TechnicalParameterView technicalParameters;
+	public final SettingHeaderView firstHeader;
+	public final SettingHeaderView secondHeader;
+	public final SettingHeaderView thirdHeader;
+	public final SettingHeaderView fourthHeader;
+
+	public SettingsParametersBindingBase(final Object component, final View view, final TechnicalParameterView technicalParameters, final SettingHeaderView firstHeader, final SettingHeaderView secondHeader, final SettingHeaderView thirdHeader, final SettingHeaderView fourthHeader) {
+		super(0, view, component);
+		this.technicalParameters = technicalParameters;
+		this.firstHeader = firstHeader;
+		this.secondHeader = secondHeader;
+		this.thirdHeader = thirdHeader;
+		this.fourthHeader = fourthHeader;
+	}
+}

@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.dalravex.hytools.ui.common.RowInputView;
+
+/**
+ * CollectorBinding fills this by slot, not in field order: rootLayout is slot 9 and
+ * advancedContainer slot 1. The two LinearLayout parameters and the five RowInputView parameters
+ * can be swapped without a compile error.
+ */
+public abstract class SwitchSettingsBindingBase extends w3.h_2 {
+
+	// views
+	public final LinearLayout rootLayout;
+	public final RowInputView firstRow;
+	public final LinearLayout advancedContainer;
+	public final SwitchCompat enableSwitch;
+	public final TextView label;
+	public final RowInputView secondRow;
+	public final RowInputView thirdRow;
+	public final RowInputView fourthRow;
+	public final RowInputView fifthRow;
+
+	public SwitchSettingsBindingBase(final Object component, final View view, final LinearLayout rootLayout, final RowInputView firstRow, final LinearLayout advancedContainer, final SwitchCompat enableSwitch, final TextView label, final RowInputView secondRow, final RowInputView thirdRow, final RowInputView fourthRow, final RowInputView fifthRow) {
+		super(0, view, component);
+		this.rootLayout = rootLayout;
+		this.firstRow = firstRow;
+		this.advancedContainer = advancedContainer;
+		this.enableSwitch = enableSwitch;
+		this.label = label;
+		this.secondRow = secondRow;
+		this.thirdRow = thirdRow;
+		this.fourthRow = fourthRow;
+		this.fifthRow = fifthRow;
+	}
+}

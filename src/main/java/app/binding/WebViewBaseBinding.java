@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import bindingcore.BaseViewBinding;
+
+/**
+ * Base that holds only the web view of a layout, fixed at construction.
+ */
+public abstract class WebViewBaseBinding extends BaseViewBinding {
+    public final WebView webView;
+
+    public WebViewBaseBinding(Object bindingComponent, View root_,
+        WebView webView) {
+        super(0, root_, bindingComponent);
+        this.webView = webView;
+    }
+}

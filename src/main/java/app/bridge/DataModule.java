@@ -1,0 +1,10 @@
+package app.bridge;
+
+import app.di7.ModuleSetup;
+
+public abstract class DataModule {
+    /**
+     * Built once at class load and shared by every reader of this field.
+     */
+    public static final fi.a_2 module = v2.f_2.c(false, ModuleSetup.DATA_MODULE);
+}

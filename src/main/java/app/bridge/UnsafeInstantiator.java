@@ -1,0 +1,63 @@
+package app.bridge;
+
+import h4.x_2;
+
+import java.io.ObjectInputStream;
+import java.lang.reflect.Method;
+
+import app.di5.ViewFactory;
+
+/**
+ * Creates instances of targetClass without running any of its constructors.
+ */
+public final class UnsafeInstantiator implements ni.a_2 {
+    public Object newInstanceMethod;
+    public Object targetClass;
+
+    public UnsafeInstantiator(Class javaClass) {
+        this.targetClass = javaClass;
+        // ObjectInputStream.newInstance(Class, Class) creates an instance without running its constructor
+        try {
+            Method method = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
+            // Access is forced because the method is not public. A missing method or a refused
+            // access is wrapped in x_2.
+            method.setAccessible(true);
+            this.newInstanceMethod = method;
+        } catch (NoSuchMethodException e) {
+            throw new x_2(e, 16);
+        } catch (RuntimeException e) {
+            throw new x_2(e, 16);
+        }
+    }
+
+    @Override
+    public final Object newInstance() {
+        try {
+            Object objectClass = Object.class;
+            Object target = this.targetClass;
+            // Object's constructor is the only one that runs, so targetClass fields keep their
+            // default values.
+            return ((Class) target).cast(((Method) this.newInstanceMethod).invoke(null, (Class) target, objectClass));
+        } catch (Exception e) {
+            // Any reflective failure, including one thrown by the call itself, is wrapped in x_2.
+            throw new x_2(e, 16);
+        }
+    }
+
+    public UnsafeInstantiator(e7.f_2 first, e7.f_2 second) {
+        // Either argument being null throws NullPointerException here.
+        first.getClass();
+        second.getClass();
+        if (0.0f <= 0.0f) {
+            this.targetClass = first;
+            this.newInstanceMethod = second;
+        } else {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public UnsafeInstantiator(ViewHost host, ViewFactory factory) {
+        this.targetClass = host;
+        this.newInstanceMethod = factory;
+    }
+}

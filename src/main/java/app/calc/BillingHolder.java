@@ -1,0 +1,18 @@
+package app.calc;
+
+import app.settings.AppContextHolder;
+
+/**
+ * Holds one AppContextHolder; the final field is set only here.
+ */
+public final class BillingHolder {
+
+
+	public final AppContextHolder billing;
+
+
+	public BillingHolder(AppContextHolder value)
+	{
+		this.billing=value;
+	}
+}

@@ -1,0 +1,38 @@
+package app.calc;
+
+import coroutines.d_2;
+
+import gg.c_2;
+
+public final class BoolContinuation extends c_2 {
+
+
+	public Object lastValue;
+	public int stateBits;
+	public double amount;
+	public boolean flagT;
+	public VesselCalculator owner;
+	public boolean flagU;
+	public int indexV;
+	public int indexW;
+	public final VesselCalculator boolHost;
+
+
+	public BoolContinuation(VesselCalculator host, d_2 completion)
+	{
+		super(completion);
+
+		this.boolHost=host;
+	}
+
+
+	@Override
+	public final Object A(Object lastValue)
+	{
+		this.lastValue=lastValue;
+		// The top bit marks a resumed call to computeResult.
+		this.stateBits|=Integer.MIN_VALUE;
+		// The arguments are placeholder zeros and falses; the saved fields carry the real state.
+		return this.boolHost.computeResult(false, false, false, 0, 0, 0d, this);
+	}
+}

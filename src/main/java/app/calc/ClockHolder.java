@@ -1,0 +1,18 @@
+package app.calc;
+
+import app.settings.AppContextHolder;
+
+/**
+ * Holds one AppContextHolder; the final field is set only here.
+ */
+public final class ClockHolder {
+
+
+	public final AppContextHolder clock;
+
+
+	public ClockHolder(AppContextHolder value)
+	{
+		this.clock=value;
+	}
+}

@@ -1,0 +1,44 @@
+package app.calc;
+
+import coroutines.d_2;
+
+import gg.c_2;
+
+public final class FlowContinuation extends c_2 {
+
+
+	public Object lastValue;
+	public int stateBits;
+	public Object stateT;
+	public boolean flagI;
+	public Object stateU;
+	public boolean flagB;
+	public Object stateV;
+	public VesselCalculator nextStep;
+	public VesselCalculator owner;
+	public Object stateW;
+	public boolean flagC;
+	public int indexJ;
+	public int indexK;
+	public Object stateX;
+	public final VesselCalculator flowHost;
+
+
+	public FlowContinuation(VesselCalculator host, d_2 completion)
+	{
+		super(completion);
+
+		this.flowHost=host;
+	}
+
+
+	@Override
+	public final Object A(Object lastValue)
+	{
+		this.lastValue=lastValue;
+		// The top bit marks a resumed call to computeVessels.
+		this.stateBits|=Integer.MIN_VALUE;
+		// Resumption passes only nulls, so all working state must come from the fields saved here.
+		return this.flowHost.computeVessels(null, null, null, null, null, null, this);
+	}
+}

@@ -1,0 +1,18 @@
+package app.calc;
+
+import app.settings.AppContextHolder;
+
+/**
+ * Holds one AppContextHolder; the final field is set only here.
+ */
+public final class LocaleHolder {
+
+
+	public final AppContextHolder locale;
+
+
+	public LocaleHolder(AppContextHolder value)
+	{
+		this.locale=value;
+	}
+}

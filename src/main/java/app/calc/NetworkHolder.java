@@ -1,0 +1,18 @@
+package app.calc;
+
+import app.settings.AppContextHolder;
+
+/**
+ * Holds one AppContextHolder; the final field is set only here.
+ */
+public final class NetworkHolder {
+
+
+	public final AppContextHolder network;
+
+
+	public NetworkHolder(AppContextHolder value)
+	{
+		this.network=value;
+	}
+}

@@ -1,0 +1,18 @@
+package app.calc;
+
+import app.settings.AppContextHolder;
+
+/**
+ * Holds one AppContextHolder; the final field is set only here.
+ */
+public final class PrefsHolder {
+
+
+	public final AppContextHolder prefs;
+
+
+	public PrefsHolder(AppContextHolder value)
+	{
+		this.prefs=value;
+	}
+}

@@ -1,0 +1,18 @@
+package app.calc;
+
+import app.settings.AppContextHolder;
+
+/**
+ * Holds one AppContextHolder; the final field is set only here.
+ */
+public final class SessionHolder {
+
+
+	public final AppContextHolder session;
+
+
+	public SessionHolder(AppContextHolder value)
+	{
+		this.session=value;
+	}
+}

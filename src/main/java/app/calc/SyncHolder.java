@@ -1,0 +1,18 @@
+package app.calc;
+
+import app.settings.AppContextHolder;
+
+/**
+ * Holds one AppContextHolder; the final field is set only here.
+ */
+public final class SyncHolder {
+
+
+	public final AppContextHolder sync;
+
+
+	public SyncHolder(AppContextHolder value)
+	{
+		this.sync=value;
+	}
+}

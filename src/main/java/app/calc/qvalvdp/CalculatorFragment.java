@@ -1,0 +1,180 @@
+package app.calc.qvalvdp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.tahydronics.hytools.R;
+
+import app.calc.ui.BaseCalcFragment;
+
+import dao.ValveFamilyDao;
+
+import app.database.AppDatabase;
+
+import java.util.ArrayList;
+
+import app.valve2.Valve;
+import app.valve2.ValveFamily;
+
+import queries.ErrorHandler;
+import queries.ValueHandler;
+
+import app.ui.selection.SelectionIntent;
+
+import app.di.definitions.ResourceHelper;
+import app.di.definitions.SettingsStore;
+
+import text.StringBuilderUtils;
+
+import util.Extensions;
+
+/**
+ * Hosts the calculator view for this screen and casts its presenter to QValvDpPresenter.
+ */
+public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen> implements CalculatorScreenHost {
+
+    public static final int FIRST_ARG = 0;
+
+    @Override
+    public final void U() {
+        super.U();
+    }
+
+    // Recalculates on flow input and opens the selection screens on clicks.
+    @Override
+    public final void W() {
+        // Every observer is added to disposables as soon as it subscribes, so all four share that
+        // container's lifetime.
+        super.W();
+        af.c_2 flowValues = Extensions.valueChanges(getViewBindings().flowInput);
+        jf.b_2 flowChanges = new ye.a_2(flowValues);
+        ValueHandler flowHandler = new ValueHandler(5, this);
+        // Adapter magic 1 feeds flow values to ValueHandler; magic 2 wraps the error path.
+        ObservableCallbackAdapter onFlowChanged = new ObservableCallbackAdapter(1, flowHandler);
+        ErrorHandler flowErrorHandler = new ErrorHandler(4);
+        ObservableCallbackAdapter onFlowError = new ObservableCallbackAdapter(2, flowErrorHandler);
+        sf.e_2 flowObserver = new sf.e_2(onFlowChanged, onFlowError);
+        flowChanges.f(flowObserver);
+        mf.a_2 disposables = this.disposables;
+        lg.a_2.q(disposables, "compositeDisposable");
+        disposables.b(flowObserver);
+
+        jf.b_2 valveFamilyClicks = n6.a_2.i0(getViewBindings().valveFamilySelector);
+        // The magic given here has to match SelectionResultConsumer: 1 for family, 2 for type and
+        // 0 for valve.
+        SelectionResultConsumer onValveFamilyClick = new SelectionResultConsumer(this, 1);
+        ErrorHandler valveFamilyErrorHandler = new ErrorHandler(5);
+        ObservableCallbackAdapter onValveFamilyError = new ObservableCallbackAdapter(3, valveFamilyErrorHandler);
+        sf.e_2 valveFamilyObserver = new sf.e_2(onValveFamilyClick, onValveFamilyError);
+        valveFamilyClicks.f(valveFamilyObserver);
+        disposables.b(valveFamilyObserver);
+
+        jf.b_2 valveTypeClicks = n6.a_2.i0(getViewBindings().valveTypeSelector);
+        SelectionResultConsumer onValveTypeClick = new SelectionResultConsumer(this, 2);
+        ErrorHandler valveTypeErrorHandler = new ErrorHandler(6);
+        ObservableCallbackAdapter onValveTypeError = new ObservableCallbackAdapter(4, valveTypeErrorHandler);
+        sf.e_2 valveTypeObserver = new sf.e_2(onValveTypeClick, onValveTypeError);
+        valveTypeClicks.f(valveTypeObserver);
+        disposables.b(valveTypeObserver);
+
+        jf.b_2 valveClicks = n6.a_2.i0(getViewBindings().valveSelector);
+        SelectionResultConsumer onValveClick = new SelectionResultConsumer(this, 0);
+        ErrorHandler valveErrorHandler = new ErrorHandler(3);
+        ObservableCallbackAdapter onValveError = new ObservableCallbackAdapter(0, valveErrorHandler);
+        sf.e_2 valveObserver = new sf.e_2(onValveClick, onValveError);
+        valveClicks.f(valveObserver);
+        disposables.b(valveObserver);
+    }
+
+    @Override
+    public final void Y(View view, Bundle bundle) {
+        lg.a_2.q(view, "view");
+        super.Y(view, bundle);
+        getViewBindings().extraSection.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Only indexes 1 to 3 have titles (flow, setting, dp). Any other index, including 0, throws
+     * IllegalStateException.
+     */
+    @Override
+    public final String getTitleForIndex(int index) {
+        ResourceHelper resourceHelper;
+        int i;
+        if (index == 1) {
+            resourceHelper = getResourceHelper();
+            i = R.string.sr_Calculator_FlowLabel;
+        } else if (index == 2) {
+            resourceHelper = getResourceHelper();
+            i = R.string.sr_Calculator_SettingLabel;
+        } else if (index == 3) {
+            resourceHelper = getResourceHelper();
+            i = R.string.sr_Calculator_DpLabel;
+        } else {
+            throw new IllegalStateException(StringBuilderUtils.concat("Unknown param: ", index));
+        }
+        return resourceHelper.getString(i);
+    }
+
+    // Request codes: 1 = valve family, 2 = valve, 3 = valve type.
+    @Override
+    public final void K(int requestCode, int resultCode, Intent data) {
+        // Results other than RESULT_OK, such as RESULT_CANCELED, leave every stored setting
+        // unchanged.
+        super.K(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            // An OK result must carry data; the result id is read from it.
+            lg.a_2.n(data);
+            long resultId = new SelectionIntent(data).getResultId();
+            ValveFamily valveFamily;
+            QValvDpPresenter presenter;
+            SettingsStore params;
+            if (requestCode == 1) {
+                AppDatabase database = this.database;
+                if (database == null) {
+                    lg.a_2.Y("database");
+                    // throw null raises NullPointerException.
+                    throw null;
+                }
+                // The looked-up family is dereferenced at once, so an unknown id fails here.
+                valveFamily = database.getLocaleDao().getById(resultId);
+                presenter = (QValvDpPresenter) getPresenter();
+                params = (SettingsStore) presenter.params;
+                // Written before loadValves runs. Keep that order if the reload reads the stored
+                // id.
+                Extensions.putLong(params.prefs, "CALC_QVALVDP_VALVE_FAMILY_ID", valveFamily.id);
+                presenter.loadValves();
+                presenter.updateInfoVisibility();
+
+            } else if (requestCode == 2) {
+                AppDatabase database = this.database;
+                if (database == null) {
+                    lg.a_2.Y("database");
+                    throw null;
+                }
+                Valve valve = database.getMaterialDao().getById(resultId);
+                QValvDpPresenter presenter2 = (QValvDpPresenter) getPresenter();
+                SettingsStore params2 = (SettingsStore) presenter2.params;
+                Extensions.putLong(params2.prefs, "CALC_QVALVDP_VALVE_ID", valve.id);
+                presenter2.loadValves();
+                ((CalculatorFragment) ((CalculatorScreenHost) presenter2.view)).getViewBindings().infoView.setVisibility(View.GONE);
+
+            } else if (requestCode == 3) {
+                QValvDpPresenter presenter3 = (QValvDpPresenter) getPresenter();
+                ValveFamilyDao valveFamilyDao = presenter3.database.getLocaleDao();
+                SettingsStore params3 = (SettingsStore) presenter3.params;
+                boolean hideDeleted = params3.isValveHideDelValv();
+                // The result is a valve type id. It selects the family list for that type, and the
+                // family id taken from that list is what gets stored.
+                ArrayList pipes = valveFamilyDao.getPipes(resultId, params3.getRegionId(), hideDeleted);
+                valveFamily = (ValveFamily) cg.q_2.L1(pipes);
+                Extensions.putLong(params3.prefs, "CALC_QVALVDP_VALVE_FAMILY_ID", valveFamily.id);
+                presenter3.loadValves();
+                presenter3.updateInfoVisibility();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.calc.ui;
+
+import f1.n0_2;
+
+import h4.p0_2;
+import h4.u0_2;
+import h4.y_2;
+
+import app.calc.qvalvdp.CalculatorFragment;
+
+import app.calc.second.SecondCalculatorFragment;
+
+import app.cooling.view.CalculatorLabelsFragment;
+
+public final class CalculatorPagerAdapter extends u0_2 {
+
+    public CalculatorPagerAdapter(p0_2 fm) {
+        // The second argument is passed through to the base adapter unchanged.
+        super(fm, 1);
+    }
+
+    // page count
+    @Override
+    public final int b() {
+        // Must match the positions handled in d, which are 0 to 2.
+        return 3;
+    }
+
+    // page fragment for the given position
+    @Override
+    public final y_2 d(int position) {
+        BaseCalcFragment fragment;
+        switch (position) {
+            case 0:
+                fragment = new CalculatorLabelsFragment();
+                break;
+            case 1:
+                fragment = new SecondCalculatorFragment();
+                break;
+            case 2:
+                fragment = new CalculatorFragment();
+                break;
+            default:
+                // Positions outside 0 to 2 fail, because the page count is 3.
+                throw new IllegalStateException(n0_2.l("Unexpected position ", position));
+        }
+        return fragment;
+    }
+}

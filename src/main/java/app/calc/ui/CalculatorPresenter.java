@@ -1,0 +1,110 @@
+package app.calc.ui;
+
+import app.database.AppDatabase;
+
+import app.di.definitions.PersistentParams;
+import app.di.definitions.ResourceHelper;
+import app.di.definitions.SettingsStore;
+
+import app.units.UnitScale;
+
+import com.tahydronics.hytools.R;
+
+import lg.a_2;
+
+/**
+ * Holds the current mode and three row values, and drives a BaseCalcFragment view.
+ */
+public abstract class CalculatorPresenter implements Startable {
+    public final CalcView view;
+    public final AppDatabase database;
+    public final PersistentParams params;
+    public final ResourceHelper resourceHelper;
+
+    // current applied mode and values
+    public int mode;
+    public double valueOne;
+    public double valueTwo;
+    public double valueThree;
+
+
+    public double paramOne;
+    public double paramTwo;
+    public double paramThree;
+
+    public CalculatorPresenter(CalcView view, AppDatabase database, PersistentParams params, ResourceHelper rh) {
+        a_2.q(view, "view");
+        a_2.q(database, "database");
+        a_2.q(params, "params");
+        a_2.q(rh, "rh");
+
+        this.view = view;
+        this.database = database;
+        this.params = params;
+        this.resourceHelper = rh;
+        // Until changed, mode 1 makes the second row the computed one on start.
+        this.mode = 1;
+    }
+
+    /**
+     * Runs first in start, before any view row is written.
+     */
+    public abstract void initView();
+
+    public abstract void applyMode();
+
+    public abstract void restoreState();
+
+    public abstract void applyValues(int i, double valueOne, double valueTwo, double valueThree);
+
+    @Override
+    public void start() {
+        initView();
+
+        // params must also implement SettingsStore, or this cast throws.
+        SettingsStore settings = (SettingsStore) params;
+        paramOne = settings.getFluidDensity();
+        paramTwo = settings.getFluidKinVisc();
+        paramThree = settings.getFluidSpecifHeat();
+
+        String flowLabel = resourceHelper.getString2(R.string.sr_Calculator_FlowLabel);
+        String flowValue = settings.getFlowLastVal();
+        UnitScale physicalType = settings.getPhysicalType("sr_Flow");
+
+        BaseCalcFragment fragment = (BaseCalcFragment) view;
+        fragment.getViewBindings().firstRow.getTitle().setText(flowLabel);
+        fragment.setFirstValue(flowValue);
+        String unit = physicalType.nameTranslationKey;
+        fragment.getViewBindings().firstRow.getUnit().setText(unit);
+
+        // Only modes 0 to 2 are handled. Any other value skips applyMode and leaves the equal-sign
+        // visibility as it was.
+        switch (mode) {
+            case 0:
+                mode = 0;
+                this.applyMode();
+                ((BaseCalcFragment) view).setFirstEqualVisible(true);
+                ((BaseCalcFragment) view).setSecondEqualVisible(false);
+                ((BaseCalcFragment) view).setThirdEqualVisible(false);
+                break;
+            case 1:
+                mode = 1;
+                this.applyMode();
+                ((BaseCalcFragment) view).setFirstEqualVisible(false);
+                ((BaseCalcFragment) view).setSecondEqualVisible(true);
+                ((BaseCalcFragment) view).setThirdEqualVisible(false);
+                break;
+            case 2:
+                mode = 2;
+                this.applyMode();
+                ((BaseCalcFragment) view).setFirstEqualVisible(false);
+                ((BaseCalcFragment) view).setSecondEqualVisible(false);
+                ((BaseCalcFragment) view).setThirdEqualVisible(true);
+                break;
+        }
+
+        // Restored values must be in place before applyValues reads them.
+        restoreState();
+        applyValues(mode, valueOne, valueTwo, valueThree);
+    }
+}

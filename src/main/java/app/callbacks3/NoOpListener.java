@@ -1,0 +1,22 @@
+package app.callbacks3;
+
+import e7.d_2;
+
+/**
+ * Both overrides have empty bodies, so any event passed to this listener is ignored.
+ */
+public final class NoOpListener extends d_2 {
+    public NoOpListener() {
+        super(1728910608);
+    }
+
+    @Override
+    public final void c(z4.b_2 event) {
+
+    }
+
+    @Override
+    public final void f(z4.b_2 event, int x, int y) {
+
+    }
+}

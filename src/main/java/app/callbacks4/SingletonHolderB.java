@@ -1,0 +1,11 @@
+package app.callbacks4;
+
+import common.SingletonBase;
+
+/**
+ * Single shared instance, created once when this class is first initialized.
+ */
+public final class SingletonHolderB extends SingletonBase {
+    
+    public static final SingletonHolderB INSTANCE = new SingletonHolderB();
+}

@@ -1,0 +1,23 @@
+package app.campaign;
+
+public final class CampaignFetchContinuation extends gg.c_2 {
+    public Object result;
+    public Object input;
+    public CampaignRepository repository;
+    public int state;
+    public final CampaignSyncer service;
+
+    public CampaignFetchContinuation(CampaignSyncer service, eg.d_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        this.input = obj;
+        // Setting the sign bit marks a resumed call; the lower bits of state keep the step already
+        // reached.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.sync(this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.campaign;
+
+import app.settings.AppContextHolder;
+
+public final class CampaignMapperHolderW {
+
+    public final AppContextHolder source;
+
+    public CampaignMapperHolderW(AppContextHolder source) {
+        // Stores the holder as given, with no null check.
+        this.source = source;
+    }
+}

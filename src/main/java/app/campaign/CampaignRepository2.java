@@ -1,0 +1,72 @@
+package app.campaign;
+
+import app.marketing.MarketingCampaign;
+import app.settings.AppSettingsStore;
+import app.settings.Current;
+import app.settings.SettingKey;
+
+import java.util.Map;
+
+public final class CampaignRepository2 {
+
+    public final AppSettingsStore campaignStore;
+    public final lh.c_2 settings;
+
+    public CampaignRepository2(AppSettingsStore campaignStore, lh.c_2 settings) {
+        this.campaignStore = campaignStore;
+        this.settings = settings;
+    }
+
+    /**
+     * A non-null campaign is written under the Current key; null removes that key instead. Either
+     * way, unit is returned.
+     */
+    public final bg.b0_2 saveCampaign(MarketingCampaign campaign) {
+
+        bg.b0_2 unit = bg.b0_2.a;
+        AppSettingsStore settingsStore;
+
+        settingsStore = campaignStore;
+
+        if (campaign != null) {
+
+            Current key = Current.INSTANCE;
+
+            // Reading the field makes sure StoreHolderA is initialized
+            fi.a_2 module = StoreHolderA.store;
+
+            // Dates become epoch milliseconds, with null staying null. Only the region's id is
+            // kept, not the region itself.
+            MarketingCampaignSchema schema = new MarketingCampaignSchema(
+                    campaign.id,
+                    campaign.titleReference,
+                    campaign.messageReference,
+                    campaign.actionReference,
+                    campaign.linkReference,
+                    campaign.maximumDisplay,
+                    campaign.startDate != null ? Long.valueOf(campaign.startDate.getTime()) : null,
+                    campaign.endDate != null ? Long.valueOf(campaign.endDate.getTime()) : null,
+                    campaign.region.id
+            );
+
+            lh.c_2 serializerHub = settings;
+
+            // What gets serialized is the schema, not MarketingCampaign, so the schema's fields
+            // define the stored format.
+            settingsStore.write(key, serializerHub.b(MarketingCampaignSchema.Companion.serializer(), schema));
+
+        } else {
+            // No campaign: drop the stored entry
+            SettingKey key = Current.INSTANCE;
+            bh.i1_2 flow = settingsStore.flow;
+            Map map = cg.a0_2.H1((Map) flow.getValue());
+
+            // A key that is not stored leaves the contents unchanged, but the map is still handed
+            // back to the flow.
+            map.remove(key.name);
+            flow.i(map);
+        }
+        fg.a_2 state = fg.a_2.COROUTINE_SUSPENDED;
+        return unit;
+    }
+}

@@ -1,0 +1,15 @@
+package app.campaign;
+
+import app.settings.AppContextHolder;
+
+/**
+ * Wraps one AppContextHolder, stored as given with no null check.
+ */
+public final class CampaignSourceHolder {
+
+    public final AppContextHolder source;
+
+    public CampaignSourceHolder(AppContextHolder source) {
+        this.source = source;
+    }
+}

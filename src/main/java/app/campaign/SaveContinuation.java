@@ -1,0 +1,24 @@
+package app.campaign;
+
+public final class SaveContinuation extends gg.c_2 {
+    public Object savedState;
+    public Object savedItem;
+    public boolean savedFlag;
+    public Object value;
+    public final CampaignRefresher saver;
+    public int label;
+
+    public SaveContinuation(CampaignRefresher saver, eg.d_2 continuation) {
+        super(continuation);
+        this.saver = saver;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks a resumed call; the lower bits of label keep the step already
+        // reached.
+        this.label |= Integer.MIN_VALUE;
+        return this.saver.refresh(false, this);
+    }
+}

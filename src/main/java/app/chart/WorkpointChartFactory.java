@@ -1,0 +1,67 @@
+package app.chart;
+
+import app.database.AppDatabase;
+import app.di.definitions.PersistentParams;
+import app.di.definitions.ResourceHelper;
+import app.di.definitions.SettingsStore;
+import app.di4.ExpansionVesselSizer;
+import app.units.UnitScale;
+
+import com.tahydronics.hytools.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lg.a_2;
+import v1.a1_2;
+
+/**
+ * Factory for creating chart workpoint data series
+ */
+public final class WorkpointChartFactory {
+
+    public final AppDatabase database;
+    public final ExpansionVesselSizer viewModel;
+    public final ResourceHelper resources;
+    public float minimumValue;
+    public float maximumValue;
+    public final UnitScale pressureSeries;
+    public final UnitScale flowSeries;
+
+    public WorkpointChartFactory(AppDatabase database, ExpansionVesselSizer viewModel, PersistentParams params, ResourceHelper rh) {
+        a_2.q(database, "database");
+        a_2.q(viewModel, "viewModel");
+        a_2.q(rh, "rh");
+        a_2.q(params, "params");
+        this.database = database;
+        this.viewModel = viewModel;
+        this.resources = rh;
+        // Both casts require the PersistentParams passed in to be a SettingsStore at runtime; any
+        // other implementation fails here with a ClassCastException.
+        pressureSeries = ((SettingsStore) params).getPhysicalType("sr_Pressure");
+        flowSeries = ((SettingsStore) params).getPhysicalType("sr_Flow");
+    }
+
+    /**
+     * Builds a series holding exactly one entry, the workpoint at (pressure, flow), labelled with
+     * the workpoint legend string.
+     */
+    public final l5.g_2 createWorkpointSeries(float pressure, float flow) {
+        l5.e_2 marker = new l5.e_2(pressure, flow);
+        int color = resources.getColor(R.color.imi_gray);
+        List entries = a1_2.F0(marker);
+        String label = resources.getString2(R.string.results_graphs_workpoint_legend);
+        l5.g_2 ds = new l5.g_2(label, entries);
+        ds.f(color);
+        ds.h(0.0F);
+        ds.g(5.0F);
+        // The list is cleared before adding, so it ends up holding only the gray color even if it
+        // already had entries.
+        if (ds.z == null) ds.z = new ArrayList<Integer>();
+        ds.z.clear();
+        ds.z.add(color);
+        ds.F = false;
+        ds.j = false;
+        return ds;
+    }
+}

@@ -1,0 +1,89 @@
+package app.climate;
+
+import app.screens.AppState;
+
+import bg.b0_2;
+
+import java.util.Date;
+import java.util.List;
+
+import app.sessions.y_2;
+
+import v1.a1_2;
+
+import yg.w_2;
+
+public final class ConsentCheckCoroutine extends gg.h_2 implements og.h_2 {
+
+    public final List<ProductCatalog> skippedSteps;
+    public final AppState appState;
+    public final y_2 analytics;
+
+    public ConsentCheckCoroutine(
+        List<ProductCatalog> skippedSteps,
+        AppState appState,
+        y_2 analytics,
+        eg.d_2 coroutines
+    ) {
+
+        super(2, coroutines);
+        this.skippedSteps = skippedSteps;
+        this.appState = appState;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Object A(Object result) {
+
+        a1_2.n1(result);
+
+        // A skipped wizard or marketing step, or state not yet initialised, ends the check without
+        // navigating.
+        if (skippedSteps.contains(ProductCatalog.Wizard))
+            return b0_2.a;
+        if (skippedSteps.contains(ProductCatalog.Marketing))
+            return b0_2.a;
+
+        if (!appState.initialised)
+            return b0_2.a;
+
+        Date licence = appState.licence;
+        q4.m_2 navController = analytics;
+
+        // A missing licence or regions not set by the user sends the user to the wizard and
+        // returns. Marketing is considered only once both are present.
+        if (licence == null || !appState.regionsSetByUser) {
+
+            navController.i(
+                "wizard",
+                new DiModuleDefinitions(0)
+            );
+
+            return b0_2.a;
+        }
+
+        // Marketing opens only when a campaign is set.
+        if (appState.marketingCampaign != null)
+            q4.m_2.k(navController, "marketing", null, 6);
+
+        return b0_2.a;
+    }
+
+    /**
+     * Each run gets a fresh instance carrying the same captured state.
+     */
+    @Override
+    public final eg.d_2 x(Object value, eg.d_2 coroutines) {
+
+        return new ConsentCheckCoroutine(skippedSteps, appState, analytics, coroutines);
+    }
+
+    @Override
+    public final Object invoke(
+        Object scope,
+        Object coroutines
+    ) {
+
+        return ((ConsentCheckCoroutine) x((w_2) scope, (eg.d_2) coroutines)).A(b0_2.a);
+    }
+}

@@ -1,0 +1,51 @@
+package app.climate;
+
+import bg.b0_2;
+
+import o8.CursorRunner;
+
+import app.sessions.y_2;
+
+public final class NavItemClick implements og.a_2 {
+
+    public final int which;
+    public final y_2 navController;
+    public final int selectedIndex;
+
+    public NavItemClick(
+        y_2 navController,
+        int selectedIndex,
+        int which
+    ) {
+
+        this.which = which;
+        this.navController = navController;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        b0_2 unit = b0_2.a;
+        // which picks the tab: 0 to 3 map to Hydronic, Dalvaren, Calculator and
+        // UnitConverter, and any other value maps to Profile. The index passed always equals which
+        // for these five, matching the bottom bar order.
+        switch (which) {
+            case 0:
+                CursorRunner.navigateToTab(navController, selectedIndex, 0, ProductCatalog.Hydronic);
+                return unit;
+            case 1:
+                CursorRunner.navigateToTab(navController, selectedIndex, 1, ProductCatalog.Dalvaren);
+                return unit;
+            case 2:
+                CursorRunner.navigateToTab(navController, selectedIndex, 2, ProductCatalog.Calculator);
+                return unit;
+            case 3:
+                CursorRunner.navigateToTab(navController, selectedIndex, 3, ProductCatalog.UnitConverter);
+                return unit;
+            default:
+                CursorRunner.navigateToTab(navController, selectedIndex, 4, ProductCatalog.Profile);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,319 @@
+package app.cooling.temperature;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ibm.icu.text.DecimalFormat;
+
+import com.tahydronics.hytools.R;
+
+import java.util.Iterator;
+
+import app.binding.AdvancedOptionsBaseBinding;
+
+import app.callbacks3.NumberFormatter;
+
+import gallevik.data.DalvarenNorm;
+
+import app.di.definitions.ResourceHelper;
+
+import app.di4.ErrorHandler;
+
+import app.di4.ExpansionVesselSizer;
+
+import app.di4.VesselValues;
+
+import app.injection.InjectingFragment;
+
+import app.settings.handlers.FunctionConsumer;
+
+import app.temperature.DialogButtonListener;
+
+import app.db.schema.h_2;
+
+import n.v_2;
+
+/**
+ * Screen for the cooling temperatures; input changes are handed to {@link CoolingTemperaturesPresenterImpl}.
+ */
+public final class CoolingTemperaturesFragment extends InjectingFragment implements TemperaturesView {
+
+    public static final int DEFAULT_INDEX;
+    /**
+     * Collects every input subscription made in O; P calls a() on it before the base P runs.
+     */
+    public final mf.a_2 compositeDisposable = new mf.a_2(0);
+    public TemperaturesPresenter presenter;
+    public ResourceHelper resourceHelper;
+    /**
+     * Assigned in O and read by the callbacks and the presenter; every access throws if it is
+     * still null.
+     */
+    public AdvancedOptionsBaseBinding viewBinding;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * Inflates the layout and wires each input to a TemperatureInputCallback whose index picks the
+     * handler: 4 max, 5 supply, 6 return, 7 filling, 0 fluid freezing point, 1 min, 2 storage tank
+     * maximum, 3 advanced options. The binding is assigned before any listener is attached,
+     * because the callbacks read it.
+     */
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        lg.a_2.q(inflater, "inflater");
+        viewBinding = (AdvancedOptionsBaseBinding) w3.c_2.c(inflater, R.layout.fragment_cooling_temperatures, container, false);
+        viewBinding.normValue.setOnClickListener(new ActionClickListener(this, 0));
+        jf.b_2 changed = v_2.s(viewBinding.tempMax);
+
+        TemperatureInputCallback maxTemperatureChanged = new TemperatureInputCallback(this, 4);
+        this.compositeDisposable.b(changed.e(new FunctionConsumer(9, maxTemperatureChanged)));
+        jf.b_2 changed2 = v_2.s(viewBinding.tempSupply);
+
+        TemperatureInputCallback supplyTemperatureChanged = new TemperatureInputCallback(this, 5);
+        this.compositeDisposable.b(changed2.e(new FunctionConsumer(10, supplyTemperatureChanged)));
+        jf.b_2 changed3 = v_2.s(viewBinding.tempReturn);
+
+        TemperatureInputCallback returnTemperatureChanged = new TemperatureInputCallback(this, 6);
+        this.compositeDisposable.b(changed3.e(new FunctionConsumer(11, returnTemperatureChanged)));
+        jf.b_2 changed4 = v_2.s(viewBinding.tempFill);
+
+        TemperatureInputCallback fillTemperatureChanged = new TemperatureInputCallback(this, 7);
+        this.compositeDisposable.b(changed4.e(new FunctionConsumer(12, fillTemperatureChanged)));
+        viewBinding.characteristicsValue.setOnClickListener(new ActionClickListener(this, 1));
+        af.c_2 fluidFreezingPointChecks = v1.a1_2.D(viewBinding.useFluidFreezingPoint);
+        jf.b_2 checkedChanges = new tf.c_2(new tf.t_2(fluidFreezingPointChecks));
+
+        TemperatureInputCallback fluidFreezingPointChanged = new TemperatureInputCallback(this, 0);
+        this.compositeDisposable.b(checkedChanges.e(new FunctionConsumer(4, fluidFreezingPointChanged)));
+        jf.b_2 changed5 = v_2.s(viewBinding.tempMin);
+
+        TemperatureInputCallback minTemperatureChanged = new TemperatureInputCallback(this, 1);
+        this.compositeDisposable.b(changed5.e(new FunctionConsumer(5, minTemperatureChanged)));
+        jf.b_2 changed6 = v_2.s(viewBinding.maxStorageTankTemperature);
+
+        TemperatureInputCallback maxStorageTankTemperatureChanged = new TemperatureInputCallback(this, 2);
+        this.compositeDisposable.b(changed6.e(new FunctionConsumer(6, maxStorageTankTemperatureChanged)));
+        jf.b_2 advancedOptionsChanges = v1.a1_2.D(viewBinding.enableAdvancedOptions);
+        qf.c_2 onComplete = v1.a1_2.L;
+
+        TemperatureInputCallback enabledAdvancedOptions = new TemperatureInputCallback(this, 3);
+        FunctionConsumer onNext = new FunctionConsumer(7, enabledAdvancedOptions);
+        ErrorHandler errorHandler = new ErrorHandler(16);
+        FunctionConsumer onError = new FunctionConsumer(8, errorHandler);
+        sf.e_2 subscribe = new sf.e_2(onNext, onError);
+        // Subscribes while skipping the initial checked state.
+        try {
+            tf.b_2 completionObserver = new tf.b_2(subscribe, onComplete, yg.y_2.f0);
+            try {
+                advancedOptionsChanges.f(new tf.s_2(completionObserver, 1L));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                // Any Throwable other than a NullPointerException goes to d8.b_2.p0 and o8.g_2.z0.
+                // It is then rethrown wrapped in a NullPointerException that keeps it as the
+                // cause, so callers only ever see that type.
+                d8.b_2.p0(e);
+                o8.g_2.z0(e);
+                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            d8.b_2.p0(e);
+            o8.g_2.z0(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        // Added only after the subscription call returned; if it threw, nothing is registered for
+        // this stream.
+        this.compositeDisposable.b(subscribe);
+        AdvancedOptionsBaseBinding advancedOptionsBaseBinding = viewBinding;
+        if (advancedOptionsBaseBinding != null) {
+            return advancedOptionsBaseBinding.n;
+        }
+        lg.a_2.Y("viewBinding");
+        throw null;
+    }
+
+    @Override
+    public final void P() {
+        // Reads the presenter first, so a missing presenter throws before compositeDisposable.a()
+        // and the base P run.
+        getPresenter();
+        this.compositeDisposable.a();
+        super.P();
+    }
+
+    /**
+     * After the base call, copies the model into every field, converted from base units to the
+     * display unit. Validation and storage tank visibility run last, once all fields hold current
+     * values.
+     */
+    @Override
+    public final void W() {
+        super.W();
+        CoolingTemperaturesPresenterImpl presenter2 = (CoolingTemperaturesPresenterImpl) getPresenter();
+        ExpansionVesselSizer model = presenter2.viewModel;
+        DalvarenNorm dalvarenStandard = model.getDalvarenNorm();
+        CoolingTemperaturesFragment temperaturesView = (CoolingTemperaturesFragment) presenter2.view;
+        AdvancedOptionsBaseBinding binding = temperaturesView.viewBinding;
+        if (binding != null) {
+            binding.normValue.setText(temperaturesView.getResourceHelper().getStringOrEmpty(dalvarenStandard));
+            String fluidName = presenter2.resourceHelper.getStringOrEmpty(model.getFluid());
+            AdvancedOptionsBaseBinding binding2 = temperaturesView.viewBinding;
+            if (binding2 != null) {
+                binding2.characteristicsValue.setText(fluidName);
+                String str = presenter2.resourceHelper.getStringOrEmpty(presenter2.temperatureUnit);
+                AdvancedOptionsBaseBinding binding3 = temperaturesView.viewBinding;
+                if (binding3 != null) {
+                    binding3.tempMax.getUnit().setText(str);
+                    String str2 = String.valueOf(presenter2.temperatureUnit.fromBase(model.getMaxTemperatureForType()));
+                    lg.a_2.q(str2, "tempMax");
+                    AdvancedOptionsBaseBinding binding4 = temperaturesView.viewBinding;
+                    if (binding4 != null) {
+                        binding4.tempMax.getInput().setText(str2);
+                        String str3 = String.valueOf(presenter2.temperatureUnit.fromBase(model.supplyTemperature));
+                        lg.a_2.q(str3, "tempSupply");
+                        AdvancedOptionsBaseBinding binding5 = temperaturesView.viewBinding;
+                        if (binding5 != null) {
+                            binding5.tempSupply.getInput().setText(str3);
+                            // The return field always shows model.calculateMeanTemperature(),
+                            // formatted by NumberFormatter with the unit's refId cast to int. It
+                            // is editable only while the consumer list is empty.
+                            boolean isEmpty = model.getConsumers().isEmpty();
+                            AdvancedOptionsBaseBinding binding6 = temperaturesView.viewBinding;
+                            if (binding6 != null) {
+                                binding6.tempReturn.getInput().setEnabled(isEmpty);
+                                double meanTemperature = presenter2.temperatureUnit.fromBase(model.calculateMeanTemperature());
+                                DecimalFormat decimalFormat = NumberFormatter.scientificFormat;
+                                String formatNumber = NumberFormatter.formatNumber(meanTemperature, (int) presenter2.temperatureUnit.refId);
+                                AdvancedOptionsBaseBinding binding7 = temperaturesView.viewBinding;
+                                if (binding7 != null) {
+                                    binding7.tempReturn.getInput().setText(formatNumber);
+                                    String str4 = String.valueOf(presenter2.temperatureUnit.fromBase(model.fillingTemperature));
+                                    lg.a_2.q(str4, "tempFill");
+                                    AdvancedOptionsBaseBinding binding8 = temperaturesView.viewBinding;
+                                    if (binding8 != null) {
+                                        binding8.tempFill.getInput().setText(str4);
+                                        boolean hasFluid = model.hasFluidSetup;
+                                        AdvancedOptionsBaseBinding binding9 = temperaturesView.viewBinding;
+                                        if (binding9 != null) {
+                                            binding9.useFluidFreezingPoint.setChecked(hasFluid);
+                                            // Here the minimum field starts with the effective
+                                            // supply temperature whatever the switch state. Case 0
+                                            // of TemperatureInputCallback shows the stored supply
+                                            // temperature when the switch is off.
+                                            String str5 = String.valueOf(presenter2.temperatureUnit.fromBase(model.getEffectiveSupplyTemperature()));
+                                            lg.a_2.q(str5, "tempMin");
+                                            AdvancedOptionsBaseBinding binding10 = temperaturesView.viewBinding;
+                                            if (binding10 != null) {
+                                                binding10.tempMin.getInput().setText(str5);
+                                                String str6 = String.valueOf(presenter2.temperatureUnit.fromBase(model.maxStorageTankTemperature));
+                                                lg.a_2.q(str6, "value");
+                                                AdvancedOptionsBaseBinding binding11 = temperaturesView.viewBinding;
+                                                if (binding11 != null) {
+                                                    binding11.maxStorageTankTemperature.getInput().setText(str6);
+                                                    presenter2.showValidationError();
+                                                    presenter2.updateStorageTankVisibility();
+                                                    return;
+                                                }
+                                                lg.a_2.Y("viewBinding");
+                                                throw null;
+                                            }
+                                            lg.a_2.Y("viewBinding");
+                                            throw null;
+                                        }
+                                        lg.a_2.Y("viewBinding");
+                                        throw null;
+                                    }
+                                    lg.a_2.Y("viewBinding");
+                                    throw null;
+                                }
+                                lg.a_2.Y("viewBinding");
+                                throw null;
+                            }
+                            lg.a_2.Y("viewBinding");
+                            throw null;
+                        }
+                        lg.a_2.Y("viewBinding");
+                        throw null;
+                    }
+                    lg.a_2.Y("viewBinding");
+                    throw null;
+                }
+                lg.a_2.Y("viewBinding");
+                throw null;
+            }
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        lg.a_2.Y("viewBinding");
+        throw null;
+    }
+
+    @Override
+    public final void h0(boolean z) {
+        super.h0(z);
+        // When the screen is left after a supply temperature change, the consumers get the new
+        // supply temperature and the user is told about it.
+        if (!z && f >= 7) {
+            CoolingTemperaturesPresenterImpl presenter2 = (CoolingTemperaturesPresenterImpl) getPresenter();
+            ExpansionVesselSizer model = presenter2.viewModel;
+            // The non-short-circuit & calls getConsumers() even when no reset is pending. With an
+            // empty list the flag stays set, so the reset happens on a later exit once consumers
+            // exist.
+            if (presenter2.temperatureReset & !model.getConsumers().isEmpty()) {
+                // Each consumer's setPressure receives the supply temperature in base units.
+                Iterator iterator = model.getConsumers().iterator();
+                while (iterator.hasNext()) {
+                    ((VesselValues) iterator.next()).setPressure(model.supplyTemperature);
+                }
+                CoolingTemperaturesFragment temperaturesView = (CoolingTemperaturesFragment) presenter2.view;
+                Context context = temperaturesView.w();
+                lg.a_2.n(context);
+                h_2 dialogBuilder = new h_2(context);
+                dialogBuilder.o(R.string.generalDialog_warning_title);
+                dialogBuilder.m(temperaturesView.getResourceHelper().getString2(R.string.temperature_consumerTemperatureReset_message));
+                String str = temperaturesView.getResourceHelper().getString2(R.string.generalDialog_ok_button);
+                dialogBuilder.n(str, new DialogButtonListener(4));
+                dialogBuilder.p();
+                // Cleared only after the dialog is shown, so one pending reset leads to one update
+                // pass and one warning.
+                presenter2.temperatureReset = false;
+            }
+        }
+    }
+
+    /**
+     * The presenter is injected; reading it before injection throws rather than returning null.
+     */
+    public final TemperaturesPresenter getPresenter() {
+        TemperaturesPresenter temperaturesPresenter = this.presenter;
+        if (temperaturesPresenter != null) {
+            return temperaturesPresenter;
+        }
+        lg.a_2.Y("presenter");
+        throw null;
+    }
+
+    /**
+     * Same rule as the presenter: the helper must be injected before use, or this throws.
+     */
+    public final ResourceHelper getResourceHelper() {
+        ResourceHelper resourceHelper2 = this.resourceHelper;
+        if (resourceHelper2 != null) {
+            return resourceHelper2;
+        }
+        lg.a_2.Y("rh");
+        throw null;
+    }
+}

@@ -1,0 +1,68 @@
+package app.core
+
+import app.client.ValveFormulas
+import app.units2.PhysicalTypeId
+import app.units2.PhysicalUnit
+import app.valve.calc.KoinModuleDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import pipeline.TypeResolver
+
+abstract class LocalizedValueBuilder(val physicalTypeId: PhysicalTypeId, val fetchSelectedUnitForPhysicalType: TypeResolver) {
+
+    /**
+     * transformLatest replaces the builder each time the unit changes, so a builder is always
+     * bound to the latest unit.
+     */
+    fun fetchBuilder(decimals: Int?): Flow<(Double) -> LocalizedValue> =
+        fetchSelectedUnitForPhysicalType.resolve(physicalTypeId).transformLatest { unit ->
+            val builder: (Double) -> LocalizedValue = { value -> build(unit, decimals, value) }
+            emitAll(
+                flow { emit(builder) }
+            )
+        }
+
+    fun observeUnit(decimals: Int?, koinModuleDispatcher: KoinModuleDispatcher): Flow<(Double) -> LocalizedValue> =
+        fetchBuilder(decimals).transformLatest { builder ->
+            val converted: (Double) -> LocalizedValue = { value -> koinModuleDispatcher(builder(value)) }
+            emitAll(
+                flow { emit(converted) }
+            )
+        }
+
+    private suspend fun convertValue(t: Double): Double {
+        // Uses only the first unit emitted and suspends until one arrives.
+        val selectedUnit: PhysicalUnit = fetchSelectedUnitForPhysicalType.resolve(physicalTypeId).first()
+
+        // t (Selected Unit) -> SI Value
+        // (t + offset) * factor
+        return (t + selectedUnit.offset) * selectedUnit.conversionFactor
+    }
+
+    suspend fun parseAndConvert(s: String) =
+        convertValue(ValveFormulas.parse(s))
+
+    private fun build(it: PhysicalUnit, decimals: Int?, value: Double): LocalizedValue {
+        // Inverse of convertValue: with offset 2 and factor 3, input 4 becomes 18 and builds back
+        // to 4. A zero factor yields Infinity or NaN.
+        val displayValue = (value / it.conversionFactor) - it.offset
+
+        // Null decimals fall back to the unit's own default.
+        val resolvedDecimals = decimals ?: it.decimals
+        return LocalizedValue(
+            value = displayValue,
+            formattedValue = NumberFormats.formatSignificant(displayValue, resolvedDecimals),
+            unit = it
+        )
+    }
+
+    fun <R> mapUnitFlow(decimals: Int?, transform: ((Double) -> LocalizedValue) -> R): Flow<R> =
+        fetchBuilder(decimals).transformLatest { builder ->
+            emitAll(
+                flow { emit(transform(builder)) }
+            )
+        }
+}

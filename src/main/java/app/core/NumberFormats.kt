@@ -1,0 +1,116 @@
+package app.core
+
+import android.icu.text.DecimalFormat
+import android.icu.text.DecimalFormatSymbols
+import android.icu.text.NumberFormat
+import bh.BalancingUiStateFlow
+import ch.MappedFlow
+import fi.ModuleBuilder
+import java.util.Locale
+import app.di4.DefinitionLambda
+import kotlin.math.abs
+import lg.Preconditions
+import n.BooleanHashing
+import app.flow3.DispatcherHolder
+import app.climate.DiModuleDefinitions
+
+@JvmField
+val scientificFormat = DecimalFormat("0.00#E+00")
+
+@JvmField
+val sharedValue: ModuleBuilder = BooleanHashing.createModule(false, DiModuleDefinitions(10))
+
+fun withLocalizedHalf(
+    value: LocalizedValue,
+): LocalizedValue {
+    var result = value
+    val shouldHalf = DiModuleDefinitions(11)
+    val halfFormatter = DiModuleDefinitions(12)
+
+    // When the predicate holds, the value is replaced by exactly 0.5 and keeps its unit. Only the
+    // text uses the default locale's separator.
+    if (shouldHalf(result.value) as Boolean) {
+        val locale = Locale.getDefault()
+        val localized = (NumberFormat
+            .getInstance(locale) as DecimalFormat)
+            .format(0.5)
+
+        result = LocalizedValue(
+            value = 0.5,
+            formatted = halfFormatter(localized) as String,
+            unit = result.unit,
+        )
+    }
+    return result
+}
+
+/**
+ * Zero returns "0" before the magnitude test, because abs(0.0) <= 0.0001 would otherwise send it
+ * to scientific notation.
+ */
+fun formatSignificant(value: Double, digits: Int): String =
+    if (value == 0.0) {
+        "0"
+    } else if (abs(value) >= 1_000_000 ||
+        abs(value) <= 0.0001
+    ) {
+            // This mutates the shared scientificFormat, so its grouping and symbols stay set this
+            // way for every other user of it. With pattern "0.00#E+00", 1234567.0 formats as
+            // "1.235E+06".
+            val format = scientificFormat
+            format.isGroupingUsed = false
+            // US symbols keep '.' as the decimal separator whatever the device locale.
+            format.decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US)
+            format.format(value)
+        } else {
+            val nf = NumberFormat.getInstance(Locale.US) as DecimalFormat
+            nf.isGroupingUsed = false
+            // Below 1, digits caps significant digits, so 0.012345 with 3 gives "0.0123".
+            // Otherwise it caps fraction digits with at least one, so 3.14159 with 2 gives "3.14"
+            // and 12.0 gives "12.0".
+            if (abs(value) < 1.0 && digits > 0) {
+                nf.setSignificantDigitsUsed(true)
+                nf.minimumSignificantDigits = 1
+                nf.maximumSignificantDigits = digits
+            } else {
+                nf.setSignificantDigitsUsed(false)
+                nf.minimumFractionDigits = 1
+                nf.maximumFractionDigits = digits
+            }
+            nf.format(value)
+        }
+
+fun launchWithBuilder(
+    flow: BalancingUiStateFlow,
+    builder: UnitFetcher,
+    integer: Int?,
+): MappedFlow = Preconditions.launch(
+    flow,
+    FetchValueContinuation(null, builder, integer, 1),
+)
+
+fun launchWithState(
+    holder: DispatcherHolder,
+    fetcher: UnitFetcher,
+    definition: DefinitionLambda,
+): MappedFlow = Preconditions.launch(
+    holder,
+    FetchAndCombineContinuation(null, fetcher, null, definition, 0),
+)
+
+fun launchWithOptions(
+    flow: BalancingUiStateFlow,
+    builder: LengthQuantity,
+    definition: DefinitionLambda,
+): MappedFlow = Preconditions.launch(
+    flow,
+    FetchAndCombineContinuation(null, builder, null, definition, 1),
+)
+
+fun launchBuilder(
+    flow: BalancingUiStateFlow,
+    builder: UnitFetcher,
+): MappedFlow = Preconditions.launch(
+    flow,
+    FetchValueContinuation(null, builder, null, 2),
+)

@@ -1,0 +1,26 @@
+package app.cybetra;
+
+import bg.b0_2;
+
+/**
+ * Stateless, so one shared instance serves every call.
+ */
+public final class SingletonLambda implements og.h_2 {
+
+    public static final SingletonLambda INSTANCE = new SingletonLambda();
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        m0.l_2 composer = (m0.l_2) $composer;
+        // When the masked flags equal 2 and A() is true, P() is called. Both paths return the same
+        // unit value.
+        if ((((Number) $changed).intValue() & 11) == 2) {
+            m0.p_2 $composer2 = (m0.p_2) composer;
+            if ($composer2.A()) {
+                $composer2.P();
+                return b0_2.a;
+            }
+        }
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,293 @@
+package app.daltaria;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tahydronics.hytools.R;
+
+import app.di4.ExpansionVesselSizer;
+
+import app.di4.PropertySelector;
+
+import app.rx.ApiClient;
+
+import app.di.definitions.ResourceHelper;
+
+import app.binding.SwitchSettingsBindingBase;
+
+import app.settings.handlers.FunctionConsumer;
+
+import app.injection.InjectingFragment;
+
+import app.util.AppUtils;
+
+import app.norms.Norm;
+
+import app.units.UnitScale;
+
+/**
+ * Fills the inputs from the model when W runs and forwards each field's changes to the presenter
+ * through a SolarInputHandler.
+ */
+public final class SolarFragment extends InjectingFragment implements SolarView {
+    public static final int INIT_MARKER;
+    /**
+     * Holds every subscription made in O, including the switch subscriber.
+     */
+    public final mf.a_2 compositeDisposable = new mf.a_2(0);
+    public SolarPresenter presenter;
+    public ResourceHelper resourceHelper;
+    public SwitchSettingsBindingBase viewBinding;
+
+    static {
+        INIT_MARKER = 0;
+    }
+
+    /**
+     * viewBinding must be assigned before any subscription. The handlers and the presenter read it
+     * through this fragment and fail while it is null.
+     */
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        lg.a_2.q(inflater, "inflater");
+        SwitchSettingsBindingBase binding =
+            (SwitchSettingsBindingBase) w3.c_2.c(
+                inflater, R.layout.fragment_solar_volume_power, container, false
+            );
+        this.viewBinding = binding;
+        if (binding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        // Water content goes to handler id 0. Each subscription gets its own FunctionConsumer
+        // number.
+        sf.e_2 s =
+            ApiClient.valueChanges(binding.waterContent
+        ).e(new FunctionConsumer(15, new SolarInputHandler(this, 0)));
+        mf.a_2 compositeDisposable = this.compositeDisposable;
+        lg.a_2.q(compositeDisposable, "compositeDisposable");
+        compositeDisposable.b(s);
+        SwitchSettingsBindingBase switchSettingsBindingBase = this.viewBinding;
+        if (switchSettingsBindingBase == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        sf.e_2 s2 =
+            ApiClient.valueChanges(switchSettingsBindingBase.storageTankContent
+        ).e(new FunctionConsumer(16, new SolarInputHandler(this, 2)));
+        mf.a_2 compositeDisposable2 = this.compositeDisposable;
+        compositeDisposable2.b(s2);
+        SwitchSettingsBindingBase switchSettingsBindingBase2 = this.viewBinding;
+        if (switchSettingsBindingBase2 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        sf.e_2 s3 =
+            ApiClient.valueChanges(switchSettingsBindingBase2.solarCollectorContent
+        ).e(new FunctionConsumer(17, new SolarInputHandler(this, 3)));
+        mf.a_2 compositeDisposable3 = this.compositeDisposable;
+        compositeDisposable3.b(s3);
+        SwitchSettingsBindingBase switchSettingsBindingBase3 = this.viewBinding;
+        if (switchSettingsBindingBase3 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        sf.e_2 s4 =
+            ApiClient.valueChanges(switchSettingsBindingBase3.installedPower
+        ).e(new FunctionConsumer(18, new SolarInputHandler(this, 4)));
+        mf.a_2 compositeDisposable4 = this.compositeDisposable;
+        compositeDisposable4.b(s4);
+        SwitchSettingsBindingBase switchSettingsBindingBase4 = this.viewBinding;
+        if (switchSettingsBindingBase4 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        // Id 5 has no case of its own and falls to the handler's default branch, which handles the
+        // multiplier.
+        sf.e_2 s5 =
+            ApiClient.valueChanges(switchSettingsBindingBase4.collectorMultiplierFactor
+        ).e(new FunctionConsumer(19, new SolarInputHandler(this, 5)));
+        mf.a_2 compositeDisposable5 = this.compositeDisposable;
+        compositeDisposable5.b(s5);
+        SwitchSettingsBindingBase switchSettingsBindingBase5 = this.viewBinding;
+        if (switchSettingsBindingBase5 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        // The advanced-options switch is subscribed by hand rather than through valueChanges. Its
+        // values go to handler id 1 and its errors to the second consumer.
+        jf.b_2 checkedChanges = v1.a1_2.D(switchSettingsBindingBase5.enableAdvancedOptions);
+        qf.c_2 scheduler = v1.a1_2.L;
+        FunctionConsumer onNext = new FunctionConsumer(13, new SolarInputHandler(this, 1));
+        FunctionConsumer onError = new FunctionConsumer(14, new PropertySelector(17));
+        sf.e_2 f = new sf.e_2(onNext, onError);
+        // Both try levels rethrow a NullPointerException unchanged. Any other non-fatal throwable
+        // is passed to o8.g_2.z0 and then rethrown inside a NullPointerException with the original
+        // as its cause. Callers therefore only ever see NullPointerException from this subscribe.
+        try {
+            tf.b_2 observer = new tf.b_2(f, scheduler, yg.y_2.f0);
+            try {
+                checkedChanges.f(new tf.s_2(observer, 1L));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                AppUtils.throwIfFatal(e);
+                o8.g_2.z0(e);
+                NullPointerException npe =
+                    new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            AppUtils.throwIfFatal(e);
+            o8.g_2.z0(e);
+            NullPointerException npe =
+                new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        // The subscriber joins the container only after subscribing returned normally. If
+        // subscribing throws, it is never added.
+        compositeDisposable5.b(f);
+        SwitchSettingsBindingBase switchSettingsBindingBase6 = this.viewBinding;
+        if (switchSettingsBindingBase6 != null) {
+            // Returns the binding's root view for the fragment.
+            return switchSettingsBindingBase6.n;
+        }
+        lg.a_2.Y("viewBinding");
+        throw null;
+    }
+
+    /**
+     * Rewrites every field from the model each time it runs, converting stored base values back to
+     * display units.
+     */
+    @Override
+    public final void W() {
+        a0 = true;
+        SolarPresenterImpl solarPresenterImpl = (SolarPresenterImpl) getPresenter();
+        ExpansionVesselSizer viewModel = solarPresenterImpl.viewModel;
+        UnitScale volumeFormatter = solarPresenterImpl.volumeFormatter;
+        String string = String.valueOf(volumeFormatter.fromBase(viewModel.waterContent));
+        SolarView solarView = solarPresenterImpl.view;
+        lg.a_2.q(string, "waterContent");
+        SwitchSettingsBindingBase switchSettingsBindingBase = ((SolarFragment) solarView).viewBinding;
+        if (switchSettingsBindingBase == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        switchSettingsBindingBase.waterContent.getInput().setText(string);
+        ResourceHelper resourceHelper = solarPresenterImpl.rh;
+        String scaleDivisionString = resourceHelper.getUnitSymbol(volumeFormatter);
+        SolarFragment solarFragment = (SolarFragment) solarView;
+        SwitchSettingsBindingBase switchSettingsBindingBase2 = solarFragment.viewBinding;
+        if (switchSettingsBindingBase2 != null) {
+            switchSettingsBindingBase2.waterContent.getUnit().setText(scaleDivisionString);
+            String string2 = String.valueOf(volumeFormatter.fromBase(viewModel.storageTankContent));
+            lg.a_2.q(string2, "value");
+            SwitchSettingsBindingBase switchSettingsBindingBase3 = solarFragment.viewBinding;
+            if (switchSettingsBindingBase3 == null) {
+                lg.a_2.Y("viewBinding");
+                throw null;
+            }
+            switchSettingsBindingBase3.storageTankContent.getInput().setText(string2);
+            String scaleDivisionString2 = resourceHelper.getUnitSymbol(volumeFormatter);
+            SwitchSettingsBindingBase switchSettingsBindingBase4 = solarFragment.viewBinding;
+            if (switchSettingsBindingBase4 == null) {
+                lg.a_2.Y("viewBinding");
+                throw null;
+            }
+            switchSettingsBindingBase4.storageTankContent.getUnit().setText(scaleDivisionString2);
+            // The multiplier is shown raw with no unit label, matching how the handler stores it.
+            String valueOf = String.valueOf(viewModel.swkiMultiplier);
+            lg.a_2.q(valueOf, "value");
+            SwitchSettingsBindingBase switchSettingsBindingBase5 = solarFragment.viewBinding;
+            if (switchSettingsBindingBase5 == null) {
+                lg.a_2.Y("viewBinding");
+                throw null;
+            }
+            switchSettingsBindingBase5.collectorMultiplierFactor.getInput().setText(valueOf);
+            String string3 = String.valueOf(volumeFormatter.fromBase(viewModel.solarCollectorContent));
+            lg.a_2.q(string3, "solarCollectorContent");
+            SwitchSettingsBindingBase switchSettingsBindingBase6 = solarFragment.viewBinding;
+            if (switchSettingsBindingBase6 == null) {
+                lg.a_2.Y("viewBinding");
+                throw null;
+            }
+            switchSettingsBindingBase6.solarCollectorContent.getInput().setText(string3);
+            String scaleDivisionString3 = resourceHelper.getUnitSymbol(volumeFormatter);
+            SwitchSettingsBindingBase switchSettingsBindingBase7 = solarFragment.viewBinding;
+            if (switchSettingsBindingBase7 == null) {
+                lg.a_2.Y("viewBinding");
+                throw null;
+            }
+            switchSettingsBindingBase7.solarCollectorContent.getUnit().setText(scaleDivisionString3);
+            UnitScale powerFormatter = solarPresenterImpl.powerFormatter;
+            String string4 = String.valueOf(powerFormatter.fromBase(viewModel.installedPower));
+            lg.a_2.q(string4, "installedPower");
+            SwitchSettingsBindingBase switchSettingsBindingBase8 = solarFragment.viewBinding;
+            if (switchSettingsBindingBase8 == null) {
+                lg.a_2.Y("viewBinding");
+                throw null;
+            }
+            switchSettingsBindingBase8.installedPower.getInput().setText(string4);
+            String scaleDivisionString4 = resourceHelper.getUnitSymbol(powerFormatter);
+            SwitchSettingsBindingBase switchSettingsBindingBase9 = solarFragment.viewBinding;
+            if (switchSettingsBindingBase9 == null) {
+                lg.a_2.Y("viewBinding");
+                throw null;
+            }
+            switchSettingsBindingBase9.installedPower.getUnit().setText(scaleDivisionString4);
+            // This runs after all fields are filled, so the message matches the loaded values, not
+            // the earlier field contents.
+            solarPresenterImpl.updateWarning();
+            // Storage tank, advanced options and multiplier inputs are shown only for SWKI HE 301-1
+            boolean z = viewModel.getDalvarenStandard() == Norm.SWKI_HE_301_1;
+            SwitchSettingsBindingBase switchSettingsBindingBase10 = solarFragment.viewBinding;
+            if (switchSettingsBindingBase10 == null) {
+                lg.a_2.Y("viewBinding");
+                throw null;
+            }
+            View storageTankView = switchSettingsBindingBase10.storageTankContent;
+            lg.a_2.p(storageTankView, "storageTankContent");
+            // 0 is View.VISIBLE and 8 is View.GONE. The advancedOptions block is not set here;
+            // only the switch handler shows or hides it.
+            storageTankView.setVisibility(z ? 0 : 8);
+            SwitchSettingsBindingBase switchSettingsBindingBase11 = solarFragment.viewBinding;
+            if (switchSettingsBindingBase11 == null) {
+                lg.a_2.Y("viewBinding");
+                throw null;
+            }
+            View switchButton = switchSettingsBindingBase11.enableAdvancedOptions;
+            lg.a_2.p(switchButton, "enableAdvancedOptions");
+            switchButton.setVisibility(z ? 0 : 8);
+            SwitchSettingsBindingBase switchSettingsBindingBase12 = solarFragment.viewBinding;
+            if (switchSettingsBindingBase12 == null) {
+                lg.a_2.Y("viewBinding");
+                throw null;
+            }
+            View multiplierView = switchSettingsBindingBase12.collectorMultiplierFactor;
+            lg.a_2.p(multiplierView, "collectorMultiplierFactor");
+            multiplierView.setVisibility(z ? 0 : 8);
+        } else {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+    }
+
+    /**
+     * Never returns null. It fails instead when no presenter has been set.
+     */
+    public final SolarPresenter getPresenter() {
+        SolarPresenter solarPresenter = this.presenter;
+        if (solarPresenter != null) {
+            return solarPresenter;
+        }
+        lg.a_2.Y("presenter");
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.dao;
+
+import app.database.DatabaseCallbacks;
+import app.db.queries.CursorMapper4;
+import app.db.queries.Database;
+import app.db.queries.ParameterizedQuery;
+import app.db.queries.RowCreator;
+import app.db.queries.ValveCharQueries;
+import app.valve2.ValveChar;
+
+public final class ColumnRadiatorDao {
+
+    public final DatabaseCallbacks database;
+
+    public ColumnRadiatorDao(Database database) {
+        lg.a_2.q(database, "database");
+        this.database = database;
+    }
+
+    /**
+     * Reads one valve-char row by id; the six fields are copied as they are, with no defaults for
+     * nulls.
+     */
+    public ValveChar getColumnRadiator(long id) {
+        ValveCharQueries queries = ((Database) database).valveCharQueries;
+        RowCreator creator = new RowCreator(6);
+        valve.model.ValveChar row = (valve.model.ValveChar) new ParameterizedQuery(queries, id, new CursorMapper4(creator, 6)).c();
+        return new ValveChar(row.id, row.qmaxFix, row.hideSettingLimit, row.smartShowValveNrInSec,
+                row.switchLimit, row.minPracticalSetting);
+    }
+}

@@ -1,0 +1,19 @@
+package app.dao;
+
+import app.database.DatabaseCallbacks;
+import app.db.queries.Database;
+
+/**
+ * DAO taking a filter that is only null-checked.
+ */
+public final class FilteredDao {
+
+    public final DatabaseCallbacks database;
+
+    public FilteredDao(Database database, og.e_2 filter) {
+        lg.a_2.q(database, "database");
+        lg.a_2.q(filter, "filter");
+        // The filter argument is not kept; only the database is stored.
+        this.database = database;
+    }
+}

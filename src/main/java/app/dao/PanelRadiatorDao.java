@@ -1,0 +1,50 @@
+package app.dao;
+
+import app.database.DatabaseCallbacks;
+import app.db.queries.Database;
+import app.db.queries.IndexedRowReader;
+import app.db.queries.ParameterizedQuery;
+import app.db.queries.RecordFactory13;
+import app.db.queries.ValveCharDataQueries;
+import app.valve2.ValveCharDatas;
+import valve.model.ValveCharData;
+
+import java.util.ArrayList;
+
+public final class PanelRadiatorDao {
+
+    public final DatabaseCallbacks database;
+
+    public PanelRadiatorDao(Database database) {
+        lg.a_2.q(database, "database");
+        this.database = database;
+    }
+
+    /**
+     * All char-data rows of one valve char, in query order; empty when there are none.
+     */
+    public ArrayList<ValveCharDatas> getPanelRadiators(long valveCharId) {
+        ValveCharDataQueries queries = ((Database) database).valveCharDataQueries;
+        RecordFactory13 factory = new RecordFactory13();
+        ArrayList<ValveCharData> rows = new ParameterizedQuery(queries, valveCharId, new IndexedRowReader(14, factory)).b();
+        ArrayList<ValveCharDatas> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        for (ValveCharData row : rows) {
+            // setting is copied as is; each nullable column after it becomes 0.0, so a stored 0
+            // and a missing value look the same to callers.
+            result.add(new ValveCharDatas(
+                    row.valveCharDataId,
+                    row.valveCharId,
+                    row.setting,
+                    row.stroke != null ? row.stroke : 0.0,
+                    row.kvCat != null ? row.kvCat : 0.0,
+                    row.lambda != null ? row.lambda : 0.0,
+                    row.res != null ? row.res : 0.0,
+                    row.kvTst != null ? row.kvTst : 0.0,
+                    row.qmax != null ? row.qmax : 0.0,
+                    row.dpmin != null ? row.dpmin : 0.0,
+                    row.kvDT1K != null ? row.kvDT1K : 0.0,
+                    row.kvDT2K != null ? row.kvDT2K : 0.0));
+        }
+        return result;
+    }
+}

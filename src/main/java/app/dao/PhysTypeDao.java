@@ -1,0 +1,31 @@
+package app.dao;
+
+import app.database.DatabaseCallbacks;
+import app.db.queries.CursorMapper;
+import app.db.queries.Database;
+import app.db.queries.EntityFactory;
+import app.db.queries.ParameterizedQuery;
+import app.db.queries.PhysTypeQueries;
+import app.valve2.RadiatorCategory;
+
+public final class PhysTypeDao {
+
+    public final DatabaseCallbacks database;
+
+    public PhysTypeDao(Database database) {
+        lg.a_2.q(database, "database");
+        this.database = database;
+    }
+
+    /**
+     * The phys-type id selects one radiator-category row; its id, name and description are copied
+     * into the view model.
+     */
+    public RadiatorCategory getPhysType(long physTypeId) {
+        PhysTypeQueries queries = ((Database) database).physTypeQueries;
+        EntityFactory factory = new EntityFactory(13);
+        CursorMapper mapper = new CursorMapper(factory, 13);
+        valve.model.RadiatorCategory row = (valve.model.RadiatorCategory) new ParameterizedQuery(queries, physTypeId, mapper).c();
+        return new RadiatorCategory(row.radiatorCategoryId, row.nameSt, row.description);
+    }
+}

@@ -1,0 +1,76 @@
+package app.dao;
+
+import app.database.DatabaseCallbacks;
+import app.db.queries.CursorMapper2;
+import app.db.queries.Database;
+import app.db.queries.EntityFactory2;
+import app.db.queries.ParameterizedQuery;
+import app.db.queries.ValveFamilyQueries;
+import app.db.queries.ValveFamilyQuery;
+import app.valve2.ValveFamily;
+import valve.model.DefaultUnitsList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pipe valve-family read DAO.
+ */
+public final class PipeSelectionDao {
+
+    public final DatabaseCallbacks database;
+    /** When false, the family list query is told to include inactive families. */
+    public final boolean filterInactive;
+
+    public PipeSelectionDao(Database database, boolean filterInactive) {
+        lg.a_2.q(database, "database");
+        this.database = database;
+        this.filterInactive = filterInactive;
+    }
+
+    /**
+     * Looks up a single pipe valve family by id.
+     */
+    public ValveFamily getPipe(long id) {
+        ValveFamilyQueries queries = ((Database) database).valveFamilyQueries;
+        EntityFactory2 factory = new EntityFactory2(14);
+        CursorMapper2 mapper = new CursorMapper2(factory, 14);
+        // Expects one row for the id; sort key, id, type id and family name are copied.
+        DefaultUnitsList row = (DefaultUnitsList) new ParameterizedQuery(queries, id, mapper).c();
+
+        return new ValveFamily(row.sortKey, row.id, row.typeId, row.familyName);
+    }
+
+    /**
+     * Returns the valve families of the given valve type for the given region.
+     */
+    public ArrayList<ValveFamily> getPipes(long valveTypeId, long currentDataRegionId, boolean includeValveFamiliesInAllRegions) {
+        // Both query flags are off when families of all regions are included; otherwise only the first is on.
+        Boolean[] filterFlags = new Boolean[2];
+        if (includeValveFamiliesInAllRegions) {
+            filterFlags[1] = filterFlags[0] = Boolean.FALSE;
+        } else {
+            filterFlags[0] = Boolean.TRUE;
+            filterFlags[1] = Boolean.FALSE;
+        }
+        List flagList = v1.a1_2.G0(filterFlags);
+        ValveFamilyQueries queries = ((Database) database).valveFamilyQueries;
+        // Both array elements are set in each branch, so these unboxings never meet a null.
+        boolean firstFilter = (Boolean) flagList.get(0);
+        boolean secondFilter = (Boolean) flagList.get(1);
+        boolean includeInactive = !filterInactive;
+        Long regionId = currentDataRegionId;
+        EntityFactory2 factory = new EntityFactory2(13);
+        CursorMapper2 mapper = new CursorMapper2(factory, 13);
+        // The region id goes to the query twice, once as a primitive and once boxed; argument
+        // order must match the query's parameters.
+        ArrayList<DefaultUnitsList> rows = new ValveFamilyQuery(queries, valveTypeId, firstFilter, secondFilter,
+                includeInactive, currentDataRegionId, regionId, mapper).b();
+        ArrayList<ValveFamily> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        // Rows map one-to-one in query order; no match gives an empty list.
+        for (DefaultUnitsList row : rows) {
+            result.add(new ValveFamily(row.sortKey, row.id, row.typeId, row.familyName));
+        }
+        return result;
+    }
+}

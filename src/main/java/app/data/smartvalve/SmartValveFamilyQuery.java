@@ -1,0 +1,122 @@
+package app.data.smartvalve;
+
+import android.database.Cursor;
+
+import app.radiator.ActionKey;
+import app.valve3.ValveType2;
+
+import ad.n_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import o8.g_2;
+
+import v4.w_2;
+
+/**
+ * Runs the given statement against the family table. Type 0 yields the first row as an entity, or
+ * null when there are no rows. Other types yield a list, which is empty when there are no rows.
+ * The cursor is always closed, even when reading throws.
+ */
+public final class SmartValveFamilyQuery implements Callable {
+    public final int type;
+    public final SmartValveFamilyRepository this$0;
+    public final w_2 $statement;
+
+    public SmartValveFamilyQuery(SmartValveFamilyRepository smartValveFamilyRepository, w_2 statement, int type) {
+        this.type = type;
+        this.this$0 = smartValveFamilyRepository;
+        this.$statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+        int type = this.type;
+        w_2 statement = this.$statement;
+        SmartValveFamilyRepository repository = this.this$0;
+        switch (type) {
+            case 0:
+                {
+                    // reads the first matching family only
+                    Cursor cursor = g_2.I0(repository.database, statement);
+                    SmartValveFamilyEntity entity;
+                    try {
+                        // Column positions are resolved once by name, before any row is read,
+                        // rather than per row.
+                        int idIndex = n_2.O(cursor, "SmartValveFamily_id");
+                        int valveTypeIndex = n_2.O(cursor, "ValveType_id");
+                        int firmwareIdIndex = n_2.O(cursor, "SmartValveFamily_FWid");
+                        int nameIndex = n_2.O(cursor, "SmartValveFamilyNameST");
+                        int failSafeIndex = n_2.O(cursor, "SmartValveFamilyFailSafe");
+                        int betaOnlyIndex = n_2.O(cursor, "SmartValveFamilyBetaOnly");
+                        int sortKeyIndex = n_2.O(cursor, "SmartValveFamilySortKey");
+                        int appCompatIndex = n_2.O(cursor, "SmartValveFamilyAppCompat");
+                        // An empty result gives null, so callers of type 0 must handle a missing
+                        // family.
+                        if (cursor.moveToFirst()) {
+                            int id = cursor.getInt(idIndex);
+                            int valveTypeId = cursor.getInt(valveTypeIndex);
+                            // The stored valve type id is turned into a ValveType2 before the
+                            // entity is built.
+                            ValveType2 valveType = ActionKey.getByIdentifier(valveTypeId);
+                            int firmwareId = cursor.getInt(firmwareIdIndex);
+                            String name = cursor.getString(nameIndex);
+                            int failSafe = cursor.getInt(failSafeIndex);
+                            int betaOnly = cursor.getInt(betaOnlyIndex);
+                            int sortKey = cursor.getInt(sortKeyIndex);
+                            int appCompat = cursor.getInt(appCompatIndex);
+                            // The four trailing ints are passed by position. Their order must
+                            // match the SmartValveFamilyEntity constructor.
+                            entity = new SmartValveFamilyEntity(id, valveType, firmwareId, name, failSafe, betaOnly, sortKey, appCompat);
+                        } else {
+                            entity = null;
+                        }
+                    } finally {
+                        // Runs on every path, including exceptions thrown while reading, so the
+                        // cursor never outlives this call.
+                        cursor.close();
+                        statement.i();
+                    }
+                    return entity;
+                }
+            default:
+                {
+                    // reads all matching families
+                    Cursor cursor = g_2.I0(repository.database, statement);
+                    ArrayList list;
+                    try {
+                        int idIndex = n_2.O(cursor, "SmartValveFamily_id");
+                        int valveTypeIndex = n_2.O(cursor, "ValveType_id");
+                        int firmwareIdIndex = n_2.O(cursor, "SmartValveFamily_FWid");
+                        int nameIndex = n_2.O(cursor, "SmartValveFamilyNameST");
+                        int failSafeIndex = n_2.O(cursor, "SmartValveFamilyFailSafe");
+                        int betaOnlyIndex = n_2.O(cursor, "SmartValveFamilyBetaOnly");
+                        int sortKeyIndex = n_2.O(cursor, "SmartValveFamilySortKey");
+                        int appCompatIndex = n_2.O(cursor, "SmartValveFamilyAppCompat");
+                        // Sized to the row count up front. No rows gives an empty list, never
+                        // null.
+                        list = new ArrayList<>(cursor.getCount());
+                        // A fresh cursor starts before the first row, so moveToNext visits every
+                        // row, the first one included.
+                        while (cursor.moveToNext()) {
+                            int id = cursor.getInt(idIndex);
+                            int valveTypeId = cursor.getInt(valveTypeIndex);
+                            ValveType2 valveType = ActionKey.getByIdentifier(valveTypeId);
+                            int firmwareId = cursor.getInt(firmwareIdIndex);
+                            String name = cursor.getString(nameIndex);
+                            int failSafe = cursor.getInt(failSafeIndex);
+                            int betaOnly = cursor.getInt(betaOnlyIndex);
+                            int sortKey = cursor.getInt(sortKeyIndex);
+                            int appCompat = cursor.getInt(appCompatIndex);
+                            list.add(new SmartValveFamilyEntity(id, valveType, firmwareId, name, failSafe, betaOnly, sortKey, appCompat));
+                        }
+                    } finally {
+                        cursor.close();
+                        statement.i();
+                    }
+                    return list;
+                }
+        }
+    }
+}

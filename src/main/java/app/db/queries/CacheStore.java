@@ -1,0 +1,22 @@
+package app.db.queries;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Keeps the driver plus two separate lists: general listeners and filter listeners.
+ */
+public final class CacheStore extends k3.g_2 {
+    public final CopyOnWriteArrayList listeners;
+    public final CopyOnWriteArrayList filterListeners;
+    public final ef.f_2 driver;
+
+    public CacheStore(Database database, ef.f_2 driver) {
+        super(driver);
+        lg.a_2.q(database, "database");
+        this.driver = driver;
+        d8.b_2.G();
+        d8.b_2.G();
+        this.listeners = new CopyOnWriteArrayList();
+        this.filterListeners = new CopyOnWriteArrayList();
+    }
+}

@@ -1,0 +1,25 @@
+package app.db.queries;
+
+import checks.Preconditions;
+import core.QueryHolder;
+import java.util.concurrent.CopyOnWriteArrayList;
+import sqlite.CachedSqlDriver;
+
+/**
+ * Holds the shared driver and two separate listener lists, both empty at first. The Database is
+ * null-checked but not stored, so this holder keeps no reference to it.
+ */
+public final class DalvarenNormQueries extends QueryHolder {
+    public final CachedSqlDriver driver;
+    public final CopyOnWriteArrayList listeners;
+    public final CopyOnWriteArrayList dalvarenListeners;
+
+    public DalvarenNormQueries(Database database, CachedSqlDriver driver) {
+        super(driver);
+        Preconditions.checkNotNull(database, "database");
+        this.driver = driver;
+        this.listeners = new CopyOnWriteArrayList();
+        this.dalvarenListeners = new CopyOnWriteArrayList();
+    }
+
+}

@@ -1,0 +1,190 @@
+package app.db.queries;
+
+import support.StringBuilderUtils;
+
+// Reads a five-column row from the cursor and hands its columns to the mapper; kind selects the row shape.
+public final class EntityCursorMapper implements og.e_2 {
+
+    public EntityCursorMapper(MultiRowMapper multiRowMapper, int kind) {
+        this.kind = kind;
+        this.mapper = multiRowMapper;
+    }
+
+    @Override
+    public final Object invoke(Object row) {
+
+        og.k_2 mapper;
+        // This kind must equal the kind of the MultiRowMapper it feeds. Kind 0 yields five
+        // numbers, kinds 1 and 2 yield three longs, a string and a double, and kind 3 and the rest
+        // yield two longs, a string and two ints. If the kinds don't match, MultiRowMapper's casts
+        // throw ClassCastException.
+        switch (kind) {
+            case 2: {
+
+                ff.a_2 closeableResource = (ff.a_2) row;
+                mapper = this.mapper;
+                lg.a_2.q(mapper, "$mapper");
+                lg.a_2.q(closeableResource, "cursor");
+                ef.a_2 cursor = (ef.a_2) closeableResource;
+
+                Long id = cursor.b(0);
+                // Column 1 may come back null. For MultiRowMapper kinds 1 to 3 it must hold a
+                // value, since it is unboxed to long there and null throws NullPointerException.
+                Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
+
+                Long secondLong = cursor.b(2);
+                String nullableString = StringBuilderUtils.getNullableString(secondLong, cursor, 3);
+
+                Double lastDouble = cursor.a(4);
+                lg.a_2.n(lastDouble);
+
+
+                return mapper.n
+                        (
+                                id,
+                                nullableLong,
+
+                                secondLong,
+                                nullableString,
+                                lastDouble
+                        );
+            }
+
+
+            // This branch and the default branch read the same row shape. Any kind other than 0 to
+            // 2 is therefore read as a SeparatorFamily row.
+            case 3: {
+
+                ff.a_2 closeableResource = (ff.a_2) row;
+                mapper = this.mapper;
+                lg.a_2.q(mapper, "$mapper");
+                lg.a_2.q(closeableResource, "cursor");
+                ef.a_2 cursor = (ef.a_2) closeableResource;
+
+                Long id = cursor.b(0);
+
+                Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
+
+                String name = cursor.f(2);
+                lg.a_2.n(name);
+
+                // The number column is narrowed from long to int, so values beyond the int range
+                // wrap; 4294967297 becomes 1.
+                Long number = cursor.b(3);
+                lg.a_2.n(number);
+
+                // Column 4 is passed as its stored number narrowed to int, not as a test against 1
+                // as in ValveTypeCursorMapper. A stored 5 arrives as 5.
+                return mapper.n
+                        (
+
+                                id,
+                                nullableLong,
+
+                                name,
+                                (int) number.longValue(),
+                                (int) StringBuilderUtils.getFlag(cursor, 4));
+            }
+
+            case 1: {
+
+                ff.a_2 closeableResource = (ff.a_2) row;
+                mapper = this.mapper;
+                lg.a_2.q(mapper, "$mapper");
+                lg.a_2.q(closeableResource, "cursor");
+                ef.a_2 cursor = (ef.a_2) closeableResource;
+
+                Long id = cursor.b(0);
+
+                Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
+
+
+                Long secondLong = cursor.b(2);
+                String nullableString = StringBuilderUtils.getNullableString(secondLong, cursor, 3);
+
+                Double lastDouble = cursor.a(4);
+                lg.a_2.n(lastDouble);
+
+
+                return mapper.n
+                        (
+
+                                id,
+                                nullableLong,
+
+                                secondLong,
+                                nullableString,
+                                lastDouble);
+            }
+
+            case 0: {
+
+                ff.a_2 closeableResource = (ff.a_2) row;
+                mapper = this.mapper;
+                lg.a_2.q(mapper, "$mapper");
+                lg.a_2.q(closeableResource, "cursor");
+                ef.a_2 cursor = (ef.a_2) closeableResource;
+
+                Long id = cursor.b(0);
+
+                Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
+
+                Double firstDouble = cursor.a(2);
+                // Column 3 here may be null and is passed on as a null Double, unlike column 4,
+                // which goes through lg.a_2.n.
+                Double nullableDouble = StringBuilderUtils.getNullableDouble(firstDouble, cursor, 3);
+
+                Double lastDouble = cursor.a(4);
+                lg.a_2.n(lastDouble);
+
+
+                return mapper.n
+                        (
+                                id,
+                                nullableLong,
+
+                                firstDouble,
+                                nullableDouble,
+                                lastDouble
+                        );
+
+            }
+
+            // This branch matches case 3 line for line, including the narrowing of columns 3 and 4
+            // to int.
+            default: {
+
+                ff.a_2 closeableResource = (ff.a_2) row;
+                mapper = this.mapper;
+                lg.a_2.q(mapper, "$mapper");
+                lg.a_2.q(closeableResource, "cursor");
+                ef.a_2 cursor = (ef.a_2) closeableResource;
+
+                Long id = cursor.b(0);
+
+                Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
+
+                String name = cursor.f(2);
+                lg.a_2.n(name);
+
+                Long number = cursor.b(3);
+                lg.a_2.n(number);
+
+                return mapper.n
+                        (
+                                id,
+                                nullableLong,
+
+                                name,
+                                (int) number.longValue(),
+                                (int) StringBuilderUtils.getFlag(cursor, 4));
+            }
+
+        }
+
+
+    }
+
+    public final int kind;
+    public final og.k_2 mapper;
+}

@@ -1,0 +1,22 @@
+package app.db.queries;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class GallevikQueries2 extends k3.g_2  {
+
+    public final ef.f_2 driver;
+
+    public final CopyOnWriteArrayList listeners;
+
+
+    /**
+     * db is only passed to lg.a_2.q and not stored, and listeners start empty.
+     */
+    public GallevikQueries2(AppDatabase2 db, ef.f_2 driver) {
+        super(driver);
+        lg.a_2.q(db, "database");
+        this.driver = driver;
+
+        this.listeners = new CopyOnWriteArrayList();
+    }
+}

@@ -1,0 +1,18 @@
+package app.db.queries;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Keeps the driver and one listener list. The database argument is not stored.
+ */
+public final class GallevikQuery extends k3.g_2 {
+    public final ef.f_2 driver;
+    public final CopyOnWriteArrayList listeners;
+
+    public GallevikQuery(Database database, ef.f_2 driver) {
+        super(driver);
+        lg.a_2.q(database, "database");
+        this.driver = driver;
+        this.listeners = new CopyOnWriteArrayList();
+    }
+}

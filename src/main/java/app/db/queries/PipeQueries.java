@@ -1,0 +1,19 @@
+package app.db.queries;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class PipeQueries extends k3.g_2 {
+   public final ef.f_2 driver;
+   public final CopyOnWriteArrayList pipeListeners;
+   public final CopyOnWriteArrayList radiatorListeners;
+
+   public PipeQueries(AppDatabase2 database, ef.f_2 driver) {
+      lg.a_2.q(database, "database");
+      super(driver);
+      this.driver = driver;
+      // Pipe and radiator listeners are held in separate lists, each created once per instance and
+      // never reassigned.
+      this.pipeListeners = new CopyOnWriteArrayList();
+      this.radiatorListeners = new CopyOnWriteArrayList();
+   }
+}

@@ -1,0 +1,409 @@
+package app.db.queries;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebView;
+
+import com.dalravex.hytools.ui.main.MainActivity;
+import com.dalravex.hytools.utils.App;
+
+import java.util.List;
+import java.util.Map;
+
+import m0.m3_2;
+import m0.u2_2;
+
+import app.binding.FluidPropertiesBaseBinding;
+import app.binding.FragmentMainBottomBinding;
+import app.calc.qvalvdp.CalculatorFragment;
+import app.calc.qvalvdp.CalculatorScreen;
+import app.calc.qvalvdp.QValvDpPresenter;
+import app.callbacks3.TimestampedLabel;
+import app.converter.ConverterFragment;
+import app.converter.ConverterPresenter;
+import app.converter.UnitConverterPresenter;
+import app.dao.FluidTemperatureDao;
+import app.di.definitions.SettingsStore;
+import app.di.modules.ExtensionsKt;
+import app.fluid.FluidConfiguration;
+import app.fluid.FluidModel;
+import app.fluid.FluidPresenter;
+import app.fluid.FluidsFragment;
+import app.fluid.FluidsListener;
+import app.koin.ModuleDeclaration;
+import app.radiator2.RadPowerColumnFragment;
+import app.radiator3.RadPowerPanelFragment;
+import app.requirements.RequirementsFragment;
+import app.requirements.RequirementsPresenter;
+import app.separator2.SeparatorSelectionFragment;
+import app.separator2.SeparatorsContract;
+import app.separator2.SeparatorsPresenter;
+import app.ui.spinner.ItemAdapter;
+import app.ui.spinner.SortedSpinnerAdapter;
+import app.units.UnitScale;
+import app.valve.calc.KoinModuleDispatcher;
+import app.valve.calc.ValveSelectionContract;
+import app.valve.calc.ValveSelectionFragment;
+import app.valve.calc.ValveSelectionPresenter;
+import app.valve2.FluidEntity;
+import app.valve2.ValveEntry;
+import app.valve2.ValveRow;
+import ui.bottombar.SelectionStyles;
+
+/**
+ * One callback class serves many call sites: index picks the case, and receiver must be the type
+ * that case casts it to, or a ClassCastException follows. Index values without a case of their own
+ * fall to default, which expects an m3_2 receiver.
+ */
+public final class QueryLambda implements og.e_2 {
+    public final int index;
+    public final Object receiver;
+
+    public QueryLambda(int index, Object receiver) {
+        this.index = index;
+        this.receiver = receiver;
+    }
+
+    /**
+     * The type of p also depends on index. Cases 9, 10, 11 and 16 return a computed value, and
+     * every other case returns unit.
+     */
+    @Override
+    public final Object invoke(Object p) {
+        bg.b0_2 unit = bg.b0_2.a;
+        int index = this.index;
+        InputMethodManager inputMethodManager = null;
+        Object obj = this.receiver;
+        switch (index) {
+            case 0:
+                PhysTypeByNameQuery physTypeByNameQuery = (PhysTypeByNameQuery) obj;
+                ef.g_2 executeQuery = (ef.g_2) p;
+                lg.a_2.q(physTypeByNameQuery, "this$0");
+                lg.a_2.q(executeQuery, "$this$executeQuery");
+                // The query name fills position 1, the only position this case sets.
+                String queryName = physTypeByNameQuery.queryName;
+                ef.b_2 boundStatement = (ef.b_2) executeQuery;
+                boundStatement.d(1, queryName);
+                return unit;
+            case 1:
+                VesselQuery vesselQuery = (VesselQuery) obj;
+                ef.g_2 executeQuery2 = (ef.g_2) p;
+                lg.a_2.q(vesselQuery, "this$0");
+                lg.a_2.q(executeQuery2, "$this$executeQuery");
+                // Cases 1 and 2 are identical, so a change to one should be mirrored in the other.
+                Long vesselKey = vesselQuery.vesselKey;
+                ef.b_2 boundStatement2 = (ef.b_2) executeQuery2;
+                boundStatement2.c(1, vesselKey);
+                return unit;
+            case 2:
+                VesselQuery vesselQuery2 = (VesselQuery) obj;
+                ef.g_2 executeQuery3 = (ef.g_2) p;
+                lg.a_2.q(vesselQuery2, "this$0");
+                lg.a_2.q(executeQuery3, "$this$executeQuery");
+                Long vesselKey2 = vesselQuery2.vesselKey;
+                ef.b_2 boundStatement3 = (ef.b_2) executeQuery3;
+                boundStatement3.c(1, vesselKey2);
+                return unit;
+            case 3:
+                GallevikVesselQuery gallevikVesselQuery = (GallevikVesselQuery) obj;
+                ef.g_2 executeQuery4 = (ef.g_2) p;
+                lg.a_2.q(gallevikVesselQuery, "this$0");
+                lg.a_2.q(executeQuery4, "$this$executeQuery");
+                // Positions 1 to 4 follow the four ? placeholders in GallevikVesselQuery's SQL:
+                // vessel type, family flag, region for the family filter, then secondaryRegionId
+                // for the vessel filter. The int family type is widened to Long to match the other
+                // three values.
+                Long vesselTypeId = gallevikVesselQuery.vesselTypeId;
+                ef.b_2 boundStatement4 = (ef.b_2) executeQuery4;
+                boundStatement4.c(1, vesselTypeId);
+                boundStatement4.c(2, Long.valueOf(gallevikVesselQuery.vesselFamilyType));
+                boundStatement4.c(3, Long.valueOf(gallevikVesselQuery.regionId));
+                boundStatement4.c(4, Long.valueOf(gallevikVesselQuery.secondaryRegionId));
+                return unit;
+            case 4:
+                GallevikVesselQuery gallevikVesselQuery2 = (GallevikVesselQuery) obj;
+                ef.g_2 executeQuery5 = (ef.g_2) p;
+                lg.a_2.q(gallevikVesselQuery2, "this$0");
+                lg.a_2.q(executeQuery5, "$this$executeQuery");
+                // Same order as case 3. Only the SQL differs: it compares the family flag with
+                // VesselFamilyBag instead of VesselFamilyPrimarySecondary.
+                Long vesselTypeId2 = gallevikVesselQuery2.vesselTypeId;
+                ef.b_2 boundStatement5 = (ef.b_2) executeQuery5;
+                boundStatement5.c(1, vesselTypeId2);
+                boundStatement5.c(2, Long.valueOf(gallevikVesselQuery2.vesselFamilyType));
+                boundStatement5.c(3, Long.valueOf(gallevikVesselQuery2.regionId));
+                boundStatement5.c(4, Long.valueOf(gallevikVesselQuery2.secondaryRegionId));
+                return unit;
+            case 5:
+                CalculatorFragment calculatorFragment = (CalculatorFragment) obj;
+                Boolean bool = (Boolean) p;
+                int firstArg = CalculatorFragment.FIRST_ARG;
+                lg.a_2.q(calculatorFragment, "this$0");
+                CalculatorScreen calculatorScreen = (CalculatorScreen) calculatorFragment.getPresenter();
+                lg.a_2.n(bool);
+                boolean booleanValue = bool.booleanValue();
+                QValvDpPresenter qValvDpPresenter = (QValvDpPresenter) calculatorScreen;
+                SettingsStore settingsStore = (SettingsStore) qValvDpPresenter.params;
+                // The toggle is stored before applyValues re-runs the calculation with the
+                // presenter's current mode and its three stored values.
+                v1.a1_2.b1(settingsStore.prefs, "RadThermostaticHead", Boolean.valueOf(booleanValue));
+                qValvDpPresenter.applyValues(qValvDpPresenter.mode, qValvDpPresenter.valueOne, qValvDpPresenter.valueTwo, qValvDpPresenter.valueThree);
+                return unit;
+            case 6:
+                FluidsFragment fluidsFragment = (FluidsFragment) obj;
+                Double inputValue = (Double) p;
+                int flagNone = FluidsFragment.flagNone;
+                lg.a_2.q(fluidsFragment, "this$0");
+                FluidPropertiesBaseBinding fluidPropertiesBaseBinding = fluidsFragment.viewBindings;
+                // A missing binding ends this branch with an exception, so nothing below runs.
+                if (fluidPropertiesBaseBinding == null) {
+                    lg.a_2.Y("viewBindings");
+                    throw null;
+                }
+                View textInputEditText = fluidPropertiesBaseBinding.temperatureInput;
+                lg.a_2.p(textInputEditText, "temperatureInput");
+                FluidModel presenter = fluidsFragment.getPresenter();
+                lg.a_2.n(inputValue);
+                double doubleValue = inputValue.doubleValue();
+                FluidPresenter fluidPresenter = (FluidPresenter) presenter;
+                // The raw input is cached before the range check, so cachedValue also holds
+                // rejected values.
+                fluidPresenter.cachedValue = doubleValue;
+                FluidTemperatureDao fluidTemperatureDao = fluidPresenter.database.getFluidTemperatureDao();
+                FluidEntity selectedFluid = fluidPresenter.selectedFluid;
+                lg.a_2.n(selectedFluid);
+                // The upper bound comes back from the DAO as text. Double.parseDouble throws if
+                // that text is not a plain number.
+                double temp = Double.parseDouble(fluidTemperatureDao.getFormattedTemperature(fluidPresenter.temperatureUnit, selectedFluid.id));
+                FluidConfiguration fluidConfiguration = fluidPresenter.fluidConfiguration;
+                // The freezing point is kept in the base unit, so it is converted into the display
+                // unit before it is compared with the input.
+                double freezingPoint = fluidPresenter.temperatureUnit.fromBase(fluidConfiguration.getFreezingPoint());
+                double value = fluidPresenter.cachedValue;
+                // The lower bound is exclusive and the upper bound inclusive. With a freezing
+                // point of -10 and a maximum of 100, an input of -10 is rejected and 100 is
+                // accepted.
+                boolean inRange = value > freezingPoint && value <= temp;
+                // Out-of-range input never reaches the configuration. It only changes the text
+                // colour below.
+                if (inRange) {
+                    fluidConfiguration.setTemperature(value);
+                    fluidPresenter.observeInputs();
+                }
+                // The fluid icon is refreshed whether or not the value was accepted.
+                FluidsFragment fluidsFragment2 = (FluidsFragment) fluidPresenter.view;
+                FluidsListener fluidsListener = fluidsFragment2.listener;
+                if (fluidsListener != null) {
+                    ((MainActivity) fluidsListener).updateFluidIcon();
+                }
+                FluidPropertiesBaseBinding fluidPropertiesBaseBinding2 = fluidsFragment2.viewBindings;
+                if (fluidPropertiesBaseBinding2 == null) {
+                    lg.a_2.Y("viewBindings");
+                    throw null;
+                }
+                fluidPropertiesBaseBinding2.temperatureInput.setTextColor(fluidsFragment2.resolveTextColor(inRange));
+                // Focus is cleared and the keyboard hidden. If the service is not an
+                // InputMethodManager, the hide step is skipped.
+                textInputEditText.clearFocus();
+                Object systemService = textInputEditText.getContext().getSystemService("input_method");
+                if (systemService instanceof InputMethodManager) {
+                    inputMethodManager = (InputMethodManager) systemService;
+                }
+                if (inputMethodManager != null) {
+                    inputMethodManager.hideSoftInputFromWindow(textInputEditText.getWindowToken(), 0);
+                }
+                return unit;
+            case 7:
+                FluidPresenter fluidPresenter2 = (FluidPresenter) obj;
+                List list = (List) p;
+                lg.a_2.q(fluidPresenter2, "this$0");
+                // The list must hold at least four numbers, in the order density, kinematic
+                // viscosity, specific heat, freezing point. A shorter list throws
+                // IndexOutOfBoundsException.
+                double doubleValue2 = ((Number) list.get(0)).doubleValue();
+                FluidConfiguration fluidConfiguration2 = fluidPresenter2.fluidConfiguration;
+                fluidConfiguration2.setDensity(doubleValue2);
+                fluidConfiguration2.setKinematicViscosity(((Number) list.get(1)).doubleValue());
+                fluidConfiguration2.setSpecificHeat(((Number) list.get(2)).doubleValue());
+                fluidConfiguration2.setFreezingPoint(((Number) list.get(3)).doubleValue());
+                // The display is refreshed only after all four properties are set.
+                fluidPresenter2.updateDisplay();
+                return unit;
+            case 8:
+                RequirementsPresenter requirementsPresenter = (RequirementsPresenter) obj;
+                Boolean visible = (Boolean) p;
+                lg.a_2.q(requirementsPresenter, "this$0");
+                lg.a_2.n(visible);
+                boolean booleanValue2 = visible.booleanValue();
+                FragmentMainBottomBinding fragmentMainBottomBinding = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
+                if (fragmentMainBottomBinding == null) {
+                    lg.a_2.Y("viewBinding");
+                    throw null;
+                }
+                c5.b0_2.a(fragmentMainBottomBinding.modeSection, null);
+                FragmentMainBottomBinding fragmentMainBottomBinding2 = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
+                if (fragmentMainBottomBinding2 == null) {
+                    lg.a_2.Y("viewBinding");
+                    throw null;
+                }
+                View expansionVesselTitle = fragmentMainBottomBinding2.expansionVesselTitle;
+                lg.a_2.p(expansionVesselTitle, "expansionVesselTitle");
+                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden title takes no layout space.
+                // The title and the container are always toggled together.
+                expansionVesselTitle.setVisibility(booleanValue2 ? 0 : 8);
+                FragmentMainBottomBinding fragmentMainBottomBinding3 = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
+                if (fragmentMainBottomBinding3 != null) {
+                    View expansionVesselContainer = fragmentMainBottomBinding3.expansionVesselContainer;
+                    lg.a_2.p(expansionVesselContainer, "expansionVesselContainer");
+                    expansionVesselContainer.setVisibility(booleanValue2 ? 0 : 8);
+                    return unit;
+                }
+                lg.a_2.Y("viewBinding");
+                throw null;
+            case 9:
+                UnitScale lengthUnit = (UnitScale) obj;
+                ValveRow row = (ValveRow) p;
+                int defaultId = RadPowerColumnFragment.DEFAULT_ID;
+                lg.a_2.q(lengthUnit, "$lengthUnit");
+                lg.a_2.q(row, "it");
+                // The row value is converted from the base unit into the length unit and returned
+                // as text.
+                return String.valueOf(lengthUnit.fromBase(row.value));
+            case 10:
+                ItemAdapter adapter = (ItemAdapter) obj;
+                Integer position = (Integer) p;
+                int defaultId2 = RadPowerColumnFragment.DEFAULT_ID;
+                lg.a_2.q(adapter, "$adapter");
+                lg.a_2.q(position, "it");
+                // The adapter item at the given position is returned as a ValveRow.
+                return (ValveRow) adapter.getItem(position);
+            case 11:
+                SortedSpinnerAdapter adapter2 = (SortedSpinnerAdapter) obj;
+                Integer itemIndex = (Integer) p;
+                int defaultValue = RadPowerPanelFragment.DEFAULT_VALUE;
+                lg.a_2.q(adapter2, "$adapter");
+                lg.a_2.q(itemIndex, "it");
+                // The item must be a ValveEntry. Any other TimestampedLabel throws
+                // ClassCastException, and an index outside items throws IndexOutOfBoundsException.
+                return (ValveEntry) (TimestampedLabel) adapter2.items.get(itemIndex.intValue());
+            case 12:
+                SeparatorSelectionFragment separatorSelectionFragment = (SeparatorSelectionFragment) obj;
+                String text = (String) p;
+                int defaultFlag = SeparatorSelectionFragment.DEFAULT_FLAG;
+                lg.a_2.q(separatorSelectionFragment, "this$0");
+                SeparatorsContract presenter2 = separatorSelectionFragment.getPresenter();
+                lg.a_2.n(text);
+                SeparatorsPresenter separatorsPresenter = (SeparatorsPresenter) presenter2;
+                ((SettingsStore) separatorsPresenter.params).setFlowLastVal(text);
+                separatorsPresenter.loadSeparators();
+                return unit;
+            case 13:
+                ConverterFragment converterFragment = (ConverterFragment) obj;
+                String text2 = (String) p;
+                int defaultFlag2 = ConverterFragment.DEFAULT_FLAG;
+                lg.a_2.q(converterFragment, "this$0");
+                ConverterPresenter presenter3 = converterFragment.getPresenter();
+                lg.a_2.n(text2);
+                UnitConverterPresenter unitConverterPresenter = (UnitConverterPresenter) presenter3;
+                // Non-numeric input throws NumberFormatException, and then refreshUnits is not
+                // reached. An empty string throws, while "1e3" parses as 1000.0.
+                unitConverterPresenter.inputValue = Double.parseDouble(text2);
+                unitConverterPresenter.refreshUnits();
+                return unit;
+            case 14:
+                ValveSelectionFragment valveSelectionFragment = (ValveSelectionFragment) obj;
+                String text3 = (String) p;
+                int tag = ValveSelectionFragment.TAG;
+                lg.a_2.q(valveSelectionFragment, "this$0");
+                ValveSelectionContract presenter4 = valveSelectionFragment.getPresenter();
+                lg.a_2.n(text3);
+                ValveSelectionPresenter valveSelectionPresenter = (ValveSelectionPresenter) presenter4;
+                ((SettingsStore) valveSelectionPresenter.params).setFlowLastVal(text3);
+                valveSelectionPresenter.loadSmartValves();
+                return unit;
+            case 15:
+                App app2 = (App) obj;
+                zh.a_2 startKoin = (zh.a_2) p;
+                int zero = App.ZERO;
+                lg.a_2.q(app2, "this$0");
+                lg.a_2.q(startKoin, "$this$startKoin");
+                w5.j_2 koinContext = startKoin.a;
+                ei.a_2 koinLogger = (ei.a_2) koinContext.e;
+                ei.b_2 logLevel = ei.b_2.INFO;
+                if (koinLogger.b(logLevel)) {
+                    ei.a_2 koinLogger2 = (ei.a_2) koinContext.e;
+                    koinLogger2.getClass();
+                    koinLogger2.b(logLevel);
+                }
+                // The module built from ModuleDeclaration is loaded first, with fixed flags. The
+                // defaults and dispatcher modules follow, using startKoin's override setting.
+                fi.a_2 moduleBuilder = new fi.a_2(false);
+                new ModuleDeclaration(app2, 1).invoke(moduleBuilder);
+                koinContext.d(v1.a1_2.F0(moduleBuilder), true, false);
+                fi.a_2[] moduleArray = new fi.a_2[2];
+                moduleArray[0] = ExtensionsKt.defaultOptions;
+                // Slot 0 holds the shared defaultOptions module, and slot 1 a fresh module filled
+                // by KoinModuleDispatcher(5).
+                new KoinModuleDispatcher(5).invoke(moduleArray[1] = new fi.a_2(false));
+                List objects = qg.a_2.P1(moduleArray);
+                boolean isAt = ((ei.a_2) koinContext.e).b(logLevel);
+                boolean allowOverride = startKoin.b;
+                if (isAt) {
+                    // Timing is taken only when INFO is enabled, and both branches load the same
+                    // modules. Nanoseconds divided by 1,000,000 give milliseconds: 2,500,000 ns is
+                    // 2.5 ms.
+                    long nanoTime = System.nanoTime();
+                    koinContext.d(objects, allowOverride, false);
+                    Double valueOf = Double.valueOf(((double) (System.nanoTime() - nanoTime)) / 1000000.0d);
+                    // The definition count is read after loading, so it includes all modules
+                    // loaded so far.
+                    int size = ((Map) ((wc.a_2) koinContext.b).j).size();
+                    ei.a_2 koinLogger3 = (ei.a_2) koinContext.e;
+                    String message = "Started " + size + " definitions in " + valueOf.doubleValue() + " ms";
+                    koinLogger3.getClass();
+                    lg.a_2.q(message, "msg");
+                } else {
+                    koinContext.d(objects, allowOverride, false);
+                }
+                return unit;
+            case 16:
+                String eula = (String) obj;
+                Context context = (Context) p;
+                lg.a_2.q(eula, "$eula");
+                lg.a_2.q(context, "context");
+                WebView webView = new WebView(context);
+                // The EULA string is loaded as UTF-8 HTML text, not as a URL.
+                webView.loadData(eula, "text/html; charset=UTF-8", "UTF-8");
+                // The vertical scrollbar is turned off, and the configured view is returned to the
+                // caller.
+                webView.setVerticalScrollBarEnabled(false);
+                return webView;
+            case 18:
+                m0.f1_2 inputState = (m0.f1_2) obj;
+                h2.b0_2 textFieldValue = (h2.b0_2) p;
+                lg.a_2.q(inputState, "$input$delegate");
+                lg.a_2.q(textFieldValue, "it");
+                // Every new text field value replaces the one held in the captured input state.
+                inputState.setValue(textFieldValue);
+                return unit;
+            case 19:
+                m0.c1_2 itemWidthDelegate = (m0.c1_2) obj;
+                n2.j_2 packedSize = (n2.j_2) p;
+                float minWidth = SelectionStyles.MinWidth;
+                lg.a_2.q(itemWidthDelegate, "$itemWidth$delegate");
+                // the width is stored in the upper 32 bits of the packed size
+                ((u2_2) itemWidthDelegate).h((int) (packedSize.a >> 32));
+                return unit;
+            default:
+                m3_2 animationProgress = (m3_2) obj;
+                f1.x_2 graphicsLayer = (f1.x_2) p;
+                lg.a_2.q(animationProgress, "$animationProgress");
+                lg.a_2.q(graphicsLayer, "$this$graphicsLayer");
+                // The current animation value is applied as the layer alpha.
+                float alpha = ((Number) animationProgress.getValue()).floatValue();
+                ((f1.h0) graphicsLayer).a(alpha);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.db.queries;
+
+import checks.Preconditions;
+import core.QueryHolder;
+import java.util.concurrent.CopyOnWriteArrayList;
+import sqlite.CachedSqlDriver;
+
+/**
+ * Keeps the driver and one listener list. The Database argument is only null-checked.
+ */
+public final class RegionQueries2 extends QueryHolder {
+    public final CachedSqlDriver driver;
+    public final CopyOnWriteArrayList listeners;
+
+    public RegionQueries2(Database database, CachedSqlDriver driver) {
+        super(driver);
+        Preconditions.checkNotNull(database, "database");
+        this.driver = driver;
+        this.listeners = new CopyOnWriteArrayList();
+    }
+
+}

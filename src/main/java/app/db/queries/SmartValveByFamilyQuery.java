@@ -1,0 +1,24 @@
+package app.db.queries;
+
+import app.util.AppUtils;
+import checks.Preconditions;
+import java.util.concurrent.CopyOnWriteArrayList;
+import persistence.QueryHolder;
+import sqlite.CachedSqlDriver;
+
+/**
+ * Holds the driver and one copy-on-write list for smart valve family queries. The database is
+ * null-checked but not kept.
+ */
+public final class SmartValveByFamilyQuery extends QueryHolder {
+    public final CachedSqlDriver driver;
+    public final CopyOnWriteArrayList snapshots;
+
+    public SmartValveByFamilyQuery(Database database, CachedSqlDriver driver) {
+        super(driver);
+        Preconditions.checkNotNullParameter(database, "database");
+        this.driver = driver;
+        AppUtils.warmUpCopyOnWrite();
+        this.snapshots = new CopyOnWriteArrayList();
+    }
+}

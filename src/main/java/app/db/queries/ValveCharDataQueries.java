@@ -1,0 +1,22 @@
+package app.db.queries;
+
+import checks.Preconditions;
+import core.QueryHolder;
+import java.util.concurrent.CopyOnWriteArrayList;
+import sqlite.CachedSqlDriver;
+
+/**
+ * Keeps the driver and one listener list. The Database argument is only checked for null.
+ */
+public final class ValveCharDataQueries extends QueryHolder {
+    public final CachedSqlDriver driver;
+    public final CopyOnWriteArrayList listeners;
+
+    public ValveCharDataQueries(Database database, CachedSqlDriver driver) {
+        super(driver);
+        Preconditions.checkNotNull(database, "database");
+        this.driver = driver;
+        this.listeners = new CopyOnWriteArrayList();
+    }
+
+}

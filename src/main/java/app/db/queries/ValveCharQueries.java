@@ -1,0 +1,19 @@
+package app.db.queries;
+
+import checks.Preconditions;
+import core.QueryHolder;
+import java.util.concurrent.CopyOnWriteArrayList;
+import sqlite.CachedSqlDriver;
+
+public final class ValveCharQueries extends QueryHolder {
+    public final CachedSqlDriver driver;
+    public final CopyOnWriteArrayList listeners;
+
+    public ValveCharQueries(Database database, CachedSqlDriver driver) {
+        super(driver);
+        Preconditions.checkNotNull(database, "database");
+        this.driver = driver;
+        this.listeners = new CopyOnWriteArrayList();
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.db.queries;
+
+import app.util.AppUtils;
+import checks.Preconditions;
+import java.util.concurrent.CopyOnWriteArrayList;
+import persistence.QueryHolder;
+import sqlite.CachedSqlDriver;
+
+/**
+ * Holds the driver plus snapshot and listener lists for valve family queries. The database is
+ * null-checked but not kept.
+ */
+public final class ValveFamilyCatalogQuery extends QueryHolder {
+    public final CachedSqlDriver driver;
+    public final CopyOnWriteArrayList snapshots;
+    public final CopyOnWriteArrayList listeners;
+
+    public ValveFamilyCatalogQuery(Database database, CachedSqlDriver driver) {
+        super(driver);
+        Preconditions.checkNotNullParameter(database, "database");
+        this.driver = driver;
+        this.snapshots = new CopyOnWriteArrayList();
+        AppUtils.warmUpCopyOnWrite();
+        this.listeners = new CopyOnWriteArrayList();
+    }
+}

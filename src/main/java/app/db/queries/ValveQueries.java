@@ -1,0 +1,28 @@
+package app.db.queries;
+
+import app.util.AppUtils;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ValveQueries extends k3.g_2 {
+   public final ef.f_2 driver;
+   public final CopyOnWriteArrayList valveListeners;
+   public final CopyOnWriteArrayList valveFamilyListeners;
+   public final CopyOnWriteArrayList pipeListeners;
+   public final CopyOnWriteArrayList radiatorListeners;
+
+   public ValveQueries(AppDatabase2 database, ef.f_2 driver) {
+      lg.a_2.q(database, "database");
+      super(driver);
+      this.driver = driver;
+      this.valveListeners = new CopyOnWriteArrayList();
+      this.valveFamilyListeners = new CopyOnWriteArrayList();
+      this.pipeListeners = new CopyOnWriteArrayList();
+      // radiatorListeners is assigned only after all three warm-up calls return; pipeListeners is
+      // created before them.
+      AppUtils.warmUpCopyOnWrite();
+      AppUtils.warmUpCopyOnWrite();
+      AppUtils.warmUpCopyOnWrite();
+      this.radiatorListeners = new CopyOnWriteArrayList();
+   }
+}

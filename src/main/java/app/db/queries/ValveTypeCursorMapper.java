@@ -1,0 +1,128 @@
+package app.db.queries;
+
+import support.StringBuilderUtils;
+
+// Reads a valve type row from the cursor and hands its columns to the mapper.
+public final class ValveTypeCursorMapper implements og.e_2 {
+
+    public ValveTypeCursorMapper(ValveTypeMapper valveTypeMapper, int kind) {
+        this.kind = kind;
+        this.mapper = valveTypeMapper;
+    }
+
+    @Override
+    public final Object invoke(Object row) {
+
+        ff.a_2 closeableResource;
+        og.m_2 mapper;
+        // All three kinds read the same seven columns in the same way. The label that differs
+        // between kinds comes from the mapper's own kind, not this one.
+        switch (kind) {
+            case 1:
+
+                closeableResource = (ff.a_2) row;
+                mapper = this.mapper;
+                lg.a_2.q(mapper, "$mapper");
+                lg.a_2.q(closeableResource, "cursor");
+
+                ef.a_2 cursor = (ef.a_2) closeableResource;
+
+                // The column indexes are fixed: 0 id, 1 code, 2 name, 3 number, 4 to 6 flags. They
+                // must match the column order of the row the cursor is on.
+                Long id = cursor.b(0);
+
+                String code = StringBuilderUtils.getNullableString(id, cursor, 1);
+
+                String name = cursor.f(2);
+                lg.a_2.n(name);
+
+                // The number column is read as a long and narrowed to int. Values outside the int
+                // range wrap, e.g. 4294967297 becomes 1.
+                Long number = cursor.b(3);
+                lg.a_2.n(number);
+
+
+                // A flag is true only when the stored value is exactly 1. A stored 0, 2 or any
+                // other value gives false.
+                return mapper.s(
+
+                        id,
+                        code,
+                        name,
+                        (int) number.longValue(),
+
+                        StringBuilderUtils.getFlag(cursor, 4) == 1L,
+                        StringBuilderUtils.getFlag(cursor, 5) == 1L,
+                        StringBuilderUtils.getFlag(cursor, 6) == 1L
+                );
+
+            case 0:
+
+                closeableResource = (ff.a_2) row;
+                mapper = this.mapper;
+                lg.a_2.q(mapper, "$mapper");
+                lg.a_2.q(closeableResource, "cursor");
+
+                cursor = (ef.a_2) closeableResource;
+
+                id = cursor.b(0);
+
+                code = StringBuilderUtils.getNullableString(id, cursor, 1);
+
+                name = cursor.f(2);
+                lg.a_2.n(name);
+
+                number = cursor.b(3);
+                lg.a_2.n(number);
+
+
+                return mapper.s(
+
+                        id,
+                        code,
+                        name,
+                        (int) number.longValue(),
+
+                        StringBuilderUtils.getFlag(cursor, 4) == 1L,
+                        StringBuilderUtils.getFlag(cursor, 5) == 1L,
+                        StringBuilderUtils.getFlag(cursor, 6) == 1L
+                );
+
+            default:
+
+                closeableResource = (ff.a_2) row;
+                mapper = this.mapper;
+                lg.a_2.q(mapper, "$mapper");
+                lg.a_2.q(closeableResource, "cursor");
+
+                cursor = (ef.a_2) closeableResource;
+
+                id = cursor.b(0);
+
+                code = StringBuilderUtils.getNullableString(id, cursor, 1);
+
+                name = cursor.f(2);
+                lg.a_2.n(name);
+
+                number = cursor.b(3);
+                lg.a_2.n(number);
+
+
+                return mapper.s(
+
+                        id,
+                        code,
+                        name,
+                        (int) number.longValue(),
+
+                        StringBuilderUtils.getFlag(cursor, 4) == 1L,
+                        StringBuilderUtils.getFlag(cursor, 5) == 1L,
+                        StringBuilderUtils.getFlag(cursor, 6) == 1L
+                );
+
+        }
+    }
+
+    public final int kind;
+    public final og.m_2 mapper;
+}

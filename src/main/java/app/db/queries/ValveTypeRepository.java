@@ -1,0 +1,23 @@
+package app.db.queries;
+
+import app.util.AppUtils;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ValveTypeRepository extends k3.g_2 {
+    public final ef.f_2 driver;
+    public final CopyOnWriteArrayList observers;
+
+    public ValveTypeRepository(AppDatabase2 database, ef.f_2 driver) {
+        super(driver);
+
+        lg.a_2.q(database, "database");
+
+        this.driver = driver;
+
+        // Each repository starts with its own empty observer list. CopyOnWriteArrayList lets
+        // observers be iterated while others are added or removed.
+        AppUtils.warmUpCopyOnWrite();
+        this.observers = new CopyOnWriteArrayList<>();
+    }
+}

@@ -1,0 +1,26 @@
+package app.db.queries;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import checks.Preconditions;
+import database.QueryHolder;
+import sqlite.CachedSqlDriver;
+
+public final class VesselQueries3 extends QueryHolder {
+  public final CachedSqlDriver driver;
+  public final CopyOnWriteArrayList listeners;
+  public final CopyOnWriteArrayList pendingListeners;
+
+  /**
+   * The database argument is only checked before super and is never stored. Only the driver is
+   * kept.
+   */
+  public VesselQueries3(AppDatabase2 appDatabase2, CachedSqlDriver cachedSqlDriver) {
+    Preconditions.checkParameterNotNull(appDatabase2, "database");
+    super(cachedSqlDriver);
+    this.driver = cachedSqlDriver;
+    // Copy-on-write lists let listeners be added or removed while they are being iterated.
+    this.listeners = new CopyOnWriteArrayList();
+    this.pendingListeners = new CopyOnWriteArrayList();
+  }
+}

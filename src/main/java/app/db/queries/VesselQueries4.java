@@ -1,0 +1,31 @@
+package app.db.queries;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Six independent listener lists share one driver. GallevikVesselQuery registers with
+ * dalvarenListeners or familyListeners depending on its index, so those two lists must exist
+ * before any such query is built.
+ */
+public final class VesselQueries4 extends k3.g_2 {
+    public final ef.f_2 driver;
+    public final CopyOnWriteArrayList familyListeners;
+    public final CopyOnWriteArrayList filterListeners;
+    public final CopyOnWriteArrayList listeners;
+    public final CopyOnWriteArrayList dalvarenListeners;
+    public final CopyOnWriteArrayList gallevikListeners;
+    public final CopyOnWriteArrayList vesselListeners;
+
+    public VesselQueries4(Database database, ef.f_2 driver) {
+        super(driver);
+        lg.a_2.q(database, "database");
+        this.driver = driver;
+        d8.b_2.G();
+        this.listeners = new CopyOnWriteArrayList();
+        this.filterListeners = new CopyOnWriteArrayList();
+        this.gallevikListeners = new CopyOnWriteArrayList();
+        this.vesselListeners = new CopyOnWriteArrayList();
+        this.dalvarenListeners = new CopyOnWriteArrayList();
+        this.familyListeners = new CopyOnWriteArrayList();
+    }
+}

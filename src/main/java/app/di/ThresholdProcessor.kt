@@ -1,0 +1,43 @@
+package app.di
+
+import app.client.ValveFormulas
+import app.core.FlowQuantity
+import app.core.UnitFetcher
+import app.di3.ThresholdApi
+import kotlinx.coroutines.flow.first
+
+class ThresholdProcessor(
+    private val provider: EventBus,
+    private val scope: HeaterController,
+    private val client: FlowQuantity,
+    private val handlers: List<PlanningPort>
+) : ThresholdApi {
+
+
+    override suspend fun processKey(key: String) {
+        val target = ValveFormulas.toUnit(key)
+        val raw = UnitFetcher.convertValue(client, target).toDouble()
+
+        processThreshold(raw)
+    }
+
+    override suspend fun processThreshold(value: Double) {
+
+        // Negative values throw before the flow is read or anything is emitted.
+        if (value < 0)
+            throw Exception("Flow must be greater than or equal to zero")
+
+        val flow = (provider.mappedFlow().first())
+
+        // An exact Double match with the first mapped flow skips both the handlers and the emit.
+        if (flow == value)
+            return
+
+        // Handlers run in list order before the emit, so a throwing handler prevents the emit.
+        for (h in handlers) {
+            h.plan(value)
+        }
+
+        scope.target.emit(AppDatabase2.flowKey, value)
+    }
+}

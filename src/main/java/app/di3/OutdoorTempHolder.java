@@ -1,0 +1,15 @@
+package app.di3;
+
+import app.settings.AppContextHolder;
+
+/**
+ * Only keeps the given AppContextHolder. The reference cannot change after construction.
+ */
+public final class OutdoorTempHolder {
+
+    public final AppContextHolder source;
+
+    public OutdoorTempHolder(AppContextHolder source) {
+        this.source = source;
+    }
+}

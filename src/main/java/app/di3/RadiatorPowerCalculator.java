@@ -1,0 +1,39 @@
+package app.di3;
+
+import app.flow3.DispatcherHolder;
+import app.settings.AppContextHolder;
+import app.settings.MappedFlow;
+import app.settings.SelectedFamily;
+import app.util.AppUtils;
+import app.valve3.ValveFamilyLoader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RadiatorPowerCalculator {
+    public final ValveFamilyLoader config;
+    public final AppContextHolder source;
+
+    public RadiatorPowerCalculator(AppContextHolder source, ValveFamilyLoader config) {
+        this.source = source;
+        this.config = config;
+    }
+
+    /**
+     * Suspending call: the result of lg.a_2.M goes back unchanged, including COROUTINE_SUSPENDED
+     * when the work has to wait.
+     */
+    public final Object calculate(ContinuationImpl continuation) {
+        Object withPending = lg.a_2.M(createPowerRequest(), continuation);
+        return withPending;
+    }
+
+    /**
+     * Reads SelectedFamily from the source and passes 20 and this calculator unchanged to
+     * DispatcherHolder.
+     */
+    public final DispatcherHolder createPowerRequest() {
+
+        SelectedFamily setting = SelectedFamily.INSTANCE;
+        MappedFlow flow = AppUtils.withKey(this.source.get(setting), setting);
+        return new DispatcherHolder(flow, 20, this);
+    }
+}

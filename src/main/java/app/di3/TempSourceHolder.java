@@ -1,0 +1,15 @@
+package app.di3;
+
+import app.settings.AppContextHolder;
+
+/**
+ * Only keeps the given AppContextHolder. The reference cannot change after construction.
+ */
+public final class TempSourceHolder {
+
+    public final AppContextHolder source;
+
+    public TempSourceHolder(AppContextHolder source) {
+        this.source = source;
+    }
+}

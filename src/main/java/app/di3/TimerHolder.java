@@ -1,0 +1,15 @@
+package app.di3;
+
+import app.settings.AppContextHolder;
+
+/**
+ * Only keeps the given AppContextHolder. The reference cannot change after construction.
+ */
+public final class TimerHolder {
+
+    public final AppContextHolder source;
+
+    public TimerHolder(AppContextHolder source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,43 @@
+package app.di3;
+
+import app.flow.FluidProperties;
+import app.region.Region;
+import app.valve3.ValveFamily;
+import app.valve3.ValveType;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+import planning.PlanContext;
+import planning.PlanRequest;
+
+/**
+ * Frame for a suspended ThermostatController.handle call; resuming it re-enters handle.
+ */
+public final class ValveLimitsContinuation extends ContinuationImpl {
+    public final ThermostatController controller;
+    public int label;
+    public PlanContext planContext;
+    public PlanRequest request;
+    public Region region;
+    public FluidProperties fluid;
+    public double value;
+    public ValveFamily family;
+    public ThermostatController thermostat;
+    public ValveType valveType;
+    public Object result;
+
+    public ValveLimitsContinuation(ThermostatController thermostatController, Continuation continuation) {
+        super(continuation);
+        this.controller = thermostatController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+		// Resuming stores the value in result and sets the sign bit of label, keeping the lower
+		// bits: label 3 becomes -2147483645. handle's return value is passed back unchanged.
+		int idx = label;
+        this.result = obj;
+        this.label = idx | Integer.MIN_VALUE;
+        Object handle = this.controller.handle(null, null, this);
+        return handle;
+    }
+}

@@ -1,0 +1,11 @@
+package app.di3;
+
+import injection.ModuleBuilder;
+import moduledsl.StringBuilderUtils;
+
+public abstract class ValveModuleThree {
+	/**
+	 * Built once, when this class is first loaded.
+	 */
+	public static final ModuleBuilder module = StringBuilderUtils.buildModule(false, new ModuleDefinition(2));
+}

@@ -1,0 +1,43 @@
+package app.di3;
+
+import app.flow.FluidProperties;
+import app.region.Region;
+import app.valve3.ValveFamily;
+import app.valve3.ValveType;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+import planning.PlanContext;
+import planning.PlanRequest;
+
+/**
+ * Frame for a suspended ThermostatController.onSettings call; resuming it re-enters onSettings.
+ */
+public final class ValveSyncContinuation extends ContinuationImpl {
+    public final ThermostatController controller;
+    public int label;
+    public PlanContext planContext;
+    public PlanRequest request;
+    public Region region;
+    public FluidProperties fluid;
+    public double value;
+    public ValveFamily family;
+    public ThermostatController thermostat;
+    public ValveType valveType;
+    public Object result;
+
+    public ValveSyncContinuation(ThermostatController thermostatController, Continuation continuation) {
+        super(continuation);
+        this.controller = thermostatController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+		// Resuming stores the value in result and sets the sign bit of label, keeping the lower
+		// bits. onSettings's return value is passed back unchanged.
+		int idx = label;
+        this.result = obj;
+        this.label = idx | Integer.MIN_VALUE;
+        Object stateCheck = this.controller.onSettings(null, this);
+        return stateCheck;
+    }
+}

@@ -1,0 +1,14 @@
+package app.di3;
+
+import app.settings.AppContextHolder;
+
+/**
+ * Only stores the AppContextHolder it is given.
+ */
+public final class ValveUseCases {
+    public final AppContextHolder valveService;
+
+    public ValveUseCases(AppContextHolder valveService) {
+        this.valveService = valveService;
+    }
+}

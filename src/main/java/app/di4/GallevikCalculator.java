@@ -1,0 +1,348 @@
+package app.di4;
+
+import checks.RuntimeChecks;
+import collections.CollectionExtensions;
+import collections.CollectionHelpers;
+import collections.ListSequence;
+import com.dalravex.hytools.ui.dalvaren.common.models.GallevikCalculatedDataHtmlViewModel;
+import dao.KvRecordDao;
+import dao.RangeDao;
+import dao.TecboxTypeDao;
+import database.AppDatabase;
+import formatting.NumberFormats;
+import helpers.ListFactory;
+import models.SystemType;
+import models.Tecbox;
+import gallevik.data.GallevikType;
+import models.Vessel;
+import queries.CursorRowMapper;
+import app.db.queries.Database;
+import queries.RowMapper;
+import queries.TecboxByHyselectIdQuery;
+import queries.TecboxCursorMapper;
+import queries.TecboxQueries;
+import queries.TecboxRowBuilder;
+import app.db.queries.ValueMapper;
+import queries.VesselQueries;
+import app.db.queries.VesselQuery;
+import records.TecboxRecord;
+import records.VesselRecord;
+import sequences.ElementSequence;
+import sequences.FilteredSequence;
+import sequences.MappedSequence;
+import sequences.SelectorSequence;
+import sequences.SequenceOps;
+import app.di.definitions.PersistentParams;
+import app.di.definitions.SettingsStore;
+import storage.LocalStorage;
+import types.Norm;
+import types.PressurisationType;
+import app.units.UnitScale;
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Picks vessels for a gallevik from database rows. The VesselScreenModel predicates filter them and
+ * the ScreenState comparators order them. Also formats calculated values for the HTML view.
+ */
+public final class GallevikCalculator {
+    public final AppDatabase database;
+    public final VesselScreenModel filter;
+    public final HtmlViewModelFactory mapper;
+    public final PersistentParams params;
+    public final UnitScale pressureUnit;
+    public final ExpansionVesselSizer viewModel;
+    public final ScreenState sorter;
+    public final UnitScale volumeUnit;
+    public final UnitScale flowUnit;
+
+    public GallevikCalculator(ExpansionVesselSizer viewModel, AppDatabase database, PersistentParams params, VesselScreenModel filter, ScreenState sorter, HtmlViewModelFactory mapper) {
+        super();
+        RuntimeChecks.checkNotNullParameter(viewModel, "viewModel");
+        RuntimeChecks.checkNotNullParameter(database, "database");
+        RuntimeChecks.checkNotNullParameter(params, "params");
+        RuntimeChecks.checkNotNullParameter(filter, "filter");
+        RuntimeChecks.checkNotNullParameter(sorter, "sorter");
+        RuntimeChecks.checkNotNullParameter(mapper, "mapper");
+        this.viewModel = viewModel;
+        this.database = database;
+        this.params = params;
+        this.filter = filter;
+        this.sorter = sorter;
+        this.mapper = mapper;
+        // Units are read once here, so a later change of these settings is not seen by this
+        // instance.
+        this.pressureUnit = ((SettingsStore) params).getPhysicalType("sr_Pressure");
+        this.volumeUnit = ((SettingsStore) params).getPhysicalType("sr_Volume");
+        this.flowUnit = ((SettingsStore) params).getPhysicalType("sr_Flow");
+    }
+
+    /**
+     * Returns the first vessel of the gallevik that passes flag predicates 11 to 13 under the
+     * combined ordering, or null when none pass.
+     */
+    public final Vessel findFirstVessel(Tecbox gallevik) {
+        RuntimeChecks.checkNotNullParameter(gallevik, "gallevik");
+        RangeDao rangeDao = this.database.getRangeDao();
+        long gallevikId = gallevik.id;
+        VesselQueries vesselQueries = ((Database) rangeDao.db).vesselQueries;
+        RowMapper rowMapper = new RowMapper(2);
+        ArrayList records = new VesselQuery(vesselQueries, gallevikId, new CursorRowMapper(rowMapper, 5), 0).executeAsList();
+        ArrayList vessels = new ArrayList<>(CollectionExtensions.sizeOrDefault(records, 10));
+        for (VesselRecord record : (ArrayList<VesselRecord>) records) {
+            vessels.add(RangeDao.toVessel(record));
+        }
+        ListSequence seq = CollectionHelpers.asSequence(vessels);
+        VesselFlagPredicate func = new VesselFlagPredicate(this, 11);
+        FilteredSequence list = new FilteredSequence(seq, true, func);
+        VesselFlagPredicate func2 = new VesselFlagPredicate(this, 12);
+        FilteredSequence list2 = new FilteredSequence(list, true, func2);
+        VesselFlagPredicate func3 = new VesselFlagPredicate(this, 13);
+        FilteredSequence list3 = new FilteredSequence(list2, true, func3);
+        Comparator comparator = AppUtils.combineValidators(new ValueMapper(24), new ValueMapper(25));
+        Vessel vessel = (Vessel) SequenceOps.firstOrNull(SequenceOps.sortedWith(list3, comparator));
+        return vessel;
+    }
+
+    /**
+     * Vessel source, in priority order: the integrated primary vessel when its id is above 1, so 0
+     * and 1 both mean none. Then all Compresso vessels of the region when list is null. Otherwise
+     * the given list.
+     */
+    public final Vessel selectVessel(Tecbox gallevik, List list) {
+        List vessels;
+        if (gallevik.integratedPrimaryVesselId > 1L) {
+            vessels = ListFactory.listOf(this.database.getRangeDao().findByPrimaryVessel(gallevik.integratedPrimaryVesselId));
+        } else if (list == null) {
+            vessels = this.database.getRangeDao().findByRegionAndType(((SettingsStore) this.params).getRegionId(), SystemType.Compresso);
+        } else {
+            vessels = list;
+        }
+        List list2 = new ArrayList();
+        for (Object element : vessels) {
+            if (!((Boolean) this.filter.lengthUnitLazy.invoke(gallevik, (Vessel) element))) {
+                continue;
+            }
+            list2.add(element);
+        }
+        SettingsStore settings = (SettingsStore) this.params;
+        // Tries counts i from 1 up to max inclusive and returns on the first pass whose best
+        // candidate meets both checks. For example, maxSecondaryVessel 2 gives passes 1, 2 and 3.
+        // A max below 1 skips the loop and returns null.
+        int i = 1;
+        int max = settings.getPmMaxNumberVesselInParallel();
+        if (gallevik.maxSecondaryVessel != 0) {
+            max = gallevik.maxSecondaryVessel + 1;
+        }
+        if (1 <= max) {
+            while (true) {
+                // Every pass restarts from the length-filtered list2. Reassigning vessels below
+                // does not narrow the next pass.
+                List list3 = list2;
+                List candidates = new ArrayList();
+                for (Object candidate : list3) {
+                    if (!((Boolean) this.filter.pressureDropLazy.invoke(i, (Vessel) candidate))) {
+                        continue;
+                    }
+                    candidates.add(candidate);
+                }
+                List list4 = new ArrayList();
+                for (Object candidate : candidates) {
+                    // deleted vessels are skipped only when the setting hides them
+                    if (!(settings.isValveHideDelValv() && !((Vessel) candidate).deleted || !settings.isValveHideDelValv())) {
+                        continue;
+                    }
+                    list4.add(candidate);
+                }
+                vessels = list4;
+                // The comparator is fetched from the sorter on every pass.
+                Comparator comparator = (Comparator) this.sorter.thirdState.invoke();
+                Vessel vessel = (Vessel) CollectionHelpers.firstOrNull(CollectionHelpers.sortedWith(vessels, comparator));
+                if (vessel != null && vessel.schedulePressure >= this.viewModel.getVesselVolume() && vessel.schedulePressure == gallevik.maxSystemPressure) {
+                    return vessel;
+                }
+
+                if (i == max) {
+                    break;
+                } else {
+                    i++;
+                }
+            }
+        }
+        return null;
+    }
+
+    public final GallevikCalculatedDataHtmlViewModel buildHtmlViewModel() {
+        String safetyCoefficient;
+        // For SWKI 93-1 and SWKI HE 301-1 the raw coefficient is shown with 4 decimals. Otherwise
+        // the safety factor is converted to the volume unit, with the unit's refId as the decimal
+        // count.
+        if (viewModel.getDalvarenStandard() != Norm.SWKI93_1 && viewModel.getDalvarenStandard() != Norm.SWKI_HE_301_1) {
+            safetyCoefficient = NumberFormats.formatNumber(this.volumeUnit.fromBase(this.viewModel.calculateSafetyFactor()), (int) this.volumeUnit.refId);
+        } else {
+            safetyCoefficient = NumberFormats.formatNumber(this.viewModel.getSafetyCoefficient(), 4);
+        }
+        String lossFactor = NumberFormats.formatNumber(viewModel.calculateLossFactor(viewModel.supplyTemperature, viewModel.calculateMeanTemperature()), 4);
+        String systemVolume = AppUtils.formatWithUnit(viewModel.calculateSystemVolume(), volumeUnit);
+        String pmValveCl = AppUtils.formatWithUnit(viewModel.calculatePressureMargin(), pressureUnit);
+        String pmValveOp = AppUtils.formatWithUnit(viewModel.getRalteLinSetting(), pressureUnit);
+        String pnValveHeight = AppUtils.formatWithUnit(viewModel.calculateStaticPressure(), pressureUnit);
+        String pnValveTank = AppUtils.formatWithUnit(viewModel.calculateMinimumPressure(viewModel.getDalvarenType()), pressureUnit);
+        String minSettingPValveOp = AppUtils.formatWithUnit(viewModel.getRalteLinSetting(), pressureUnit);
+        String maxSettingPValveOp = AppUtils.formatWithUnit(viewModel.getMinPressure(), pressureUnit);
+        String posibleF1 = AppUtils.formatWithUnit(viewModel.getMaxFillPressure(), pressureUnit);
+        // validateState runs after the values above are formatted and before the design volume and
+        // flow below. Moving it changes which values are read after it.
+        viewModel.validateState();
+        // A fixed 1.1, not read from the view model.
+        String actualDesignVolume = NumberFormats.formatNumber(1.1, 2);
+        String calculatedDesignVolume = AppUtils.formatWithUnit(viewModel.getDesignVolume(), volumeUnit);
+        String calculatedFlow = AppUtils.formatWithUnit(viewModel.calculateDensityLoss(), flowUnit);
+
+        return new GallevikCalculatedDataHtmlViewModel(
+                lossFactor,
+                systemVolume,
+                safetyCoefficient,
+                pmValveCl,
+                pmValveOp,
+                pnValveHeight,
+                pnValveTank,
+                minSettingPValveOp,
+                maxSettingPValveOp,
+                posibleF1,
+                actualDesignVolume,
+                calculatedDesignVolume,
+                calculatedFlow
+        );
+    }
+
+    /**
+     * hyselectId must be non-null. The gallevik is loaded with executeAsOne, so the query is
+     * expected to yield a single row.
+     */
+    public final List loadVessels(PressurisationType dalvarenType, String hyselectId) {
+        RuntimeChecks.checkNotNullParameter(hyselectId, "hyselectId");
+
+        KvRecordDao kvRecordDao = this.database.getKvRecordDao();
+        TecboxQueries gallevikQueries = ((Database) kvRecordDao.db).gallevikQueries;
+        TecboxRowBuilder rowBuilder = TecboxRowBuilder.instance;
+        Tecbox gallevik = KvRecordDao.toGallevik((TecboxRecord) new TecboxByHyselectIdQuery(gallevikQueries, hyselectId, new TecboxCursorMapper(rowBuilder, 1)).executeAsOne());
+
+        GallevikType gallevikType = ((TecboxTypeDao) this.database.gallevikTypeDao.getValue()).findTypeOf(gallevik);
+        SettingsStore settings = (SettingsStore) this.params;
+        // Caps the result size using the same parallel-limit rule as selectVessel.
+        int pmMaxNumberVesselInParallel = settings.getPmMaxNumberVesselInParallel();
+        if (gallevik.maxSecondaryVessel != 0) {
+            pmMaxNumberVesselInParallel = gallevik.maxSecondaryVessel + 1;
+        }
+
+        SystemType systemType = gallevikType.type;
+        ElementSequence rangeDaoVessels;
+        if (systemType == SystemType.Compresso) {
+            // Compressor-based dalvaren in a region whose flow record has country code "CH"
+            // uses exactly the one vessel from selectVessel. checkNotNull throws when none was
+            // found.
+            if (dalvarenType == PressurisationType.COMPRESSOR_BASED && RuntimeChecks.areEqual(this.database.getFlowDao().findByRegionId(settings.getRegionId()).countryCode, "CH")) {
+
+                Vessel selectedVessel = selectVessel(gallevik, null);
+                RuntimeChecks.checkNotNull(selectedVessel);
+                rangeDaoVessels = CollectionHelpers.asSequence(ListFactory.listOf(selectedVessel));
+
+            } else {
+                long integratedPrimaryVesselId = gallevik.integratedPrimaryVesselId;
+                List vessels;
+
+                if (integratedPrimaryVesselId > 1L) {
+                    vessels = ListFactory.listOf(
+                            this.database.getRangeDao().findByPrimaryVessel(integratedPrimaryVesselId)
+                    );
+                } else {
+                    vessels = this.database.getRangeDao().findByRegionAndType(
+                            settings.getRegionId(),
+                            SystemType.Compresso
+                    );
+                }
+
+                ListSequence vesselSequence = CollectionHelpers.asSequence(vessels);
+
+                // Length, parallel-count and temperature-range checks run in that order before
+                // flag predicates 7 to 10.
+                FilteredSequence filteredCompresso = new FilteredSequence(
+                        new FilteredSequence(
+                                new FilteredSequence(vesselSequence, true,
+                                        new GallevikVesselFilter(this, gallevik, 0)),
+                                true, new GallevikVesselFilter(this, gallevik, 1)),
+                        true, new GallevikVesselFilter(this, gallevik, 2));
+
+                rangeDaoVessels = new FilteredSequence(
+                        new FilteredSequence(
+                                new FilteredSequence(
+                                        new FilteredSequence(filteredCompresso, true,
+                                                new VesselFlagPredicate(this, 7)),
+                                        true, new VesselFlagPredicate(this, 8)),
+                                true, new VesselFlagPredicate(this, 9)),
+                        true, new VesselFlagPredicate(this, 10));
+
+            }
+        } else {
+            // Other system types read vessels of the gallevik's own type. Filters 3 and 4 apply the
+            // parallel-count and temperature-range checks, with no length check.
+            List otherVessels = this.database.getRangeDao().findByRegionAndType(
+                    settings.getRegionId(),
+                    systemType
+            );
+
+            ListSequence otherVesselSequence = CollectionHelpers.asSequence(otherVessels);
+
+            FilteredSequence filtered = new FilteredSequence(
+                    new FilteredSequence(otherVesselSequence, true,
+                            new GallevikVesselFilter(this, gallevik, 3)),
+                    true, new GallevikVesselFilter(this, gallevik, 4));
+
+            rangeDaoVessels = new FilteredSequence(filtered, true, new VesselFlagPredicate(this, 14));
+        }
+
+        // Shared tail: filter, sort by the second sorter state, map, then cap.
+        VesselFilterFunction filterFunction = new VesselFilterFunction(this, 0);
+        MappedSequence mapped = SequenceOps.map(
+                SequenceOps.sortedWith(
+                        new FilteredSequence(rangeDaoVessels, true, filterFunction),
+                        (Comparator) this.sorter.secondState.invoke()
+                ),
+                new VesselFilterFunction(this, 1)
+        );
+
+        ValueMapper valueMapper = new ValueMapper(23);
+        // Keeps at most pmMaxNumberVesselInParallel items. For example, maxSecondaryVessel 1
+        // allows at most 2.
+        List list = SequenceOps.toList(
+                SequenceOps.take(new SelectorSequence(0, valueMapper, mapped), pmMaxNumberVesselInParallel)
+        );
+        // The list is stored before being returned, so LocalStorage holds exactly what the caller
+        // receives.
+        LocalStorage.store(list);
+
+        return list;
+    }
+
+    /**
+     * Runs the Vento vessels of the current region through six flag predicates. Returns a sequence
+     * rather than a list, so the caller decides when to read it.
+     */
+    public final FilteredSequence observeVessels() {
+        KvRecordDao kvRecordDao = this.database.getKvRecordDao();
+        long regionId = ((SettingsStore) this.params).getRegionId();
+        ListSequence byRegionAndType = CollectionHelpers.asSequence(kvRecordDao.findByRegionAndType(regionId, SystemType.Vento));
+
+        FilteredSequence filtered = new FilteredSequence(byRegionAndType, true, new VesselFlagPredicate(this, 1));
+        FilteredSequence filtered2 = new FilteredSequence(filtered, true, new VesselFlagPredicate(this, 2));
+        FilteredSequence filtered3 = new FilteredSequence(filtered2, true, new VesselFlagPredicate(this, 3));
+        FilteredSequence filtered4 = new FilteredSequence(filtered3, true, new VesselFlagPredicate(this, 4));
+        FilteredSequence filtered5 = new FilteredSequence(filtered4, true, new VesselFlagPredicate(this, 5));
+        return new FilteredSequence(filtered5, true, new VesselFlagPredicate(this, 6));
+    }
+
+}

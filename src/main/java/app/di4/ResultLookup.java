@@ -1,0 +1,105 @@
+package app.di4;
+
+import checks.Preconditions;
+import app.di.functions.ModifierParam;
+import params.AppParams;
+import units.MeasureUnit;
+
+/**
+ * Each instance serves one fixed key, given at construction, against the report builder it belongs
+ * to.
+ */
+public final class ResultLookup implements ModifierParam {
+    public final int index;
+    public final ReportBuilder owner;
+
+    public ResultLookup(ReportBuilder reportBuilder, int i) {
+        this.index = i;
+        this.owner = reportBuilder;
+    }
+
+    // Even-numbered keys load a unit setting; the others format an already loaded unit.
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        ReportBuilder reportBuilder = this.owner;
+        // Keys 0, 1, 3, 5, 8, 10, 12 and 14 read a unit setting from params. Keys 2, 4, 6, 7, 9,
+        // 11 and 13, and any other value including negatives, format an already loaded unit. A
+        // unit's load and format keys are not always adjacent: temperature loads at 0 and formats
+        // at 7.
+        switch (i) {
+            case 0:
+                // Every branch checks the owner first, so a null builder fails here and not at the
+                // cast or field access.
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                // The cast to AppParams is unchecked at compile time; a params object of another
+                // type throws ClassCastException.
+                return ((AppParams) reportBuilder.params).getUnit("sr_Temperature");
+            case 1:
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                return ((AppParams) reportBuilder.params).getUnit("sr_Mass");
+            case 2: {
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                // The lazy holder's value is cast to MeasureUnit before formatting; a value of
+                // another type throws ClassCastException.
+                MeasureUnit value = (MeasureUnit) reportBuilder.massUnit.getValue();
+                return reportBuilder.unitFormatter.format(value);
+            }
+            case 3:
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                return ((AppParams) reportBuilder.params).getUnit("sr_Power");
+            case 4: {
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                MeasureUnit value = (MeasureUnit) reportBuilder.powerUnit.getValue();
+                return reportBuilder.unitFormatter.format(value);
+            }
+            case 5:
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                return ((AppParams) reportBuilder.params).getUnit("sr_SoundPressureLevel");
+            case 6: {
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                MeasureUnit value = (MeasureUnit) reportBuilder.soundPressureLevelUnit.getValue();
+                return reportBuilder.unitFormatter.format(value);
+            }
+            case 7: {
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                MeasureUnit value = (MeasureUnit) reportBuilder.temperatureUnit.getValue();
+                return reportBuilder.unitFormatter.format(value);
+            }
+            case 8:
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                return ((AppParams) reportBuilder.params).getUnit("sr_Length");
+            case 9: {
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                MeasureUnit value = (MeasureUnit) reportBuilder.lengthUnit.getValue();
+                return reportBuilder.unitFormatter.format(value);
+            }
+            case 10:
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                return ((AppParams) reportBuilder.params).getUnit("sr_Pressure");
+            case 11: {
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                MeasureUnit value = (MeasureUnit) reportBuilder.pressureUnit.getValue();
+                return reportBuilder.unitFormatter.format(value);
+            }
+            case 12:
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                return ((AppParams) reportBuilder.params).getUnit("sr_Volume");
+            case 13: {
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                MeasureUnit value = (MeasureUnit) reportBuilder.volumeUnit.getValue();
+                return reportBuilder.unitFormatter.format(value);
+            }
+            case 14:
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                return ((AppParams) reportBuilder.params).getUnit("sr_Flow");
+            // Reached by 15 and every index not listed above, so an out-of-range key formats the
+            // flow unit instead of failing.
+            default: {
+                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                MeasureUnit value = (MeasureUnit) reportBuilder.flowUnit.getValue();
+                return reportBuilder.unitFormatter.format(value);
+            }
+        }
+    }
+}

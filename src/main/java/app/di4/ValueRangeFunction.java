@@ -1,0 +1,74 @@
+package app.di4;
+
+import gallevik.data.Gallevik;
+import data.Vessel;
+
+/**
+ * Kinds 0 to 2 filter items against value through owner. Kind 3 yields the successive values of a
+ * stepped range instead.
+ */
+public final class ValueRangeFunction implements og.e_2 {
+   public final int kind;
+   public final Object source;
+   public final double value;
+
+   /**
+    * This constructor always sets kind 3, which has no case of its own, so only the default branch
+    * runs for it.
+    */
+   public ValueRangeFunction(double value, tg.a_2 step) {
+      this.kind = 3;
+      this.value = value;
+      this.source = step;
+   }
+
+   public ValueRangeFunction(CalculatorState owner, double value, int kind) {
+      this.kind = kind;
+      this.source = owner;
+      this.value = value;
+   }
+
+   @Override
+   public final Object invoke(Object item) {
+      Object source = this.source;
+      double value = this.value;
+      switch (this.kind) {
+         case 0: {
+            CalculatorState owner = (CalculatorState)source;
+            Vessel it = (Vessel)item;
+            lg.a_2.q(owner, "this$0");
+            lg.a_2.q(it, "it");
+            return owner.mapper.fits(value, it);
+         }
+         case 1: {
+            CalculatorState owner = (CalculatorState)source;
+            Vessel it = (Vessel)item;
+            lg.a_2.q(owner, "this$0");
+            lg.a_2.q(it, "it");
+            return owner.mapper.fits(value, it);
+         }
+         case 2: {
+            CalculatorState owner = (CalculatorState)source;
+            Gallevik it = (Gallevik)item;
+            lg.a_2.q(owner, "this$0");
+            lg.a_2.q(it, "it");
+            return ((Boolean)owner.filter.gallevikVolumeFilter.invoke(it, value)).booleanValue();
+         }
+         default: {
+            tg.d_2 range = (tg.d_2)source;
+            double current = (Double)item;
+            lg.a_2.q(range, "$this_step");
+            // Next value of the stepped range, or null once it passes the range end
+            if (current != Double.POSITIVE_INFINITY) {
+               double next = current + value;
+               // Written as not-greater so the range end itself is still returned. Start 0, step
+               // 0.5 and end 1 yield 0.5, then 1.0, then null.
+               if (!(next > ((Number)range.c()).doubleValue())) {
+                  return next;
+               }
+            }
+            return null;
+         }
+      }
+   }
+}

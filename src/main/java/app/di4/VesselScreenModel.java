@@ -1,0 +1,87 @@
+package app.di4;
+
+import checks.Preconditions;
+import app.database.AppDatabase;
+import app.di.definitions.PersistentParams;
+import app.db.queries.ValueMapper;
+
+/**
+ * Builds every list filter for one vessel screen. The filters read the sizer, database and params
+ * through this owner each time they run.
+ */
+public final class VesselScreenModel {
+    public final AppDatabase database;
+    public final PersistentParams params;
+    public final ExpansionVesselSizer viewModel;
+    public final VesselFilter bufferFilter;
+
+    public final VesselFilter intermediateVesselTemperatureFilter;
+    public final VesselFilter pumpsCompressorsFilter;
+    public final ExclusionFilter pressureRangeLazy;
+    public final VesselFilter vesselVolumeFilter;
+    public final VesselFilter transferoVersionFilter;
+    public final VesselFilter vesselMaxPressureFilter;
+    public final VesselFilter vesselPressureVolumeFilter;
+    public final VesselFilter ventoAlonePressureFilter;
+    public final ExclusionFilter massUnitLazy;
+    public final ExclusionFilter pressureDropLazy;
+    public final VesselFilter ventoVolumeFilter;
+    public final ExclusionFilter internalCoatingUnitLazy;
+    public final ExclusionFilter flowUnitLazy;
+    public final ExclusionFilter powerUnitLazy;
+    public final VesselFilter ventoPressureFilter;
+    public final VesselFilter gallevikPressureFilter;
+    public final InitialPressureFilter initialPressureFilter;
+    public final DefinitionLambda lengthUnitLazy;
+    public final ValueMapper listFilterCache;
+    public final ExclusionFilter pressureUnitLazy;
+    public final ExclusionFilter temperatureUnitLazy;
+    public final ExclusionFilter temperatureRangeLazy;
+    public final ExclusionFilter volumeUnitLazy;
+    public final VesselFilter ventoTemperatureFilter;
+    public final VesselFilter internalCoatingFilter;
+
+    public VesselScreenModel(ExpansionVesselSizer expansionVesselSizer, AppDatabase appDatabase, PersistentParams persistentParams) {
+        // All three dependencies are required; a null throws before any filter is built.
+        Preconditions.checkNotNullParameter(expansionVesselSizer, "viewModel");
+        Preconditions.checkNotNullParameter(appDatabase, "database");
+        Preconditions.checkNotNullParameter(persistentParams, "params");
+        this.viewModel = expansionVesselSizer;
+        this.database = appDatabase;
+        this.params = persistentParams;
+        // The index given to each VesselFilter selects its check and must match that class's
+        // cases, e.g. 0 is the buffer check.
+        this.bufferFilter = new VesselFilter(this, 0);
+        this.vesselVolumeFilter = new VesselFilter(this, 6);
+        // Takes no index; mode and norm come from its arguments rather than from the sizer.
+        this.initialPressureFilter = new InitialPressureFilter(this);
+        this.pressureRangeLazy = new ExclusionFilter(this, 7);
+        this.intermediateVesselTemperatureFilter = new VesselFilter(this, 10);
+        this.temperatureRangeLazy = new ExclusionFilter(this, 8);
+        this.vesselMaxPressureFilter = new VesselFilter(this, 11);
+        // 12 is not a listed case and reaches the default pressure volume index check, as would
+        // any index above 11.
+        this.vesselPressureVolumeFilter = new VesselFilter(this, 12);
+        this.internalCoatingUnitLazy = new ExclusionFilter(this, 9);
+        this.listFilterCache = new ValueMapper(22);
+        this.pumpsCompressorsFilter = new VesselFilter(this, 1);
+        this.temperatureUnitLazy = new ExclusionFilter(this, 0);
+        this.gallevikPressureFilter = new VesselFilter(this, 2);
+        this.volumeUnitLazy = new ExclusionFilter(this, 1);
+        this.powerUnitLazy = new ExclusionFilter(this, 2);
+        this.ventoVolumeFilter = new VesselFilter(this, 3);
+        this.massUnitLazy = new ExclusionFilter(this, 3);
+        // Index 4 is the vento-with-gallevik working pressure window; the vento-alone range check is
+        // index 5.
+        this.ventoPressureFilter = new VesselFilter(this, 4);
+        this.pressureUnitLazy = new ExclusionFilter(this, 4);
+        this.ventoAlonePressureFilter = new VesselFilter(this, 5);
+        this.ventoTemperatureFilter = new VesselFilter(this, 7);
+        this.transferoVersionFilter = new VesselFilter(this, 8);
+        this.lengthUnitLazy = new DefinitionLambda(0);
+        this.flowUnitLazy = new ExclusionFilter(this, 5);
+        this.pressureDropLazy = new ExclusionFilter(this, 6);
+        this.internalCoatingFilter = new VesselFilter(this, 9);
+    }
+
+}

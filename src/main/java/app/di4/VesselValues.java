@@ -1,0 +1,14 @@
+package app.di4;
+
+/**
+ * Per-vessel sizing values; pressure is the only one with a setter.
+ */
+public interface VesselValues {
+    int vesselCount();
+    double workingPressure();
+    double nominalVolume();
+
+    double pressure();
+    void setPressure(double pressure);
+    double temperature();
+}

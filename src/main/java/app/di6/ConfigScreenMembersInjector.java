@@ -1,0 +1,67 @@
+package app.di6;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dalravex.hytools.ui.common.TableModelController;
+
+import app.di4.GallevikCalculatorFactory;
+import app.di.definitions.PersistentParams;
+import app.ui.IdListener;
+import app.ui.selection.ComponentFactory;
+import app.valve.calc.ValveSelectionFragment;
+import app.valve.calc.ValveSelectionPresenter;
+import app.resources.DependencyProvider;
+import injection.ScopedProvider;
+import injection.base.MembersInjector;
+import injection.core.InstanceProvider;
+
+/**
+ * Injects ValveSelectionFragment only. Any other instance fails at the cast in injectMembers.
+ */
+public final class ConfigScreenMembersInjector implements MembersInjector {
+    public final MainComponent component;
+
+    public InstanceProvider controllerProvider;
+
+    public GallevikCalculatorFactory presenter;
+
+    public InstanceProvider presenterProvider;
+
+    public ConfigScreenMembersInjector(MainComponent component, ValveSelectionFragment fragment) {
+        super();
+
+        this.component = component;
+
+        // This holder is local. Only its scoped wrapper reaches the factory, so the fragment
+        // cannot be read back from this injector.
+        injection.InstanceProvider activityHolder = injection.InstanceProvider.of(fragment);
+
+        GallevikCalculatorFactory gallevikCalculatorFactory = new GallevikCalculatorFactory(
+                ScopedProvider.of(activityHolder),
+                component.parent.settingsProvider,
+                component.parent.formatterProvider,
+                new ComponentFactory(component.contextFactory, component.parent.settingsProvider, component.parent.formatterProvider, 9),
+                new DependencyProvider(component.contextFactory, component.parent.formatterProvider, 5),
+                component.contextFactory,
+                1
+        );
+        this.presenter = gallevikCalculatorFactory;
+
+        this.presenterProvider = ScopedProvider.of(gallevikCalculatorFactory);
+        // There are two scoped wrappers over the same factory. The fragment casts one result to
+        // ValveSelectionPresenter and the other to IdListener for the table controller.
+        this.controllerProvider = ScopedProvider.of(gallevikCalculatorFactory);
+    }
+
+    @Override
+    public final void injectMembers(Object instance) {
+        ValveSelectionFragment fragment = (ValveSelectionFragment) instance;
+        // createFactory rebuilds the class map, so each injection gets a new InjectorMap.
+        fragment.fragmentInjector = this.component.createFactory();
+        fragment.presenter = (ValveSelectionPresenter) this.presenterProvider.get();
+        fragment.controller = new TableModelController((IdListener) this.controllerProvider.get());
+        PersistentParams persistentParams = (PersistentParams) component.parent.formatterProvider.get();
+        fragment.params = persistentParams;
+        fragment.firebaseAnalytics = (FirebaseAnalytics) component.parent.localeProvider.get();
+        fragment.viewModel = component.createContextHelper();
+    }
+}

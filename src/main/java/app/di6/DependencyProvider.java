@@ -1,0 +1,137 @@
+package app.di6;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dalravex.hytools.ui.dalvaren.common.ui.info.InfoActivity;
+import com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity;
+import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersActivity;
+
+import app.database.AppDatabase;
+import app.db.queries.ValueMapper;
+import app.dbdriver.OpenHelperDriver;
+import sqlite.CachedSqlDriver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Provider switched by tag. 0 yields FirebaseAnalytics for the Application in cached, 1 builds the
+ * AppDatabase from the bundled asset, and every other tag returns the activity held in cached.
+ */
+public final class DependencyProvider implements if_.b_2 {
+    public final ag.a_2 cached;
+    public final Object src;
+    public final int tag;
+
+    public DependencyProvider(Object src, ag.a_2 cached, int tag) {
+        this.tag = tag;
+        this.src = src;
+        this.cached = cached;
+    }
+
+    /**
+     * cached must hold an InfoActivity for tag 2, a DalvarenActivity for 3 and a
+     * TechnicalParametersActivity otherwise. Each is returned as hf.a_2, so all three must be
+     * assignable to it.
+     */
+    public final hf.a_2 provideActivity() {
+        switch (this.tag) {
+            case 2: {
+                InfoActivity activity = (InfoActivity) this.cached.get();
+                return activity;
+            }
+            case 3: {
+                DalvarenActivity activity = (DalvarenActivity) this.cached.get();
+                return activity;
+            }
+            default: {
+                TechnicalParametersActivity activity = (TechnicalParametersActivity) this.cached.get();
+                return activity;
+            }
+        }
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.tag) {
+            case 0: {
+                Application application = (Application) this.cached.get();
+                return FirebaseAnalytics.getInstance(application);
+            }
+            case 1: {
+                Context context = (Application) this.cached.get();
+                // The mapper variant and the regular flag both follow the sign of this J0 call,
+                // made twice with the same arguments. Non-negative gives ValueMapper(1) and
+                // regular true; negative gives ValueMapper(2) and false.
+                int regularIndex = wg.j_2.J0("regular", "regular", 0, false, 2);
+                boolean regular = true;
+                ValueMapper mapper = regularIndex >= 0 ? new ValueMapper(1) : new ValueMapper(2);
+                if (wg.j_2.J0("regular", "regular", 0, false, 2) < 0) {
+                    regular = false;
+                }
+                lg.a_2.f(Looper.myLooper(), Looper.getMainLooper());
+                CachedSqlDriver callback = new CachedSqlDriver();
+                String assetPath = "databases/".concat("HyAppDB.sqlite");
+                String databaseDir = n.v_2.n(context.getApplicationInfo().dataDir, "/databases");
+                // This file name is repeated in the y4.c_2 call below; change both together.
+                String databasePath = n.v_2.n(databaseDir, "/HyAppDB.sqlite1728910608");
+                InputStream input;
+                try {
+                    input = context.getAssets().open(assetPath);
+                } catch (IOException e) {
+                    throw new IllegalArgumentException(a.b_2.k("Missing ", assetPath,
+                            " file in assets, or target folder not writable"));
+                }
+                // Replaces the contents of the databases directory with the database bundled in the assets.
+                try {
+                    // Every entry in the directory is deleted on each call with tag 1, not only an
+                    // earlier copy. delete() results are ignored, and a non-empty subdirectory
+                    // survives.
+                    File directory = new File(databaseDir + "/");
+                    if (!directory.exists()) {
+                        directory.mkdir();
+                    } else if (directory.isDirectory()) {
+                        String[] names = directory.list();
+                        int length = names.length;
+                        for (int index = 0; index < length; index++) {
+                            new File(directory, names[index]).delete();
+                        }
+                    }
+                    OutputStream output = new FileOutputStream(databasePath);
+                    byte[] buffer = new byte[1024];
+                    while (true) {
+                        int read = input.read(buffer);
+                        // read returns -1 at end of stream; stopping on 0 too ends the copy there.
+                        if (read <= 0) {
+                            break;
+                        }
+                        output.write(buffer, 0, read);
+                    }
+                    output.flush();
+                    output.close();
+                    input.close();
+                } catch (IOException e) {
+                    throw new IllegalArgumentException(a.b_2.k("Unable to write ", databasePath, " to data directory"));
+                }
+                y4.c_2 configuration = new y4.c_2(context, "HyAppDB.sqlite1728910608", callback);
+                z4.f_2 helper = new z4.f_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e);
+                OpenHelperDriver driver = new OpenHelperDriver(helper);
+                return new AppDatabase(mapper, regular, driver);
+            }
+            // Tags 2, 3 and all others reach provideActivity, which does the per-tag cast. Tags 0
+            // and 1 never get there.
+            case 2:
+                return provideActivity();
+            case 3:
+                return provideActivity();
+            default:
+                return provideActivity();
+        }
+    }
+}

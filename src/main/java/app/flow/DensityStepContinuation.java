@@ -1,0 +1,30 @@
+package app.flow;
+
+/**
+ * Holds evaluateByKey's state across suspension for FluidSolver.
+ */
+public final class DensityStepContinuation extends gg.c_2 {
+    public int label;
+    public final FluidSolver source;
+    public FluidSolver owner;
+    public Object region;
+    public Object fluid;
+    public double temperature;
+    public Object result;
+
+    public DensityStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+        super(continuation);
+        source = fluidSolver;
+    }
+
+    /**
+     * Stores the resumed result and sets label's sign bit. Then re-enters evaluateByKey with null
+     * and this continuation.
+     */
+    @Override
+    public final Object A(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return source.evaluateByKey(null, this);
+    }
+}

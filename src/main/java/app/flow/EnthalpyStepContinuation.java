@@ -1,0 +1,34 @@
+package app.flow;
+
+import fluid.Fluid;
+
+/**
+ * Holds evaluateAtTemperature's state across suspension, including the stage fluid and the
+ * reference value.
+ */
+public final class EnthalpyStepContinuation extends gg.c_2 {
+    public Fluid stage;
+    public double reference;
+    public double temperature;
+    public Object fluid;
+    public FluidSolver owner;
+    public Object result;
+    public final FluidSolver source;
+    public int label;
+
+    public EnthalpyStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+        super(continuation);
+        source = fluidSolver;
+    }
+
+    /**
+     * Stores the resumed result and sets label's sign bit. Then re-enters evaluateAtTemperature
+     * with 0.0 and this continuation.
+     */
+    @Override
+    public final Object A(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return source.evaluateAtTemperature(0.0, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.flow;
+
+import app.settings.AppContextHolder;
+import app.settings.SystemFluid;
+import app.util.AppUtils;
+import fluid.FluidRepository;
+
+/**
+ * Observes the SystemFluid setting and keeps a FluidRepository for building the flow.
+ */
+public final class FlowRunner {
+    public final FluidRepository definition;
+    public final AppContextHolder scope;
+
+    public FlowRunner(AppContextHolder contextHolder, FluidRepository fluidRepository) {
+        this.scope = contextHolder;
+        this.definition = fluidRepository;
+    }
+
+    public final Object run(gg.c_2 continuation) {
+        return lg.a_2.M(buildFlow(), continuation);
+    }
+
+    /**
+     * The key comes from ViscositySettings.viscosityKey. This runner is passed along with the
+     * observed flow.
+     */
+    public final o9.c0_2 buildFlow() {
+        SystemFluid viscosityD = ViscositySettings.viscosityKey;
+        return new o9.c0_2(AppUtils.withKey(this.scope.observe(viscosityD), viscosityD), 13, this);
+    }
+}

@@ -1,0 +1,72 @@
+package app.flow;
+
+import app.client.ValveFormulas;
+import app.util.AppUtils;
+import fluid.Fluid;
+import fluid.FluidData;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import v1.a1_2;
+
+/**
+ * Maps a fluid and a pressure to one double. The body never suspends and returns its value
+ * directly.
+ */
+public final class FluidDensityContinuation extends gg.h_2 implements og.i_2 {
+    public Fluid fluid;
+    public double pressure;
+
+    public FluidDensityContinuation(eg.d_2 continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object A(Object result) {
+        double value;
+        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        a1_2.n1(result);
+        Fluid fluid = this.fluid;
+        double d = this.pressure;
+        lg.a_2.q(fluid, "fluid");
+        int weightCount = fluid.percentageWeightCount;
+        // 0 weights gives 0.0. 1 weight gives the first row's temperature. More weights spline
+        // over distinct percentages, evaluated at pressure.
+        if (weightCount != 0) {
+            List data = fluid.data;
+            if (weightCount != 1) {
+                ArrayList percentages = AppUtils.distinctDoubleValues(data);
+                ArrayList distinct = AppUtils.distinctByKey(data);
+                // The y values come from the distinctByKey rows, passed together with percentages.
+                // Both lists must stay the same length and order.
+                ArrayList temperatures = new ArrayList(cg.n_2.B1(distinct, 10));
+                Iterator it = distinct.iterator();
+                while (it.hasNext()) {
+                    temperatures.add(a1_2.F0(Double.valueOf(((FluidData) it.next()).temperature)));
+                }
+                value = ValveFormulas.interpolate(d, 0, percentages, temperatures, ValveFormulas.splineCoefficients(percentages, temperatures));
+            } else {
+                // An empty data list throws IndexOutOfBoundsException here.
+                value = ((FluidData) data.get(0)).temperature;
+            }
+        } else {
+            value = 0.0;
+        }
+        return Double.valueOf(value);
+    }
+
+    /**
+     * Builds a fresh instance per call, stores the arguments, and runs A at once with a unit
+     * value.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        Fluid fluid = (Fluid) obj;
+        double pressureValue = ((Number) obj2).doubleValue();
+        eg.d_2 continuation = (eg.d_2) obj3;
+        FluidDensityContinuation fluidDensityContinuation = new FluidDensityContinuation(continuation);
+        fluidDensityContinuation.fluid = fluid;
+        fluidDensityContinuation.pressure = pressureValue;
+        return fluidDensityContinuation.A(bg.b0_2.a);
+    }
+}

@@ -1,0 +1,30 @@
+package app.flow;
+
+/**
+ * Holds processSegment's state across suspension for FluidSolver.
+ */
+public final class PressureStepContinuation extends gg.c_2 {
+    public Object region;
+    public double pressure;
+    public FluidSolver owner;
+    public int label;
+    public final FluidSolver source;
+    public Object result;
+    public Object fluid;
+
+    public PressureStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+        super(continuation);
+        source = fluidSolver;
+    }
+
+    /**
+     * Stores the resumed result and sets label's sign bit. Then re-enters processSegment with null
+     * and this continuation.
+     */
+    @Override
+    public final Object A(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return source.processSegment(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.flow;
+
+import app.settings.AdditivePercentage;
+import app.settings.AppContextHolder;
+import app.settings.MappedFlow;
+import app.util.AppUtils;
+
+/**
+ * Wraps a context holder and observes the AdditivePercentage setting from it.
+ */
+public final class ScopedRunner {
+    public final AppContextHolder scope;
+
+    public ScopedRunner(AppContextHolder contextHolder) {
+        this.scope = contextHolder;
+    }
+
+    public final Object run(gg.c_2 continuation) {
+        return lg.a_2.M(createSource(), continuation);
+    }
+
+    /**
+     * Each call builds a new flow keyed by FluidSettings.baseKey.
+     */
+    public final MappedFlow createSource() {
+        AdditivePercentage baseD = FluidSettings.baseKey;
+        return AppUtils.withKey(this.scope.observe(baseD), baseD);
+    }
+}

@@ -1,0 +1,31 @@
+package app.flow;
+
+/**
+ * Holds evaluateOffset's state across suspension for FluidSolver.
+ */
+public final class TemperatureStepContinuation extends gg.c_2 {
+    public int label;
+    public Object pressure;
+    public double temperature;
+    public Object fluid;
+    public FluidSolver owner;
+    public Object region;
+    public Object result;
+    public final FluidSolver source;
+
+    public TemperatureStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+        super(continuation);
+        source = fluidSolver;
+    }
+
+    /**
+     * Stores the resumed result and sets label's sign bit. Then re-enters evaluateOffset with null
+     * and this continuation.
+     */
+    @Override
+    public final Object A(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return source.evaluateOffset(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.flow;
+
+/**
+ * Holds evaluateScaled's state across suspension for FluidSolver.
+ */
+public final class ThermalStepContinuation extends gg.c_2 {
+    public Object temperature;
+    public Object fluid;
+    public Object region;
+    public final FluidSolver source;
+    public double pressure;
+    public int label;
+    public FluidSolver owner;
+    public Object result;
+
+    public ThermalStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+        super(continuation);
+        source = fluidSolver;
+    }
+
+    /**
+     * Stores the resumed result and sets label's sign bit. Then re-enters evaluateScaled with null
+     * and this continuation.
+     */
+    @Override
+    public final Object A(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return source.evaluateScaled(null, this);
+    }
+}

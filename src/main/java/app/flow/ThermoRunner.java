@@ -1,0 +1,37 @@
+package app.flow;
+
+import app.settings.AppContextHolder;
+import app.settings.Density;
+import app.settings.KinematicViscosity;
+import app.settings.MappedFlow;
+import app.settings.SpecificHeat;
+import app.util.AppUtils;
+
+/**
+ * Combines the Density, KinematicViscosity and SpecificHeat settings into one FluidProperties
+ * flow.
+ */
+public final class ThermoRunner {
+    public final AppContextHolder scope;
+
+    public ThermoRunner(AppContextHolder contextHolder) {
+        this.scope = contextHolder;
+    }
+
+    public final Object run(gg.c_2 continuation) {
+        return lg.a_2.M(buildCombined(), continuation);
+    }
+
+    /**
+     * Flow order must match TripleContinuation.w, which reads density, then viscosity, then
+     * specific heat. Swapping flows silently mislabels the values.
+     */
+    public final o9.c0_2 buildCombined() {
+        Density enthalpyD = ThermoSettings.enthalpyKey;
+        MappedFlow enthalpy = AppUtils.withKey(this.scope.observe(enthalpyD), enthalpyD);
+        KinematicViscosity entropyD = ThermoSettings.entropyKey;
+        MappedFlow entropy = AppUtils.withKey(this.scope.observe(entropyD), entropyD);
+        SpecificHeat pressureD = ThermoSettings.pressureKey;
+        return lg.a_2.x(enthalpy, entropy, AppUtils.withKey(this.scope.observe(pressureD), pressureD), new TripleContinuation(null));
+    }
+}

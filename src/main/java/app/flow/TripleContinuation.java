@@ -1,0 +1,41 @@
+package app.flow;
+
+import v1.a1_2;
+
+/**
+ * Combines three numeric values into FluidProperties. Each w call builds its own instance, so
+ * calls never share the stored fields.
+ */
+public final class TripleContinuation extends gg.h_2 implements og.j_2 {
+    public double density;
+    public double specificHeat;
+    public double viscosity;
+
+    public TripleContinuation(eg.d_2 continuation) {
+        super(4, continuation);
+    }
+
+    @Override
+    public final Object A(Object result) {
+        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        a1_2.n1(result);
+        // The constructor takes viscosity second and specific heat third, which differs from the
+        // field order here.
+        return new FluidProperties(this.density, this.viscosity, this.specificHeat);
+    }
+
+    @Override
+    public final Object w(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Arguments are read in the order density, viscosity, specific heat. Callers must supply
+        // them in that order.
+        double densityValue = ((Number) obj).doubleValue();
+        double viscosityValue = ((Number) obj2).doubleValue();
+        double specificHeatValue = ((Number) obj3).doubleValue();
+        eg.d_2 continuation = (eg.d_2) obj4;
+        TripleContinuation tripleContinuation = new TripleContinuation(continuation);
+        tripleContinuation.density = densityValue;
+        tripleContinuation.viscosity = viscosityValue;
+        tripleContinuation.specificHeat = specificHeatValue;
+        return tripleContinuation.A(bg.b0_2.a);
+    }
+}

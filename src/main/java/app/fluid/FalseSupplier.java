@@ -1,0 +1,15 @@
+package app.fluid;
+
+import injection.ScopeProvider;
+
+/**
+ * Always supplies Boolean.FALSE. It has no state, so the single shared INSTANCE is enough.
+ */
+public final class FalseSupplier implements ScopeProvider {
+    public static final FalseSupplier INSTANCE = new FalseSupplier();
+
+    @Override // injection.ScopeProvider
+    public final Object get() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.hvac.valve;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import app.ui.selectable.e1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import units.UnitPresets;
+
+public final class CoolingIcon implements Function4 {
+    public static final CoolingIcon INSTANCE = new CoolingIcon();
+
+    @Override
+    public final Object invoke(Object nextObjIn, Object selectedObjOut, Object target, Object currentObj) {
+        Modifier modifier = (Modifier) nextObjIn;
+        long tint = ((Color) selectedObjOut).a;
+        Composer composer = (Composer) target;
+        int changed = ((Number) currentObj).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        if ((changed & 14) == 0) {
+            changed |= ((ComposerImpl) composer).g(modifier) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            changed |= ((ComposerImpl) composer).f(tint) ? 32 : 16;
+        }
+        // Redraws unless the masked flags equal 146, for example when both checks above set only 2
+        // and 16 and the caller set 128.
+        if ((changed & 731) != 146 || !((ComposerImpl) composer).A()) {
+            // The preset must be an rh.e_2 or the cast throws. Shifting by 6 moves the modifier
+            // bits to 896 and the tint bits to 7168.
+            e1_2.a(rh.m_2.a((rh.e_2) UnitPresets.cooling.getValue(), composer), "cooling", modifier, tint, composer, ((changed << 6) & 896) | 56 | ((changed << 6) & 7168), 0);
+        } else {
+            ((ComposerImpl) composer).P();
+        }
+        return Unit.INSTANCE;
+    }
+}

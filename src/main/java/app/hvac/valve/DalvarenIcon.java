@@ -1,0 +1,61 @@
+package app.hvac.valve;
+
+import app.di.functions.FourArgFunction;
+import app.ui.selectable.IconKt;
+import base.Unit;
+import checks.Preconditions;
+import graphics.Color2;
+import images.ComponentRef;
+import qualifiers.CampaignFetchRef;
+import qualifiers.EmptyQualifier;
+import runtime.ComposeScope;
+import runtime.ComposerImpl;
+import ui.Modifier;
+import units.UnitPresets;
+
+/**
+ * Singleton that draws the dalvaren icon. A null o1 fails with NullPointerException on
+ * unbox_impl before any flag is read.
+ */
+public final class DalvarenIcon implements FourArgFunction {
+
+    public static final DalvarenIcon instance;
+
+    static {
+        instance = new DalvarenIcon();
+        
+    }
+    
+    @Override
+    public final Object apply(Object o, Object o1, Object o2, Object o3) {
+        
+            Modifier modifier = (Modifier) o;
+            long colorValue = ((Color2) o1).unbox_impl;
+            ComposeScope composer = (ComposeScope) o2;
+            int changedFlags = ((Number) o3).intValue();
+            Preconditions.checkNotNull(modifier, "modifier");
+        
+            // If no change state was passed in, the composer decides: 4 or 2 for the modifier, 32
+            // or 16 for the color.
+            if ((changedFlags & 14) == 0) {
+                changedFlags |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+            }
+            if ((changedFlags & 112) == 0) {
+                changedFlags |= ((ComposerImpl) composer).changedLong(colorValue) ? 32 : 16;
+            }
+            
+            // Draws unless both arguments are unchanged (146 under mask 731) and the composer is
+            // skipping.
+            if ((changedFlags & 731) != 146 || !((ComposerImpl) (ComposeScope) composer).isSkipping()) {
+                ComponentRef dalvaren = CampaignFetchRef.resolve((EmptyQualifier) UnitPresets.dalvaren.getValue(), (ComposeScope) composer);
+                
+                // Flags shifted by 6 carry the modifier and color states into Icon's third and
+                // fourth slots.
+                IconKt.Icon(dalvaren, "dalvaren", modifier, colorValue, ((ComposeScope) composer), 0x38 | ((changedFlags << 6) & 0x380) | ((changedFlags << 6) & 0x1C00), 0);
+            } else {
+                ((ComposerImpl) composer).skipToGroupEnd();
+            }
+        
+        return Unit.INSTANCE;
+    }
+}

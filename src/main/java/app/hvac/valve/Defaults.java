@@ -1,0 +1,9 @@
+package app.hvac.valve;
+
+public abstract class Defaults {
+
+    /**
+     * Shared BundleCalculator.INSTANCE, not a separate object per use.
+     */
+    public static final BundleCalculator defaultVariant = BundleCalculator.INSTANCE;
+}

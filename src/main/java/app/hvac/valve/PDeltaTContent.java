@@ -1,0 +1,39 @@
+package app.hvac.valve;
+
+import app.ui.selectable.e1_2;
+import resources.Utils;
+
+public final class PDeltaTContent implements og.j_2 {
+   public static final PDeltaTContent INSTANCE = new PDeltaTContent();
+
+   @Override
+   public Object w(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
+      y0.m_2 modifier = (y0.m_2)modifierArg;
+      long tint = ((f1.r_2)tintArg).a;
+      m0.l_2 composer = (m0.l_2)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      int dirty = changed;
+      // Mask 14 is the modifier's slot; when the caller gave no state, the composer decides it (4
+      // changed, 2 same).
+      if ((changed & 14) == 0) {
+         dirty = (((m0.p_2)composer).g(modifier) ? 4 : 2) | changed;
+      }
+
+      if ((changed & 112) == 0) {
+         dirty |= ((m0.p_2)composer).f(tint) ? 32 : 16;
+      }
+
+      if ((dirty & 731) == 146 && ((m0.p_2)composer).A()) {
+         ((m0.p_2)composer).P();
+      } else {
+         String contentDescription_ = "p delta t";
+         i1.b_2 painter_ = rh.m_2.a((rh.e_2)Utils.pDeltaTIcon.getValue(), composer);
+         // After the shift, 896 carries the modifier flags and 7168 the tint flags, with 56 added.
+         // Example: dirty 18 becomes 1208.
+         int unspecified_ = dirty << 6;
+         e1_2.a(painter_, contentDescription_, modifier, tint, composer, unspecified_ & 896 | 56 | unspecified_ & 7168, 0);
+      }
+
+      return bg.b0_2.a;
+   }
+}

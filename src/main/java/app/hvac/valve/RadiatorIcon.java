@@ -1,0 +1,62 @@
+package app.hvac.valve;
+
+import app.di.functions.FourArgFunction;
+import app.ui.selectable.IconKt;
+import base.Unit;
+import checks.Preconditions;
+import graphics.Color2;
+import images.ComponentRef;
+import qualifiers.CampaignFetchRef;
+import qualifiers.EmptyQualifier;
+import runtime.ComposeScope;
+import runtime.ComposerImpl;
+import ui.Modifier;
+import units.UnitPresets;
+
+/**
+ * Singleton that draws the radiator icon from a Modifier, a boxed Color2, a ComposerImpl-backed
+ * scope and the changed flags.
+ */
+public final class RadiatorIcon implements FourArgFunction {
+
+    public static final RadiatorIcon instance;
+    static {
+        instance = new RadiatorIcon();
+    }
+
+    @Override
+    public final Object apply(Object o, Object o1, Object o2, Object o3) {
+        return invoke(
+                ((Modifier) o),
+                ((Color2) o1).unbox_impl,
+                ((ComposeScope) o2),
+                ((Number) o3).intValue()
+        );
+    }
+
+    private Object invoke(Modifier modifier, long color, ComposeScope composable, int changedFlags) {
+        Preconditions.checkNotNull(modifier, "modifier");
+        // If the caller left the modifier bits (14) empty, the composer decides: 4 means changed,
+        // 2 means unchanged. The color bits (112) use 32 and 16 the same way.
+        if ((changedFlags & 14) == 0) {
+            changedFlags |= ((ComposerImpl)composable).changed(modifier) ? 4 : 2;
+        }
+        if ((changedFlags & 112) == 0) {
+            changedFlags |= ((ComposerImpl)composable).changedLong(color) ? 32 : 16;
+        }
+        // Skips only for 2, 16 and 128 with the other bits of 731 clear. 731 and 146 must change
+        // together.
+        if ((changedFlags & 731) == 146) {
+            final ComposerImpl composer = (ComposerImpl)composable;
+            if (composer.isSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        final ComponentRef icon = CampaignFetchRef.resolve((EmptyQualifier) UnitPresets.radiator.getValue(), composable);
+        // Shifting by 6 moves the modifier bits to 0x380 and the color bits to 0x1C00, Icon's
+        // third and fourth argument slots.
+        IconKt.Icon(icon, "radiator", modifier, color, composable, 0x38 | (changedFlags << 6 & 0x380) | (changedFlags << 6 & 0x1C00), 0);
+        return Unit.INSTANCE;
+    }
+}

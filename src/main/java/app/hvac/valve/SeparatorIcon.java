@@ -1,0 +1,59 @@
+package app.hvac.valve;
+
+import app.di.functions.FourArgFunction;
+import app.ui.selectable.IconKt;
+import base.Unit;
+import checks.Preconditions;
+import graphics.Color2;
+import images.ComponentRef;
+import qualifiers.CampaignFetchRef;
+import qualifiers.EmptyQualifier;
+import runtime.ComposeScope;
+import runtime.ComposerImpl;
+import ui.Modifier;
+import units.UnitPresets;
+
+/**
+ * Singleton that draws the separator icon, using the same flag handling as the other icon
+ * functions.
+ */
+public final class SeparatorIcon implements FourArgFunction {
+
+    public static final SeparatorIcon instance;
+    static {
+        instance = new SeparatorIcon();
+    }
+
+    @Override
+    public final Object apply(Object o, Object o1, Object o2, Object o3) {
+
+        Modifier modifier = (Modifier) o;
+        long colorValue = ((Color2) o1).unbox_impl;
+        ComposeScope composer = (ComposeScope) o2;
+        int changedFlags = ((Number) o3).intValue();
+        Preconditions.checkNotNull(modifier, "modifier");
+
+        // An empty modifier (14) or color (112) bit group is filled in from the composer before
+        // the skip test.
+        if ((changedFlags & 14) == 0) {
+            changedFlags |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+        }
+        if ((changedFlags & 112) == 0) {
+            changedFlags |= ((ComposerImpl) composer).changedLong(colorValue) ? 32 : 16;
+        }
+
+        // Draws unless both bit groups report unchanged and the composer is skipping, in which
+        // case the group is skipped.
+        if ((changedFlags & 731) != 146 || !((ComposerImpl) (ComposeScope) composer).isSkipping()) {
+            ComponentRef separator = CampaignFetchRef.resolve((EmptyQualifier) UnitPresets.separator.getValue(), (ComposeScope) composer);
+
+            // The 0x380 and 0x1C00 masks pass the modifier and color states on after a 6-bit
+            // shift.
+            IconKt.Icon(separator, "separator", modifier, colorValue, ((ComposeScope) composer), 0x38 | ((changedFlags << 6) & 0x380) | ((changedFlags << 6) & 0x1C00), 0);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.injection;
+
+import android.content.Context;
+
+import gf.c_2;
+
+import h4.y_2;
+
+import z7.k0_2;
+
+public abstract class InjectingFragment extends y_2 implements HasInjector {
+
+
+    public c_2 fragmentInjector;
+
+
+    @Override
+    public final c_2 getActivityInjector() {
+        return fragmentInjector;
+    }
+
+
+    @Override
+    public void L(Context context) {
+        // Injection runs before super.L so fields are ready when that call continues.
+        k0_2.P0(this);
+
+        super.L(context);
+    }
+}

@@ -1,0 +1,22 @@
+package app.inputvalue;
+
+/**
+ * Stateless, so the single INSTANCE can be shared.
+ */
+public final class NoOpStringContent implements og.i_2 {
+    public static final NoOpStringContent INSTANCE = new NoOpStringContent();
+
+    // Renders nothing; only opens and closes an empty group.
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        String it = (String) obj;
+        m0.l_2 composer = (m0.l_2) obj2;
+        ((Number) obj3).intValue();
+        // The string is still passed to lg.a_2.q even though nothing is drawn.
+        lg.a_2.q(it, "it");
+        m0.p_2 composerImpl = (m0.p_2) composer;
+        composerImpl.U(-713017566);
+        composerImpl.r(false);
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.inputvalue;
+
+import m0.f1_2;
+
+/**
+ * Only ever sets visibleState to true. With shouldShow false, invoking it changes nothing.
+ */
+public final class SetVisibleAction
+implements og.a_2 {
+    public final boolean shouldShow;
+    public final f1_2 visibleState;
+
+    public SetVisibleAction(f1_2 visibleState, boolean shouldShow) {
+        this.shouldShow = shouldShow;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        f1_2 visibleState = this.visibleState;
+        if (this.shouldShow) {
+            visibleState.setValue(Boolean.TRUE);
+        }
+        return bg.b0_2.a;
+    }
+}

@@ -1,0 +1,369 @@
+package app.maintenance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.MaintenanceBinding;
+
+import app.calc.qvalvdp.ObservableCallbackAdapter;
+
+import app.di.definitions.ResourceHelper;
+
+import app.di4.ExpansionVesselSizer;
+import app.di4.PropertySelector;
+
+import app.injection.InjectingFragment;
+
+import app.input.InputObservables;
+
+import app.types.FluidPhase;
+
+import app.ui.ViewHelpers;
+
+import app.units.UnitScale;
+
+import app.util.AppUtils;
+
+import com.google.android.material.datepicker.n_2;
+
+import com.tahydronics.hytools.R;
+
+/**
+ * Maintenance input screen. O inflates the binding, W fills the fields from the view model and
+ * subscribes every input, and P disposes those subscriptions.
+ */
+public final class MaintenanceFragment extends InjectingFragment implements MaintenanceView {
+    public static final int NO_FLAGS;
+    public Presenter presenter;
+    public ResourceHelper rh;
+    public MaintenanceBinding viewBinding;
+
+    /**
+     * Holds every subscription made in W so that P can dispose them all at once.
+     */
+    public final mf.a_2 compositeDisposable = new mf.a_2(0);
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    @Override
+    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        lg.a_2.q(layoutInflater, "inflater");
+        MaintenanceBinding inflate = (MaintenanceBinding) w3.c_2.c(layoutInflater, R.layout.fragment_maintenance, viewGroup, false);
+
+        this.viewBinding = inflate;
+        if (inflate == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        inflate.typeSelector.setOnClickListener(new n_2( 5, this));
+
+        w3.h_2 base = this.viewBinding;
+        if (base == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        return base.n;
+    }
+
+    @Override
+    public final void P() {
+        getPresenter();
+        // W adds new subscriptions on every call. Without this disposal, each later W would stack
+        // duplicate listeners that write the same value more than once.
+        this.compositeDisposable.a();
+        this.a0 = true;
+    }
+
+    @Override
+    public final void W() {
+        this.a0 = true;
+        MaintenancePresenter maintenancePresenter = (MaintenancePresenter) getPresenter();
+        ExpansionVesselSizer viewModel = maintenancePresenter.viewModel;
+        FluidPhase fluidPhase = viewModel.fluidPhase;
+        MaintenanceFragment fragment = (MaintenanceFragment) maintenancePresenter.view;
+        fragment.getClass();
+        lg.a_2.q(fluidPhase, "currentType");
+        MaintenanceBinding maintenanceBinding = fragment.viewBinding;
+        if (maintenanceBinding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        maintenanceBinding.typeSelector.setText(ViewHelpers.fluidTypeLabel(fluidPhase, fragment.getResourceHelper()));
+        boolean flag = viewModel.isValid;
+        MaintenanceBinding maintenanceBinding2 = fragment.viewBinding;
+        if (maintenanceBinding2 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        maintenanceBinding2.expansionVesselSwitch.setChecked(flag);
+
+        boolean hasPressureCorrection = viewModel.hasPressureCorrection;
+        MaintenanceBinding maintenanceBinding3 = fragment.viewBinding;
+        if (maintenanceBinding3 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        maintenanceBinding3.pressureCorrectionSwitch.setChecked(hasPressureCorrection);
+
+        double ralteLinPressure = viewModel.ralteLinPressure;
+        UnitScale ralteLinUnit = maintenancePresenter.pressure;
+        // The view model holds base-unit values, and the text is formatted with the same scale
+        // that ParameterUpdater reads input in.
+        String ralteLinStr = AppUtils.formatWithUnit(ralteLinPressure, ralteLinUnit);
+
+        MaintenanceBinding maintenanceBinding4 = fragment.viewBinding;
+        if (maintenanceBinding4 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        maintenanceBinding4.pressureConnectionPoint.getInput().setText(ralteLinStr);
+
+        String ralteLinUnitStr = maintenancePresenter.resourceHelper.getStringOrEmpty(ralteLinUnit);
+        MaintenanceBinding maintenanceBinding5 = fragment.viewBinding;
+        if (maintenanceBinding5 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        maintenanceBinding5.pressureConnectionPoint.getUnit().setText(ralteLinUnitStr);
+
+        double staticPressure = viewModel.staticPressureWaterNetwork;
+        // Static pressure reuses the pressure scale and its unit label; there is no separate
+        // static-pressure unit.
+        String staticPressureStr = AppUtils.formatWithUnit(staticPressure, ralteLinUnit);
+
+        MaintenanceBinding maintenanceBinding6 = fragment.viewBinding;
+        if (maintenanceBinding6 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        maintenanceBinding6.staticPressure.getInput().setText(staticPressureStr);
+
+        String staticPressureUnitStr = maintenancePresenter.resourceHelper.getStringOrEmpty(ralteLinUnit);
+        MaintenanceBinding maintenanceBinding7 = fragment.viewBinding;
+        if (maintenanceBinding7 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        maintenanceBinding7.staticPressure.getUnit().setText(staticPressureUnitStr);
+
+        double makeupWaterTemperature = viewModel.makeupWaterTemperature;
+        UnitScale temperatureUnit = maintenancePresenter.temperature;
+        String makeupWaterTemperatureStr = AppUtils.formatWithUnit(makeupWaterTemperature, temperatureUnit);
+
+        MaintenanceBinding maintenanceBinding8 = fragment.viewBinding;
+        if (maintenanceBinding8 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        maintenanceBinding8.waterMakeUpTemperature.getInput().setText(makeupWaterTemperatureStr);
+
+        String temperatureUnitStr = maintenancePresenter.resourceHelper.getStringOrEmpty(temperatureUnit);
+        MaintenanceBinding maintenanceBinding9 = fragment.viewBinding;
+        if (maintenanceBinding9 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        maintenanceBinding9.waterMakeUpTemperature.getUnit().setText(temperatureUnitStr);
+
+        double waterHardness = viewModel.waterHardness;
+        UnitScale waterHardnessUnit = maintenancePresenter.waterHardness;
+        String waterHardnessStr = AppUtils.formatWithUnit(waterHardness, waterHardnessUnit);
+
+        MaintenanceBinding maintenanceBinding10 = fragment.viewBinding;
+        if (maintenanceBinding10 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        maintenanceBinding10.waterHardness.getInput().setText(waterHardnessStr);
+
+        String waterHardnessUnitStr = maintenancePresenter.resourceHelper.getStringOrEmpty(waterHardnessUnit);
+        MaintenanceBinding maintenanceBinding11 = fragment.viewBinding;
+        if (maintenanceBinding11 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        maintenanceBinding11.waterHardness.getUnit().setText(waterHardnessUnitStr);
+
+        // Row visibility is set only after all values are filled: first by fluid phase, then for
+        // the connection-point row.
+        maintenancePresenter.applyState(maintenancePresenter.viewModel.fluidPhase);
+        maintenancePresenter.updateConnectionVisibility();
+
+        MaintenanceBinding maintenanceBinding12 = fragment.viewBinding;
+        if (maintenanceBinding12 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+
+        // All fields are written above before any subscription exists, so filling them in does not
+        // run ParameterUpdater and write back into the view model.
+        jf.b_2 patternObs = ViewHelpers.checkedChanges(maintenanceBinding12.expansionVesselSwitch);
+        qf.c_2 mainScheduler = ViewHelpers.mainScheduler;
+        ParameterUpdater patternFn = new ParameterUpdater(fragment, 0);
+        ObservableCallbackAdapter patternAdapter = new ObservableCallbackAdapter(14, patternFn);
+        PropertySelector patternForwarder = new PropertySelector(5);
+        ObservableCallbackAdapter patternAdapter2 = new ObservableCallbackAdapter(15, patternForwarder);
+        // patternDisposable is tracked only after subscribe returns. If subscribe throws, it is
+        // never added to compositeDisposable.
+        sf.e_2 patternDisposable = new sf.e_2(patternAdapter, patternAdapter2);
+        cc.b_2 patternFunction = yg.y_2.f0;
+        // Failures other than NPE are reported, then rethrown wrapped in an NPE.
+        try {
+            tf.b_2 patternSafeObserver = new tf.b_2(patternDisposable, mainScheduler, patternFunction);
+            patternObs.f(patternSafeObserver);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable t) {
+            AppUtils.rethrowIfFatal(t);
+            o8.g_2.z0(t);
+            NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe2.initCause(t);
+            throw npe2;
+        }
+
+        mf.a_2 compositeDisposable1 = fragment.compositeDisposable;
+        lg.a_2.q(compositeDisposable1, "compositeDisposable");
+        compositeDisposable1.b(patternDisposable);
+        MaintenanceBinding radiatorBinding = fragment.viewBinding;
+        if (radiatorBinding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        jf.b_2 layerObs = ViewHelpers.checkedChanges(radiatorBinding.pressureCorrectionSwitch);
+        // Kind 4 writes hasPressureCorrection and refreshes the connection-point row.
+        ParameterUpdater layerFn = new ParameterUpdater(fragment, 4);
+        ObservableCallbackAdapter layerAdapter = new ObservableCallbackAdapter(16, layerFn);
+        PropertySelector layerForwarder = new PropertySelector(6);
+        ObservableCallbackAdapter layerAdapter2 = new ObservableCallbackAdapter(17, layerForwarder);
+        sf.e_2 layerDisposable = new sf.e_2(layerAdapter, layerAdapter2);
+        try {
+            tf.b_2 layerSafeObserver = new tf.b_2(layerDisposable, mainScheduler, patternFunction);
+            layerObs.f(layerSafeObserver);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable t) {
+            AppUtils.rethrowIfFatal(t);
+            o8.g_2.z0(t);
+            NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe2.initCause(t);
+            throw npe2;
+        }
+        compositeDisposable1.b(layerDisposable);
+        MaintenanceBinding sensorBinding = fragment.viewBinding;
+        if (sensorBinding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        // Text inputs subscribe directly with e. Kind 5 falls to the default case and stores this
+        // field as ralteLinPressure.
+        jf.b_2 sensorObs = InputObservables.valueChanges(sensorBinding.pressureConnectionPoint);
+        ParameterUpdater sensorFn = new ParameterUpdater(fragment, 5);
+        compositeDisposable1.b(sensorObs.e(new ObservableCallbackAdapter(18, sensorFn)));
+        MaintenanceBinding displayBinding = fragment.viewBinding;
+        if (displayBinding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        jf.b_2 displayObs = InputObservables.valueChanges(displayBinding.staticPressure);
+        // Kind 1 writes staticPressureWaterNetwork.
+        ParameterUpdater displayFn = new ParameterUpdater(fragment, 1);
+        compositeDisposable1.b(displayObs.e(new ObservableCallbackAdapter(11, displayFn)));
+        MaintenanceBinding alarmBinding = fragment.viewBinding;
+        if (alarmBinding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        jf.b_2 alarmObs = InputObservables.valueChanges(alarmBinding.waterMakeUpTemperature);
+        // Kind 2 writes makeupWaterTemperature.
+        ParameterUpdater alarmFn = new ParameterUpdater(fragment, 2);
+        compositeDisposable1.b(alarmObs.e(new ObservableCallbackAdapter(12, alarmFn)));
+        MaintenanceBinding controlBinding = fragment.viewBinding;
+        if (controlBinding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        jf.b_2 controlObs = InputObservables.valueChanges(controlBinding.waterHardness);
+        // Kind 3 writes waterHardness.
+        ParameterUpdater controlFn = new ParameterUpdater(fragment, 3);
+        compositeDisposable1.b(controlObs.e(new ObservableCallbackAdapter(13, controlFn)));
+    }
+
+    /**
+     * This never returns null; an unset presenter makes the method exit without returning.
+     */
+    public final Presenter getPresenter() {
+        Presenter presenter = this.presenter;
+        if (presenter != null) {
+            return presenter;
+        }
+        lg.a_2.Y("presenter");
+        throw null;
+    }
+
+    public final ResourceHelper getResourceHelper() {
+        ResourceHelper resourceHelper = this.rh;
+        if (resourceHelper != null) {
+            return resourceHelper;
+        }
+        lg.a_2.Y("rh");
+        throw null;
+    }
+
+    public final void setPressureVisible(boolean visible) {
+        MaintenanceBinding maintenanceBinding = this.viewBinding;
+        if (maintenanceBinding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        c5.b0_2.a(maintenanceBinding.container, null);
+        MaintenanceBinding binding = this.viewBinding;
+        if (binding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        View view = binding.staticPressure;
+        lg.a_2.p(view, "staticPressure");
+        // GONE rather than INVISIBLE, so a hidden row takes no layout space.
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setHardnessVisible(boolean visible) {
+        MaintenanceBinding maintenanceBinding = this.viewBinding;
+        if (maintenanceBinding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        c5.b0_2.a(maintenanceBinding.container, null);
+        MaintenanceBinding binding = this.viewBinding;
+        if (binding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        View view = binding.waterHardness;
+        lg.a_2.p(view, "waterHardness");
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setTemperatureVisible(boolean visible) {
+        MaintenanceBinding maintenanceBinding = this.viewBinding;
+        if (maintenanceBinding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+
+        c5.b0_2.a(maintenanceBinding.container, null);
+
+        MaintenanceBinding maintenanceBinding2 = this.viewBinding;
+        if (maintenanceBinding2 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        View view = maintenanceBinding2.waterMakeUpTemperature;
+        lg.a_2.p(view, "waterMakeUpTemperature");
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}

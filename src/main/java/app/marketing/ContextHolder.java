@@ -1,0 +1,12 @@
+package app.marketing;
+
+/**
+ * Wraps one DatabaseContext; the reference is final but never null-checked.
+ */
+public final class ContextHolder {
+    public final DatabaseContext context;
+
+    public ContextHolder(DatabaseContext context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,8 @@
+package app.measure
+
+import kotlin.jvm.internal.i_2
+
+/**
+ * Adds no members of its own; everything is inherited from i_2.
+ */
+abstract class DimensionBaseE : i_2()

@@ -1,0 +1,10 @@
+package app.pages
+
+class PageLoader(private val source: PageSource) {
+    suspend operator fun invoke() {
+        // Throws NoSuchElementException when fetch yields nothing; only the first region's id is
+        // stored.
+        val first = source.repository.fetch().first()
+        source.cache.dispatch.set(CalculationMode.key, first.regionId.value)
+    }
+}

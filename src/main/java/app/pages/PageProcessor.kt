@@ -1,0 +1,21 @@
+package app.pages
+
+import app.region.Region
+import app.settings.RegionsSetFlag
+
+class PageProcessor(
+    private val cache: AuthTokenStore,
+    private val notifier: ErrorMapper,
+    private val handlers: List<PageHandler>
+) {
+    suspend operator fun invoke(region: Region) {
+        // The region id and the flag are written before any handler runs; handlers then run in
+        // list order.
+        cache.dispatch.set(CalculationMode.key, region.regionId.value)
+        notifier.dispatch.set(RegionsSetFlag, true)
+
+        for (h in handlers) {
+            h.handle(region)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.pipe;
+
+import com.elvalin.hydata.HyDatabase;
+
+/**
+ * Wraps the database that PipeQueryTask passes to its query helper.
+ */
+public final class DatabaseHandle {
+    public final HyDatabase database;
+
+    public DatabaseHandle(HyDatabase database) {
+        this.database = database;
+    }
+}

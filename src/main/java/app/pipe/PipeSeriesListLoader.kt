@@ -1,0 +1,26 @@
+package app.pipe
+
+import android.os.CancellationSignal
+import v1.DatabaseCoroutines
+import v4.DbSession
+
+class PipeSeriesListLoader(
+    val database: PipeRepository
+) {
+    suspend fun loadAllPipeSeries(): List<PipeSeries> {
+        // The query has no placeholders, so the count is 0.
+        val sql = DbSession.acquire(0, "SELECT * FROM PipeSeries")
+        // No argument is bound, so this signal is created directly rather than taken from
+        // ApiClient.bindArgument.
+        val cancellation = CancellationSignal()
+            val entities = DatabaseCoroutines.execute(database.database, cancellation, PipeSeriesQuery(database, sql, 0)) as Iterable<PipeSeriesEntity>
+
+        return entities.map { 
+            PipeSeries(
+                roughness = it.roughness,
+                id = it.entityId,
+                name = it.nameReference
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.pipeline;
+
+import app.core.VelocityQuantity;
+import app.settings.AppContextHolder;
+import gg.c_2;
+
+public final class PipeDoubleWriter {
+    public final AppContextHolder writer;
+
+    public PipeDoubleWriter(AppContextHolder appContextHolder, VelocityQuantity velocityQuantity) {
+        this.writer = appContextHolder;
+    }
+
+    public final Object writeDouble(double value, c_2 continuationImpl) {
+        // Stores the value under the water-velocity target setting. Returns the suspension marker
+        // when the write suspends, otherwise unit.
+        Object written = this.writer.write(PipeModuleJ.pipeSeriesSerializer, new Double(value), continuationImpl);
+        return written == fg.a_2.COROUTINE_SUSPENDED ? written : bg.b0_2.a;
+    }
+}

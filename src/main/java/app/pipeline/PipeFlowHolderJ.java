@@ -1,0 +1,21 @@
+package app.pipeline;
+
+import app.settings.AppContextHolder;
+import app.settings.DoubleRequest;
+import app.settings.MappedFlow;
+import app.util.AppUtils;
+
+public final class PipeFlowHolderJ {
+    public final AppContextHolder service;
+
+    public PipeFlowHolderJ(AppContextHolder appContextHolder) {
+        this.service = appContextHolder;
+    }
+
+    public final MappedFlow createPipeFlowJ() {
+        // Observing and mapping use one request, so the stored double maps with its own
+        // serializer.
+        DoubleRequest dataStoreSetting = PipeModuleB.pipeSeriesSerializer;
+        return AppUtils.mapSetting(this.service.observe(dataStoreSetting), dataStoreSetting);
+    }
+}

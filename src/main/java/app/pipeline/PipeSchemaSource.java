@@ -1,0 +1,29 @@
+package app.pipeline;
+
+import app.modules.ModuleBuilder;
+import app.pipe.PipeSeries;
+import app.runtime.Preconditions;
+import app.settings.AppContextHolder;
+import app.settings.MappedFlow;
+import app.settings.PipeSeriesRequest;
+import app.util.AppUtils;
+
+public final class PipeSchemaSource {
+    public final AppContextHolder database;
+
+    public PipeSchemaSource(AppContextHolder database) {
+        this.database = database;
+    }
+
+    /**
+     * Fails fast on a null series. Each call builds a new request key from the series and tags the
+     * resulting flow with that key.
+     */
+    public final MappedFlow observeSchemas(PipeSeries pipeSeries) {
+        Preconditions.checkNotNullParameter(pipeSeries, "pipeSeries");
+        ModuleBuilder iOContext = PipeSeriesDatabase.IoDispatcher;
+        PipeSeriesRequest key = new PipeSeriesRequest(pipeSeries);
+        return AppUtils.withKey(this.database.get(key), key);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.pipeline;
+
+import app.flow3.DispatcherHolder;
+import app.pipe.PipeSeriesRepository;
+import app.settings.AppContextHolder;
+import app.settings.SelectedPipeSeries;
+import app.util.AppUtils;
+
+public final class PipeSeriesLoader {
+    public final AppContextHolder service;
+    public final PipeSeriesRepository pipeSeries;
+
+    public PipeSeriesLoader(AppContextHolder appContextHolder, PipeSeriesRepository pipeSeriesRepository) {
+        this.service = appContextHolder;
+        this.pipeSeries = pipeSeriesRepository;
+    }
+
+    public final DispatcherHolder loadPipes() {
+        SelectedPipeSeries dataStoreSetting = PipeModuleH.pipeSeriesSerializer;
+        // Observes the selected series id setting and hands the mapped flow, with this loader, to
+        // DispatcherHolder.
+        return new DispatcherHolder(AppUtils.mapSetting(this.service.observe(dataStoreSetting), dataStoreSetting), 15, this);
+    }
+}

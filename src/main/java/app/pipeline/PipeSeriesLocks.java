@@ -1,0 +1,12 @@
+package app.pipeline;
+
+import app.common.CommonUtils;
+import app.di.ModuleDeclarations;
+import app.modules.ModuleBuilder;
+
+public abstract class PipeSeriesLocks {
+    /**
+     * A single lock created at class load and shared by every user of seriesLock.
+     */
+    public static final ModuleBuilder seriesLock = CommonUtils.buildMutex(false, new ModuleDeclarations(24));
+}

@@ -1,0 +1,28 @@
+package app.pipeline;
+
+import app.settings.AppContextHolder;
+import app.pipe.PipeSeries;
+import gg.c_2;
+
+public final class PipeSeriesWriter {
+    public final AppContextHolder writer;
+
+    public PipeSeriesWriter(AppContextHolder appContextHolder) {
+        this.writer = appContextHolder;
+    }
+
+    /**
+     * A non-null series stores its id under the selected-series setting, and null removes that
+     * setting. Returns the suspension marker when the operation suspends, otherwise unit.
+     */
+    public final Object writeSeries(PipeSeries pipeSeries, c_2 continuationImpl) {
+        bg.b0_2 unit = bg.b0_2.a;
+        AppContextHolder appContextHolder = this.writer;
+        if (pipeSeries != null) {
+            Object written = appContextHolder.write(PipeModuleH.pipeSeriesSerializer, new Integer(pipeSeries.id), continuationImpl);
+            return written == fg.a_2.COROUTINE_SUSPENDED ? written : unit;
+        }
+        Object removed = appContextHolder.remove(PipeModuleH.pipeSeriesSerializer, continuationImpl);
+        return removed == fg.a_2.COROUTINE_SUSPENDED ? removed : unit;
+    }
+}

@@ -1,0 +1,30 @@
+package app.pipeline;
+
+import app.coroutine.FlowTransform;
+import app.pipe.PipeSeriesListLoader;
+import app.screens.WizardSuspendLambda;
+import app.ui4.PipeSolver;
+import ch.n_2;
+
+public final class PipeSolverFactory {
+    public final PipeSolver pipeSolver;
+    public final PipeSource pipes;
+    public final PipeSeriesListLoader series;
+
+    public PipeSolverFactory(PipeSource pipeSource, PipeSolver pipeSolver, PipeSeriesListLoader pipeSeriesListLoader) {
+        this.pipes = pipeSource;
+        this.pipeSolver = pipeSolver;
+        this.series = pipeSeriesListLoader;
+    }
+
+    /**
+     * Every call builds a new flow. Pages from FetchPagesCoroutine are combined through
+     * WizardSuspendLambda and then wrapped in FlowTransform.
+     */
+    public final FlowTransform createFlow() {
+        FetchPagesCoroutine fetchPagesCoroutine = new FetchPagesCoroutine(this, null);
+        bh.h_2 flow = new bh.h_2(fetchPagesCoroutine);
+        n_2 combined = lg.a_2.Z(flow, new WizardSuspendLambda(null, this, 4));
+        return new FlowTransform(combined, 26);
+    }
+}

@@ -1,0 +1,38 @@
+package app.pipeline;
+
+import app.flow.FluidProperties;
+import coroutines.d_2;
+import gg.c_2;
+
+/**
+ * Keeps fetchSeriesId's locals alive across a suspension. A() resumes the call with the delivered
+ * result.
+ */
+public final class SolveStepJContinuation extends c_2 {
+    public Object extra;
+    public Object input;
+    public int labelState;
+    public PipeSizer owner;
+    public FluidProperties pipe;
+    public final PipeSizer solver;
+    public Object result;
+    public double stepX;
+    public double stepY;
+    public double stepZ;
+    public double velocity;
+    public double pressure;
+
+    public SolveStepJContinuation(PipeSizer pipeSizer, d_2 continuation) {
+        super(continuation);
+        this.solver = pipeSizer;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so fetchSeriesId continues from labelState instead of
+        // restarting.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.solver.fetchSeriesId(null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.pipeline;
+
+import app.pipe.Pipe;
+
+/**
+ * Value type for one candidate pipe. Doubles are compared with Double.compare, so NaN equals NaN
+ * and 0.0 differs from -0.0, which matches Double.hashCode.
+ */
+public final class SuitablePipe {
+    public final double linearPressureDrop;
+    public final boolean isBest;
+    public final Pipe pipe;
+    public final double score;
+    public final double waterVelocity;
+
+    public SuitablePipe(Pipe pipe, double linearPressureDrop, double waterVelocity, boolean isBest, double score) {
+        // pipe must be non-null, because hashCode and equals dereference it.
+        lg.a_2.q(pipe, "pipe");
+        this.pipe = pipe;
+        this.linearPressureDrop = linearPressureDrop;
+        this.waterVelocity = waterVelocity;
+        this.isBest = isBest;
+        this.score = score;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuitablePipe)) {
+            return false;
+        }
+        SuitablePipe suitablePipe = (SuitablePipe) obj;
+        return lg.a_2.f(this.pipe, suitablePipe.pipe) && Double.compare(this.linearPressureDrop, suitablePipe.linearPressureDrop) == 0 && Double.compare(this.waterVelocity, suitablePipe.waterVelocity) == 0 && this.isBest == suitablePipe.isBest && Double.compare(this.score, suitablePipe.score) == 0;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31 and adds score last, so equal
+        // objects always hash alike.
+        return Double.hashCode(this.score) + n.v_2.g(this.isBest, f1.n0_2.b(this.waterVelocity, f1.n0_2.b(this.linearPressureDrop, this.pipe.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "SuitablePipe(pipe=" + this.pipe + ", linearPressureDrop=" + this.linearPressureDrop + ", waterVelocity=" + this.waterVelocity + ", isBest=" + this.isBest + ", score=" + this.score + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package app.pipeline2;
+
+import app.coroutine.SuspendStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame that SuspendStep.step uses to carry its outcome across a suspension.
+ */
+public final class FlowResultContinuation extends ContinuationImpl {
+    public Object result;
+    public final SuspendStep owner;
+    public int labelBits;
+
+    public FlowResultContinuation(SuspendStep abstractCacheWorker, Continuation continuation) {
+        super(continuation);
+        this.owner = abstractCacheWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption for step.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.step(null, this);
+    }
+}

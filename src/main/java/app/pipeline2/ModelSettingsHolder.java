@@ -1,0 +1,11 @@
+package app.pipeline2;
+
+import fi.ModuleBuilder;
+import v2.ModuleHelper;
+
+/**
+ * Built once at class load from SettingsState with argument 8.
+ */
+public abstract class ModelSettingsHolder {
+    public static final ModuleBuilder state = ModuleHelper.module(false, new SettingsState(8));
+}

@@ -1,0 +1,12 @@
+package app.pipeline2;
+
+public final class ParamsHolder {
+    /**
+     * Assigned once in the constructor and never reassigned.
+     */
+    public final CalculatorRepository params;
+
+    public ParamsHolder(CalculatorRepository calculatorRepository) {
+        this.params = calculatorRepository;
+    }
+}

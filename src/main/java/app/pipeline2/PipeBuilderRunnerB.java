@@ -1,0 +1,33 @@
+package app.pipeline2;
+
+import app.coroutine.FlowOperator;
+import app.flow3.DispatcherHolder;
+import app.valve3.ValveTypeLoader;
+import gg.ContinuationImpl;
+import lg.Preconditions;
+
+/**
+ * Same as PipeBuilderRunner, but built from a ValveTypeLoader with codes 21 and 9.
+ */
+public final class PipeBuilderRunnerB {
+    public final CalculatorRepository solver;
+    public final ValveTypeLoader pipeSpec;
+
+    public PipeBuilderRunnerB(CalculatorRepository solver, ValveTypeLoader pipeSpec) {
+        this.solver = solver;
+        this.pipeSpec = pipeSpec;
+    }
+
+    public final Object runPipeline(ContinuationImpl continuation) {
+        return Preconditions.awaitFirst(buildPipeline(), continuation);
+    }
+
+    /**
+     * Builds a fresh chain on each call and caches nothing.
+     */
+    public final DispatcherHolder buildPipeline() {
+        DispatcherHolder source = this.solver.stateFlow;
+        FlowOperator collector = new FlowOperator(source, 21);
+        return new DispatcherHolder(collector, 9, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.pipeline2;
+
+import app.flow3.DispatcherHolder;
+import app.valve3.ValveLoader;
+import gg.ContinuationImpl;
+import lg.Preconditions;
+
+public final class PipelineRunner {
+    public final CalculatorRepository solver;
+    public final ValveLoader pipeSpec;
+
+    public PipelineRunner(CalculatorRepository solver, ValveLoader pipeSpec) {
+        this.solver = solver;
+        this.pipeSpec = pipeSpec;
+    }
+
+    /**
+     * Wraps the solver's state flow with code 7 and this runner, then hands it to awaitFirst with
+     * the caller's continuation.
+     */
+    public final Object runPipeline(ContinuationImpl continuation) {
+        DispatcherHolder source = this.solver.stateFlow;
+        DispatcherHolder step = new DispatcherHolder(source, 7, this);
+        return Preconditions.awaitFirst(step, continuation);
+    }
+}

@@ -1,0 +1,12 @@
+package app.pipeline2;
+
+public final class SettingsHolder {
+    /**
+     * Set once in the constructor, so this repository reference never changes afterward.
+     */
+    public final CalculatorRepository settingsStore;
+
+    public SettingsHolder(CalculatorRepository calculatorRepository) {
+        this.settingsStore = calculatorRepository;
+    }
+}

@@ -1,0 +1,12 @@
+package app.pipeline2;
+
+public final class ThermostatHolder {
+    /**
+     * Set once in the constructor and never reassigned.
+     */
+    public final CalculatorRepository thermostatStore;
+
+    public ThermostatHolder(CalculatorRepository calculatorRepository) {
+        this.thermostatStore = calculatorRepository;
+    }
+}

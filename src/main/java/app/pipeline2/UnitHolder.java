@@ -1,0 +1,12 @@
+package app.pipeline2;
+
+public final class UnitHolder {
+    /**
+     * Assigned once in the constructor and never reassigned afterward.
+     */
+    public final CalculatorRepository unitStore;
+
+    public UnitHolder(CalculatorRepository calculatorRepository) {
+        this.unitStore = calculatorRepository;
+    }
+}

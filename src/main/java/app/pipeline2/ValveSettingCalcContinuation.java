@@ -1,0 +1,54 @@
+package app.pipeline2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for PipelineWorker.sync. Its doubles, valve type and family survive its suspension points.
+ */
+public final class ValveSettingCalcContinuation extends ContinuationImpl {
+    public double deltaPressure;
+
+    public double valveCoefficient;
+
+    public double flowValue;
+
+    public double powerValue;
+
+    public Object result;
+
+    public Object flowState;
+
+    public Object stateRef;
+
+    public Object settingsRef;
+
+    public Object presetRef;
+
+    public Object input;
+
+    public int labelBits;
+
+    public Enum valveType;
+
+    public Object valveFamily;
+
+    public double qValue;
+
+    public double differentialTemp;
+
+    public final PipelineWorker calculator;
+
+    public ValveSettingCalcContinuation(PipelineWorker calculator, Continuation completion) {
+        super(completion);
+        this.calculator = calculator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume, so sync continues from its stored label.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.calculator.sync(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.prefetch
+
+import app.filter.ActionType
+import app.filter.CallFilter
+
+class ActionDispatcher(
+    private val dataSource: CatalogDataSource,
+    private val callFilterStore: CallFilterStore,
+    private val settings: Settings,
+    featureFlags: FeatureFlags,
+    handlers: ArrayList<CatalogSuggestionHandler>
+) {
+
+    private val handlers: List<CatalogSuggestionHandler> = handlers
+
+    suspend fun collectWithFilter(enabled: Boolean) {
+        val filterAction = if (enabled) ActionType.ACTIVE_ONLY else ActionType.ALL
+        val callFilter = settings.callFilter()
+        dispatchTo(filterAction, callFilter)
+    }
+
+    /**
+     * Order: catalog filter, then call-filter store, then each handler in list order.
+     */
+    suspend fun dispatchTo(selection: ActionType, callFilter: CallFilter) {
+        dataSource.updateFilter(selection)
+        callFilterStore.updateSource(callFilter)
+
+        // Every handler gets the same selection and call filter that were just stored.
+        handlers.forEach { handler ->
+            handler.handle(selection, callFilter)
+        }
+    }
+
+}

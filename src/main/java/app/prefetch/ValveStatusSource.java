@@ -1,0 +1,35 @@
+package app.prefetch;
+
+import app.coroutine.FlowTransform;
+
+import app.settings.AppContextHolder;
+import app.settings.DeletedProductsVisibility;
+import app.settings.MappedFlow;
+
+import app.util.AppUtils;
+
+import kotlin.coroutines.Continuation;
+
+import lg.a_2;
+
+public final class ValveStatusSource {
+    public final AppContextHolder database;
+
+    public ValveStatusSource(AppContextHolder database) {
+        this.database = database;
+    }
+
+    public final Object load(Continuation continuation) {
+        return a_2.M(createQuery(), continuation);
+    }
+
+    /**
+     * Builds a new flow on every call, over the entry where ValveStatusSender stores CompatResult
+     * ordinals.
+     */
+    public final FlowTransform createQuery() {
+        DeletedProductsVisibility key = ValveStatusSettings.dispatcher;
+        MappedFlow mappedFlow = AppUtils.withKey(this.database.observe(key), key);
+        return new FlowTransform(mappedFlow, 28);
+    }
+}

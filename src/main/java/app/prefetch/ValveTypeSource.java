@@ -1,0 +1,34 @@
+package app.prefetch;
+
+import app.coroutine.FlowTransform;
+
+import app.settings.AppContextHolder;
+import app.settings.BetaFilter;
+import app.settings.MappedFlow;
+
+import app.util.AppUtils;
+
+import kotlin.coroutines.Continuation;
+
+import lg.a_2;
+
+public final class ValveTypeSource {
+    public final AppContextHolder database;
+
+    public ValveTypeSource(AppContextHolder database) {
+        this.database = database;
+    }
+
+    public final Object load(Continuation continuation) {
+        return a_2.M(createQuery(), continuation);
+    }
+
+    /**
+     * Builds a new flow on every call, over the BetaFilter entry that ValveMessageSender writes.
+     */
+    public final FlowTransform createQuery() {
+        BetaFilter key = BetaFilter.INSTANCE;
+        MappedFlow mappedFlow = AppUtils.withKey(this.database.observe(key), key);
+        return new FlowTransform(mappedFlow, 27);
+    }
+}

@@ -1,0 +1,83 @@
+package app.query;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class Query {
+    public final og.e_2 mapper;
+
+    public Query(
+            CopyOnWriteArrayList queries,
+            og.e_2 mapper) {
+
+        this.mapper = mapper;
+
+        lg.a_2.q(queries, "queries");
+        lg.a_2.q(mapper, "mapper");
+
+        new CopyOnWriteArrayList<>();
+    }
+
+    /**
+     * Maps every remaining row, in cursor order. The statement is closed even if mapping throws,
+     * and the error is still rethrown.
+     */
+    public final ArrayList executeAsList() {
+        ff.a_2 statement;
+        ArrayList arrayList = new ArrayList();
+        statement = createStatement();
+        Throwable th = null;
+        try {
+            while (((ef.a_2) statement).f.moveToNext()) {
+                arrayList.add(this.mapper.invoke((ef.a_2) statement));
+            }
+        } catch (Throwable th2) {
+            th = th2;
+            throw th2;
+        } finally {
+            // Always runs. th holds the error being thrown, or null when the loop finished
+            // normally.
+            lg.a_2.u(statement, th);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Zero rows, or a row mapped to null, throw NullPointerException; more than one row throws
+     * IllegalStateException.
+     */
+    public final Object executeAsOne() {
+        Object local = executeAsOneOrNull();
+        if (local != null) {
+            return local;
+        }
+        throw new NullPointerException("ResultSet returned null for " + this);
+    }
+
+    /**
+     * Returns null when there is no row, and the mapped value when there is exactly one.
+     */
+    public final Object executeAsOneOrNull() {
+        ff.a_2 statement;
+        statement = createStatement();
+        Throwable th = null;
+        try {
+            if (!((ef.a_2) statement).f.moveToNext()) {
+                return null;
+            }
+            Object result = mapper.invoke((ef.a_2) statement);
+            // Probing for a second row is what enforces the at-most-one rule.
+            if (!((ef.a_2) statement).f.moveToNext()) {
+                return result;
+            }
+            throw new IllegalStateException(("ResultSet returned more than 1 row for " + this).toString());
+        } catch (Throwable th2) {
+            th = th2;
+            throw th2;
+        } finally {
+            lg.a_2.u(statement, th);
+        }
+    }
+
+    public abstract ff.a_2 createStatement();
+}

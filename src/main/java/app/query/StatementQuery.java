@@ -1,0 +1,48 @@
+package app.query;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A query with one fixed SQL string; toString names it in Query's exception messages.
+ */
+public final class StatementQuery extends Query {
+    public final ef.f_2 driver;
+    public final int identifier;
+    public final String queryName;
+    public final String sql;
+    public final String tableName;
+
+    public StatementQuery(
+            int identifier,
+            CopyOnWriteArrayList queries,
+            ef.f_2 driver,
+            String queryName,
+            String tableName,
+            String sql,
+            og.e_2 mapper) {
+
+        super(queries, mapper);
+
+        lg.a_2.q(queries, "queries");
+        lg.a_2.q(driver, "driver");
+
+        this.identifier = identifier;
+        this.driver = driver;
+        this.queryName = queryName;
+        this.tableName = tableName;
+        this.sql = sql;
+    }
+
+    @Override
+    public final ff.a_2 createStatement() {
+        // A new statement is requested on every execute call, passing identifier and sql along
+        // with a fixed 0 and null.
+        return this.driver.a(Integer.valueOf(this.identifier), this.sql, 0, null);
+    }
+
+    @Override
+    public final String toString() {
+        // For example, queryName "q" and tableName "t" give "q:t".
+        return this.queryName + ":" + this.tableName;
+    }
+}

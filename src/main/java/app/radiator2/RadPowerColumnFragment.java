@@ -1,0 +1,351 @@
+package app.radiator2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalravex.hytools.ui.common.TemperaturePickerView;
+
+import app.binding.SpinnerFormBaseBinding;
+import app.calc.qvalvdp.ObservableCallbackAdapter;
+import app.client.ValveFormulas;
+import app.dao.PhysTypeDao;
+import app.di.definitions.ResourceHelper;
+import app.di4.PropertySelector;
+import app.injection.InjectingFragment;
+import app.resources.SwitchFragmentListener;
+import app.rx.ObservableExtensions;
+import app.settings.handlers.FunctionConsumer;
+import app.storage.LocalStorage;
+import app.util.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Column-radiator form screen. The host activity must implement SwitchFragmentListener. presenter
+ * and viewBindings must be set before use, and so must unitFormatter, which the presenter reads.
+ * Each read of an unset one throws UninitializedPropertyAccessException rather than returning
+ * null.
+ */
+public final class RadPowerColumnFragment extends InjectingFragment implements RadiatorSettingsContract {
+    public SwitchFragmentListener listener;
+
+    public RadPowerPresenter presenter;
+
+    public SpinnerFormBaseBinding viewBindings;
+
+    public ResourceHelper unitFormatter;
+
+    public final mf.a_2 compositeDisposable = new mf.a_2(0);
+    public static final int DEFAULT_ID = 0;
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // Attaching to any other context throws, so listener is never null once onAttach returns.
+        if (context instanceof SwitchFragmentListener) {
+            this.listener = (SwitchFragmentListener) context;
+        } else {
+            throw new IllegalStateException("This fragment can only be attached to a SwitchFragmentListener");
+        }
+    }
+
+    /**
+     * Configures the injected presenter from the arguments. This must happen before updateView,
+     * which reads both the type and radiatorCategory and throws if the category is unset.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The cast below assumes the injected RadPowerPresenter is a RadPowerColumnPresenter. Any
+        // other implementation throws ClassCastException.
+        RadPowerPresenter presenter = getPresenter();
+        Bundle v = this.v;
+        // A null bundle fails here. The "STANDARD" default below only covers a missing key.
+        if (v == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        String data = v.getString("RadPowerColumnFragmentType", "STANDARD");
+        Intrinsics.checkNotNullExpressionValue(data, "getString(...)");
+        // valueOf is exact and case-sensitive. Any string that is not a RadPowerColumnType
+        // constant name throws IllegalArgumentException.
+        RadPowerColumnType type = RadPowerColumnType.valueOf(data);
+        // Apply the column type from the arguments and load its radiator category
+        RadPowerColumnPresenter columnPresenter = (RadPowerColumnPresenter) presenter;
+        Intrinsics.checkNotNullParameter(type, "value");
+        columnPresenter.type = type;
+        columnPresenter.radiatorCategory = ((PhysTypeDao) columnPresenter.database.physTypeDao.getValue()).getPhysType(type.kind);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The binding is stored before its root is returned. onViewCreated and every show, update
+        // and set method read viewBindings and throw while it is null.
+        SpinnerFormBaseBinding inflate = (SpinnerFormBaseBinding) w3.c_2.c(inflater, com.tahydronics.hytools.R.layout.fragment_rad_power_column, container, false);
+        this.viewBindings = inflate;
+        if (inflate != null) {
+            return inflate.n;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+        throw null;
+    }
+
+    @Override
+    public final void P() {
+        this.compositeDisposable.a();
+        this.a0 = true;
+    }
+
+    /**
+     * Refreshes every input and label from stored settings through the presenter. Each call also
+     * adds another spinner subscription to compositeDisposable.
+     */
+    @Override
+    public final void U() {
+        this.a0 = true;
+        ((RadPowerColumnPresenter) getPresenter()).updateView();
+    }
+
+    /**
+     * Same refresh as U, with the same extra spinner subscription per call.
+     */
+    @Override
+    public final void W() {
+        this.a0 = true;
+        ((RadPowerColumnPresenter) getPresenter()).updateView();
+    }
+
+    /**
+     * Each of the four inputs gets two subscriptions: one on text changes and one on value changes
+     * filtered by a PropertySelector. The RadiatorSettingsAction code tells the handler which
+     * input fired: footerInput 0 and 6, firstInput 7 and 1, spinnerInput 2 and 3, secondInput 4
+     * and 5. All of them are held in compositeDisposable.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        SpinnerFormBaseBinding binding = this.viewBindings;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+        // updateView fills footerInput with width, firstInput with column width, spinnerInput with
+        // height and secondInput with depth. The action codes here follow that mapping.
+        af.c_2 footerChanges = LocalStorage.textChanges(binding.footerInput);
+        jf.b_2 footerObservable = ObservableExtensions.toObservable(new ye.a_2(footerChanges));
+        sf.e_2 disposable = footerObservable.e(new FunctionConsumer(24, new RadiatorSettingsAction(this, 0)));
+        mf.a_2 compositeDisposable = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        compositeDisposable.b(disposable);
+        binding = this.viewBindings;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+        tf.h_2 filter = ValveFormulas.valueChanges(binding.footerInput).a(new ObservableCallbackAdapter(3, new PropertySelector(21)));
+        compositeDisposable.b(new tf.e_2(filter, new FunctionConsumer(27, new RadiatorSettingsAction(this, 6))).d());
+        binding = this.viewBindings;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+        af.c_2 firstChanges = LocalStorage.textChanges(binding.firstInput);
+        jf.b_2 firstObservable = ObservableExtensions.toObservable(new ye.a_2(firstChanges));
+        compositeDisposable.b(firstObservable.e(new FunctionConsumer(28, new RadiatorSettingsAction(this, 7))));
+        binding = this.viewBindings;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+        tf.h_2 filter2 = ValveFormulas.valueChanges(binding.firstInput).a(new ObservableCallbackAdapter(4, new PropertySelector(22)));
+        compositeDisposable.b(new tf.e_2(filter2, new FunctionConsumer(20, new RadiatorSettingsAction(this, 1))).d());
+        binding = this.viewBindings;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+        af.c_2 spinnerChanges = LocalStorage.textChanges(binding.spinnerInput);
+        jf.b_2 spinnerObservable = ObservableExtensions.toObservable(new ye.a_2(spinnerChanges));
+        compositeDisposable.b(spinnerObservable.e(new FunctionConsumer(21, new RadiatorSettingsAction(this, 2))));
+        binding = this.viewBindings;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+        tf.h_2 filter3 = ValveFormulas.valueChanges(binding.spinnerInput).a(new ObservableCallbackAdapter(1, new PropertySelector(18)));
+        compositeDisposable.b(new tf.e_2(filter3, new FunctionConsumer(22, new RadiatorSettingsAction(this, 3))).d());
+        binding = this.viewBindings;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+        af.c_2 secondChanges = LocalStorage.textChanges(binding.secondInput);
+        jf.b_2 secondObservable = ObservableExtensions.toObservable(new ye.a_2(secondChanges));
+        compositeDisposable.b(secondObservable.e(new FunctionConsumer(23, new RadiatorSettingsAction(this, 4))));
+        binding = this.viewBindings;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+        tf.h_2 filter4 = ValveFormulas.valueChanges(binding.secondInput).a(new ObservableCallbackAdapter(2, new PropertySelector(19)));
+        compositeDisposable.b(new tf.e_2(filter4, new FunctionConsumer(25, new RadiatorSettingsAction(this, 5))).d());
+        binding = this.viewBindings;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+        compositeDisposable.b(ValveFormulas.clicks(binding.spinnerWrapper).e(new NavigationCallback(this, 0)));
+        binding = this.viewBindings;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+        jf.b_2 dividerClicks = ValveFormulas.clicks(binding.divider);
+        // Unlike the spinner wrapper, the divider is subscribed through f with an explicit error
+        // consumer. Its observer is therefore built first and added to compositeDisposable
+        // afterwards.
+        sf.e_2 dividerObserver = new sf.e_2(new NavigationCallback(this, 1), new FunctionConsumer(26, new PropertySelector(20)));
+        dividerClicks.f(dividerObserver);
+        compositeDisposable.b(dividerObserver);
+    }
+
+    /**
+     * Fills the supply-temperature picker with action code 9. Temperatures are set before the
+     * selection, so i is an index into arrayList.
+     */
+    @Override
+    public void showItems(ArrayList<String> arrayList, int i) {
+        Intrinsics.checkNotNullParameter(arrayList, "temperatures");
+        RadiatorSettingsAction pickerListener = new RadiatorSettingsAction(this, 9);
+        SpinnerFormBaseBinding spinnerFormBaseBinding = this.viewBindings;
+        if (spinnerFormBaseBinding != null) {
+            TemperaturePickerView temperatureView = spinnerFormBaseBinding.valueInputBlock.supplyTempPicker;
+            Intrinsics.checkNotNullExpressionValue(temperatureView, "supplyTempPicker");
+            temperatureView.setTemperatures(arrayList);
+            temperatureView.setSelection(i);
+            temperatureView.setListener(pickerListener);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+        throw null;
+    }
+
+    @Override
+    public void showMessage(String str) {
+        SpinnerFormBaseBinding spinnerFormBaseBinding = this.viewBindings;
+        if (spinnerFormBaseBinding != null) {
+            spinnerFormBaseBinding.powerFlowBlock.messageText.setText(str);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+    }
+
+    /**
+     * Same as showItems, but for the room-temperature picker with action code 8.
+     */
+    @Override
+    public void updateItems(ArrayList<String> arrayList, int i) {
+        Intrinsics.checkNotNullParameter(arrayList, "temperatures");
+        RadiatorSettingsAction pickerListener = new RadiatorSettingsAction(this, 8);
+        SpinnerFormBaseBinding spinnerFormBaseBinding = this.viewBindings;
+        if (spinnerFormBaseBinding != null) {
+            TemperaturePickerView roomTempPicker = spinnerFormBaseBinding.valueInputBlock.roomTempPicker;
+            Intrinsics.checkNotNullExpressionValue(roomTempPicker, "roomTempPicker");
+            roomTempPicker.setTemperatures(arrayList);
+            roomTempPicker.setSelection(i);
+            roomTempPicker.setListener(pickerListener);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+        throw null;
+    }
+
+    public final RadPowerPresenter getPresenter() {
+        RadPowerPresenter radPowerPresenter = this.presenter;
+        if (radPowerPresenter != null) {
+            return radPowerPresenter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        throw null;
+    }
+
+    /**
+     * Same as showItems, but for the return-temperature picker with action code 11.
+     */
+    @Override
+    public void addItems(ArrayList<String> arrayList, int i) {
+        Intrinsics.checkNotNullParameter(arrayList, "temperatures");
+        RadiatorSettingsAction pickerListener = new RadiatorSettingsAction(this, 11);
+        SpinnerFormBaseBinding spinnerFormBaseBinding = this.viewBindings;
+        if (spinnerFormBaseBinding != null) {
+            TemperaturePickerView returnTempPicker = spinnerFormBaseBinding.valueInputBlock.returnTempPicker;
+            Intrinsics.checkNotNullExpressionValue(returnTempPicker, "returnTempPicker");
+            returnTempPicker.setTemperatures(arrayList);
+            returnTempPicker.setSelection(i);
+            returnTempPicker.setListener(pickerListener);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+        throw null;
+    }
+
+    /**
+     * picture is a drawable resource name, turned into an id by AppUtils.getDrawableId.
+     */
+    public final void setPictureResource(String str) {
+        Intrinsics.checkNotNullParameter(str, "picture");
+        SpinnerFormBaseBinding spinnerFormBaseBinding = this.viewBindings;
+        if (spinnerFormBaseBinding != null) {
+            spinnerFormBaseBinding.valueInputBlock.pictureView.setImageResource(AppUtils.getDrawableId(c0(), str));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+    }
+
+    /**
+     * Moves only the supply picker's selection and keeps the list set by showItems.
+     */
+    @Override
+    public void setProgress(int i) {
+        SpinnerFormBaseBinding spinnerFormBaseBinding = this.viewBindings;
+        if (spinnerFormBaseBinding != null) {
+            spinnerFormBaseBinding.valueInputBlock.supplyTempPicker.setSelection(i);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showError(final String error) {
+        final SpinnerFormBaseBinding binding = viewBindings;
+        if (binding != null) {
+            binding.powerFlowBlock.errorText.setText(error);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+    }
+
+    /**
+     * Moves only the return picker's selection and keeps the list set by addItems.
+     */
+    @Override
+    public void navigateTo(final int position) {
+        final SpinnerFormBaseBinding binding = viewBindings;
+        if (binding != null) {
+            binding.valueInputBlock.returnTempPicker.setSelection(position);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
+            throw null;
+        }
+    }
+}

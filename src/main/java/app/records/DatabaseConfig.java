@@ -1,0 +1,19 @@
+package app.records;
+
+import app.database.DatabaseCallbacks;
+import app.db.queries.Database;
+import checks.Preconditions;
+
+public final class DatabaseConfig {
+   public final DatabaseCallbacks database;
+   public final boolean includeHidden;
+
+   /**
+    * database must be non-null; it is stored under its DatabaseCallbacks type.
+    */
+   public DatabaseConfig(Database database, boolean includeHidden) {
+      Preconditions.checkNotNullParameter(database, "database");
+      this.database = database;
+      this.includeHidden = includeHidden;
+   }
+}

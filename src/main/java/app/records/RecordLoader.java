@@ -1,0 +1,74 @@
+package app.records;
+
+import app.database.DatabaseCallbacks;
+import app.db.queries.CursorMapper4;
+import app.db.queries.Database;
+import app.db.queries.FluidQuery;
+import app.db.queries.RecordQuery;
+import app.db.queries.RowCreator;
+import app.valve4.SmartValveFamily;
+import checks.Preconditions;
+import collections.CollectionExtensions;
+import items.RecordItem;
+import results.ResultKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RecordLoader {
+   public final DatabaseCallbacks database;
+   public final boolean includeHidden;
+
+   public RecordLoader(Database database, boolean includeHidden) {
+      Preconditions.checkNotNullParameter(database, "database");
+      this.database = database;
+      this.includeHidden = includeHidden;
+   }
+
+   public final ArrayList loadRecords(long originFluidId, boolean includeSystemValves) {
+
+      boolean includeCustom;
+      boolean includeSystem;
+      // includeCustom is false in both branches; includeSystem is true only when
+      // includeSystemValves is false.
+      List<Boolean> filters = ResultKt.asList(includeSystemValves
+            ? new Boolean[]{false, false}
+            : new Boolean[]{true, false});
+
+      includeSystem = filters.get(0);
+      includeCustom = filters.get(1);
+      // Both exclusion flags are true exactly when includeHidden is false.
+      boolean excludeSystem = !includeHidden;
+      boolean excludeCustom = !includeHidden;
+
+      // The cast holds because the final field is only ever assigned from a Database parameter.
+      FluidQuery fluidQueries = ((Database) database).fluidQuery;
+
+      RecordQuery recordQuery = new RecordQuery(fluidQueries, originFluidId, includeSystem, includeCustom, excludeSystem, excludeCustom,
+            new CursorMapper4(new RowCreator(4), 3));
+
+      List<SmartValveFamily> families = recordQuery.execute();
+
+      ArrayList filterItems = new ArrayList(CollectionExtensions.collectionSizeOrDefault(families, 10));
+
+      for(SmartValveFamily record : families) {
+
+         long familyId = record.familyId;
+
+         String name = record.name;
+
+         long valveTypeId = record.valveTypeId;
+
+         int sortKey = record.sortKey;
+
+         // RecordItem takes sortKey first and name last, unlike the order the fields are read
+         // here; keep this argument order. Items follow the query's order.
+         RecordItem item = new RecordItem(sortKey, familyId, valveTypeId, name);
+
+         filterItems.add(item);
+      }
+
+      return filterItems;
+
+   }
+}

@@ -1,0 +1,178 @@
+package app.requirements;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.RowSettingsBaseBinding;
+import app.calc.qvalvdp.ObservableCallbackAdapter;
+import app.di.definitions.ResourceHelper;
+import app.injection.InjectingFragment;
+
+import checks.Preconditions;
+import disposables.CompositeDisposable;
+import observers.Disposable;
+import reactive.Observable;
+import viewbinding.BaseViewBinding;
+import viewbinding.ViewBindingInflater;
+import widgets.BooleanHashing;
+
+/**
+ * screen with nine flag toggles and two numeric inputs; the presenter owns the state and render()
+ * redraws it
+ */
+public final class RequirementsFragment extends InjectingFragment implements RequirementsView
+{
+    public static final int defaultIndex;
+
+    public RequirementsContract presenter;
+
+    public ResourceHelper resourceHelper;
+
+    public RowSettingsBaseBinding binding;
+
+    /**
+     * holds this fragment's two input subscriptions, separate from the presenter's set that
+     * onPause clears
+     */
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable(0);
+
+    /**
+     * throws instead of returning null while the presenter is not injected; listeners and
+     * lifecycle calls all go through here
+     */
+    public final RequirementsContract getPresenter() {
+        RequirementsContract current = this.presenter;
+        if (current == null) {
+            Preconditions.throwUninitialized("presenter");
+            throw null;
+        }
+
+        return current;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Preconditions.checkParameter(inflater, "inflater");
+        // stored before wiring so the listeners and the presenter read the same binding
+        RowSettingsBaseBinding inflated = (RowSettingsBaseBinding) ViewBindingInflater.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_requirements, container, false);
+        this.binding = inflated;
+        if (inflated == null) {
+            Preconditions.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        // each index must match the case in ToggleClickListener that flips this toggle's flag
+        inflated.pressureToggle.setOnClickListener(new ToggleClickListener(this, 0));
+        if (binding == null) {
+            Preconditions.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        binding.pumpToggle.setOnClickListener(new ToggleClickListener(this, 1));
+        if (binding == null) {
+            Preconditions.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        binding.returnToggle.setOnClickListener(new ToggleClickListener(this, 2));
+        if (binding == null) {
+            Preconditions.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        binding.flowToggle.setOnClickListener(new ToggleClickListener(this, 3));
+        if (binding == null) {
+            Preconditions.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        binding.coolingToggle.setOnClickListener(new ToggleClickListener(this, 4));
+        if (binding == null) {
+            Preconditions.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        binding.heatingToggle.setOnClickListener(new ToggleClickListener(this, 5));
+        if (binding == null) {
+            Preconditions.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        binding.sensorToggle.setOnClickListener(new ToggleClickListener(this, 6));
+        if (binding == null) {
+            Preconditions.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        binding.modeToggle.setOnClickListener(new ToggleClickListener(this, 7));
+        if (binding == null) {
+            Preconditions.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        binding.bypassToggle.setOnClickListener(new ToggleClickListener(this, 8));
+        if (binding == null) {
+            Preconditions.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        // returnInput uses index 1 and so writes densityLoss; flowInput below uses index 0 and
+        // writes maxFillPressure, matching what render() shows in each field
+        Observable changes = BooleanHashing.observe(binding.returnInput);
+        UnitConversionFunction conversion = new UnitConversionFunction(this, 1);
+        Disposable subscription = changes.subscribe(new ObservableCallbackAdapter(25, conversion));
+        CompositeDisposable disposables = this.compositeDisposable;
+        Preconditions.checkParameter(disposables, "compositeDisposable");
+        disposables.add(subscription);
+        if (binding == null) {
+            Preconditions.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        changes = BooleanHashing.observe(binding.flowInput);
+        conversion = new UnitConversionFunction(this, 0);
+        disposables.add(changes.subscribe(new ObservableCallbackAdapter(26, conversion)));
+        BaseViewBinding baseBinding = this.binding;
+        if (baseBinding == null) {
+            Preconditions.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        return baseBinding.root;
+    }
+
+    /**
+     * clears the subscriptions render() collects; each render() call adds a new one
+     */
+    @Override
+    public final void onPause() {
+        ((RequirementsPresenter) this.getPresenter()).compositeDisposable.clear();
+        this.called = true;
+    }
+
+    @Override
+    public final void onResume() {
+        this.called = true;
+        ((RequirementsPresenter) this.getPresenter()).render();
+    }
+
+    @Override
+    public final void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        // render() needs both the presenter and the binding, so a visible hint before onCreateView
+        // throws; it can also run alongside onResume, each call adding another load subscription
+        if (visible) {
+            RequirementsPresenter current = (RequirementsPresenter) this.getPresenter();
+            current.render();
+        }
+
+    }
+
+    static {
+        // defaultIndex is always 0
+        defaultIndex = 0;
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.resources;
+
+import bg.b0_2;
+import com.dalravex.hytools.ui.main.MainActivity;
+import com.tahydronics.hytools.R;
+import app.database.AppDatabase;
+import dialogs.SelectionDialogs;
+import java.util.ArrayList;
+import app.units.Region;
+
+public final class ShowRegionPicker extends gg.h_2 implements og.e_2 {
+    public final MainScreenPresenter model;
+
+    public ShowRegionPicker(MainScreenPresenter model, eg.d_2 completion) {
+        super(1, completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Object A(Object $result) {
+        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        v1.a1_2.n1($result);
+        MainActivity mainActivity = (MainActivity) model.activity;
+        AppDatabase appDatabase = mainActivity.database;
+        if (appDatabase != null) {
+            ArrayList items = appDatabase.getFlowDao().getAll();
+            AppDatabase currentDatabase = mainActivity.database;
+            if (currentDatabase != null) {
+                // The current selection is always the region with id 1, not whatever was last
+                // picked.
+                Region currentSelection = currentDatabase.getFlowDao().getById(1L);
+                int title = R.string.sr_Settings_Region;
+                // The same items list goes to the dialog and to the callback, so the picked
+                // position maps to the right region.
+                SelectionDialogs.showSingleChoice(mainActivity, items, currentSelection, title, new SelectionCallback(items, mainActivity, 0));
+                return b0_2.a;
+            }
+            lg.a_2.Y("database");
+            throw null;
+        }
+        lg.a_2.Y("database");
+        throw null;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        return new ShowRegionPicker(model, (eg.d_2) completion).A(b0_2.a);
+    }
+}

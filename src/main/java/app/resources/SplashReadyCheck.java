@@ -1,0 +1,23 @@
+package app.resources;
+
+import com.dalravex.hytools.ui.main.SplashActivity;
+
+/**
+ * Splash screen condition that is true while the splash activity has not started.
+ */
+public final class SplashReadyCheck implements j3.h_2 {
+    public final SplashActivity activity;
+
+    public SplashReadyCheck(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final boolean b() {
+        int companion = SplashActivity.Companion;
+        SplashActivity splashActivity = this.activity;
+        lg.a_2.q(splashActivity, "this$0");
+        // Stays true until the activity sets started, and nothing here ever sets it.
+        return !splashActivity.started;
+    }
+}

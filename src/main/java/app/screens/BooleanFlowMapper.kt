@@ -1,0 +1,22 @@
+package app.screens
+
+import app.events.ToggleEvent
+import app.model.ToggleItem
+import kotlinx.coroutines.flow.FlowCollector
+
+class BooleanFlowMapper(
+    private val upstream: FlowCollector<Any?>,
+    private val item: ToggleItem,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    // Wraps each emitted flag together with the item before passing it on.
+    override suspend fun emit(value: Any?) {
+        // Any non-Boolean value, null included, throws ClassCastException here.
+        val input = value as Boolean
+        // Only kind 0 emits ToggleChanged; every other kind emits ToggleEvent.
+        when (kind) {
+            0 -> upstream.emit(ToggleChanged(item, input))
+            else -> upstream.emit(ToggleEvent(item, input))
+        }
+    }
+}

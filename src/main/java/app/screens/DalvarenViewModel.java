@@ -1,0 +1,116 @@
+package app.screens;
+
+import androidx.lifecycle.ViewModel;
+import app.calc.CacheLocks;
+import app.calc.ClockHolder;
+import app.calc.ConfigHolder;
+import app.calc.NetworkHolder;
+import app.calc.PrefsHolder;
+import app.calc.QueueLocks;
+import app.calc.RetryLocks;
+import app.calc.RouteLocks;
+import app.calc.SessionHolder;
+import app.calc.TokenLocks;
+import app.calc.UserHolder;
+import app.calc.UserLocks;
+import app.calc.VesselCalculator;
+import app.concurrency.StateScope;
+import app.core.DifferentialPressureQuantity;
+import app.core.LinearPressureDropQuantity;
+import app.core.QuantityFlows;
+import app.core.RatioQuantity;
+import app.core.VelocityQuantity;
+import app.coroutine.FlowTransform;
+import app.flow.BalancingUiStateFlow;
+import app.flow.FlowBuilder;
+import app.lang.Preconditions;
+import app.pipeline.DpUnitHolder;
+import app.pipeline.PipeFlowHolder;
+import app.pipeline.PipeLoader;
+import app.pipeline.PipeSeriesHolder;
+import app.pipeline.PipeSeriesLoader;
+import app.pipeline.PipeSeriesSource;
+import app.pipeline.PipeSizer;
+import app.pipeline.PressureDropUnitHolder;
+import app.prefetch.ActionDispatcher;
+import app.prefetch.ValveStatusSource;
+import app.settings.MaximumDifferentialPressureForBestSmartValve;
+import app.stream.QuantityFlow;
+import app.ui4.StateScopeHolder;
+import app.util.AppUtils;
+import app.valve5.HighBoundaryLoader;
+import app.valve5.LowBoundaryLoader;
+import app.valve5.ScheduleSync;
+import app.valve5.ValveAdapterHolder;
+import app.valve5.ValveGroupHolder;
+import app.valve5.ValveQueryService;
+import app.valve5.ValveSchemaModules;
+
+/**
+ * Builds the dalvaren state flows once, in the constructor. Only the last four constructor
+ * parameters are kept as fields; the rest are read here and then dropped.
+ */
+public final class DalvarenViewModel extends ViewModel {
+    public final PipeSizer unitsState;
+    public final ActionDispatcher validationRules;
+    public final BalancingUiStateFlow vesselCountState;
+    public final VesselCalculator licenceState;
+    public final BalancingUiStateFlow resultState;
+    public final BalancingUiStateFlow pressureState;
+    public final BalancingUiStateFlow volumeState;
+    public final ScheduleSync technicalParameters;
+
+    public DalvarenViewModel(PipeLoader unitsSource, PipeFlowHolder pressureUnitObserver, DpUnitHolder dpUnitObserver, PressureDropUnitHolder pressureDropUnitObserver, PipeSeriesHolder dnUnitObserver, PipeSeriesSource dnValueSource, ValveQueryService minPressureUseCase, ValveGroupHolder minPressureUnitObserver, ValveAdapterHolder maxPressureUnitObserver, ConfigHolder safeContactLicenceUseCase, NetworkHolder preferenceRepository, ClockHolder contactTypePreferenceRepository, UserHolder maximumContactNumberPreferenceRepository, SessionHolder pvIndexContactLimitPreferenceRepository, PrefsHolder contactNumberPreferenceRepository, VelocityQuantity velocityValueSource, LinearPressureDropQuantity linearPressureDropValueSource, DifferentialPressureQuantity differentialPressureValueSource, ValveStatusSource maxParallelVesselNumberUseCase, RatioQuantity contactRatioValueSource, PipeSizer unitsState, ScheduleSync technicalParameters, ActionDispatcher validationRules, VesselCalculator licenceState) {
+        super();
+        this.unitsState = unitsState;
+        this.technicalParameters = technicalParameters;
+        this.validationRules = validationRules;
+        this.licenceState = licenceState;
+
+        FlowTransform flowCollector = maxParallelVesselNumberUseCase.createQuery();
+        FlowTransform transformed = new FlowTransform(flowCollector, 5);
+        // All four state flows are started on this same dispatcher.
+        StateScope dispatcher = StateScopeHolder.dispatcher;
+        this.vesselCountState = Preconditions.stateIn(transformed, dispatcher);
+
+        MaximumDifferentialPressureForBestSmartValve pressureKey = ValveSchemaModules.maxDifferentialPressure;
+        // The stored maximum differential pressure is observed with its key passed again to
+        // orDefault, then converted with the differential pressure quantity.
+        QuantityFlow minPressureFlow = QuantityFlows.convert(AppUtils.orDefault(minPressureUseCase.store.observe(pressureKey), pressureKey), differentialPressureValueSource, null);
+        QuantityFlow lowBoundaryFlow = QuantityFlows.convert(new FlowBuilder(new LowBoundaryLoader(minPressureUnitObserver, null)), differentialPressureValueSource, null);
+        // Combines three flows in this order: stored maximum, low boundary, high boundary.
+        // LocalizedValuesFactory.instance merges them.
+        this.pressureState = Preconditions.stateIn(Preconditions.combine(minPressureFlow, lowBoundaryFlow, QuantityFlows.convert(new FlowBuilder(new HighBoundaryLoader(maxPressureUnitObserver, null)), differentialPressureValueSource, null), LocalizedValuesFactory.instance), dispatcher);
+
+        // Entries are positional for the combiner, so reordering changes which value each slot
+        // gets. The second entry builds a new LowBoundaryLoader, making it a separate flow from
+        // lowBoundaryFlow.
+        this.volumeState = Preconditions.stateIn(new Combiner(new BalancingUiStateFlow[]{
+
+                QuantityFlows.convert(pressureUnitObserver.flow(), linearPressureDropValueSource, null),
+                QuantityFlows.convert(new FlowBuilder(new LowBoundaryLoader(minPressureUnitObserver, null)), differentialPressureValueSource, null),
+                QuantityFlows.convert(dpUnitObserver.flow(), linearPressureDropValueSource, null),
+                unitsSource.flow(),
+                QuantityFlows.convert(dnValueSource.flow(), velocityValueSource, null),
+                QuantityFlows.convert(new FlowBuilder(new PipeSeriesLoader(dnUnitObserver, null)), velocityValueSource, null),
+                QuantityFlows.convert(pressureDropUnitObserver.flow(), velocityValueSource, null)
+
+        }, 3), dispatcher);
+
+        // Seven entries in fixed order. Five are stored settings, each observed with its key
+        // passed again to orDefault. Then come the stored contact number and a
+        // MinimumToleranceSource value, both converted with the ratio quantity.
+        this.resultState = Preconditions.stateIn(new Combiner(new BalancingUiStateFlow[]{
+
+                AppUtils.orDefault(safeContactLicenceUseCase.store.observe(UserLocks.key), UserLocks.key),
+                AppUtils.orDefault(preferenceRepository.store.observe(CacheLocks.key), CacheLocks.key),
+                AppUtils.orDefault(contactTypePreferenceRepository.store.observe(RouteLocks.key), RouteLocks.key),
+                AppUtils.orDefault(maximumContactNumberPreferenceRepository.store.observe(RetryLocks.key), RetryLocks.key),
+                AppUtils.orDefault(pvIndexContactLimitPreferenceRepository.store.observe(QueueLocks.key), QueueLocks.key),
+                QuantityFlows.convert(AppUtils.orDefault(contactNumberPreferenceRepository.store.observe(TokenLocks.key), TokenLocks.key), contactRatioValueSource, null),
+                QuantityFlows.convert(AppUtils.fromBlock(new MinimumToleranceSource(null)), contactRatioValueSource, null)
+
+        }, 4), dispatcher);
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.screens;
+
+/**
+ * Two-argument suspend lambda whose String argument is never read. Running it only returns
+ * bg.b0_2.a.
+ */
+public final class EmptyStringLambdaC extends gg.h_2 implements og.h_2 {
+    public EmptyStringLambdaC(eg.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final eg.d_2 x(Object obj, eg.d_2 continuation) {
+        return new EmptyStringLambdaC(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        eg.d_2 continuation = (eg.d_2) obj2;
+        EmptyStringLambdaC lambda = new EmptyStringLambdaC(continuation);
+        bg.b0_2 unit = bg.b0_2.a;
+        lambda.A(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        fg.a_2 coroutineSingletons = fg.a_2.COROUTINE_SUSPENDED;
+        v1.a1_2.n1(obj);
+        return bg.b0_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.screens
+
+import app.separator.SeparatorFamily
+
+/** Builds a [SeparatorsState] from the four combined values. */
+val JobFactory: suspend (List<OutputModule>, SeparatorFamily, List<AudioFormat>, String) -> SeparatorsState =
+    ::SeparatorsState

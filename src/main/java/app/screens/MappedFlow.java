@@ -1,0 +1,48 @@
+package app.screens;
+
+import app.balancing.BalancingUiStateFlow;
+import app.pipe.PipeSeries;
+
+/**
+ * Wraps source so each collector receives values through a BooleanFlowMapper built with mapper.
+ * variant picks the mapper mode.
+ */
+public final class MappedFlow implements BalancingUiStateFlow {
+    public final int variant;
+    public final BalancingUiStateFlow source;
+    public final PipeSeries mapper;
+
+    public MappedFlow(final app.settings.MappedFlow source, final PipeSeries mapper, final int variant) {
+        this.variant = variant;
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object collect(final bh.g_2 collector, final eg.d_2 continuation) {
+        final bg.b0_2 instance = bg.b0_2.a;
+        final int variant = this.variant;
+        final BalancingUiStateFlow source = this.source;
+        final PipeSeries mapper = this.mapper;
+        // Variant 0 uses mode 0. Every other value, negatives included, falls to default and uses
+        // mode 1.
+        switch (variant) {
+            default: {
+                final Object collect = source.collect(new BooleanFlowMapper(collector, mapper, 1), continuation);
+                // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
+                // other result is replaced by bg.b0_2.a.
+                if (collect != fg.a_2.COROUTINE_SUSPENDED) {
+                    return instance;
+                }
+                return collect;
+            }
+            case 0: {
+                final Object collect2 = source.collect(new BooleanFlowMapper(collector, mapper, 0), continuation);
+                if (collect2 == fg.a_2.COROUTINE_SUSPENDED) {
+                    return collect2;
+                }
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.screens;
+
+import bg.Unit;
+import coroutines.Continuation;
+import data.radiator.PanelRadiatorType;
+import gg.SuspendLambda;
+import app.di.functions.Function2;
+
+/**
+ * Suspend lambda that ignores its PanelRadiatorType argument and completes with Unit.
+ */
+public final class PanelRadiatorTypeCoroutine extends SuspendLambda implements Function2 {
+    public PanelRadiatorTypeCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        v1.a1_2.n1(obj);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ((PanelRadiatorTypeCoroutine) create((PanelRadiatorType) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PanelRadiatorTypeCoroutine(continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package app.screens;
+
+import androidx.lifecycle.ViewModel;
+import app.ui4.StateScopeHolder;
+import app.units2.ActivePhysTypeFetcher;
+import app.units2.UnitRepository;
+import pipeline.ItemCollector;
+import pipeline.TypeResolver;
+
+public final class ProfileViewModel extends ViewModel {
+    public final bh.f_2 uiState;
+    public final ItemCollector update;
+
+    public ProfileViewModel(ActivePhysTypeFetcher activePhysTypeFetcher, UnitRepository unitRepository, TypeResolver typeResolver, ItemCollector itemCollector) {
+        this.update = itemCollector;
+        // uiState starts from the active physical type fetch and goes through the profile
+        // transform with the resolver and repository. It is bound to StateScopeHolder.scope.
+        this.uiState = lg.a_2.P(lg.a_2.Z(d8.b_2.p(new PhysicalTypeFetchCoroutine(activePhysTypeFetcher, null)), new ProfileFlowTransform(null, typeResolver, unitRepository, 2)), StateScopeHolder.scope);
+    }
+}

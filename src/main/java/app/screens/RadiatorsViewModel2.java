@@ -1,0 +1,89 @@
+package app.screens;
+
+import androidx.lifecycle.ViewModel;
+import app.core.DifferentialPressureQuantity;
+import app.core.FlowQuantity;
+import app.core.NumberFormats;
+import app.di3.Deps;
+import app.di3.HeatingContext;
+import app.di3.RadiatorPowerCalculator;
+import app.di3.RadiatorSelectionUseCase;
+import app.di3.RoomTempHolder;
+import app.di3.SelectionSource;
+import app.di3.ThermostatController;
+import app.flow3.DispatcherHolder;
+import app.flow3.FlowContinuation;
+import app.pipeline2.CalculateUseCase;
+import app.settings.Result;
+import app.settings.SelectedType;
+import app.settings.ThermostaticHead;
+import app.ui4.StateScopeHolder;
+import app.valve.calc.KoinModuleDispatcher;
+import app.valve5.ScheduleSyncContinuation;
+import app.valve5.ValveSyncContinuation2;
+import common.Preconditions;
+import flowkit.FlowBuilders;
+import flows.BalancingUiStateFlow;
+import flows.BinaryCombineFlow;
+import runtime.MutableValue;
+import state.StateFactory;
+
+/**
+ * Builds uiState by combining seven source flows. It keeps settings, dataSource and sessionScope
+ * for use outside the constructor.
+ */
+public final class RadiatorsViewModel2 extends ViewModel {
+    public final ThermostatController settings;
+    public final DifferentialPressureQuantity dataSource;
+    public final CalculateUseCase sessionScope;
+    public final BalancingUiStateFlow uiState;
+    public final MutableValue isLoading;
+
+    public RadiatorsViewModel2(final RadiatorPowerCalculator powerCalc,
+                               final RadiatorSelectionUseCase analyticsUseCase,
+                               final HeatingContext spField,
+                               final Deps selectionMenuViewModel,
+                               final ThermostatController resultMenuViewModel,
+                               final FlowQuantity inputPipeParamsViewModel,
+                               final DifferentialPressureQuantity contactViewModel,
+                               final RoomTempHolder themeViewModel,
+                               final CalculateUseCase sessionScope) {
+        final BalancingUiStateFlow[] flows;
+        final Result result;
+        this.settings = resultMenuViewModel;
+        this.dataSource = contactViewModel;
+        this.sessionScope = sessionScope;
+        // Loading starts as false.
+        this.isLoading = StateFactory.mutableValueOf(Boolean.FALSE);
+        // All seven slots must be assigned before CombinedFlow is built, or it would receive a
+        // null element.
+        flows = new BalancingUiStateFlow[7];
+        // powerCalc.asFlow() feeds two slots: slot 0 uses it raw, and slot 5 maps it through
+        // WizardSuspendLambda.
+        flows[0] = powerCalc.asFlow();
+        final SelectionSource selection = analyticsUseCase.selection;
+        final SelectedType selectedType = SelectedType.INSTANCE;
+        // The selected type is read from the selection store keyed by SelectedType.INSTANCE and
+        // combined with the three analytics inputs.
+        flows[1] = Preconditions.combine4(
+                new DispatcherHolder(
+                        FlowBuilders.withKey(selection.store.observe(selectedType), selectedType),
+                        21,
+                        selection),
+                analyticsUseCase.firstInput.asFlow(),
+                analyticsUseCase.secondInput.asFlow(),
+                analyticsUseCase.thirdInput.asFlow(),
+                new ScheduleSyncContinuation(analyticsUseCase, null, 3));
+        flows[2] = Preconditions.combine3(spField.firstInput.asFlow(), spField.secondInput.asFlow(), spField.thirdInput.asFlow(), new ValveSyncContinuation2(spField, null, 3));
+        flows[3] = NumberFormats.launchBuilder(FlowBuilders.fromBlock(new ZeroValueSuspendLambda(null)), inputPipeParamsViewModel);
+        result = Result.INSTANCE;
+        flows[4] = new BinaryCombineFlow(new DispatcherHolder(FlowBuilders.withKey(selectionMenuViewModel.store.observe(result), result), 19, selectionMenuViewModel), contactViewModel.mapped(null, new KoinModuleDispatcher(23)), new FlowContinuation(8, null));
+        flows[5] = Preconditions.mapEach(powerCalc.asFlow(), new WizardSuspendLambda(null, this, 1));
+        final ThermostaticHead instance2;
+        instance2 = ThermostaticHead.INSTANCE;
+        flows[6] = FlowBuilders.withKey(themeViewModel.store.read(instance2), instance2);
+        // The 7 passed to CombinedFlow selects its transform branch and is not the array length.
+        // flowOn applies StateScopeHolder.INSTANCE to the combined flow.
+        this.uiState = Preconditions.flowOn(new CombinedFlow(flows, 7), StateScopeHolder.INSTANCE);
+    }
+}

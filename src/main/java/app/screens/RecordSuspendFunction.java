@@ -1,0 +1,59 @@
+package app.screens;
+
+import app.di.functions.SixArgFunction;
+import app.region.Region;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Six-argument suspend function that combines five inputs with the five ids fixed at construction
+ * into a ProfileState. The sixth argument is the continuation.
+ */
+public final class RecordSuspendFunction extends gg.h_2 implements SixArgFunction {
+    public final String primaryId;
+    public final String secondaryId;
+    public final String tertiaryId;
+    public final String quaternaryId;
+    public final String quinaryId;
+    public boolean enabled;
+    public Date date;
+    public Region details;
+    public List items;
+    public boolean flag;
+
+    public RecordSuspendFunction(final String primaryId, final String secondaryId, final String tertiaryId, final String quaternaryId, final String quinaryId, final eg.d_2 continuation) {
+        super(6, continuation);
+        this.primaryId = primaryId;
+        this.secondaryId = secondaryId;
+        this.tertiaryId = tertiaryId;
+        this.quaternaryId = quaternaryId;
+        this.quinaryId = quinaryId;
+    }
+
+    @Override
+    public final Object A(final Object o) {
+        final fg.a_2 coroutine_SUSPENDED = fg.a_2.COROUTINE_SUSPENDED;
+        v1.a1_2.n1(o);
+        // ProfileState takes enabled, date, details, items, the five ids, then flag. Swapping the
+        // two booleans would still compile.
+        return new ProfileState(this.enabled, this.date, this.details, this.items, this.primaryId, this.secondaryId, this.tertiaryId, this.quaternaryId, this.quinaryId, this.flag);
+    }
+
+    @Override
+    public final Object apply(final Object o, final Object o2, final Object o3, final Object o4, final Object o5, final Object o6) {
+        // Unboxing means a null enabled or flag argument throws NullPointerException.
+        final boolean enabled = (Boolean)o;
+        final Date date = (Date)o2;
+        final Region details = (Region)o3;
+        final List items = (List)o4;
+        final boolean flag = (Boolean)o5;
+        final eg.d_2 continuation = (eg.d_2)o6;
+        final RecordSuspendFunction recordSuspendFunction = new RecordSuspendFunction(this.primaryId, this.secondaryId, this.tertiaryId, this.quaternaryId, this.quinaryId, continuation);
+        recordSuspendFunction.enabled = enabled;
+        recordSuspendFunction.date = date;
+        recordSuspendFunction.details = details;
+        recordSuspendFunction.items = items;
+        recordSuspendFunction.flag = flag;
+        return recordSuspendFunction.A(bg.b0_2.a);
+    }
+}

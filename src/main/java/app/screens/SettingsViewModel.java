@@ -1,0 +1,26 @@
+package app.screens;
+
+import androidx.lifecycle.ViewModel;
+import analytics.AnalyticsLogger;
+import app.balancing.BalancingUiStateFlow;
+import app.coroutine.VariantFlow;
+import app.pipeline3.SettingsRepository;
+import app.store.SettingsStore;
+import app.ui4.StateScopeHolder;
+import app.util.Preconditions;
+
+/**
+ * settingsFlow is derived once from settingsRepository.getSettings(). The repository itself is not
+ * kept; only the logger and the store are stored.
+ */
+public final class SettingsViewModel extends ViewModel {
+    public final AnalyticsLogger settingsStore;
+    public final SettingsStore navigator;
+    public final BalancingUiStateFlow settingsFlow;
+
+    public SettingsViewModel(final SettingsRepository settingsRepository, final AnalyticsLogger settingsStore, final SettingsStore navigator) {
+        this.settingsStore = settingsStore;
+        this.navigator = navigator;
+        this.settingsFlow = Preconditions.stateIn(new VariantFlow(settingsRepository.getSettings(), 3), StateScopeHolder.scope);
+    }
+}

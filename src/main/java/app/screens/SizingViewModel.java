@@ -1,0 +1,83 @@
+package app.screens;
+
+import androidx.lifecycle.ViewModel;
+
+import app.store.CacheInitializer;
+import app.store.CacheWriter;
+import app.store.StoreResetTask;
+import app.calculators.CalculatorSource;
+import app.coroutine.StepFlow;
+import app.campaign.CampaignDependencies;
+import app.settings.MappedFlow;
+import app.core.StartupPipeline;
+import app.pages.ErrorMapper;
+import app.parsing.ResponseFlow;
+import app.pages.ResponseParser;
+import app.queries.CalculatorQuery;
+import app.queries.CampaignQuery;
+import app.queries.QueryFlow;
+import app.queries.ValveQuery;
+
+/**
+ * Holds the app state and merges it with valve, calculator and campaign data for the screen.
+ */
+public final class SizingViewModel extends ViewModel {
+	public final CalculatorSource valveDataSource;
+	public final ResponseParser calculatorDataSource;
+	public final CampaignDependencies pipeDataSource;
+	public final ErrorMapper tabDataSource;
+	public final StartupPipeline planDataSource;
+	public final CacheWriter recordDataSource;
+	public final StoreResetTask stampDataSource;
+	public final CacheInitializer settingDataSource;
+	public final bh.i1_2 uiState;
+
+	public SizingViewModel(CalculatorSource valveDataSource, ResponseParser calculatorDataSource,
+						   CampaignDependencies pipeDataSource, ErrorMapper tabDataSource,
+						   StartupPipeline planDataSource, CacheWriter
+								   recordDataSource, StoreResetTask stampDataSource,
+						   CacheInitializer settingDataSource) {
+		this.valveDataSource = valveDataSource;
+		this.calculatorDataSource = calculatorDataSource;
+		this.pipeDataSource = pipeDataSource;
+		this.tabDataSource = tabDataSource;
+		this.planDataSource = planDataSource;
+		this.recordDataSource = recordDataSource;
+		this.stampDataSource = stampDataSource;
+		this.settingDataSource = settingDataSource;
+		// uiState starts from a default AppState; loadIfNeeded reads its isLoaded flag.
+		this.uiState = r9.l_2.j(new AppState());
+	}
+
+	public final bh.f_2 buildResults() {
+		QueryFlow valves = valveDataSource.source.b(ValveQuery.INSTANCE);
+		StepFlow valveFlow = new StepFlow(valves, 24);
+		QueryFlow calculators = calculatorDataSource.source.b(CalculatorQuery.INSTANCE);
+		ResponseFlow calculatorFlow = new ResponseFlow(calculators, 0);
+		CampaignDependencies dependencies = pipeDataSource;
+		QueryFlow campaigns = dependencies.source.a(CampaignQuery.INSTANCE);
+		MappedFlow campaignFlow = new MappedFlow(campaigns, 14, dependencies);
+		// Built with a null continuation; it only supplies the merge step, and each merge runs on
+		// a fresh instance.
+		RecordSaveCoroutine merge = new RecordSaveCoroutine(null);
+		// RecordSaveCoroutine.n casts the values after the state as Date, Boolean and
+		// MarketingCampaign, so these flows must line up with that order.
+		return lg.a_2.w(this.uiState,
+				valveFlow,
+				calculatorFlow,
+				campaignFlow,
+				merge);
+	}
+
+	public final void loadIfNeeded() {
+		// Every call made while isLoaded is still false launches another LoadCoroutine.
+		if (!((AppState) uiState.getValue()).isLoaded) {
+			n6.a_2.O0(n6.a_2.J0(this),
+					qe.b_2.a,
+					null, new LoadCoroutine(this, null),
+					2
+			);
+		}
+
+	}
+}

@@ -1,0 +1,45 @@
+package app.screens;
+
+import analytics.AnalyticsLogger;
+import androidx.lifecycle.ViewModel;
+import app.calculator.CalculatorSource;
+import app.coroutine.FlowCollector;
+import app.flow3.DispatcherHolder;
+import app.pages.BalancingSettings;
+import app.pages.PageProcessor;
+import app.pipeline3.SettingsRepository;
+import app.region.ActiveRegionsQuery;
+import app.settings.LicenceAcceptance;
+import app.state.StateScope;
+import app.ui4.StateScopeHolder;
+import app.util.AppUtils;
+
+/**
+ * Startup screen view model. Its uiState is built once, in the constructor, from five sources; the
+ * other three fields are only stored here.
+ */
+public final class StartupViewModel extends ViewModel {
+    public final bh.f_2 uiState;
+    public final StateScope stateScope;
+    public final PageProcessor pageProcessor;
+    public final AnalyticsLogger analyticsLogger;
+
+    public StartupViewModel(boolean initialValue, CalculatorSource calculatorSource, BalancingSettings balancingSettings,
+                            ActiveRegionsQuery activeRegionsQuery, SettingsRepository settingsRepository,
+                            StateScope stateScope, PageProcessor pageProcessor, String applicationName,
+                            String versionName, String buildTime, String buildNumber, String buildType,
+                            AnalyticsLogger analyticsLogger) {
+        lg.a_2.q(applicationName, "applicationName");
+        lg.a_2.q(versionName, "versionName");
+        lg.a_2.q(buildTime, "buildTime");
+        lg.a_2.q(buildNumber, "buildNumber");
+        lg.a_2.q(buildType, "buildType");
+        this.stateScope = stateScope;
+        this.pageProcessor = pageProcessor;
+        this.analyticsLogger = analyticsLogger;
+        // The five sources are, in array order: the initial flag, licence acceptance observed from
+        // the calculator database, balancing settings, active regions and stored settings. The
+        // five build strings go only to RecordSuspendFunction.
+        this.uiState = lg.a_2.P(new DispatcherHolder(new bh.f_2[]{new bh.h_2(Boolean.valueOf(initialValue)), new FlowCollector(calculatorSource.database.observe(LicenceAcceptance.INSTANCE), 24), balancingSettings.getDispatcher(), AppUtils.toChannelFlow(new LoadDataSuspendLambda(activeRegionsQuery, null)), settingsRepository.getSettings()}, 29, new RecordSuspendFunction(applicationName, versionName, buildTime, buildNumber, buildType, null)), StateScopeHolder.INSTANCE);
+    }
+}

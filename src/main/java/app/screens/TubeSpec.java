@@ -1,0 +1,46 @@
+package app.screens;
+
+import app.core.LocalizedValue;
+import data.radiator.Tube;
+
+/**
+ * Pairs a Tube with its width. Both go through lg.a_2.q, and equality and hash use both. toString
+ * prints "Tube(", not the class name.
+ */
+public final class TubeSpec {
+    public final Tube data;
+    public final LocalizedValue width;
+
+    public TubeSpec(Tube data, LocalizedValue width) {
+        lg.a_2.q(data, "data");
+        lg.a_2.q(width, "width");
+        this.data = data;
+        this.width = width;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TubeSpec)) {
+            return false;
+        }
+        TubeSpec tubeSpec = (TubeSpec) obj;
+        if (!lg.a_2.f(this.data, tubeSpec.data)) {
+            return false;
+        }
+        return lg.a_2.f(this.width, tubeSpec.width);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: a data hash of 2 and a width hash of 5 give 5 + 2 * 31 = 67.
+        return this.width.hashCode() + (this.data.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Tube(data=" + this.data + ", width=" + this.width + ")";
+    }
+}

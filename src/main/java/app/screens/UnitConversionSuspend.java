@@ -1,0 +1,68 @@
+package app.screens;
+
+import android.icu.text.DecimalFormat;
+
+import app.core.LocalizedValue;
+import app.core.NumberFormats;
+import app.units2.PhysicalType;
+import app.units2.PhysicalUnit;
+import java.util.List;
+
+/**
+ * Builds the converter input state from five combined inputs. A has no suspension point, so the
+ * result is always returned directly.
+ */
+public final class UnitConversionSuspend extends gg.h_2 implements og.l_2 {
+    public PhysicalType radiator;
+    public List units;
+    public PhysicalUnit unit;
+    public List selectedUnits;
+    public double value;
+
+    public UnitConversionSuspend(eg.d_2 continuation) {
+        // The 6 matches the six arguments that e receives: five inputs plus the continuation.
+        super(6, continuation);
+    }
+
+    @Override
+    public final Object A(Object object) {
+        fg.a_2 coroutineSingletons = fg.a_2.COROUTINE_SUSPENDED;
+        v1.a1_2.n1(object);
+        PhysicalType radiatorModel = this.radiator;
+        List compatibleUnits = this.units;
+        PhysicalUnit currentUnit = this.unit;
+        List units = this.selectedUnits;
+        double value = this.value;
+        DecimalFormat format = NumberFormats.scientificFormat;
+        lg.a_2.q(currentUnit, "unit");
+        // The value is divided first and the offset is subtracted after. For example, value 20
+        // with factor 2 and offset 3 gives 20/2 - 3 = 7. A zero factor yields Infinity or NaN and
+        // does not throw.
+        double baseValue = value / currentUnit.conversionFactor - currentUnit.offset;
+        int decimals = currentUnit.decimals;
+        String formatted = NumberFormats.formatSignificant(baseValue, decimals);
+        LocalizedValue selectedValue = new LocalizedValue(baseValue, formatted, currentUnit);
+        return new UnitConverterInputState(radiatorModel, compatibleUnits, currentUnit, units, selectedValue);
+    }
+
+    /**
+     * Each call copies its arguments into a new instance, so concurrent calls never share fields.
+     * object5 may be any Number and is widened to double.
+     */
+    @Override
+    public final Object e(Object object1, Object object2, Object object3, Object object4, Object object5, Object object6) {
+        PhysicalType physicalType = (PhysicalType) object1;
+        List list = (List) object2;
+        PhysicalUnit physicalUnit = (PhysicalUnit) object3;
+        List list2 = (List) object4;
+        double d = ((Number) object5).doubleValue();
+        eg.d_2 continuation = (eg.d_2) object6;
+        UnitConversionSuspend unitConversionSuspend = new UnitConversionSuspend(continuation);
+        unitConversionSuspend.radiator = physicalType;
+        unitConversionSuspend.units = list;
+        unitConversionSuspend.unit = physicalUnit;
+        unitConversionSuspend.selectedUnits = list2;
+        unitConversionSuspend.value = d;
+        return unitConversionSuspend.A(bg.b0_2.a);
+    }
+}

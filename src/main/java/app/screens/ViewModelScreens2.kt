@@ -1,0 +1,49 @@
+package app.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.ui.ScreenScaffold
+import app.units2.PhysicalType
+import app.valve.calc.KoinModuleDispatcher
+import kotlin.coroutines.Continuation
+import org.koin.androidx.compose.koinViewModel
+
+@Composable
+fun PageScreen(modifier: () -> Unit) {
+    val viewModel = koinViewModel<ProjectViewModel>()
+    // These empty states are shown until each flow emits for the first time.
+    val input by viewModel.inputState.collectAsState(UnitConverterInputState(null, emptyList(), null, emptyList(), null))
+    val result by viewModel.regionStates.collectAsState(UnitConverterResultState(emptyList()))
+
+    ScreenLayout(
+        modifier = modifier,
+        input = input,
+        result = result,
+        periodUiIntent = SuspendFunctionAdapter(22, viewModel),
+        calculateIntent = ViewModelCallback(13, viewModel),
+        updateIntent = SuspendFunctionAdapter(23, viewModel)
+    )
+}
+
+@Composable
+fun ScreenLayout(
+    modifier: () -> Unit,
+    input: UnitConverterInputState,
+    result: UnitConverterResultState,
+    periodUiIntent: (PhysicalType, Continuation<Unit>) -> Any?,
+    calculateIntent: (String) -> Unit,
+    updateIntent: (String, Continuation<Unit>) -> Any?
+) {
+    ScreenScaffold(
+        topBar = {
+            ScreenTitleContent(modifier)
+        },
+        composable = {
+            UnitConverterContent(result, input, periodUiIntent, calculateIntent, updateIntent)
+        }
+    )
+}
+
+/** Shared declarations, filled in by [KoinModuleDispatcher]. */
+val sharedState: fi.a_2 = fi.a_2(false).also { KoinModuleDispatcher(27).invoke(it) }

@@ -1,0 +1,30 @@
+package app.screens;
+
+import bg.Unit;
+import coroutines.Continuation;
+import dispatch.CoroutineSingletons;
+import gg.SuspendLambda;
+import app.di.functions.Function1;
+import v1.a1_2;
+
+/**
+ * One-argument suspend lambda that returns 0.0 without ever suspending.
+ */
+public final class ZeroValueSuspendLambda extends SuspendLambda implements Function1 {
+   public ZeroValueSuspendLambda(Continuation completion) {
+      super(1, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      a1_2.n1(result);
+      return 0.0;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      // Each call builds a fresh instance and runs it at once with Unit.
+      return new ZeroValueSuspendLambda((Continuation)completion).invokeSuspend(Unit.INSTANCE);
+   }
+}

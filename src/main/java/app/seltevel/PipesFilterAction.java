@@ -1,0 +1,66 @@
+package app.seltevel;
+
+import app.di.definitions.SettingsStore;
+import app.sorting.PresenterComparator;
+import app.valve2.PipeSerie;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+import com.dalravex.hytools.ui.settings.selteVel.SelteVelActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Performs one of three pipeline steps chosen by kind: 0 sorts the series, 1 pairs each series
+ * with its enabled flag, and any other value sends the list to the screen.
+ */
+public final class PipesFilterAction implements og.e_2 {
+    // Selects which of the presenter's pipeline steps this instance performs
+    public final int kind;
+    public final SelteVelPresenter presenter;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                List pipeSerie = (List) obj;
+                lg.a_2.q(this.presenter, "this$0");
+                lg.a_2.q(pipeSerie, "pipeSerie");
+                return cg.q_2.Z1(pipeSerie, new PresenterComparator(5, this.presenter));
+            case 1:
+                List pipeSerie2 = (List) obj;
+                lg.a_2.q(this.presenter, "this$0");
+                lg.a_2.q(pipeSerie2, "pipeSerie");
+                List<PipeSerie> list = (List) pipeSerie2;
+                ArrayList arrayList = new ArrayList(cg.n_2.B1(list, 10));
+                for (PipeSerie pipeSerie3 : list) {
+                    SelteVelPresenter selteVelPresenter = this.presenter;
+                    // The cast requires params to be a SettingsStore; any other PersistentParams
+                    // implementation throws ClassCastException here.
+                    arrayList.add(new bg.k_2(pipeSerie3, Boolean.valueOf(((SettingsStore) selteVelPresenter.params).isPipeSerieEnabled(pipeSerie3))));
+                }
+                return arrayList;
+            default:
+                List seriesFilters = (List) obj;
+                lg.a_2.q(this.presenter, "this$0");
+                lg.a_2.n(seriesFilters);
+                // The cast requires the view to be a SelteVelActivity.
+                SelteVelActivity selteVelActivity = (SelteVelActivity) this.presenter.view;
+                selteVelActivity.getClass();
+                TypedEpoxyController typedEpoxyController = selteVelActivity.controller;
+                // Throws if the activity has not created its controller yet, instead of silently
+                // dropping the list.
+                if (typedEpoxyController == null) {
+                    lg.a_2.Y("controller");
+                    throw null;
+                }
+                typedEpoxyController.setData(seriesFilters);
+                return bg.b0_2.a;
+        }
+    }
+
+    public PipesFilterAction(SelteVelPresenter selteVelPresenter, int i) {
+        this.kind = i;
+        this.presenter = selteVelPresenter;
+    }
+}

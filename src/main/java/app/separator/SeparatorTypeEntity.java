@@ -1,0 +1,41 @@
+package app.separator;
+
+public final class SeparatorTypeEntity {
+    public final String code;
+    public final String name;
+    public final int sortKey;
+    public final int typeId;
+
+    /**
+     * Argument order is code, typeId, sortKey, name. Both strings are Strings, so swapping them
+     * compiles silently.
+     */
+    public SeparatorTypeEntity(String code, int typeId, int sortKey, String name) {
+        lg.a_2.q(code, "code");
+        lg.a_2.q(name, "name");
+        this.typeId = typeId;
+        this.code = code;
+        this.name = name;
+        this.sortKey = sortKey;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SeparatorTypeEntity)) {
+            return false;
+        }
+        SeparatorTypeEntity separatorTypeEntity = (SeparatorTypeEntity) obj;
+        return this.typeId == separatorTypeEntity.typeId && lg.a_2.f(this.code, separatorTypeEntity.code) && lg.a_2.f(this.name, separatorTypeEntity.name) && this.sortKey == separatorTypeEntity.sortKey;
+    }
+
+    public int hashCode() {
+        // Example: typeId 1, code "A", name "B", sortKey 0 gives ((31+65)*31+66)*31 = 94302.
+        return (((((Integer.hashCode(this.typeId) * 31) + this.code.hashCode()) * 31) + this.name.hashCode()) * 31) + Integer.hashCode(this.sortKey);
+    }
+
+    public String toString() {
+        return "SeparatorTypeEntity(id=" + this.typeId + ", code=" + this.code + ", name=" + this.name + ", sortKey=" + this.sortKey + ")";
+    }
+}

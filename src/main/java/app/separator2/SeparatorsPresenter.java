@@ -1,0 +1,83 @@
+package app.separator2;
+
+import app.calc.qvalvdp.ObservableCallbackAdapter;
+import app.database.AppDatabase;
+import app.di.definitions.PersistentParams;
+import app.di.definitions.ResourceHelper;
+import app.main.MainRepositoryFunction;
+import app.reactive.AsyncResult;
+import app.reactive.android.MainScheduler;
+import app.reactive.disposables.DisposableBag;
+import app.reactive.observers.ResultObserver;
+import app.reactive.ops.CallableResult;
+import app.reactive.ops.MappedResult;
+import app.reactive.ops.ScheduledResult;
+import app.reactive.schedulers.AppSchedulers;
+import radiator.LambdaMapper;
+
+/**
+ * Builds the reactive pipelines for the separator screen. Every subscription is kept in
+ * compositeDisposable so all of them can be disposed together.
+ */
+public final class SeparatorsPresenter implements Presenter {
+   public final SeparatorsView view;
+   public final AppDatabase database;
+   public final PersistentParams params;
+   public final SeparatorsSelection separatorsSelection;
+   public final ResourceHelper resourcesHelper;
+   public final DisposableBag compositeDisposable;
+
+   public SeparatorsPresenter(SeparatorsView view, AppDatabase database, PersistentParams params, SeparatorsSelection separatorsSelection, ResourceHelper resourcesHelper) {
+      this.view = view;
+      this.database = database;
+      this.params = params;
+      this.separatorsSelection = separatorsSelection;
+      this.resourcesHelper = resourcesHelper;
+      this.compositeDisposable = new DisposableBag(0);
+   }
+
+   /**
+    * The loader and both mappings sit before observeOn, so the family lookup, the
+    * suitable-separator query and the pressure computation run off the main thread. Only
+    * showSeparators and the error handler run on the main scheduler.
+    */
+   public final void loadSeparators() {
+      ReadingsLoader loader = new ReadingsLoader(this, 0);
+      ScheduledResult scheduled = new CallableResult(loader).subscribeOn(AppSchedulers.IO);
+      MainRepositoryFunction familyFunction = new MainRepositoryFunction(11);
+      LambdaMapper familyMapper = new LambdaMapper(17, familyFunction);
+      MappedResult family = new MappedResult(scheduled, familyMapper, 1);
+      SeparatorsAction suitableSeparators = new SeparatorsAction(this, 0);
+      LambdaMapper separatorsMapper = new LambdaMapper(18, suitableSeparators);
+      AsyncResult result = new MappedResult(family, separatorsMapper, 1).observeOn(MainScheduler.getInstance());
+      SeparatorsAction showSeparators = new SeparatorsAction(this, 1);
+      ObservableCallbackAdapter onSuccess = new ObservableCallbackAdapter(26, showSeparators);
+      MainRepositoryFunction errorFunction = new MainRepositoryFunction(12);
+      ObservableCallbackAdapter onError = new ObservableCallbackAdapter(27, errorFunction);
+      ResultObserver observer = new ResultObserver(onSuccess, onError);
+      result.subscribe(observer);
+      DisposableBag disposables = this.compositeDisposable;
+      // Without this, the observer could outlive the view and still deliver to it.
+      disposables.add(observer);
+   }
+
+   /**
+    * ReadingsLoader with classId 2 takes its default branch, which is the same lookup as classId
+    * 0. SeparatorsAction 3 then fills the flow, unit and family name texts.
+    */
+   public final void loadSelection() {
+      ReadingsLoader loader = new ReadingsLoader(this, 2);
+      ScheduledResult scheduled = new CallableResult(loader).subscribeOn(AppSchedulers.IO);
+      MainRepositoryFunction familyFunction = new MainRepositoryFunction(14);
+      LambdaMapper familyMapper = new LambdaMapper(19, familyFunction);
+      AsyncResult result = new MappedResult(scheduled, familyMapper, 1).observeOn(MainScheduler.getInstance());
+      SeparatorsAction showHeader = new SeparatorsAction(this, 3);
+      FunctionConsumer onSuccess = new FunctionConsumer(0, showHeader);
+      MainRepositoryFunction errorFunction = new MainRepositoryFunction(15);
+      FunctionConsumer onError = new FunctionConsumer(1, errorFunction);
+      ResultObserver observer = new ResultObserver(onSuccess, onError);
+      result.subscribe(observer);
+      DisposableBag disposables = this.compositeDisposable;
+      disposables.add(observer);
+   }
+}

@@ -1,0 +1,35 @@
+package app.separator3;
+
+import app.flow.FluidProperties;
+
+import coroutines.d_2;
+
+import gg.c_2;
+
+/**
+ * Continuation for ImageCache.searchSeparator
+ */
+public final class FlowSearchContinuation extends c_2 {
+
+    public FluidProperties separator;
+    public double flow;
+    public Object result;
+    public int state;
+    public final ImageCache owner;
+
+    public FlowSearchContinuation(ImageCache imageCache, d_2 continuation) {
+        super(continuation);
+        this.owner = imageCache;
+    }
+
+    /**
+     * Saves the resumed value, sets the sign bit of state, then calls searchSeparator again with
+     * this object as continuation.
+     */
+    @Override
+    public Object A(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return owner.searchSeparator(0.0D, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.separator3;
+
+import app.separator.SeparatorFamily;
+import app.settings.AppContextHolder;
+
+import bg.b0_2;
+
+import coroutines.d_2;
+
+import dispatch.a_2;
+
+/**
+ * Stores the selected separator family, or clears it when none is given
+ */
+public final class SeparatorSaver {
+
+    public final AppContextHolder repository;
+
+    public SeparatorSaver(AppContextHolder repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * A null family removes the stored entry instead of writing one. A suspended put or remove
+     * result is returned unchanged; otherwise the call completes with b0_2.a.
+     */
+    public final Object save(SeparatorFamily family, d_2 continuation) {
+        b0_2 result = b0_2.a;
+        AppContextHolder store = repository;
+        if (family != null) {
+            int familyId = family.familyId;
+            Object putResult = store.put(SeparatorJsonConfig.defaultSeparatorUnit, new Integer(familyId), continuation);
+            if (putResult == a_2.COROUTINE_SUSPENDED) return putResult;
+            return result;
+        } else {
+            Object removeResult = store.remove(SeparatorJsonConfig.defaultSeparatorUnit, continuation);
+            if (removeResult == a_2.COROUTINE_SUSPENDED) return removeResult;
+            return result;
+        }
+    }
+}

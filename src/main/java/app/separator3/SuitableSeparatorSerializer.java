@@ -1,0 +1,101 @@
+package app.separator3;
+
+import app.serial.d0_2;
+import app.serial.p0_2;
+
+/**
+ * Serializer for SuitableSeparatorSchema
+ */
+public final class SuitableSeparatorSerializer implements kh.y_2 {
+
+    public static final SuitableSeparatorSerializer instance = new SuitableSeparatorSerializer();
+    public static final p0_2 descriptor;
+
+    static {
+        // The order of the k calls fixes each field's index: flow 0, separatorId 1,
+        // differentialPressure 2, isBest 3. Decoding, encoding and b() all rely on it.
+        p0_2 desc = new p0_2("com.elvalin.hydesign.hytools_compose.core.separators.SuitableSeparatorSchema", instance, 4);
+        desc.k("flow", false);
+        desc.k("separatorId", false);
+        desc.k("differentialPressure", false);
+        desc.k("isBest", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public Object a(jh.c_2 decoder) {
+        lg.a_2.q(decoder, "decoder");
+        p0_2 desc = descriptor;
+        jh.a_2 reader = decoder.b(desc);
+        reader.m();
+        int mask = 0;
+        int separatorId = 0;
+        boolean isBest = false;
+        double flow = 0.0;
+        double differentialPressure = 0.0;
+        boolean reading = true;
+        while (reading) {
+            int index = reader.e(desc);
+            // Each decoded index sets one mask bit (1, 2, 4, 8). An index of -1 ends the loop, and
+            // any other unknown index throws hh.e_2.
+            if (index != -1) {
+                if (index == 0) {
+                    flow = reader.f(desc, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    separatorId = reader.j(desc, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    differentialPressure = reader.f(desc, 2);
+                    mask |= 4;
+                } else if (index == 3) {
+                    isBest = reader.y(desc, 3);
+                    mask |= 8;
+                } else {
+                    throw new hh.e_2(index);
+                }
+            } else {
+                reading = false;
+            }
+        }
+        reader.a(desc);
+        // A field missing from the input leaves its bit clear, and the schema constructor rejects
+        // it; for example, no isBest gives mask 7, not 15.
+        return new SuitableSeparatorSchema(mask, flow, separatorId, differentialPressure, isBest);
+    }
+
+    @Override
+    public hh.b_2[] b() {
+        return new hh.b_2[]{
+                kh.q_2.a,
+                d0_2.a,
+                kh.q_2.a,
+                kh.f_2.a
+        };
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d(jh.d_2 encoder, Object value) {
+        SuitableSeparatorSchema self = (SuitableSeparatorSchema) value;
+        lg.a_2.q(encoder, "encoder");
+        lg.a_2.q(self, "value");
+        p0_2 desc = descriptor;
+        jh.b_2 composite = encoder.b(desc);
+        ad.h_2 writer = (ad.h_2) composite;
+        // All four fields are always written, in index order.
+        writer.w(desc, 0, self.flow);
+        writer.z(1, self.separatorId, desc);
+        writer.w(desc, 2, self.differentialPressure);
+        writer.v(desc, 3, self.isBest);
+        composite.a(desc);
+    }
+
+    @Override
+    public ih.f_2 e() {
+        return descriptor;
+    }
+}

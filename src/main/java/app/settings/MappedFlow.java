@@ -1,0 +1,50 @@
+package app.settings;
+
+import core.Unit;
+import coroutines.Continuation;
+import dispatch.CoroutineSingletons;
+import flow.BalancingUiStateFlow;
+import flow.CoroutineScope;
+
+/**
+ * Collects upstream through a MappedFlowCollector built for this setting and index.
+ */
+public final class MappedFlow implements BalancingUiStateFlow {
+
+    public final BalancingUiStateFlow upstream;
+
+    public final SettingKey setting;
+
+    public final int index;
+
+    @Override
+    public Object collect(CoroutineScope scope, Continuation completion) {
+        Object result;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        int caseIndex = index;
+        BalancingUiStateFlow origin = this.upstream;
+        SettingKey setting = this.setting;
+        switch (caseIndex) {
+            case 0:
+                result = origin.collect(new MappedFlowCollector(scope, setting, 0), completion);
+                // Passes the suspended marker through unchanged; otherwise, once collection
+                // completes, this returns Unit.
+                return result == coroutine_suspended ? result : unit;
+            case 1:
+                result = origin.collect(new MappedFlowCollector(scope, setting, 1), completion);
+                return result == coroutine_suspended ? result : unit;
+            // Any index other than 0 or 1 falls here and uses 2. For example, index 5 builds the
+            // index 2 collector.
+            default:
+                result = origin.collect(new MappedFlowCollector(scope, setting, 2), completion);
+                return result == coroutine_suspended ? result : unit;
+        }
+    }
+
+    public MappedFlow(BalancingUiStateFlow upstream, SettingKey setting, int index) {
+        this.index = index;
+        this.upstream = upstream;
+        this.setting = setting;
+    }
+}

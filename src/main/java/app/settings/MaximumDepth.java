@@ -1,0 +1,36 @@
+package app.settings;
+
+import datastore.Key;
+
+public final class MaximumDepth extends SettingKey {
+    public final static MaximumDepth INSTANCE = new MaximumDepth();
+
+    public MaximumDepth() {
+        super(new Key("radiators.depth.maximum"));
+    }
+
+    /**
+     * Any two instances are equal because the class holds no state. The constant hash below keeps
+     * hashing consistent with that.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MaximumDepth)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 271694221;
+    }
+
+    @Override
+    public final String toString() {
+        return "MaximumDepth";
+    }
+}

@@ -1,0 +1,39 @@
+package app.settings;
+
+import v1.a1_2;
+
+/**
+ * Key for "radiators.valve.family.selected", built through a1_2.v0.
+ */
+public final class SelectedFamily extends SettingKey {
+    public static final SelectedFamily INSTANCE = new SelectedFamily();
+
+    public SelectedFamily() {
+        super(a1_2.v0("radiators.valve.family.selected"));
+    }
+
+    /**
+     * Equal to any other instance of this class, matching the fixed hash code.
+     */
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SelectedFamily)) {
+            return false;
+        }
+        final SelectedFamily selectedFamily = (SelectedFamily)o;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -156782297;
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectedFamily";
+    }
+}

@@ -1,0 +1,40 @@
+package app.settings;
+
+import v1.a1_2;
+
+/**
+ * Key for "radiators.model.selected". Setting INSTANCE in a static block has the same effect as an
+ * inline initializer.
+ */
+public final class SelectedModel extends SettingKey {
+    public static final  SelectedModel INSTANCE;
+    static {
+        INSTANCE = new SelectedModel();
+    }
+
+    public SelectedModel() {
+        super(a1_2.v0("radiators.model.selected"));
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SelectedModel)) {
+            return false;
+        }
+        final SelectedModel selectedModel = (SelectedModel)o;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 998826372;
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectedModel";
+    }
+}

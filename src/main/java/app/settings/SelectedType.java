@@ -1,0 +1,39 @@
+package app.settings;
+
+import v1.a1_2;
+
+/**
+ * Key for "radiators.valve.type.selected", built through a1_2.v0.
+ */
+public final class SelectedType extends SettingKey {
+    public static final SelectedType INSTANCE = new SelectedType();
+
+    public SelectedType() {
+        super(a1_2.v0("radiators.valve.type.selected"));
+    }
+
+    /**
+     * Equal to any other instance of this class.
+     */
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SelectedType)) {
+            return false;
+        }
+        final SelectedType selectedType = (SelectedType)o;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1684637251;
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectedType";
+    }
+}

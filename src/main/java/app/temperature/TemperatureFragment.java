@@ -1,0 +1,443 @@
+package app.temperature;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ibm.icu.text.DecimalFormat;
+
+import java.util.Iterator;
+
+import app.binding.RowSettingsBindingBase;
+import app.callbacks3.NumberFormatter;
+import app.callbacks4.FunctionConsumer;
+import app.di.definitions.ResourceHelper;
+import app.di4.ExpansionVesselSizer;
+import app.di4.PropertySelector;
+import app.di4.VesselValues;
+import app.units.UnitScale;
+import app.util.BooleanHashing;
+import app.valve2.FluidEntity;
+import gallevik.data.DalvarenNorm;
+
+/**
+ * Settings page for the system temperatures. Each numeric row feeds a TemperatureSettingHandler, W
+ * fills the rows from the view model, and h0 passes a changed supply temperature to consumers when
+ * the page is hidden.
+ */
+public final class TemperatureFragment extends hf.b_2 implements TemperatureView {
+
+    public RowSettingsBindingBase viewBinding;
+    public ResourceHelper resourceHelper;
+
+    public TemperaturePresenter presenter;
+
+    public static final int fragmentId;
+
+    public final mf.a_2 disposables = new mf.a_2(0);
+
+    static {
+        fragmentId = 0;
+    }
+
+    /**
+     * Inflates the layout, then wires the two label clicks and the seven input streams. Every
+     * subscription is handed to disposables.b so P can release them through disposables.a.
+     */
+    @Override
+    public final View O(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        DialogClickListener listener;
+        jf.b_2 afterDigitsMap;
+        jf.b_2 mapIntToPressurePolicy;
+        jf.b_2 biasReals;
+        jf.b_2 mapIntToPolicy;
+        jf.b_2 itemSafety;
+        jf.b_2 mapIntToWarrantyType;
+        LayoutInflater inflater = layoutInflater;
+
+        ViewGroup viewGroup = container;
+
+        lg.a_2.q(inflater, "inflater");
+        // This must run before any wiring, because every step below reads viewBinding and throws
+        // while it is null.
+        this.viewBinding = (RowSettingsBindingBase) w3.c_2.c(inflater, com.tahydronics.hytools.R.layout.fragment_temperatures, viewGroup, false);
+
+        RowSettingsBindingBase rowSettingsBindingBase = this.viewBinding;
+        if (rowSettingsBindingBase == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        } else {
+            listener = new DialogClickListener(this, 0);
+        }
+
+        rowSettingsBindingBase.thirdLabel.setOnClickListener(listener);
+        RowSettingsBindingBase rowSettingsBindingBase2 = this.viewBinding;
+        if (rowSettingsBindingBase2 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        } else {
+            listener = new DialogClickListener(this, 1);
+        }
+        rowSettingsBindingBase2.titleLabel.setOnClickListener(listener);
+        mf.a_2 compositeDisposable2 = this.disposables;
+
+        RowSettingsBindingBase rowSettingsBindingBase3 = this.viewBinding;
+        if (rowSettingsBindingBase3 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        } else {
+            afterDigitsMap = BooleanHashing.doubleChanges(rowSettingsBindingBase3.seventhRow);
+        }
+
+        // Row to handler kind: seventhRow 3 (supply), sixthRow 4 (return), fifthRow 5 (min
+        // supply), fourthRow 6 (max supply, via the default branch), firstRow 0 (filling),
+        // secondRow 1 (nominal), switchLabel 2 (advanced options). If a kind here changes without
+        // the handler's switch, the value goes to another field.
+        TemperatureSettingHandler supplyHandler = new TemperatureSettingHandler(this, 3);
+
+        sf.e_2 supplySubscription = afterDigitsMap.e(new FunctionConsumer(12, supplyHandler));
+        lg.a_2.q(compositeDisposable2, "compositeDisposable");
+        compositeDisposable2.b(supplySubscription);
+        mf.a_2 compositeDisposable3 = this.disposables;
+
+        RowSettingsBindingBase rowSettingsBindingBase4 = this.viewBinding;
+        if (rowSettingsBindingBase4 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        } else {
+            biasReals = BooleanHashing.doubleChanges(rowSettingsBindingBase4.sixthRow);
+        }
+
+        TemperatureSettingHandler returnHandler = new TemperatureSettingHandler(this, 4);
+
+        compositeDisposable3.b(biasReals.e(new FunctionConsumer(13, returnHandler)));
+        mf.a_2 compositeDisposable4 = this.disposables;
+
+        RowSettingsBindingBase rowSettingsBindingBase5 = this.viewBinding;
+        if (rowSettingsBindingBase5 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        } else {
+            mapIntToPolicy = BooleanHashing.doubleChanges(rowSettingsBindingBase5.fifthRow);
+        }
+
+        TemperatureSettingHandler minSupplyHandler = new TemperatureSettingHandler(this, 5);
+        compositeDisposable4.b(mapIntToPolicy.e(new FunctionConsumer(14, minSupplyHandler)));
+        mf.a_2 compositeDisposable5 = this.disposables;
+
+        RowSettingsBindingBase rowSettingsBindingBase6 = this.viewBinding;
+        if (rowSettingsBindingBase6 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        } else {
+            mapIntToWarrantyType = BooleanHashing.doubleChanges(rowSettingsBindingBase6.fourthRow);
+        }
+
+        TemperatureSettingHandler limiterHandler = new TemperatureSettingHandler(this, 6);
+        compositeDisposable5.b(mapIntToWarrantyType.e(new FunctionConsumer(15, limiterHandler)));
+        mf.a_2 compositeDisposable6 = this.disposables;
+
+        RowSettingsBindingBase rowSettingsBindingBase7 = this.viewBinding;
+        if (rowSettingsBindingBase7 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        } else {
+            itemSafety = BooleanHashing.doubleChanges(rowSettingsBindingBase7.firstRow);
+        }
+
+        TemperatureSettingHandler fillingHandler = new TemperatureSettingHandler(this, 0);
+
+        compositeDisposable6.b(itemSafety.e(new FunctionConsumer(8, fillingHandler)));
+        mf.a_2 compositeDisposable7 = this.disposables;
+
+        RowSettingsBindingBase rowSettingsBindingBase8 = this.viewBinding;
+        if (rowSettingsBindingBase8 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        } else {
+            mapIntToPressurePolicy = BooleanHashing.doubleChanges(rowSettingsBindingBase8.secondRow);
+        }
+
+        TemperatureSettingHandler storageHandler = new TemperatureSettingHandler(this, 1);
+        compositeDisposable7.b(mapIntToPressurePolicy.e(new FunctionConsumer(9, storageHandler)));
+        mf.a_2 compositeDisposable8 = this.disposables;
+
+        RowSettingsBindingBase rowSettingsBindingBase9 = this.viewBinding;
+        if (rowSettingsBindingBase9 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        } else {
+            afterDigitsMap = v1.a1_2.D(rowSettingsBindingBase9.switchLabel);
+        }
+
+        qf.c_2 action = v1.a1_2.L;
+        TemperatureSettingHandler temperatureSettingHandler = new TemperatureSettingHandler(this, 2);
+        FunctionConsumer consumer = new FunctionConsumer(10, temperatureSettingHandler);
+        sf.e_2 disposable9 = new sf.e_2(consumer, new FunctionConsumer(11, new PropertySelector(14)));
+
+        // A NullPointerException raised while building the observer or subscribing passes through
+        // unchanged. Any other failure is rethrown as a NullPointerException whose cause is the
+        // original error, so this step only ever throws that type. The outer handlers do the same
+        // for failures outside the inner block, and an error already wrapped inside is rethrown as
+        // is.
+        try {
+            tf.b_2 safeObserver = new tf.b_2(disposable9, action, yg.y_2.f0);
+            try {
+                // the first emitted state is skipped
+                afterDigitsMap.f(new tf.s_2(safeObserver, 1L));
+            } catch (NullPointerException nullPointerException) {
+                throw nullPointerException;
+            } catch (Throwable th) {
+                Throwable th2 = th;
+                d8.b_2.p0(th2);
+                o8.g_2.z0(th2);
+                NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                nullPointerException2.initCause(th2);
+                throw nullPointerException2;
+            }
+        } catch (NullPointerException nullPointerException3) {
+            throw nullPointerException3;
+        } catch (Throwable th3) {
+            Throwable th4 = th3;
+            d8.b_2.p0(th4);
+            o8.g_2.z0(th4);
+            NullPointerException nullPointerException4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException4.initCause(th4);
+            throw nullPointerException4;
+        }
+
+        // The subscription is registered only after subscribing succeeded. On failure nothing is
+        // added.
+        compositeDisposable8.b(disposable9);
+
+        w3.h_2 baseViewBinding = this.viewBinding;
+        if (baseViewBinding == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        return baseViewBinding.n;
+    }
+
+    /**
+     * getPresenter throws when no presenter was injected, so teardown stops before disposables.a
+     * runs.
+     */
+    @Override
+    public final void P() {
+        getPresenter();
+        this.disposables.a();
+        this.a0 = true;
+    }
+
+    /**
+     * Refreshes every label and input from the view model, converting base values into the
+     * configured unit with fromBase. The error line and then the storage row visibility are
+     * recomputed last, in that order.
+     */
+    @Override
+    public final void W() {
+        String str;
+        this.a0 = true;
+        TemperaturePresenter presenter = getPresenter();
+
+        TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
+
+        ExpansionVesselSizer viewModel = presenterImpl.viewModel;
+
+        DalvarenNorm dalvarenNorm = viewModel.getDalvarenNorm();
+        TemperatureFragment fragment = (TemperatureFragment) presenterImpl.view;
+
+        RowSettingsBindingBase rowSettingsBindingBase2 = fragment.viewBinding;
+        if (rowSettingsBindingBase2 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        str = fragment.getResourceHelper().getStringOrEmpty(dalvarenNorm);
+        rowSettingsBindingBase2.thirdLabel.setText(str);
+
+        FluidEntity valveEntity = viewModel.getFluid();
+        ResourceHelper resourceHelper = presenterImpl.resourceHelper;
+        String fluidName = resourceHelper.getStringOrEmpty(valveEntity);
+        RowSettingsBindingBase rowSettingsBindingBase3 = fragment.viewBinding;
+        if (rowSettingsBindingBase3 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase3.titleLabel.setText(fluidName);
+
+        UnitScale unitScale = presenterImpl.temperatureUnit;
+        // One unit name serves all six numeric rows, since they share temperatureUnit.
+        String str4 = resourceHelper.getStringOrEmpty(unitScale);
+
+        RowSettingsBindingBase rowSettingsBindingBase4 = fragment.viewBinding;
+        if (rowSettingsBindingBase4 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase4.seventhRow.getUnit().setText(str4);
+        rowSettingsBindingBase4 = fragment.viewBinding;
+        if (rowSettingsBindingBase4 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase4.sixthRow.getUnit().setText(str4);
+        rowSettingsBindingBase4 = fragment.viewBinding;
+        if (rowSettingsBindingBase4 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase4.fifthRow.getUnit().setText(str4);
+        rowSettingsBindingBase4 = fragment.viewBinding;
+        if (rowSettingsBindingBase4 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase4.fourthRow.getUnit().setText(str4);
+        rowSettingsBindingBase4 = fragment.viewBinding;
+        if (rowSettingsBindingBase4 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase4.firstRow.getUnit().setText(str4);
+        rowSettingsBindingBase4 = fragment.viewBinding;
+        if (rowSettingsBindingBase4 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase4.secondRow.getUnit().setText(str4);
+
+        String str6 = String.valueOf(unitScale.fromBase(viewModel.supplyTemperature));
+        lg.a_2.q(str6, "tempSupply");
+        RowSettingsBindingBase rowSettingsBindingBase5 = fragment.viewBinding;
+        if (rowSettingsBindingBase5 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase5.seventhRow.getInput().setText(str6);
+
+        // The return row is editable only while the consumer list is empty.
+        boolean z = viewModel.getConsumers().isEmpty();
+        RowSettingsBindingBase rowSettingsBindingBase6 = fragment.viewBinding;
+        if (rowSettingsBindingBase6 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase6.sixthRow.getInput().setEnabled(z);
+
+        // The return row is filled from calculateMeanTemperature and formatted through
+        // NumberFormatter with the unit's refId, unlike the other rows, which use String.valueOf.
+        double b = unitScale.fromBase(viewModel.calculateMeanTemperature());
+        DecimalFormat decimalFormat = NumberFormatter.scientificFormat;
+        String t = NumberFormatter.formatNumber(b, (int) unitScale.refId);
+        RowSettingsBindingBase rowSettingsBindingBase7 = fragment.viewBinding;
+        if (rowSettingsBindingBase7 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase7.sixthRow.getInput().setText(t);
+
+        // The min supply row is filled from getEffectiveSupplyTemperature. Its handler writes
+        // minSupplyTemperature.
+        String str8 = String.valueOf(unitScale.fromBase(viewModel.getEffectiveSupplyTemperature()));
+        lg.a_2.q(str8, "tempMin");
+        RowSettingsBindingBase rowSettingsBindingBase8 = fragment.viewBinding;
+        if (rowSettingsBindingBase8 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase8.fifthRow.getInput().setText(str8);
+
+        String str10 = String.valueOf(unitScale.fromBase(viewModel.maxSupplyTemperature));
+        lg.a_2.q(str10, "tempLimiter");
+        RowSettingsBindingBase rowSettingsBindingBase9 = fragment.viewBinding;
+        if (rowSettingsBindingBase9 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase9.fourthRow.getInput().setText(str10);
+
+        String str12 = String.valueOf(unitScale.fromBase(viewModel.fillingTemperature));
+        lg.a_2.q(str12, "fillTemp");
+        RowSettingsBindingBase rowSettingsBindingBase10 = fragment.viewBinding;
+        if (rowSettingsBindingBase10 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase10.firstRow.getInput().setText(str12);
+
+        String str14 = String.valueOf(unitScale.fromBase(viewModel.nominalTemperature));
+        lg.a_2.q(str14, "value");
+        RowSettingsBindingBase rowSettingsBindingBase11 = fragment.viewBinding;
+        if (rowSettingsBindingBase11 == null) {
+            lg.a_2.Y("viewBinding");
+            throw null;
+        }
+        rowSettingsBindingBase11.secondRow.getInput().setText(str14);
+        presenterImpl.updateErrorMessage();
+        presenterImpl.updateMaxStorageVisibility();
+    }
+
+    /**
+     * Updates consumers only when the page turns invisible and f is at least 7. With an empty
+     * consumer list, valueChanged stays set until a later hide finds consumers.
+     */
+    @Override
+    public final void h0(boolean isVisibleToUser) {
+        super.h0(isVisibleToUser);
+        int i = f;
+
+        if ((!isVisibleToUser) & (i >= 7)) {
+            TemperaturePresenterImpl temperaturePresenterImpl = (TemperaturePresenterImpl) getPresenter();
+            boolean valueChanged = temperaturePresenterImpl.valueChanged;
+            ExpansionVesselSizer viewModel = temperaturePresenterImpl.viewModel;
+            if (valueChanged & (!viewModel.getConsumers().isEmpty())) {
+                // consumers follow the changed supply temperature
+                Iterator iterator = viewModel.getConsumers().iterator();
+                while (iterator.hasNext()) {
+                    ((VesselValues) iterator.next()).setPressure(viewModel.supplyTemperature);
+                }
+
+                TemperatureFragment temperatureFragment = (TemperatureFragment) temperaturePresenterImpl.view;
+
+                g.h_2 builder = new g.h_2(temperatureFragment.c0());
+
+                builder.o(com.tahydronics.hytools.R.string.generalDialog_warning_title);
+                builder.m(temperatureFragment.getResourceHelper().getString2(com.tahydronics.hytools.R.string.temperature_consumerTemperatureReset_message));
+                builder.n(temperatureFragment.getResourceHelper().getString2(com.tahydronics.hytools.R.string.generalDialog_ok_button), new DialogButtonListener(0));
+
+                builder.p();
+
+                // The flag is cleared only after the dialog is shown, so the warning appears once
+                // for each round of supply edits.
+                temperaturePresenterImpl.valueChanged = false;
+            }
+        }
+    }
+
+    /**
+     * Throws instead of returning null when no presenter was injected.
+     */
+    public final TemperaturePresenter getPresenter() {
+        TemperaturePresenter temperaturePresenter = this.presenter;
+        if (temperaturePresenter == null) {
+            lg.a_2.Y("presenter");
+            throw null;
+        } else {
+            return temperaturePresenter;
+        }
+    }
+
+    /**
+     * Throws instead of returning null when no resource helper was injected.
+     */
+    public final ResourceHelper getResourceHelper() {
+        ResourceHelper resourceHelper = this.resourceHelper;
+        if (resourceHelper == null) {
+            lg.a_2.Y("rh");
+            throw null;
+        } else {
+            return resourceHelper;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.temperature;
+
+import android.widget.LinearLayout;
+
+import bg.b0_2;
+
+import app.binding.RowSettingsBindingBase;
+import app.di4.ExpansionVesselSizer;
+import app.units.UnitScale;
+
+/**
+ * Callback for one input of TemperatureFragment. kindI decides which view model field gets the
+ * value, so it must match the kind the fragment passes for that row in O.
+ */
+public final class TemperatureSettingHandler implements og.e_2 {
+
+    public final int kindI;
+    public final TemperatureFragment outerInstance;
+
+    public TemperatureSettingHandler(TemperatureFragment innerInstance, int i) {
+        kindI = i;
+        outerInstance = innerInstance;
+    }
+
+    @Override
+    public final Object invoke(Object newShade) {
+        b0_2 cb = b0_2.a;
+        int kind = kindI;
+        TemperatureFragment fragment = this.outerInstance;
+        // Every kind except 2 expects a Double in display units and stores it through
+        // temperatureUnit.toBase, so the view model holds base units. Kind 2 expects a Boolean.
+        // Any other kind, such as 6, falls to the default and sets maxSupplyTemperature.
+        switch(kind) {
+            case 0: {
+                Double d = (Double) newShade;
+                int fragmentId = TemperatureFragment.fragmentId;
+                lg.a_2.q(fragment, "this$0");
+                TemperaturePresenter presenter = fragment.getPresenter();
+                // A null Double fails here or at the unboxing below, before any field is changed.
+                lg.a_2.n(d);
+                double value = d;
+                // The presenter must be a TemperaturePresenterImpl or this cast throws.
+                TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
+                double converted = presenterImpl.temperatureUnit.toBase(value);
+                presenterImpl.viewModel.fillingTemperature = converted;
+                presenterImpl.updateErrorMessage();
+                return cb;
+            }
+            case 1: {
+                Double d2 = (Double) newShade;
+                int fragmentId = TemperatureFragment.fragmentId;
+                lg.a_2.q(fragment, "this$0");
+                TemperaturePresenter presenter = fragment.getPresenter();
+                lg.a_2.n(d2);
+                double value = d2;
+                TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
+                double converted = presenterImpl.temperatureUnit.toBase(value);
+                presenterImpl.viewModel.nominalTemperature = converted;
+                presenterImpl.updateErrorMessage();
+                return cb;
+            }
+            case 2: {
+                // The Boolean is never read. Every emission runs the same layout update on
+                // advancedOptions.
+                Boolean bool = (Boolean) newShade;
+                int fragmentId = TemperatureFragment.fragmentId;
+                lg.a_2.q(fragment, "this$0");
+                RowSettingsBindingBase binding = fragment.viewBinding;
+                if (binding == null) {
+                    lg.a_2.Y("viewBinding");
+                    throw null;
+                }
+                c5.b0_2.a(binding.advancedContainer, null);
+                RowSettingsBindingBase binding2 = fragment.viewBinding;
+                if (binding2 == null) {
+                    lg.a_2.Y("viewBinding");
+                    throw null;
+                }
+                LinearLayout layout = binding2.advancedOptions;
+                lg.a_2.p(layout, "advancedOptions");
+                d8.b_2.q0(layout);
+                return cb;
+            }
+            case 3: {
+                Double d3 = (Double) newShade;
+                int fragmentId = TemperatureFragment.fragmentId;
+                lg.a_2.q(fragment, "this$0");
+                TemperaturePresenter presenter = fragment.getPresenter();
+                lg.a_2.n(d3);
+                double value = d3;
+                TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
+                ExpansionVesselSizer viewModel = presenterImpl.viewModel;
+                // valueChanged is what makes TemperatureFragment.h0 push the supply temperature to
+                // consumers and warn the user when the page is hidden.
+                if (value != viewModel.supplyTemperature) {
+                    presenterImpl.valueChanged = true;
+                }
+                UnitScale unit = presenterImpl.temperatureUnit;
+                double converted = unit.toBase(value);
+                viewModel.supplyTemperature = converted;
+                // A supply change also overwrites nominalTemperature with the same base value.
+                viewModel.nominalTemperature = converted;
+                // secondRow is given the round trip fromBase(toBase(value)), so it shows what was
+                // stored rather than the raw input.
+                String text = String.valueOf(unit.fromBase(converted));
+                TemperatureFragment view = (TemperatureFragment) presenterImpl.view;
+                lg.a_2.q(text, "value");
+                RowSettingsBindingBase binding = view.viewBinding;
+                if (binding == null) {
+                    lg.a_2.Y("viewBinding");
+                    throw null;
+                }
+                binding.secondRow.getInput().setText(text);
+                presenterImpl.updateErrorMessage();
+                return cb;
+            }
+            case 4: {
+                Double d4 = (Double) newShade;
+                int fragmentId = TemperatureFragment.fragmentId;
+                lg.a_2.q(fragment, "this$0");
+                TemperaturePresenter presenter = fragment.getPresenter();
+                lg.a_2.n(d4);
+                double value = d4;
+                TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
+                double converted = presenterImpl.temperatureUnit.toBase(value);
+                presenterImpl.viewModel.returnTemperature = converted;
+                presenterImpl.updateErrorMessage();
+                return cb;
+            }
+            case 5: {
+                Double v = (Double) newShade;
+                int fragmentId = TemperatureFragment.fragmentId;
+                lg.a_2.q(fragment, "this$0");
+                TemperaturePresenter presenter = fragment.getPresenter();
+                lg.a_2.n(v);
+                double value = v;
+                TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
+                double converted = presenterImpl.temperatureUnit.toBase(value);
+                presenterImpl.viewModel.minSupplyTemperature = converted;
+                presenterImpl.updateErrorMessage();
+                return cb;
+            }
+            default: {
+                Double d5 = (Double) newShade;
+                int fragmentId = TemperatureFragment.fragmentId;
+                lg.a_2.q(fragment, "this$0");
+                TemperaturePresenter presenter = fragment.getPresenter();
+                lg.a_2.n(d5);
+                double value = d5;
+                TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
+                double converted = presenterImpl.temperatureUnit.toBase(value);
+                presenterImpl.viewModel.maxSupplyTemperature = converted;
+                presenterImpl.updateErrorMessage();
+                return cb;
+            }
+        }
+    }
+}

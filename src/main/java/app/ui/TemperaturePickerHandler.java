@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.di.functions.OneArgFunction;
+
+import checks.Preconditions;
+
+import com.dalravex.hytools.ui.common.TemperaturePickerView;
+
+import common.EmptyResult;
+
+/**
+ * Kind 0 maps an adapter index to its Measurement. Any other kind passes a Measurement's value to
+ * the picker's listener.
+ */
+public final class TemperaturePickerHandler implements OneArgFunction {
+   public final int kind;
+   public final TemperaturePickerView picker;
+
+   public TemperaturePickerHandler(TemperaturePickerView picker, int kind) {
+      this.kind = kind;
+      this.picker = picker;
+   }
+
+   @Override
+   public Object invoke(Object parameter) {
+      switch (kind) {
+         case 0:
+            Integer i = (Integer) parameter;
+            Preconditions.checkNotNullParameter(picker, "this$0");
+            // The index is checked for null before it is unboxed for getItem.
+            Preconditions.checkNotNullParameter(i, "it");
+            Measurement measurement = (Measurement) picker.adapter.getItem(i);
+            Preconditions.checkNotNull(measurement);
+            return measurement;
+         default:
+            Measurement measurement_ = (Measurement) parameter;
+            Preconditions.checkNotNullParameter(picker, "this$0");
+            OneArgFunction listener = picker.listener;
+            // With no listener set, the value is dropped and the empty result is still returned.
+            if (listener != null) {
+               listener.invoke(measurement_.value);
+            }
+            return EmptyResult.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,77 @@
+package app.ui.settings;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.separator2.FunctionConsumer;
+import radiator.LambdaMapper;
+
+import com.dalravex.hytools.ui.settings.selteVel.SelteVelActivity;
+import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersActivity;
+import com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity;
+
+import h4.y_2;
+
+/**
+ * One listener class serves several settings rows, chosen by type. 0 opens unit settings, 1
+ * technical parameters and 2 pipes filtering. Any other value opens the region picker.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int type;
+    public final SettingsFragment fragment;
+
+    public SettingsClickListener(SettingsFragment settingsFragment, int type) {
+        this.type = type;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        SettingsFragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                {
+                    // This only works while the fragment's presenter is a SettingsPresenter whose
+                    // view is a SettingsFragment. Otherwise the casts throw.
+                    y_2 settingsView = (SettingsFragment) ((SettingsPresenter) fragment.getPresenter()).view;
+                    settingsView.i0(new Intent(settingsView.w(), UnitSettingsActivity.class));
+                    return;
+                }
+            case 1:
+                {
+                    y_2 settingsView = (SettingsFragment) ((SettingsPresenter) fragment.getPresenter()).view;
+                    settingsView.i0(new Intent(settingsView.w(), TechnicalParametersActivity.class));
+                    return;
+                }
+            case 2:
+                {
+                    y_2 settingsView = (SettingsFragment) ((SettingsPresenter) fragment.getPresenter()).view;
+                    settingsView.i0(new Intent(settingsView.w(), SelteVelActivity.class));
+                    return;
+                }
+            default:
+                {
+                    // load the current region and all regions, then show the region picker
+                    SettingsPresenter presenter = (SettingsPresenter) fragment.getPresenter();
+                    SettingsLoadCallable loadCallable = new SettingsLoadCallable(presenter, 1);
+                    // SettingsLoadCallable type 1 reads the current region and all regions
+                    // together as one Pair. SettingsResultHandler type 1 must therefore be used to
+                    // unpack it.
+                    jf.g_2 single = new uf.c_2(0, loadCallable).e(zf.e_2.b).b(lf.c_2.a());
+                    SettingsResultHandler resultHandler = new SettingsResultHandler(presenter, 1);
+                    FunctionConsumer onSuccess = new FunctionConsumer(4, resultHandler);
+                    // Errors go to a separate consumer, so a failed load does not open the dialog.
+                    LambdaMapper errorHandler = new LambdaMapper(17);
+                    FunctionConsumer onError = new FunctionConsumer(5, errorHandler);
+                    sf.c_2 observer = new sf.c_2(onSuccess, 0, onError);
+                    single.c(observer);
+                    mf.a_2 compositeDisposable = presenter.compositeDisposable;
+                    // Registered with the presenter, so disposing the presenter cancels a load
+                    // that is still running.
+                    compositeDisposable.b(observer);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui3;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.di.functions.ModifierParam;
+import app.di.functions.OneArgFunction;
+import app.inputvalue.SelectionDialog;
+import app.pipeline2.CalculatorMode;
+import app.screens.LocalizedValveResult;
+
+import common.Unit;
+
+import checks.Preconditions;
+
+import runtime.MutableStateValue;
+import runtime.StateValue;
+
+import platform.AndroidUriHandler;
+import platform.UriHandler;
+
+import valves.Valve;
+
+/**
+ * A zero-argument action for dialog and list callbacks. The kind selects the behaviour, and target
+ * and argument are cast per kind, so the objects passed in must match the kind or the call throws
+ * ClassCastException.
+ */
+public final class DialogAction implements ModifierParam {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DialogAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                UriHandler uriHandler = (UriHandler) obj2;
+                String str = (String) obj;
+                Preconditions.checkNotNullParameter(uriHandler, "$uriHandler");
+                Preconditions.checkNotNullParameter(str, "$url");
+                AndroidUriHandler androidUriHandler = (AndroidUriHandler) uriHandler;
+                try {
+                    // Opens the url with ACTION_VIEW from the handler's context.
+                    androidUriHandler.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    return unit;
+                } catch (ActivityNotFoundException e) {
+                    // When no app can handle the url, the failure is rethrown as
+                    // IllegalArgumentException carrying the url and the original cause.
+                    throw new IllegalArgumentException("Can't open " + str + ".", e);
+                }
+            // Kinds 1 to 3 only forward the captured argument to the target function.
+            case 1:
+                OneArgFunction oneArgFunction = (OneArgFunction) obj2;
+                CalculatorMode calculatorMode = (CalculatorMode) obj;
+                Preconditions.checkNotNullParameter(oneArgFunction, "$processMode");
+                Preconditions.checkNotNullParameter(calculatorMode, "$item");
+                oneArgFunction.invoke(calculatorMode);
+                return unit;
+            case 2:
+                OneArgFunction oneArgFunction2 = (OneArgFunction) obj2;
+                LocalizedValveResult localizedValveResult = (LocalizedValveResult) obj;
+                Preconditions.checkNotNullParameter(oneArgFunction2, "$onValve");
+                Preconditions.checkNotNullParameter(localizedValveResult, "$suitableRadiatorValve");
+                oneArgFunction2.invoke(localizedValveResult);
+                return unit;
+            case 3:
+                OneArgFunction oneArgFunction3 = (OneArgFunction) obj2;
+                Valve valve = (Valve) obj;
+                Preconditions.checkNotNullParameter(oneArgFunction3, "$it");
+                Preconditions.checkNotNullParameter(valve, "$valve");
+                oneArgFunction3.invoke(valve);
+                return unit;
+            case 4:
+                ModifierParam modifierParam = (ModifierParam) obj2;
+                StateValue mutableStateValue = (MutableStateValue) obj;
+                float f = SelectionDialog.dialogPadding;
+                Preconditions.checkNotNullParameter(modifierParam, "$onDismiss");
+                Preconditions.checkNotNullParameter(mutableStateValue, "$loading$delegate");
+                // Dismiss is forwarded only while the loading state is false. A dismiss during
+                // loading is dropped, not deferred.
+                if (!((Boolean) mutableStateValue.getValue()).booleanValue()) {
+                    modifierParam.invoke();
+                }
+                return unit;
+            default:
+                OneArgFunction oneArgFunction4 = (OneArgFunction) obj2;
+                StateValue mutableStateValue2 = (MutableStateValue) obj;
+                Preconditions.checkNotNullParameter(oneArgFunction4, "$onAcknowledge");
+                Preconditions.checkNotNullParameter(mutableStateValue2, "$doNotShowAgain$delegate");
+                // Passes the checkbox state as it is when the action runs, not when the action was
+                // created.
+                oneArgFunction4.invoke(((Boolean) mutableStateValue2.getValue()).booleanValue());
+                return unit;
+        }
+    }
+}

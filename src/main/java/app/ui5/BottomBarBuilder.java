@@ -1,0 +1,57 @@
+package app.ui5;
+
+import f1.n0_2;
+
+import java.util.List;
+
+/** Configuration builder for the bottom bar */
+public final class BottomBarBuilder {
+
+    /** Items of the bottom bar */
+    public List items = cg.s_2.f;
+
+    /** Index of the selected item */
+    public int selectedItemIndex = 0;
+
+    /** Whether the bottom bar is visible */
+    public boolean visible = true;
+
+    public BottomBarBuilder() {
+        super();
+    }
+
+    @Override
+    public String toString() {
+        return n0_2.s(
+                new StringBuilder()
+                        .append("BottomBarBuilder(items=")
+                        .append(items)
+                        .append(", selectedItemIndex=")
+                        .append(selectedItemIndex)
+                        .append(", visible="),
+                visible,
+                ")"
+        );
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines items, selectedItemIndex and visible in that order with factor 31. All three
+        // fields are public and mutable, so changing one after the builder is used as a hash key
+        // changes its hash.
+        final int itemsHash = items.hashCode() * 0x1f;
+        final int indexHash = n.v_2.e(selectedItemIndex, itemsHash, 0x1f);
+        return Boolean.hashCode(visible) + indexHash;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BottomBarBuilder)) return false;
+        final BottomBarBuilder that = (BottomBarBuilder) other;
+        // Compares the same three fields that hashCode uses; a new field must be added to both.
+        if (!lg.a_2.f(items, that.items)) return false;
+        if (selectedItemIndex != that.selectedItemIndex) return false;
+        return visible == that.visible;
+    }
+}

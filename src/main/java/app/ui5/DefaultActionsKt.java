@@ -1,0 +1,18 @@
+package app.ui5;
+
+/**
+ * Default actions of the top bar.
+ */
+public abstract class DefaultActionsKt {
+
+    public static final u0.i_2 defaultActions;
+
+    static {
+        final EmptyContent content = EmptyContent.INSTANCE;
+        // Read for its class initialization only; the value is not used
+        final Object lambdaInit = u0.j_2.a;
+        // Built once at class initialization and shared by every TopBarBuilder that keeps its
+        // default actions.
+        defaultActions = new u0.i_2(content, -1547727386, false);
+    }
+}

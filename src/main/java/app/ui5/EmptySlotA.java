@@ -1,0 +1,24 @@
+package app.ui5;
+
+/**
+ * Composable lambda with empty content.
+ */
+public final class EmptySlotA implements og.h_2 {
+
+    public static final EmptySlotA INSTANCE = new EmptySlotA();
+
+    @Override
+    public final Object invoke(final Object composer, final Object changed) {
+        final m0.l_2 composerUnit = (m0.l_2) composer;
+        final int changedInt = ((Number) changed).intValue();
+        // P() is called only when changed & 0xb equals 2 and A() holds, e.g. changed = 2. No other
+        // path emits anything.
+        if ((changedInt & 0xb) == 2) {
+            final m0.p_2 composerImpl = (m0.p_2) composerUnit;
+            if (composerImpl.A()) {
+                composerImpl.P();
+            }
+        }
+        return bg.b0_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui5;
+
+/**
+ * Composable lambda with empty content.
+ */
+public final class EmptySlotB implements og.h_2 {
+
+    public static final EmptySlotB INSTANCE = new EmptySlotB();
+
+    @Override
+    public final Object invoke(final Object composer, final Object changed) {
+        final m0.l_2 composerUnit = (m0.l_2) composer;
+        final int changedInt = ((Number) changed).intValue();
+        // As in the other empty slots, changed & 0xb equal to 2 together with A() leads to P().
+        // Every other case returns without emitting.
+        if ((changedInt & 0xb) == 2) {
+            final m0.p_2 composerImpl = (m0.p_2) composerUnit;
+            if (composerImpl.A()) {
+                composerImpl.P();
+            }
+        }
+        return bg.b0_2.a;
+    }
+}

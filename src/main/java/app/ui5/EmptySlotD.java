@@ -1,0 +1,24 @@
+package app.ui5;
+
+/**
+ * Composable lambda with empty content.
+ */
+public final class EmptySlotD implements og.h_2 {
+
+    public static final EmptySlotD INSTANCE = new EmptySlotD();
+
+    @Override
+    public final Object invoke(final Object composer, final Object changed) {
+        final m0.l_2 composerUnit = (m0.l_2) composer;
+        final int changedInt = ((Number) changed).intValue();
+        // P() runs only for changed & 0xb equal to 2 with A() holding. In any other case the
+        // method returns unit without emitting.
+        if ((changedInt & 0xb) == 2) {
+            final m0.p_2 composerImpl = (m0.p_2) composerUnit;
+            if (composerImpl.A()) {
+                composerImpl.P();
+            }
+        }
+        return bg.b0_2.a;
+    }
+}

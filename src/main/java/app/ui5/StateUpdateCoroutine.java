@@ -1,0 +1,49 @@
+package app.ui5;
+
+import m0.f1_2;
+
+import v1.a1_2;
+
+/**
+ * Suspend lambda that writes each received value into the visibility state.
+ */
+public final class StateUpdateCoroutine extends gg.h_2 implements og.h_2 {
+
+    public final f1_2 $visibleState;
+    public boolean visible;
+
+    public StateUpdateCoroutine(final f1_2 $visibleState, final eg.d_2 $completion) {
+        super(2, $completion);
+        this.$visibleState = $visibleState;
+    }
+
+    @Override
+    public final Object A(final Object $result) {
+        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        a1_2.n1($result);
+        Boolean newValue = visible;
+        // Each received value is written even when it equals the current one. A null value would
+        // already fail when unboxed at 1049 or 1060.
+        $visibleState.setValue(newValue);
+        return bg.b0_2.a;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        // A fresh coroutine is created per value through x and A runs directly on it. The write
+        // happens before invoke returns, and invoke always returns unit.
+        final boolean value = (Boolean) p1;
+        final eg.d_2 completion = (eg.d_2) p2;
+        final StateUpdateCoroutine coroutine = (StateUpdateCoroutine) x(value, completion);
+        final bg.b0_2 unit = bg.b0_2.a;
+        coroutine.A(unit);
+        return unit;
+    }
+
+    @Override
+    public final eg.d_2 x(final Object value, final eg.d_2 completion) {
+        StateUpdateCoroutine continuation = new StateUpdateCoroutine(this.$visibleState, completion);
+        continuation.visible = (Boolean) value;
+        return continuation;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui5;
+
+import f1.n0_2;
+
+/** Configuration builder for the top bar */
+public final class TopBarBuilder {
+
+    /** Screen title */
+    public String title = null;
+
+    /** Optional click handler for the main action */
+    public og.a_2 onMainActionClick = null;
+
+    /** Optional long-click handler for the main action */
+    public final og.a_2 onMainActionLongClick;
+
+    /** Content of the actions slot */
+    public og.i_2 actions;
+
+    /** Whether the top bar is visible */
+    public boolean visible = true;
+
+    public TopBarBuilder() {
+        super();
+        // A new builder starts with the shared empty actions rather than null. hashCode reads
+        // actions without a null check, so actions must stay non-null.
+        final u0.i_2 defaultActions = DefaultActionsKt.defaultActions;
+        lg.a_2.q(defaultActions, "actions");
+        // The field is final and set to null here, so every instance has no long-click handler.
+        this.onMainActionLongClick = null;
+        this.actions = defaultActions;
+    }
+
+    @Override
+    public String toString() {
+        return n0_2.s(
+                new StringBuilder()
+                        .append("TopBarBuilder(title=")
+                        .append(title)
+                        .append(", onMainActionClick=")
+                        .append(onMainActionClick)
+                        .append(", onMainActionLongClick=")
+                        .append(onMainActionLongClick)
+                        .append(", actions=")
+                        .append(actions)
+                        .append(", visible="),
+                visible,
+                ")"
+        );
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in declaration order with factor 31. A null title, click handler or
+        // long-click handler counts as 0.
+        final int titleHash = ((title == null) ? 0 : title.hashCode()) * 0x1f;
+        final int clickHash = (titleHash + ((onMainActionClick == null) ? 0 : onMainActionClick.hashCode())) * 0x1f;
+        final int longClickHash = (clickHash
+                + ((onMainActionLongClick != null) ? onMainActionLongClick.hashCode() : 0)) * 0x1f;
+        final int actionsHash = (actions.hashCode() + longClickHash) * 0x1f;
+        return Boolean.hashCode(visible) + actionsHash;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TopBarBuilder)) return false;
+        final TopBarBuilder that = (TopBarBuilder) other;
+        // Compares the same five fields as hashCode; keep the two lists identical.
+        if (!lg.a_2.f(title, that.title)) return false;
+        if (!lg.a_2.f(onMainActionClick, that.onMainActionClick)) return false;
+        if (!lg.a_2.f(onMainActionLongClick, that.onMainActionLongClick)) return false;
+        if (!lg.a_2.f(actions, that.actions)) return false;
+        return visible == that.visible;
+    }
+}

@@ -1,0 +1,20 @@
+package app.units2;
+
+public final class BoundaryContinuation extends gg.c_2 {
+    public final PhysTypeListFetcher this$0;
+    public Object result;
+    public int label;
+
+    public BoundaryContinuation(PhysTypeListFetcher outer, eg.d_2 completion) {
+        super(completion);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks this call as a resumption of getAllPhysTypes.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getAllPhysTypes(this);
+    }
+}

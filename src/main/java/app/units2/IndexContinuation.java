@@ -1,0 +1,21 @@
+package app.units2;
+
+public final class IndexContinuation extends gg.c_2 {
+    public int I$0;
+    public int label;
+    public Object result;
+    public final PhysTypeFetcher this$0;
+
+    public IndexContinuation(PhysTypeFetcher outer, eg.d_2 completion) {
+        super(completion);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public final Object A(Object obj) throws h6.e_2 {
+        this.result = obj;
+        // Re-enters getPhysTypeById with this frame; the sign bit in label marks a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getPhysTypeById(0, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.units2;
+
+public final class LabelContinuation extends gg.c_2 {
+    public int label;
+    public Object result;
+    public final ActivePhysTypeFetcher this$0;
+
+    public LabelContinuation(ActivePhysTypeFetcher outer, eg.d_2 completion) {
+        super(completion);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        this.result = obj;
+        // Re-enters getActivePhysTypes with this frame; the sign bit in label marks a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getActivePhysTypes(null, this);
+    }
+}

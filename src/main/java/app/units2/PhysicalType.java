@@ -1,0 +1,46 @@
+package app.units2;
+
+/**
+ * Value type whose equality and hash cover id, nameReference and slug; slug may be null.
+ */
+public final class PhysicalType {
+    public final PhysicalTypeId id;
+    public final String nameReference;
+    public final String slug;
+
+    public PhysicalType(PhysicalTypeId id, String nameReference, String slug) {
+        lg.a_2.q(id, "id");
+        lg.a_2.q(nameReference, "nameReference");
+        this.id = id;
+        this.nameReference = nameReference;
+        this.slug = slug;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PhysicalType)) {
+            return false;
+        }
+        PhysicalType that = (PhysicalType) other;
+        // Ids are compared by reference, so each id must be a single shared instance.
+        return this.id == that.id && lg.a_2.f(this.nameReference, that.nameReference) && lg.a_2.f(this.slug, that.slug);
+    }
+
+    @Override
+    public final int hashCode() {
+        int idHash = this.id.hashCode() * 31;
+        int nameHash = a.b_2.d(this.nameReference, idHash, 31);
+        String str = this.slug;
+        // A null slug contributes 0 to the hash.
+        return nameHash + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return a.b_2.n(new StringBuilder("PhysicalType(id=").append(this.id).append(", nameReference=").append(this.nameReference)
+                .append(", slug="), this.slug, ")");
+    }
+}

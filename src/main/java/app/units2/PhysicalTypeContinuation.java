@@ -1,0 +1,21 @@
+package app.units2;
+
+public final class PhysicalTypeContinuation extends gg.c_2 {
+    public final PhysTypeFetcher this$0;
+    public PhysicalTypeId L$0;
+    public int label;
+    public Object result;
+
+    public PhysicalTypeContinuation(PhysTypeFetcher outer, eg.d_2 completion) {
+        super(completion);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        this.result = obj;
+        // Re-enters getPhysTypeByType with this frame; the sign bit in label marks a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getPhysTypeByType(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.units2;
+
+import injection.ModuleBuilder;
+import app.data.smartvalve.ModuleRegistry;
+
+public abstract class UnitMapper {
+	public static final ModuleBuilder lock;
+
+	static {
+		ModuleRegistry repositoryModule = ModuleRegistry.repositoryModule;
+		ModuleBuilder builder = new ModuleBuilder(false);
+		repositoryModule.invoke(builder);
+		lock = builder;
+	}
+
+	/**
+	 * unitSortKey is not carried over, and the caller supplies the type in place of physTypeId.
+	 */
+	public static final PhysicalUnit toModel(PhysicalUnitEntity entity, PhysicalType type) {
+		PhysicalUnitEntity unit = entity;
+		return new PhysicalUnit(
+			unit.unitId,
+			type,
+			unit.conversionFactor,
+			unit.offset,
+			unit.unitName,
+			unit.displayedToUser,
+			unit.decimals,
+			unit.slug
+		);
+	}
+}

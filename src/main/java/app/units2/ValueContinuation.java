@@ -1,0 +1,22 @@
+package app.units2;
+
+public final class ValueContinuation extends gg.c_2 {
+    public Object L$0;
+    public int I$0;
+    public int label;
+    public Object result;
+    public final UnitFetcher this$0;
+
+    public ValueContinuation(UnitFetcher outer, eg.d_2 completion) {
+        super(completion);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public final Object A(Object obj) {
+        this.result = obj;
+        // Re-enters getUnitById with this frame; the sign bit in label marks a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getUnitById(0, this);
+    }
+}

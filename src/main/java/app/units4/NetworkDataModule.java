@@ -1,0 +1,12 @@
+package app.units4;
+
+import helpers.ModuleHelper;
+import app.pipeline2.AppModuleDefinition;
+import wiring.ModuleBuilder;
+
+public abstract class NetworkDataModule {
+    /**
+     * Built once when the class loads, and all readers share it.
+     */
+    public static final ModuleBuilder networkModule = ModuleHelper.createModule(false, new AppModuleDefinition(19));
+}

@@ -1,0 +1,10 @@
+package app.units4
+
+import app.settings.ConverterValue
+
+internal class ResetValue(private val units: UnitSync) {
+    suspend fun run() {
+        // Zero is the converter value written when none was read.
+        units.rounder.request.launchWithBuilder(ConverterValue, 0.0)
+    }
+}

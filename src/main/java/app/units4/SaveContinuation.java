@@ -1,0 +1,31 @@
+package app.units4;
+
+import continuations.ContinuationImpl;
+import app.units2.PhysicalType;
+import app.units2.PhysicalUnit;
+import coroutines.Continuation;
+
+public final class SaveContinuation extends ContinuationImpl {
+    public Object value;
+    public int state;
+    public UnitConverter converter;
+    public PhysicalType physicalType;
+    public PhysicalUnit physicalUnit;
+
+    public final UnitConverter unitConverter;
+
+    public SaveContinuation(UnitConverter unitConverter, Continuation continuation) {
+        super(continuation);
+        this.unitConverter = unitConverter;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // Only the sign bit is set, so the lower bits of state survive. For example, a state of 1
+        // becomes 0x80000001.
+        state |= Integer.MIN_VALUE;
+        return unitConverter.convert(null, this);
+    }
+}

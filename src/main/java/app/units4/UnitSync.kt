@@ -1,0 +1,24 @@
+package app.units4
+
+import app.units2.PhysTypeListFetcher
+import app.util.runWithFallback
+
+internal class UnitSync(
+    val units: FluidView,
+    val ratios: ParamHandler,
+    val values: FluidProperties,
+    val unitCache: PhysTypeListFetcher,
+    val formats: RequestWrapper,
+    val rates: Source,
+    val scales: ErrorWrapper,
+    val rounder: ValveSchemaPresenter
+) {
+    // Each stored setting is read first; the second block fills in its default.
+    suspend fun run() {
+        // Each SuspendRef kind must match its target's class: 0 FluidView, 1 ParamHandler, 2
+        // FluidProperties.
+        runWithFallback(SuspendRef(0, units)) { LoadFirstUnit(this@UnitSync).run() }
+        runWithFallback(SuspendRef(1, ratios)) { LoadSecondUnit(this@UnitSync).run() }
+        runWithFallback(SuspendRef(2, values)) { ResetValue(this@UnitSync).run() }
+    }
+}

@@ -1,0 +1,41 @@
+package app.valve.calc;
+
+import app.sorting.ResourceNameComparator;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Kind 0 forwards to the update handler and any other kind sorts with the name comparator. The
+ * constructor sets the kind, and it never changes afterwards.
+ */
+public final class FunctionAdapter implements of.b_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public FunctionAdapter(ValveSelectionUpdateHandler valveSelectionUpdateHandler) {
+        this.kind = 0;
+        this.target = valveSelectionUpdateHandler;
+    }
+
+    public FunctionAdapter(ResourceNameComparator resourceNameComparator) {
+        this.kind = 1;
+        this.target = resourceNameComparator;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ((og.e_2) this.target).invoke(obj);
+            default:
+                List list = (List) obj;
+                // Sorts the caller's list in place and returns that same list, so the list must be
+                // modifiable.
+                Collections.sort(list, (Comparator) this.target);
+                return
+            list;
+        }
+    }
+}

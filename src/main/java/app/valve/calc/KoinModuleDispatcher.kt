@@ -1,0 +1,389 @@
+package app.valve.calc
+
+import app.buildinfo.ApplicationName
+import app.buildinfo.BuildNumber
+import app.buildinfo.BuildTime
+import app.buildinfo.BuildType
+import app.buildinfo.VersionName
+import callbacks.CallbackResult
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.di.definitions.ApiDefinition
+import app.di.definitions.CacheDefinition
+import app.di.definitions.ClientDefinition
+import app.di.definitions.DatabaseDefinition
+import app.di.definitions.RepositoryDefinition
+import errors.ErrorCallbacks
+import factories.DefinitionLambdas
+import fetch.FetchDefaults
+import fetch.FetchRequestBuilder
+import fetch.fetchModule
+import app.pipeline3.RegularFlag
+import app.di.functions.OneArgFunction
+import injection.BeanDefinition
+import injection.DefinitionKind
+import modules.ModuleBuilder
+import providers.ProviderLambdas
+import qualifiers.CoreQualifiers
+import registration.BooleanHashing
+import remote.remoteModule
+import app.screens.BalancingViewModel
+import screens.CompatibilityViewModel
+import screens.DevicesUseCase
+import screens.FlagViewModel
+import screens.ItemDataPlaceholder
+import screens.LightStart
+import screens.ListItem
+import screens.ProcessBatchContinuation
+import screens.ProgressRepository
+import app.screens.RadiatorsViewModel2
+import screens.ScreenDefinitionLambdas
+import screens.ScreenViewModelState
+import screens.SearchRepository
+import screens.SearchState
+import screens.SetProductHistoryUseCase
+import screens.SharedScreenState
+import app.screens.StartupViewModel
+import screens.ViewModelState
+import screens.balancingModule
+import screens.compatibilityModule
+import screens.devicesModule
+import screens.emptyModule
+import screens.flagModule
+import screens.itemDataModule
+import screens.lightStartModule
+import screens.processBatchModule
+import screens.productHistoryModule
+import screens.progressModule
+import screens.radiators2Module
+import screens.screenStateModule
+import screens.searchRepositoryModule
+import screens.searchStateModule
+import screens.startupModule
+import screens.viewModelStateModule
+import app.store.CacheConfig
+import text.StringConversions
+
+/**
+ * Dispatches on [kind] to one of 30 single-argument lambda bodies: error
+ * callbacks, value converters and dependency module definitions.
+ */
+class KoinModuleDispatcher(@JvmField val kind: Int) :
+    OneArgFunction<Any?, Any?> {
+
+    /**
+     * Kinds 6, 7, 8, 10, 20 and 23 return the value they produce; every other kind returns Unit.
+     * Each branch first casts p1 to the type it expects, so a mismatched argument throws
+     * ClassCastException before any declaration or callback runs.
+     */
+    override operator fun invoke(p1: Any?): Any? {
+        val result = Unit
+        // Every definition declared by this call shares this one root qualifier.
+        val q = CoreQualifiers.root
+        when (kind) {
+            0 -> {
+                // The cast rejects anything that is not a Throwable before the error callback is
+                // reached. Kinds 2 and 4 follow the same pattern.
+                val error = p1 as Throwable
+
+                ErrorCallbacks.onError()
+            }
+            1 -> {
+                // Only the cast runs here, so the branch returns Unit. Kinds 3, 15 and 25 behave
+                // the same way for their own types.
+                val pair = p1 as Pair<*, *>
+
+            }
+            2 -> {
+                val error = p1 as Throwable
+
+                ErrorCallbacks.onError()
+            }
+            3 -> {
+                val list = p1 as List<*>
+
+            }
+            4 -> {
+                val error = p1 as Throwable
+
+                ErrorCallbacks.onError()
+            }
+            5 -> {
+                val module = p1 as ModuleBuilder
+
+                // This is declared as a factory and its result is not kept. It is never put on the
+                // eager list, even when the module is created at start.
+                BooleanHashing.declare(
+                    BeanDefinition(q, RegularFlag::class, DefinitionLambdas(2), DefinitionKind.Factory),
+                    module
+                )
+
+                val applicationName = BooleanHashing.declareAndGet(
+                    BeanDefinition(q, ApplicationName::class, ApiDefinition, DefinitionKind.Singleton),
+                    module
+                )
+
+                val eagerInstances = module.eagerInstances
+                // The flag is read once and reused for all seven singletons below. Each singleton
+                // goes onto the eager list only when the module asks for creation at start.
+                val createdAtStart = module.createdAtStart
+                if (createdAtStart) {
+                    eagerInstances.add(applicationName)
+                }
+
+                val versionName = BooleanHashing.declareAndGet(
+                    BeanDefinition(q, VersionName::class, CacheDefinition, DefinitionKind.Singleton),
+                    module
+                )
+                if (createdAtStart) {
+                    eagerInstances.add(versionName)
+                }
+
+                val buildTime = BooleanHashing.declareAndGet(
+                    BeanDefinition(q, BuildTime::class, DatabaseDefinition, DefinitionKind.Singleton),
+                    module
+                )
+                if (createdAtStart) {
+                    eagerInstances.add(buildTime)
+                }
+
+                val buildNumber = BooleanHashing.declareAndGet(
+                    BeanDefinition(q, BuildNumber::class, ClientDefinition, DefinitionKind.Singleton),
+                    module
+                )
+                if (createdAtStart) {
+                    eagerInstances.add(buildNumber)
+                }
+
+                val buildType = BooleanHashing.declareAndGet(
+                    BeanDefinition(q, BuildType::class, RepositoryDefinition, DefinitionKind.Singleton),
+                    module
+                )
+                if (createdAtStart) {
+                    eagerInstances.add(buildType)
+                }
+
+                val firebaseAnalytics = BooleanHashing.declareAndGet(
+                    BeanDefinition(q, FirebaseAnalytics::class, DefinitionLambdas(3), DefinitionKind.Singleton),
+                    module
+                )
+                if (createdAtStart) {
+                    eagerInstances.add(firebaseAnalytics)
+                }
+
+                // This is the last singleton in this branch. Any new singleton added here needs
+                // its own createdAtStart check to be created eagerly with the rest.
+                val cacheConfig = BooleanHashing.declareAndGet(
+                    BeanDefinition(q, CacheConfig::class, DefinitionLambdas(4), DefinitionKind.Singleton),
+                    module
+                )
+                if (createdAtStart) {
+                    eagerInstances.add(cacheConfig)
+                }
+            }
+            6 -> {
+                val sequence = p1 as CharSequence
+
+                // Any CharSequence, such as a StringBuilder, comes back as a plain String.
+                return sequence.toString()
+            }
+            7 -> {
+                val text = p1 as String
+
+                return StringConversions.convert(text)
+            }
+            8 -> {
+                val text = p1 as String
+
+                return text.toDouble()
+            }
+            9 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, ProcessBatchContinuation::class, ProviderLambdas(26), DefinitionKind.Factory),
+                    module
+                )
+            }
+            10 -> {
+                val builder = p1 as FetchRequestBuilder
+
+                // Kind 23 runs the same configuration, so both kinds return identically configured
+                // builders.
+                return FetchDefaults.configure(builder)
+            }
+            11 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, SearchRepository::class, DefinitionLambdas(5), DefinitionKind.Factory),
+                    module
+                )
+            }
+            12 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, ItemDataPlaceholder::class, ProviderLambdas(27), DefinitionKind.Factory),
+                    module
+                )
+            }
+            13 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, ViewModelState::class, ProviderLambdas(28), DefinitionKind.Factory),
+                    module
+                )
+            }
+            14 -> {
+                val module = p1 as ModuleBuilder
+
+                // Only this singleton is queued for eager creation in this branch. The included
+                // modules are passed to includes as they are.
+                val sharedState = BooleanHashing.declareAndGet(
+                    BeanDefinition(q, SharedScreenState::class, ProviderLambdas(29), DefinitionKind.Singleton),
+                    module
+                )
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(sharedState)
+                }
+
+                // This pulls the eighteen listed modules into the current one. It makes this
+                // branch the point where the screen, fetch and remote definitions are gathered
+                // together.
+                module.includes(
+                    processBatchModule,
+                    searchRepositoryModule,
+                    viewModelStateModule,
+                    emptyModule,
+                    startupModule,
+                    screenStateModule,
+                    compatibilityModule,
+                    progressModule,
+                    flagModule,
+                    searchStateModule,
+                    lightStartModule,
+                    productHistoryModule,
+                    devicesModule,
+                    balancingModule,
+                    itemDataModule,
+                    radiators2Module,
+                    fetchModule,
+                    remoteModule
+                )
+            }
+            15 -> {
+                // The module is cast but nothing is declared in it, so this kind leaves the module
+                // unchanged.
+                val module = p1 as ModuleBuilder
+
+            }
+            16 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, RadiatorsViewModel2::class, ScreenDefinitionLambdas(0), DefinitionKind.Factory),
+                    module
+                )
+            }
+            17 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, StartupViewModel::class, DefinitionLambdas(12), DefinitionKind.Factory),
+                    module
+                )
+            }
+            18 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, ScreenViewModelState::class, ScreenDefinitionLambdas(1), DefinitionKind.Factory),
+                    module
+                )
+            }
+            19 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, CompatibilityViewModel::class, ScreenDefinitionLambdas(2), DefinitionKind.Factory),
+                    module
+                )
+            }
+            20 -> {
+                val item = p1 as ListItem
+
+                // Returns the id held by the item's data rather than the item itself.
+                return item.data.id
+            }
+            21 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, ProgressRepository::class, ScreenDefinitionLambdas(3), DefinitionKind.Factory),
+                    module
+                )
+            }
+            22 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, SearchState::class, ScreenDefinitionLambdas(4), DefinitionKind.Factory),
+                    module
+                )
+            }
+            23 -> {
+                val builder = p1 as FetchRequestBuilder
+
+                return FetchDefaults.configure(builder)
+            }
+            24 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, FlagViewModel::class, DefinitionLambdas(13), DefinitionKind.Factory),
+                    module
+                )
+            }
+            25 -> {
+                val callbackResult = p1 as CallbackResult
+
+            }
+            26 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, LightStart::class, ScreenDefinitionLambdas(5), DefinitionKind.Factory),
+                    module
+                )
+            }
+            27 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, SetProductHistoryUseCase::class, ScreenDefinitionLambdas(6), DefinitionKind.Factory),
+                    module
+                )
+            }
+            28 -> {
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, DevicesUseCase::class, ScreenDefinitionLambdas(7), DefinitionKind.Factory),
+                    module
+                )
+            }
+            else -> {
+                // Kind 29 lands here, and so does any value outside 0..28, negatives included. An
+                // unknown kind therefore still registers BalancingViewModel instead of failing.
+                val module = p1 as ModuleBuilder
+
+                BooleanHashing.declare(
+                    BeanDefinition(q, BalancingViewModel::class, ScreenDefinitionLambdas(8), DefinitionKind.Factory),
+                    module
+                )
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,67 @@
+package app.valve.calc;
+
+import app.database.AppDatabase;
+import app.ui.TableModel;
+import app.valve2.Valve;
+import app.valve2.ValveCharDatas;
+import java.util.ArrayList;
+import java.util.Comparator;
+
+/**
+ * Kind 0 orders table rows by maximum flow, using the builder held in selectors. Any other kind
+ * compares by a chain of key functions.
+ */
+public final class SelectorComparator implements Comparator {
+    public final Object selectors;
+    public final int kind;
+
+    public SelectorComparator(final int kind, final Object selectors) {
+        this.kind = kind;
+        this.selectors = selectors;
+    }
+
+    // Valves of the same size are ordered by the flow of their last characteristic point, highest first.
+    static final int compareByMaxFlow(final ValveItemBuilder builder, final TableModel tm1, final TableModel tm2) {
+        lg.a_2.q(builder, "this$0");
+        final AppDatabase database = builder.database;
+        final Valve valve = (Valve) tm1.payload;
+        // Both characteristic lists are loaded on every call, even when the sizes differ. An empty
+        // list makes the last-entry lookup throw.
+        final ArrayList charDatas = database.getLimitDao().a(valve.charId);
+
+        final double maxFlow = ((ValveCharDatas) charDatas.get(charDatas.size() - 1)).qMax;
+        final AppDatabase database2 = builder.database;
+
+        final Valve valve2 = (Valve) tm2.payload;
+        final ArrayList charDatas2 = database2.getLimitDao().a(valve2.charId);
+        final double maxFlow2 = ((ValveCharDatas) charDatas2.get(charDatas2.size() - 1)).qMax;
+        if (((Valve) tm1.payload).sizeId == ((Valve) tm2.payload).sizeId) {
+            // The arguments are swapped to give descending order, so qMax 3.0 sorts before 2.0.
+            return Double.compare(maxFlow2, maxFlow);
+        }
+        // Rows of different sizes compare equal, and a stable sort keeps their existing relative
+        // order.
+        return 0;
+    }
+
+    @Override
+    public final int compare(final Object obj, final Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return compareByMaxFlow((ValveItemBuilder)this.selectors, (TableModel) obj, (TableModel) obj2);
+            default:
+                final og.e_2[] selectorFunctions = (og.e_2[])this.selectors;
+                lg.a_2.q(selectorFunctions, "$selectors");
+                for (final og.e_2 selector : selectorFunctions) {
+                    Comparable comparable = (Comparable)selector.invoke(obj);
+                    Comparable comparable2 = (Comparable)selector.invoke(obj2);
+                    // The first key that differs decides the result. Later keys only break ties.
+                    final int compareNullable = d8.b_2.D(comparable, comparable2);
+                    if (compareNullable != 0) {
+                        return compareNullable;
+                    }
+                }
+                return 0;
+        }
+    }
+}

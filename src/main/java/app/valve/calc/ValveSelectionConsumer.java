@@ -1,0 +1,35 @@
+package app.valve.calc;
+
+import app.di.functions.OneArgFunction;
+import app.util.Preconditions;
+import app.util.functional.Consumer;
+
+/**
+ * Adapts a OneArgFunction to Consumer and drops its return value.
+ */
+public final class ValveSelectionConsumer implements Consumer {
+    public final int kind;
+    public final OneArgFunction function;
+
+    public ValveSelectionConsumer(int i, ValveSelectionUpdateHandler valveSelectionUpdateHandler) {
+        this.kind = i;
+        this.function = valveSelectionUpdateHandler;
+    }
+
+    @Override // app.util.functional.Consumer
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        OneArgFunction oneArgFunction = this.function;
+        // Both kinds forward the value unchanged; the kind only tags the call site.
+        switch (kind) {
+            case 0:
+                Preconditions.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
+                return;
+            default:
+                Preconditions.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
+                return;
+        }
+    }
+}

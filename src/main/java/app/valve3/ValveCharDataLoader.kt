@@ -1,0 +1,42 @@
+package app.valve3
+
+import app.tasks.QueryTask
+import dbutil.BooleanHashing
+import v1.runQuery
+import v4.DbSession
+
+class ValveCharDataLoader(private val holder: DatabaseHolder2) {
+
+    /**
+     * Returns the rows of one valve characteristic ordered by Setting ascending, so callers get
+     * them in setting order. If nothing matches, the result is an empty list.
+     */
+    suspend fun loadCharData(id: Int): List<ValveCharacteristicsData> {
+        val sql = "SELECT * FROM ValveCharData WHERE ValveChar_id = ? ORDER BY Setting ASC"
+        // The count given to obtain must equal the number of placeholders in sql, which is one
+        // here.
+        val roomSql = DbSession.obtain(1, sql)
+        // binds the last argument and creates the cancellation signal for the query
+        val signal = BooleanHashing.bindAndCreateSignal(roomSql, 1, id.toLong())
+
+        @Suppress("UNCHECKED_CAST")
+        val charDataEntities =
+            runQuery(holder.database, signal, QueryTask(holder, 13, roomSql)) as List<ValveCharDataEntity>
+        return charDataEntities.map { entity ->
+                ValveCharacteristicsData(
+                    valveCharData = entity.id,
+                    valveCharId = entity.valveCharId,
+                    setting = entity.setting,
+                    flow = entity.flow,
+                    dp = entity.dp,
+                    valveLift = entity.valveLift,
+                    direction = entity.direction,
+                    deadBand = entity.deadBand,
+                    minimumDeltaP = entity.minimumDeltaP,
+                    fullClosePressure = entity.fullClosePressure,
+                    dial = entity.dial,
+                    nominalFlow = entity.nominalFlow
+                )
+        }
+    }
+}

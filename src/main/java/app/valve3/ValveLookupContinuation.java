@@ -1,0 +1,27 @@
+package app.valve3;
+
+import coroutines.d_2;
+import gg.c_2;
+
+/** @noinspection NullableProblems*/
+public final class ValveLookupContinuation extends c_2 {
+    public Object savedA;
+    public int bitMask;
+    public final ValveCharacteristicsLoader owner;
+    public int savedB;
+    public Object input;
+
+    public ValveLookupContinuation(ValveCharacteristicsLoader valveCharacteristicsLoader, d_2 continuation) {
+        super(continuation);
+        this.owner = valveCharacteristicsLoader;
+    }
+
+    @Override
+    public final Object A(Object data) {
+        this.input = data;
+        // On resumption this stores the delivered value and sets the sign bit of bitMask. It then
+        // re-enters loadCharacteristics with this object, which holds the saved state.
+        this.bitMask |= Integer.MIN_VALUE;
+        return owner.loadCharacteristics(0, this);
+    }
+}

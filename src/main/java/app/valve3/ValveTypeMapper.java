@@ -1,0 +1,24 @@
+package app.valve3;
+
+import modules.ModuleBuilder;
+import app.data.smartvalve.ModuleRegistry;
+
+public abstract class ValveTypeMapper {
+    public static final ModuleBuilder config;
+
+    static {
+        // Built once at class load, and userModule fills the builder before it is published.
+        ModuleRegistry moduleRegistry = ModuleRegistry.userModule;
+        ModuleBuilder moduleBuilder = new ModuleBuilder(false);
+        moduleRegistry.invoke(moduleBuilder);
+        config = moduleBuilder;
+    }
+
+    /**
+     * Only a stored 1 counts as true, so 0, 2 and -1 all map to false.
+     */
+    public static final ValveType toValveType(ValveTypeEntity valveTypeEntity) {
+        ValveType valveType = new ValveType(valveTypeEntity.id, valveTypeEntity.code, valveTypeEntity.name, valveTypeEntity.man == 1, valveTypeEntity.rad == 1, valveTypeEntity.smart == 1);
+        return valveType;
+    }
+}

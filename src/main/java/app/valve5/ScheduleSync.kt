@@ -1,0 +1,286 @@
+package app.valve5
+
+import app.data.smartvalve.SmartValveFamily
+import app.data.smartvalve.ValveFamilyListLoader
+import app.di.EventBus
+import app.di.PlanningPort
+import app.flow.FluidProperties
+import app.flow.PropertySource
+import app.flow.ThermoRunner
+import app.client.ValveFormulas
+import app.core.UnitFetcher
+import app.pages.BalancingSettings
+import app.pages.PageHandler
+import app.plan.PlanContext
+import app.plan.PlanRequest
+import app.prefetch.ValveEventHandler
+import app.prefetch.ValveStatusSource
+import app.prefetch.ValveTypeSource
+import app.region.Region
+import app.valve3.ValveFamily
+import app.valve3.ValveFamilyListQuery
+import app.valve3.ValveType
+import app.valve3.ValveType2
+import app.valve3.ValveTypeSearch
+import kotlinx.coroutines.flow.first
+
+/**
+ * Keeps the selected valve type, valve family and smart valve family consistent and persists them
+ * together with the suitable valves found by [weatherSource].
+ */
+class ScheduleSync(
+    private val weatherSource: ValveSelector,
+    private val roomRepository: CalculatorState,
+    private val planner: BalancingContext,
+    private val zoneReader: CampaignFetchRef,
+    private val zoneStore: ValveFamilyListQuery,
+    private val presetStore: ValveFamilyListLoader,
+    private val tempFilter: EventBus,
+    private val sink: ThermoRunner,
+    private val smoother: BalancingSettings,
+    private val limiter: ValveStatusSource,
+    private val publisher: ApplicationComponent2,
+    private val notifier: SyncRepository,
+    private val writer: LocalStorage,
+    private val cache: CacheStore2,
+    private val counter: CacheStore,
+    private val gate: SettingsState,
+    private val timeSource: ValveTypeSource,
+    private val valveBuilder: ValveTypeSearch,
+    private val settings: UnitFetcher,
+    private val scheduler: ScheduleFetcher,
+) : PlanningPort, PageHandler, ValveEventHandler, PropertySource {
+
+    /**
+     * The given value replaces the current filter value; everything else is read from the stores.
+     */
+    override suspend fun regulate(value: Double) {
+        val type = roomRepository.loadType()
+        val family = planner.pickFamily()
+        val smart = zoneReader.readSmartFamily()
+        val gateValue = gate.readGate()
+        val region = smoother.currentRegion()
+        val request = limiter.load()
+        val context = timeSource.createQuery().first()
+        val props = sink.build()
+        commit(type, family, smart, gateValue, region, request, context, value, props)
+    }
+
+    /**
+     * The given properties replace the ones built by sink; the other inputs are read from the
+     * stores.
+     */
+    override suspend fun fetch(props: FluidProperties) {
+        val type = roomRepository.loadType()
+        val family = planner.pickFamily()
+        val smart = zoneReader.readSmartFamily()
+        val gateValue = gate.readGate()
+        val region = smoother.currentRegion()
+        val request = limiter.load()
+        val context = timeSource.createQuery().first()
+        val value = tempFilter.currentValue()
+        commit(type, family, smart, gateValue, region, request, context, value, props)
+    }
+
+    override suspend fun handle(request: PlanRequest, context: PlanContext) {
+        val region = smoother.currentRegion()
+        val (type, family, smart) = resolveSchedule(region, request, null, context)
+        // Skips the store writes and the valve search when the resolved selection equals the
+        // stored one.
+        if (!isChanged(type, family, smart)) return
+
+        val gateValue = gate.readGate()
+        val value = tempFilter.currentValue()
+        val props = sink.build()
+        commit(type, family, smart, gateValue, region, request, context, value, props)
+    }
+
+    override suspend fun syncRoom(region: Region) {
+        val context = timeSource.load()
+        val request = limiter.load()
+        val (type, family, smart) = resolveSchedule(region, request, null, context)
+        // The gate value comes from scheduler here, not from the stored gate value.
+        val gateValue = scheduler.fetchSchedule()
+        val value = tempFilter.currentValue()
+        val props = sink.build()
+        commit(type, family, smart, gateValue, region, request, context, value, props)
+    }
+
+    /**
+     * Resolves valve type, family and smart family, falling back to the first offered entry
+     * when the current one is not available.
+     */
+    suspend fun resolveSchedule(
+        region: Region,
+        request: PlanRequest,
+        preferred: ValveType?,
+        context: PlanContext,
+    ): Triple<ValveType, ValveFamily?, SmartValveFamily?> {
+        val types = valveBuilder.searchTypesWithSmart(
+            0,
+            ValveType2.ThermostaticRadiatorValve,
+            request,
+            context,
+            region.code,
+            request,
+            context,
+            context,
+        )
+        var type = preferred ?: roomRepository.loadType()
+        // Throws NoSuchElementException when no types are offered, since first() needs a non-empty
+        // list. The preferred type wins over the stored one only if it is offered.
+        if (type !in types) type = types.first()
+
+        val families = zoneStore.loadFamiliesSimple(type.kind, request, context, region.code)
+        val presets = presetStore.loadFamiliesForValveType(type.kind, request, context, context)
+
+        var family: ValveFamily? = planner.pickFamily()
+        // A null stored family is never in the list, so it also falls back; an empty list leaves
+        // the family null.
+        if (family !in families) family = families.firstOrNull()
+
+        var smart: SmartValveFamily? = zoneReader.readSmartFamily()
+        if (smart !in presets) smart = presets.firstOrNull()
+
+        return Triple(type, family, smart)
+    }
+
+    suspend fun findSetting(text: String) {
+        val converted = settings.convertValue(ValveFormulas.parseValue(text))
+        val gateValue = gate.readGate()
+        // Returns when the converted input equals the stored gate value, so re-entering the same
+        // value does not rerun the valve search.
+        if (converted == gateValue) return
+
+        val type = roomRepository.loadType()
+        val family = planner.pickFamily()
+        val smart = zoneReader.readSmartFamily()
+        val parsed = settings.parseAndConvert(text)
+        val region = smoother.currentRegion()
+        val request = limiter.load()
+        val context = timeSource.createQuery().first()
+        val value = tempFilter.currentValue()
+        val props = sink.build()
+        commit(type, family, smart, parsed, region, request, context, value, props)
+    }
+
+    suspend fun handleReading(smartFamily: SmartValveFamily) {
+        // Ignores a smart family that is already selected; otherwise commits it with the other
+        // stored selections unchanged.
+        if (smartFamily == zoneReader.readSmartFamily()) return
+
+        val type = roomRepository.loadType()
+        val family = planner.pickFamily()
+        val gateValue = gate.readGate()
+        val region = smoother.currentRegion()
+        val request = limiter.load()
+        val context = timeSource.createQuery().first()
+        val value = tempFilter.currentValue()
+        val props = sink.build()
+        commit(type, family, smartFamily, gateValue, region, request, context, value, props)
+    }
+
+    suspend fun commit(
+        type: ValveType,
+        family: ValveFamily?,
+        smart: SmartValveFamily?,
+        gateValue: Double,
+        region: Region,
+        request: PlanRequest,
+        context: PlanContext,
+        value: Double,
+        props: FluidProperties,
+    ) {
+        // The type is written on every commit, whether or not it changed.
+        cache.store.put(SelectedValveType, type.kind.id)
+
+        // A null selection removes the stored key, so later reads do not return a stale family.
+        if (family == null) writer.context.remove(SelectedValveFamily) else writer.context.put(SelectedValveFamily, family.id)
+        if (smart == null) notifier.context.remove(SelectedSmartValveFamily) else notifier.context.put(SelectedSmartValveFamily, smart.id)
+        counter.store.put(MaximumDifferentialPressureForBestSmartValve, gateValue)
+
+        // Only the branch matching type.isSmart runs, so a regular type ignores the smart family
+        // and gateValue. When the matching family is null, the result is an empty list.
+        val families = when {
+            !type.isSmart && family != null -> weatherSource.selectValvesForCircuit(
+                family,
+                region,
+                request,
+                context,
+                value,
+                props,
+            )
+
+            type.isSmart && smart != null -> weatherSource.selectValvesForPipes(
+                smart,
+                request,
+                context,
+                value,
+                props,
+                gateValue,
+            )
+
+            else -> emptyList()
+        }.map { family ->
+            publisher.json.encodeToString(
+                SuitableValveSchema.serializer(),
+                SuitableValveSchema(
+                    family.nameReference,
+                    family.primaryProperty.toString(),
+                    family.secondaryProperty?.toString(),
+                    family.isBest,
+                ),
+            )
+        }.toSet()
+
+        // Always overwrites the previous set, so a commit with no matching family stores an empty
+        // set.
+        publisher.store.put(SuitableValves, families)
+    }
+
+    /**
+     * True when any of the three differs from what is stored; null and non-null values count as
+     * different.
+     */
+    suspend fun isChanged(type: ValveType, family: ValveFamily?, smart: SmartValveFamily?): Boolean =
+        type != roomRepository.loadType() ||
+            family != planner.pickFamily() ||
+            smart != zoneReader.readSmartFamily()
+
+    /**
+     * Convenience method to check if selected valve family is consistent with current state,
+     * and if not, commit the new state to the system.
+     */
+    suspend fun processSlot(family: ValveFamily) {
+        // Commits the given family without checking that it is offered for the stored type.
+        if (family == planner.pickFamily()) return
+
+        val type = roomRepository.loadType()
+        val smart = zoneReader.readSmartFamily()
+        val gateValue = gate.readGate()
+        val region = smoother.currentRegion()
+        val request = limiter.load()
+        val context = timeSource.createQuery().first()
+        val value = tempFilter.currentValue()
+        val props = sink.build()
+        commit(type, family, smart, gateValue, region, request, context, value, props)
+    }
+
+    suspend fun checkState(valveType: ValveType) {
+        // Nothing is resolved when the type is already selected.
+        if (valveType == roomRepository.loadType()) return
+
+        val region = smoother.currentRegion()
+        val context = timeSource.load()
+        val request = limiter.load()
+        val (type, family, smart) = resolveSchedule(region, request, valveType, context)
+        // The stored type differs from valveType past the first check, so this returns only when
+        // resolution falls back to the stored type, family and smart family.
+        if (!isChanged(type, family, smart)) return
+
+        val gateValue = gate.readGate()
+        val value = tempFilter.currentValue()
+        val props = sink.build()
+        commit(valveType, family, smart, gateValue, region, request, context, value, props)
+    }
+}

@@ -1,0 +1,118 @@
+package com.dalravex.hytools.ui.common;
+
+import android.view.View;
+
+import app.ui.IdListener;
+import app.ui.RowViewModel;
+import app.ui.TableHeaderData;
+import app.ui.TableHeaderModel;
+import app.ui.TableModel;
+
+import com.airbnb.epoxy.Typed2EpoxyController;
+
+import java.util.Iterator;
+import java.util.List;
+
+import checks.Preconditions;
+
+/**
+ * Epoxy controller that builds one header model, then one row per TableModel in list order.
+ */
+public final class TableModelController extends Typed2EpoxyController<TableHeaderData, List<? extends TableModel>> {
+
+	public static final int $stable = 8;
+
+	private final IdListener listener;
+
+	public TableHeaderModel header;
+
+	public TableModelController(final IdListener listener) {
+		super();
+		Preconditions.checkNotNullParameter(listener, "listener");
+		
+		this.listener = listener;
+	}
+
+	@Override
+	public void buildModels(final TableHeaderData headerModel,
+			final List<? extends TableModel> data) {
+		int i;
+		Iterator iterator;
+		Preconditions.checkNotNullParameter(headerModel, "headerModel");
+		Preconditions.checkNotNullParameter(data, "data");
+		
+		// setHeader must be called before the first build; otherwise getHeader throws.
+		TableHeaderModel header = this.getHeader();
+		// Epoxy's onMutation comes before every field write; it rejects changes to a model that
+		// has already been added.
+		header.onMutation();
+		header.title = headerModel.title;
+		header.onMutation();
+		header.column1 = headerModel.column1;
+		header.onMutation();
+		header.column2 = headerModel.column2;
+		header.onMutation();
+		header.column3 = headerModel.column3;
+		header.onMutation();
+		header.column4 = headerModel.column4;
+		header.addTo(this);
+		iterator = data.iterator();
+		
+		for(i = 0; iterator.hasNext(); ++i) {
+			TableModel model = (TableModel) iterator.next();
+			long id = model.id;
+			// The id is captured so a click reports the model id, not the row position.
+			long uid = id;
+			String secondaryInfo = model.column2;
+			String primaryInfo = model.column1;
+			boolean titleHighlighted = model.expanded;
+			boolean primaryInfoHighlighted = model.selected;
+			RowViewModel rowModel = new RowViewModel();
+			RowViewModel rowModel0 = rowModel;
+			// Epoxy diffs rows by this id, so model ids should stay unique and stable across
+			// builds.
+			rowModel0.assignId(id);
+			View.OnClickListener clickListener = (View v) -> {
+				listener.onSelected(uid);
+			};
+			rowModel.onMutation();
+			rowModel.clickListener = clickListener;
+			rowModel.onMutation();
+			// Zero-based index plus the list length, for example positions 0, 1 and 2 with size 3.
+			rowModel.position = i;
+			int size = data.size();
+			rowModel.onMutation();
+			rowModel.size = size;
+			rowModel.onMutation();
+			rowModel.title = model.title;
+			rowModel.onMutation();
+			rowModel.primaryInfo = primaryInfo;
+			rowModel.onMutation();
+			rowModel.secondaryInfo = secondaryInfo;
+			rowModel.onMutation();
+			// The flags map across: expanded goes to highlighted, selected to primaryRed, and
+			// highlighted to secondaryRed.
+			rowModel.highlighted = titleHighlighted;
+			rowModel.onMutation();
+			rowModel.primaryRed = primaryInfoHighlighted;
+			rowModel.onMutation();
+			rowModel.secondaryRed = model.highlighted;
+			rowModel.addTo(this);
+		}
+	}
+	
+	public final TableHeaderModel getHeader() {
+		TableHeaderModel header = this.header;
+		if (header == null) {
+			// This throws, so a null header is never returned.
+			Preconditions.throwUninitializedPropertyAccessException("header");
+		}
+		return header;
+	}
+	
+	public final void setHeader(final TableHeaderModel model) {
+		Preconditions.checkNotNullParameter(model, "<set-?>");
+		this.header = model;
+	}
+	
+}

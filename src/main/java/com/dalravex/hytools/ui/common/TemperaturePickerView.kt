@@ -1,0 +1,106 @@
+package com.dalravex.hytools.ui.common
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.RelativeSizeSpan
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ArrayAdapter
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.tahydronics.hytools.R
+import app.util.b_2
+import app.binding.AbstractSpinnerRowBinding
+import app.di.functions.OneArgFunction
+import kotlin.jvm.internal.z_2
+import mf.a_2
+import app.res.AttrIds
+import app.ui.Measurement
+import app.ui.TemperaturePickerHandler
+import tf.m_2
+import w3.c_2
+
+/**
+ * The style attributes used here are not named after this view, which would otherwise raise the
+ * lint warning.
+ */
+@SuppressLint("CustomViewStyleable")
+class TemperaturePickerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs) {
+
+    val binding: AbstractSpinnerRowBinding
+    private var listener: OneArgFunction? = null
+    /**
+     * Backed by a mutable list, because setTemperatures() clears and refills the adapter in place.
+     */
+    val adapter = ArrayAdapter<Measurement>(
+        context, io.paperdb.R.layout.support_simple_spinner_dropdown_item, mutableListOf()
+    )
+    /**
+     * Holds the spinner subscription from onAttachedToWindow() until the view is detached.
+     */
+    private val compositeDisposable = a_2(0)
+
+    init {
+        // The typed array is recycled in finally, so it is released even if reading the label
+        // throws.
+        val text = context.obtainStyledAttributes(attrs, AttrIds.styleAttrs).run {
+            try {
+                z_2.Q(this, 0)
+            } finally {
+                recycle()
+            }
+        }
+        binding = c_2.c<AbstractSpinnerRowBinding>(
+            LayoutInflater.from(context),
+            R.layout.view_temperature_picker,
+            this,
+            true
+        ).apply {
+            valueView.text = text
+            // Shrinks the whole label to 75% of its size; the span covers the full text length.
+            SpannableStringBuilder(valueView.text).apply {
+                setSpan(
+                    RelativeSizeSpan(0.75f),
+                    0,
+                    valueView.text.length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                valueView.text = this
+            }
+            spinner.adapter = adapter
+        }
+    }
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Subscribes to the spinner's events; the subscription is cleared on detach
+        m_2(ye.a_2(b_2.Z(binding.spinner)), TemperaturePickerHandler(this, 0), 1)
+            .e(TemperaturePickerHandler(this, 1))
+            .let { subscription -> compositeDisposable.b(subscription) }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Disposes the attach-time subscription; a later re-attach subscribes again.
+        compositeDisposable.c()
+    }
+
+    fun setListener(action: OneArgFunction) {
+        this.listener = action
+    }
+
+    fun setSelection(position: Int) {
+        binding.spinner.setSelection(position)
+    }
+
+    /**
+     * Replaces every entry with the given list; an empty list leaves the spinner with no items.
+     */
+    fun setTemperatures(temperatures: List<Measurement>) {
+        adapter.clear()
+        adapter.addAll(temperatures)
+    }
+}

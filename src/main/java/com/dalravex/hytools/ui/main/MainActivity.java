@@ -1,0 +1,413 @@
+package com.dalravex.hytools.ui.main;
+
+import app.ui2.AboutFragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.util.TypedValue;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.ibm.icu.text.DecimalFormat;
+import com.elvalin.hydesign.hytools_compose.HyToolsComposeActivity;
+
+import app.database.AppDatabase;
+
+import databinding.ActivityMainBinding;
+
+import app.di.definitions.ResourceHelper;
+import app.di.definitions.SettingsStore;
+
+import fluid.FluidChangeListener;
+
+import app.home.HomeFragment;
+
+import app.injection.InjectingActivity;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import app.callbacks3.NumberFormatter;
+
+import dalvaren.ui.DalvarenHomeFragment;
+
+import radiator.RadValveSelFragment;
+
+import app.radiator.RadPowerFragment;
+
+import app.radiator2.RadPowerColumnFragment;
+
+import app.radiator3.RadPowerPanelFragment;
+
+import app.separator2.SeparatorSelectionFragment;
+
+import settings.SettingsFragment;
+
+import startup.InsetsApplier;
+import app.resources.KoinInstanceProvider;
+import app.resources.PanelComposable;
+import startup.ResourcesChangeListener;
+import startup.StartupContract;
+import app.resources.StartupFlowJob;
+import app.resources.StartupPresenter;
+import startup.StartupView;
+import app.resources.SwitchFragmentListener;
+
+import app.ui.LicenseFragment;
+
+import app.units.UnitScale;
+
+import app.valve.calc.ValveSelectionFragment;
+
+/**
+ * Single host that swaps screens in one container. It tracks the last tool opened so a Home
+ * request from a non-tool screen can return to it.
+ */
+public final class MainActivity extends InjectingActivity implements StartupView, b7.d_2, SwitchFragmentListener, ResourcesChangeListener, FluidChangeListener {
+    public ActivityMainBinding viewBindings;
+    public AppDatabase settings;
+    public StartupContract presenter;
+    public ResourceHelper rh;
+
+    public final bg.h_2 lazyValue = d8.b_2.b0(bg.i_2.SYNCHRONIZED, new KoinInstanceProvider(this, 0));
+
+    /**
+     * previousFragmentClass is saved under "clazz" in onSaveInstanceState and read back in
+     * onCreate.
+     */
+    public Class previousFragmentClass = HomeFragment.class;
+    public Class currentFragmentClass = HomeFragment.class;
+    /**
+     * Only these tool screens are recorded as previousFragmentClass. About, settings and license
+     * screens are not.
+     */
+    public static final List fragmentClasses = v1.a1_2.G0(new Class[]{DalvarenHomeFragment.class,
+            RadValveSelFragment.class, SeparatorSelectionFragment.class, RadPowerFragment.class,
+            RadPowerColumnFragment.class, RadPowerPanelFragment.class, ValveSelectionFragment.class});
+
+    @java.lang.Override()
+    public final boolean onCreateOptionsMenu(@org.jetbrains.annotations.NotNull()
+    android.view.Menu menu) {
+        lg.a_2.q(menu, "menu");
+        getMenuInflater().inflate(com.tahydronics.hytools.R.menu.menu_more, menu);
+        return true;
+    }
+
+    /**
+     * easily change title of AppBar
+     */
+    public final android.widget.TextView getTitleView() {
+        ActivityMainBinding viewBindings = this.viewBindings;
+        if (viewBindings == null) {
+            lg.a_2.Y("viewBindings");
+            throw null;
+        }
+        TextView view = viewBindings.toolbarLayout.title;
+        lg.a_2.p(view, "title");
+        return view;
+    }
+
+    public final void showFragment(Class fragmentClass, String tag, Bundle arguments, boolean elevated) {
+        // visible stays 1 only if every condition below holds. A fragment with no view, a view off
+        // any window, or a view whose visibility is not 0 (View.VISIBLE) is shown again.
+        int visible = 1;
+        // Unit 1 of applyDimension is COMPLEX_UNIT_DIP, so this is 4dp. At density 2.0 that is
+        // 8px; without elevation the app bar is flat.
+        float elevation = elevated ? TypedValue.applyDimension(1, 4, getRh().resources.getDisplayMetrics()) : 0.0F;
+        ActivityMainBinding viewBindings = this.viewBindings;
+        if (viewBindings == null) {
+            lg.a_2.Y("viewBindings");
+            throw null;
+        }
+        AppBarLayout layout = viewBindings.toolbarLayout.appBar;
+        WeakHashMap viewProperties = m3.w0_2.a;
+        m3.l0_2.s(layout, elevation);
+        h4.y_2 fragment = s().D(tag);
+        if (fragment == null) {
+            fragment = h4.y_2.F(this, fragmentClass.getName());
+            lg.a_2.p(fragment, "instantiate(...)");
+        }
+        fragment.f0(arguments);
+        View fragmentView;
+        // Nothing to do when the fragment is already shown on screen
+        if (!fragment.G() || fragment.H() || (fragmentView = fragment.c0) == null
+                || fragmentView.getWindowToken() == null || fragment.c0.getVisibility() != 0) {
+            visible = 0;
+        }
+        if (visible != 0) {
+            return;
+        }
+        ActivityMainBinding containerBindings = this.viewBindings;
+        if (containerBindings == null) {
+            lg.a_2.Y("viewBindings");
+            throw null;
+        }
+        int id = containerBindings.fragmentContainer.getId();
+        h4.p0_2 fragmentManager = s();
+        lg.a_2.p(fragmentManager, "getSupportFragmentManager(...)");
+        h4.a_2 transaction = new h4.a_2(fragmentManager);
+        // The tag is the class name (see switchFragment). onBackPressed relies on this when it
+        // looks up HomeFragment by name.
+        transaction.i(id, fragment, tag);
+        transaction.e(false);
+        updateFluidIcon();
+    }
+
+    @java.lang.Override()
+    public final void onBackPressed() {
+        h4.p0_2 fragmentManager = s();
+        lg.a_2.p(fragmentManager, "getSupportFragmentManager(...)");
+        // Back leaves through the default handling only when a fragment tagged with HomeFragment's
+        // name is found. Otherwise it switches to Home.
+        if (fragmentManager.D(HomeFragment.class.getName()) == null) {
+            switchFragment(HomeFragment.class, null, true);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public final void showHome() {
+        switchFragment(HomeFragment.class, null, true);
+        ActivityMainBinding viewBindings = this.viewBindings;
+        if (viewBindings == null) {
+            lg.a_2.Y("viewBindings");
+            throw null;
+        }
+        viewBindings.toolbarLayout.title.setText(getRh().getString(com.tahydronics.hytools.R.string.sr_Home_Title));
+    }
+
+    /**
+     * Example: from Home, open RadPowerFragment, so previous and current are both
+     * RadPowerFragment. Open SettingsFragment, so previous stays RadPowerFragment. Request Home,
+     * and RadPowerFragment is shown again.
+     */
+    public final void switchFragment(Class fragmentClass, Bundle arguments, boolean elevated) {
+        boolean isHome = lg.a_2.f(fragmentClass, HomeFragment.class);
+        List fragmentClasses = MainActivity.fragmentClasses;
+        // Going home from a screen outside the tool list brings back the last tool first
+        if (isHome && !cg.q_2.I1(currentFragmentClass, fragmentClasses)) {
+            Class previous = this.previousFragmentClass;
+            showFragment(previous, previous.getName(), arguments, elevated);
+            // previous becomes HomeFragment here, so a second Home request really shows Home.
+            this.previousFragmentClass = fragmentClass;
+        } else {
+            if (cg.q_2.I1(fragmentClass, fragmentClasses)) {
+                this.previousFragmentClass = fragmentClass;
+            }
+            showFragment(fragmentClass, fragmentClass.getName(), arguments, elevated);
+        }
+        // current is set to the requested class even when the previous tool was shown instead.
+        currentFragmentClass = fragmentClass;
+    }
+
+    public final void updateFluidIcon() {
+        StartupPresenter startupPresenter = (StartupPresenter) getPresenter();
+        SettingsStore store = (SettingsStore) startupPresenter.settings;
+        UnitScale temperatureUnit = store.getUnit("sr_Temperature");
+        // Both the stored temperature and 20.0 go through the same unit conversion and the same
+        // formatting at the unit's precision. The check therefore compares displayed values, not
+        // raw doubles.
+        double temperature = temperatureUnit.convert(store.getTemperature());
+        DecimalFormat format = NumberFormatter.decimalFormat;
+        int precision = (int) temperatureUnit.precision;
+        double rounded = n6.a_2.v0(NumberFormatter.format(temperature, precision));
+        double referenceRounded = n6.a_2.v0(NumberFormatter.format(temperatureUnit.convert(20.0), precision));
+        long fluidId = store.getFluidId();
+        StartupView view = startupPresenter.view;
+        // Fluid 1 at the 20 degree reference temperature gets its own icon
+        if (fluidId == 1L && rounded == referenceRounded) {
+            ActivityMainBinding viewBindings = ((MainActivity) view).viewBindings;
+            if (viewBindings == null) {
+                lg.a_2.Y("viewBindings");
+                throw null;
+            }
+            viewBindings.bottomNavigation.getMenu().findItem(com.tahydronics.hytools.R.id.fluid_button).setIcon(2131165564);
+        } else {
+            ActivityMainBinding viewBindings = ((MainActivity) view).viewBindings;
+            if (viewBindings == null) {
+                lg.a_2.Y("viewBindings");
+                throw null;
+            }
+            viewBindings.bottomNavigation.getMenu().findItem(com.tahydronics.hytools.R.id.fluid_button).setIcon(2131165565);
+        }
+    }
+
+    @java.lang.Override()
+    public final void onCreate(@org.jetbrains.annotations.Nullable()
+    android.os.Bundle savedInstanceState) {
+        a.s_2.a(this);
+        super.onCreate(savedInstanceState);
+        // On first launch there is no saved state, so previousFragmentClass falls back to
+        // HomeFragment.
+        Class savedClass = (Class) (savedInstanceState != null ? savedInstanceState.getSerializable("clazz") : null);
+        previousFragmentClass = savedClass == null ? HomeFragment.class : savedClass;
+        ActivityMainBinding binding = (ActivityMainBinding) w3.c_2.d(this, com.tahydronics.hytools.R.layout.activity_main);
+        this.viewBindings = binding;
+        if (binding == null) {
+            lg.a_2.Y("viewBindings");
+            throw null;
+        }
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
+        ActivityMainBinding titleBindings = this.viewBindings;
+        if (titleBindings == null) {
+            lg.a_2.Y("viewBindings");
+            throw null;
+        }
+        titleBindings.toolbarLayout.title.setText(getRh().getString(com.tahydronics.hytools.R.string.sr_Home_Title));
+        ActivityMainBinding toolbarBindings = this.viewBindings;
+        if (toolbarBindings == null) {
+            lg.a_2.Y("viewBindings");
+            throw null;
+        }
+        x(toolbarBindings.toolbarLayout.toolbar);
+        // currentFragmentClass starts as HomeFragment, which is outside the tool list. This call
+        // therefore shows previousFragmentClass: the restored tool after recreation, or Home on
+        // first launch.
+        showHome();
+        ActivityMainBinding composeBindings = this.viewBindings;
+        if (composeBindings == null) {
+            lg.a_2.Y("viewBindings");
+            throw null;
+        }
+        ad.l_2 strategy = ad.l_2.B;
+        ComposeView view = composeBindings.composeView;
+        view.setViewCompositionStrategy(strategy);
+        PanelComposable content = new PanelComposable(0, this);
+        Object composableLambdas = u0.j_2.a;
+        view.setContent(new u0.i_2(content, -1802437226, true));
+        w3.h_2 rootBindings = this.viewBindings;
+        if (rootBindings == null) {
+            lg.a_2.Y("viewBindings");
+            throw null;
+        }
+        InsetsApplier insetsApplier = new InsetsApplier(0, this);
+        WeakHashMap viewProperties = m3.w0_2.a;
+        m3.l0_2.u(rootBindings.n, insetsApplier);
+    }
+
+    @java.lang.Override()
+    public final void onDestroy() {
+        ((StartupPresenter) getPresenter()).subscriptions.a();
+        super.onDestroy();
+    }
+
+    @java.lang.Override()
+    public final boolean onOptionsItemSelected(@org.jetbrains.annotations.NotNull()
+    android.view.MenuItem item) {
+        lg.a_2.q(item, "item");
+        switch (item.getItemId()) {
+            case com.tahydronics.hytools.R.id.menu_more_about:
+                {
+                    // switchFragment does not touch the title, so each menu branch that switches
+                    // screens sets the toolbar text itself.
+                    MainActivity activity = (MainActivity) ((StartupPresenter) getPresenter()).view;
+                    activity.switchFragment(AboutFragment.class, null, true);
+                    ActivityMainBinding bindings = activity.viewBindings;
+                    if (bindings == null) {
+                        lg.a_2.Y("viewBindings");
+                        throw null;
+                    }
+                    bindings.toolbarLayout.title.setText(activity.getRh().getString(com.tahydronics.hytools.R.string.sr_About_Title));
+                    break;
+                }
+            case com.tahydronics.hytools.R.id.menu_more_licence:
+                {
+                    MainActivity activity = (MainActivity) ((StartupPresenter) getPresenter()).view;
+                    activity.getClass();
+                    Bundle arguments = new Bundle();
+                    // Same locale-based path as in LicenseAgreementActivity. The two must stay in
+                    // step.
+                    arguments.putString("PATH_KEY",
+                            "file:///android_asset/eulas/EULA_HyTools_" + (lg.a_2.f(Locale.getDefault().getLanguage(),
+                            "zh") ? Locale.getDefault().toString() : Locale.getDefault().getLanguage()) + ".htm");
+                    arguments.putString("SAFETY_PATH_KEY", "file:///android_asset/eulas/EULA_HyTools_en.htm");
+                    activity.switchFragment(LicenseFragment.class, arguments, true);
+                    break;
+                }
+            case com.tahydronics.hytools.R.id.menu_more_next_hytools:
+                {
+                    Context context = (MainActivity) ((StartupPresenter) getPresenter()).view;
+                    context.getClass();
+                    context.startActivity(new Intent(context, HyToolsComposeActivity.class));
+                    break;
+                }
+            case com.tahydronics.hytools.R.id.menu_more_privacy:
+                {
+                    Context context = (MainActivity) ((StartupPresenter) getPresenter()).view;
+                    context.getClass();
+                    context.startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse("https://www.vendor.example/privacy-policy")));
+                    break;
+                }
+            case com.tahydronics.hytools.R.id.menu_more_settings:
+                {
+                    MainActivity activity = (MainActivity) ((StartupPresenter) getPresenter()).view;
+                    activity.switchFragment(SettingsFragment.class, null, true);
+                    ActivityMainBinding bindings = activity.viewBindings;
+                    if (bindings == null) {
+                        lg.a_2.Y("viewBindings");
+                        throw null;
+                    }
+                    bindings.toolbarLayout.title.setText(activity.getRh().getString(com.tahydronics.hytools.R.string.sr_AppTabs_Settings));
+                    break;
+                }
+            default:
+                break;
+        }
+        // Every item, handled or not, is still passed to the superclass, and its result is
+        // returned.
+        return super.onOptionsItemSelected(item);
+    }
+
+    @java.lang.Override()
+    public final void onSaveInstanceState(@org.jetbrains.annotations.NotNull()
+    android.os.Bundle outState, @org.jetbrains.annotations.NotNull()
+    android.os.PersistableBundle outPersistentState) {
+        lg.a_2.q(outState, "outState");
+        lg.a_2.q(outPersistentState, "outPersistentState");
+        super.onSaveInstanceState(outState, outPersistentState);
+        // Only the last tool is saved, not the screen currently shown.
+        outState.putSerializable("clazz", previousFragmentClass);
+    }
+
+    @java.lang.Override()
+    public final void onStart() {
+        super.onStart();
+        StartupPresenter startupPresenter = (StartupPresenter) getPresenter();
+        StartupFlowJob job = new StartupFlowJob(startupPresenter, null);
+        // A new StartupFlowJob is created and handed to the presenter's scope on every onStart,
+        // not just the first one.
+        n6.a_2.O0(startupPresenter.scope, null, null, job, 3);
+    }
+
+    /**
+     * getPresenter and getRh throw a NullPointerException when called before their fields are
+     * assigned.
+     */
+    public final StartupContract getPresenter() {
+        StartupContract presenter = this.presenter;
+        if (presenter == null) {
+            lg.a_2.Y("presenter");
+            throw null;
+        }
+        return presenter;
+    }
+
+    public final ResourceHelper getRh() {
+        ResourceHelper rh = this.rh;
+        if (rh == null) {
+            lg.a_2.Y("rh");
+            throw null;
+        }
+        return rh;
+    }
+}

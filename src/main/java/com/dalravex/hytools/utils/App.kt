@@ -1,0 +1,139 @@
+package com.dalravex.hytools.utils
+
+import ad.l_2
+import app.di.definitions.PersistentParams
+import gf.d_2
+import h6.e_2
+import app.db.queries.h2_2
+import app.injection.c_2
+import app.di6.AppContext
+import injection.DaggerAppComponent
+import javax.inject.Inject
+import kotlin.reflect.KClass
+import p4.b_2
+import app.core.PlatformHelper
+import v1.a1_2
+
+/**
+ * Everything below reads params, so it must run after the injection in onCreate.
+ */
+class App : b_2 (), d_2, c_2 {
+
+    @Inject
+    lateinit var dispatchingActivityInjector : gf.c_2
+    @Inject
+    lateinit var dispatchingFragmentInjector : gf.c_2
+
+    override fun f(): gf.c_2 {
+        return dispatchingFragmentInjector
+    }
+
+    @Inject
+    lateinit var params: PersistentParams
+
+
+    override fun onCreate() {
+        super.onCreate()
+
+
+        // start Koin; it may only be started once
+        val appDeclaration = h2_2(15, this)
+        // The lock makes the started check and the assignment one step, so a second concurrent
+        // start reaches the exception instead of both passing.
+        synchronized(l_2.f) {
+            val koinApplication = zh.a_2()
+            if (l_2.i != null) {
+                throw e_2("A Koin Application has already been started", 3)
+            }
+            l_2.i = koinApplication.a
+            appDeclaration.invoke(koinApplication)
+            koinApplication.a.c()
+        }
+
+
+        // create root dependency component
+        val appContext = AppContext(this)
+        val platformHelper = PlatformHelper()
+        // Must come before any use of params, a lateinit property that throws if read before
+        // injection.
+        DaggerAppComponent(platformHelper, appContext).inject(this)
+
+
+        if (params.isRegionSet()) {
+            // read NEEDS_BETA_RESET as Boolean, defaulting to true
+            val resetDefault: Any = true
+            val resetClass: KClass<*> = Boolean::class
+            val resetPrefs = params.prefs
+            val doReset: Boolean = when (resetClass) {
+                String::class -> resetPrefs.getString("NEEDS_BETA_RESET", resetDefault as? String ?: "") as Boolean
+                Int::class -> resetPrefs.getInt("NEEDS_BETA_RESET", resetDefault as? Int ?: -1) as Boolean
+                Boolean::class -> resetPrefs.getBoolean("NEEDS_BETA_RESET", resetDefault as? Boolean ?: false)
+                Float::class -> resetPrefs.getFloat("NEEDS_BETA_RESET", resetDefault as? Float ?: -1.0f) as Boolean
+                Long::class -> resetPrefs.getLong("NEEDS_BETA_RESET", resetDefault as? Long ?: -1L) as Boolean
+                Double::class -> a1_2.g0(resetPrefs, "NEEDS_BETA_RESET") as Boolean
+                Any::class -> resetPrefs.all["NEEDS_BETA_RESET"] as Boolean
+                else -> throw UnsupportedOperationException("Not yet implemented")
+            }
+            // A missing flag counts as true, so an install that already has a region and no flag
+            // is wiped once.
+            if (doReset) {
+                // The clear also removes the region, which the check below restores to 1.
+                params.prefs.edit().clear().apply()
+                // Written after the clear so the reset does not repeat on the next start.
+                a1_2.b1(params.prefs, "NEEDS_BETA_RESET", false)
+            }
+        }
+        if (!params.isRegionSet()) {
+            params.setRegionId(1L)
+        }
+        // Convert stored int ids to long once
+        val migratedDefault: Any = false
+        val migratedClass: KClass<*> = Boolean::class
+        val migratedPrefs = params.prefs
+        val convDone: Boolean = when (migratedClass) {
+            String::class -> migratedPrefs.getString("IDS_HAVE_BEEN_MIGRATED_2", migratedDefault as? String ?: "") as Boolean
+            Int::class -> migratedPrefs.getInt("IDS_HAVE_BEEN_MIGRATED_2", migratedDefault as? Int ?: -1) as Boolean
+            Boolean::class -> migratedPrefs.getBoolean("IDS_HAVE_BEEN_MIGRATED_2", migratedDefault as? Boolean ?: false)
+            Float::class -> migratedPrefs.getFloat("IDS_HAVE_BEEN_MIGRATED_2", migratedDefault as? Float ?: -1.0f) as Boolean
+            Long::class -> migratedPrefs.getLong("IDS_HAVE_BEEN_MIGRATED_2", migratedDefault as? Long ?: -1L) as Boolean
+            Double::class -> a1_2.g0(migratedPrefs, "IDS_HAVE_BEEN_MIGRATED_2") as Boolean
+            Any::class -> migratedPrefs.all["IDS_HAVE_BEEN_MIGRATED_2"] as Boolean
+            else -> throw UnsupportedOperationException("Not yet implemented")
+        }
+        // The flag defaults to false, so this runs on the first start that has a region.
+        if (!convDone and params.isRegionSet()) {
+            params.convertIntPrefsToLong(a1_2.G0(arrayOf(
+                "FluidSerie_id",
+                "Fluid_id",
+                "SeparatorSelSeparatorFam_id",
+                "ValveSelValveOrSvFam_id",
+                "PipeSelPipeSeries_id", "RadType_id",
+                "RadValveSelValveFam_id",
+                "REGION_ID",
+                "CALC_QVALVDP_VALVE_FAMILY_ID",
+                "CALC_QVALVDP_VALVE_ID",
+                "CONVERTER_PHYS_TYPE_ID",
+                "CONVERTER_UNIT_ID",
+            )))
+
+            // Unit translation keys are stored as int prefs too and get the same conversion.
+            val unitList = params.database.unitDao().getAll()
+            val listTranslationIds = mutableListOf<String>()
+            for (unit in unitList) {
+                listTranslationIds.add(unit.nameTranslationKey)
+            }
+            params.convertIntPrefsToLong(listTranslationIds)
+
+            // Set only after both conversions, so a failure part way retries on the next start.
+            a1_2.b1(params.prefs, "IDS_HAVE_BEEN_MIGRATED_2", true)
+        }
+        // Set default selected indices
+        a1_2.b1(params.prefs, "calcQKVDPSelectedIndex", 1)
+        a1_2.b1(params.prefs, "calcQPDTSelectedIndex", 1)
+        a1_2.b1(params.prefs, "calcQVALVDPelectedIndex", 1)
+
+    }
+
+
+
+}

@@ -1,0 +1,77 @@
+package dalvaren.ui;
+
+import android.content.Context;
+
+import com.tahydronics.hytools.R;
+
+import app.db.schema.AlertDialogParams;
+import app.db.schema.DatabaseHelper;
+import app.di.definitions.ResourceHelper;
+import app.di4.ExpansionVesselSizer;
+import app.util.Preconditions;
+
+import dalvaren.model.DalvarenMode;
+
+/**
+ * Decides between starting a fresh dalvaren session and offering to reuse the previous one.
+ */
+public final class DalvarenHomePresenter implements DalvarenPresenter {
+    public final DalvarenView view;
+    public final ExpansionVesselSizer viewModel;
+
+    public DalvarenHomePresenter(DalvarenView dalvarenView, ExpansionVesselSizer expansionVesselSizer) {
+        Preconditions.checkNotNullParameter(dalvarenView, "view");
+        Preconditions.checkNotNullParameter(expansionVesselSizer, "viewModel");
+        this.view = dalvarenView;
+        this.viewModel = expansionVesselSizer;
+    }
+
+    /**
+     * Only the same mode with isInitialised still false leads to the dialog. Anything else resets
+     * and opens the screen directly.
+     */
+    public final void selectMode(DalvarenMode mode) {
+        // The flag is cleared before initialize(), which can set it again. The mode is stored
+        // first so initialize() sees the new mode.
+        if (mode != this.viewModel.applicationType || this.viewModel.isInitialised) {
+            this.viewModel.isInitialised = false;
+            this.viewModel.applicationType = mode;
+            this.viewModel.initialize();
+            ((DalvarenHomeFragment) this.view).openDalvarenActivity();
+            return;
+        }
+        // Same mode picked again: ask whether the previous selection should be reused.
+        DalvarenHomeFragment dalvarenHomeFragment = (DalvarenHomeFragment) this.view;
+        Context context = dalvarenHomeFragment.getContext();
+        Preconditions.checkNotNull(context);
+        DatabaseHelper databaseHelper = new DatabaseHelper(context);
+        ResourceHelper rh = dalvarenHomeFragment.rh;
+        if (rh == null) {
+            Preconditions.throwUninitialized("rh");
+            throw null;
+        }
+        databaseHelper.setTitle(rh.getString2(R.string.dalvaren_reusePreviousSelection_description));
+        rh = dalvarenHomeFragment.rh;
+        if (rh == null) {
+            Preconditions.throwUninitialized("rh");
+            throw null;
+        }
+        // Yes opens the screen without touching the view model. No (kind 1) reinitialises it
+        // first.
+        databaseHelper.setPositiveButton(rh.getString2(R.string.generalDialog_yes_button), new DalvarenDialogListener(dalvarenHomeFragment, 0));
+        rh = dalvarenHomeFragment.rh;
+        if (rh == null) {
+            Preconditions.throwUninitialized("rh");
+            throw null;
+        }
+        String noText = rh.getString2(R.string.generalDialog_no_button);
+        // The negative button is set straight on the builder's parameter holder, not through a
+        // setter.
+        DalvarenDialogListener dalvarenDialogListener = new DalvarenDialogListener(dalvarenHomeFragment, 1);
+        AlertDialogParams dialogParams = (AlertDialogParams) databaseHelper.holder;
+        dialogParams.negativeText = noText;
+        dialogParams.negativeListener = dalvarenDialogListener;
+        // The dialog needs the fragment's context, which is checked non-null above.
+        databaseHelper.create2().show();
+    }
+}

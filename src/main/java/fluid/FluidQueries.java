@@ -1,0 +1,39 @@
+package fluid;
+
+import android.os.CancellationSignal;
+
+import com.elvalin.hydata.HyDatabase;
+
+import app.radiator.ActionKey;
+import n.BooleanHashing;
+
+public final class FluidQueries
+{
+	public final HyDatabase database;
+	public final ActionKey fluidIdConverter;
+	public final ActionKey seriesIdConverter;
+	public final ActionKey dataConverter;
+
+	public FluidQueries(HyDatabase database)
+	{
+		this.database = database;
+		// The values 7 and 8 match the converters in FluidStore and FluidSeriesStore.
+		this.fluidIdConverter = new ActionKey(7);
+		this.seriesIdConverter = new ActionKey(8);
+		this.dataConverter = new ActionKey(10);
+	}
+
+	/**
+	 * Binds id.id to the one placeholder and runs task mode 0, so the result is one FluidEntity or
+	 * null.
+	 */
+	public final Object getFluid(SettingsState id, gg.c_2 continuation)
+	{
+		v4.w_2 query = v4.w_2.f(1, "SELECT * FROM Fluids WHERE Fluid_id = ?");
+		this.fluidIdConverter.getClass();
+		lg.a_2.q(id, "value");
+		CancellationSignal signal = BooleanHashing.bindAndCreateCancellationSignal(query, 1, id.id);
+		FluidQueryTask task = new FluidQueryTask(this, query, 0);
+		return v1.a1_2.U(this.database, signal, task, continuation);
+	}
+}

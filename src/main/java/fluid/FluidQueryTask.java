@@ -1,0 +1,188 @@
+package fluid;
+
+import android.database.Cursor;
+
+import com.elvalin.hydata.HyDatabase;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.radiator.ActionKey;
+
+/**
+ * Mode 1 returns every row as a list; mode 0 and any other mode return a single FluidEntity or
+ * null.
+ */
+public final class FluidQueryTask implements Callable
+{
+	public final FluidQueries queries;
+	public final v4.w_2 query;
+	public final int mode;
+
+	public FluidQueryTask(FluidQueries queries, v4.w_2 query, int mode)
+	{
+		this.mode = mode;
+		this.queries = queries;
+		this.query = query;
+	}
+
+	/**
+	 * Both branches run the same read. Only the first row is used, and an empty result gives null.
+	 */
+	public final FluidEntity loadFluid()
+	{
+		int mode = this.mode;
+		Integer noFirmware = null;
+		FluidEntity entity = null;
+		v4.w_2 query = this.query;
+		FluidQueries queries = this.queries;
+		switch (mode)
+		{
+			case 0:
+			{
+				Cursor cursor = o8.g_2.I0(queries.database, query);
+
+				try
+				{
+					int idColumn = ad.n_2.O(cursor, "Fluid_id");
+					int firmwareColumn = ad.n_2.O(cursor, "Fluid_FWid");
+					int seriesColumn = ad.n_2.O(cursor, "FluidSeries_id");
+					int nameColumn = ad.n_2.O(cursor, "FluidNameST");
+					int shortNameColumn = ad.n_2.O(cursor, "FluidShortNameST");
+					int pcWeightCountColumn = ad.n_2.O(cursor, "FluidPcWeightCount");
+					int tempCountColumn = ad.n_2.O(cursor, "FluidTempCount");
+					int defaultColumn = ad.n_2.O(cursor, "FluidDefault");
+					int sortKeyColumn = ad.n_2.O(cursor, "FluidSortKey");
+					int dalvarenColumn = ad.n_2.O(cursor, "FluidDalvaren");
+					// Rows after the first are ignored.
+					if (cursor.moveToFirst())
+					{
+						SettingsState id = ActionKey.findFirstByCode(cursor.getInt(idColumn));
+						// The firmware column is checked with isNull first, so a NULL is kept as
+						// null instead of being read as an int.
+						Integer firmware = !cursor.isNull(firmwareColumn) ? Integer.valueOf(cursor.getInt(firmwareColumn)) : noFirmware;
+						// The raw fluid and series codes go through ActionKey, so the entity holds
+						// those objects, not ints.
+						SettingsFragment seriesId = ActionKey.findSecondByCode(cursor.getInt(seriesColumn));
+						String name = cursor.getString(nameColumn);
+						String shortName = cursor.getString(shortNameColumn);
+						int pcWeightCount = cursor.getInt(pcWeightCountColumn);
+						int tempCount = cursor.getInt(tempCountColumn);
+						int isDefault = cursor.getInt(defaultColumn);
+						int sortKey = cursor.getInt(sortKeyColumn);
+						int dalvaren = cursor.getInt(dalvarenColumn);
+						entity = new FluidEntity(id, firmware, seriesId, name, shortName, pcWeightCount, tempCount, isDefault, sortKey, dalvaren);
+					}
+				}
+				finally
+				{
+					cursor.close();
+					query.i();
+				}
+
+				return entity;
+			}
+			default:
+			{
+				Cursor cursor = o8.g_2.I0(queries.database, query);
+
+				try
+				{
+					int idColumn = ad.n_2.O(cursor, "Fluid_id");
+					int firmwareColumn = ad.n_2.O(cursor, "Fluid_FWid");
+					int seriesColumn = ad.n_2.O(cursor, "FluidSeries_id");
+					int nameColumn = ad.n_2.O(cursor, "FluidNameST");
+					int shortNameColumn = ad.n_2.O(cursor, "FluidShortNameST");
+					int pcWeightCountColumn = ad.n_2.O(cursor, "FluidPcWeightCount");
+					int tempCountColumn = ad.n_2.O(cursor, "FluidTempCount");
+					int defaultColumn = ad.n_2.O(cursor, "FluidDefault");
+					int sortKeyColumn = ad.n_2.O(cursor, "FluidSortKey");
+					int dalvarenColumn = ad.n_2.O(cursor, "FluidDalvaren");
+					if (cursor.moveToFirst())
+					{
+						SettingsState id = ActionKey.findFirstByCode(cursor.getInt(idColumn));
+						Integer firmware = !cursor.isNull(firmwareColumn) ? Integer.valueOf(cursor.getInt(firmwareColumn)) : noFirmware;
+						SettingsFragment seriesId = ActionKey.findSecondByCode(cursor.getInt(seriesColumn));
+						String name = cursor.getString(nameColumn);
+						String shortName = cursor.getString(shortNameColumn);
+						int pcWeightCount = cursor.getInt(pcWeightCountColumn);
+						int tempCount = cursor.getInt(tempCountColumn);
+						int isDefault = cursor.getInt(defaultColumn);
+						int sortKey = cursor.getInt(sortKeyColumn);
+						int dalvaren = cursor.getInt(dalvarenColumn);
+						entity = new FluidEntity(id, firmware, seriesId, name, shortName, pcWeightCount, tempCount, isDefault, sortKey, dalvaren);
+					}
+				}
+				finally
+				{
+					cursor.close();
+					query.i();
+				}
+
+				return entity;
+			}
+		}
+	}
+
+	/**
+	 * Modes other than 0 and 1 fall back to the single-row read.
+	 */
+	public final Object call()
+	{
+		switch (this.mode)
+		{
+			case 0:
+				return this.loadFluid();
+			case 1:
+			{
+				FluidQueries queries = this.queries;
+				HyDatabase database = queries.database;
+				v4.w_2 query = this.query;
+				Cursor cursor = o8.g_2.I0(database, query);
+
+				ArrayList list;
+				try
+				{
+					int idColumn = ad.n_2.O(cursor, "Fluid_id");
+					int firmwareColumn = ad.n_2.O(cursor, "Fluid_FWid");
+					int seriesColumn = ad.n_2.O(cursor, "FluidSeries_id");
+					int nameColumn = ad.n_2.O(cursor, "FluidNameST");
+					int shortNameColumn = ad.n_2.O(cursor, "FluidShortNameST");
+					int pcWeightCountColumn = ad.n_2.O(cursor, "FluidPcWeightCount");
+					int tempCountColumn = ad.n_2.O(cursor, "FluidTempCount");
+					int defaultColumn = ad.n_2.O(cursor, "FluidDefault");
+					int sortKeyColumn = ad.n_2.O(cursor, "FluidSortKey");
+					int dalvarenColumn = ad.n_2.O(cursor, "FluidDalvaren");
+					// Sized to the row count, so the list never grows while rows are read.
+					list = new ArrayList(cursor.getCount());
+
+					while (cursor.moveToNext())
+					{
+						SettingsState id = ActionKey.findFirstByCode(cursor.getInt(idColumn));
+						// A NULL firmware stays null, as in the single-row read.
+						Integer firmware = cursor.isNull(firmwareColumn) ? null : Integer.valueOf(cursor.getInt(firmwareColumn));
+						SettingsFragment seriesId = ActionKey.findSecondByCode(cursor.getInt(seriesColumn));
+						String name = cursor.getString(nameColumn);
+						String shortName = cursor.getString(shortNameColumn);
+						int pcWeightCount = cursor.getInt(pcWeightCountColumn);
+						int tempCount = cursor.getInt(tempCountColumn);
+						int isDefault = cursor.getInt(defaultColumn);
+						int sortKey = cursor.getInt(sortKeyColumn);
+						int dalvaren = cursor.getInt(dalvarenColumn);
+						list.add(new FluidEntity(id, firmware, seriesId, name, shortName, pcWeightCount, tempCount, isDefault, sortKey, dalvaren));
+					}
+				}
+				finally
+				{
+					// Runs on every exit, including a failed lookup part way through the rows.
+					cursor.close();
+					query.i();
+				}
+
+				return list;
+			}
+			default:
+				return this.loadFluid();
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package qualifiers;
+
+import java.util.Set;
+
+public abstract class Qualifier {
+    public final String name;
+    public final Set values;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Uses the exact runtime class and name only. Values are ignored, so sets that differ
+        // still compare equal.
+        return other != null && getClass() == other.getClass() && lg.a_2.f(this.name, ((Qualifier) other).name);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes name alone, which keeps it consistent with equals.
+        return this.name.hashCode();
+    }
+
+    public Qualifier(String name, Set values) {
+        this.name = name;
+        this.values = values;
+    }
+}

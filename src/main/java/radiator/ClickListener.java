@@ -1,0 +1,84 @@
+package radiator;
+
+import android.view.View;
+
+import app.radiator2.FunctionConsumer;
+import checks.Preconditions;
+import disposables.CompositeDisposable;
+import observers.Disposable;
+import reactive.Observable;
+import schedulers.IoScheduler;
+import single.SingleDoOnSuccess;
+import single.SingleFromCallable;
+import single.SingleObserveOn;
+import uithread.MainScheduler;
+
+/**
+ * Click handler for the radiator valve selection screen. Action 0 runs ValveCalcTask kind 4, and
+ * any other action runs kind 0. The presenter is fetched at click time, not when the listener is
+ * built.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int action;
+    public final RadValveSelFragment screen;
+
+    public ClickListener(RadValveSelFragment radValveSelFragment, int action) {
+        this.action = action;
+        this.screen = radValveSelFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        RadValveSelFragment screen = this.screen;
+        switch (action) {
+            case 0: {
+                int flag = RadValveSelFragment.flagNone;
+                Preconditions.checkParameterNotNull(screen, "this$0");
+                RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) screen.getPresenter();
+                ValveCalcTask task = new ValveCalcTask(radValveSelectionPresenter, 4);
+                SingleObserveOn observeOn = new SingleFromCallable(task).observeOn(MainScheduler.get());
+                ValveSelectionCallback callback = new ValveSelectionCallback(radValveSelectionPresenter, 4);
+                FunctionConsumer onLoaded = new FunctionConsumer(23, callback);
+                // subscribeOn applies to the whole chain, so the callable runs on the IO
+                // scheduler. The callback sits after observeOn, so it runs on the main thread.
+                Observable subscribeOn = new SingleDoOnSuccess(observeOn, onLoaded).subscribeOn(IoScheduler.INSTANCE);
+                // The result has already been handled in doOnSuccess, so the final subscriber only
+                // discards the list.
+                LambdaMapper ignoreResult = new LambdaMapper(2);
+                FunctionConsumer onSuccess = new FunctionConsumer(13, ignoreResult);
+                LambdaMapper logError = new LambdaMapper(3);
+                // An error from the task or the callback ends here. It returns Unit and rethrows
+                // nothing.
+                FunctionConsumer onError = new FunctionConsumer(14, logError);
+                Disposable observer = new Disposable(onSuccess, onError);
+                subscribeOn.subscribe(observer);
+                CompositeDisposable compositeDisposable = radValveSelectionPresenter.compositeDisposable;
+                Preconditions.checkParameterNotNull(compositeDisposable, "compositeDisposable");
+                // The subscription is added to the presenter's composite, which ties its lifetime
+                // to that composite.
+                compositeDisposable.add(observer);
+                return;
+            }
+            default: {
+                int flag = RadValveSelFragment.flagNone;
+                Preconditions.checkParameterNotNull(screen, "this$0");
+                RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) screen.getPresenter();
+                ValveCalcTask task = new ValveCalcTask(radValveSelectionPresenter, 0);
+                // Here the callback is the subscriber's own onSuccess and is still delivered after
+                // observeOn on the main thread.
+                Observable observeOn = new SingleFromCallable(task).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
+                ValveSelectionCallback callback = new ValveSelectionCallback(radValveSelectionPresenter, 0);
+                FunctionConsumer onSuccess = new FunctionConsumer(11, callback);
+                LambdaMapper logError = new LambdaMapper(1);
+                FunctionConsumer onError = new FunctionConsumer(12, logError);
+                Disposable observer = new Disposable(onSuccess, onError);
+                observeOn.subscribe(observer);
+                CompositeDisposable compositeDisposable = radValveSelectionPresenter.compositeDisposable;
+                Preconditions.checkParameterNotNull(compositeDisposable, "compositeDisposable");
+                compositeDisposable.add(observer);
+                return;
+            }
+        }
+    }
+}

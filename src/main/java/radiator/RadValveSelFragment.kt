@@ -1,0 +1,135 @@
+package radiator
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.ValveSelectionBaseBinding
+import app.di.definitions.PersistentParams
+import app.di.definitions.PersistentParamsImpl
+import app.di.definitions.ResourceHelper
+import app.injection.InjectingFragment
+import app.resources.SwitchFragmentListener
+import app.ui.DividerDecoration
+import app.ui.selection.SelectionIntent
+import app.util.PreferenceUtils
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.dalravex.hytools.ui.common.TableModelController
+import com.jakewharton.rxbinding2.widget.RxCompoundButton
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.tahydronics.hytools.R
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+/**
+ * Selects a radiator valve. The presenter is cast to RadValveSelPresenterImpl wherever its loading
+ * or disposables are used.
+ */
+class RadValveSelFragment : InjectingFragment(), RadValveSelView {
+	private lateinit var viewBindings: ValveSelectionBaseBinding
+	@Inject
+	lateinit var presenter: RadValveSelPresenter
+	@Inject
+	lateinit var controller: TableModelController
+	@Inject
+	lateinit var params: PersistentParams
+	private var listener: SwitchFragmentListener? = null
+	@Inject
+	internal lateinit var firebaseAnalytics: FirebaseAnalytics
+	@Inject
+	internal lateinit var resourceHelper: ResourceHelper
+
+	private val compositeDisposable = CompositeDisposable()
+
+	override fun onAttach(context: Context) {
+		super.onAttach(context)
+		// This fails fast on attach instead of later when the listener is used.
+		if (context !is SwitchFragmentListener) {
+			throw IllegalStateException("This fragment can only be attached to a SwitchFragmentListener")
+		}
+		listener = context
+	}
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		viewBindings = DataBindingUtil.inflate<ValveSelectionBaseBinding>(inflater, R.layout.fragment_rad_valves, container, false)
+		viewBindings.recyclerView.layoutManager = LinearLayoutManager(context)
+		viewBindings.recyclerView.adapter = controller.adapter
+		viewBindings.recyclerView.addItemDecoration(DividerDecoration(requireContext()))
+		viewBindings.familySelector.setOnClickListener { presenter.onFamilySelected() }
+		viewBindings.valveTypeSelector.setOnClickListener { presenter.onTypeSelected() }
+		// Every keystroke is parsed, and empty or unparsable text becomes 0f. distinctUntilChanged
+		// drops repeats, so "1." followed by "1.0" reaches the presenter once.
+		compositeDisposable.add(
+				RxTextView.textChanges(viewBindings.flowInput)
+						.map { flow: CharSequence -> flow.toString() }
+						.map { input: String -> input.toFloatOrNull() ?: 0f }
+						.distinctUntilChanged()
+						.subscribe({ value: Float ->
+							presenter.handleFlowChanges(value)
+						}, { error -> error.printStackTrace() }))
+		// RxBinding emits the current checked state on subscribe, so the presenter gets the
+		// initial value before any toggle.
+		compositeDisposable.add(
+				RxCompoundButton.checkedChanges(viewBindings.thermostatHeadCheckbox)
+						.distinctUntilChanged()
+						.subscribe({ switch: Boolean ->
+							presenter.onThermostatToggled(switch)
+						}, { error -> error.printStackTrace() }))
+		return viewBindings.root
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		(presenter as RadValveSelPresenterImpl).compositeDisposable.dispose()
+		compositeDisposable.dispose()
+	}
+
+	override fun onResume() {
+		super.onResume()
+		firebaseAnalytics.setCurrentScreen(activity as Activity, "Radiator valve selection", null)
+	}
+
+	override fun onStart() {
+		super.onStart()
+		(presenter as RadValveSelPresenterImpl).loadValves()
+	}
+
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		super.onActivityResult(requestCode, resultCode, data)
+		if (resultCode != Activity.RESULT_OK) {
+			return
+		}
+		// Code 1 is a family pick and code 2 is a valve pick. Other codes are ignored.
+		when (requestCode) {
+			1 -> {
+				val familyId = SelectionIntent(data!!).getResultId()
+				// The family id is written before loadValves and loadHeader run.
+				PreferenceUtils.putValue((params as PersistentParamsImpl).preferences, "RadValveSelValveFam_id", familyId)
+				(presenter as RadValveSelPresenterImpl).loadValves()
+				(presenter as RadValveSelPresenterImpl).loadHeader()
+			}
+			2 -> {
+				val valveId = SelectionIntent(data!!).getResultId()
+				val presenter = presenter as RadValveSelPresenterImpl
+				// The lookup runs on the io scheduler and the result is delivered on the main
+				// thread. It is tied to the presenter's container, so it is cancelled with the
+				// view.
+				presenter.compositeDisposable.add(
+						Observable.fromCallable { presenter.getValveById(valveId) }
+								.subscribeOn(Schedulers.io())
+								.observeOn(AndroidSchedulers.mainThread())
+								.subscribe({ valveEntity ->
+									presenter.onValveSelected(valveEntity)
+								}, { error -> error.printStackTrace() })
+				)
+			}
+		}
+	}
+}

@@ -1,0 +1,56 @@
+package radiator;
+
+import basics.Unit;
+import checks.Preconditions;
+import app.di.functions.OneArgFunction;
+import helpers.MiscUtils;
+import app.di.definitions.SettingsStore;
+
+/**
+ * Applies a changed setting from the screen, then reloads the presenter's header. Action 0 expects
+ * a Boolean, and any other action expects a String.
+ */
+public final class SettingHandler implements OneArgFunction {
+    public final int action;
+    public final RadValveSelFragment screen;
+
+    public SettingHandler(RadValveSelFragment radValveSelFragment, int action) {
+        this.action = action;
+        this.screen = radValveSelFragment;
+    }
+
+    @Override // app.di.functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.action) {
+            case 0: {
+                Boolean bool = (Boolean) obj;
+                int flag = RadValveSelFragment.flagNone;
+                Preconditions.checkParameterNotNull(this.screen, "this$0");
+                RadValveSelectionContract contract = this.screen.getPresenter();
+                // A null value throws here before anything is stored.
+                Preconditions.requireNonNull(bool);
+                boolean booleanValue = bool.booleanValue();
+                RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) contract;
+                // The value is stored before loadHeader, so a header that reads this setting sees
+                // the new value.
+                MiscUtils.putValue(((SettingsStore) radValveSelectionPresenter.params).prefs, "RadThermostaticHead", Boolean.valueOf(booleanValue));
+                radValveSelectionPresenter.loadHeader();
+                return unit;
+            }
+            default: {
+                String str = (String) obj;
+                int flag = RadValveSelFragment.flagNone;
+                Preconditions.checkParameterNotNull(this.screen, "this$0");
+                RadValveSelectionContract contract = this.screen.getPresenter();
+                // The text is stored as given. ValveCalcTask kind 3 passes getFlowLastVal() to
+                // Double.parseDouble, which throws on non-numeric text.
+                Preconditions.requireNonNull(str);
+                RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) contract;
+                ((SettingsStore) radValveSelectionPresenter.params).setFlowLastVal(str);
+                radValveSelectionPresenter.loadHeader();
+                return unit;
+            }
+        }
+    }
+}

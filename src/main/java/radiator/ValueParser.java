@@ -1,0 +1,46 @@
+package radiator;
+
+import app.ui.TableModel;
+
+// Parses a table value after stripping its comparison operators
+public final class ValueParser
+implements og.e_2 {
+
+    public final int kind;
+    public final RadValveSelectionModel model;
+
+    public ValueParser(RadValveSelectionModel model, int kind) {
+        this.kind = kind;
+        this.model = model;
+    }
+
+    /**
+     * Kind 0 reads column0 and any other kind reads column1. With the model's operator pattern,
+     * ">=12.5" becomes "12.5".
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        RadValveSelectionModel model = this.model;
+        switch (kind) {
+            case 0:
+                {
+                    TableModel data = (TableModel) obj;
+                    String input = data.column0;
+                    wg.d_2 stripper = model.stripper;
+                    String stripped = stripper.f.matcher(input).replaceAll("");
+                    // Returns a boxed Double. An empty or non-numeric remainder makes parseDouble
+                    // throw NumberFormatException.
+                    return Double.parseDouble(stripped);
+                }
+            default:
+                {
+                    TableModel data = (TableModel) obj;
+                    String input = data.column1;
+                    wg.d_2 stripper = model.stripper;
+                    String stripped = stripper.f.matcher(input).replaceAll("");
+                    return Double.parseDouble(stripped);
+                }
+        }
+    }
+}

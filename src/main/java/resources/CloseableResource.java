@@ -1,0 +1,9 @@
+package resources;
+
+import java.io.Closeable;
+
+/**
+ * Adds nothing to Closeable, so implementers only supply close.
+ */
+public interface CloseableResource extends Closeable {
+}

@@ -1,0 +1,11 @@
+package serial;
+
+import app.di7.ModuleSetup;
+
+public abstract class RepositoryModule {
+    /**
+     * A static field, so the module is built once when the class is first used.
+     */
+    public static final fi.a_2 module =
+        v2.f_2.c(false, ModuleSetup.MODULE_24);
+}

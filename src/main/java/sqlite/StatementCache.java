@@ -1,0 +1,23 @@
+package sqlite;
+
+import android.util.LruCache;
+
+import app.runtime.Preconditions;
+
+public final class StatementCache extends LruCache {
+    /**
+     * Holds at most 20 statements. Each entry counts as 1 because sizeOf is not overridden.
+     */
+    public StatementCache() {
+        super(20);
+    }
+
+    @Override
+    public final void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
+        Number number = (Number) key;
+        number.intValue();
+        Statement oldValue2 = (Statement) oldValue;
+        Statement newValue2 = (Statement) newValue;
+        Preconditions.checkNotNullParameter(oldValue2, "oldValue");
+    }
+}

@@ -1,0 +1,27 @@
+package ui.bottombar;
+
+import bg.Unit;
+
+import m0.ComposeScope;
+import m0.ComposerImpl;
+
+import app.di.functions.TwoArgFunction;
+
+public final class BottomBarContent implements TwoArgFunction {
+    public static final BottomBarContent INSTANCE = new BottomBarContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope composer = (ComposeScope) obj;
+        // Skips the group when the flags show nothing changed and skipping is allowed; otherwise
+        // it also returns with no content.
+        if ((((Number) obj2).intValue() & 11) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package ui.bottombar;
+
+import app.climate.NavItemClick;
+
+import app.di.functions.FourArgFunction;
+import app.di.functions.ModifierParam;
+
+import lg.Preconditions;
+
+import u0.ComposableBlock;
+
+/**
+ * Value type: equals and hashCode compare all four fields, so two items built from equal parts are
+ * interchangeable.
+ */
+public final class BottomBarItem {
+    public final FourArgFunction icon;
+    public final String label;
+    public final ModifierParam onClick;
+    public final ModifierParam onLongClick;
+
+    public BottomBarItem(ComposableBlock icon, NavItemClick navItemClick, String str) {
+        // Only icon is checked; label may be null.
+        Preconditions.checkNotNullParameter(icon, "icon");
+        this.icon = icon;
+        this.onClick = navItemClick;
+        // This constructor never sets a long-click handler.
+        this.onLongClick = null;
+        this.label = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BottomBarItem)) {
+            return false;
+        }
+        BottomBarItem bar = (BottomBarItem) obj;
+        return Preconditions.areEqual(this.icon, bar.icon) && Preconditions.areEqual(this.onClick, bar.onClick) && Preconditions.areEqual(this.onLongClick, bar.onLongClick) && Preconditions.areEqual(this.label, bar.label);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines with multiplier 31 over the fields equals compares; onClick and icon are
+        // dereferenced, while a null onLongClick or label contributes 0.
+        int iHashCode = (this.onClick.hashCode() + (this.icon.hashCode() * 31)) * 31;
+        ModifierParam callback = this.onLongClick;
+        int iHashCode2 = (iHashCode + (callback == null ? 0 : callback.hashCode())) * 31;
+        String str = this.label;
+        return iHashCode2 + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "BottomBarItem(icon=" + this.icon + ", onClick=" + this.onClick + ", onLongClick=" + this.onLongClick + ", label=" + this.label + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package valve.model
+
+/**
+ * Equality and hashing compare all three fields, including the Double width.
+ */
+data class ColumnRadiatorTube(
+        val columnRadiatorTubeId: Long,
+        val width: Double,
+        val manufacturer: String
+){
+    /**
+     * trimMargin cuts each line up to its bar and drops the blank first and last lines.
+     */
+    override fun toString() = """
+      |ColumnRadiatorTubes [
+      |  ColumnRadiatorTube_id: $columnRadiatorTubeId
+      |  ColumnRadiatorTubeWidth: $width
+      |  ColumnRadiatorTubeManufacturer: $manufacturer
+      |]
+      """.trimMargin()
+}
