@@ -16,10 +16,10 @@ import app.radiator.ActionKey;
 public final class FluidQueryTask implements Callable
 {
 	public final FluidQueries queries;
-	public final v4.w_2 query;
+	public final androidx.room.RoomSQLiteQuery query;
 	public final int mode;
 
-	public FluidQueryTask(FluidQueries queries, v4.w_2 query, int mode)
+	public FluidQueryTask(FluidQueries queries, androidx.room.RoomSQLiteQuery query, int mode)
 	{
 		this.mode = mode;
 		this.queries = queries;
@@ -34,7 +34,7 @@ public final class FluidQueryTask implements Callable
 		int mode = this.mode;
 		Integer noFirmware = null;
 		FluidEntity entity = null;
-		v4.w_2 query = this.query;
+		androidx.room.RoomSQLiteQuery query = this.query;
 		FluidQueries queries = this.queries;
 		switch (mode)
 		{
@@ -44,16 +44,16 @@ public final class FluidQueryTask implements Callable
 
 				try
 				{
-					int idColumn = ad.n_2.O(cursor, "Fluid_id");
-					int firmwareColumn = ad.n_2.O(cursor, "Fluid_FWid");
-					int seriesColumn = ad.n_2.O(cursor, "FluidSeries_id");
-					int nameColumn = ad.n_2.O(cursor, "FluidNameST");
-					int shortNameColumn = ad.n_2.O(cursor, "FluidShortNameST");
-					int pcWeightCountColumn = ad.n_2.O(cursor, "FluidPcWeightCount");
-					int tempCountColumn = ad.n_2.O(cursor, "FluidTempCount");
-					int defaultColumn = ad.n_2.O(cursor, "FluidDefault");
-					int sortKeyColumn = ad.n_2.O(cursor, "FluidSortKey");
-					int dalvarenColumn = ad.n_2.O(cursor, "FluidDalvaren");
+					int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Fluid_id");
+					int firmwareColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Fluid_FWid");
+					int seriesColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeries_id");
+					int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidNameST");
+					int shortNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidShortNameST");
+					int pcWeightCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidPcWeightCount");
+					int tempCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidTempCount");
+					int defaultColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidDefault");
+					int sortKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSortKey");
+					int dalvarenColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidDalvaren");
 					// Rows after the first are ignored.
 					if (cursor.moveToFirst())
 					{
@@ -88,16 +88,16 @@ public final class FluidQueryTask implements Callable
 
 				try
 				{
-					int idColumn = ad.n_2.O(cursor, "Fluid_id");
-					int firmwareColumn = ad.n_2.O(cursor, "Fluid_FWid");
-					int seriesColumn = ad.n_2.O(cursor, "FluidSeries_id");
-					int nameColumn = ad.n_2.O(cursor, "FluidNameST");
-					int shortNameColumn = ad.n_2.O(cursor, "FluidShortNameST");
-					int pcWeightCountColumn = ad.n_2.O(cursor, "FluidPcWeightCount");
-					int tempCountColumn = ad.n_2.O(cursor, "FluidTempCount");
-					int defaultColumn = ad.n_2.O(cursor, "FluidDefault");
-					int sortKeyColumn = ad.n_2.O(cursor, "FluidSortKey");
-					int dalvarenColumn = ad.n_2.O(cursor, "FluidDalvaren");
+					int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Fluid_id");
+					int firmwareColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Fluid_FWid");
+					int seriesColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeries_id");
+					int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidNameST");
+					int shortNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidShortNameST");
+					int pcWeightCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidPcWeightCount");
+					int tempCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidTempCount");
+					int defaultColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidDefault");
+					int sortKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSortKey");
+					int dalvarenColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidDalvaren");
 					if (cursor.moveToFirst())
 					{
 						SettingsState id = ActionKey.findFirstByCode(cursor.getInt(idColumn));
@@ -137,22 +137,22 @@ public final class FluidQueryTask implements Callable
 			{
 				FluidQueries queries = this.queries;
 				HyDatabase database = queries.database;
-				v4.w_2 query = this.query;
+				androidx.room.RoomSQLiteQuery query = this.query;
 				Cursor cursor = o8.g_2.I0(database, query);
 
 				ArrayList list;
 				try
 				{
-					int idColumn = ad.n_2.O(cursor, "Fluid_id");
-					int firmwareColumn = ad.n_2.O(cursor, "Fluid_FWid");
-					int seriesColumn = ad.n_2.O(cursor, "FluidSeries_id");
-					int nameColumn = ad.n_2.O(cursor, "FluidNameST");
-					int shortNameColumn = ad.n_2.O(cursor, "FluidShortNameST");
-					int pcWeightCountColumn = ad.n_2.O(cursor, "FluidPcWeightCount");
-					int tempCountColumn = ad.n_2.O(cursor, "FluidTempCount");
-					int defaultColumn = ad.n_2.O(cursor, "FluidDefault");
-					int sortKeyColumn = ad.n_2.O(cursor, "FluidSortKey");
-					int dalvarenColumn = ad.n_2.O(cursor, "FluidDalvaren");
+					int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Fluid_id");
+					int firmwareColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Fluid_FWid");
+					int seriesColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeries_id");
+					int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidNameST");
+					int shortNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidShortNameST");
+					int pcWeightCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidPcWeightCount");
+					int tempCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidTempCount");
+					int defaultColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidDefault");
+					int sortKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSortKey");
+					int dalvarenColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidDalvaren");
 					// Sized to the row count, so the list never grows while rows are read.
 					list = new ArrayList(cursor.getCount());
 

@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
 public final class FluidSeriesQuery implements Callable
 {
 	public final FluidSeriesStore store;
-	public final v4.w_2 query;
+	public final androidx.room.RoomSQLiteQuery query;
 	public final int mode;
 
-	public FluidSeriesQuery(FluidSeriesStore store, v4.w_2 query, int mode)
+	public FluidSeriesQuery(FluidSeriesStore store, androidx.room.RoomSQLiteQuery query, int mode)
 	{
 		this.mode = mode;
 		this.store = store;
@@ -25,7 +25,7 @@ public final class FluidSeriesQuery implements Callable
 	public final Object call()
 	{
 		int mode = this.mode;
-		v4.w_2 query = this.query;
+		androidx.room.RoomSQLiteQuery query = this.query;
 		FluidSeriesStore store = this.store;
 		switch (mode)
 		{
@@ -36,10 +36,10 @@ public final class FluidSeriesQuery implements Callable
 				FluidSeriesEntity entity;
 				try
 				{
-					int idColumn = ad.n_2.O(cursor, "FluidSeries_id");
-					int nameColumn = ad.n_2.O(cursor, "FluidSeriesNameST");
-					int sortKeyColumn = ad.n_2.O(cursor, "FluidSeriesSortKey");
-					int singleColumn = ad.n_2.O(cursor, "FluidSeriesSingle");
+					int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeries_id");
+					int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeriesNameST");
+					int sortKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeriesSortKey");
+					int singleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeriesSingle");
 					// Only the first row is read. An empty cursor yields null, not an exception.
 					if (cursor.moveToFirst())
 					{
@@ -71,10 +71,10 @@ public final class FluidSeriesQuery implements Callable
 				ArrayList list;
 				try
 				{
-					int idColumn = ad.n_2.O(cursor, "FluidSeries_id");
-					int nameColumn = ad.n_2.O(cursor, "FluidSeriesNameST");
-					int sortKeyColumn = ad.n_2.O(cursor, "FluidSeriesSortKey");
-					int singleColumn = ad.n_2.O(cursor, "FluidSeriesSingle");
+					int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeries_id");
+					int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeriesNameST");
+					int sortKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeriesSortKey");
+					int singleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeriesSingle");
 					// Sized to the row count, so the list never grows while reading.
 					list = new ArrayList(cursor.getCount());
 

@@ -26,7 +26,7 @@ public final class AboutBinding extends AbstractTitleBinding{
 
     public AboutBinding(@NonNull View root) {
         // 5 is the highest index in viewIdMap (4) plus one for the root at index 0.
-        this(root, w3.h_2.R(root, 5, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 5, null, viewIdMap));
     }
 
     private AboutBinding(View root, Object[] bindings) {

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalravex.hytools.ui.common.RowInputView;
 import com.dalravex.hytools.ui.dalvaren.common.ui.volumePower.ui.VolumePowerHeaderView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fields are declared in a different order from the constructor parameters. The assignments below
  * follow the parameters.
  */
-public abstract class AbstractDalvarenBinding extends BaseViewBinding{
+public abstract class AbstractDalvarenBinding extends ViewDataBinding{
 
 	// views
 	public final VolumePowerHeaderView headerView;

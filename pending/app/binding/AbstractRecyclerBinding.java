@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractRecyclerBinding extends BaseViewBinding{
+public abstract class AbstractRecyclerBinding extends ViewDataBinding{
 
 	// views
 	public final RecyclerView recyclerView;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractSpinnerRowBinding extends BaseViewBinding{
+public abstract class AbstractSpinnerRowBinding extends ViewDataBinding{
 
 	// views
 	public final Spinner spinner;

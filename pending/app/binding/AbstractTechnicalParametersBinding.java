@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParameterView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the technical parameters screen: thirteen parameter views plus the included toolbar
  * binding, all set once at construction.
  */
-public abstract class AbstractTechnicalParametersBinding extends BaseViewBinding{
+public abstract class AbstractTechnicalParametersBinding extends ViewDataBinding{
 
 	public final AppBarBindingBase toolbarBinding;
 	// views

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.dalravex.hytools.ui.common.TemperaturePickerView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractTemperaturesBinding extends BaseViewBinding{
+public abstract class AbstractTemperaturesBinding extends ViewDataBinding{
 
 	// views
 	public final ImageView illustration;

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractTitleBinding extends BaseViewBinding{
+public abstract class AbstractTitleBinding extends ViewDataBinding{
 
 	// views
 	public final TextView titleView;

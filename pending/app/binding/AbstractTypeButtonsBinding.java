@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractTypeButtonsBinding extends BaseViewBinding{
+public abstract class AbstractTypeButtonsBinding extends ViewDataBinding{
 
 	// views
 	public final FrameLayout coolingButton;

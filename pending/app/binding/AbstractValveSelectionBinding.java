@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractValveSelectionBinding extends BaseViewBinding{
+public abstract class AbstractValveSelectionBinding extends ViewDataBinding{
 
 	// views
 	public final EditText flowInput;

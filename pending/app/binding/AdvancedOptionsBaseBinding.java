@@ -8,13 +8,13 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.dalravex.hytools.ui.common.RowInputView;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the advanced options layout: two switches, six row inputs, two value texts, an error
  * text and two containers, all final and set once.
  */
-public abstract class AdvancedOptionsBaseBinding extends BaseViewBinding {
+public abstract class AdvancedOptionsBaseBinding extends ViewDataBinding {
     public final LinearLayout advancedOptions;
     public final TextView characteristicsValue;
     public final LinearLayout container;

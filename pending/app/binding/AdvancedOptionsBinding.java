@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import com.dalravex.hytools.ui.common.RowInputView;
 import com.tahydronics.hytools.R;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the advanced options layout. It has no expressions and no observed fields, so only the
@@ -46,7 +46,7 @@ public final class AdvancedOptionsBinding extends app.binding.AdvancedOptionsBas
     }
 
     public AdvancedOptionsBinding(View root) {
-        this(root, BaseViewBinding.mapBindings(root, 20, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 20, null, VIEW_IDS));
     }
     private AdvancedOptionsBinding(View root, Object[] bindings) {
         // Order follows the base parameters, not the slots. The six RowInputView slots share one

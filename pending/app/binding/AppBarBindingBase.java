@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Type of the included toolbar binding; ToolbarRecyclerBinding and MainActivityBinding cast slot 1
  * to it.
  */
-public abstract class AppBarBindingBase extends w3.h_2 {
+public abstract class AppBarBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final AppBarLayout appBar;

@@ -13,7 +13,7 @@ import com.tahydronics.hytools.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Index 0 is the root and 1 to 8 follow viewsWithIds, so the count 9 is one past the top index.
@@ -39,7 +39,7 @@ public final class AppBarPagerBinding extends OnboardingBindingBase {
 	public long dirtyFlags = -1;
 
 	public AppBarPagerBinding(View root) {
-		this(root, BaseViewBinding.mapBindings(root, 9, null, viewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 9, null, viewsWithIds));
 	}
 
 	private AppBarPagerBinding(View root, Object[] bindings) {

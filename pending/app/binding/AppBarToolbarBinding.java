@@ -29,7 +29,7 @@ public final class AppBarToolbarBinding extends AppBarBindingBase {
 	}
 
 	public AppBarToolbarBinding(final View view) {
-		this(view, w3.h_2.R(view, 3, null, VIEW_IDS));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, VIEW_IDS));
 	}
 
 	private AppBarToolbarBinding(final View root, final Object[] bindings) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Both buttons share one type, so swapping the first and last view arguments compiles but binds
  * them the other way round.
  */
-public abstract class ButtonsBindingBase extends w3.h_2 {
+public abstract class ButtonsBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final Button primaryButton;

@@ -5,12 +5,12 @@ import android.view.View;
 import app.ui.electricity.CalcPresenter;
 import com.dalravex.hytools.ui.calc.CalcRowView;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout made of three calculator rows.
  */
-public abstract class CalcRowsBaseBinding extends BaseViewBinding {
+public abstract class CalcRowsBaseBinding extends ViewDataBinding {
     public final CalcRowView rowOne;
     public final CalcRowView rowThree;
     public final CalcRowView rowTwo;

@@ -10,7 +10,7 @@ import com.dalravex.hytools.ui.calc.CalcRowView;
 import com.tahydronics.hytools.R;
 
 import app.ui.electricity.CalcPresenter;
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class CalcRowsBinding extends CalcRowsBaseBinding {
     /**
@@ -28,7 +28,7 @@ public final class CalcRowsBinding extends CalcRowsBaseBinding {
     }
 
     public CalcRowsBinding(final View root) {
-        this(root, BaseViewBinding.mapBindings(root, 6, null, CalcRowsBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, CalcRowsBinding.sViewsWithIds));
     }
 
     private CalcRowsBinding(final View root, final Object[] bindings) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import io.paperdb.R;
 
@@ -28,7 +28,7 @@ public final class CheckBoxBinding extends ViewBaseBinding {
     public CheckBoxBinding(final View root) {
         // The array size 2 must stay one above the highest slot index in sViewsWithIds; slot 0 is
         // the root.
-        this(root, BaseViewBinding.mapBindings(root, 2, null, CheckBoxBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, null, CheckBoxBinding.sViewsWithIds));
     }
 
     private CheckBoxBinding(final View root, final Object[] bindings) {

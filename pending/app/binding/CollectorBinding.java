@@ -36,7 +36,7 @@ public final class CollectorBinding extends SwitchSettingsBindingBase {
 	}
 
 	public CollectorBinding(final View view) {
-		this(view, w3.h_2.R(view, 11, null, VIEW_IDS));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 11, null, VIEW_IDS));
 	}
 
 	private CollectorBinding(final View root, final Object[] bindings) {

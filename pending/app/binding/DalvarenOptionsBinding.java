@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.dalravex.hytools.ui.common.RowInputView;
 import com.dalravex.hytools.ui.common.RowToggleView;
 
-import bindingsupport.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the dalvaren options layout. It has no variables, so binding work is limited
@@ -54,7 +54,7 @@ public final class DalvarenOptionsBinding extends RowSettingsBaseBinding {
 
   public DalvarenOptionsBinding(View view) {
     // Collects the layout's views by index, as listed in sViewsWithIds.
-    this(view, BaseViewBinding.mapViews(view, 25, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapViews(view, 25, null, sViewsWithIds));
   }
 
   private DalvarenOptionsBinding(View view, Object[] views) {

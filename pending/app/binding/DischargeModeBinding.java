@@ -38,7 +38,7 @@ public final class DischargeModeBinding extends ModeSettingsBindingBase {
 
 	public DischargeModeBinding(final View view) {
 		// Thirteen slots: 0 is the root NestedScrollView, and 1 to 12 come from VIEW_IDS.
-		this(view, w3.h_2.R(view, 13, null, VIEW_IDS));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 13, null, VIEW_IDS));
 	}
 
 	private DischargeModeBinding(final View root, final Object[] bindings) {

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the fluid properties screen views a concrete binding passes in. Only temperatureInput is
  * an EditText. The density, viscosity, percent weight and specific heat values are TextViews.
  */
-public abstract class FluidPropertiesBaseBinding extends BaseViewBinding {
+public abstract class FluidPropertiesBaseBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final ConstraintLayout densityContainer;
     public final TextView fluid;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tahydronics.hytools.R;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the fluid properties screen. It has no bound expressions, so the dirty flag only
@@ -66,7 +66,7 @@ public final class FluidPropertiesBinding extends FluidPropertiesBaseBinding {
     }
 
     public FluidPropertiesBinding(final View root) {
-        this(root, BaseViewBinding.mapBindings(root, 35, null, FluidPropertiesBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 35, null, FluidPropertiesBinding.sViewsWithIds));
     }
 
     private FluidPropertiesBinding(final View root, final Object[] bindings) {

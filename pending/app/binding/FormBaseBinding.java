@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the radiator form layout. It holds the two included bindings plus the size, type and
  * valve views.
  */
-public abstract class FormBaseBinding extends BaseViewBinding {
+public abstract class FormBaseBinding extends ViewDataBinding {
     public final app.binding.AbstractTemperaturesBinding radFormFragmentInclude;
     public final app.binding.PowerFlowBaseBinding radFormResultsInclude;
     public final TextView heightUnit;

@@ -13,7 +13,7 @@ public final class FrameBinding extends FrameBindingBase {
 	public FrameBinding(final View view) {
 		// Only slot 0 is requested and no id map is given, so frameLayout is the only view this
 		// binding reaches.
-		this(view, w3.h_2.R(view, 1, null, null));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 1, null, null));
 	}
 
 	private FrameBinding(final View root, final Object[] bindings) {

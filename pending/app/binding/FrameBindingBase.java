@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Holds a single FrameLayout. The 0 passed up matches FrameBinding.S, which handles no field ids.
  */
-public abstract class FrameBindingBase extends w3.h_2 {
+public abstract class FrameBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final FrameLayout frameLayout;

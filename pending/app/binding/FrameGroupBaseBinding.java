@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds six frame containers in the order the subclass passes them.
  */
-public abstract class FrameGroupBaseBinding extends BaseViewBinding {
+public abstract class FrameGroupBaseBinding extends ViewDataBinding {
     public final FrameLayout firstFrame;
     public final FrameLayout secondFrame;
     public final FrameLayout thirdFrame;

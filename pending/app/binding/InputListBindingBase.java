@@ -12,7 +12,7 @@ import app.viewmodel.RegionSettingsViewModel;
  * SearchBinding extends this. The 2 passed up matches the two local field ids, 0 and 1, that
  * SearchBinding.S dispatches.
  */
-public abstract class InputListBindingBase extends w3.h_2 {
+public abstract class InputListBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final EditText inputField;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds an input field above a list. Subclasses pass the views in the order inputField, listTitle,
  * recyclerView, valueUnit.
  */
-public abstract class ListInputBaseBinding extends w3.h_2 {
+public abstract class ListInputBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public ListInputBaseBinding(@Nullable Object component, @NonNull View root, EditText inputField, TextView listTitle, RecyclerView recyclerView, TextView valueUnit) {
     super(0, root, component);

@@ -27,7 +27,7 @@ public final class ListItemBinding extends ViewBaseBinding {
 	}
 
 	public ListItemBinding(final View view) {
-		this(view, w3.h_2.R(view, 4, null, VIEW_IDS));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, VIEW_IDS));
 	}
 
 	private ListItemBinding(final View root, final Object[] bindings) {

@@ -34,7 +34,7 @@ public final class MainActivityBinding extends MainBindingBase {
 	}
 
 	public MainActivityBinding(final View view) {
-		this(view, w3.h_2.R(view, 5, VIEW_IDS_INCLUDES, VIEW_IDS));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, VIEW_IDS_INCLUDES, VIEW_IDS));
 	}
 
 	private MainActivityBinding(final View root, final Object[] bindings) {
@@ -42,7 +42,7 @@ public final class MainActivityBinding extends MainBindingBase {
 		// content container 2, app bar 1.
 		super(null, root, (BottomNavigationView) bindings[3], (ComposeView) bindings[4], (FrameLayout) bindings[2], (AppBarBindingBase) bindings[1]);
 		// the included toolbar binding is contained in this one
-		final w3.h_2 containedBinding = this.appBarBinding;
+		final androidx.databinding.ViewDataBinding containedBinding = this.appBarBinding;
 		if (containedBinding != null) {
 			containedBinding.s = this;
 		}

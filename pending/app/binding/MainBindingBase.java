@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * The 1 passed up matches the single local field id, 0, that MainActivityBinding.S maps to the
  * included app bar binding.
  */
-public abstract class MainBindingBase extends w3.h_2 {
+public abstract class MainBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final BottomNavigationView bottomNavigation;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.tahydronics.hytools.R;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ModeSelectorBinding extends AbstractTypeButtonsBinding {
 
@@ -27,7 +27,7 @@ public final class ModeSelectorBinding extends AbstractTypeButtonsBinding {
 
 	public ModeSelectorBinding(View root) {
 		// Four slots: the root at 0 plus three buttons.
-		this(root, BaseViewBinding.mapBindings(root, 4, null, viewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 4, null, viewsWithIds));
 	}
 
 	private ModeSelectorBinding(View root, Object[] bindings) {

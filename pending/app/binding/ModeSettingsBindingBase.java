@@ -11,7 +11,7 @@ import com.dalravex.hytools.ui.common.RowInputView;
  * reordered argument compiles but binds the wrong row. DischargeModeBinding passes slot 6 as
  * firstRow and slot 12 as secondRow.
  */
-public abstract class ModeSettingsBindingBase extends w3.h_2 {
+public abstract class ModeSettingsBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final RowInputView firstRow;

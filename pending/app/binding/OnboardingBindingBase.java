@@ -15,7 +15,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Fields are assigned in parameter order. titleLabel and subtitleLabel share the TextView type, so
  * swapping those arguments compiles but binds them reversed.
  */
-public abstract class OnboardingBindingBase extends w3.h_2 {
+public abstract class OnboardingBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final AppBarLayout appBar;

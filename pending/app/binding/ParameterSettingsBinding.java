@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import com.dalravex.hytools.ui.common.RowInputView;
 import com.tahydronics.hytools.R;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the parameter settings form. The nineteen slots are the root at index 0 plus indices 1 to
@@ -45,7 +45,7 @@ public final class ParameterSettingsBinding extends RowSettingsBindingBase {
 	public long dirtyFlags = -1;
 
 	public ParameterSettingsBinding(View root) {
-		this(root, BaseViewBinding.mapBindings(root, 19, null, viewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 19, null, viewsWithIds));
 	}
 
 	private ParameterSettingsBinding(View root, Object[] bindings) {

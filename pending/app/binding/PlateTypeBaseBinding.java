@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the plate type layout. It keeps the root and the four plate choice buttons, each
  * assigned once and final.
  */
-public abstract class PlateTypeBaseBinding extends BaseViewBinding {
+public abstract class PlateTypeBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final LinearLayout designButton;
     public final LinearLayout fullPlateButton;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tahydronics.hytools.R;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the plate type layout. It has no expressions, so the flags only track requested rebinds.
@@ -26,7 +26,7 @@ public final class PlateTypeBinding extends app.binding.PlateTypeBaseBinding {
 
     public PlateTypeBinding(View root) {
         // Five slots: the root in slot 0 plus the four buttons.
-        this(root, BaseViewBinding.mapBindings(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
     }
     private PlateTypeBinding(View root, Object[] bindings) {
         // The order is design, root, full plate, panel, standard, matching the base parameters.

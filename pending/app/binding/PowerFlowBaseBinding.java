@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Holds the power and flow text views. Subclasses pass them in the order flowUnit, flowValue,
  * powerUnit, powerValue.
  */
-public abstract class PowerFlowBaseBinding extends w3.h_2 {
+public abstract class PowerFlowBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public PowerFlowBaseBinding(@Nullable Object component, @NonNull View root, TextView flowUnit, TextView flowValue, TextView powerUnit, TextView powerValue) {
     super(0, root, component);

@@ -27,7 +27,7 @@ public final class PowerFlowBinding extends PowerFlowBaseBinding {
 
   public PowerFlowBinding(@NonNull View root) {
     // 7 is the highest index in sViewsWithIds (6) plus one for the root at index 0.
-    this(null, root, w3.h_2.R(root, 7, null, sViewsWithIds));
+    this(null, root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
   }
 
   private PowerFlowBinding(Object _bindingComponent, View _root, Object[] bindings) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tahydronics.hytools.R;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views reach the base constructor by their index in viewsWithIds, here 4, 3 then 2. The order
@@ -33,7 +33,7 @@ public final class QuantityItemBinding extends ButtonsBindingBase {
 
 	public QuantityItemBinding(View root) {
 		// The count 5 must exceed the highest index used, which is 4.
-		this(root, BaseViewBinding.mapBindings(root, 5, null, viewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 5, null, viewsWithIds));
 	}
 
 	private QuantityItemBinding(View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tahydronics.hytools.R;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 import bindingsupport.IncludedLayouts;
 
 /**
@@ -47,7 +47,7 @@ public final class RadFormBinding extends app.binding.FormBaseBinding {
     }
 
     public RadFormBinding(View root) {
-        this(root, BaseViewBinding.mapBindings(root, 14, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 14, INCLUDES, VIEW_IDS));
     }
     private RadFormBinding(View root, Object[] bindings) {
         super(null, root

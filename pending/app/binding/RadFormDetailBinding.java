@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 import bindingsupport.IncludedLayouts;
 
 /**
@@ -60,7 +60,7 @@ public final class RadFormDetailBinding extends app.binding.RadFormDetailBaseBin
     }
 
     public RadFormDetailBinding(View root) {
-        this(root, BaseViewBinding.mapBindings(root, 26, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 26, INCLUDES, VIEW_IDS));
     }
     private RadFormDetailBinding(View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast must

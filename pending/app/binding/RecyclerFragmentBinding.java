@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tahydronics.hytools.R;
 
 import app.pipe.MultiTypeHolder;
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecyclerFragmentBinding extends AbstractRecyclerBinding {
 
@@ -31,7 +31,7 @@ public final class RecyclerFragmentBinding extends AbstractRecyclerBinding {
 	public long dirtyFlags = -1;
 
 	public RecyclerFragmentBinding(View root) {
-		this(root, BaseViewBinding.mapBindings(root, 3, includedLayouts, viewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 3, includedLayouts, viewsWithIds));
 	}
 
 	private RecyclerFragmentBinding(View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class RecyclerFragmentBinding extends AbstractRecyclerBinding {
 			, (RecyclerView) bindings[2]
 			);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		BaseViewBinding childBinding0 = (BaseViewBinding) bindings[1];
+		ViewDataBinding childBinding0 = (ViewDataBinding) bindings[1];
 		if (childBinding0 != null) {
 			childBinding0.containingBinding = this;
 		}

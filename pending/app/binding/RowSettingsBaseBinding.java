@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.dalravex.hytools.ui.common.RowInputView;
 import com.dalravex.hytools.ui.common.RowToggleView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the settings screen views a concrete binding passes in. flowInput and returnInput are
  * RowInputView, every other row is a RowToggleView, and the sections are LinearLayouts.
  */
-public abstract class RowSettingsBaseBinding extends BaseViewBinding {
+public abstract class RowSettingsBaseBinding extends ViewDataBinding {
     public final RowToggleView modeToggle;
     public final LinearLayout modeSection;
     public final LinearLayout advancedSection;

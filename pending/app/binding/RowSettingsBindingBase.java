@@ -12,7 +12,7 @@ import com.dalravex.hytools.ui.common.RowInputView;
  * Twelve views are assigned in parameter order. Three TextViews, two LinearLayouts and six
  * RowInputViews share types, so a reordered argument compiles but binds the wrong view.
  */
-public abstract class RowSettingsBindingBase extends w3.h_2 {
+public abstract class RowSettingsBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final LinearLayout rootLayout;

@@ -38,7 +38,7 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 	public SearchBinding(final View view) {
 		// Five slots: 0 is the root, 1 to 3 the input field and labels, 4 the recycler view from
 		// VIEW_IDS.
-		this(view, w3.h_2.R(view, 5, null, VIEW_IDS));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, VIEW_IDS));
 	}
 
 	private SearchBinding(final View root, final Object[] bindings) {

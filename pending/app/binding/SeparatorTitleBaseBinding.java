@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the divider and title views of a section header. Both are set once in the constructor.
  */
-public abstract class SeparatorTitleBaseBinding extends BaseViewBinding {
+public abstract class SeparatorTitleBaseBinding extends ViewDataBinding {
     public final View divider;
     public final TextView title;
 

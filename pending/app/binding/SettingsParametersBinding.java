@@ -32,7 +32,7 @@ public final class SettingsParametersBinding extends SettingsParametersBindingBa
 	}
 
 	public SettingsParametersBinding(final View view) {
-		this(view, w3.h_2.R(view, 7, null, VIEW_IDS));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, null, VIEW_IDS));
 	}
 
 	private SettingsParametersBinding(final View root, final Object[] bindings) {

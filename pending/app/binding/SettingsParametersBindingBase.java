@@ -9,7 +9,7 @@ import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParameterVi
  * Views are stored in parameter order. SettingsParametersBinding passes slots 6, 3, 4, 2, 1, and
  * the four SettingHeaderView arguments can be swapped without a compile error.
  */
-public abstract class SettingsParametersBindingBase extends w3.h_2 {
+public abstract class SettingsParametersBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final TechnicalParameterView technicalParameters;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tahydronics.hytools.R;
 
-import bindingsupport.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class SidebarMenuBinding extends FrameGroupBaseBinding {
 
@@ -29,7 +29,7 @@ public final class SidebarMenuBinding extends FrameGroupBaseBinding {
 
   public SidebarMenuBinding(View view) {
     // Collects the layout's views by index, as listed in sViewsWithIds.
-    this(view, BaseViewBinding.mapViews(view, 7, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapViews(view, 7, null, sViewsWithIds));
   }
 
   private SidebarMenuBinding(View view, Object[] views) {

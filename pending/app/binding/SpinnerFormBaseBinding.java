@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * argument. It also carries an AbstractTemperaturesBinding and a PowerFlowBaseBinding instead of
  * plain views.
  */
-public abstract class SpinnerFormBaseBinding extends w3.h_2 {
+public abstract class SpinnerFormBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public SpinnerFormBaseBinding(@Nullable Object component, @NonNull View root, TextView titleLabel, EditText firstInput, TextView unitLabel, EditText secondInput, AbstractTemperaturesBinding fourthInput, PowerFlowBaseBinding dynamicFields, TextView hintLabel, EditText spinnerInput, FrameLayout spinnerLayout, ConstraintLayout tankVolumeCalc, TextView inputLabel, AppCompatSpinner spinner, View separator, TextView footerLabel, EditText fifthInput) {
     super(2, root, component);

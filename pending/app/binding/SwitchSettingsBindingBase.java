@@ -13,7 +13,7 @@ import com.dalravex.hytools.ui.common.RowInputView;
  * advancedContainer slot 1. The two LinearLayout parameters and the five RowInputView parameters
  * can be swapped without a compile error.
  */
-public abstract class SwitchSettingsBindingBase extends w3.h_2 {
+public abstract class SwitchSettingsBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final LinearLayout rootLayout;

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalravex.hytools.ui.common.CounterView;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the tank edit layout. It has no binding expressions and no observed fields, so the dirty
@@ -55,7 +55,7 @@ public final class TankEditBinding extends app.binding.TankListBaseBinding {
 
     public TankEditBinding(View root) {
         // There are no included layouts, so null is passed for the includes table.
-        this(root, BaseViewBinding.mapBindings(root, 25, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 25, null, VIEW_IDS));
     }
     private TankEditBinding(View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast must

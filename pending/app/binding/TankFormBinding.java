@@ -57,7 +57,7 @@ public final class TankFormBinding extends TankFormBaseBinding {
   public TankFormBinding(@NonNull View root) {
     // 36 is the highest index in sViewsWithIds (35, recycler_view) plus one for the root at index
     // 0.
-    this(null, root, w3.h_2.R(root, 36, null, sViewsWithIds));
+    this(null, root, androidx.databinding.ViewDataBinding.mapBindings(root, 36, null, sViewsWithIds));
   }
   private TankFormBinding(Object _bindingComponent, View _root,
       Object[] bindings) {

@@ -20,7 +20,7 @@ import com.dalravex.hytools.ui.common.CounterView;
  * room fields, and put surfaceUnit before surfaceValue. Subclasses must follow this order, not the
  * form's.
  */
-public abstract class TankListBaseBinding extends w3.h_2 {
+public abstract class TankListBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public TankListBaseBinding(@Nullable Object component, @NonNull View root, TextInputEditText capacityValue, ImageView closeButton, TextInputEditText contentValue, TextView contentUnit, CounterView counter, MaterialButton deleteButton, ConstraintLayout generalInfo, TextView heatCapacityUnit, ImageView lockCapacityAndContent, ImageView lockSupplyAndReturn, RecyclerView recyclerView, FrameLayout rootLayout, MaterialButton saveButton, TextView surfaceTitle, TextView surfaceUnit, TextInputEditText surfaceValue, TextInputLayout tempReturnWrapper, TextView tempTitle, TextView tempUnit, TextInputEditText tempValue, TextInputLayout typeSelection, TextView typeView, ConstraintLayout typeSelectionHolder) {
     super(0, root, component);

@@ -10,7 +10,7 @@ import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParameterVi
 import com.tahydronics.hytools.R;
 
 import app.pipe.MultiTypeHolder;
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class TechnicalParametersBinding extends AbstractTechnicalParametersBinding {
 
@@ -48,7 +48,7 @@ public final class TechnicalParametersBinding extends AbstractTechnicalParameter
 	public long dirtyFlags = -1;
 
 	public TechnicalParametersBinding(View root) {
-		this(root, BaseViewBinding.mapBindings(root, 19, includedLayouts, viewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 19, includedLayouts, viewsWithIds));
 	}
 
 	private TechnicalParametersBinding(View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class TechnicalParametersBinding extends AbstractTechnicalParameter
 		TextView valvesTitle = (TextView) bindings[4];
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// The slot is null-checked. When present, the child is told which binding contains it.
-		BaseViewBinding childBinding0 = (BaseViewBinding) bindings[1];
+		ViewDataBinding childBinding0 = (ViewDataBinding) bindings[1];
 		if (childBinding0 != null) {
 			childBinding0.containingBinding = this;
 		}

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalravex.hytools.ui.common.TemperaturePickerView;
 import com.tahydronics.hytools.R;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class TemperaturesBinding extends AbstractTemperaturesBinding {
 
@@ -29,7 +29,7 @@ public final class TemperaturesBinding extends AbstractTemperaturesBinding {
 
 	public TemperaturesBinding(View root) {
 		// Five slots: the root at 0 plus four views.
-		this(root, BaseViewBinding.mapBindings(root, 5, null, viewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 5, null, viewsWithIds));
 	}
 
 	private TemperaturesBinding(View root, Object[] bindings) {

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the divider, input, title and unit views of a titled input row. All of them are set once
  * in the constructor.
  */
-public abstract class TitleInputBaseBinding extends BaseViewBinding {
+public abstract class TitleInputBaseBinding extends ViewDataBinding {
     public final View divider;
     public final TextInputEditText input;
     public final TextView title;

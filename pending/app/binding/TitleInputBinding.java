@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import io.paperdb.R;
 
@@ -32,7 +32,7 @@ public final class TitleInputBinding extends TitleInputBaseBinding {
 
     public TitleInputBinding(final View root) {
         // Size 5 is the highest slot (4) plus one.
-        this(root, BaseViewBinding.mapBindings(root, 5, null, TitleInputBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, TitleInputBinding.sViewsWithIds));
     }
 
     private TitleInputBinding(final View root, final Object[] bindings) {

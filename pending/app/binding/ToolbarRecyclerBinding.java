@@ -30,13 +30,13 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase {
 	}
 
 	public ToolbarRecyclerBinding(final View view) {
-		this(view, w3.h_2.R(view, 3, INCLUDES, VIEW_IDS));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, INCLUDES, VIEW_IDS));
 	}
 
 	private ToolbarRecyclerBinding(final View root, final Object[] bindings) {
 		super(null, root, (AppBarBindingBase) bindings[1], (EpoxyRecyclerView) bindings[2]);
 		// the included toolbar binding is contained in this one
-		final w3.h_2 containedBinding = this.appBarBinding;
+		final androidx.databinding.ViewDataBinding containedBinding = this.appBarBinding;
 		if (containedBinding != null) {
 			containedBinding.s = this;
 		}

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tahydronics.hytools.R;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the unit selection list layout. Nothing is bound, so the flags only track requested
@@ -30,7 +30,7 @@ public final class UnitSelectionBinding extends ListInputBaseBinding {
 
     public UnitSelectionBinding(View root) {
         // Six slots: the root in slot 0 plus the five ids above.
-        this(root, BaseViewBinding.mapBindings(root, 6, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, VIEW_IDS));
     }
     private UnitSelectionBinding(View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order, and each cast must match

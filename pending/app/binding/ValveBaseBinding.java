@@ -14,7 +14,7 @@ import com.dalravex.hytools.ui.calc.CalcRowView;
  * Holds the views of a valve selection layout as final fields. Subclasses must pass them in the
  * constructor's parameter order.
  */
-public abstract class ValveBaseBinding extends w3.h_2 {
+public abstract class ValveBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public ValveBaseBinding(@Nullable Object component, @NonNull View root, CalcRowView firstInput, CalcRowView secondInput, CalcRowView thirdInput, TextView noteView, TextView valveFamilyName, TextView valveName, ConstraintLayout valveSelectionContainer, TextView valveTypeName, Switch withThermostatHeadCheckbox) {
     super(0, root, component);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the valve selection views that a concrete binding picks out of its mapped array.
  * thermostatHeadCheckbox is a Switch, not a CheckBox.
  */
-public abstract class ValveSelectionBaseBinding extends BaseViewBinding {
+public abstract class ValveSelectionBaseBinding extends ViewDataBinding {
     public final EditText flowInput;
     public final TextView flowUnit;
     public final TextView familySelector;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tahydronics.hytools.R;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the valve selection form: flow entry, the two selectors and the result list.
@@ -33,7 +33,7 @@ public final class ValveSelectionBinding extends AbstractValveSelectionBinding {
 
 	public ValveSelectionBinding(View root) {
 		// The count 8 is one past the highest index, 7 for recycler_view.
-		this(root, BaseViewBinding.mapBindings(root, 8, null, viewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 8, null, viewsWithIds));
 	}
 
 	private ValveSelectionBinding(View root, Object[] bindings) {

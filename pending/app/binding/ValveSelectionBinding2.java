@@ -35,7 +35,7 @@ public final class ValveSelectionBinding2 extends ValveBaseBinding {
   public ValveSelectionBinding2(@NonNull View root) {
     // 14 is the highest index in sViewsWithIds (13, with_thermostat_head_checkbox) plus one for
     // the root at index 0.
-    this(null, root, w3.h_2.R(root, 14, null, sViewsWithIds));
+    this(null, root, androidx.databinding.ViewDataBinding.mapBindings(root, 14, null, sViewsWithIds));
   }
   private ValveSelectionBinding2(Object _bindingComponent, View _root,
       Object[] bindings) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tahydronics.hytools.R;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no bound expressions: it only exposes the views, and its dirty flag just tracks
@@ -38,7 +38,7 @@ public final class ValveSelectionBinding3 extends ValveSelectionBaseBinding {
     }
 
     public ValveSelectionBinding3(final View root) {
-        this(root, BaseViewBinding.mapBindings(root, 9, null, ValveSelectionBinding3.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, ValveSelectionBinding3.sViewsWithIds));
     }
 
     private ValveSelectionBinding3(final View root, final Object[] bindings) {

@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout that exposes no views beyond the root.
  */
-public abstract class ViewBaseBinding extends BaseViewBinding {
+public abstract class ViewBaseBinding extends ViewDataBinding {
 
     public ViewBaseBinding(Object bindingComponent, View root_) {
         super(0, root_, bindingComponent);

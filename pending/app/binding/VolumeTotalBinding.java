@@ -41,7 +41,7 @@ public final class VolumeTotalBinding extends AbstractDalvarenBinding {
   public VolumeTotalBinding(@NonNull View root) {
     // 19 is the highest index in sViewsWithIds (18) plus one for the root at index 0. A new view
     // id needs its own index and a larger count.
-    this(null, root, w3.h_2.R(root, 19, null, sViewsWithIds));
+    this(null, root, androidx.databinding.ViewDataBinding.mapBindings(root, 19, null, sViewsWithIds));
   }
   private VolumeTotalBinding(Object _bindingComponent, View _root,
       Object[] bindings) {

@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.webkit.WebView;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base that holds only the web view of a layout, fixed at construction.
  */
-public abstract class WebViewBaseBinding extends BaseViewBinding {
+public abstract class WebViewBaseBinding extends ViewDataBinding {
     public final WebView webView;
 
     public WebViewBaseBinding(Object bindingComponent, View root_,

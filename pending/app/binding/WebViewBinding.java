@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.tahydronics.hytools.R;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose root is the web view itself.
@@ -15,7 +15,7 @@ public final class WebViewBinding extends app.binding.WebViewBaseBinding {
     public WebViewBinding(View root) {
         // One slot, no includes and no id table, so slot 0 is the root. The root must therefore be
         // a WebView, or the cast throws.
-        super(null, root, (WebView) BaseViewBinding.mapBindings(root, 1, null, null)[0]);
+        super(null, root, (WebView) ViewDataBinding.mapBindings(root, 1, null, null)[0]);
         this.webView.setTag(null);
         // Tagging the root lets a lookup from the view return this instance.
         root.setTag(R.id.dataBinding, this);

@@ -11,12 +11,12 @@ public final class NoOpListener extends d_2 {
     }
 
     @Override
-    public final void c(z4.b_2 event) {
+    public final void c(androidx.sqlite.db.SupportSQLiteDatabase event) {
 
     }
 
     @Override
-    public final void f(z4.b_2 event, int x, int y) {
+    public final void f(androidx.sqlite.db.SupportSQLiteDatabase event, int x, int y) {
 
     }
 }

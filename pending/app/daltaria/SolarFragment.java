@@ -53,7 +53,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
     public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         lg.a_2.q(inflater, "inflater");
         SwitchSettingsBindingBase binding =
-            (SwitchSettingsBindingBase) w3.c_2.c(
+            (SwitchSettingsBindingBase) androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.fragment_solar_volume_power, container, false
             );
         this.viewBinding = binding;

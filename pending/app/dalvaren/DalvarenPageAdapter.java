@@ -2,9 +2,9 @@ package app.dalvaren;
 
 import cg.s_2;
 
-import h4.p0_2;
+import androidx.fragment.app.FragmentManager;
 import h4.u0_2;
-import h4.y_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public final class DalvarenPageAdapter extends u0_2 {
      * Both b and d read this list, so every position the adapter receives must stay below its
      * size.
      */
-    public List<y_2> pages = s_2.f;
+    public List<Fragment> pages = s_2.f;
 
-    public DalvarenPageAdapter(p0_2 fragmentManager) {
+    public DalvarenPageAdapter(FragmentManager fragmentManager) {
 
         super(fragmentManager, 0);
     }
@@ -28,7 +28,7 @@ public final class DalvarenPageAdapter extends u0_2 {
     }
 
     @Override
-    public final y_2 d(
+    public final Fragment d(
         int position
     ) {
 

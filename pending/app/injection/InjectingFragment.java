@@ -4,11 +4,11 @@ import android.content.Context;
 
 import gf.c_2;
 
-import h4.y_2;
+import androidx.fragment.app.Fragment;
 
 import z7.k0_2;
 
-public abstract class InjectingFragment extends y_2 implements HasInjector {
+public abstract class InjectingFragment extends Fragment implements HasInjector {
 
 
     public c_2 fragmentInjector;

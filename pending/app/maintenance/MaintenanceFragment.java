@@ -52,7 +52,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
     @Override
     public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         lg.a_2.q(layoutInflater, "inflater");
-        MaintenanceBinding inflate = (MaintenanceBinding) w3.c_2.c(layoutInflater, R.layout.fragment_maintenance, viewGroup, false);
+        MaintenanceBinding inflate = (MaintenanceBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_maintenance, viewGroup, false);
 
         this.viewBinding = inflate;
         if (inflate == null) {
@@ -61,7 +61,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         }
         inflate.typeSelector.setOnClickListener(new n_2( 5, this));
 
-        w3.h_2 base = this.viewBinding;
+        androidx.databinding.ViewDataBinding base = this.viewBinding;
         if (base == null) {
             lg.a_2.Y("viewBinding");
             throw null;
@@ -319,7 +319,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        c5.b0_2.a(maintenanceBinding.container, null);
+        androidx.transition.TransitionManager.a(maintenanceBinding.container, null);
         MaintenanceBinding binding = this.viewBinding;
         if (binding == null) {
             lg.a_2.Y("viewBinding");
@@ -337,7 +337,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        c5.b0_2.a(maintenanceBinding.container, null);
+        androidx.transition.TransitionManager.a(maintenanceBinding.container, null);
         MaintenanceBinding binding = this.viewBinding;
         if (binding == null) {
             lg.a_2.Y("viewBinding");
@@ -355,7 +355,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
             throw null;
         }
 
-        c5.b0_2.a(maintenanceBinding.container, null);
+        androidx.transition.TransitionManager.a(maintenanceBinding.container, null);
 
         MaintenanceBinding maintenanceBinding2 = this.viewBinding;
         if (maintenanceBinding2 == null) {

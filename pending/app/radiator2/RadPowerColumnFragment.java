@@ -87,7 +87,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is stored before its root is returned. onViewCreated and every show, update
         // and set method read viewBindings and throw while it is null.
-        SpinnerFormBaseBinding inflate = (SpinnerFormBaseBinding) w3.c_2.c(inflater, com.tahydronics.hytools.R.layout.fragment_rad_power_column, container, false);
+        SpinnerFormBaseBinding inflate = (SpinnerFormBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_rad_power_column, container, false);
         this.viewBindings = inflate;
         if (inflate != null) {
             return inflate.n;

@@ -21,7 +21,7 @@ import app.di.definitions.ResourceHelper;
 import app.base.ViewBindingUtils;
 import app.units.UnitScale;
 import app.util.AppUtils;
-import viewbinding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 import viewbinding.ViewBindingInflater;
 
 /**
@@ -106,7 +106,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         changes = BooleanHashing.clicks(viewBinding.secondRow);
         handler = new InputChangeHandler(this, 0);
         disposables.add(changes.subscribe(new ObservableCallbackAdapter(20, handler)));
-        BaseViewBinding rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Preconditions.throwUninitializedPropertyAccessException("viewBinding");
             throw null;

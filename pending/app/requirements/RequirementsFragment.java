@@ -14,7 +14,7 @@ import checks.Preconditions;
 import disposables.CompositeDisposable;
 import observers.Disposable;
 import reactive.Observable;
-import viewbinding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 import viewbinding.ViewBindingInflater;
 import widgets.BooleanHashing;
 
@@ -134,7 +134,7 @@ public final class RequirementsFragment extends InjectingFragment implements Req
         changes = BooleanHashing.observe(binding.flowInput);
         conversion = new UnitConversionFunction(this, 0);
         disposables.add(changes.subscribe(new ObservableCallbackAdapter(26, conversion)));
-        BaseViewBinding baseBinding = this.binding;
+        ViewDataBinding baseBinding = this.binding;
         if (baseBinding == null) {
             Preconditions.throwUninitialized("viewBinding");
             throw null;

@@ -13,9 +13,9 @@ public final class SeparatorFamilyQuery implements Callable<Object> {
 
 
     public final SeparatorFamilyDatabase owner;
-    public final v4.w_2 resource;
+    public final androidx.room.RoomSQLiteQuery resource;
 
-    public SeparatorFamilyQuery(SeparatorFamilyDatabase separatorFamilyDatabase, v4.w_2 resource, int mode) {
+    public SeparatorFamilyQuery(SeparatorFamilyDatabase separatorFamilyDatabase, androidx.room.RoomSQLiteQuery resource, int mode) {
         this.mode = mode;
         this.owner = separatorFamilyDatabase;
         this.resource = resource;
@@ -24,7 +24,7 @@ public final class SeparatorFamilyQuery implements Callable<Object> {
     @Override
     public final Object call() {
         int mode = this.mode;
-        v4.w_2 resource = this.resource;
+        androidx.room.RoomSQLiteQuery resource = this.resource;
         SeparatorFamilyDatabase owner = this.owner;
         // The reverse of SeparatorQuery: mode 0 yields a list, and every other mode yields one
         // entity or null.
@@ -32,11 +32,11 @@ public final class SeparatorFamilyQuery implements Callable<Object> {
             case 0:
                 Cursor query = o8.g_2.I0(owner.database, resource);
                 try {
-                    int columnIndexOrThrow = ad.n_2.O(query, "SeparatorFamily_id");
-                    int columnIndexOrThrow2 = ad.n_2.O(query, "SeparatorType_id");
-                    int columnIndexOrThrow3 = ad.n_2.O(query, "SeparatorFamilyNameST");
-                    int columnIndexOrThrow4 = ad.n_2.O(query, "SeparatorFamilySortKey");
-                    int columnIndexOrThrow5 = ad.n_2.O(query, "SeparatorFamilyCyclonic");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "SeparatorFamily_id");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "SeparatorType_id");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "SeparatorFamilyNameST");
+                    int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "SeparatorFamilySortKey");
+                    int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "SeparatorFamilyCyclonic");
                     // Capacity starts at the row count. An empty result gives an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -55,11 +55,11 @@ public final class SeparatorFamilyQuery implements Callable<Object> {
                 Cursor query2 = o8.g_2.I0(owner.database, resource);
                 SeparatorFamilyEntity separatorFamilyEntity = null;
                 try {
-                    int columnIndexOrThrow6 = ad.n_2.O(query2, "SeparatorFamily_id");
-                    int columnIndexOrThrow7 = ad.n_2.O(query2, "SeparatorType_id");
-                    int columnIndexOrThrow8 = ad.n_2.O(query2, "SeparatorFamilyNameST");
-                    int columnIndexOrThrow9 = ad.n_2.O(query2, "SeparatorFamilySortKey");
-                    int columnIndexOrThrow10 = ad.n_2.O(query2, "SeparatorFamilyCyclonic");
+                    int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "SeparatorFamily_id");
+                    int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "SeparatorType_id");
+                    int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "SeparatorFamilyNameST");
+                    int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "SeparatorFamilySortKey");
+                    int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "SeparatorFamilyCyclonic");
                     // Only the first row is read. An empty result returns null.
                     if (query2.moveToFirst()) {
                         int familyId = query2.getInt(columnIndexOrThrow6);

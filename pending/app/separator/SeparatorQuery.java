@@ -13,9 +13,9 @@ public final class SeparatorQuery implements Callable<Object> {
     public final int mode;
 
     public final CachedDatabase owner;
-    public final v4.w_2 resource;
+    public final androidx.room.RoomSQLiteQuery resource;
 
-    public SeparatorQuery(CachedDatabase owner, v4.w_2 resource, int mode) {
+    public SeparatorQuery(CachedDatabase owner, androidx.room.RoomSQLiteQuery resource, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.resource = resource;
@@ -24,7 +24,7 @@ public final class SeparatorQuery implements Callable<Object> {
     @Override
     public final Object call() {
         int mode = this.mode;
-        v4.w_2 resource = this.resource;
+        androidx.room.RoomSQLiteQuery resource = this.resource;
         CachedDatabase owner = this.owner;
         // Mode 0 yields one entity or null. Every other mode value takes the list path.
         switch (mode) {
@@ -32,13 +32,13 @@ public final class SeparatorQuery implements Callable<Object> {
                 Cursor query = o8.g_2.I0(owner.database, resource);
                 SeparatorEntity separatorEntity = null;
                 try {
-                    int columnIndexOrThrow = ad.n_2.O(query, "Separator_id");
-                    int columnIndexOrThrow2 = ad.n_2.O(query, "SeparatorFamily_id");
-                    int columnIndexOrThrow3 = ad.n_2.O(query, "DNSize_id");
-                    int columnIndexOrThrow4 = ad.n_2.O(query, "SeparatorChar_id");
-                    int columnIndexOrThrow5 = ad.n_2.O(query, "SeparatorNameST");
-                    int columnIndexOrThrow6 = ad.n_2.O(query, "SeparatorBetaOnly");
-                    int columnIndexOrThrow7 = ad.n_2.O(query, "SeparatorDeleted");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "Separator_id");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "SeparatorFamily_id");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "DNSize_id");
+                    int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "SeparatorChar_id");
+                    int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "SeparatorNameST");
+                    int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "SeparatorBetaOnly");
+                    int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "SeparatorDeleted");
                     // Only the first row is read and any further rows are ignored. An empty result
                     // returns null.
                     if (query.moveToFirst()) {
@@ -54,13 +54,13 @@ public final class SeparatorQuery implements Callable<Object> {
             default:
                 Cursor query2 = o8.g_2.I0(owner.database, resource);
                 try {
-                    int columnIndexOrThrow8 = ad.n_2.O(query2, "Separator_id");
-                    int columnIndexOrThrow9 = ad.n_2.O(query2, "SeparatorFamily_id");
-                    int columnIndexOrThrow10 = ad.n_2.O(query2, "DNSize_id");
-                    int columnIndexOrThrow11 = ad.n_2.O(query2, "SeparatorChar_id");
-                    int columnIndexOrThrow12 = ad.n_2.O(query2, "SeparatorNameST");
-                    int columnIndexOrThrow13 = ad.n_2.O(query2, "SeparatorBetaOnly");
-                    int columnIndexOrThrow14 = ad.n_2.O(query2, "SeparatorDeleted");
+                    int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "Separator_id");
+                    int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "SeparatorFamily_id");
+                    int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "DNSize_id");
+                    int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "SeparatorChar_id");
+                    int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "SeparatorNameST");
+                    int columnIndexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "SeparatorBetaOnly");
+                    int columnIndexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "SeparatorDeleted");
                     // Capacity starts at the row count. An empty result gives an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(query2.getCount());

@@ -228,7 +228,7 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
      * Mode 16 logs under the sessions tag and every other mode under the settings tag. Both return
      * a new c4.a_2(true) on every call, so the caller gets the same result whichever store failed.
      */
-    fun handleCorruption(t: y3.b_2): c4.a_2 = when (mode) {
+    fun handleCorruption(t: y3.b_2): androidx.datastore.preferences.core.MutablePreferences = when (mode) {
         16 -> {
             // The process name is resolved on every call rather than cached, so each corruption
             // event costs one lookup.
@@ -241,7 +241,7 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
                 Application.getProcessName() ?: z7.k0_2.A0() ?: ""
             }
             android.util.Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in $pkg.", t)
-            c4.a_2(true)
+            androidx.datastore.preferences.core.MutablePreferences(true)
         }
         else -> {
             val pkg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -250,7 +250,7 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
                 Application.getProcessName() ?: z7.k0_2.A0() ?: ""
             }
             android.util.Log.w("SessionsSettings", "CorruptionException in settings DataStore in $pkg.", t)
-            c4.a_2(true)
+            androidx.datastore.preferences.core.MutablePreferences(true)
         }
     }
 

@@ -1,13 +1,13 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class AdditivePercentage extends SettingKey {
     public final static AdditivePercentage INSTANCE = new AdditivePercentage();
 
     public AdditivePercentage() {
         // This key is shared by every instance.
-        super(new Key("additive_percentage"));
+        super(new Preferences.Key("additive_percentage"));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ConverterValue extends SettingKey {
     public static final ConverterValue INSTANCE = new ConverterValue();
 
     public ConverterValue() {
-        super(new Key("converter.value"));
+        super(new Preferences.Key("converter.value"));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class Current extends SettingKey {
     public final static Current INSTANCE = new Current();
 
     public Current() {
-        super(new Key("marketing.current"));
+        super(new Preferences.Key("marketing.current"));
     }
 
     /**

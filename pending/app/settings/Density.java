@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class Density extends SettingKey {
     public final static Density INSTANCE = new Density();
 
     public Density() {
-        super(new Key("density"));
+        super(new Preferences.Key("density"));
     }
 
     /**

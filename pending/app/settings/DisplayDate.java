@@ -1,7 +1,7 @@
 package app.settings;
 
 import checks.Preconditions;
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 import text.StringBuilderUtils;
 
 public final class DisplayDate extends SettingKey {
@@ -15,7 +15,7 @@ public final class DisplayDate extends SettingKey {
     public DisplayDate(int marketingId) {
         // There is one key per marketing id. For example, id 3 stores under
         // marketing.3.display_date.
-        super(new Key(checkName("marketing." + marketingId + ".display_date")));
+        super(new Preferences.Key(checkName("marketing." + marketingId + ".display_date")));
         this.marketingId = marketingId;
     }
 

@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class Flow extends SettingKey {
     public final static Flow INSTANCE = new Flow();
 
     public Flow() {
-        super(new Key("flow"));
+        super(new Preferences.Key("flow"));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class FluidFlow extends SettingKey {
     public final static FluidFlow INSTANCE = new FluidFlow();
 
     public FluidFlow() {
-        super(new Key("radiators.fluid_flow"));
+        super(new Preferences.Key("radiators.fluid_flow"));
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class KinematicViscosity extends SettingKey {
     public final static KinematicViscosity INSTANCE = new KinematicViscosity();
 
     public KinematicViscosity() {
         // This key is shared by every instance.
-        super(new Key("kinematic_viscosity"));
+        super(new Preferences.Key("kinematic_viscosity"));
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class LicenceAcceptance extends SettingKey {
     public final static LicenceAcceptance INSTANCE = new LicenceAcceptance();
 
     public LicenceAcceptance() {
         // This key is shared by every instance.
-        super(new Key("licence_acceptance"));
+        super(new Preferences.Key("licence_acceptance"));
     }
 
     /**

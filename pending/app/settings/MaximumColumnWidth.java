@@ -1,13 +1,13 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class MaximumColumnWidth extends SettingKey {
     public final static MaximumColumnWidth INSTANCE = new MaximumColumnWidth();
 
     public MaximumColumnWidth() {
         // This key is shared by every instance.
-        super(new Key("radiators.column_width.maximum"));
+        super(new Preferences.Key("radiators.column_width.maximum"));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class MaximumDepth extends SettingKey {
     public final static MaximumDepth INSTANCE = new MaximumDepth();
 
     public MaximumDepth() {
-        super(new Key("radiators.depth.maximum"));
+        super(new Preferences.Key("radiators.depth.maximum"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.settings;
 
-import c4.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Key for "maximum_differential_pressure_for_best_smart_valve", wrapped in d_2.
@@ -10,7 +10,7 @@ public final class MaximumDifferentialPressureForBestSmartValve
     public static final MaximumDifferentialPressureForBestSmartValve INSTANCE = new MaximumDifferentialPressureForBestSmartValve();
 
     public MaximumDifferentialPressureForBestSmartValve() {
-        super(new d_2("maximum_differential_pressure_for_best_smart_valve"));
+        super(new Preferences.Key("maximum_differential_pressure_for_best_smart_valve"));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class MaximumHeight extends SettingKey {
     public final static MaximumHeight INSTANCE = new MaximumHeight();
 
     public MaximumHeight() {
-        super(new Key("radiators.height.maximum"));
+        super(new Preferences.Key("radiators.height.maximum"));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class MaximumWidth extends SettingKey {
     public final static MaximumWidth INSTANCE = new MaximumWidth();
 
     public MaximumWidth() {
-        super(new Key("radiators.width.maximum"));
+        super(new Preferences.Key("radiators.width.maximum"));
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class MinimumColumnWidth extends SettingKey {
     public final static MinimumColumnWidth INSTANCE = new MinimumColumnWidth();
 
     public MinimumColumnWidth() {
         // This key is shared by every instance.
-        super(new Key("radiators.column_width.minimum"));
+        super(new Preferences.Key("radiators.column_width.minimum"));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class MinimumDepth extends SettingKey {
     public final static MinimumDepth INSTANCE = new MinimumDepth();
 
     public MinimumDepth() {
-        super(new Key("radiators.depth.minimum"));
+        super(new Preferences.Key("radiators.depth.minimum"));
     }
 
     /**

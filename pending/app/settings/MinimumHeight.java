@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class MinimumHeight extends SettingKey {
     public final static MinimumHeight INSTANCE = new MinimumHeight();
 
     public MinimumHeight() {
-        super(new Key("radiators.height.minimum"));
+        super(new Preferences.Key("radiators.height.minimum"));
     }
 
     /**

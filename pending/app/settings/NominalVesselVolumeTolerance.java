@@ -1,6 +1,6 @@
 package app.settings;
 
-import c4.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Key for "nominal_vessel_volume_tolerance", wrapped in d_2.
@@ -10,7 +10,7 @@ public final class NominalVesselVolumeTolerance
     public static final NominalVesselVolumeTolerance INSTANCE = new NominalVesselVolumeTolerance();
 
     public NominalVesselVolumeTolerance() {
-        super(new d_2("nominal_vessel_volume_tolerance"));
+        super(new Preferences.Key("nominal_vessel_volume_tolerance"));
     }
 
     /**

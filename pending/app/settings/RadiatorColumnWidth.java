@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class RadiatorColumnWidth extends SettingKey {
     public static final RadiatorColumnWidth INSTANCE = new RadiatorColumnWidth();
 
     public RadiatorColumnWidth() {
-        super(new Key("radiators.column_width"));
+        super(new Preferences.Key("radiators.column_width"));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class RadiatorDepth extends SettingKey {
     public final static RadiatorDepth INSTANCE = new RadiatorDepth();
 
     public RadiatorDepth() {
-        super(new Key("radiators.depth"));
+        super(new Preferences.Key("radiators.depth"));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class RadiatorHeight extends SettingKey {
     public final static RadiatorHeight INSTANCE = new RadiatorHeight();
 
     public RadiatorHeight() {
-        super(new Key("radiators.height"));
+        super(new Preferences.Key("radiators.height"));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class RadiatorWidth extends SettingKey {
     public static final RadiatorWidth INSTANCE = new RadiatorWidth();
 
     public RadiatorWidth() {
-        super(new Key("radiators.width"));
+        super(new Preferences.Key("radiators.width"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.settings;
 
-import c4.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Key for "radiators.valve.result", wrapped in d_2.
@@ -9,7 +9,7 @@ public final class Result extends SettingKey {
     public static final Result INSTANCE = new Result();
 
     public Result() {
-        super(new d_2("radiators.valve.result"));
+        super(new Preferences.Key("radiators.valve.result"));
     }
 
     @Override

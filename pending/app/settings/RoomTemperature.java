@@ -1,6 +1,6 @@
 package app.settings;
 
-import c4.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Key for "radiators.room_temperature", wrapped in d_2 rather than built through a1_2.
@@ -9,7 +9,7 @@ public final class RoomTemperature extends SettingKey {
     public static final RoomTemperature INSTANCE = new RoomTemperature();
 
     public RoomTemperature() {
-        super(new d_2("radiators.room_temperature"));
+        super(new Preferences.Key("radiators.room_temperature"));
     }
 
     /**

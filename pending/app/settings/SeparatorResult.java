@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class SeparatorResult extends SettingKey {
     public static final SeparatorResult INSTANCE = new SeparatorResult();
 
     public SeparatorResult() {
-        super(new Key("separators.result"));
+        super(new Preferences.Key("separators.result"));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class SpecificHeat extends SettingKey {
     public final static SpecificHeat INSTANCE = new SpecificHeat();
 
     public SpecificHeat() {
-        super(new Key("specific_heat"));
+        super(new Preferences.Key("specific_heat"));
     }
 
     /**

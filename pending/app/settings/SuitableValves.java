@@ -1,6 +1,6 @@
 package app.settings;
 
-import c4.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Key built from "balancing.result", a string that does not match the class name, wrapped in d_2.
@@ -9,7 +9,7 @@ public final class SuitableValves extends SettingKey {
     public static final SuitableValves INSTANCE = new SuitableValves();
 
     public SuitableValves() {
-        super(new d_2("balancing.result"));
+        super(new Preferences.Key("balancing.result"));
     }
 
     /**

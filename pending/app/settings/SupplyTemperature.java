@@ -1,6 +1,6 @@
 package app.settings;
 
-import c4.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Key for "radiators.supply_temperature", wrapped in d_2.
@@ -9,7 +9,7 @@ public final class SupplyTemperature extends SettingKey {
     public static final SupplyTemperature INSTANCE = new SupplyTemperature();
 
     public SupplyTemperature() {
-        super(new d_2("radiators.supply_temperature"));
+        super(new Preferences.Key("radiators.supply_temperature"));
     }
 
     @Override

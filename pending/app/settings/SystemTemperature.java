@@ -1,12 +1,12 @@
 package app.settings;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class SystemTemperature extends SettingKey {
     public final static SystemTemperature INSTANCE = new SystemTemperature();
 
     public SystemTemperature() {
-        super(new Key("temperature"));
+        super(new Preferences.Key("temperature"));
     }
 
     /**

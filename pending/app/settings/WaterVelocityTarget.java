@@ -1,6 +1,6 @@
 package app.settings;
 
-import c4.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Key for "water_velocity_target", wrapped in d_2.
@@ -9,7 +9,7 @@ public final class WaterVelocityTarget extends SettingKey {
     public static final WaterVelocityTarget INSTANCE = new WaterVelocityTarget();
 
     public WaterVelocityTarget() {
-        super(new d_2("water_velocity_target"));
+        super(new Preferences.Key("water_velocity_target"));
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         lg.a_2.q(inflater, "inflater");
         // This must run before any wiring, because every step below reads viewBinding and throws
         // while it is null.
-        this.viewBinding = (RowSettingsBindingBase) w3.c_2.c(inflater, com.tahydronics.hytools.R.layout.fragment_temperatures, viewGroup, false);
+        this.viewBinding = (RowSettingsBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_temperatures, viewGroup, false);
 
         RowSettingsBindingBase rowSettingsBindingBase = this.viewBinding;
         if (rowSettingsBindingBase == null) {
@@ -211,7 +211,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         // added.
         compositeDisposable8.b(disposable9);
 
-        w3.h_2 baseViewBinding = this.viewBinding;
+        androidx.databinding.ViewDataBinding baseViewBinding = this.viewBinding;
         if (baseViewBinding == null) {
             lg.a_2.Y("viewBinding");
             throw null;

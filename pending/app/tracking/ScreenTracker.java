@@ -23,7 +23,7 @@ import app.tasks.u3_2;
 import app.tasks.v3_2;
 
 import w3.d_2;
-import w3.h_2;
+import androidx.databinding.ViewDataBinding;
 import w3.i_2;
 
 /**
@@ -54,7 +54,7 @@ public final class ScreenTracker implements d_2, a0_2 {
 	}
 
 
-	public ScreenTracker(h_2 target, int bufferSize, ReferenceQueue guardQueue)
+	public ScreenTracker(ViewDataBinding target, int bufferSize, ReferenceQueue guardQueue)
 	{
 		this.delegate=new i_2(target, bufferSize, this, guardQueue);
 	}

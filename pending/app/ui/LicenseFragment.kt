@@ -9,8 +9,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.tahydronics.hytools.R
 import app.injection.InjectingFragment
 import app.binding.WebViewBaseBinding
-import w3.c_2
-import w3.h_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * Displays license information
@@ -24,12 +24,12 @@ class LicenseFragment : InjectingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = c_2.c(inflater, R.layout.fragment_web_view, container, false) as WebViewBaseBinding
+        viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, container, false) as WebViewBaseBinding
         // Together with useWideViewPort, this starts the page zoomed out to fit its full width in
         // the view.
         viewBinding.webView.settings.loadWithOverviewMode = true
         viewBinding.webView.settings.useWideViewPort = true
-        return (viewBinding as h_2).n
+        return (viewBinding as ViewDataBinding).n
     }
 
     override fun U() {

@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
 public final class PhysicalTypeQuery implements Callable<Object> {
     // Selects between the list queries and the single-row queries
     public final int kind;
-    public final v4.w_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final PhysicalTypeRepository repository;
 
-    public PhysicalTypeQuery(PhysicalTypeRepository physicalTypeRepository, v4.w_2 query, int i) {
+    public PhysicalTypeQuery(PhysicalTypeRepository physicalTypeRepository, androidx.room.RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.repository = physicalTypeRepository;
         this.query = query;
@@ -52,12 +52,12 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                 try {
                     // Column positions are looked up by name once, before the loop, so the select
                     // order of the query does not matter.
-                    int columnIndexOrThrow = ad.n_2.O(cursor, "PhysType_id");
-                    int columnIndexOrThrow2 = ad.n_2.O(cursor, "PhysTypeNameST");
-                    int columnIndexOrThrow3 = ad.n_2.O(cursor, "PhysTypeSortKey");
-                    int columnIndexOrThrow4 = ad.n_2.O(cursor, "PhysTypeActiveInHyTools");
-                    int columnIndexOrThrow5 = ad.n_2.O(cursor, "PhysTypeActiveInHyTune");
-                    int columnIndexOrThrow6 = ad.n_2.O(cursor, "PhysTypeSlug");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysType_id");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysTypeNameST");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysTypeSortKey");
+                    int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysTypeActiveInHyTools");
+                    int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysTypeActiveInHyTune");
+                    int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysTypeSlug");
                     // Presized to the row count so the list does not grow while rows are read.
                     ArrayList<PhysicalTypeEntity> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -80,12 +80,12 @@ public final class PhysicalTypeQuery implements Callable<Object> {
             case 1:
                 Cursor cursor2 = o8.g_2.I0(this.repository.database, this.query);
                 try {
-                    int columnIndexOrThrow7 = ad.n_2.O(cursor2, "PhysType_id");
-                    int columnIndexOrThrow8 = ad.n_2.O(cursor2, "PhysTypeNameST");
-                    int columnIndexOrThrow9 = ad.n_2.O(cursor2, "PhysTypeSortKey");
-                    int columnIndexOrThrow10 = ad.n_2.O(cursor2, "PhysTypeActiveInHyTools");
-                    int columnIndexOrThrow11 = ad.n_2.O(cursor2, "PhysTypeActiveInHyTune");
-                    int columnIndexOrThrow12 = ad.n_2.O(cursor2, "PhysTypeSlug");
+                    int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysType_id");
+                    int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeNameST");
+                    int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeSortKey");
+                    int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeActiveInHyTools");
+                    int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeActiveInHyTune");
+                    int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeSlug");
                     ArrayList<PhysicalTypeEntity> arrayList2 = new ArrayList<>(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         PhysicalTypeId physicalTypeId2 = AppServices.findEntryById(cursor2.getInt(columnIndexOrThrow7));
@@ -105,12 +105,12 @@ public final class PhysicalTypeQuery implements Callable<Object> {
             default:
                 Cursor cursor3 = o8.g_2.I0(this.repository.database, this.query);
                 try {
-                    int columnIndexOrThrow13 = ad.n_2.O(cursor3, "PhysType_id");
-                    int columnIndexOrThrow14 = ad.n_2.O(cursor3, "PhysTypeNameST");
-                    int columnIndexOrThrow15 = ad.n_2.O(cursor3, "PhysTypeSortKey");
-                    int columnIndexOrThrow16 = ad.n_2.O(cursor3, "PhysTypeActiveInHyTools");
-                    int columnIndexOrThrow17 = ad.n_2.O(cursor3, "PhysTypeActiveInHyTune");
-                    int columnIndexOrThrow18 = ad.n_2.O(cursor3, "PhysTypeSlug");
+                    int columnIndexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "PhysType_id");
+                    int columnIndexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "PhysTypeNameST");
+                    int columnIndexOrThrow15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "PhysTypeSortKey");
+                    int columnIndexOrThrow16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "PhysTypeActiveInHyTools");
+                    int columnIndexOrThrow17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "PhysTypeActiveInHyTune");
+                    int columnIndexOrThrow18 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "PhysTypeSlug");
                     ArrayList<PhysicalTypeEntity> arrayList3 = new ArrayList<>(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         PhysicalTypeId physicalTypeId3 = AppServices.findEntryById(cursor3.getInt(columnIndexOrThrow13));
@@ -139,12 +139,12 @@ public final class PhysicalTypeQuery implements Callable<Object> {
             case 2:
                 Cursor cursor = o8.g_2.I0(this.repository.database, this.query);
                 try {
-                    int columnIndexOrThrow = ad.n_2.O(cursor, "PhysType_id");
-                    int columnIndexOrThrow2 = ad.n_2.O(cursor, "PhysTypeNameST");
-                    int columnIndexOrThrow3 = ad.n_2.O(cursor, "PhysTypeSortKey");
-                    int columnIndexOrThrow4 = ad.n_2.O(cursor, "PhysTypeActiveInHyTools");
-                    int columnIndexOrThrow5 = ad.n_2.O(cursor, "PhysTypeActiveInHyTune");
-                    int columnIndexOrThrow6 = ad.n_2.O(cursor, "PhysTypeSlug");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysType_id");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysTypeNameST");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysTypeSortKey");
+                    int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysTypeActiveInHyTools");
+                    int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysTypeActiveInHyTune");
+                    int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysTypeSlug");
                     // Any rows after the first are ignored.
                     if (cursor.moveToFirst()) {
                         physicalTypeEntity = new PhysicalTypeEntity(AppServices.findEntryById(cursor.getInt(columnIndexOrThrow)), cursor.getString(columnIndexOrThrow2), cursor.getInt(columnIndexOrThrow3), cursor.getInt(columnIndexOrThrow4), cursor.getInt(columnIndexOrThrow5), cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6));
@@ -160,12 +160,12 @@ public final class PhysicalTypeQuery implements Callable<Object> {
             default:
                 Cursor cursor2 = o8.g_2.I0(this.repository.database, this.query);
                 try {
-                    int columnIndexOrThrow7 = ad.n_2.O(cursor2, "PhysType_id");
-                    int columnIndexOrThrow8 = ad.n_2.O(cursor2, "PhysTypeNameST");
-                    int columnIndexOrThrow9 = ad.n_2.O(cursor2, "PhysTypeSortKey");
-                    int columnIndexOrThrow10 = ad.n_2.O(cursor2, "PhysTypeActiveInHyTools");
-                    int columnIndexOrThrow11 = ad.n_2.O(cursor2, "PhysTypeActiveInHyTune");
-                    int columnIndexOrThrow12 = ad.n_2.O(cursor2, "PhysTypeSlug");
+                    int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysType_id");
+                    int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeNameST");
+                    int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeSortKey");
+                    int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeActiveInHyTools");
+                    int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeActiveInHyTune");
+                    int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeSlug");
                     if (cursor2.moveToFirst()) {
                         physicalTypeEntity2 = new PhysicalTypeEntity(AppServices.findEntryById(cursor2.getInt(columnIndexOrThrow7)), cursor2.getString(columnIndexOrThrow8), cursor2.getInt(columnIndexOrThrow9), cursor2.getInt(columnIndexOrThrow10), cursor2.getInt(columnIndexOrThrow11), cursor2.isNull(columnIndexOrThrow12) ? null : cursor2.getString(columnIndexOrThrow12));
                     } else {

@@ -12,7 +12,7 @@ import com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity
 import com.tahydronics.hytools.R;
 
 import app.binding.AbstractTypeButtonsBinding;
-import app.binding.base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 import app.binding.base.ViewBindingInflater;
 import app.di.definitions.ResourceHelper;
 import app.injection.InjectingFragment;
@@ -60,7 +60,7 @@ public final class DalvarenHomeFragment extends InjectingFragment implements Dal
             throw null;
         }
         binding.solarButton.setOnClickListener(new ModeClickListener(this, 2));
-        BaseViewBinding rootBinding = this.viewBinding;
+        ViewDataBinding rootBinding = this.viewBinding;
         if (rootBinding == null) {
             Preconditions.throwUninitialized("viewBinding");
             throw null;

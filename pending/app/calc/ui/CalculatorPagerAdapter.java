@@ -2,9 +2,9 @@ package app.calc.ui;
 
 import f1.n0_2;
 
-import h4.p0_2;
+import androidx.fragment.app.FragmentManager;
 import h4.u0_2;
-import h4.y_2;
+import androidx.fragment.app.Fragment;
 
 import app.calc.qvalvdp.CalculatorFragment;
 
@@ -14,7 +14,7 @@ import app.cooling.view.CalculatorLabelsFragment;
 
 public final class CalculatorPagerAdapter extends u0_2 {
 
-    public CalculatorPagerAdapter(p0_2 fm) {
+    public CalculatorPagerAdapter(FragmentManager fm) {
         // The second argument is passed through to the base adapter unchanged.
         super(fm, 1);
     }
@@ -28,7 +28,7 @@ public final class CalculatorPagerAdapter extends u0_2 {
 
     // page fragment for the given position
     @Override
-    public final y_2 d(int position) {
+    public final Fragment d(int position) {
         BaseCalcFragment fragment;
         switch (position) {
             case 0:

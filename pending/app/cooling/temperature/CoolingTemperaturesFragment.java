@@ -67,7 +67,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
     @Override
     public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         lg.a_2.q(inflater, "inflater");
-        viewBinding = (AdvancedOptionsBaseBinding) w3.c_2.c(inflater, R.layout.fragment_cooling_temperatures, container, false);
+        viewBinding = (AdvancedOptionsBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_cooling_temperatures, container, false);
         viewBinding.normValue.setOnClickListener(new ActionClickListener(this, 0));
         jf.b_2 changed = v_2.s(viewBinding.tempMax);
 

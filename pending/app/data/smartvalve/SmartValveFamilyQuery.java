@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import o8.g_2;
 
-import v4.w_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs the given statement against the family table. Type 0 yields the first row as an entity, or
@@ -22,9 +22,9 @@ import v4.w_2;
 public final class SmartValveFamilyQuery implements Callable {
     public final int type;
     public final SmartValveFamilyRepository this$0;
-    public final w_2 $statement;
+    public final RoomSQLiteQuery $statement;
 
-    public SmartValveFamilyQuery(SmartValveFamilyRepository smartValveFamilyRepository, w_2 statement, int type) {
+    public SmartValveFamilyQuery(SmartValveFamilyRepository smartValveFamilyRepository, RoomSQLiteQuery statement, int type) {
         this.type = type;
         this.this$0 = smartValveFamilyRepository;
         this.$statement = statement;
@@ -33,7 +33,7 @@ public final class SmartValveFamilyQuery implements Callable {
     @Override
     public final Object call() {
         int type = this.type;
-        w_2 statement = this.$statement;
+        RoomSQLiteQuery statement = this.$statement;
         SmartValveFamilyRepository repository = this.this$0;
         switch (type) {
             case 0:

@@ -13,7 +13,7 @@ import app.tasks.DaoQueryCallable
 
 import v1.DatabaseHelpers
 
-import v4.w_2
+import androidx.room.RoomSQLiteQuery
 
 import z7.FilterHelpers
 
@@ -37,7 +37,7 @@ class SmartValveRepository(
         // beta-only flags. Passing the same value twice in a pair accepts only that value; passing
         // two different values accepts both. DISTINCT drops duplicate valve rows, and rows come
         // back sorted by DNSize_id.
-        val query = w_2.f(5, """
+        val query = RoomSQLiteQuery.f(5, """
         SELECT DISTINCT SmartValves.* FROM SmartValveFamilies
         INNER JOIN SmartValves ON SmartValves.SmartValveFamily_id = SmartValveFamilies.SmartValveFamily_id
         WHERE SmartValveFamilies.SmartValveFamily_id = ?

@@ -8,7 +8,7 @@ import app.binding.AbstractDalvarenBinding;
 
 import app.util.AppUtils;
 
-import app.base.b0_2;
+import androidx.transition.TransitionManager;
 
 import com.dalravex.hytools.ui.common.RowInputView;
 
@@ -49,7 +49,7 @@ public final class SectionClearListener implements View.OnClickListener {
                 }
                 // This call on contentLayout comes before any header or visibility change, and the
                 // same call opens all three branches.
-                b0_2.a(abstractDalvarenBinding.contentLayout, null);
+                TransitionManager.a(abstractDalvarenBinding.contentLayout, null);
                 AbstractDalvarenBinding abstractDalvarenBinding2 = owner.viewBinding;
                 if (abstractDalvarenBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -75,7 +75,7 @@ public final class SectionClearListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                b0_2.a(abstractDalvarenBinding4.contentLayout, null);
+                TransitionManager.a(abstractDalvarenBinding4.contentLayout, null);
                 AbstractDalvarenBinding abstractDalvarenBinding5 = owner.viewBinding;
                 if (abstractDalvarenBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -101,7 +101,7 @@ public final class SectionClearListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                b0_2.a(abstractDalvarenBinding7.contentLayout, null);
+                TransitionManager.a(abstractDalvarenBinding7.contentLayout, null);
                 AbstractDalvarenBinding abstractDalvarenBinding8 = owner.viewBinding;
                 if (abstractDalvarenBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -67,7 +67,7 @@ import app.units.UnitScale;
 
 import app.util.AppUtils;
 
-import viewbinding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 import viewbinding.ViewBindingInflater;
 
 /**
@@ -255,7 +255,7 @@ public final class VolumePowerHeatingDetailFragment extends LocalizedValues impl
             sendResult(result);
         });
 
-        BaseViewBinding baseBinding = viewBinding;
+        ViewDataBinding baseBinding = viewBinding;
         return baseBinding.root;
     }
 

@@ -10,7 +10,7 @@ import com.dalravex.hytools.ui.settings.selteVel.SelteVelActivity;
 import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersActivity;
 import com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity;
 
-import h4.y_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * One listener class serves several settings rows, chosen by type. 0 opens unit settings, 1
@@ -34,19 +34,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                 {
                     // This only works while the fragment's presenter is a SettingsPresenter whose
                     // view is a SettingsFragment. Otherwise the casts throw.
-                    y_2 settingsView = (SettingsFragment) ((SettingsPresenter) fragment.getPresenter()).view;
+                    Fragment settingsView = (SettingsFragment) ((SettingsPresenter) fragment.getPresenter()).view;
                     settingsView.i0(new Intent(settingsView.w(), UnitSettingsActivity.class));
                     return;
                 }
             case 1:
                 {
-                    y_2 settingsView = (SettingsFragment) ((SettingsPresenter) fragment.getPresenter()).view;
+                    Fragment settingsView = (SettingsFragment) ((SettingsPresenter) fragment.getPresenter()).view;
                     settingsView.i0(new Intent(settingsView.w(), TechnicalParametersActivity.class));
                     return;
                 }
             case 2:
                 {
-                    y_2 settingsView = (SettingsFragment) ((SettingsPresenter) fragment.getPresenter()).view;
+                    Fragment settingsView = (SettingsFragment) ((SettingsPresenter) fragment.getPresenter()).view;
                     settingsView.i0(new Intent(settingsView.w(), SelteVelActivity.class));
                     return;
                 }

@@ -10,7 +10,7 @@ import app.units.Region;
 
 import com.tahydronics.hytools.R;
 
-import h4.y_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class SettingsResultHandler implements Function1 {
                     Pair pair = (Pair) obj;
                     Region currentRegion = (Region) pair.getFirst();
                     List regions = (List) pair.getSecond();
-                    y_2 fragment = (SettingsFragment) presenter.view;
+                    Fragment fragment = (SettingsFragment) presenter.view;
                     Context context = fragment.w();
                     // Throws NullPointerException when w() yields no context, so no dialog is
                     // shown.

@@ -56,8 +56,8 @@ import app.binding.ValveSelectionBinding3;
 import app.binding.VolumeTotalBinding;
 import app.binding.WebViewBinding;
 
-import databinding.BaseViewBinding;
-import databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BaseViewBinding b(View view, int i) {
+    public final ViewDataBinding b(View view, int i) {
         int code = layoutIdToCode.get(i);
         // An unregistered layout id yields null rather than an exception, leaving it to other
         // mappers.
@@ -396,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BaseViewBinding c(View[] views, int i) {
+    public final ViewDataBinding c(View[] views, int i) {
         // An empty array returns null before the layout lookup, so views[0] below always exists.
         if (views.length == 0) {
             return null;

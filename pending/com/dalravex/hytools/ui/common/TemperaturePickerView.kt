@@ -19,7 +19,7 @@ import app.res.AttrIds
 import app.ui.Measurement
 import app.ui.TemperaturePickerHandler
 import tf.m_2
-import w3.c_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * The style attributes used here are not named after this view, which would otherwise raise the
@@ -54,7 +54,7 @@ class TemperaturePickerView @JvmOverloads constructor(
                 recycle()
             }
         }
-        binding = c_2.c<AbstractSpinnerRowBinding>(
+        binding = DataBindingUtil.inflate<AbstractSpinnerRowBinding>(
             LayoutInflater.from(context),
             R.layout.view_temperature_picker,
             this,

@@ -74,7 +74,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
     android.os.Bundle savedInstanceState) {
         a.s_2.a(this);
         super.onCreate(savedInstanceState);
-        mViewBindings = (ActivityContainerBinding) w3.c_2.d(this, com.tahydronics.hytools.R.layout.activity_container);
+        mViewBindings = (ActivityContainerBinding) androidx.databinding.DataBindingUtil.setContentView(this, com.tahydronics.hytools.R.layout.activity_container);
         Bundle arguments = new Bundle();
         // The asset name follows the language code, so "de" gives EULA_HyTools_de.htm. Chinese
         // uses the full locale string instead (for example zh_CN), which separates regional

@@ -131,9 +131,9 @@ public final class MainActivity extends InjectingActivity implements StartupView
         AppBarLayout layout = viewBindings.toolbarLayout.appBar;
         WeakHashMap viewProperties = m3.w0_2.a;
         m3.l0_2.s(layout, elevation);
-        h4.y_2 fragment = s().D(tag);
+        androidx.fragment.app.Fragment fragment = s().D(tag);
         if (fragment == null) {
-            fragment = h4.y_2.F(this, fragmentClass.getName());
+            fragment = androidx.fragment.app.Fragment.F(this, fragmentClass.getName());
             lg.a_2.p(fragment, "instantiate(...)");
         }
         fragment.f0(arguments);
@@ -152,7 +152,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
             throw null;
         }
         int id = containerBindings.fragmentContainer.getId();
-        h4.p0_2 fragmentManager = s();
+        androidx.fragment.app.FragmentManager fragmentManager = s();
         lg.a_2.p(fragmentManager, "getSupportFragmentManager(...)");
         h4.a_2 transaction = new h4.a_2(fragmentManager);
         // The tag is the class name (see switchFragment). onBackPressed relies on this when it
@@ -164,7 +164,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
 
     @java.lang.Override()
     public final void onBackPressed() {
-        h4.p0_2 fragmentManager = s();
+        androidx.fragment.app.FragmentManager fragmentManager = s();
         lg.a_2.p(fragmentManager, "getSupportFragmentManager(...)");
         // Back leaves through the default handling only when a fragment tagged with HomeFragment's
         // name is found. Otherwise it switches to Home.
@@ -250,7 +250,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         // HomeFragment.
         Class savedClass = (Class) (savedInstanceState != null ? savedInstanceState.getSerializable("clazz") : null);
         previousFragmentClass = savedClass == null ? HomeFragment.class : savedClass;
-        ActivityMainBinding binding = (ActivityMainBinding) w3.c_2.d(this, com.tahydronics.hytools.R.layout.activity_main);
+        ActivityMainBinding binding = (ActivityMainBinding) androidx.databinding.DataBindingUtil.setContentView(this, com.tahydronics.hytools.R.layout.activity_main);
         this.viewBindings = binding;
         if (binding == null) {
             lg.a_2.Y("viewBindings");
@@ -284,7 +284,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         PanelComposable content = new PanelComposable(0, this);
         Object composableLambdas = u0.j_2.a;
         view.setContent(new u0.i_2(content, -1802437226, true));
-        w3.h_2 rootBindings = this.viewBindings;
+        androidx.databinding.ViewDataBinding rootBindings = this.viewBindings;
         if (rootBindings == null) {
             lg.a_2.Y("viewBindings");
             throw null;

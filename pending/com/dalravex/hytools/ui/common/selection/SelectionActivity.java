@@ -41,7 +41,7 @@ public final class SelectionActivity extends InjectingActivity implements Select
     public final void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityToolbarRecyclerviewBinding binding = (ActivityToolbarRecyclerviewBinding) w3.c_2.d(this,
+        ActivityToolbarRecyclerviewBinding binding = (ActivityToolbarRecyclerviewBinding) androidx.databinding.DataBindingUtil.setContentView(this,
                 com.tahydronics.hytools.R.layout.activity_toolbar_recyclerview);
         LinearLayoutManager manager = new LinearLayoutManager(1);
         binding.recyclerView.setLayoutManager(manager);
