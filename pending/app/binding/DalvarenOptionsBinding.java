@@ -54,7 +54,7 @@ public final class DalvarenOptionsBinding extends RowSettingsBaseBinding {
 
   public DalvarenOptionsBinding(View view) {
     // Collects the layout's views by index, as listed in sViewsWithIds.
-    this(view, ViewDataBinding.mapViews(view, 25, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 25, null, sViewsWithIds));
   }
 
   private DalvarenOptionsBinding(View view, Object[] views) {

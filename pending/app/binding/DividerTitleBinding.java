@@ -26,7 +26,7 @@ public final class DividerTitleBinding extends SeparatorTitleBaseBinding {
 
   public DividerTitleBinding(View view) {
     // Collects the layout's views by index, as listed in sViewsWithIds.
-    this(view, ViewDataBinding.mapViews(view, 3, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 3, null, sViewsWithIds));
   }
 
   private DividerTitleBinding(View view, Object[] views) {

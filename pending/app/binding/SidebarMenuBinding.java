@@ -29,7 +29,7 @@ public final class SidebarMenuBinding extends FrameGroupBaseBinding {
 
   public SidebarMenuBinding(View view) {
     // Collects the layout's views by index, as listed in sViewsWithIds.
-    this(view, ViewDataBinding.mapViews(view, 7, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds));
   }
 
   private SidebarMenuBinding(View view, Object[] views) {
