@@ -59,7 +59,7 @@ public abstract class AbstractDalvarenBinding extends ViewDataBinding{
 			, TextView footerTitle
 			, RowInputView rowInputView5
 			) {
-		super(0, root, component);
+		super(component, root, 0);
 		this.rootLayout = rootLayout;
 		this.headerView = headerView;
 		this.recyclerView = recyclerView;

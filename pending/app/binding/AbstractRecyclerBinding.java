@@ -19,7 +19,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding{
 			, AppBarBindingBase toolbarBinding
 			, RecyclerView recyclerView
 			) {
-		super(1, root, component);
+		super(component, root, 1);
 		this.toolbarBinding = toolbarBinding;
 		this.recyclerView = recyclerView;
 	}

@@ -22,7 +22,7 @@ public abstract class AbstractSpinnerRowBinding extends ViewDataBinding{
 			, Spinner spinner
 			, TextView valueView
 			) {
-		super(0, root, component);
+		super(component, root, 0);
 		this.titleView = titleView;
 		this.spinner = spinner;
 		this.valueView = valueView;

@@ -49,7 +49,7 @@ public abstract class AbstractTechnicalParametersBinding extends ViewDataBinding
 			, TechnicalParameterView useSimplifiedCalculation
 			, TechnicalParameterView vesselsInParallel
 			) {
-		super(1, root, component);
+		super(component, root, 1);
 		this.degasserInParallel = degasserInParallel;
 		this.desiredVelocity = desiredVelocity;
 		this.dpMinBestSmartValve = dpMinBestSmartValve;

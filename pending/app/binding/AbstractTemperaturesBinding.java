@@ -25,7 +25,7 @@ public abstract class AbstractTemperaturesBinding extends ViewDataBinding{
 			, TemperaturePickerView roomTempPicker
 			, TemperaturePickerView supplyTempPicker
 			) {
-		super(0, root, component);
+		super(component, root, 0);
 		this.illustration = illustration;
 		this.returnTempPicker = returnTempPicker;
 		this.roomTempPicker = roomTempPicker;

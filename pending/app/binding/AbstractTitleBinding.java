@@ -16,7 +16,7 @@ public abstract class AbstractTitleBinding extends ViewDataBinding{
 	public AbstractTitleBinding(Object component, View root
 			, TextView titleView
 			) {
-		super(0, root, component);
+		super(component, root, 0);
 		this.titleView = titleView;
 	}
 }

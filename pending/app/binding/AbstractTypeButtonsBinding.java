@@ -21,7 +21,7 @@ public abstract class AbstractTypeButtonsBinding extends ViewDataBinding{
 			, FrameLayout heatingButton
 			, FrameLayout solarButton
 			) {
-		super(0, root, component);
+		super(component, root, 0);
 		this.coolingButton = coolingButton;
 		this.heatingButton = heatingButton;
 		this.solarButton = solarButton;

@@ -28,7 +28,7 @@ public abstract class AbstractValveSelectionBinding extends ViewDataBinding{
 			, TextView valveFamilyView
 			, TextView valveTypeView
 			) {
-		super(0, root, component);
+		super(component, root, 0);
 		this.flowInput = flowInput;
 		this.flowUnitView = flowUnitView;
 		this.recyclerView = recyclerView;

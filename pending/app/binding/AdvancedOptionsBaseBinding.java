@@ -47,7 +47,7 @@ public abstract class AdvancedOptionsBaseBinding extends ViewDataBinding {
         RowInputView tempReturn,
         RowInputView tempSupply,
         SwitchCompat useFluidFreezingPoint) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.advancedOptions = advancedOptions;
         this.characteristicsValue = characteristicsValue;
         this.container = container;

@@ -100,7 +100,7 @@ public final class AdvancedOptionsBinding extends app.binding.AdvancedOptionsBas
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public abstract class AppBarBindingBase extends androidx.databinding.ViewDataBin
 	public final Toolbar toolbar;
 
 	public AppBarBindingBase(final Object component, final View view, final AppBarLayout appBar, final TextView titleLabel, final Toolbar toolbar) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.appBar = appBar;
 		this.titleLabel = titleLabel;
 		this.toolbar = toolbar;

@@ -63,7 +63,7 @@ public final class AppBarPagerBinding extends OnboardingBindingBase {
 	}
 
 	@Override
-	public final void dirtyFlagClear() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -85,7 +85,7 @@ public final class AppBarPagerBinding extends OnboardingBindingBase {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

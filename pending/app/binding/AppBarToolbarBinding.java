@@ -36,18 +36,18 @@ public final class AppBarToolbarBinding extends AppBarBindingBase {
 		super(null, root, (AppBarLayout) bindings[0], (TextView) bindings[2], (Toolbar) bindings[1]);
 		this.appBar.setTag(null);
 		root.setTag(R.id_2.dataBinding, this);
-		P();
+		invalidateAll();
 	}
 
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -57,15 +57,15 @@ public final class AppBarToolbarBinding extends AppBarBindingBase {
 	}
 
 	@Override
-	public final void P() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x1L;
 		}
-		U();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean S(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

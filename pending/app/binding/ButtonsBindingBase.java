@@ -16,7 +16,7 @@ public abstract class ButtonsBindingBase extends androidx.databinding.ViewDataBi
 	public final Button secondaryButton;
 
 	public ButtonsBindingBase(final Object component, final View view, final Button primaryButton, final TextView messageLabel, final Button secondaryButton) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.primaryButton = primaryButton;
 		this.messageLabel = messageLabel;
 		this.secondaryButton = secondaryButton;

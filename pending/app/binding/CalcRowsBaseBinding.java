@@ -25,7 +25,7 @@ public abstract class CalcRowsBaseBinding extends ViewDataBinding {
         CalcRowView rowTwo,
         CalcRowView rowThree) {
         // Passes 4 to the base, where the other bases here pass 0 or 2.
-        super(4, root_, bindingComponent);
+        super(bindingComponent, root_, 4);
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
         this.rowThree = rowThree;

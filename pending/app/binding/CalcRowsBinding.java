@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.dalravex.hytools.ui.calc.CalcRowView;
 import com.tahydronics.hytools.R;
@@ -69,15 +69,15 @@ public final class CalcRowsBinding extends CalcRowsBaseBinding {
         // every row. For example, 0x31 covers rowTwoData.
         if ((dirtyFlags & 0x3FL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0x0L) {
-                b0_2 rowTwoData = null;
+                LiveData rowTwoData = null;
                 if (presenter != null) {
                     rowTwoData = presenter.rowTwoData;
                 }
                 // The registration index must match the onFieldChange case and bit: index 0 maps
                 // to 0x1, 1 to 0x2, 2 to 0x4 and 3 to 0x8. It is also made when the value is null.
-                this.updateRegistration(0, rowTwoData);
+                this.updateLiveDataRegistration(0, rowTwoData);
                 if (rowTwoData != null) {
-                    rowTwoValue = (String)rowTwoData.d();
+                    rowTwoValue = (String)rowTwoData.getValue();
                 }
                 else {
                     rowTwoValue = null;
@@ -87,13 +87,13 @@ public final class CalcRowsBinding extends CalcRowsBaseBinding {
                 rowTwoValue = null;
             }
             if ((dirtyFlags & 0x32L) != 0x0L) {
-                b0_2 rowOneData = null;
+                LiveData rowOneData = null;
                 if (presenter != null) {
                     rowOneData = presenter.rowOneData;
                 }
-                this.updateRegistration(1, rowOneData);
+                this.updateLiveDataRegistration(1, rowOneData);
                 if (rowOneData != null) {
-                    rowOneValue = (String)rowOneData.d();
+                    rowOneValue = (String)rowOneData.getValue();
                 }
                 else {
                     rowOneValue = null;
@@ -103,14 +103,14 @@ public final class CalcRowsBinding extends CalcRowsBaseBinding {
                 rowOneValue = null;
             }
             if ((dirtyFlags & 0x34L) != 0x0L) {
-                b0_2 modeData = null;
+                LiveData modeData = null;
                 if (presenter != null) {
                     modeData = presenter.modeData;
                 }
-                this.updateRegistration(2, modeData);
+                this.updateLiveDataRegistration(2, modeData);
                 Integer value;
                 if (modeData != null) {
-                    value = (Integer)modeData.d();
+                    value = (Integer)modeData.getValue();
                 }
                 else {
                     value = null;
@@ -142,13 +142,13 @@ public final class CalcRowsBinding extends CalcRowsBaseBinding {
                 rowTwoEqualVisible = false;
             }
             if ((dirtyFlags & 0x38L) != 0x0L) {
-                b0_2 rowThreeData = null;
+                LiveData rowThreeData = null;
                 if (presenter != null) {
                     rowThreeData = presenter.rowThreeData;
                 }
-                this.updateRegistration(3, rowThreeData);
+                this.updateLiveDataRegistration(3, rowThreeData);
                 if (rowThreeData != null) {
-                    rowThreeValue = (String)rowThreeData.d();
+                    rowThreeValue = (String)rowThreeData.getValue();
                 }
                 else {
                     rowThreeValue = null;
@@ -193,11 +193,11 @@ public final class CalcRowsBinding extends CalcRowsBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         switch (n) {
             case 3: {
-                final b0_2 data = (b0_2)o;
+                final LiveData data = (LiveData)o;
                 // Only change id 0 marks the field dirty. Any other id returns false and schedules
                 // nothing.
                 if (n2 == 0) {
@@ -209,7 +209,7 @@ public final class CalcRowsBinding extends CalcRowsBaseBinding {
                 return changed;
             }
             case 2: {
-                final b0_2 data = (b0_2)o;
+                final LiveData data = (LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -219,7 +219,7 @@ public final class CalcRowsBinding extends CalcRowsBaseBinding {
                 return changed;
             }
             case 1: {
-                final b0_2 data = (b0_2)o;
+                final LiveData data = (LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -229,7 +229,7 @@ public final class CalcRowsBinding extends CalcRowsBaseBinding {
                 return changed;
             }
             case 0: {
-                final b0_2 data = (b0_2)o;
+                final LiveData data = (LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;

@@ -93,7 +93,7 @@ public final class DalvarenOptionsBinding extends RowSettingsBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so a field change never triggers a rebind.
     return false;
   }

@@ -45,7 +45,7 @@ public abstract class FluidPropertiesBaseBinding extends ViewDataBinding {
      * wrong views.
      */
     public FluidPropertiesBaseBinding(final Object o, final View view, final AppBarLayout appBarLayout, final ConstraintLayout densityContainer, final TextView fluid, final TextView fluidDensityInput, final TextView fluidDensityUnit, final ConstraintLayout kinViscContainer, final TextView kinViscInput, final TextView kinViscUnit, final ConstraintLayout pcWeightContainer, final TextView pcWeightInput, final TextView pcWeightTitle, final TextView fluidSerie, final TextView specificHeatInput, final TextView specificHeatUnit, final TextView freezingPoint, final ConstraintLayout propertiesContainer, final View separatorOne, final ConstraintLayout specificHeatContainer, final TextView temperature, final EditText temperatureInput, final TextView temperatureUnit, final ImageView validate) {
-        super(0, view, o);
+        super(o, view, 0);
         this.appBarLayout = appBarLayout;
         this.densityContainer = densityContainer;
         this.fluid = fluid;

@@ -115,7 +115,7 @@ public final class FluidPropertiesBinding extends FluidPropertiesBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There are no observed fields, so field changes never mark this binding dirty.
         return false;
     }

@@ -34,7 +34,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         EditText widthValue) {
         // The value 2 matches the two local field ids, 0 and 1, that RadFormBinding observes for
         // its includes.
-        super(2, root_, bindingComponent);
+        super(bindingComponent, root_, 2);
         this.radFormFragmentInclude = radFormFragmentInclude;
         this.radFormResultsInclude = radFormResultsInclude;
         this.heightUnit = heightUnit;

@@ -12,7 +12,7 @@ public abstract class FrameBindingBase extends androidx.databinding.ViewDataBind
 	public final FrameLayout frameLayout;
 
 	public FrameBindingBase(final Object component, final View view, final FrameLayout frameLayout) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.frameLayout = frameLayout;
 	}
 }

@@ -21,7 +21,7 @@ public abstract class FrameGroupBaseBinding extends ViewDataBinding {
      * content in the wrong frame.
      */
     public FrameGroupBaseBinding(final Object o, final View view, final FrameLayout firstFrame, final FrameLayout secondFrame, final FrameLayout thirdFrame, final FrameLayout fourthFrame, final FrameLayout fifthFrame, final FrameLayout sixthFrame) {
-        super(0, view, o);
+        super(o, view, 0);
         this.firstFrame = firstFrame;
         this.secondFrame = secondFrame;
         this.thirdFrame = thirdFrame;

@@ -23,7 +23,7 @@ public abstract class InputListBindingBase extends androidx.databinding.ViewData
 	public RegionSettingsViewModel viewModel;
 
 	public InputListBindingBase(final View view, final EditText inputField, final TextView firstLabel, final TextView secondLabel, final RecyclerView recyclerList, final Object component) {
-		super(2, view, component);
+		super(component, view, 2);
 		this.inputField = inputField;
 		this.firstLabel = firstLabel;
 		this.secondLabel = secondLabel;

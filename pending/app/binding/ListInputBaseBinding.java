@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListInputBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public ListInputBaseBinding(@Nullable Object component, @NonNull View root, EditText inputField, TextView listTitle, RecyclerView recyclerView, TextView valueUnit) {
-    super(0, root, component);
+    super(component, root, 0);
     this.inputField = inputField;
     this.listTitle = listTitle;
     this.recyclerView = recyclerView;

@@ -16,7 +16,7 @@ import com.tahydronics.hytools.R;
  */
 public final class MainActivityBinding extends MainBindingBase {
 
-	public static final wc.a_2 VIEW_IDS_INCLUDES;
+	public static final IncludedLayouts VIEW_IDS_INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
 
 	// state
@@ -25,8 +25,8 @@ public final class MainActivityBinding extends MainBindingBase {
 	static {
 		// Slot 1 comes from the included R.layout.toolbar. The 5 here is also the bindings array
 		// size passed below.
-		VIEW_IDS_INCLUDES = new wc.a_2(5);
-		VIEW_IDS_INCLUDES.j(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+		VIEW_IDS_INCLUDES = new IncludedLayouts(5);
+		VIEW_IDS_INCLUDES.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
 		VIEW_IDS = new SparseIntArray();
 		VIEW_IDS.put(R.id_2.content_fragment_container, 2);
 		VIEW_IDS.put(R.id_2.bottom_navigation, 3);
@@ -44,50 +44,50 @@ public final class MainActivityBinding extends MainBindingBase {
 		// the included toolbar binding is contained in this one
 		final androidx.databinding.ViewDataBinding containedBinding = this.appBarBinding;
 		if (containedBinding != null) {
-			containedBinding.s = this;
+			setContainedBinding(containedBinding);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id_2.dataBinding, this);
 		// Called after the included binding is linked. P() calls appBarBinding directly, so a
 		// non-null included binding is needed here.
-		P();
+		invalidateAll();
 	}
 
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 
 		// Child Views
-		this.appBarBinding.M();
+		executeBindingsOn(this.appBarBinding);
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Queried after this lock is released, so both locks are not held at once here.
-		if (this.appBarBinding.O()) {
+		if (this.appBarBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void P() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x2L;
 		}
-		this.appBarBinding.P();
-		U();
+		this.appBarBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean S(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeAppBarBinding((AppBarBindingBase) object, fieldId);

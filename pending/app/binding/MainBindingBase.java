@@ -20,7 +20,7 @@ public abstract class MainBindingBase extends androidx.databinding.ViewDataBindi
 	public final AppBarBindingBase appBarBinding;
 
 	public MainBindingBase(final Object component, final View view, final BottomNavigationView bottomNavigation, final ComposeView composeView, final FrameLayout contentContainer, final AppBarBindingBase appBarBinding) {
-		super(1, view, component);
+		super(component, view, 1);
 		this.bottomNavigation = bottomNavigation;
 		this.composeView = composeView;
 		this.contentContainer = contentContainer;

@@ -44,7 +44,7 @@ public final class ModeSelectorBinding extends AbstractTypeButtonsBinding {
 	}
 
 	@Override
-	public final void dirtyFlagClear() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -66,7 +66,7 @@ public final class ModeSelectorBinding extends AbstractTypeButtonsBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -26,7 +26,7 @@ public abstract class ModeSettingsBindingBase extends androidx.databinding.ViewD
 	public final RowInputView sixthRow;
 
 	public ModeSettingsBindingBase(final Object component, final View view, final RowInputView firstRow, final LinearLayout rowContainer, final RowInputView secondRow, final TextView firstLabel, final RowInputView thirdRow, final TextView secondLabel, final View separator, final RowInputView fourthRow, final RowInputView fifthRow, final RowInputView sixthRow) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.firstRow = firstRow;
 		this.rowContainer = rowContainer;
 		this.secondRow = secondRow;

@@ -27,7 +27,7 @@ public abstract class OnboardingBindingBase extends androidx.databinding.ViewDat
 	public final ViewPager viewPager;
 
 	public OnboardingBindingBase(final Object component, final View view, final AppBarLayout appBar, final CircleIndicator pageIndicator, final ConstraintLayout pageContainer, final TextView titleLabel, final TextView subtitleLabel, final Toolbar toolbar, final ViewPager viewPager) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.appBar = appBar;
 		this.pageIndicator = pageIndicator;
 		this.pageContainer = pageContainer;

@@ -80,7 +80,7 @@ public final class ParameterSettingsBinding extends RowSettingsBindingBase {
 	}
 
 	@Override
-	public final void dirtyFlagClear() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -104,7 +104,7 @@ public final class ParameterSettingsBinding extends RowSettingsBindingBase {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -26,7 +26,7 @@ public abstract class PlateTypeBaseBinding extends ViewDataBinding {
         LinearLayout standardButton) {
         // Passes 0 to the base. FormBaseBinding passes 2, matching the two local field ids its
         // subclass observes.
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.designButton = designButton;
         this.rootLayout = rootLayout;
         this.fullPlateButton = fullPlateButton;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 public abstract class PowerFlowBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public PowerFlowBaseBinding(@Nullable Object component, @NonNull View root, TextView flowUnit, TextView flowValue, TextView powerUnit, TextView powerValue) {
-    super(0, root, component);
+    super(component, root, 0);
     this.flowUnit = flowUnit;
     this.flowValue = flowValue;
     this.powerUnit = powerUnit;

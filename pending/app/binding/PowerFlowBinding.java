@@ -42,20 +42,20 @@ public final class PowerFlowBinding extends PowerFlowBaseBinding {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // This is a keyed tag, separate from the plain tag cleared above.
     _root.setTag(R.id.dataBinding, this);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public final void P() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Set to 1 here, replacing the all-ones start value. O() treats either as pending.
       mDirtyFlags = 0x1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,12 +65,12 @@ public final class PowerFlowBinding extends PowerFlowBaseBinding {
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

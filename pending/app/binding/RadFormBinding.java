@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tahydronics.hytools.R;
 
 import androidx.databinding.ViewDataBinding;
-import bindingsupport.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the radiator form layout with two includes. It has the same structure as the detail form,
@@ -79,8 +79,8 @@ public final class RadFormBinding extends app.binding.FormBaseBinding {
             mDirtyFlags = 0L;
         }
         // Include bindings run outside the lock, after this binding's own flags are cleared.
-        radFormFragmentInclude.executeBindingsInternal();
-        radFormResultsInclude.executeBindingsInternal();
+        executeBindingsOn(radFormFragmentInclude);
+        executeBindingsOn(radFormResultsInclude);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class RadFormBinding extends app.binding.FormBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the form include and 1 the results include. Any other id returns false.
         switch (localFieldId) {
             case 0 :

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
-import bindingsupport.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the radiator detail form layout: two included sub-layouts plus the size, tube width and
@@ -106,8 +106,8 @@ public final class RadFormDetailBinding extends app.binding.RadFormDetailBaseBin
             mDirtyFlags = 0L;
         }
         // Included bindings run outside the lock, after this binding's own flags are cleared.
-        radFormFragmentInclude.executeBindingsInternal();
-        radFormResultsInclude.executeBindingsInternal();
+        executeBindingsOn(radFormFragmentInclude);
+        executeBindingsOn(radFormResultsInclude);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class RadFormDetailBinding extends app.binding.RadFormDetailBaseBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local id 0 is the form include and 1 the results include. Any other id is reported
             // as unhandled.

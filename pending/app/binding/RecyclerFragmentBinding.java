@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tahydronics.hytools.R;
 
-import app.pipe.MultiTypeHolder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding;
 
 public final class RecyclerFragmentBinding extends AbstractRecyclerBinding {
 
-	public static final MultiTypeHolder includedLayouts;
+	public static final IncludedLayouts includedLayouts;
 
 	public static final SparseIntArray viewsWithIds;
 	static {
 		// The toolbar is an included layout at index 1, so the recycler view takes index 2 and the
 		// array holds 3 slots.
-		includedLayouts = new MultiTypeHolder(3);
-		includedLayouts.setArrays(0,
+		includedLayouts = new IncludedLayouts(3);
+		includedLayouts.setIncludes(0,
 				new String[] {"toolbar"},
 				new int[] {1},
 				new int[] {R.layout.toolbar});
@@ -48,7 +48,7 @@ public final class RecyclerFragmentBinding extends AbstractRecyclerBinding {
 	}
 
 	@Override
-	public final void dirtyFlagClear() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -82,7 +82,7 @@ public final class RecyclerFragmentBinding extends AbstractRecyclerBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
 			AppBarBindingBase toolbarBinding = (AppBarBindingBase) object;

@@ -39,7 +39,7 @@ public abstract class RowSettingsBaseBinding extends ViewDataBinding {
      */
     public RowSettingsBaseBinding(final Object o, final View view, final RowToggleView modeToggle, final LinearLayout modeSection, final LinearLayout advancedSection, final TextView advancedTitle, final RowToggleView bypassToggle, final LinearLayout flowSection, final TextView flowTitle, final RowToggleView flowToggle, final RowToggleView returnToggle, final RowInputView flowInput, final RowInputView returnInput, final RowToggleView pumpToggle, final RowToggleView heatingToggle, final RowToggleView coolingToggle, final RowToggleView pressureToggle, final RowToggleView sensorToggle, final LinearLayout footerSection, final TextView footerTitle) {
         // The fields are final, so each view is fixed for the binding's lifetime.
-        super(0, view, o);
+        super(o, view, 0);
         this.modeToggle = modeToggle;
         this.modeSection = modeSection;
         this.advancedSection = advancedSection;

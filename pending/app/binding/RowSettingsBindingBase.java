@@ -29,7 +29,7 @@ public abstract class RowSettingsBindingBase extends androidx.databinding.ViewDa
 	public final RowInputView seventhRow;
 
 	public RowSettingsBindingBase(final Object component, final View view, final LinearLayout rootLayout, final TextView titleLabel, final LinearLayout advancedContainer, final SwitchCompat enableSwitch, final TextView switchLabel, final RowInputView firstRow, final RowInputView secondRow, final TextView thirdLabel, final RowInputView fourthRow, final RowInputView fifthRow, final RowInputView sixthRow, final RowInputView seventhRow) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.rootLayout = rootLayout;
 		this.titleLabel = titleLabel;
 		this.advancedContainer = advancedContainer;

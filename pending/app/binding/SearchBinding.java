@@ -51,11 +51,11 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 		root.setTag(R.id_2.dataBinding, this);
 		// Both listeners are assigned before P(), since the 0x8 branch of L() reads them.
 		this.clickListener = new z_2(1, this);
-		P();
+		invalidateAll();
 	}
 
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		// Snapshot and clear under the lock, so a change arriving during the pass sets its bit
 		// again for the next pass instead of being lost.
 		long dirtyFlags = 0;
@@ -63,9 +63,9 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		androidx.lifecycle.b0_2 firstViewModelRegionFlow = null;
+		androidx.lifecycle.LiveData firstViewModelRegionFlow = null;
 		final RegionSettingsViewModel viewModel = this.viewModel;
-		androidx.lifecycle.b0_2 KVSStringFlow = null;
+		androidx.lifecycle.LiveData KVSStringFlow = null;
 		String kMethod = null;
 		String value = null;
 		x3.b_2 textWatcher = null;
@@ -78,20 +78,20 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 
 				firstViewModelRegionFlow = ((viewModel != null) ? viewModel.regionFlow : null);
 				// Id 0 here pairs with case 0 in S, which sets bit 0x1.
-				W(0, firstViewModelRegionFlow);
+				updateLiveDataRegistration(0, firstViewModelRegionFlow);
 
 				if (firstViewModelRegionFlow != null) {
-					kMethod = (String) firstViewModelRegionFlow.d();
+					kMethod = (String) firstViewModelRegionFlow.getValue();
 				}
 			}
 			if ((dirtyFlags & 0xeL) != 0) {
 
 				KVSStringFlow = ((viewModel != null) ? viewModel.kvsFlow : null);
 				// Id 1 here pairs with case 1 in S, which sets bit 0x2.
-				W(1, KVSStringFlow);
+				updateLiveDataRegistration(1, KVSStringFlow);
 
 				if (KVSStringFlow != null) {
-					value = (String) KVSStringFlow.d();
+					value = (String) KVSStringFlow.getValue();
 				}
 			}
 		}
@@ -128,7 +128,7 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -138,25 +138,25 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 	}
 
 	@Override
-	public final void P() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x8L;
 		}
-		U();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean S(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChange3RegionFlow((androidx.lifecycle.b0_2) object, fieldId);
+				return onChange3RegionFlow((androidx.lifecycle.LiveData) object, fieldId);
 			case 1:
-				return onChange4KVSStringFlow((androidx.lifecycle.b0_2) object, fieldId);
+				return onChange4KVSStringFlow((androidx.lifecycle.LiveData) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChange3RegionFlow(final androidx.lifecycle.b0_2 RegionSettingsViewModel0Composite3, final int fieldId) {
+	private boolean onChange3RegionFlow(final androidx.lifecycle.LiveData RegionSettingsViewModel0Composite3, final int fieldId) {
 		switch (fieldId) {
 			case 0:
 				synchronized (this) {
@@ -167,7 +167,7 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 		return false;
 	}
 
-	private boolean onChange4KVSStringFlow(final androidx.lifecycle.b0_2 RegionSettingsViewModel0Composite4, final int fieldId) {
+	private boolean onChange4KVSStringFlow(final androidx.lifecycle.LiveData RegionSettingsViewModel0Composite4, final int fieldId) {
 		switch (fieldId) {
 			case 0:
 				synchronized (this) {

@@ -13,7 +13,7 @@ public abstract class SeparatorTitleBaseBinding extends ViewDataBinding {
     public final TextView title;
 
     public SeparatorTitleBaseBinding(final Object o, final View view, final View divider, final TextView title) {
-        super(0, view, o);
+        super(o, view, 0);
         this.divider = divider;
         this.title = title;
     }

@@ -44,18 +44,18 @@ public final class SettingsParametersBinding extends SettingsParametersBindingBa
 		final ConstraintLayout layout = (ConstraintLayout) bindings[5];
 		((LinearLayout) bindings[0]).setTag(null);
 		root.setTag(R.id_2.dataBinding, this);
-		P();
+		invalidateAll();
 	}
 
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -65,15 +65,15 @@ public final class SettingsParametersBinding extends SettingsParametersBindingBa
 	}
 
 	@Override
-	public final void P() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x1L;
 		}
-		U();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean S(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

@@ -19,7 +19,7 @@ public abstract class SettingsParametersBindingBase extends androidx.databinding
 	public final SettingHeaderView fourthHeader;
 
 	public SettingsParametersBindingBase(final Object component, final View view, final TechnicalParameterView technicalParameters, final SettingHeaderView firstHeader, final SettingHeaderView secondHeader, final SettingHeaderView thirdHeader, final SettingHeaderView fourthHeader) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.technicalParameters = technicalParameters;
 		this.firstHeader = firstHeader;
 		this.secondHeader = secondHeader;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class SpinnerFormBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public SpinnerFormBaseBinding(@Nullable Object component, @NonNull View root, TextView titleLabel, EditText firstInput, TextView unitLabel, EditText secondInput, AbstractTemperaturesBinding fourthInput, PowerFlowBaseBinding dynamicFields, TextView hintLabel, EditText spinnerInput, FrameLayout spinnerLayout, ConstraintLayout tankVolumeCalc, TextView inputLabel, AppCompatSpinner spinner, View separator, TextView footerLabel, EditText fifthInput) {
-    super(2, root, component);
+    super(component, root, 2);
     this.titleLabel = titleLabel;
     this.firstInput = firstInput;
     this.unitLabel = unitLabel;

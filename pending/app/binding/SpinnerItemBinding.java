@@ -41,7 +41,7 @@ public final class SpinnerItemBinding extends AbstractSpinnerRowBinding {
 	}
 
 	@Override
-	public final void dirtyFlagClear() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -63,7 +63,7 @@ public final class SpinnerItemBinding extends AbstractSpinnerRowBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

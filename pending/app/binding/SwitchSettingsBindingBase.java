@@ -27,7 +27,7 @@ public abstract class SwitchSettingsBindingBase extends androidx.databinding.Vie
 	public final RowInputView fifthRow;
 
 	public SwitchSettingsBindingBase(final Object component, final View view, final LinearLayout rootLayout, final RowInputView firstRow, final LinearLayout advancedContainer, final SwitchCompat enableSwitch, final TextView label, final RowInputView secondRow, final RowInputView thirdRow, final RowInputView fourthRow, final RowInputView fifthRow) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.rootLayout = rootLayout;
 		this.firstRow = firstRow;
 		this.advancedContainer = advancedContainer;

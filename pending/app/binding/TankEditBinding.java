@@ -119,7 +119,7 @@ public final class TankEditBinding extends app.binding.TankListBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change is reported as unhandled.
         return false;
     }

@@ -22,7 +22,7 @@ import com.dalravex.hytools.ui.common.CounterView;
 public abstract class TankFormBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public TankFormBaseBinding(@Nullable Object component, @NonNull View root, TextInputEditText capacityValue, ImageView closeButton, TextInputEditText contentValue, TextView contentUnit, CounterView counter, MaterialButton deleteButton, ConstraintLayout generalInfo, TextView heatCapacityUnit, ImageView lockCapacityAndContent, ImageView lockSupplyAndReturn, TextView maxAirTitle, TextView maxAirUnit, TextInputEditText maxAirValue, RecyclerView recyclerView, FrameLayout rootLayout, MaterialButton saveButton, TextView surfaceTitle, TextInputEditText surfaceValue, TextView surfaceUnit, TextView tempReturnTitle, TextView tempReturnUnit, TextInputEditText tempReturnValue, TextInputLayout tempReturnWrapper, TextView tempRoomTitle, TextView tempRoomUnit, TextInputEditText tempRoomValue, TextView tempSupplyUnit, TextInputEditText tempSupplyValue, TextInputLayout tempSupplyWrapper, TextView typeView, ConstraintLayout typeSelection) {
-    super(0, root, component);
+    super(component, root, 0);
     this.capacityValue = capacityValue;
     this.closeButton = closeButton;
     this.contentValue = contentValue;

@@ -103,21 +103,21 @@ public final class TankFormBinding extends TankFormBaseBinding {
     // This is a keyed tag, separate from the plain tag cleared above, so neither call overwrites
     // the other.
     _root.setTag(R.id.dataBinding, this);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public final void P() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Replaces the all-ones start value with 1 under the instance lock. O() treats both as
         // pending.
         mDirtyFlags = 0x1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -127,12 +127,12 @@ public final class TankFormBinding extends TankFormBaseBinding {
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, whatever ids or object are passed.
     return false;
   }
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clears all flags under the same lock that P() and O() use.
       mDirtyFlags = 0;

@@ -23,7 +23,7 @@ import com.dalravex.hytools.ui.common.CounterView;
 public abstract class TankListBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public TankListBaseBinding(@Nullable Object component, @NonNull View root, TextInputEditText capacityValue, ImageView closeButton, TextInputEditText contentValue, TextView contentUnit, CounterView counter, MaterialButton deleteButton, ConstraintLayout generalInfo, TextView heatCapacityUnit, ImageView lockCapacityAndContent, ImageView lockSupplyAndReturn, RecyclerView recyclerView, FrameLayout rootLayout, MaterialButton saveButton, TextView surfaceTitle, TextView surfaceUnit, TextInputEditText surfaceValue, TextInputLayout tempReturnWrapper, TextView tempTitle, TextView tempUnit, TextInputEditText tempValue, TextInputLayout typeSelection, TextView typeView, ConstraintLayout typeSelectionHolder) {
-    super(0, root, component);
+    super(component, root, 0);
     this.capacityValue = capacityValue;
     this.closeButton = closeButton;
     this.contentValue = contentValue;

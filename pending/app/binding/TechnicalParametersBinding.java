@@ -9,19 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParameterView;
 import com.tahydronics.hytools.R;
 
-import app.pipe.MultiTypeHolder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding;
 
 public final class TechnicalParametersBinding extends AbstractTechnicalParametersBinding {
 
-	public static final MultiTypeHolder includedLayouts;
+	public static final IncludedLayouts includedLayouts;
 
 	public static final SparseIntArray viewsWithIds;
 	static {
 		// The toolbar is an included layout bound at index 1, which is why viewsWithIds starts at
 		// 2.
-		includedLayouts = new MultiTypeHolder(19);
-		includedLayouts.setArrays(0,
+		includedLayouts = new IncludedLayouts(19);
+		includedLayouts.setIncludes(0,
 				new String[] {"toolbar"},
 				new int[] {1},
 				new int[] {R.layout.toolbar});
@@ -84,7 +84,7 @@ public final class TechnicalParametersBinding extends AbstractTechnicalParameter
 	}
 
 	@Override
-	public final void dirtyFlagClear() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -120,7 +120,7 @@ public final class TechnicalParametersBinding extends AbstractTechnicalParameter
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Only local field 0 with field id 0 sets bit 0x1 and reports a change. Every other pair
 		// returns false.
 		switch (localFieldId) {

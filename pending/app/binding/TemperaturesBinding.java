@@ -47,7 +47,7 @@ public final class TemperaturesBinding extends AbstractTemperaturesBinding {
 	}
 
 	@Override
-	public final void dirtyFlagClear() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -69,7 +69,7 @@ public final class TemperaturesBinding extends AbstractTemperaturesBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -18,7 +18,7 @@ public abstract class TitleInputBaseBinding extends ViewDataBinding {
     public final TextView unit;
 
     public TitleInputBaseBinding(final Object o, final View view, final View divider, final TextInputEditText input, final TextView title, final TextView unit) {
-        super(0, view, o);
+        super(o, view, 0);
         this.divider = divider;
         this.input = input;
         this.title = title;

@@ -14,17 +14,17 @@ import com.tahydronics.hytools.R;
  */
 public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase {
 
-	public static final wc.a_2 INCLUDES;
+	public static final IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
 
 	// state
 	public long dirtyFlags = -1L;
 
 	static {
-		INCLUDES = new wc.a_2(3);
+		INCLUDES = new IncludedLayouts(3);
 		// Slot 1 is filled from the included R.layout.toolbar, so its bindings entry is cast to
 		// AppBarBindingBase, not to a View.
-		INCLUDES.j(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+		INCLUDES.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
 		VIEW_IDS = new SparseIntArray();
 		VIEW_IDS.put(R.id_2.recycler_view, 2);
 	}
@@ -38,26 +38,26 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase {
 		// the included toolbar binding is contained in this one
 		final androidx.databinding.ViewDataBinding containedBinding = this.appBarBinding;
 		if (containedBinding != null) {
-			containedBinding.s = this;
+			setContainedBinding(containedBinding);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id_2.dataBinding, this);
 		// Runs last, after the included binding is linked, because P() calls appBarBinding
 		// directly.
-		P();
+		invalidateAll();
 	}
 
 	/**
 	 * Clears the flags without reading them, then calls M() on the included binding.
 	 */
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 
 		// Child Views
-		this.appBarBinding.M();
+		executeBindingsOn(this.appBarBinding);
 	}
 
 	/**
@@ -65,13 +65,13 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase {
 	 * asked, so the two locks are not held at once here.
 	 */
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (this.appBarBinding.O()) {
+		if (this.appBarBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -82,16 +82,16 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase {
 	 * replaced here when the constructor calls it.
 	 */
 	@Override
-	public final void P() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x2L;
 		}
-		this.appBarBinding.P();
-		U();
+		this.appBarBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean S(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeAppBarBinding((AppBarBindingBase) object, fieldId);

@@ -17,7 +17,7 @@ import com.dalravex.hytools.ui.calc.CalcRowView;
 public abstract class ValveBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public ValveBaseBinding(@Nullable Object component, @NonNull View root, CalcRowView firstInput, CalcRowView secondInput, CalcRowView thirdInput, TextView noteView, TextView valveFamilyName, TextView valveName, ConstraintLayout valveSelectionContainer, TextView valveTypeName, Switch withThermostatHeadCheckbox) {
-    super(0, root, component);
+    super(component, root, 0);
     this.firstInput = firstInput;
     this.secondInput = secondInput;
     this.thirdInput = thirdInput;

@@ -23,7 +23,7 @@ public abstract class ValveSelectionBaseBinding extends ViewDataBinding {
 
     public ValveSelectionBaseBinding(final Object o, final View view, final EditText flowInput, final TextView flowUnit, final TextView familySelector, final TextView valveTypeSelector, final RecyclerView recyclerView, final Switch thermostatHeadCheckbox) {
         // The fields are final, so each view is fixed for the binding's lifetime.
-        super(0, view, o);
+        super(o, view, 0);
         this.flowInput = flowInput;
         this.flowUnit = flowUnit;
         this.familySelector = familySelector;

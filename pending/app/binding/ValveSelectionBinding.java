@@ -55,7 +55,7 @@ public final class ValveSelectionBinding extends AbstractValveSelectionBinding {
 	}
 
 	@Override
-	public final void dirtyFlagClear() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -78,7 +78,7 @@ public final class ValveSelectionBinding extends AbstractValveSelectionBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

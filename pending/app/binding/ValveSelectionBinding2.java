@@ -55,20 +55,20 @@ public final class ValveSelectionBinding2 extends ValveBaseBinding {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // This is a keyed tag, separate from the plain tag cleared above.
     _root.setTag(R.id.dataBinding, this);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public final void P() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Replaces the all-ones start value with 1. U() runs outside the lock.
         mDirtyFlags = 0x1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any non-zero value counts as pending.
       if (mDirtyFlags != 0) {
@@ -79,12 +79,12 @@ public final class ValveSelectionBinding2 extends ValveBaseBinding {
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, whatever ids or object are passed.
     return false;
   }
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clears all flags, so O() returns false until P() runs again.
       mDirtyFlags = 0;

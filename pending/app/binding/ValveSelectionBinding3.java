@@ -74,7 +74,7 @@ public final class ValveSelectionBinding3 extends ValveSelectionBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There are no observed fields, so no change ever schedules a rebind.
         return false;
     }

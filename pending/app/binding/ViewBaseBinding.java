@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewBaseBinding extends ViewDataBinding {
 
     public ViewBaseBinding(Object bindingComponent, View root_) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
     }
 }

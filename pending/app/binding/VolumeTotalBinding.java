@@ -70,21 +70,21 @@ public final class VolumeTotalBinding extends AbstractDalvarenBinding {
     // This is a keyed tag, stored apart from the plain tag cleared above, so the two calls do not
     // overwrite each other.
     _root.setTag(R.id.dataBinding, this);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public final void P() {
+  public final void invalidateAll() {
     // The flag is written under the instance lock, the same lock O() and L() use. U() is called
     // only after the lock is released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     // Any non-zero value counts as pending, including the all-ones start value.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -95,12 +95,12 @@ public final class VolumeTotalBinding extends AbstractDalvarenBinding {
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, whatever ids or object are passed.
     return false;
   }
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clears every flag, so O() reports false until P() sets one again.
       mDirtyFlags = 0;

@@ -13,7 +13,7 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
 
     public WebViewBaseBinding(Object bindingComponent, View root_,
         WebView webView) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.webView = webView;
     }
 }

@@ -156,7 +156,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         SwitchSettingsBindingBase switchSettingsBindingBase6 = this.viewBinding;
         if (switchSettingsBindingBase6 != null) {
             // Returns the binding's root view for the fragment.
-            return switchSettingsBindingBase6.n;
+            return switchSettingsBindingBase6.getRoot();
         }
         lg.a_2.Y("viewBinding");
         throw null;

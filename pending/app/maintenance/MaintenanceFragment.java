@@ -66,7 +66,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        return base.n;
+        return base.getRoot();
     }
 
     @Override

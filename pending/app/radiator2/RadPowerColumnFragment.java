@@ -90,7 +90,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         SpinnerFormBaseBinding inflate = (SpinnerFormBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_rad_power_column, container, false);
         this.viewBindings = inflate;
         if (inflate != null) {
-            return inflate.n;
+            return inflate.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         throw null;

@@ -216,7 +216,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        return baseViewBinding.n;
+        return baseViewBinding.getRoot();
     }
 
     /**

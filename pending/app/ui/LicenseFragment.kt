@@ -29,7 +29,7 @@ class LicenseFragment : InjectingFragment() {
         // the view.
         viewBinding.webView.settings.loadWithOverviewMode = true
         viewBinding.webView.settings.useWideViewPort = true
-        return (viewBinding as ViewDataBinding).n
+        return (viewBinding as ViewDataBinding).root
     }
 
     override fun U() {

@@ -138,7 +138,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         this.compositeDisposable.b(subscribe);
         AdvancedOptionsBaseBinding advancedOptionsBaseBinding = viewBinding;
         if (advancedOptionsBaseBinding != null) {
-            return advancedOptionsBaseBinding.n;
+            return advancedOptionsBaseBinding.getRoot();
         }
         lg.a_2.Y("viewBinding");
         throw null;

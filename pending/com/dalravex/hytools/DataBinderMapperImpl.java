@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // Lists the additional mappers to consult. Only the library's base adapters mapper is
         // added, in a one-element list.
         ArrayList arrayList = new ArrayList(1);
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int i) {
         int code = layoutIdToCode.get(i);
         // An unregistered layout id yields null rather than an exception, leaving it to other
         // mappers.
@@ -396,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int i) {
         // An empty array returns null before the layout lookup, so views[0] below always exists.
         if (views.length == 0) {
             return null;

@@ -104,7 +104,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
             lg.a_2.Y("mViewBindings");
             throw null;
         }
-        View root = insetsBindings.toolbarLayout.n;
+        View root = insetsBindings.toolbarLayout.getRoot();
         ToolbarInsetsListener insetsListener = new ToolbarInsetsListener(1);
         WeakHashMap viewProperties = m3.w0_2.a;
         m3.l0_2.u(root, insetsListener);

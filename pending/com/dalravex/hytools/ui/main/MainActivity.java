@@ -291,7 +291,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         }
         InsetsApplier insetsApplier = new InsetsApplier(0, this);
         WeakHashMap viewProperties = m3.w0_2.a;
-        m3.l0_2.u(rootBindings.n, insetsApplier);
+        m3.l0_2.u(rootBindings.getRoot(), insetsApplier);
     }
 
     @java.lang.Override()
