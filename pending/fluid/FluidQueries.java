@@ -29,7 +29,7 @@ public final class FluidQueries
 	 */
 	public final Object getFluid(SettingsState id, gg.c_2 continuation)
 	{
-		androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.f(1, "SELECT * FROM Fluids WHERE Fluid_id = ?");
+		androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Fluids WHERE Fluid_id = ?", 1);
 		this.fluidIdConverter.getClass();
 		lg.a_2.q(id, "value");
 		CancellationSignal signal = BooleanHashing.bindAndCreateCancellationSignal(query, 1, id.id);

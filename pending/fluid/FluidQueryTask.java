@@ -40,7 +40,7 @@ public final class FluidQueryTask implements Callable
 		{
 			case 0:
 			{
-				Cursor cursor = o8.g_2.I0(queries.database, query);
+				Cursor cursor = androidx.room.util.DBUtil.query(queries.database, query, false);
 
 				try
 				{
@@ -77,14 +77,14 @@ public final class FluidQueryTask implements Callable
 				finally
 				{
 					cursor.close();
-					query.i();
+					query.release();
 				}
 
 				return entity;
 			}
 			default:
 			{
-				Cursor cursor = o8.g_2.I0(queries.database, query);
+				Cursor cursor = androidx.room.util.DBUtil.query(queries.database, query, false);
 
 				try
 				{
@@ -116,7 +116,7 @@ public final class FluidQueryTask implements Callable
 				finally
 				{
 					cursor.close();
-					query.i();
+					query.release();
 				}
 
 				return entity;
@@ -138,7 +138,7 @@ public final class FluidQueryTask implements Callable
 				FluidQueries queries = this.queries;
 				HyDatabase database = queries.database;
 				androidx.room.RoomSQLiteQuery query = this.query;
-				Cursor cursor = o8.g_2.I0(database, query);
+				Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
 
 				ArrayList list;
 				try
@@ -176,7 +176,7 @@ public final class FluidQueryTask implements Callable
 				{
 					// Runs on every exit, including a failed lookup part way through the rows.
 					cursor.close();
-					query.i();
+					query.release();
 				}
 
 				return list;

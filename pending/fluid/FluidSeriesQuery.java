@@ -31,7 +31,7 @@ public final class FluidSeriesQuery implements Callable
 		{
 			case 0:
 			{
-				Cursor cursor = o8.g_2.I0(store.database, query);
+				Cursor cursor = androidx.room.util.DBUtil.query(store.database, query, false);
 
 				FluidSeriesEntity entity;
 				try
@@ -59,14 +59,14 @@ public final class FluidSeriesQuery implements Callable
 				finally
 				{
 					cursor.close();
-					query.i();
+					query.release();
 				}
 
 				return entity;
 			}
 			default:
 			{
-				Cursor cursor = o8.g_2.I0(store.database, query);
+				Cursor cursor = androidx.room.util.DBUtil.query(store.database, query, false);
 
 				ArrayList list;
 				try
@@ -90,7 +90,7 @@ public final class FluidSeriesQuery implements Callable
 				finally
 				{
 					cursor.close();
-					query.i();
+					query.release();
 				}
 
 				return list;

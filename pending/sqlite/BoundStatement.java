@@ -11,7 +11,7 @@ import app.di.functions.OneArgFunction;
 import sqlite.support.Query;
 import sqlite.support.SqlDatabase;
 
-import v4.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 public final class BoundStatement implements Query, Statement {
     public final String sql;
@@ -36,7 +36,7 @@ public final class BoundStatement implements Query, Statement {
     }
 
     @Override
-    public final void bind(SqlStatement stmt) {
+    public final void bind(SupportSQLiteProgram stmt) {
         Iterator it = this.bindings.values().iterator();
         while (it.hasNext()) {
             ((OneArgFunction) it.next()).invoke(stmt);

@@ -101,7 +101,7 @@ public final class SolarPresenterImpl implements SolarPresenter {
                 lg.a_2.Y("viewBinding");
                 throw null;
             }
-            androidx.transition.TransitionManager.a(switchSettingsBindingBase3.contentContainer, null);
+            androidx.transition.TransitionManager.beginDelayedTransition(switchSettingsBindingBase3.contentContainer, null);
             SwitchSettingsBindingBase switchSettingsBindingBase4 = solarFragment2.viewBinding;
             if (switchSettingsBindingBase4 == null) {
                 lg.a_2.Y("viewBinding");
@@ -165,7 +165,7 @@ public final class SolarPresenterImpl implements SolarPresenter {
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        androidx.transition.TransitionManager.a(switchSettingsBindingBase8.contentContainer, null);
+        androidx.transition.TransitionManager.beginDelayedTransition(switchSettingsBindingBase8.contentContainer, null);
         SwitchSettingsBindingBase switchSettingsBindingBase9 = solarFragment4.viewBinding;
         if (switchSettingsBindingBase9 == null) {
             lg.a_2.Y("viewBinding");

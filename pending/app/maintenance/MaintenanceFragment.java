@@ -319,7 +319,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        androidx.transition.TransitionManager.a(maintenanceBinding.container, null);
+        androidx.transition.TransitionManager.beginDelayedTransition(maintenanceBinding.container, null);
         MaintenanceBinding binding = this.viewBinding;
         if (binding == null) {
             lg.a_2.Y("viewBinding");
@@ -337,7 +337,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        androidx.transition.TransitionManager.a(maintenanceBinding.container, null);
+        androidx.transition.TransitionManager.beginDelayedTransition(maintenanceBinding.container, null);
         MaintenanceBinding binding = this.viewBinding;
         if (binding == null) {
             lg.a_2.Y("viewBinding");
@@ -355,7 +355,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
             throw null;
         }
 
-        androidx.transition.TransitionManager.a(maintenanceBinding.container, null);
+        androidx.transition.TransitionManager.beginDelayedTransition(maintenanceBinding.container, null);
 
         MaintenanceBinding maintenanceBinding2 = this.viewBinding;
         if (maintenanceBinding2 == null) {

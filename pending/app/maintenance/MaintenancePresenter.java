@@ -58,7 +58,7 @@ public final class MaintenancePresenter implements Presenter {
             throw null;
         }
 
-        androidx.transition.TransitionManager.a(maintenanceBinding.container, null);
+        androidx.transition.TransitionManager.beginDelayedTransition(maintenanceBinding.container, null);
         MaintenanceBinding maintenanceBinding2 = maintenanceFragment.viewBinding;
         if (maintenanceBinding2 == null) {
             lg.a_2.Y("viewBinding");

@@ -4,7 +4,7 @@ import app.valve3.DnSizeLoader
 import binding.ApiClient
 import errors.NotFoundException
 import v1.DatabaseCoroutines
-import v4.DbSession
+import androidx.room.RoomSQLiteQuery
 
 class PipeDetailLoader(
     val pipeDao: DatabaseHandle,
@@ -18,7 +18,7 @@ class PipeDetailLoader(
     suspend fun loadPipeDetail(pipeId: Int): Pipe {
         val query = "SELECT * FROM Pipes WHERE Pipe_id = ?"
         // The first argument matches the single ? placeholder in the query.
-        val sql = DbSession.acquire(1, query)
+        val sql = RoomSQLiteQuery.acquire(query, 1)
         // Binds the id to the first placeholder and returns the signal that cancels the query
         val signal = ApiClient.bindArgument(sql, 1, pipeId)
         

@@ -3,7 +3,7 @@ package app.pipe
 import app.valve3.DnSizeLoader
 import binding.ApiClient
 import v1.DatabaseCoroutines
-import v4.DbSession
+import androidx.room.RoomSQLiteQuery
 
 class PipeListLoader(
     val pipeDao: DatabaseHandle,
@@ -15,7 +15,7 @@ class PipeListLoader(
      */
     suspend fun loadPipesForSeries(seriesId: Int): List<Pipe> {
         val query = "SELECT * FROM Pipes WHERE PipeSeries_id = ?"
-        val sql = DbSession.acquire(1, query)
+        val sql = RoomSQLiteQuery.acquire(query, 1)
         // Binds the series id to the first placeholder and returns the signal that cancels the query
         val signal = ApiClient.bindArgument(sql, 1, seriesId)
         

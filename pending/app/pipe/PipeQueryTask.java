@@ -7,9 +7,9 @@ import com.elvalin.hydata.HyDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import ad.CursorColumns;
-import o8.CursorRunner;
-import v4.DbSession;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads pipe rows through the session. Mode 0 returns every row as a list; any other mode returns
@@ -18,9 +18,9 @@ import v4.DbSession;
 public final class PipeQueryTask implements Callable {
     public final int mode;
     public final DatabaseHandle source;
-    public final DbSession connection;
+    public final RoomSQLiteQuery connection;
 
-    public PipeQueryTask(DatabaseHandle databaseHandle, DbSession conn, int mode) {
+    public PipeQueryTask(DatabaseHandle databaseHandle, RoomSQLiteQuery conn, int mode) {
         this.mode = mode;
         this.source = databaseHandle;
         this.connection = conn;
@@ -30,20 +30,20 @@ public final class PipeQueryTask implements Callable {
     public final Object call() {
         switch (mode) {
             case 0: {
-                DbSession dbSession = this.connection;
+                RoomSQLiteQuery dbSession = this.connection;
                 HyDatabase delegate = this.source.database;
                 HyDatabase ktx = delegate;
 
-                Cursor c = CursorRunner.query(ktx, dbSession);
+                Cursor c = DBUtil.query(ktx, dbSession, false);
 
                 try {
                     // Column indexes are resolved once, before any row is read, and reused for
                     // every row.
-                    int streetIdx = CursorColumns.getColumnIndexOrThrow(c, "Pipe_id");
-                    int priceIdx = CursorColumns.getColumnIndexOrThrow(c, "PipeSeries_id");
-                    int dateIdx = CursorColumns.getColumnIndexOrThrow(c, "DNSize_id");
-                    int noteIdx = CursorColumns.getColumnIndexOrThrow(c, "PipeName");
-                    int flagIdx = CursorColumns.getColumnIndexOrThrow(c, "PipeIntDiam");
+                    int streetIdx = CursorUtil.getColumnIndexOrThrow(c, "Pipe_id");
+                    int priceIdx = CursorUtil.getColumnIndexOrThrow(c, "PipeSeries_id");
+                    int dateIdx = CursorUtil.getColumnIndexOrThrow(c, "DNSize_id");
+                    int noteIdx = CursorUtil.getColumnIndexOrThrow(c, "PipeName");
+                    int flagIdx = CursorUtil.getColumnIndexOrThrow(c, "PipeIntDiam");
                     // Sized to the row count so the list need not grow. An empty result gives an
                     // empty list, never null.
                     ArrayList result = new ArrayList<>(c.getCount());
@@ -63,18 +63,18 @@ public final class PipeQueryTask implements Callable {
                 }
             }
             default: {
-                DbSession dbSession = this.connection;
+                RoomSQLiteQuery dbSession = this.connection;
                 HyDatabase delegate = this.source.database;
                 HyDatabase ktx = delegate;
 
-                Cursor c = CursorRunner.query(ktx, dbSession);
+                Cursor c = DBUtil.query(ktx, dbSession, false);
 
                 try {
-                    int streetIdx = CursorColumns.getColumnIndexOrThrow(c, "Pipe_id");
-                    int priceIdx = CursorColumns.getColumnIndexOrThrow(c, "PipeSeries_id");
-                    int dateIdx = CursorColumns.getColumnIndexOrThrow(c, "DNSize_id");
-                    int noteIdx = CursorColumns.getColumnIndexOrThrow(c, "PipeName");
-                    int flagIdx = CursorColumns.getColumnIndexOrThrow(c, "PipeIntDiam");
+                    int streetIdx = CursorUtil.getColumnIndexOrThrow(c, "Pipe_id");
+                    int priceIdx = CursorUtil.getColumnIndexOrThrow(c, "PipeSeries_id");
+                    int dateIdx = CursorUtil.getColumnIndexOrThrow(c, "DNSize_id");
+                    int noteIdx = CursorUtil.getColumnIndexOrThrow(c, "PipeName");
+                    int flagIdx = CursorUtil.getColumnIndexOrThrow(c, "PipeIntDiam");
                     PipeEntity entity = null;
                     // moveToFirst is false on an empty result, so null is returned. Rows after the
                     // first are never read.

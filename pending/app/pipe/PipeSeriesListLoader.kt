@@ -2,14 +2,14 @@ package app.pipe
 
 import android.os.CancellationSignal
 import v1.DatabaseCoroutines
-import v4.DbSession
+import androidx.room.RoomSQLiteQuery
 
 class PipeSeriesListLoader(
     val database: PipeRepository
 ) {
     suspend fun loadAllPipeSeries(): List<PipeSeries> {
         // The query has no placeholders, so the count is 0.
-        val sql = DbSession.acquire(0, "SELECT * FROM PipeSeries")
+        val sql = RoomSQLiteQuery.acquire("SELECT * FROM PipeSeries", 0)
         // No argument is bound, so this signal is created directly rather than taken from
         // ApiClient.bindArgument.
         val cancellation = CancellationSignal()

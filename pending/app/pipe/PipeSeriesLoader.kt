@@ -3,7 +3,7 @@ package app.pipe
 import binding.ApiClient
 import errors.NotFoundException
 import v1.DatabaseCoroutines
-import v4.DbSession
+import androidx.room.RoomSQLiteQuery
 
 class PipeSeriesLoader(
     val database: PipeRepository
@@ -14,7 +14,7 @@ class PipeSeriesLoader(
     suspend fun loadPipeSeries(seriesId: Int): PipeSeries {
         val query = "SELECT * FROM PipeSeries WHERE PipeSeries_id = ?"
         // The first argument matches the single ? placeholder.
-        val sql = DbSession.acquire(1, query)
+        val sql = RoomSQLiteQuery.acquire(query, 1)
         // Binds the id to the first placeholder and returns the signal that cancels the query
         val signal = ApiClient.bindArgument(sql, 1, seriesId)
         

@@ -7,9 +7,9 @@ import com.elvalin.hydata.HyDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import ad.CursorColumns;
-import o8.CursorRunner;
-import v4.DbSession;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one series query on the repository's database. Kind 1 returns the first matching row or
@@ -18,10 +18,10 @@ import v4.DbSession;
 public final class PipeSeriesQuery implements Callable {
     public final int kind;
     public final PipeRepository repository;
-    public final DbSession query;
+    public final RoomSQLiteQuery query;
 
 
-    public PipeSeriesQuery(PipeRepository pipeRepositoryImpl, DbSession dbSession, int kind) {
+    public PipeSeriesQuery(PipeRepository pipeRepositoryImpl, RoomSQLiteQuery dbSession, int kind) {
         this.kind = kind;
         this.repository = pipeRepositoryImpl;
         this.query = dbSession;
@@ -35,14 +35,14 @@ public final class PipeSeriesQuery implements Callable {
         switch (this.kind) {
 
             case 0:
-                Cursor cursor = CursorRunner.query(this.repository.database, this.query);
+                Cursor cursor = DBUtil.query(this.repository.database, this.query, false);
 
                 try {
                     // Column indexes are looked up by name once, before the loop, rather than on
                     // every row.
-                    int id = CursorColumns.indexOf(cursor, "PipeSeries_id");
-                    int name = CursorColumns.indexOf(cursor, "PipeSeriesNameST");
-                    int roughness = CursorColumns.indexOf(cursor, "PipeSeriesRoughness");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "PipeSeries_id");
+                    int name = CursorUtil.getColumnIndexOrThrow(cursor, "PipeSeriesNameST");
+                    int roughness = CursorUtil.getColumnIndexOrThrow(cursor, "PipeSeriesRoughness");
 
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -61,12 +61,12 @@ public final class PipeSeriesQuery implements Callable {
                 }
 
             default:
-                Cursor cursor2 = CursorRunner.query(this.repository.database, this.query);
+                Cursor cursor2 = DBUtil.query(this.repository.database, this.query, false);
 
                 try {
-                    int id = CursorColumns.indexOf(cursor2, "PipeSeries_id");
-                    int name = CursorColumns.indexOf(cursor2, "PipeSeriesNameST");
-                    int roughness = CursorColumns.indexOf(cursor2, "PipeSeriesRoughness");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor2, "PipeSeries_id");
+                    int name = CursorUtil.getColumnIndexOrThrow(cursor2, "PipeSeriesNameST");
+                    int roughness = CursorUtil.getColumnIndexOrThrow(cursor2, "PipeSeriesRoughness");
 
                     ArrayList list = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
@@ -95,13 +95,13 @@ public final class PipeSeriesQuery implements Callable {
                 return queryPipeSeries();
             case 1:
                 HyDatabase database = this.repository.database;
-                Cursor cursor = CursorRunner.query(database, this.query);
+                Cursor cursor = DBUtil.query(database, this.query, false);
 
                 PipeSeriesEntity series;
                 try {
-                    int id = CursorColumns.indexOf(cursor, "PipeSeries_id");
-                    int name = CursorColumns.indexOf(cursor, "PipeSeriesNameST");
-                    int roughness = CursorColumns.indexOf(cursor, "PipeSeriesRoughness");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "PipeSeries_id");
+                    int name = CursorUtil.getColumnIndexOrThrow(cursor, "PipeSeriesNameST");
+                    int roughness = CursorUtil.getColumnIndexOrThrow(cursor, "PipeSeriesRoughness");
                     // Only the first row is read, and any further rows are ignored. With no rows
                     // the result is null.
                     if (cursor.moveToFirst()) {

@@ -3,7 +3,7 @@ package app.pipe
 import app.region.RegionId
 import binding.ApiClient
 import v1.DatabaseCoroutines
-import v4.DbSession
+import androidx.room.RoomSQLiteQuery
 
 class SeriesRegionLoader(
     val database: PipeRepository
@@ -21,7 +21,7 @@ class SeriesRegionLoader(
             AND HydronicFilters.PipeSeries_id != ""
         )
     """
-        val sql = DbSession.acquire(1, query)
+        val sql = RoomSQLiteQuery.acquire(query, 1)
         // Binds the region id to the first placeholder and returns the signal that cancels the query
         val signal = ApiClient.bindArgument(sql, 1, regionId.id)
         

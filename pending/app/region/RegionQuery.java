@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import storage.CursorRunner;
+import androidx.room.util.DBUtil;
 
 /**
  * kind 0 reads every row into a list. Any other kind reads only the first row and returns null
@@ -31,7 +31,7 @@ public final class RegionQuery implements Callable {
             case 0: {
                 RoomSQLiteQuery query = this.query;
                 ArrayList list;
-                Cursor cursor = CursorRunner.query(owner.database, query);
+                Cursor cursor = DBUtil.query(owner.database, query, false);
                 try {
                     // Each lookup throws IllegalArgumentException if the query lacks that column,
                     // so the SELECT must return all nine.
@@ -74,7 +74,7 @@ public final class RegionQuery implements Callable {
             // Reached for every kind other than 0, since case 0 always returns.
             RoomSQLiteQuery query2 = this.query;
             RegionEntity obj;
-            Cursor cursor2 = CursorRunner.query(owner.database, query2);
+            Cursor cursor2 = DBUtil.query(owner.database, query2, false);
             try {
                 int checkColumn2 = CursorUtil.getColumnIndexOrThrow(cursor2, "Region_id");
                 int codeColumn2 = CursorUtil.getColumnIndexOrThrow(cursor2, "RegionCode");

@@ -2,7 +2,7 @@ package app.separator
 
 import app.coroutines.QueryCoroutines
 import app.db.BooleanHashing
-import app.db.DbSession
+import androidx.room.RoomSQLiteQuery
 import app.errors.NotFoundException
 import app.tasks.QueryTask
 
@@ -21,7 +21,7 @@ class SeparatorCharLoader(
      */
     suspend fun loadSeparatorChar(separatorId: Int): SeparatorCharacteristics {
         // SQL dotaz pro načtení charakteristik podle ID
-        val query = DbSession.acquire(1, "SELECT * FROM SeparatorChars WHERE SeparatorChar_id = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM SeparatorChars WHERE SeparatorChar_id = ?", 1)
         // Index 1 is the only placeholder. The id bound here is the characteristics id, even
         // though the parameter is named separatorId.
         val signal = BooleanHashing.bindWithCancellation(query, 1, separatorId)

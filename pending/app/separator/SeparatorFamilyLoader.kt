@@ -2,7 +2,7 @@ package app.separator
 
 import app.coroutines.QueryCoroutines
 import app.db.BooleanHashing
-import app.db.DbSession
+import androidx.room.RoomSQLiteQuery
 import app.errors.NotFoundException
 
 /**
@@ -24,7 +24,7 @@ class SeparatorFamilyLoader(
         val familyDatabase = database as SeparatorFamilyDatabase
         // This builds the same entity-to-model mapping as the list loader, so a change to one
         // should be mirrored in the other.
-        val query = DbSession.acquire(1, "SELECT * FROM SeparatorFamilies WHERE SeparatorFamily_id = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM SeparatorFamilies WHERE SeparatorFamily_id = ?", 1)
         val signal = BooleanHashing.bindWithCancellation(query, 1, familyId)
 
         // Provedení dotazu a transformace dat

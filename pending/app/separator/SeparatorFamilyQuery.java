@@ -30,7 +30,7 @@ public final class SeparatorFamilyQuery implements Callable<Object> {
         // entity or null.
         switch (mode) {
             case 0:
-                Cursor query = o8.g_2.I0(owner.database, resource);
+                Cursor query = androidx.room.util.DBUtil.query(owner.database, resource, false);
                 try {
                     int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "SeparatorFamily_id");
                     int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "SeparatorType_id");
@@ -49,10 +49,10 @@ public final class SeparatorFamilyQuery implements Callable<Object> {
                     return arrayList;
                 } finally {
                     query.close();
-                    resource.i();
+                    resource.release();
                 }
             default:
-                Cursor query2 = o8.g_2.I0(owner.database, resource);
+                Cursor query2 = androidx.room.util.DBUtil.query(owner.database, resource, false);
                 SeparatorFamilyEntity separatorFamilyEntity = null;
                 try {
                     int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "SeparatorFamily_id");
@@ -69,7 +69,7 @@ public final class SeparatorFamilyQuery implements Callable<Object> {
                     return separatorFamilyEntity;
                 } finally {
                     query2.close();
-                    resource.i();
+                    resource.release();
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.separator
 
 import app.coroutines.QueryCoroutines
 import app.db.BooleanHashing
-import app.db.DbSession
+import androidx.room.RoomSQLiteQuery
 import app.plan.PlanRequest
 import app.region.RegionId
 import app.storage.LocalStorage
@@ -32,7 +32,7 @@ class SeparatorListLoader(
         // The placeholder count 3 must equal the number of "?" below. A family is listed if at
         // least one of its separators passes both filters. Separators with any HydronicFilters row
         // for the region are excluded.
-        val query = DbSession.acquire(3, """
+        val query = RoomSQLiteQuery.acquire("""
         SELECT * FROM SeparatorFamilies
         WHERE SeparatorFamilies.SeparatorFamily_id IN
         (SELECT SeparatorFamily_id FROM Separators
@@ -45,7 +45,7 @@ class SeparatorListLoader(
             WHERE HydronicFilters.Region_id = ?
         )
         )
-    """)
+    """, 3)
         // Binding indices are 1-based and follow the order of the placeholders in the SQL.
         query.bindInt(1, deletedMin)
         query.bindInt(2, deletedMax)

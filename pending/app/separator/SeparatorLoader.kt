@@ -2,7 +2,7 @@ package app.separator
 
 import app.coroutines.QueryCoroutines
 import app.db.BooleanHashing
-import app.db.DbSession
+import androidx.room.RoomSQLiteQuery
 import app.errors.NotFoundException
 import app.valve3.DnSizeLoader
 
@@ -25,7 +25,7 @@ class SeparatorLoader(
      */
     suspend fun loadSeparator(separatorId: Int): Separator {
         // SQL dotaz pro načtení separátoru podle ID
-        val query = DbSession.acquire(1, "SELECT * FROM Separators WHERE Separator_id = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Separators WHERE Separator_id = ?", 1)
         // The parameter index 1 matches the single placeholder declared to acquire, and the
         // returned signal is what execute runs under.
         val signal = BooleanHashing.bindWithCancellation(query, 1, separatorId)

@@ -29,7 +29,7 @@ public final class SeparatorQuery implements Callable<Object> {
         // Mode 0 yields one entity or null. Every other mode value takes the list path.
         switch (mode) {
             case 0:
-                Cursor query = o8.g_2.I0(owner.database, resource);
+                Cursor query = androidx.room.util.DBUtil.query(owner.database, resource, false);
                 SeparatorEntity separatorEntity = null;
                 try {
                     int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "Separator_id");
@@ -49,10 +49,10 @@ public final class SeparatorQuery implements Callable<Object> {
                     return separatorEntity;
                 } finally {
                     query.close();
-                    resource.i();
+                    resource.release();
                 }
             default:
-                Cursor query2 = o8.g_2.I0(owner.database, resource);
+                Cursor query2 = androidx.room.util.DBUtil.query(owner.database, resource, false);
                 try {
                     int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "Separator_id");
                     int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "SeparatorFamily_id");
@@ -70,7 +70,7 @@ public final class SeparatorQuery implements Callable<Object> {
                     return arrayList;
                 } finally {
                     query2.close();
-                    resource.i();
+                    resource.release();
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.separator
 
 import app.coroutines.QueryCoroutines
 import app.db.BooleanHashing
-import app.db.DbSession
+import androidx.room.RoomSQLiteQuery
 import app.plan.PlanRequest
 import app.region.RegionId
 import app.storage.LocalStorage
@@ -45,7 +45,7 @@ class SeparatorQueryLoader(
         val maxDeleted = LocalStorage.maxDeleted(settings)
 
         // SQL dotaz pro kompletní načtení dat separátoru s filtrováním
-        val query = DbSession.acquire(6, """
+        val query = RoomSQLiteQuery.acquire("""
         SELECT * FROM Separators
         JOIN SeparatorChars
         ON Separators.SeparatorChar_id = SeparatorChars.SeparatorChar_id
@@ -60,7 +60,7 @@ class SeparatorQueryLoader(
             LEFT OUTER JOIN HydronicFilters ON Separators2.Separator_id = HydronicFilters.Separator_id
             WHERE HydronicFilters.Region_id = ?
         )
-    """)
+    """, 6)
         // bindDouble takes the value first and the index second, the reverse of bindInt. Together
         // with the next line, a separator matches only if its Qmin..Qmax covers both capacities.
         // For example, Qmin 2 and Qmax 10 match capacities 3 and 8, but not 3 and 12.

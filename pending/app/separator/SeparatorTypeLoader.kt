@@ -2,7 +2,7 @@ package app.separator
 
 import app.coroutines.QueryCoroutines
 import app.db.BooleanHashing
-import app.db.DbSession
+import androidx.room.RoomSQLiteQuery
 import app.errors.NotFoundException
 import app.tasks.QueryTask
 
@@ -21,7 +21,7 @@ class SeparatorTypeLoader(
      */
     suspend fun loadSeparatorType(typeId: Int): SeparatorType {
         // SQL dotaz pro načtení typu separátoru podle ID
-        val query = DbSession.acquire(1, "SELECT * FROM SeparatorTypes WHERE SeparatorType_id = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM SeparatorTypes WHERE SeparatorType_id = ?", 1)
         // Index 1 is the only placeholder, matching the count passed to acquire.
         val signal = BooleanHashing.bindWithCancellation(query, 1, typeId)
 

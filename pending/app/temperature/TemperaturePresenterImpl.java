@@ -91,7 +91,7 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
             // Every branch calls this on advancedContainer before changing the visibility of
             // errorMessage, including the final hiding branch. Keep that order when adding a
             // check.
-            androidx.transition.TransitionManager.a(rowSettingsBindingBase.advancedContainer, null);
+            androidx.transition.TransitionManager.beginDelayedTransition(rowSettingsBindingBase.advancedContainer, null);
 
             RowSettingsBindingBase rowSettingsBindingBase2 = temperatureFragment.viewBinding;
             if (rowSettingsBindingBase2 == null) {
@@ -118,7 +118,7 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
                 lg.a_2.Y("viewBinding");
                 throw null;
             }
-            androidx.transition.TransitionManager.a(rowSettingsBindingBase4.advancedContainer, null);
+            androidx.transition.TransitionManager.beginDelayedTransition(rowSettingsBindingBase4.advancedContainer, null);
             RowSettingsBindingBase rowSettingsBindingBase5 = temperatureFragment2.viewBinding;
             if (rowSettingsBindingBase5 == null) {
                 lg.a_2.Y("viewBinding");
@@ -144,7 +144,7 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
                 lg.a_2.Y("viewBinding");
                 throw null;
             }
-            androidx.transition.TransitionManager.a(rowSettingsBindingBase7.advancedContainer, null);
+            androidx.transition.TransitionManager.beginDelayedTransition(rowSettingsBindingBase7.advancedContainer, null);
 
             RowSettingsBindingBase rowSettingsBindingBase8 = temperatureFragment3.viewBinding;
             if (rowSettingsBindingBase8 == null) {
@@ -171,7 +171,7 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
                 lg.a_2.Y("viewBinding");
                 throw null;
             }
-            androidx.transition.TransitionManager.a(rowSettingsBindingBase10.advancedContainer, null);
+            androidx.transition.TransitionManager.beginDelayedTransition(rowSettingsBindingBase10.advancedContainer, null);
             RowSettingsBindingBase rowSettingsBindingBase11 = temperatureFragment4.viewBinding;
             if (rowSettingsBindingBase11 == null) {
                 lg.a_2.Y("viewBinding");
@@ -198,7 +198,7 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
                 lg.a_2.Y("viewBinding");
                 throw null;
             }
-            androidx.transition.TransitionManager.a(rowSettingsBindingBase13.advancedContainer, null);
+            androidx.transition.TransitionManager.beginDelayedTransition(rowSettingsBindingBase13.advancedContainer, null);
             RowSettingsBindingBase rowSettingsBindingBase14 = temperatureFragment5.viewBinding;
             if (rowSettingsBindingBase14 == null) {
                 lg.a_2.Y("viewBinding");
@@ -230,7 +230,7 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
                 lg.a_2.Y("viewBinding");
                 throw null;
             }
-            androidx.transition.TransitionManager.a(rowSettingsBindingBase16.advancedContainer, null);
+            androidx.transition.TransitionManager.beginDelayedTransition(rowSettingsBindingBase16.advancedContainer, null);
             RowSettingsBindingBase rowSettingsBindingBase17 = context.viewBinding;
             if (rowSettingsBindingBase17 == null) {
                 lg.a_2.Y("viewBinding");
@@ -258,7 +258,7 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
                 lg.a_2.Y("viewBinding");
                 throw null;
             }
-            androidx.transition.TransitionManager.a(rowSettingsBindingBase19.advancedContainer, null);
+            androidx.transition.TransitionManager.beginDelayedTransition(rowSettingsBindingBase19.advancedContainer, null);
             RowSettingsBindingBase rowSettingsBindingBase20 = temperatureFragment6.viewBinding;
             if (rowSettingsBindingBase20 == null) {
                 lg.a_2.Y("viewBinding");
@@ -284,7 +284,7 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        androidx.transition.TransitionManager.a(rowSettingsBindingBase22.advancedContainer, null);
+        androidx.transition.TransitionManager.beginDelayedTransition(rowSettingsBindingBase22.advancedContainer, null);
         RowSettingsBindingBase rowSettingsBindingBase23 = temperatureFragment7.viewBinding;
         if (rowSettingsBindingBase23 == null) {
             lg.a_2.Y("viewBinding");

@@ -70,7 +70,7 @@ public final class TemperatureSettingHandler implements og.e_2 {
                     lg.a_2.Y("viewBinding");
                     throw null;
                 }
-                androidx.transition.TransitionManager.a(binding.advancedContainer, null);
+                androidx.transition.TransitionManager.beginDelayedTransition(binding.advancedContainer, null);
                 RowSettingsBindingBase binding2 = fragment.viewBinding;
                 if (binding2 == null) {
                     lg.a_2.Y("viewBinding");

@@ -74,7 +74,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    this.query.i();
+                    this.query.release();
                 }
             // Same mapping as case 0.
             case 1:
@@ -99,7 +99,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                     return arrayList2;
                 } finally {
                     cursor2.close();
-                    this.query.i();
+                    this.query.release();
                 }
             // Same mapping as case 0.
             default:
@@ -124,7 +124,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                     return arrayList3;
                 } finally {
                     cursor3.close();
-                    this.query.i();
+                    this.query.release();
                 }
         }
     }
@@ -154,7 +154,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                     return physicalTypeEntity;
                 } finally {
                     cursor.close();
-                    this.query.i();
+                    this.query.release();
                 }
             // Same mapping as case 2, used for kind 3.
             default:
@@ -174,7 +174,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                     return physicalTypeEntity2;
                 } finally {
                     cursor2.close();
-                    this.query.i();
+                    this.query.release();
                 }
         }
     }

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import com.elvalin.hydata.HyDatabase;
 
-import cursors.CursorColumns;
-import queries.CursorRunner;
-import v4.DbSession;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class UnitQueryTask implements Callable {
     public final int kind;
     public final UnitRepository2 repository;
-    public final DbSession query;
+    public final RoomSQLiteQuery query;
 
-	public UnitQueryTask(UnitRepository2 repository, DbSession query, int kind) {
+	public UnitQueryTask(UnitRepository2 repository, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
 		this.repository = repository;
 		this.query = query;
@@ -32,22 +32,22 @@ public final class UnitQueryTask implements Callable {
 			case 0:
 				{
 					HyDatabase database = repository.database;
-					DbSession query = this.query;
+					RoomSQLiteQuery query = this.query;
 					// The cursor is closed and the query released in finally, so both happen on an
 					// empty result and when reading a row throws.
-					Cursor cursor = CursorRunner.query(database, query);
+					Cursor cursor = DBUtil.query(database, query, false);
 					try {
 						// Column indices are looked up once, before the loop, and reused for every
 						// row.
-						int idx0 = CursorColumns.columnIndex(cursor, "Unit_id");
-						int idx1 = CursorColumns.columnIndex(cursor, "PhysType_id");
-						int idx2 = CursorColumns.columnIndex(cursor, "UnitConv");
-						int idx3 = CursorColumns.columnIndex(cursor, "UnitOffset");
-						int idx4 = CursorColumns.columnIndex(cursor, "UnitName");
-						int idx5 = CursorColumns.columnIndex(cursor, "UnitDisplayedToUser");
-						int idx6 = CursorColumns.columnIndex(cursor, "UnitSortKey");
-						int idx7 = CursorColumns.columnIndex(cursor, "UnitDec");
-						int idx8 = CursorColumns.columnIndex(cursor, "UnitSlug");
+						int idx0 = CursorUtil.getColumnIndexOrThrow(cursor, "Unit_id");
+						int idx1 = CursorUtil.getColumnIndexOrThrow(cursor, "PhysType_id");
+						int idx2 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitConv");
+						int idx3 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitOffset");
+						int idx4 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitName");
+						int idx5 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitDisplayedToUser");
+						int idx6 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitSortKey");
+						int idx7 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitDec");
+						int idx8 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitSlug");
 						// Sized from the row count, so adding every row never grows the list.
 						ArrayList list = new ArrayList(cursor.getCount());
 						while (cursor.moveToNext()) {
@@ -96,22 +96,22 @@ public final class UnitQueryTask implements Callable {
     public final PhysicalUnitEntity loadUnit() {
         int kind = this.kind;
         PhysicalUnitEntity entity = null;
-        DbSession query = this.query;
+        RoomSQLiteQuery query = this.query;
         UnitRepository2 repository = this.repository;
         switch (kind) {
 			case 1:
 				{
-					Cursor cursor = CursorRunner.query(repository.database, query);
+					Cursor cursor = DBUtil.query(repository.database, query, false);
 					try {
-						int idx0 = CursorColumns.columnIndex(cursor, "Unit_id");
-						int idx1 = CursorColumns.columnIndex(cursor, "PhysType_id");
-						int idx2 = CursorColumns.columnIndex(cursor, "UnitConv");
-						int idx3 = CursorColumns.columnIndex(cursor, "UnitOffset");
-						int idx4 = CursorColumns.columnIndex(cursor, "UnitName");
-						int idx5 = CursorColumns.columnIndex(cursor, "UnitDisplayedToUser");
-						int idx6 = CursorColumns.columnIndex(cursor, "UnitSortKey");
-						int idx7 = CursorColumns.columnIndex(cursor, "UnitDec");
-						int idx8 = CursorColumns.columnIndex(cursor, "UnitSlug");
+						int idx0 = CursorUtil.getColumnIndexOrThrow(cursor, "Unit_id");
+						int idx1 = CursorUtil.getColumnIndexOrThrow(cursor, "PhysType_id");
+						int idx2 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitConv");
+						int idx3 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitOffset");
+						int idx4 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitName");
+						int idx5 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitDisplayedToUser");
+						int idx6 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitSortKey");
+						int idx7 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitDec");
+						int idx8 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitSlug");
 						if (cursor.moveToFirst()) {
 							int unitId = cursor.getInt(idx0);
 							int physTypeId = cursor.getInt(idx1);
@@ -143,17 +143,17 @@ public final class UnitQueryTask implements Callable {
 				}
 			default:
 				{
-					Cursor cursor = CursorRunner.query(repository.database, query);
+					Cursor cursor = DBUtil.query(repository.database, query, false);
 					try {
-						int idx0 = CursorColumns.columnIndex(cursor, "Unit_id");
-						int idx1 = CursorColumns.columnIndex(cursor, "PhysType_id");
-						int idx2 = CursorColumns.columnIndex(cursor, "UnitConv");
-						int idx3 = CursorColumns.columnIndex(cursor, "UnitOffset");
-						int idx4 = CursorColumns.columnIndex(cursor, "UnitName");
-						int idx5 = CursorColumns.columnIndex(cursor, "UnitDisplayedToUser");
-						int idx6 = CursorColumns.columnIndex(cursor, "UnitSortKey");
-						int idx7 = CursorColumns.columnIndex(cursor, "UnitDec");
-						int idx8 = CursorColumns.columnIndex(cursor, "UnitSlug");
+						int idx0 = CursorUtil.getColumnIndexOrThrow(cursor, "Unit_id");
+						int idx1 = CursorUtil.getColumnIndexOrThrow(cursor, "PhysType_id");
+						int idx2 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitConv");
+						int idx3 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitOffset");
+						int idx4 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitName");
+						int idx5 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitDisplayedToUser");
+						int idx6 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitSortKey");
+						int idx7 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitDec");
+						int idx8 = CursorUtil.getColumnIndexOrThrow(cursor, "UnitSlug");
 						if (cursor.moveToFirst()) {
 							int unitId = cursor.getInt(idx0);
 							int physTypeId = cursor.getInt(idx1);

@@ -3,7 +3,7 @@ package app.valve3
 import app.db.executeQuery
 import app.errors.NotFoundException
 import app.query.bindAndCreateSignal
-import app.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.tasks.QueryTask
 
 private const val SQL_LOAD_DN_SIZE_BY_ID = "SELECT * FROM DNSizes WHERE DNSize_id = ?"
@@ -15,7 +15,7 @@ class DnSizeLoader(
     private val database: DatabaseHolder
 ) {
     suspend fun loadDnSize(id: Int): DnSize {
-        val query = SqlQuery.create(1, SQL_LOAD_DN_SIZE_BY_ID)
+        val query = RoomSQLiteQuery.acquire(SQL_LOAD_DN_SIZE_BY_ID, 1)
         val signal = bindAndCreateSignal(query, 1, id)
         // A null result means no row matched. It becomes a NotFoundException that carries the id.
         val entity = database.database.executeQuery(signal,

@@ -3,7 +3,7 @@ package app.valve3
 import app.tasks.QueryTask
 import dbutil.BooleanHashing
 import v1.runQuery
-import v4.DbSession
+import androidx.room.RoomSQLiteQuery
 
 class ValveCharDataLoader(private val holder: DatabaseHolder2) {
 
@@ -15,7 +15,7 @@ class ValveCharDataLoader(private val holder: DatabaseHolder2) {
         val sql = "SELECT * FROM ValveCharData WHERE ValveChar_id = ? ORDER BY Setting ASC"
         // The count given to obtain must equal the number of placeholders in sql, which is one
         // here.
-        val roomSql = DbSession.obtain(1, sql)
+        val roomSql = RoomSQLiteQuery.acquire(sql, 1)
         // binds the last argument and creates the cancellation signal for the query
         val signal = BooleanHashing.bindAndCreateSignal(roomSql, 1, id.toLong())
 

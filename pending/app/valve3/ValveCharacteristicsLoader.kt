@@ -3,7 +3,7 @@ package app.valve3
 import app.db.executeQuery
 import app.errors.NotFoundException
 import app.query.bindAndCreateSignal
-import app.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.tasks.QueryTask
 
 private const val SQL_LOAD_VALVE_CHARACTERISTIC_BY_ID = "SELECT * FROM ValveChars WHERE ValveChar_id = ?"
@@ -19,7 +19,7 @@ class ValveCharacteristicsLoader(
 
         // Throws ClassCastException if the injected ValveDataSource is any other implementation.
         val source = database as ValveDataSourceImpl
-        val query = SqlQuery.create(1, SQL_LOAD_VALVE_CHARACTERISTIC_BY_ID)
+        val query = RoomSQLiteQuery.acquire(SQL_LOAD_VALVE_CHARACTERISTIC_BY_ID, 1)
         val signal = bindAndCreateSignal(query, 1, characteristicId)
         val entity = source.database.executeQuery(signal,
             QueryTask(source, 12, query)) as ValveCharEntity? ?: throw NotFoundException("Valve characteristics not found for ID $characteristicId")

@@ -9,7 +9,7 @@ import flags.secondDeletedFlag
 import v1.firstBetaFlag
 import v1.runQuery
 import v1.secondBetaFlag
-import v4.DbSession
+import androidx.room.RoomSQLiteQuery
 
 class ValveFamilyListQuery(
     private val database: ValveDaoBase,
@@ -58,7 +58,7 @@ class ValveFamilyListQuery(
     """
         // There are seven placeholders, and the binds must follow their order in the text: type,
         // two deleted flags, two beta flags, region, then excludeRegion.
-        val roomSql = DbSession.obtain(7, sql)
+        val roomSql = RoomSQLiteQuery.acquire(sql, 7)
         roomSql.bindLong(1, type.id)
         roomSql.bindLong(2, includeHidden.toLong())
         roomSql.bindLong(3, i.toLong())
@@ -113,7 +113,7 @@ class ValveFamilyListQuery(
         )
         ORDER BY ValveFamilies.ValveFamilySortKey
     """
-        val roomSql = DbSession.obtain(7, sql)
+        val roomSql = RoomSQLiteQuery.acquire(sql, 7)
         roomSql.bindLong(1, type.id)
         roomSql.bindLong(2, includeHidden.toLong())
         roomSql.bindLong(3, i.toLong())

@@ -3,7 +3,7 @@ package app.valve3
 import dbutil.BooleanHashing
 import errors.DataNotFoundException
 import v1.runQuery
-import v4.DbSession
+import androidx.room.RoomSQLiteQuery
 
 class ValveFamilyLoader(
     private val database: ValveDaoBase,
@@ -13,7 +13,7 @@ class ValveFamilyLoader(
     suspend fun loadFamily(valveFamilyRefnr: Int): ValveFamily {
         val dao = database as ValveFamilyDataSource
         val sql = "SELECT * FROM ValveFamilies WHERE ValveFamily_id = ?"
-        val roomSql = DbSession.obtain(1, sql)
+        val roomSql = RoomSQLiteQuery.acquire(sql, 1)
         val signal = BooleanHashing.bindAndCreateSignal(roomSql, 1, valveFamilyRefnr.toLong())
 
         // A null result means no row has this id, and it is raised as DataNotFoundException

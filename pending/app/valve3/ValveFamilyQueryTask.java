@@ -2,10 +2,10 @@ package app.valve3;
 
 import android.database.Cursor;
 
-import columns.CursorColumns;
-import query.CursorRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.radiator.ActionKey;
-import v4.DbSession;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class ValveFamilyQueryTask implements Callable {
     public final int mode;
     public final ValveFamilyDataSource repository;
-    public final DbSession session;
+    public final RoomSQLiteQuery session;
 
-    public ValveFamilyQueryTask(ValveFamilyDataSource valveFamilyDataSource, DbSession dbSession, int n) {
+    public ValveFamilyQueryTask(ValveFamilyDataSource valveFamilyDataSource, RoomSQLiteQuery dbSession, int n) {
         this.mode = n;
         this.repository = valveFamilyDataSource;
         this.session = dbSession;
@@ -34,14 +34,14 @@ public final class ValveFamilyQueryTask implements Callable {
         switch (this.mode) {
             default: {
                 ValveFamilyDataSource valveFamilyDataSource = this.repository;
-                DbSession dbSession = this.session;
-                cursor = CursorRunner.query(valveFamilyDataSource.database, dbSession);
+                RoomSQLiteQuery dbSession = this.session;
+                cursor = DBUtil.query(valveFamilyDataSource.database, dbSession, false);
                 try {
                     // Column indexes are looked up once per query, not once per row.
-                    int n = CursorColumns.getColumnIndex(cursor, "ValveFamily_id");
-                    int n2 = CursorColumns.getColumnIndex(cursor, "ValveType_id");
-                    int n3 = CursorColumns.getColumnIndex(cursor, "ValveFamilyNameST");
-                    int n4 = CursorColumns.getColumnIndex(cursor, "ValveFamilySortKey");
+                    int n = CursorUtil.getColumnIndex(cursor, "ValveFamily_id");
+                    int n2 = CursorUtil.getColumnIndex(cursor, "ValveType_id");
+                    int n3 = CursorUtil.getColumnIndex(cursor, "ValveFamilyNameST");
+                    int n4 = CursorUtil.getColumnIndex(cursor, "ValveFamilySortKey");
                     // Sizing the list from getCount means it never has to grow while it is filled.
                     ArrayList<ValveFamilyEntity> arrayList = new ArrayList<ValveFamilyEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -70,13 +70,13 @@ public final class ValveFamilyQueryTask implements Callable {
             case 0: 
         }
         ValveFamilyDataSource valveFamilyDataSource = this.repository;
-        DbSession dbSession = this.session;
-        cursor = CursorRunner.query(valveFamilyDataSource.database, dbSession);
+        RoomSQLiteQuery dbSession = this.session;
+        cursor = DBUtil.query(valveFamilyDataSource.database, dbSession, false);
         try {
-            int n = CursorColumns.getColumnIndex(cursor, "ValveFamily_id");
-            int n8 = CursorColumns.getColumnIndex(cursor, "ValveType_id");
-            int n9 = CursorColumns.getColumnIndex(cursor, "ValveFamilyNameST");
-            int n10 = CursorColumns.getColumnIndex(cursor, "ValveFamilySortKey");
+            int n = CursorUtil.getColumnIndex(cursor, "ValveFamily_id");
+            int n8 = CursorUtil.getColumnIndex(cursor, "ValveType_id");
+            int n9 = CursorUtil.getColumnIndex(cursor, "ValveFamilyNameST");
+            int n10 = CursorUtil.getColumnIndex(cursor, "ValveFamilySortKey");
             ArrayList<ValveFamilyEntity> arrayList = new ArrayList<ValveFamilyEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int n11 = cursor.getInt(n);
@@ -113,13 +113,13 @@ public final class ValveFamilyQueryTask implements Callable {
             default: 
         }
         ValveFamilyDataSource valveFamilyDataSource = this.repository;
-        DbSession dbSession = this.session;
-        Cursor cursor = CursorRunner.query(valveFamilyDataSource.database, dbSession);
+        RoomSQLiteQuery dbSession = this.session;
+        Cursor cursor = DBUtil.query(valveFamilyDataSource.database, dbSession, false);
         try {
-            int n = CursorColumns.getColumnIndex(cursor, "ValveFamily_id");
-            int n2 = CursorColumns.getColumnIndex(cursor, "ValveType_id");
-            int n3 = CursorColumns.getColumnIndex(cursor, "ValveFamilyNameST");
-            int n4 = CursorColumns.getColumnIndex(cursor, "ValveFamilySortKey");
+            int n = CursorUtil.getColumnIndex(cursor, "ValveFamily_id");
+            int n2 = CursorUtil.getColumnIndex(cursor, "ValveType_id");
+            int n3 = CursorUtil.getColumnIndex(cursor, "ValveFamilyNameST");
+            int n4 = CursorUtil.getColumnIndex(cursor, "ValveFamilySortKey");
             // Only the first row is read; any later rows are ignored.
             if (cursor.moveToFirst()) {
                 int n5 = cursor.getInt(n);

@@ -10,7 +10,7 @@ import app.plan.PlanContext
 import app.plan.PlanRequest
 import app.query.bindAndCreateSignal
 import app.region.RegionId
-import app.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 /**
  * Placeholders in text order: family id, region id, the two ValveBetaOnly IN values, then the two
@@ -68,7 +68,7 @@ class ValveListLoader(
                         val secondDeleted = request.secondDeletedValue()
                         val showBeta = context.betaOnlyFlag()
                         val showDel = context.deletedFlag()
-                        val query = SqlQuery.create(6, SQL_LOAD_VALVES_FILTERED_ALT)
+                        val query = RoomSQLiteQuery.acquire(SQL_LOAD_VALVES_FILTERED_ALT, 6)
                         // Indexes start at 1 and follow the placeholder order in the SQL text. The
                         // sixth value is bound through bindAndCreateSignal instead of bindLong.
                         query.bindLong(1, familyId.toLong())
@@ -84,7 +84,7 @@ class ValveListLoader(
                         val secondDeleted = request.secondDeletedValue()
                         val showBeta = context.betaOnlyFlag()
                         val showDel = context.deletedFlag()
-                        val query = SqlQuery.create(6, SQL_LOAD_VALVES_FILTERED_ALT_DN)
+                        val query = RoomSQLiteQuery.acquire(SQL_LOAD_VALVES_FILTERED_ALT_DN, 6)
                         query.bindLong(1, familyId.toLong())
                         query.bindLong(2, regionId.toLong())
                         // Here positions 3 and 4 fill the ValveDeleted IN pair, because this query
@@ -101,7 +101,7 @@ class ValveListLoader(
             else -> {
                 val showBeta = context.betaOnlyFlag()
                 val showDel = context.deletedFlag()
-                val query = SqlQuery.create(3, SQL_LOAD_VALVES_BASE)
+                val query = RoomSQLiteQuery.acquire(SQL_LOAD_VALVES_BASE, 3)
                 query.bindLong(1, familyId.toLong())
                 query.bindLong(2, showBeta.toLong())
                 val signal = bindAndCreateSignal(query, 3, showDel)

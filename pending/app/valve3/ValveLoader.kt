@@ -6,7 +6,7 @@ import app.db.executeQuery
 import app.errors.NotFoundException
 import app.plan.PlanContext
 import app.query.bindAndCreateSignal
-import app.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 /**
  * There is no ValveBetaOnly or ValveDeleted condition, so a lookup by id also returns beta and
@@ -37,7 +37,7 @@ class ValveLoader(
      * Loads a valve by ID, resolving its family, DN size and characteristics.
      */
     suspend fun loadValveById(id: Int): Valve {
-        val query = SqlQuery.create(1, SQL_LOAD_VALVE_BY_ID)
+        val query = RoomSQLiteQuery.acquire(SQL_LOAD_VALVE_BY_ID, 1)
         val signal = bindAndCreateSignal(query, 1, id)
         // When no row matches, the result is null and is turned into a NotFoundException.
         val entity = database.database.executeQuery(signal,
@@ -51,7 +51,7 @@ class ValveLoader(
     suspend fun loadValveByName(name: String, context: PlanContext): Valve {
         val showBeta = context.betaOnlyFlag()
         val showDel = context.deletedFlag()
-        val query = SqlQuery.create(3, SQL_LOAD_VALVE_BY_NAME)
+        val query = RoomSQLiteQuery.acquire(SQL_LOAD_VALVE_BY_NAME, 3)
         query.bindString(1, name)
         query.bindLong(2, showBeta.toLong())
         val signal = bindAndCreateSignal(query, 3, showDel)

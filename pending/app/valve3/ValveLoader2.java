@@ -2,9 +2,9 @@ package app.valve3;
 
 import android.database.Cursor;
 
-import cursors.CursorColumns;
-import queries.CursorRunner;
-import v4.DbSession;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -22,14 +22,14 @@ public final class ValveLoader2 implements Callable {
     public final int kind;
 
     public final ValveSource source;
-    public final DbSession session;
+    public final RoomSQLiteQuery session;
 
 
     /**
      * The argument named cache is stored as source. Only its database is used here, and it is
      * passed to every query.
      */
-    public ValveLoader2(ValveSource cache, DbSession session, int kind) {
+    public ValveLoader2(ValveSource cache, RoomSQLiteQuery session, int kind) {
         this.kind = kind;
         this.source = cache;
         this.session = session;
@@ -57,31 +57,31 @@ public final class ValveLoader2 implements Callable {
     public final ArrayList loadValves() {
         switch (kind) {
             case 0: {
-                Cursor _cursor = CursorRunner.query(source.database, session);
+                Cursor _cursor = DBUtil.query(source.database, session, false);
                 try {
                     // Indexes are looked up once by name before the loop, not per row. The reads
                     // below depend on these names matching the result columns, not on their
                     // position.
-                    int _cursorIndexOfValveId = CursorColumns.columnIndex(_cursor, "Valve_id");
-                    int _cursorIndexOfValveFamilyId = CursorColumns.columnIndex(_cursor, "ValveFamily_id");
-                    int _cursorIndexOfDnSizeId = CursorColumns.columnIndex(_cursor, "DNSize_id");
-                    int _cursorIndexOfValveCharId = CursorColumns.columnIndex(_cursor, "ValveChar_id");
-                    int _cursorIndexOfValveNameSt = CursorColumns.columnIndex(_cursor, "ValveNameST");
-                    int _cursorIndexOfValveLowMaxStroke = CursorColumns.columnIndex(_cursor, "ValveLowMaxStroke");
-                    int _cursorIndexOfValveNominalMaxStroke = CursorColumns.columnIndex(_cursor, "ValveNominalMaxStroke");
-                    int _cursorIndexOfValveHighMaxStroke = CursorColumns.columnIndex(_cursor, "ValveHighMaxStroke");
-                    int _cursorIndexOfValvePushToClose = CursorColumns.columnIndex(_cursor, "ValvePushToClose");
-                    int _cursorIndexOfValveBcvTypeCode = CursorColumns.columnIndex(_cursor, "ValveBcvTypeCode");
-                    int _cursorIndexOfValveCharDataInSlider = CursorColumns.columnIndex(_cursor, "ValveCharDataInSlider");
-                    int _cursorIndexOfValveBetaOnly = CursorColumns.columnIndex(_cursor, "ValveBetaOnly");
-                    int _cursorIndexOfValveDeleted = CursorColumns.columnIndex(_cursor, "ValveDeleted");
-                    int _cursorIndexOfValveKvs = CursorColumns.columnIndex(_cursor, "ValveKvs");
-                    int _cursorIndexOfValveKvsignal = CursorColumns.columnIndex(_cursor, "ValveKvsignal");
-                    int _cursorIndexOfValveKvDT1K = CursorColumns.columnIndex(_cursor, "ValveKvDT1K");
-                    int _cursorIndexOfValveKvDT2K = CursorColumns.columnIndex(_cursor, "ValveKvDT2K");
-                    int _cursorIndexOfValveQmax = CursorColumns.columnIndex(_cursor, "ValveQmax");
-                    int _cursorIndexOfValveUserId = CursorColumns.columnIndex(_cursor, "Valve_USERid");
-                    int _cursorIndexOfValveNameSlug = CursorColumns.columnIndex(_cursor, "ValveNameSlug");
+                    int _cursorIndexOfValveId = CursorUtil.getColumnIndexOrThrow(_cursor, "Valve_id");
+                    int _cursorIndexOfValveFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveFamily_id");
+                    int _cursorIndexOfDnSizeId = CursorUtil.getColumnIndexOrThrow(_cursor, "DNSize_id");
+                    int _cursorIndexOfValveCharId = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveChar_id");
+                    int _cursorIndexOfValveNameSt = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNameST");
+                    int _cursorIndexOfValveLowMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveLowMaxStroke");
+                    int _cursorIndexOfValveNominalMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNominalMaxStroke");
+                    int _cursorIndexOfValveHighMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveHighMaxStroke");
+                    int _cursorIndexOfValvePushToClose = CursorUtil.getColumnIndexOrThrow(_cursor, "ValvePushToClose");
+                    int _cursorIndexOfValveBcvTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveBcvTypeCode");
+                    int _cursorIndexOfValveCharDataInSlider = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveCharDataInSlider");
+                    int _cursorIndexOfValveBetaOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveBetaOnly");
+                    int _cursorIndexOfValveDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveDeleted");
+                    int _cursorIndexOfValveKvs = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvs");
+                    int _cursorIndexOfValveKvsignal = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvsignal");
+                    int _cursorIndexOfValveKvDT1K = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvDT1K");
+                    int _cursorIndexOfValveKvDT2K = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvDT2K");
+                    int _cursorIndexOfValveQmax = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveQmax");
+                    int _cursorIndexOfValveUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "Valve_USERid");
+                    int _cursorIndexOfValveNameSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNameSlug");
                     // Presized to the row count, e.g. 40 rows gives capacity 40, so the list does
                     // not grow while filling.
                     final ArrayList<ValveEntity> _result = new ArrayList<ValveEntity>(_cursor.getCount());
@@ -198,28 +198,28 @@ public final class ValveLoader2 implements Callable {
             }
             // Same columns, null handling and mapping as case 0.
             case 1: {
-                Cursor _cursor = CursorRunner.query(source.database, session);
+                Cursor _cursor = DBUtil.query(source.database, session, false);
                 try {
-                    int _cursorIndexOfValveId = CursorColumns.columnIndex(_cursor, "Valve_id");
-                    int _cursorIndexOfValveFamilyId = CursorColumns.columnIndex(_cursor, "ValveFamily_id");
-                    int _cursorIndexOfDnSizeId = CursorColumns.columnIndex(_cursor, "DNSize_id");
-                    int _cursorIndexOfValveCharId = CursorColumns.columnIndex(_cursor, "ValveChar_id");
-                    int _cursorIndexOfValveNameSt = CursorColumns.columnIndex(_cursor, "ValveNameST");
-                    int _cursorIndexOfValveLowMaxStroke = CursorColumns.columnIndex(_cursor, "ValveLowMaxStroke");
-                    int _cursorIndexOfValveNominalMaxStroke = CursorColumns.columnIndex(_cursor, "ValveNominalMaxStroke");
-                    int _cursorIndexOfValveHighMaxStroke = CursorColumns.columnIndex(_cursor, "ValveHighMaxStroke");
-                    int _cursorIndexOfValvePushToClose = CursorColumns.columnIndex(_cursor, "ValvePushToClose");
-                    int _cursorIndexOfValveBcvTypeCode = CursorColumns.columnIndex(_cursor, "ValveBcvTypeCode");
-                    int _cursorIndexOfValveCharDataInSlider = CursorColumns.columnIndex(_cursor, "ValveCharDataInSlider");
-                    int _cursorIndexOfValveBetaOnly = CursorColumns.columnIndex(_cursor, "ValveBetaOnly");
-                    int _cursorIndexOfValveDeleted = CursorColumns.columnIndex(_cursor, "ValveDeleted");
-                    int _cursorIndexOfValveKvs = CursorColumns.columnIndex(_cursor, "ValveKvs");
-                    int _cursorIndexOfValveKvsignal = CursorColumns.columnIndex(_cursor, "ValveKvsignal");
-                    int _cursorIndexOfValveKvDT1K = CursorColumns.columnIndex(_cursor, "ValveKvDT1K");
-                    int _cursorIndexOfValveKvDT2K = CursorColumns.columnIndex(_cursor, "ValveKvDT2K");
-                    int _cursorIndexOfValveQmax = CursorColumns.columnIndex(_cursor, "ValveQmax");
-                    int _cursorIndexOfValveUserId = CursorColumns.columnIndex(_cursor, "Valve_USERid");
-                    int _cursorIndexOfValveNameSlug = CursorColumns.columnIndex(_cursor, "ValveNameSlug");
+                    int _cursorIndexOfValveId = CursorUtil.getColumnIndexOrThrow(_cursor, "Valve_id");
+                    int _cursorIndexOfValveFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveFamily_id");
+                    int _cursorIndexOfDnSizeId = CursorUtil.getColumnIndexOrThrow(_cursor, "DNSize_id");
+                    int _cursorIndexOfValveCharId = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveChar_id");
+                    int _cursorIndexOfValveNameSt = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNameST");
+                    int _cursorIndexOfValveLowMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveLowMaxStroke");
+                    int _cursorIndexOfValveNominalMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNominalMaxStroke");
+                    int _cursorIndexOfValveHighMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveHighMaxStroke");
+                    int _cursorIndexOfValvePushToClose = CursorUtil.getColumnIndexOrThrow(_cursor, "ValvePushToClose");
+                    int _cursorIndexOfValveBcvTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveBcvTypeCode");
+                    int _cursorIndexOfValveCharDataInSlider = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveCharDataInSlider");
+                    int _cursorIndexOfValveBetaOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveBetaOnly");
+                    int _cursorIndexOfValveDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveDeleted");
+                    int _cursorIndexOfValveKvs = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvs");
+                    int _cursorIndexOfValveKvsignal = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvsignal");
+                    int _cursorIndexOfValveKvDT1K = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvDT1K");
+                    int _cursorIndexOfValveKvDT2K = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvDT2K");
+                    int _cursorIndexOfValveQmax = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveQmax");
+                    int _cursorIndexOfValveUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "Valve_USERid");
+                    int _cursorIndexOfValveNameSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNameSlug");
                     final ArrayList<ValveEntity> _result = new ArrayList<ValveEntity>(_cursor.getCount());
 
                     while (_cursor.moveToNext()) {
@@ -318,28 +318,28 @@ public final class ValveLoader2 implements Callable {
             // Serves kind 2, and any other kind if loadValves is called directly, since call()
             // routes only 0 to 2 here.
             default: {
-                Cursor _cursor = CursorRunner.query(source.database, session);
+                Cursor _cursor = DBUtil.query(source.database, session, false);
                 try {
-                    int _cursorIndexOfValveId = CursorColumns.columnIndex(_cursor, "Valve_id");
-                    int _cursorIndexOfValveFamilyId = CursorColumns.columnIndex(_cursor, "ValveFamily_id");
-                    int _cursorIndexOfDnSizeId = CursorColumns.columnIndex(_cursor, "DNSize_id");
-                    int _cursorIndexOfValveCharId = CursorColumns.columnIndex(_cursor, "ValveChar_id");
-                    int _cursorIndexOfValveNameSt = CursorColumns.columnIndex(_cursor, "ValveNameST");
-                    int _cursorIndexOfValveLowMaxStroke = CursorColumns.columnIndex(_cursor, "ValveLowMaxStroke");
-                    int _cursorIndexOfValveNominalMaxStroke = CursorColumns.columnIndex(_cursor, "ValveNominalMaxStroke");
-                    int _cursorIndexOfValveHighMaxStroke = CursorColumns.columnIndex(_cursor, "ValveHighMaxStroke");
-                    int _cursorIndexOfValvePushToClose = CursorColumns.columnIndex(_cursor, "ValvePushToClose");
-                    int _cursorIndexOfValveBcvTypeCode = CursorColumns.columnIndex(_cursor, "ValveBcvTypeCode");
-                    int _cursorIndexOfValveCharDataInSlider = CursorColumns.columnIndex(_cursor, "ValveCharDataInSlider");
-                    int _cursorIndexOfValveBetaOnly = CursorColumns.columnIndex(_cursor, "ValveBetaOnly");
-                    int _cursorIndexOfValveDeleted = CursorColumns.columnIndex(_cursor, "ValveDeleted");
-                    int _cursorIndexOfValveKvs = CursorColumns.columnIndex(_cursor, "ValveKvs");
-                    int _cursorIndexOfValveKvsignal = CursorColumns.columnIndex(_cursor, "ValveKvsignal");
-                    int _cursorIndexOfValveKvDT1K = CursorColumns.columnIndex(_cursor, "ValveKvDT1K");
-                    int _cursorIndexOfValveKvDT2K = CursorColumns.columnIndex(_cursor, "ValveKvDT2K");
-                    int _cursorIndexOfValveQmax = CursorColumns.columnIndex(_cursor, "ValveQmax");
-                    int _cursorIndexOfValveUserId = CursorColumns.columnIndex(_cursor, "Valve_USERid");
-                    int _cursorIndexOfValveNameSlug = CursorColumns.columnIndex(_cursor, "ValveNameSlug");
+                    int _cursorIndexOfValveId = CursorUtil.getColumnIndexOrThrow(_cursor, "Valve_id");
+                    int _cursorIndexOfValveFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveFamily_id");
+                    int _cursorIndexOfDnSizeId = CursorUtil.getColumnIndexOrThrow(_cursor, "DNSize_id");
+                    int _cursorIndexOfValveCharId = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveChar_id");
+                    int _cursorIndexOfValveNameSt = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNameST");
+                    int _cursorIndexOfValveLowMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveLowMaxStroke");
+                    int _cursorIndexOfValveNominalMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNominalMaxStroke");
+                    int _cursorIndexOfValveHighMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveHighMaxStroke");
+                    int _cursorIndexOfValvePushToClose = CursorUtil.getColumnIndexOrThrow(_cursor, "ValvePushToClose");
+                    int _cursorIndexOfValveBcvTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveBcvTypeCode");
+                    int _cursorIndexOfValveCharDataInSlider = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveCharDataInSlider");
+                    int _cursorIndexOfValveBetaOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveBetaOnly");
+                    int _cursorIndexOfValveDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveDeleted");
+                    int _cursorIndexOfValveKvs = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvs");
+                    int _cursorIndexOfValveKvsignal = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvsignal");
+                    int _cursorIndexOfValveKvDT1K = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvDT1K");
+                    int _cursorIndexOfValveKvDT2K = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvDT2K");
+                    int _cursorIndexOfValveQmax = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveQmax");
+                    int _cursorIndexOfValveUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "Valve_USERid");
+                    int _cursorIndexOfValveNameSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNameSlug");
                     // Same presizing as the other list branches; an empty cursor gives capacity 0
                     // and an empty list.
                     final ArrayList<ValveEntity> _result = new ArrayList<ValveEntity>(_cursor.getCount());
@@ -450,28 +450,28 @@ public final class ValveLoader2 implements Callable {
     public final ValveEntity loadValve() {
         switch (kind) {
             case 3: {
-                Cursor _cursor = CursorRunner.query(source.database, session);
+                Cursor _cursor = DBUtil.query(source.database, session, false);
                 try {
-                    int _cursorIndexOfValveId = CursorColumns.columnIndex(_cursor, "Valve_id");
-                    int _cursorIndexOfValveFamilyId = CursorColumns.columnIndex(_cursor, "ValveFamily_id");
-                    int _cursorIndexOfDnSizeId = CursorColumns.columnIndex(_cursor, "DNSize_id");
-                    int _cursorIndexOfValveCharId = CursorColumns.columnIndex(_cursor, "ValveChar_id");
-                    int _cursorIndexOfValveNameSt = CursorColumns.columnIndex(_cursor, "ValveNameST");
-                    int _cursorIndexOfValveLowMaxStroke = CursorColumns.columnIndex(_cursor, "ValveLowMaxStroke");
-                    int _cursorIndexOfValveNominalMaxStroke = CursorColumns.columnIndex(_cursor, "ValveNominalMaxStroke");
-                    int _cursorIndexOfValveHighMaxStroke = CursorColumns.columnIndex(_cursor, "ValveHighMaxStroke");
-                    int _cursorIndexOfValvePushToClose = CursorColumns.columnIndex(_cursor, "ValvePushToClose");
-                    int _cursorIndexOfValveBcvTypeCode = CursorColumns.columnIndex(_cursor, "ValveBcvTypeCode");
-                    int _cursorIndexOfValveCharDataInSlider = CursorColumns.columnIndex(_cursor, "ValveCharDataInSlider");
-                    int _cursorIndexOfValveBetaOnly = CursorColumns.columnIndex(_cursor, "ValveBetaOnly");
-                    int _cursorIndexOfValveDeleted = CursorColumns.columnIndex(_cursor, "ValveDeleted");
-                    int _cursorIndexOfValveKvs = CursorColumns.columnIndex(_cursor, "ValveKvs");
-                    int _cursorIndexOfValveKvsignal = CursorColumns.columnIndex(_cursor, "ValveKvsignal");
-                    int _cursorIndexOfValveKvDT1K = CursorColumns.columnIndex(_cursor, "ValveKvDT1K");
-                    int _cursorIndexOfValveKvDT2K = CursorColumns.columnIndex(_cursor, "ValveKvDT2K");
-                    int _cursorIndexOfValveQmax = CursorColumns.columnIndex(_cursor, "ValveQmax");
-                    int _cursorIndexOfValveUserId = CursorColumns.columnIndex(_cursor, "Valve_USERid");
-                    int _cursorIndexOfValveNameSlug = CursorColumns.columnIndex(_cursor, "ValveNameSlug");
+                    int _cursorIndexOfValveId = CursorUtil.getColumnIndexOrThrow(_cursor, "Valve_id");
+                    int _cursorIndexOfValveFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveFamily_id");
+                    int _cursorIndexOfDnSizeId = CursorUtil.getColumnIndexOrThrow(_cursor, "DNSize_id");
+                    int _cursorIndexOfValveCharId = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveChar_id");
+                    int _cursorIndexOfValveNameSt = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNameST");
+                    int _cursorIndexOfValveLowMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveLowMaxStroke");
+                    int _cursorIndexOfValveNominalMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNominalMaxStroke");
+                    int _cursorIndexOfValveHighMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveHighMaxStroke");
+                    int _cursorIndexOfValvePushToClose = CursorUtil.getColumnIndexOrThrow(_cursor, "ValvePushToClose");
+                    int _cursorIndexOfValveBcvTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveBcvTypeCode");
+                    int _cursorIndexOfValveCharDataInSlider = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveCharDataInSlider");
+                    int _cursorIndexOfValveBetaOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveBetaOnly");
+                    int _cursorIndexOfValveDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveDeleted");
+                    int _cursorIndexOfValveKvs = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvs");
+                    int _cursorIndexOfValveKvsignal = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvsignal");
+                    int _cursorIndexOfValveKvDT1K = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvDT1K");
+                    int _cursorIndexOfValveKvDT2K = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvDT2K");
+                    int _cursorIndexOfValveQmax = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveQmax");
+                    int _cursorIndexOfValveUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "Valve_USERid");
+                    int _cursorIndexOfValveNameSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNameSlug");
                     final ValveEntity _result;
                     // moveToFirst returns false only on an empty result. That is the only path
                     // that returns null instead of an entity.
@@ -575,28 +575,28 @@ public final class ValveLoader2 implements Callable {
             // Every kind but 3 lands here, including 0 to 2 if loadValve is called directly
             // instead of through call().
             default: {
-                Cursor _cursor = CursorRunner.query(source.database, session);
+                Cursor _cursor = DBUtil.query(source.database, session, false);
                 try {
-                    int _cursorIndexOfValveId = CursorColumns.columnIndex(_cursor, "Valve_id");
-                    int _cursorIndexOfValveFamilyId = CursorColumns.columnIndex(_cursor, "ValveFamily_id");
-                    int _cursorIndexOfDnSizeId = CursorColumns.columnIndex(_cursor, "DNSize_id");
-                    int _cursorIndexOfValveCharId = CursorColumns.columnIndex(_cursor, "ValveChar_id");
-                    int _cursorIndexOfValveNameSt = CursorColumns.columnIndex(_cursor, "ValveNameST");
-                    int _cursorIndexOfValveLowMaxStroke = CursorColumns.columnIndex(_cursor, "ValveLowMaxStroke");
-                    int _cursorIndexOfValveNominalMaxStroke = CursorColumns.columnIndex(_cursor, "ValveNominalMaxStroke");
-                    int _cursorIndexOfValveHighMaxStroke = CursorColumns.columnIndex(_cursor, "ValveHighMaxStroke");
-                    int _cursorIndexOfValvePushToClose = CursorColumns.columnIndex(_cursor, "ValvePushToClose");
-                    int _cursorIndexOfValveBcvTypeCode = CursorColumns.columnIndex(_cursor, "ValveBcvTypeCode");
-                    int _cursorIndexOfValveCharDataInSlider = CursorColumns.columnIndex(_cursor, "ValveCharDataInSlider");
-                    int _cursorIndexOfValveBetaOnly = CursorColumns.columnIndex(_cursor, "ValveBetaOnly");
-                    int _cursorIndexOfValveDeleted = CursorColumns.columnIndex(_cursor, "ValveDeleted");
-                    int _cursorIndexOfValveKvs = CursorColumns.columnIndex(_cursor, "ValveKvs");
-                    int _cursorIndexOfValveKvsignal = CursorColumns.columnIndex(_cursor, "ValveKvsignal");
-                    int _cursorIndexOfValveKvDT1K = CursorColumns.columnIndex(_cursor, "ValveKvDT1K");
-                    int _cursorIndexOfValveKvDT2K = CursorColumns.columnIndex(_cursor, "ValveKvDT2K");
-                    int _cursorIndexOfValveQmax = CursorColumns.columnIndex(_cursor, "ValveQmax");
-                    int _cursorIndexOfValveUserId = CursorColumns.columnIndex(_cursor, "Valve_USERid");
-                    int _cursorIndexOfValveNameSlug = CursorColumns.columnIndex(_cursor, "ValveNameSlug");
+                    int _cursorIndexOfValveId = CursorUtil.getColumnIndexOrThrow(_cursor, "Valve_id");
+                    int _cursorIndexOfValveFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveFamily_id");
+                    int _cursorIndexOfDnSizeId = CursorUtil.getColumnIndexOrThrow(_cursor, "DNSize_id");
+                    int _cursorIndexOfValveCharId = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveChar_id");
+                    int _cursorIndexOfValveNameSt = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNameST");
+                    int _cursorIndexOfValveLowMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveLowMaxStroke");
+                    int _cursorIndexOfValveNominalMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNominalMaxStroke");
+                    int _cursorIndexOfValveHighMaxStroke = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveHighMaxStroke");
+                    int _cursorIndexOfValvePushToClose = CursorUtil.getColumnIndexOrThrow(_cursor, "ValvePushToClose");
+                    int _cursorIndexOfValveBcvTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveBcvTypeCode");
+                    int _cursorIndexOfValveCharDataInSlider = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveCharDataInSlider");
+                    int _cursorIndexOfValveBetaOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveBetaOnly");
+                    int _cursorIndexOfValveDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveDeleted");
+                    int _cursorIndexOfValveKvs = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvs");
+                    int _cursorIndexOfValveKvsignal = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvsignal");
+                    int _cursorIndexOfValveKvDT1K = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvDT1K");
+                    int _cursorIndexOfValveKvDT2K = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveKvDT2K");
+                    int _cursorIndexOfValveQmax = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveQmax");
+                    int _cursorIndexOfValveUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "Valve_USERid");
+                    int _cursorIndexOfValveNameSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "ValveNameSlug");
                     final ValveEntity _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpValveId;

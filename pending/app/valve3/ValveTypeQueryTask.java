@@ -2,10 +2,10 @@ package app.valve3;
 
 import android.database.Cursor;
 
-import columns.CursorColumns;
-import query.CursorRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.radiator.ActionKey;
-import v4.DbSession;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class ValveTypeQueryTask implements Callable {
     public final int mode;
     public final ValveTypeDataSource repository;
-    public final DbSession session;
+    public final RoomSQLiteQuery session;
 
-    public ValveTypeQueryTask(ValveTypeDataSource valveTypeDataSource, DbSession dbSession, int n) {
+    public ValveTypeQueryTask(ValveTypeDataSource valveTypeDataSource, RoomSQLiteQuery dbSession, int n) {
         this.mode = n;
         this.repository = valveTypeDataSource;
         this.session = dbSession;
@@ -35,17 +35,17 @@ public final class ValveTypeQueryTask implements Callable {
         switch (this.mode) {
             default: {
                 ValveTypeDataSource valveTypeDataSource = this.repository;
-                DbSession dbSession = this.session;
-                cursor = CursorRunner.query(valveTypeDataSource.database, dbSession);
+                RoomSQLiteQuery dbSession = this.session;
+                cursor = DBUtil.query(valveTypeDataSource.database, dbSession, false);
                 try {
                     // Column indexes are looked up once per query, not once per row.
-                    int n = CursorColumns.getColumnIndex(cursor, "ValveType_id");
-                    int n2 = CursorColumns.getColumnIndex(cursor, "ValveTypeCode");
-                    int n3 = CursorColumns.getColumnIndex(cursor, "ValveTypeNameST");
-                    int n4 = CursorColumns.getColumnIndex(cursor, "ValveTypeSortKey");
-                    int n5 = CursorColumns.getColumnIndex(cursor, "ValveTypeMan");
-                    int n6 = CursorColumns.getColumnIndex(cursor, "ValveTypeRad");
-                    int n7 = CursorColumns.getColumnIndex(cursor, "ValveTypeSmart");
+                    int n = CursorUtil.getColumnIndex(cursor, "ValveType_id");
+                    int n2 = CursorUtil.getColumnIndex(cursor, "ValveTypeCode");
+                    int n3 = CursorUtil.getColumnIndex(cursor, "ValveTypeNameST");
+                    int n4 = CursorUtil.getColumnIndex(cursor, "ValveTypeSortKey");
+                    int n5 = CursorUtil.getColumnIndex(cursor, "ValveTypeMan");
+                    int n6 = CursorUtil.getColumnIndex(cursor, "ValveTypeRad");
+                    int n7 = CursorUtil.getColumnIndex(cursor, "ValveTypeSmart");
                     // Sizing the list from getCount means it never has to grow while it is filled.
                     ArrayList<ValveTypeEntity> arrayList = new ArrayList<ValveTypeEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -78,16 +78,16 @@ public final class ValveTypeQueryTask implements Callable {
             }
             case 1: {
                 ValveTypeDataSource valveTypeDataSource = this.repository;
-                DbSession dbSession = this.session;
-                cursor = CursorRunner.query(valveTypeDataSource.database, dbSession);
+                RoomSQLiteQuery dbSession = this.session;
+                cursor = DBUtil.query(valveTypeDataSource.database, dbSession, false);
                 try {
-                    int n = CursorColumns.getColumnIndex(cursor, "ValveType_id");
-                    int n13 = CursorColumns.getColumnIndex(cursor, "ValveTypeCode");
-                    int n14 = CursorColumns.getColumnIndex(cursor, "ValveTypeNameST");
-                    int n15 = CursorColumns.getColumnIndex(cursor, "ValveTypeSortKey");
-                    int n16 = CursorColumns.getColumnIndex(cursor, "ValveTypeMan");
-                    int n17 = CursorColumns.getColumnIndex(cursor, "ValveTypeRad");
-                    int n18 = CursorColumns.getColumnIndex(cursor, "ValveTypeSmart");
+                    int n = CursorUtil.getColumnIndex(cursor, "ValveType_id");
+                    int n13 = CursorUtil.getColumnIndex(cursor, "ValveTypeCode");
+                    int n14 = CursorUtil.getColumnIndex(cursor, "ValveTypeNameST");
+                    int n15 = CursorUtil.getColumnIndex(cursor, "ValveTypeSortKey");
+                    int n16 = CursorUtil.getColumnIndex(cursor, "ValveTypeMan");
+                    int n17 = CursorUtil.getColumnIndex(cursor, "ValveTypeRad");
+                    int n18 = CursorUtil.getColumnIndex(cursor, "ValveTypeSmart");
                     ArrayList<ValveTypeEntity> arrayList = new ArrayList<ValveTypeEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int n19 = cursor.getInt(n);
@@ -116,16 +116,16 @@ public final class ValveTypeQueryTask implements Callable {
             case 0: 
         }
         ValveTypeDataSource valveTypeDataSource = this.repository;
-        DbSession dbSession = this.session;
-        cursor = CursorRunner.query(valveTypeDataSource.database, dbSession);
+        RoomSQLiteQuery dbSession = this.session;
+        cursor = DBUtil.query(valveTypeDataSource.database, dbSession, false);
         try {
-            int n = CursorColumns.getColumnIndex(cursor, "ValveType_id");
-            int n24 = CursorColumns.getColumnIndex(cursor, "ValveTypeCode");
-            int n25 = CursorColumns.getColumnIndex(cursor, "ValveTypeNameST");
-            int n26 = CursorColumns.getColumnIndex(cursor, "ValveTypeSortKey");
-            int n27 = CursorColumns.getColumnIndex(cursor, "ValveTypeMan");
-            int n28 = CursorColumns.getColumnIndex(cursor, "ValveTypeRad");
-            int n29 = CursorColumns.getColumnIndex(cursor, "ValveTypeSmart");
+            int n = CursorUtil.getColumnIndex(cursor, "ValveType_id");
+            int n24 = CursorUtil.getColumnIndex(cursor, "ValveTypeCode");
+            int n25 = CursorUtil.getColumnIndex(cursor, "ValveTypeNameST");
+            int n26 = CursorUtil.getColumnIndex(cursor, "ValveTypeSortKey");
+            int n27 = CursorUtil.getColumnIndex(cursor, "ValveTypeMan");
+            int n28 = CursorUtil.getColumnIndex(cursor, "ValveTypeRad");
+            int n29 = CursorUtil.getColumnIndex(cursor, "ValveTypeSmart");
             ArrayList<ValveTypeEntity> arrayList = new ArrayList<ValveTypeEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int n30 = cursor.getInt(n);
@@ -169,16 +169,16 @@ public final class ValveTypeQueryTask implements Callable {
             case 0: 
         }
         ValveTypeDataSource valveTypeDataSource = this.repository;
-        DbSession dbSession = this.session;
-        Cursor cursor = CursorRunner.query(valveTypeDataSource.database, dbSession);
+        RoomSQLiteQuery dbSession = this.session;
+        Cursor cursor = DBUtil.query(valveTypeDataSource.database, dbSession, false);
         try {
-            int n = CursorColumns.getColumnIndex(cursor, "ValveType_id");
-            int n2 = CursorColumns.getColumnIndex(cursor, "ValveTypeCode");
-            int n3 = CursorColumns.getColumnIndex(cursor, "ValveTypeNameST");
-            int n4 = CursorColumns.getColumnIndex(cursor, "ValveTypeSortKey");
-            int n5 = CursorColumns.getColumnIndex(cursor, "ValveTypeMan");
-            int n6 = CursorColumns.getColumnIndex(cursor, "ValveTypeRad");
-            int n7 = CursorColumns.getColumnIndex(cursor, "ValveTypeSmart");
+            int n = CursorUtil.getColumnIndex(cursor, "ValveType_id");
+            int n2 = CursorUtil.getColumnIndex(cursor, "ValveTypeCode");
+            int n3 = CursorUtil.getColumnIndex(cursor, "ValveTypeNameST");
+            int n4 = CursorUtil.getColumnIndex(cursor, "ValveTypeSortKey");
+            int n5 = CursorUtil.getColumnIndex(cursor, "ValveTypeMan");
+            int n6 = CursorUtil.getColumnIndex(cursor, "ValveTypeRad");
+            int n7 = CursorUtil.getColumnIndex(cursor, "ValveTypeSmart");
             // Only the first row is read; any later rows are ignored.
             if (cursor.moveToFirst()) {
                 int n8 = cursor.getInt(n);

@@ -9,7 +9,7 @@ import flags.secondDeletedFlag
 import v1.firstBetaFlag
 import v1.runQuery
 import v1.secondBetaFlag
-import v4.DbSession
+import androidx.room.RoomSQLiteQuery
 
 class ValveTypeSearch(
     private val database: ValveTypeDataSource
@@ -66,7 +66,7 @@ class ValveTypeSearch(
     """
         // There are thirteen placeholders, bound in text order: rad, the excluded type, four valve
         // flags, region, four smart valve flags, then the two prog flags for smart families.
-        val roomSql = DbSession.obtain(13, sql)
+        val roomSql = RoomSQLiteQuery.acquire(sql, 13)
         roomSql.bindLong(1, rad.toLong())
         roomSql.bindLong(2, type.id)
         roomSql.bindLong(3, includeHidden.toLong())
@@ -123,7 +123,7 @@ class ValveTypeSearch(
         ORDER BY ValveTypeSortKey
     """
         // There are six placeholders: the excluded type, four flags, then region.
-        val roomSql = DbSession.obtain(6, sql)
+        val roomSql = RoomSQLiteQuery.acquire(sql, 6)
         roomSql.bindLong(1, type.id)
         roomSql.bindLong(2, includeHidden.toLong())
         roomSql.bindLong(3, i.toLong())

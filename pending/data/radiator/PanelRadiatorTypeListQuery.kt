@@ -2,7 +2,7 @@ package data.radiator
 
 import android.os.CancellationSignal
 import v1.SuspendCalls
-import v4.SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 class PanelRadiatorTypeListQuery(
     @JvmField val dao: PanelRadiatorTypeDao,
@@ -13,7 +13,7 @@ class PanelRadiatorTypeListQuery(
     @Suppress("UNCHECKED_CAST")
     suspend fun getAll(): List<PanelRadiatorType> {
         // No parameter is bound, and an empty table gives an empty list.
-        val query = SqlQuery.obtain(0, "SELECT * FROM PanelRadiatorTypes")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM PanelRadiatorTypes", 0)
         val cancellationSignal = CancellationSignal()
         val entities = SuspendCalls.execute(dao.database, cancellationSignal, PanelRadiatorTypeCallable(dao, query, 0)) as Iterable<PanelRadiatorTypeEntity>
         return entities.map { PanelRadiatorType(it.id, it.name, it.code, it.enabled == 1) }

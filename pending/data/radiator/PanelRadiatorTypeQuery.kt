@@ -3,7 +3,7 @@ package data.radiator
 import exceptions.RecordNotFoundException
 import statements.StatementBinder
 import v1.SuspendCalls
-import v4.SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 class PanelRadiatorTypeQuery(
     @JvmField val dao: PanelRadiatorTypeDao,
@@ -12,7 +12,7 @@ class PanelRadiatorTypeQuery(
      * An unknown id throws RecordNotFoundException before any entity field is read.
      */
     suspend fun getPanelRadiatorTypeById(id: Int): PanelRadiatorType {
-        val query = SqlQuery.obtain(1, "SELECT * FROM PanelRadiatorTypes WHERE PanelRadiatorType_id = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM PanelRadiatorTypes WHERE PanelRadiatorType_id = ?", 1)
         val cancellationSignal = StatementBinder.bindWithSignal(query, 1, id)
         val entity = SuspendCalls.execute(dao.database, cancellationSignal, PanelRadiatorTypeCallable(dao, query, 1)) as PanelRadiatorTypeEntity?
             ?: throw RecordNotFoundException("Panel radiator type not found for ID $id", 0)

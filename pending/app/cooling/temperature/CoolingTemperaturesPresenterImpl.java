@@ -112,7 +112,7 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
             lg.a_2.q(unit, "temperatureUnit");
             AdvancedOptionsBaseBinding binding = temperaturesView.viewBinding;
             if (binding != null) {
-                androidx.transition.TransitionManager.a(binding.container, null);
+                androidx.transition.TransitionManager.beginDelayedTransition(binding.container, null);
                 AdvancedOptionsBaseBinding binding2 = temperaturesView.viewBinding;
                 if (binding2 != null) {
                     View view = binding2.errorMessage;
@@ -138,7 +138,7 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
             CoolingTemperaturesFragment temperaturesView2 = (CoolingTemperaturesFragment) view;
             AdvancedOptionsBaseBinding binding4 = temperaturesView2.viewBinding;
             if (binding4 != null) {
-                androidx.transition.TransitionManager.a(binding4.container, null);
+                androidx.transition.TransitionManager.beginDelayedTransition(binding4.container, null);
                 AdvancedOptionsBaseBinding binding5 = temperaturesView2.viewBinding;
                 if (binding5 != null) {
                     View view2 = binding5.errorMessage;
@@ -161,7 +161,7 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
             CoolingTemperaturesFragment temperaturesView3 = (CoolingTemperaturesFragment) view;
             AdvancedOptionsBaseBinding binding7 = temperaturesView3.viewBinding;
             if (binding7 != null) {
-                androidx.transition.TransitionManager.a(binding7.container, null);
+                androidx.transition.TransitionManager.beginDelayedTransition(binding7.container, null);
                 AdvancedOptionsBaseBinding binding8 = temperaturesView3.viewBinding;
                 if (binding8 != null) {
                     View view3 = binding8.errorMessage;
@@ -184,7 +184,7 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
             CoolingTemperaturesFragment temperaturesView4 = (CoolingTemperaturesFragment) view;
             AdvancedOptionsBaseBinding binding10 = temperaturesView4.viewBinding;
             if (binding10 != null) {
-                androidx.transition.TransitionManager.a(binding10.container, null);
+                androidx.transition.TransitionManager.beginDelayedTransition(binding10.container, null);
                 AdvancedOptionsBaseBinding binding11 = temperaturesView4.viewBinding;
                 if (binding11 != null) {
                     View view4 = binding11.errorMessage;
@@ -207,7 +207,7 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
             CoolingTemperaturesFragment temperaturesView5 = (CoolingTemperaturesFragment) view;
             AdvancedOptionsBaseBinding binding13 = temperaturesView5.viewBinding;
             if (binding13 != null) {
-                androidx.transition.TransitionManager.a(binding13.container, null);
+                androidx.transition.TransitionManager.beginDelayedTransition(binding13.container, null);
                 AdvancedOptionsBaseBinding binding14 = temperaturesView5.viewBinding;
                 if (binding14 != null) {
                     View view5 = binding14.errorMessage;
@@ -230,7 +230,7 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
             CoolingTemperaturesFragment temperaturesView6 = (CoolingTemperaturesFragment) view;
             AdvancedOptionsBaseBinding binding16 = temperaturesView6.viewBinding;
             if (binding16 != null) {
-                androidx.transition.TransitionManager.a(binding16.container, null);
+                androidx.transition.TransitionManager.beginDelayedTransition(binding16.container, null);
                 AdvancedOptionsBaseBinding binding17 = temperaturesView6.viewBinding;
                 if (binding17 != null) {
                     View view6 = binding17.errorMessage;
@@ -253,7 +253,7 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
             CoolingTemperaturesFragment temperaturesView7 = (CoolingTemperaturesFragment) view;
             AdvancedOptionsBaseBinding binding19 = temperaturesView7.viewBinding;
             if (binding19 != null) {
-                androidx.transition.TransitionManager.a(binding19.container, null);
+                androidx.transition.TransitionManager.beginDelayedTransition(binding19.container, null);
                 AdvancedOptionsBaseBinding binding20 = temperaturesView7.viewBinding;
                 if (binding20 != null) {
                     View view7 = binding20.errorMessage;

@@ -98,7 +98,7 @@ public final class TemperatureInputCallback implements og.e_2 {
                 lg.a_2.q(fragment, "this$0");
                 AdvancedOptionsBaseBinding viewBinding = fragment.viewBinding;
                 if (viewBinding != null) {
-                    androidx.transition.TransitionManager.a(viewBinding.container, null);
+                    androidx.transition.TransitionManager.beginDelayedTransition(viewBinding.container, null);
                     AdvancedOptionsBaseBinding viewBinding2 = fragment.viewBinding;
                     if (viewBinding2 != null) {
                         LinearLayout advancedOptions = viewBinding2.advancedOptions;

@@ -76,7 +76,7 @@ public final class SmartValveFamilyQuery implements Callable {
                         // Runs on every path, including exceptions thrown while reading, so the
                         // cursor never outlives this call.
                         cursor.close();
-                        statement.i();
+                        statement.release();
                     }
                     return entity;
                 }
@@ -113,7 +113,7 @@ public final class SmartValveFamilyQuery implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        statement.i();
+                        statement.release();
                     }
                     return list;
                 }

@@ -37,19 +37,19 @@ class SmartValveRepository(
         // beta-only flags. Passing the same value twice in a pair accepts only that value; passing
         // two different values accepts both. DISTINCT drops duplicate valve rows, and rows come
         // back sorted by DNSize_id.
-        val query = RoomSQLiteQuery.f(5, """
+        val query = RoomSQLiteQuery.acquire("""
         SELECT DISTINCT SmartValves.* FROM SmartValveFamilies
         INNER JOIN SmartValves ON SmartValves.SmartValveFamily_id = SmartValveFamilies.SmartValveFamily_id
         WHERE SmartValveFamilies.SmartValveFamily_id = ?
             AND SmartValves.SmartValveDeleted IN (?, ?)
             AND SmartValves.SmartValveBetaOnly IN (?, ?)
         ORDER BY SmartValves.DNSize_id
-    """)
+    """, 5)
         // Bind indexes are 1-based and must follow the order of the ? marks in the SQL above.
-        query.z(1, familyId)
-        query.z(2, deletedFlag)
-        query.z(3, otherDeletedFlag)
-        query.z(4, betaOnlyFlag)
+        query.bindLong(1, familyId)
+        query.bindLong(2, deletedFlag)
+        query.bindLong(3, otherDeletedFlag)
+        query.bindLong(4, betaOnlyFlag)
         // Binds the fifth argument and supplies the signal for the query run
         val cancellationSignal: CancellationSignal = SharedHelpers.bindAndCreateCancellationSignal(query, 5, otherBetaOnlyFlag)
         val callable = DaoQueryCallable(dao, 10, query)

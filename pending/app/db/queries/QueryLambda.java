@@ -241,7 +241,7 @@ public final class QueryLambda implements og.e_2 {
                     lg.a_2.Y("viewBinding");
                     throw null;
                 }
-                androidx.transition.TransitionManager.a(fragmentMainBottomBinding.modeSection, null);
+                androidx.transition.TransitionManager.beginDelayedTransition(fragmentMainBottomBinding.modeSection, null);
                 FragmentMainBottomBinding fragmentMainBottomBinding2 = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
                 if (fragmentMainBottomBinding2 == null) {
                     lg.a_2.Y("viewBinding");

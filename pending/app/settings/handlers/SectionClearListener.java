@@ -49,7 +49,7 @@ public final class SectionClearListener implements View.OnClickListener {
                 }
                 // This call on contentLayout comes before any header or visibility change, and the
                 // same call opens all three branches.
-                TransitionManager.a(abstractDalvarenBinding.contentLayout, null);
+                TransitionManager.beginDelayedTransition(abstractDalvarenBinding.contentLayout, null);
                 AbstractDalvarenBinding abstractDalvarenBinding2 = owner.viewBinding;
                 if (abstractDalvarenBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -75,7 +75,7 @@ public final class SectionClearListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                TransitionManager.a(abstractDalvarenBinding4.contentLayout, null);
+                TransitionManager.beginDelayedTransition(abstractDalvarenBinding4.contentLayout, null);
                 AbstractDalvarenBinding abstractDalvarenBinding5 = owner.viewBinding;
                 if (abstractDalvarenBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -101,7 +101,7 @@ public final class SectionClearListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                TransitionManager.a(abstractDalvarenBinding7.contentLayout, null);
+                TransitionManager.beginDelayedTransition(abstractDalvarenBinding7.contentLayout, null);
                 AbstractDalvarenBinding abstractDalvarenBinding8 = owner.viewBinding;
                 if (abstractDalvarenBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
