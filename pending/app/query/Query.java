@@ -23,13 +23,13 @@ public abstract class Query {
      * and the error is still rethrown.
      */
     public final ArrayList executeAsList() {
-        ff.a_2 statement;
+        com.squareup.sqldelight.db.SqlCursor statement;
         ArrayList arrayList = new ArrayList();
         statement = createStatement();
         Throwable th = null;
         try {
-            while (((ef.a_2) statement).f.moveToNext()) {
-                arrayList.add(this.mapper.invoke((ef.a_2) statement));
+            while (((com.squareup.sqldelight.db.SqlCursor) statement).next()) {
+                arrayList.add(this.mapper.invoke((com.squareup.sqldelight.db.SqlCursor) statement));
             }
         } catch (Throwable th2) {
             th = th2;
@@ -58,16 +58,16 @@ public abstract class Query {
      * Returns null when there is no row, and the mapped value when there is exactly one.
      */
     public final Object executeAsOneOrNull() {
-        ff.a_2 statement;
+        com.squareup.sqldelight.db.SqlCursor statement;
         statement = createStatement();
         Throwable th = null;
         try {
-            if (!((ef.a_2) statement).f.moveToNext()) {
+            if (!((com.squareup.sqldelight.db.SqlCursor) statement).next()) {
                 return null;
             }
-            Object result = mapper.invoke((ef.a_2) statement);
+            Object result = mapper.invoke((com.squareup.sqldelight.db.SqlCursor) statement);
             // Probing for a second row is what enforces the at-most-one rule.
-            if (!((ef.a_2) statement).f.moveToNext()) {
+            if (!((com.squareup.sqldelight.db.SqlCursor) statement).next()) {
                 return result;
             }
             throw new IllegalStateException(("ResultSet returned more than 1 row for " + this).toString());
@@ -79,5 +79,5 @@ public abstract class Query {
         }
     }
 
-    public abstract ff.a_2 createStatement();
+    public abstract com.squareup.sqldelight.db.SqlCursor createStatement();
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * A query with one fixed SQL string; toString names it in Query's exception messages.
  */
 public final class StatementQuery extends Query {
-    public final ef.f_2 driver;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
     public final int identifier;
     public final String queryName;
     public final String sql;
@@ -15,7 +15,7 @@ public final class StatementQuery extends Query {
     public StatementQuery(
             int identifier,
             CopyOnWriteArrayList queries,
-            ef.f_2 driver,
+            com.squareup.sqldelight.db.SqlDriver driver,
             String queryName,
             String tableName,
             String sql,
@@ -34,10 +34,10 @@ public final class StatementQuery extends Query {
     }
 
     @Override
-    public final ff.a_2 createStatement() {
+    public final com.squareup.sqldelight.db.SqlCursor createStatement() {
         // A new statement is requested on every execute call, passing identifier and sql along
         // with a fixed 0 and null.
-        return this.driver.a(Integer.valueOf(this.identifier), this.sql, 0, null);
+        return this.driver.executeQuery(Integer.valueOf(this.identifier), this.sql, 0, null);
     }
 
     @Override

@@ -5,12 +5,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Keeps the driver plus two separate lists: general listeners and filter listeners.
  */
-public final class CacheStore extends k3.g_2 {
+public final class CacheStore extends com.squareup.sqldelight.TransacterImpl {
     public final CopyOnWriteArrayList listeners;
     public final CopyOnWriteArrayList filterListeners;
-    public final ef.f_2 driver;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
 
-    public CacheStore(Database database, ef.f_2 driver) {
+    public CacheStore(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         lg.a_2.q(database, "database");
         this.driver = driver;

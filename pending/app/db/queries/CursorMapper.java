@@ -9,7 +9,7 @@ public final class CursorMapper implements og.e_2 {
 
    @Override
    public final Object invoke(Object o) {
-      ff.a_2 cursor = (ff.a_2)o;
+      com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)o;
       og.i_2 rowMapper;
       // Each kind reads columns 0 to 2 with the types the EntityFactory case of the same kind
       // casts to: 0-1 long/double/string, 2-4 long/long/string, 5-6 three longs, 7-11
@@ -21,12 +21,12 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          lg.a_2.n(column0);
-         Double column1 = row.a(1);
+         Double column1 = row.getDouble(1);
          lg.a_2.n(column1);
-         String column2 = row.f(2);
+         String column2 = row.getString(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }
@@ -34,12 +34,12 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          lg.a_2.n(column0);
-         Double column1 = row.a(1);
+         Double column1 = row.getDouble(1);
          lg.a_2.n(column1);
-         String column2 = row.f(2);
+         String column2 = row.getString(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }
@@ -47,12 +47,12 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          // From kind 2 on, column 0 gets no separate check; it is handed to the helper together
          // with the row and index 1.
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
-         String column2 = row.f(2);
+         String column2 = row.getString(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }
@@ -60,10 +60,10 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
-         String column2 = row.f(2);
+         String column2 = row.getString(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }
@@ -71,10 +71,10 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
-         String column2 = row.f(2);
+         String column2 = row.getString(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }
@@ -82,10 +82,10 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
-         Long column2 = row.b(2);
+         Long column2 = row.getLong(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }
@@ -93,10 +93,10 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
-         Long column2 = row.b(2);
+         Long column2 = row.getLong(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }
@@ -104,10 +104,10 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
-         Double column2 = row.a(2);
+         Double column2 = row.getDouble(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }
@@ -115,10 +115,10 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
-         Double column2 = row.a(2);
+         Double column2 = row.getDouble(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }
@@ -126,10 +126,10 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
-         Double column2 = row.a(2);
+         Double column2 = row.getDouble(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }
@@ -137,10 +137,10 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
-         Double column2 = row.a(2);
+         Double column2 = row.getDouble(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }
@@ -148,10 +148,10 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
-         Double column2 = row.a(2);
+         Double column2 = row.getDouble(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }
@@ -159,8 +159,8 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          // Kind 12 narrows column 2 from long to int; values beyond the int range wrap, so
          // 4294967297 becomes 1.
@@ -171,10 +171,10 @@ public final class CursorMapper implements og.e_2 {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
-         String column2 = row.f(2);
+         String column2 = row.getString(2);
          lg.a_2.n(column2);
          return rowMapper.g(column0, column1, column2);
       }

@@ -9,50 +9,50 @@ public final class CursorRowMapper implements og.e_2 {
 
    @Override
    public final Object invoke(Object o) {
-      ff.a_2 cursor = (ff.a_2)o;
+      com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)o;
       og.l_2 rowMapper;
       switch(this.kind) {
       case 0: {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
          // Columns 0 and 3 get no separate check; each is handed to a helper along with the next
          // index.
-         Long column0 = row.b(0);
+         Long column0 = row.getLong(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          // Column 2 is narrowed from long to int before boxing, so 2147483648 becomes -2147483648.
          Integer column2 = (int)StringBuilderUtils.getLongValue(row, 2);
-         Long column3 = row.b(3);
+         Long column3 = row.getLong(3);
          Long column4 = StringBuilderUtils.checkedNextLong(column3, row, 4);
          // Column 5 is not checked and may be null, which PhysTypeFactory accepts.
-         String column5 = row.f(5);
+         String column5 = row.getString(5);
          return rowMapper.e(column0, column1, column2, column3, column4, column5);
       }
       case 1: {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          Integer column2 = (int)StringBuilderUtils.getLongValue(row, 2);
-         Long column3 = row.b(3);
+         Long column3 = row.getLong(3);
          Long column4 = StringBuilderUtils.checkedNextLong(column3, row, 4);
-         String column5 = row.f(5);
+         String column5 = row.getString(5);
          return rowMapper.e(column0, column1, column2, column3, column4, column5);
       }
       default: {
          rowMapper = this.mapper;
          lg.a_2.q(rowMapper, "$mapper");
          lg.a_2.q(cursor, "cursor");
-         ef.a_2 row = (ef.a_2)cursor;
-         Long column0 = row.b(0);
+         com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
+         Long column0 = row.getLong(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          Integer column2 = (int)StringBuilderUtils.getLongValue(row, 2);
-         Long column3 = row.b(3);
+         Long column3 = row.getLong(3);
          Long column4 = StringBuilderUtils.checkedNextLong(column3, row, 4);
-         String column5 = row.f(5);
+         String column5 = row.getString(5);
          return rowMapper.e(column0, column1, column2, column3, column4, column5);
       }
       }

@@ -4,17 +4,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.util.AppUtils;
 
-public final class DatabaseQueryHub extends k3.g_2 {
+public final class DatabaseQueryHub extends com.squareup.sqldelight.TransacterImpl {
 	/**
 	 * Copy-on-write lists let listeners be added or removed while another thread iterates a
 	 * snapshot of them.
 	 */
 	public final CopyOnWriteArrayList refreshListeners = new CopyOnWriteArrayList();
 	public final CopyOnWriteArrayList dataListeners;
-	public final ef.f_2 driver;
+	public final com.squareup.sqldelight.db.SqlDriver driver;
 	public final CopyOnWriteArrayList cacheListeners;
 
-	public DatabaseQueryHub(AppDatabase2 database, ef.f_2 cachedSqlDriver) {
+	public DatabaseQueryHub(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver cachedSqlDriver) {
 		super(cachedSqlDriver);
 
 		lg.a_2.q(database, "database");

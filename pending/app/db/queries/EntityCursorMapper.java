@@ -21,21 +21,21 @@ public final class EntityCursorMapper implements og.e_2 {
         switch (kind) {
             case 2: {
 
-                ff.a_2 closeableResource = (ff.a_2) row;
+                com.squareup.sqldelight.db.SqlCursor closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
                 lg.a_2.q(mapper, "$mapper");
                 lg.a_2.q(closeableResource, "cursor");
-                ef.a_2 cursor = (ef.a_2) closeableResource;
+                com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
-                Long id = cursor.b(0);
+                Long id = cursor.getLong(0);
                 // Column 1 may come back null. For MultiRowMapper kinds 1 to 3 it must hold a
                 // value, since it is unboxed to long there and null throws NullPointerException.
                 Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
 
-                Long secondLong = cursor.b(2);
+                Long secondLong = cursor.getLong(2);
                 String nullableString = StringBuilderUtils.getNullableString(secondLong, cursor, 3);
 
-                Double lastDouble = cursor.a(4);
+                Double lastDouble = cursor.getDouble(4);
                 lg.a_2.n(lastDouble);
 
 
@@ -55,22 +55,22 @@ public final class EntityCursorMapper implements og.e_2 {
             // 2 is therefore read as a SeparatorFamily row.
             case 3: {
 
-                ff.a_2 closeableResource = (ff.a_2) row;
+                com.squareup.sqldelight.db.SqlCursor closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
                 lg.a_2.q(mapper, "$mapper");
                 lg.a_2.q(closeableResource, "cursor");
-                ef.a_2 cursor = (ef.a_2) closeableResource;
+                com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
-                Long id = cursor.b(0);
+                Long id = cursor.getLong(0);
 
                 Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
 
-                String name = cursor.f(2);
+                String name = cursor.getString(2);
                 lg.a_2.n(name);
 
                 // The number column is narrowed from long to int, so values beyond the int range
                 // wrap; 4294967297 becomes 1.
-                Long number = cursor.b(3);
+                Long number = cursor.getLong(3);
                 lg.a_2.n(number);
 
                 // Column 4 is passed as its stored number narrowed to int, not as a test against 1
@@ -88,21 +88,21 @@ public final class EntityCursorMapper implements og.e_2 {
 
             case 1: {
 
-                ff.a_2 closeableResource = (ff.a_2) row;
+                com.squareup.sqldelight.db.SqlCursor closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
                 lg.a_2.q(mapper, "$mapper");
                 lg.a_2.q(closeableResource, "cursor");
-                ef.a_2 cursor = (ef.a_2) closeableResource;
+                com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
-                Long id = cursor.b(0);
+                Long id = cursor.getLong(0);
 
                 Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
 
 
-                Long secondLong = cursor.b(2);
+                Long secondLong = cursor.getLong(2);
                 String nullableString = StringBuilderUtils.getNullableString(secondLong, cursor, 3);
 
-                Double lastDouble = cursor.a(4);
+                Double lastDouble = cursor.getDouble(4);
                 lg.a_2.n(lastDouble);
 
 
@@ -119,22 +119,22 @@ public final class EntityCursorMapper implements og.e_2 {
 
             case 0: {
 
-                ff.a_2 closeableResource = (ff.a_2) row;
+                com.squareup.sqldelight.db.SqlCursor closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
                 lg.a_2.q(mapper, "$mapper");
                 lg.a_2.q(closeableResource, "cursor");
-                ef.a_2 cursor = (ef.a_2) closeableResource;
+                com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
-                Long id = cursor.b(0);
+                Long id = cursor.getLong(0);
 
                 Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
 
-                Double firstDouble = cursor.a(2);
+                Double firstDouble = cursor.getDouble(2);
                 // Column 3 here may be null and is passed on as a null Double, unlike column 4,
                 // which goes through lg.a_2.n.
                 Double nullableDouble = StringBuilderUtils.getNullableDouble(firstDouble, cursor, 3);
 
-                Double lastDouble = cursor.a(4);
+                Double lastDouble = cursor.getDouble(4);
                 lg.a_2.n(lastDouble);
 
 
@@ -154,20 +154,20 @@ public final class EntityCursorMapper implements og.e_2 {
             // to int.
             default: {
 
-                ff.a_2 closeableResource = (ff.a_2) row;
+                com.squareup.sqldelight.db.SqlCursor closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
                 lg.a_2.q(mapper, "$mapper");
                 lg.a_2.q(closeableResource, "cursor");
-                ef.a_2 cursor = (ef.a_2) closeableResource;
+                com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
-                Long id = cursor.b(0);
+                Long id = cursor.getLong(0);
 
                 Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
 
-                String name = cursor.f(2);
+                String name = cursor.getString(2);
                 lg.a_2.n(name);
 
-                Long number = cursor.b(3);
+                Long number = cursor.getLong(3);
                 lg.a_2.n(number);
 
                 return mapper.n

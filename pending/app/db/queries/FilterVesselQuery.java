@@ -5,15 +5,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Keeps the driver and a listener list. The database argument is required but not stored.
  */
-public final class FilterVesselQuery extends k3.g_2 {
-    public final ef.f_2 driver;
+public final class FilterVesselQuery extends com.squareup.sqldelight.TransacterImpl {
+    public final com.squareup.sqldelight.db.SqlDriver driver;
     /**
      * CopyOnWriteArrayList copies on every write, so iteration is never disturbed by concurrent
      * adds or removals.
      */
     public final CopyOnWriteArrayList listeners;
 
-    public FilterVesselQuery(Database database, ef.f_2 driver) {
+    public FilterVesselQuery(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         lg.a_2.q(database, "database");
         this.driver = driver;

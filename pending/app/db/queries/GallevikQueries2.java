@@ -2,9 +2,9 @@ package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class GallevikQueries2 extends k3.g_2  {
+public final class GallevikQueries2 extends com.squareup.sqldelight.TransacterImpl  {
 
-    public final ef.f_2 driver;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
 
     public final CopyOnWriteArrayList listeners;
 
@@ -12,7 +12,7 @@ public final class GallevikQueries2 extends k3.g_2  {
     /**
      * db is only passed to lg.a_2.q and not stored, and listeners start empty.
      */
-    public GallevikQueries2(AppDatabase2 db, ef.f_2 driver) {
+    public GallevikQueries2(AppDatabase2 db, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         lg.a_2.q(db, "database");
         this.driver = driver;

@@ -5,11 +5,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Keeps the driver and one listener list. The database argument is not stored.
  */
-public final class GallevikQuery extends k3.g_2 {
-    public final ef.f_2 driver;
+public final class GallevikQuery extends com.squareup.sqldelight.TransacterImpl {
+    public final com.squareup.sqldelight.db.SqlDriver driver;
     public final CopyOnWriteArrayList listeners;
 
-    public GallevikQuery(Database database, ef.f_2 driver) {
+    public GallevikQuery(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         lg.a_2.q(database, "database");
         this.driver = driver;

@@ -4,7 +4,7 @@ package app.db.queries;
  * Index 0 selects the query on VesselFamilyPrimarySecondary, and any other index the query on
  * VesselFamilyBag.
  */
-public final class GallevikVesselQuery extends df.a_2 {
+public final class GallevikVesselQuery extends com.squareup.sqldelight.Query {
     public final int index;
     public final VesselQueries4 database;
     public final long regionId;
@@ -26,7 +26,7 @@ public final class GallevikVesselQuery extends df.a_2 {
     }
 
     @Override
-    public final ff.a_2 a() {
+    public final com.squareup.sqldelight.db.SqlCursor execute() {
         int index = this.index;
         VesselQueries4 vesselQueries4 = this.database;
         switch (index) {
@@ -34,11 +34,11 @@ public final class GallevikVesselQuery extends df.a_2 {
                 // Four placeholders, filled by QueryLambda case 3 in the same order. Vessels
                 // filtered for the region, by family or by vessel, are excluded, as are vessels
                 // used as a Gallevik's integrated primary vessel.
-                return vesselQueries4.driver.a(-1142586252, "SELECT Vessels.* FROM Vessels\nINNER JOIN VesselFamilies\nON Vessels.VesselFamily_id = VesselFamilies.VesselFamily_id\nWHERE VesselFamilies.VesselType_id = ?\nAND VesselFamilies.VesselFamilyPrimarySecondary = ?\nAND VesselFamilies.VesselFamily_id NOT IN (\n  SELECT DalvarenFilters.VesselFamily_id FROM DalvarenFilters\n  WHERE DalvarenFilters.Region_id = ?\n  AND DalvarenFilters.VesselFamily_id IS NOT NULL\n)\nAND Vessels.Vessel_id NOT IN (\n  SELECT Vessel_id FROM DalvarenFilters\n  WHERE DalvarenFilters.Region_id = ?\n  AND Vessel_id IS NOT NULL\n)\nAND Vessels.Vessel_id NOT IN (\n  SELECT DISTINCT GallevikIntegratedPrimaryVessel_id FROM Tecboxes\n  WHERE GallevikIntegratedPrimaryVessel_id IS NOT NULL\n)", 4, new QueryLambda(3, this));
+                return vesselQueries4.driver.executeQuery(-1142586252, "SELECT Vessels.* FROM Vessels\nINNER JOIN VesselFamilies\nON Vessels.VesselFamily_id = VesselFamilies.VesselFamily_id\nWHERE VesselFamilies.VesselType_id = ?\nAND VesselFamilies.VesselFamilyPrimarySecondary = ?\nAND VesselFamilies.VesselFamily_id NOT IN (\n  SELECT DalvarenFilters.VesselFamily_id FROM DalvarenFilters\n  WHERE DalvarenFilters.Region_id = ?\n  AND DalvarenFilters.VesselFamily_id IS NOT NULL\n)\nAND Vessels.Vessel_id NOT IN (\n  SELECT Vessel_id FROM DalvarenFilters\n  WHERE DalvarenFilters.Region_id = ?\n  AND Vessel_id IS NOT NULL\n)\nAND Vessels.Vessel_id NOT IN (\n  SELECT DISTINCT GallevikIntegratedPrimaryVessel_id FROM Tecboxes\n  WHERE GallevikIntegratedPrimaryVessel_id IS NOT NULL\n)", 4, new QueryLambda(3, this));
             default:
                 // Same exclusions as above. Only the family column differs, and QueryLambda case 4
                 // fills the placeholders.
-                return vesselQueries4.driver.a(1719296418, "SELECT Vessels.* FROM Vessels\nINNER JOIN VesselFamilies\nON Vessels.VesselFamily_id = VesselFamilies.VesselFamily_id\nWHERE VesselFamilies.VesselType_id = ?\nAND VesselFamilies.VesselFamilyBag = ?\nAND VesselFamilies.VesselFamily_id NOT IN (\n  SELECT DalvarenFilters.VesselFamily_id FROM DalvarenFilters\n  WHERE DalvarenFilters.Region_id = ?\n  AND DalvarenFilters.VesselFamily_id IS NOT NULL\n)\nAND Vessels.Vessel_id NOT IN (\n  SELECT Vessel_id FROM DalvarenFilters\n  WHERE DalvarenFilters.Region_id = ?\n  AND Vessel_id IS NOT NULL\n)\nAND Vessels.Vessel_id NOT IN (\n  SELECT DISTINCT GallevikIntegratedPrimaryVessel_id FROM Tecboxes\n  WHERE GallevikIntegratedPrimaryVessel_id IS NOT NULL\n)", 4, new QueryLambda(4, this));
+                return vesselQueries4.driver.executeQuery(1719296418, "SELECT Vessels.* FROM Vessels\nINNER JOIN VesselFamilies\nON Vessels.VesselFamily_id = VesselFamilies.VesselFamily_id\nWHERE VesselFamilies.VesselType_id = ?\nAND VesselFamilies.VesselFamilyBag = ?\nAND VesselFamilies.VesselFamily_id NOT IN (\n  SELECT DalvarenFilters.VesselFamily_id FROM DalvarenFilters\n  WHERE DalvarenFilters.Region_id = ?\n  AND DalvarenFilters.VesselFamily_id IS NOT NULL\n)\nAND Vessels.Vessel_id NOT IN (\n  SELECT Vessel_id FROM DalvarenFilters\n  WHERE DalvarenFilters.Region_id = ?\n  AND Vessel_id IS NOT NULL\n)\nAND Vessels.Vessel_id NOT IN (\n  SELECT DISTINCT GallevikIntegratedPrimaryVessel_id FROM Tecboxes\n  WHERE GallevikIntegratedPrimaryVessel_id IS NOT NULL\n)", 4, new QueryLambda(4, this));
         }
     }
 

@@ -36,30 +36,30 @@ public final class IndexedRowReader implements og.e_2 {
         switch (kind) {
             default: {
                 final VesselQuery vesselQuery = (VesselQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
                 // This binds a single position, so the query text used with this kind must have
                 // exactly one placeholder.
-                statement.c(1, vesselQuery.vesselKey);
+                statement.bindLong(1, vesselQuery.vesselKey);
                 return instance;
             }
             // Cases 28, 21, 18, 16, 15, 11, 8, 7, 4 and 1 bind identically, with the key at
             // position 1. Editing one of them leaves the others unchanged.
             case 28: {
                 final ParameterizedQuery parameterizedQuery = (ParameterizedQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, parameterizedQuery.key);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, parameterizedQuery.key);
                 return instance;
             }
             case 27: {
                 final og.b_2 mapper = (og.b_2)owner;
-                final ef.a_2 cursor = (ef.a_2)arg;
+                final com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)arg;
                 // Boolean columns hold 1 or 0. Only exactly 1 reads as true, so a stored 2 gives
                 // false.
-                final Long column0 = cursor.b(0);
+                final Long column0 = cursor.getLong(0);
                 final Long column1 = StringBuilderUtils.nextLong(column0, cursor, 1);
-                final String column2 = cursor.f(2);
+                final String column2 = cursor.getString(2);
                 lg.a_2.n(column2);
-                final Long column3 = cursor.b(3);
+                final Long column3 = cursor.getLong(3);
                 lg.a_2.n(column3);
                 // Columns 3, 4, 5 and 9 are narrowed from long to int, which keeps only the low 32
                 // bits: 4294967297 becomes 1.
@@ -69,71 +69,71 @@ public final class IndexedRowReader implements og.e_2 {
             // needs regionId to hold a Long.
             case 26: {
                 final ValveSelectQuery valveSelectQuery = (ValveSelectQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, valveSelectQuery.familyId);
-                statement.c(2, (Long)valveSelectQuery.regionId);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, valveSelectQuery.familyId);
+                statement.bindLong(2, (Long)valveSelectQuery.regionId);
                 // Booleans are bound as 1 or 0, the same values the cursor mappers test for.
-                statement.c(3, valveSelectQuery.includeDeleted ? 1L : 0L);
-                statement.c(4, valveSelectQuery.includeBetaOnly ? 1L : 0L);
-                statement.c(5, valveSelectQuery.includeManOnly ? 1L : 0L);
-                statement.c(6, valveSelectQuery.includeHidden ? 1L : 0L);
+                statement.bindLong(3, valveSelectQuery.includeDeleted ? 1L : 0L);
+                statement.bindLong(4, valveSelectQuery.includeBetaOnly ? 1L : 0L);
+                statement.bindLong(5, valveSelectQuery.includeManOnly ? 1L : 0L);
+                statement.bindLong(6, valveSelectQuery.includeHidden ? 1L : 0L);
                 return instance;
             }
             // This binds identically to case 24.
             case 25: {
                 final ValveLookupQuery valveLookupQuery = (ValveLookupQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, valveLookupQuery.valveId);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, valveLookupQuery.valveId);
                 return instance;
             }
             case 24: {
                 final ValveLookupQuery valveLookupQuery = (ValveLookupQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, valveLookupQuery.valveId);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, valveLookupQuery.valveId);
                 return instance;
             }
             case 23: {
                 final ValveSelectQuery valveSelectQuery = (ValveSelectQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, valveSelectQuery.familyId);
-                statement.c(2, (Long)valveSelectQuery.regionId);
-                statement.c(3, valveSelectQuery.includeDeleted ? 1L : 0L);
-                statement.c(4, valveSelectQuery.includeBetaOnly ? 1L : 0L);
-                statement.c(5, valveSelectQuery.includeManOnly ? 1L : 0L);
-                statement.c(6, valveSelectQuery.includeHidden ? 1L : 0L);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, valveSelectQuery.familyId);
+                statement.bindLong(2, (Long)valveSelectQuery.regionId);
+                statement.bindLong(3, valveSelectQuery.includeDeleted ? 1L : 0L);
+                statement.bindLong(4, valveSelectQuery.includeBetaOnly ? 1L : 0L);
+                statement.bindLong(5, valveSelectQuery.includeManOnly ? 1L : 0L);
+                statement.bindLong(6, valveSelectQuery.includeHidden ? 1L : 0L);
                 return instance;
             }
             // Only column 0 is passed to the owner, read with the same cursor.a used for Double
             // columns. Any other columns are ignored.
             case 22: {
                 final og.e_2 mapper = (og.e_2)owner;
-                final ef.a_2 cursor = (ef.a_2)arg;
-                return mapper.invoke(cursor.a(0));
+                final com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)arg;
+                return mapper.invoke(cursor.getDouble(0));
             }
             case 21: {
                 final ParameterizedQuery parameterizedQuery = (ParameterizedQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, parameterizedQuery.key);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, parameterizedQuery.key);
                 return instance;
             }
             case 20: {
                 final ValveTypesQuery valveTypesQuery = (ValveTypesQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, valveTypesQuery.radiator ? 1L : 0L);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, valveTypesQuery.radiator ? 1L : 0L);
                 // d binds text and c binds numbers. Positions 1 to 13 must follow the placeholder
                 // order of the ValveTypesQuery SQL.
-                statement.d(2, valveTypesQuery.typeCode);
-                statement.c(3, valveTypesQuery.deleted ? 1L : 0L);
-                statement.c(4, valveTypesQuery.hidden ? 1L : 0L);
-                statement.c(5, valveTypesQuery.betaOnly ? 1L : 0L);
-                statement.c(6, valveTypesQuery.visible ? 1L : 0L);
-                statement.c(7, valveTypesQuery.sortKey);
-                statement.c(8, valveTypesQuery.smartDeleted ? 1L : 0L);
-                statement.c(9, valveTypesQuery.smartBeta ? 1L : 0L);
-                statement.c(10, valveTypesQuery.familyBeta ? 1L : 0L);
-                statement.c(11, valveTypesQuery.smartFlag ? 1L : 0L);
-                statement.c(12, valveTypesQuery.regionBeta ? 1L : 0L);
-                statement.c(13, valveTypesQuery.extra ? 1L : 0L);
+                statement.bindString(2, valveTypesQuery.typeCode);
+                statement.bindLong(3, valveTypesQuery.deleted ? 1L : 0L);
+                statement.bindLong(4, valveTypesQuery.hidden ? 1L : 0L);
+                statement.bindLong(5, valveTypesQuery.betaOnly ? 1L : 0L);
+                statement.bindLong(6, valveTypesQuery.visible ? 1L : 0L);
+                statement.bindLong(7, valveTypesQuery.sortKey);
+                statement.bindLong(8, valveTypesQuery.smartDeleted ? 1L : 0L);
+                statement.bindLong(9, valveTypesQuery.smartBeta ? 1L : 0L);
+                statement.bindLong(10, valveTypesQuery.familyBeta ? 1L : 0L);
+                statement.bindLong(11, valveTypesQuery.smartFlag ? 1L : 0L);
+                statement.bindLong(12, valveTypesQuery.regionBeta ? 1L : 0L);
+                statement.bindLong(13, valveTypesQuery.extra ? 1L : 0L);
                 return instance;
             }
             // This uses the same fields as cases 23 and 26 in a different order. regionId comes
@@ -141,147 +141,147 @@ public final class IndexedRowReader implements og.e_2 {
             // query must match that.
             case 19: {
                 final ValveSelectQuery valveSelectQuery = (ValveSelectQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.d(1, (String)valveSelectQuery.regionId);
-                statement.c(2, valveSelectQuery.includeDeleted ? 1L : 0L);
-                statement.c(3, valveSelectQuery.includeBetaOnly ? 1L : 0L);
-                statement.c(4, valveSelectQuery.includeManOnly ? 1L : 0L);
-                statement.c(5, valveSelectQuery.includeHidden ? 1L : 0L);
-                statement.c(6, valveSelectQuery.familyId);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindString(1, (String)valveSelectQuery.regionId);
+                statement.bindLong(2, valveSelectQuery.includeDeleted ? 1L : 0L);
+                statement.bindLong(3, valveSelectQuery.includeBetaOnly ? 1L : 0L);
+                statement.bindLong(4, valveSelectQuery.includeManOnly ? 1L : 0L);
+                statement.bindLong(5, valveSelectQuery.includeHidden ? 1L : 0L);
+                statement.bindLong(6, valveSelectQuery.familyId);
                 return instance;
             }
             case 18: {
                 final ParameterizedQuery parameterizedQuery = (ParameterizedQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, parameterizedQuery.key);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, parameterizedQuery.key);
                 return instance;
             }
             case 17: {
                 final ValveFamilyQuery valveFamilyQuery = (ValveFamilyQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
                 // Seven positions are bound here, with the two region ids last at 6 and 7.
-                statement.c(1, valveFamilyQuery.valveTypeId);
-                statement.c(2, valveFamilyQuery.deletedValue1 ? 1L : 0L);
-                statement.c(3, valveFamilyQuery.deletedValue2 ? 1L : 0L);
-                statement.c(4, valveFamilyQuery.betaOnlyValue1 ? 1L : 0L);
-                statement.c(5, valveFamilyQuery.betaOnlyValue2 ? 1L : 0L);
-                statement.c(6, valveFamilyQuery.regionId);
-                statement.c(7, valveFamilyQuery.excludedRegionId);
+                statement.bindLong(1, valveFamilyQuery.valveTypeId);
+                statement.bindLong(2, valveFamilyQuery.deletedValue1 ? 1L : 0L);
+                statement.bindLong(3, valveFamilyQuery.deletedValue2 ? 1L : 0L);
+                statement.bindLong(4, valveFamilyQuery.betaOnlyValue1 ? 1L : 0L);
+                statement.bindLong(5, valveFamilyQuery.betaOnlyValue2 ? 1L : 0L);
+                statement.bindLong(6, valveFamilyQuery.regionId);
+                statement.bindLong(7, valveFamilyQuery.excludedRegionId);
                 return instance;
             }
             case 16: {
                 final ParameterizedQuery parameterizedQuery = (ParameterizedQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, parameterizedQuery.key);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, parameterizedQuery.key);
                 return instance;
             }
             case 15: {
                 final ParameterizedQuery parameterizedQuery = (ParameterizedQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, parameterizedQuery.key);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, parameterizedQuery.key);
                 return instance;
             }
             case 14: {
                 final og.c_2 mapper = (og.c_2)owner;
-                final ef.a_2 cursor = (ef.a_2)arg;
-                final Long column0 = cursor.b(0);
+                final com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)arg;
+                final Long column0 = cursor.getLong(0);
                 final Long column1 = StringBuilderUtils.nextLong(column0, cursor, 1);
                 // Columns 3 to 12 are passed on as read, without the lg.a_2.n call that column 2
                 // goes through.
-                final Double column2 = cursor.a(2);
+                final Double column2 = cursor.getDouble(2);
                 lg.a_2.n(column2);
-                return mapper.t(column0, column1, column2, cursor.a(3), cursor.a(4), cursor.a(5), cursor.a(6), cursor.a(7), cursor.a(8), cursor.a(9), cursor.a(10), cursor.a(11), cursor.a(12));
+                return mapper.t(column0, column1, column2, cursor.getDouble(3), cursor.getDouble(4), cursor.getDouble(5), cursor.getDouble(6), cursor.getDouble(7), cursor.getDouble(8), cursor.getDouble(9), cursor.getDouble(10), cursor.getDouble(11), cursor.getDouble(12));
             }
             case 13: {
                 final UnitQuery unitQuery = (UnitQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, unitQuery.unitId);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, unitQuery.unitId);
                 return instance;
             }
             case 12: {
                 final UnitQuery unitQuery = (UnitQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, unitQuery.unitId);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, unitQuery.unitId);
                 return instance;
             }
             case 11: {
                 final ParameterizedQuery parameterizedQuery = (ParameterizedQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, parameterizedQuery.key);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, parameterizedQuery.key);
                 return instance;
             }
             case 10: {
                 final PhysTypeByNameQuery physTypeByNameQuery = (PhysTypeByNameQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.d(1, physTypeByNameQuery.queryName);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindString(1, physTypeByNameQuery.queryName);
                 return instance;
             }
             case 9: {
                 final GallevikByCodeQuery gallevikByCodeQuery = (GallevikByCodeQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.d(1, gallevikByCodeQuery.code);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindString(1, gallevikByCodeQuery.code);
                 // The code is bound as text at position 1; positions 2 and 3 are numbers.
-                statement.c(2, gallevikByCodeQuery.regionId);
-                statement.c(3, gallevikByCodeQuery.excludedId);
+                statement.bindLong(2, gallevikByCodeQuery.regionId);
+                statement.bindLong(3, gallevikByCodeQuery.excludedId);
                 return instance;
             }
             case 8: {
                 final ParameterizedQuery parameterizedQuery = (ParameterizedQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, parameterizedQuery.key);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, parameterizedQuery.key);
                 return instance;
             }
             case 7: {
                 final ParameterizedQuery parameterizedQuery = (ParameterizedQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, parameterizedQuery.key);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, parameterizedQuery.key);
                 return instance;
             }
             case 6: {
                 final GallevikCharQuery gallevikCharQuery = (GallevikCharQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, gallevikCharQuery.gallevikCharId);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, gallevikCharQuery.gallevikCharId);
                 return instance;
             }
             case 5: {
                 final GallevikCharQuery gallevikCharQuery = (GallevikCharQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, gallevikCharQuery.gallevikCharId);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, gallevikCharQuery.gallevikCharId);
                 return instance;
             }
             case 4: {
                 final ParameterizedQuery parameterizedQuery = (ParameterizedQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, parameterizedQuery.key);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, parameterizedQuery.key);
                 return instance;
             }
             case 3: {
                 final SmartValveAvailableQuery smartValveAvailableQuery = (SmartValveAvailableQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
                 // Five positions; this is the only binder that writes onlyAvailable and allowTest.
-                statement.c(1, smartValveAvailableQuery.familyId);
-                statement.c(2, smartValveAvailableQuery.includeDeleted ? 1L : 0L);
-                statement.c(3, smartValveAvailableQuery.includeBetaOnly ? 1L : 0L);
-                statement.c(4, smartValveAvailableQuery.onlyAvailable ? 1L : 0L);
-                statement.c(5, smartValveAvailableQuery.allowTest ? 1L : 0L);
+                statement.bindLong(1, smartValveAvailableQuery.familyId);
+                statement.bindLong(2, smartValveAvailableQuery.includeDeleted ? 1L : 0L);
+                statement.bindLong(3, smartValveAvailableQuery.includeBetaOnly ? 1L : 0L);
+                statement.bindLong(4, smartValveAvailableQuery.onlyAvailable ? 1L : 0L);
+                statement.bindLong(5, smartValveAvailableQuery.allowTest ? 1L : 0L);
                 return instance;
             }
             case 2: {
                 final og.d_2 mapper = (og.d_2)owner;
-                final ef.a_2 cursor = (ef.a_2)arg;
-                final Long column0 = cursor.b(0);
+                final com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)arg;
+                final Long column0 = cursor.getLong(0);
                 final Long column1 = StringBuilderUtils.nextLong(column0, cursor, 1);
-                final String column2 = cursor.f(2);
+                final String column2 = cursor.getString(2);
                 lg.a_2.n(column2);
-                final String column3 = cursor.f(3);
+                final String column3 = cursor.getString(3);
                 lg.a_2.n(column3);
-                final String column4 = cursor.f(4);
+                final String column4 = cursor.getString(4);
                 lg.a_2.n(column4);
-                final Long column5 = cursor.b(5);
+                final Long column5 = cursor.getLong(5);
                 lg.a_2.n(column5);
-                final Long column6 = cursor.b(6);
+                final Long column6 = cursor.getLong(6);
                 lg.a_2.n(column6);
-                final Long column7 = cursor.b(7);
+                final Long column7 = cursor.getLong(7);
                 lg.a_2.n(column7);
                 // Column 7 becomes true only when it equals exactly 1, and column 8 follows the
                 // same rule through longAt.
@@ -290,40 +290,40 @@ public final class IndexedRowReader implements og.e_2 {
                 if (StringBuilderUtils.longAt(cursor, 8) == 1L) {
                     column8Set = true;
                 }
-                final Double column9 = cursor.a(9);
+                final Double column9 = cursor.getDouble(9);
                 // Columns 9/10, 11/12 and 13/14 are read as pairs, with the second of each read
                 // through nextDouble together with the first.
                 final Double column10 = StringBuilderUtils.nextDouble(column9, cursor, 10);
-                final Double column11 = cursor.a(11);
+                final Double column11 = cursor.getDouble(11);
                 final Double column12 = StringBuilderUtils.nextDouble(column11, cursor, 12);
-                final Double column13 = cursor.a(13);
+                final Double column13 = cursor.getDouble(13);
                 final Double column14 = StringBuilderUtils.nextDouble(column13, cursor, 14);
-                final Double column15 = cursor.a(15);
+                final Double column15 = cursor.getDouble(15);
                 lg.a_2.n(column15);
-                final Double column16 = cursor.a(16);
-                final Double column17 = cursor.a(17);
+                final Double column16 = cursor.getDouble(16);
+                final Double column17 = cursor.getDouble(17);
                 lg.a_2.n(column17);
                 // The argument order must match the column order of the row, from 0 to 17.
                 return mapper.u(column0, column1, column2, column3, column4, column5, column6, column7Set, column8Set, column9, column10, column11, column12, column13, column14, column15, column16, column17);
             }
             case 1: {
                 final ParameterizedQuery parameterizedQuery = (ParameterizedQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
-                statement.c(1, parameterizedQuery.key);
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
+                statement.bindLong(1, parameterizedQuery.key);
                 return instance;
             }
             case 0: {
                 final SmartValveFamiliesQuery smartValveFamiliesQuery = (SmartValveFamiliesQuery)owner;
-                final ef.b_2 statement = (ef.b_2)arg;
+                final com.squareup.sqldelight.android.AndroidStatement statement = (com.squareup.sqldelight.android.AndroidStatement)arg;
                 // Positions 1 to 7 must follow the placeholder order of the
                 // SmartValveFamiliesQuery SQL.
-                statement.c(1, smartValveFamiliesQuery.valveTypeId);
-                statement.c(2, smartValveFamiliesQuery.deleted ? 1L : 0L);
-                statement.c(3, smartValveFamiliesQuery.betaOnly ? 1L : 0L);
-                statement.c(4, smartValveFamiliesQuery.smartBeta ? 1L : 0L);
-                statement.c(5, smartValveFamiliesQuery.hidden ? 1L : 0L);
-                statement.c(6, smartValveFamiliesQuery.familyBetaOnly ? 1L : 0L);
-                statement.c(7, smartValveFamiliesQuery.flag ? 1L : 0L);
+                statement.bindLong(1, smartValveFamiliesQuery.valveTypeId);
+                statement.bindLong(2, smartValveFamiliesQuery.deleted ? 1L : 0L);
+                statement.bindLong(3, smartValveFamiliesQuery.betaOnly ? 1L : 0L);
+                statement.bindLong(4, smartValveFamiliesQuery.smartBeta ? 1L : 0L);
+                statement.bindLong(5, smartValveFamiliesQuery.hidden ? 1L : 0L);
+                statement.bindLong(6, smartValveFamiliesQuery.familyBetaOnly ? 1L : 0L);
+                statement.bindLong(7, smartValveFamiliesQuery.flag ? 1L : 0L);
                 return instance;
             }
         }

@@ -4,7 +4,7 @@ package app.db.queries;
  * One class serves four queries. variant, fixed by the constructor used, picks the SQL, binder and
  * label, and tells a() which type owner holds.
  */
-public final class PhysTypeByNameQuery extends df.a_2 {
+public final class PhysTypeByNameQuery extends com.squareup.sqldelight.Query {
 
     /**
      * Ranges from 0 to 3. a() and toString() treat any value other than 0, 1 or 2 as 3.
@@ -12,7 +12,7 @@ public final class PhysTypeByNameQuery extends df.a_2 {
     public final int variant;
 
     public final String queryName;
-    public final k3.g_2 owner;
+    public final com.squareup.sqldelight.TransacterImpl owner;
     public PhysTypeByNameQuery(PhysTypeQueries QueryHolder, String nameStr, CursorRowMapper mapper) {
         super(QueryHolder.tasks, mapper);
         this.variant = 0;
@@ -50,7 +50,7 @@ public final class PhysTypeByNameQuery extends df.a_2 {
      * argCount and the binder together.
      */
     @Override
-    public final ff.a_2 a() {
+    public final com.squareup.sqldelight.db.SqlCursor execute() {
         int id;
         int argCount;
         String sql;
@@ -65,7 +65,7 @@ public final class PhysTypeByNameQuery extends df.a_2 {
                 // The cast holds only because constructor 0 stored a PhysTypeQueries here, and
                 // each branch relies on the same pairing.
                 PhysTypeQueries queries = (PhysTypeQueries) this.owner;
-                ff.a_2 resource = queries.driver.a(id, sql, argCount, binder);
+                com.squareup.sqldelight.db.SqlCursor resource = queries.driver.executeQuery(id, sql, argCount, binder);
                 return resource;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class PhysTypeByNameQuery extends df.a_2 {
                 binder = new ParamBinder(22, this);
 
                 DalvarenNormQueries normHolder = (DalvarenNormQueries) this.owner;
-                ff.a_2 resource2 = normHolder.driver.a(id, sql, argCount, binder);
+                com.squareup.sqldelight.db.SqlCursor resource2 = normHolder.driver.executeQuery(id, sql, argCount, binder);
                 return resource2;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class PhysTypeByNameQuery extends df.a_2 {
                 binder = new IndexedRowReader(10, this);
 
                 VesselFamilyQuery familyHolder = (VesselFamilyQuery) this.owner;
-                ff.a_2 resource3 = familyHolder.driver.a(id, sql, argCount, binder);
+                com.squareup.sqldelight.db.SqlCursor resource3 = familyHolder.driver.executeQuery(id, sql, argCount, binder);
                 return resource3;
             }
             default: {
@@ -96,7 +96,7 @@ public final class PhysTypeByNameQuery extends df.a_2 {
                 binder = new QueryLambda(0, this);
 
                 VesselQueries4 vesselHolder = (VesselQueries4) this.owner;
-                ff.a_2 resource4 = vesselHolder.driver.a(id, sql, argCount, binder);
+                com.squareup.sqldelight.db.SqlCursor resource4 = vesselHolder.driver.executeQuery(id, sql, argCount, binder);
                 return resource4;
             }
         }

@@ -2,12 +2,12 @@ package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class PipeQueries extends k3.g_2 {
-   public final ef.f_2 driver;
+public final class PipeQueries extends com.squareup.sqldelight.TransacterImpl {
+   public final com.squareup.sqldelight.db.SqlDriver driver;
    public final CopyOnWriteArrayList pipeListeners;
    public final CopyOnWriteArrayList radiatorListeners;
 
-   public PipeQueries(AppDatabase2 database, ef.f_2 driver) {
+   public PipeQueries(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
       lg.a_2.q(database, "database");
       super(driver);
       this.driver = driver;

@@ -78,36 +78,36 @@ public final class QueryLambda implements og.e_2 {
         switch (index) {
             case 0:
                 PhysTypeByNameQuery physTypeByNameQuery = (PhysTypeByNameQuery) obj;
-                ef.g_2 executeQuery = (ef.g_2) p;
+                com.squareup.sqldelight.db.SqlPreparedStatement executeQuery = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
                 lg.a_2.q(physTypeByNameQuery, "this$0");
                 lg.a_2.q(executeQuery, "$this$executeQuery");
                 // The query name fills position 1, the only position this case sets.
                 String queryName = physTypeByNameQuery.queryName;
-                ef.b_2 boundStatement = (ef.b_2) executeQuery;
-                boundStatement.d(1, queryName);
+                com.squareup.sqldelight.android.AndroidStatement boundStatement = (com.squareup.sqldelight.android.AndroidStatement) executeQuery;
+                boundStatement.bindString(1, queryName);
                 return unit;
             case 1:
                 VesselQuery vesselQuery = (VesselQuery) obj;
-                ef.g_2 executeQuery2 = (ef.g_2) p;
+                com.squareup.sqldelight.db.SqlPreparedStatement executeQuery2 = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
                 lg.a_2.q(vesselQuery, "this$0");
                 lg.a_2.q(executeQuery2, "$this$executeQuery");
                 // Cases 1 and 2 are identical, so a change to one should be mirrored in the other.
                 Long vesselKey = vesselQuery.vesselKey;
-                ef.b_2 boundStatement2 = (ef.b_2) executeQuery2;
-                boundStatement2.c(1, vesselKey);
+                com.squareup.sqldelight.android.AndroidStatement boundStatement2 = (com.squareup.sqldelight.android.AndroidStatement) executeQuery2;
+                boundStatement2.bindLong(1, vesselKey);
                 return unit;
             case 2:
                 VesselQuery vesselQuery2 = (VesselQuery) obj;
-                ef.g_2 executeQuery3 = (ef.g_2) p;
+                com.squareup.sqldelight.db.SqlPreparedStatement executeQuery3 = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
                 lg.a_2.q(vesselQuery2, "this$0");
                 lg.a_2.q(executeQuery3, "$this$executeQuery");
                 Long vesselKey2 = vesselQuery2.vesselKey;
-                ef.b_2 boundStatement3 = (ef.b_2) executeQuery3;
-                boundStatement3.c(1, vesselKey2);
+                com.squareup.sqldelight.android.AndroidStatement boundStatement3 = (com.squareup.sqldelight.android.AndroidStatement) executeQuery3;
+                boundStatement3.bindLong(1, vesselKey2);
                 return unit;
             case 3:
                 GallevikVesselQuery gallevikVesselQuery = (GallevikVesselQuery) obj;
-                ef.g_2 executeQuery4 = (ef.g_2) p;
+                com.squareup.sqldelight.db.SqlPreparedStatement executeQuery4 = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
                 lg.a_2.q(gallevikVesselQuery, "this$0");
                 lg.a_2.q(executeQuery4, "$this$executeQuery");
                 // Positions 1 to 4 follow the four ? placeholders in GallevikVesselQuery's SQL:
@@ -115,25 +115,25 @@ public final class QueryLambda implements og.e_2 {
                 // for the vessel filter. The int family type is widened to Long to match the other
                 // three values.
                 Long vesselTypeId = gallevikVesselQuery.vesselTypeId;
-                ef.b_2 boundStatement4 = (ef.b_2) executeQuery4;
-                boundStatement4.c(1, vesselTypeId);
-                boundStatement4.c(2, Long.valueOf(gallevikVesselQuery.vesselFamilyType));
-                boundStatement4.c(3, Long.valueOf(gallevikVesselQuery.regionId));
-                boundStatement4.c(4, Long.valueOf(gallevikVesselQuery.secondaryRegionId));
+                com.squareup.sqldelight.android.AndroidStatement boundStatement4 = (com.squareup.sqldelight.android.AndroidStatement) executeQuery4;
+                boundStatement4.bindLong(1, vesselTypeId);
+                boundStatement4.bindLong(2, Long.valueOf(gallevikVesselQuery.vesselFamilyType));
+                boundStatement4.bindLong(3, Long.valueOf(gallevikVesselQuery.regionId));
+                boundStatement4.bindLong(4, Long.valueOf(gallevikVesselQuery.secondaryRegionId));
                 return unit;
             case 4:
                 GallevikVesselQuery gallevikVesselQuery2 = (GallevikVesselQuery) obj;
-                ef.g_2 executeQuery5 = (ef.g_2) p;
+                com.squareup.sqldelight.db.SqlPreparedStatement executeQuery5 = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
                 lg.a_2.q(gallevikVesselQuery2, "this$0");
                 lg.a_2.q(executeQuery5, "$this$executeQuery");
                 // Same order as case 3. Only the SQL differs: it compares the family flag with
                 // VesselFamilyBag instead of VesselFamilyPrimarySecondary.
                 Long vesselTypeId2 = gallevikVesselQuery2.vesselTypeId;
-                ef.b_2 boundStatement5 = (ef.b_2) executeQuery5;
-                boundStatement5.c(1, vesselTypeId2);
-                boundStatement5.c(2, Long.valueOf(gallevikVesselQuery2.vesselFamilyType));
-                boundStatement5.c(3, Long.valueOf(gallevikVesselQuery2.regionId));
-                boundStatement5.c(4, Long.valueOf(gallevikVesselQuery2.secondaryRegionId));
+                com.squareup.sqldelight.android.AndroidStatement boundStatement5 = (com.squareup.sqldelight.android.AndroidStatement) executeQuery5;
+                boundStatement5.bindLong(1, vesselTypeId2);
+                boundStatement5.bindLong(2, Long.valueOf(gallevikVesselQuery2.vesselFamilyType));
+                boundStatement5.bindLong(3, Long.valueOf(gallevikVesselQuery2.regionId));
+                boundStatement5.bindLong(4, Long.valueOf(gallevikVesselQuery2.secondaryRegionId));
                 return unit;
             case 5:
                 CalculatorFragment calculatorFragment = (CalculatorFragment) obj;

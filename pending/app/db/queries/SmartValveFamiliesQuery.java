@@ -4,7 +4,7 @@ package app.db.queries;
  * Seven placeholders are bound in order by IndexedRowReader kind 0: valveTypeId first, then three
  * IN pairs.
  */
-public final class SmartValveFamiliesQuery extends df.a_2
+public final class SmartValveFamiliesQuery extends com.squareup.sqldelight.Query
 {
     public final SmartValveFamilyQueries queries;
     public final boolean betaOnly;
@@ -30,10 +30,10 @@ public final class SmartValveFamiliesQuery extends df.a_2
     }
     
     @Override
-    public final ff.a_2 a() {
+    public final com.squareup.sqldelight.db.SqlCursor execute() {
         // deleted and betaOnly together fill SmartValveDeleted IN (?,?). smartBeta pairs with
         // hidden, and familyBetaOnly with flag.
-        return this.queries.driver.a(-1099706731, "SELECT DISTINCT SmartValveFamilies.* FROM ValveTypes\nINNER JOIN SmartValveFamilies ON ValveTypes.ValveType_id = SmartValveFamilies.ValveType_id\nINNER JOIN SmartValves ON SmartValves.SmartValveFamily_id = SmartValveFamilies.SmartValveFamily_id\nWHERE ValveTypes.ValveType_id = ? AND SmartValves.SmartValveDeleted IN (?,?)\n    AND SmartValves.SmartValveBetaOnly IN (?, ?)\n    AND SmartValveFamilies.SmartValveFamilyBetaOnly IN (?, ?)\nORDER BY SmartValveFamilies.SmartValveFamilySortKey", 7, new IndexedRowReader(0, this));
+        return this.queries.driver.executeQuery(-1099706731, "SELECT DISTINCT SmartValveFamilies.* FROM ValveTypes\nINNER JOIN SmartValveFamilies ON ValveTypes.ValveType_id = SmartValveFamilies.ValveType_id\nINNER JOIN SmartValves ON SmartValves.SmartValveFamily_id = SmartValveFamilies.SmartValveFamily_id\nWHERE ValveTypes.ValveType_id = ? AND SmartValves.SmartValveDeleted IN (?,?)\n    AND SmartValves.SmartValveBetaOnly IN (?, ?)\n    AND SmartValveFamilies.SmartValveFamilyBetaOnly IN (?, ?)\nORDER BY SmartValveFamilies.SmartValveFamilySortKey", 7, new IndexedRowReader(0, this));
     }
     
     @Override

@@ -4,14 +4,14 @@ import app.util.AppUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ValveQueries extends k3.g_2 {
-   public final ef.f_2 driver;
+public final class ValveQueries extends com.squareup.sqldelight.TransacterImpl {
+   public final com.squareup.sqldelight.db.SqlDriver driver;
    public final CopyOnWriteArrayList valveListeners;
    public final CopyOnWriteArrayList valveFamilyListeners;
    public final CopyOnWriteArrayList pipeListeners;
    public final CopyOnWriteArrayList radiatorListeners;
 
-   public ValveQueries(AppDatabase2 database, ef.f_2 driver) {
+   public ValveQueries(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
       lg.a_2.q(database, "database");
       super(driver);
       this.driver = driver;

@@ -13,32 +13,32 @@ public final class ValveTypeCursorMapper implements og.e_2 {
     @Override
     public final Object invoke(Object row) {
 
-        ff.a_2 closeableResource;
+        com.squareup.sqldelight.db.SqlCursor closeableResource;
         og.m_2 mapper;
         // All three kinds read the same seven columns in the same way. The label that differs
         // between kinds comes from the mapper's own kind, not this one.
         switch (kind) {
             case 1:
 
-                closeableResource = (ff.a_2) row;
+                closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
                 lg.a_2.q(mapper, "$mapper");
                 lg.a_2.q(closeableResource, "cursor");
 
-                ef.a_2 cursor = (ef.a_2) closeableResource;
+                com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
                 // The column indexes are fixed: 0 id, 1 code, 2 name, 3 number, 4 to 6 flags. They
                 // must match the column order of the row the cursor is on.
-                Long id = cursor.b(0);
+                Long id = cursor.getLong(0);
 
                 String code = StringBuilderUtils.getNullableString(id, cursor, 1);
 
-                String name = cursor.f(2);
+                String name = cursor.getString(2);
                 lg.a_2.n(name);
 
                 // The number column is read as a long and narrowed to int. Values outside the int
                 // range wrap, e.g. 4294967297 becomes 1.
-                Long number = cursor.b(3);
+                Long number = cursor.getLong(3);
                 lg.a_2.n(number);
 
 
@@ -58,21 +58,21 @@ public final class ValveTypeCursorMapper implements og.e_2 {
 
             case 0:
 
-                closeableResource = (ff.a_2) row;
+                closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
                 lg.a_2.q(mapper, "$mapper");
                 lg.a_2.q(closeableResource, "cursor");
 
-                cursor = (ef.a_2) closeableResource;
+                cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
-                id = cursor.b(0);
+                id = cursor.getLong(0);
 
                 code = StringBuilderUtils.getNullableString(id, cursor, 1);
 
-                name = cursor.f(2);
+                name = cursor.getString(2);
                 lg.a_2.n(name);
 
-                number = cursor.b(3);
+                number = cursor.getLong(3);
                 lg.a_2.n(number);
 
 
@@ -90,21 +90,21 @@ public final class ValveTypeCursorMapper implements og.e_2 {
 
             default:
 
-                closeableResource = (ff.a_2) row;
+                closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
                 lg.a_2.q(mapper, "$mapper");
                 lg.a_2.q(closeableResource, "cursor");
 
-                cursor = (ef.a_2) closeableResource;
+                cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
-                id = cursor.b(0);
+                id = cursor.getLong(0);
 
                 code = StringBuilderUtils.getNullableString(id, cursor, 1);
 
-                name = cursor.f(2);
+                name = cursor.getString(2);
                 lg.a_2.n(name);
 
-                number = cursor.b(3);
+                number = cursor.getLong(3);
                 lg.a_2.n(number);
 
 

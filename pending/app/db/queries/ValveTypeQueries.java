@@ -2,14 +2,14 @@ package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ValveTypeQueries extends k3.g_2
+public final class ValveTypeQueries extends com.squareup.sqldelight.TransacterImpl
 {
     public final CopyOnWriteArrayList familyListeners;
-    public final ef.f_2 driver;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
     public final CopyOnWriteArrayList typeListeners;
     public final CopyOnWriteArrayList valveListeners;
     
-    public ValveTypeQueries(final Database database, final ef.f_2 driver) {
+    public ValveTypeQueries(final Database database, final com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         this.driver = driver;
         // Three separate lists, each empty per instance. ValveTypesQuery passes familyListeners,

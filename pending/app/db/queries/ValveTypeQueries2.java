@@ -2,12 +2,12 @@ package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ValveTypeQueries2 extends k3.g_2
+public final class ValveTypeQueries2 extends com.squareup.sqldelight.TransacterImpl
 {
-    public final ef.f_2 driver;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
     public final CopyOnWriteArrayList listeners;
     
-    public ValveTypeQueries2(final Database database, final ef.f_2 driver) {
+    public ValveTypeQueries2(final Database database, final com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         this.driver = driver;
         // This list starts empty for each instance; it is not shared with ValveTypeQueries.

@@ -4,11 +4,11 @@ import app.util.AppUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ValveTypeRepository extends k3.g_2 {
-    public final ef.f_2 driver;
+public final class ValveTypeRepository extends com.squareup.sqldelight.TransacterImpl {
+    public final com.squareup.sqldelight.db.SqlDriver driver;
     public final CopyOnWriteArrayList observers;
 
-    public ValveTypeRepository(AppDatabase2 database, ef.f_2 driver) {
+    public ValveTypeRepository(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
 
         lg.a_2.q(database, "database");

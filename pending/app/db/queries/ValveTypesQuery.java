@@ -4,7 +4,7 @@ package app.db.queries;
  * Lists valve types by radiator flag; the five flags the constructor does not take are fixed at
  * false.
  */
-public final class ValveTypesQuery extends df.a_2
+public final class ValveTypesQuery extends com.squareup.sqldelight.Query
 {
     public final ValveTypeQueries queries;
     public final boolean betaOnly;
@@ -43,10 +43,10 @@ public final class ValveTypesQuery extends df.a_2
     }
     
     @Override
-    public final ff.a_2 a() {
+    public final com.squareup.sqldelight.db.SqlCursor execute() {
         // The count 13 must equal the placeholders in the text and the positions that
         // IndexedRowReader kind 20 binds. sortKey fills the Region_id placeholder at position 7.
-        return this.queries.driver.a(155570469, "SELECT * FROM ValveTypes\nWHERE ValveTypeRad = ? AND ValveType_id IN (\n    SELECT DISTINCT(ValveType_id) FROM ValveFamilies\n    INNER JOIN Valves ON Valves.ValveFamily_id = ValveFamilies.ValveFamily_id\n    WHERE ValveTypes.ValveTypeCode != ?\n    AND Valves.ValveDeleted IN (?, ?)\n    AND Valves.ValveBetaOnly IN (?, ?)\n    AND ValveFamilies.ValveFamily_id NOT IN (\n       SELECT ValveFamily_id FROM HydronicFilters\n       WHERE Region_id = ?\n       AND ValveFamily_id IS NOT NULL)\n    UNION\n    SELECT DISTINCT(ValveType_id) FROM SmartValveFamilies\n    INNER JOIN SmartValves ON SmartValves.SmartValveFamily_id = SmartValveFamilies.SmartValveFamily_id\n    WHERE SmartValves.SmartValveDeleted IN (?,?)\n    AND SmartValves.SmartValveBetaOnly IN (?, ?)\n    AND SmartValveFamilies.SmartValveFamilyBetaOnly IN (?, ?)\n)\nORDER BY ValveTypeSortKey", 13, new IndexedRowReader(20, this));
+        return this.queries.driver.executeQuery(155570469, "SELECT * FROM ValveTypes\nWHERE ValveTypeRad = ? AND ValveType_id IN (\n    SELECT DISTINCT(ValveType_id) FROM ValveFamilies\n    INNER JOIN Valves ON Valves.ValveFamily_id = ValveFamilies.ValveFamily_id\n    WHERE ValveTypes.ValveTypeCode != ?\n    AND Valves.ValveDeleted IN (?, ?)\n    AND Valves.ValveBetaOnly IN (?, ?)\n    AND ValveFamilies.ValveFamily_id NOT IN (\n       SELECT ValveFamily_id FROM HydronicFilters\n       WHERE Region_id = ?\n       AND ValveFamily_id IS NOT NULL)\n    UNION\n    SELECT DISTINCT(ValveType_id) FROM SmartValveFamilies\n    INNER JOIN SmartValves ON SmartValves.SmartValveFamily_id = SmartValveFamilies.SmartValveFamily_id\n    WHERE SmartValves.SmartValveDeleted IN (?,?)\n    AND SmartValves.SmartValveBetaOnly IN (?, ?)\n    AND SmartValveFamilies.SmartValveFamilyBetaOnly IN (?, ?)\n)\nORDER BY ValveTypeSortKey", 13, new IndexedRowReader(20, this));
     }
     
     @Override

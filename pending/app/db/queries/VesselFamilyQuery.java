@@ -5,13 +5,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Three independent listener lists share one driver. A query registers with exactly one of them.
  */
-public final class VesselFamilyQuery extends k3.g_2 {
+public final class VesselFamilyQuery extends com.squareup.sqldelight.TransacterImpl {
     public final CopyOnWriteArrayList familyListeners;
     public final CopyOnWriteArrayList listeners;
     public final CopyOnWriteArrayList gallevikListeners;
-    public final ef.f_2 driver;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
 
-    public VesselFamilyQuery(Database database, ef.f_2 driver) {
+    public VesselFamilyQuery(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         lg.a_2.q(database, "database");
         this.driver = driver;

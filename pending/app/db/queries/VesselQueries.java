@@ -4,11 +4,11 @@ import app.util.AppUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class VesselQueries extends k3.g_2 {
-   public final ef.f_2 driver;
+public final class VesselQueries extends com.squareup.sqldelight.TransacterImpl {
+   public final com.squareup.sqldelight.db.SqlDriver driver;
    public final CopyOnWriteArrayList vesselListeners;
 
-   public VesselQueries(AppDatabase2 database, ef.f_2 driver) {
+   public VesselQueries(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
       lg.a_2.q(database, "database");
       super(driver);
       this.driver = driver;

@@ -4,12 +4,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.util.AppUtils;
 
-public final class VesselQueries2 extends k3.g_2   {
+public final class VesselQueries2 extends com.squareup.sqldelight.TransacterImpl   {
 
-    public final ef.f_2 driver;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
     public final CopyOnWriteArrayList listeners;
 
-    public VesselQueries2(AppDatabase2 db, ef.f_2 driver) {
+    public VesselQueries2(AppDatabase2 db, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         lg.a_2.q(db, "database");
         this.driver = driver;

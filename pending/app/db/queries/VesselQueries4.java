@@ -7,8 +7,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * dalvarenListeners or familyListeners depending on its index, so those two lists must exist
  * before any such query is built.
  */
-public final class VesselQueries4 extends k3.g_2 {
-    public final ef.f_2 driver;
+public final class VesselQueries4 extends com.squareup.sqldelight.TransacterImpl {
+    public final com.squareup.sqldelight.db.SqlDriver driver;
     public final CopyOnWriteArrayList familyListeners;
     public final CopyOnWriteArrayList filterListeners;
     public final CopyOnWriteArrayList listeners;
@@ -16,7 +16,7 @@ public final class VesselQueries4 extends k3.g_2 {
     public final CopyOnWriteArrayList gallevikListeners;
     public final CopyOnWriteArrayList vesselListeners;
 
-    public VesselQueries4(Database database, ef.f_2 driver) {
+    public VesselQueries4(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         lg.a_2.q(database, "database");
         this.driver = driver;

@@ -5,11 +5,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Keeps the driver and a single listener list. The database argument is not kept.
  */
-public final class VesselTypeQuery extends k3.g_2 {
-    public final ef.f_2 driver;
+public final class VesselTypeQuery extends com.squareup.sqldelight.TransacterImpl {
+    public final com.squareup.sqldelight.db.SqlDriver driver;
     public final CopyOnWriteArrayList listeners;
 
-    public VesselTypeQuery(Database database, ef.f_2 driver) {
+    public VesselTypeQuery(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         lg.a_2.q(database, "database");
         this.driver = driver;
