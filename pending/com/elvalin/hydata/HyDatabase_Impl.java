@@ -87,7 +87,7 @@ import vessel.VesselDao;
 import vessel.VesselFamilyDao;
 import vessel.VesselTypeDao;
 
-import y4.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 // Each DAO is created lazily on first access (double-checked locking on the volatile field).
 public final class HyDatabase_Impl extends HyDatabase {
@@ -673,7 +673,7 @@ public final class HyDatabase_Impl extends HyDatabase {
      * and the full list of table names.
      */
     @Override
-    public final v4.k_2 j() {
+    public final androidx.room.InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables, so the map is created with capacity 0 and stays empty.
         HashMap shadowTablesMap = new HashMap<>(0);
         // Exactly one view is registered, so the capacity is 1. The set below holds its two tables
@@ -686,7 +686,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         viewTables.put("marketingcampaign", marketingCampaignTables);
         // MarketingPrompts and MarketingPrompts_Regions are named both in this list and in the
         // view's set above. A rename has to change both spellings together.
-        return new v4.k_2(this, shadowTablesMap, viewTables, "Actuators_ControlTypes", "Actuators", "ActuatorErrors", "ActuatorFamilies",
+        return new androidx.room.InvalidationTracker(this, shadowTablesMap, viewTables, "Actuators_ControlTypes", "Actuators", "ActuatorErrors", "ActuatorFamilies",
                 "ActuatorFilters", "Actuators_InputSignals", "ActuatorLists", "ActuatorListItems",
                 "Actuators_OutputSignals", "Actuators_PowerSupplies", "Actuators_SignalTypes", "Actuators_Speeds",
                 "Actuators_Valves", "ColumnRadiatorTubes", "CommunicationErrors", "Connections", "ConnectionSizes",
@@ -708,15 +708,15 @@ public final class HyDatabase_Impl extends HyDatabase {
      * database.
      */
     @Override
-    public final e_2 k(v4.c_2 config) {
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
         // The open helper pairs the incoming config with a DatabaseHelper that holds this
         // database.
-        v4.v_2 openHelper = new v4.v_2(config, new DatabaseHelper(this));
-        Context context = config.a;
-        y4.c_2 configuration = new y4.c_2(context, config.b, openHelper);
+        androidx.room.RoomOpenHelper openHelper = new androidx.room.RoomOpenHelper(config, new DatabaseHelper(this));
+        Context context = config.context;
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(openHelper).build();
         // The result is produced by config.c, with the configuration assembled above as its
         // argument.
-        return config.c.f(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
@@ -813,20 +813,20 @@ public final class HyDatabase_Impl extends HyDatabase {
     }
 
     @Override
-    public final List s(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // The argument is never read. A new empty list is returned on each call, so a caller that
         // adds to it does not change what later calls return.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set u() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // A new empty set on every call, for the same reason as in s().
         return new HashSet<>();
     }
 
     @Override
-    public final Map v() {
+    public final Map getRequiredTypeConverters() {
         // One entry per DAO type, each mapped to an empty list. The keys are the interface types
         // (UnitDao, ValveCharDao, SeparatorFamilyDao and so on), not the Impl classes held in the
         // fields. A DAO added to this class needs its own entry here.
