@@ -3,12 +3,12 @@ package app.dalvaren;
 import cg.s_2;
 
 import androidx.fragment.app.FragmentManager;
-import h4.u0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-public final class DalvarenPageAdapter extends u0_2 {
+public final class DalvarenPageAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Both b and d read this list, so every position the adapter receives must stay below its
@@ -22,13 +22,13 @@ public final class DalvarenPageAdapter extends u0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
 
         return pages.size();
     }
 
     @Override
-    public final Fragment d(
+    public final Fragment getItem(
         int position
     ) {
 

@@ -3,7 +3,7 @@ package app.calc.ui;
 import f1.n0_2;
 
 import androidx.fragment.app.FragmentManager;
-import h4.u0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 
 import app.calc.qvalvdp.CalculatorFragment;
@@ -12,7 +12,7 @@ import app.calc.second.SecondCalculatorFragment;
 
 import app.cooling.view.CalculatorLabelsFragment;
 
-public final class CalculatorPagerAdapter extends u0_2 {
+public final class CalculatorPagerAdapter extends FragmentStatePagerAdapter {
 
     public CalculatorPagerAdapter(FragmentManager fm) {
         // The second argument is passed through to the base adapter unchanged.
@@ -21,14 +21,14 @@ public final class CalculatorPagerAdapter extends u0_2 {
 
     // page count
     @Override
-    public final int b() {
+    public final int getCount() {
         // Must match the positions handled in d, which are 0 to 2.
         return 3;
     }
 
     // page fragment for the given position
     @Override
-    public final Fragment d(int position) {
+    public final Fragment getItem(int position) {
         BaseCalcFragment fragment;
         switch (position) {
             case 0:

@@ -130,17 +130,17 @@ public final class MainActivity extends InjectingActivity implements StartupView
         }
         AppBarLayout layout = viewBindings.toolbarLayout.appBar;
         WeakHashMap viewProperties = m3.w0_2.a;
-        m3.l0_2.s(layout, elevation);
-        androidx.fragment.app.Fragment fragment = s().D(tag);
+        androidx.core.view.ViewCompat.setElevation(layout, elevation);
+        androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
-            fragment = androidx.fragment.app.Fragment.F(this, fragmentClass.getName());
+            fragment = androidx.fragment.app.Fragment.instantiate(this, fragmentClass.getName());
             lg.a_2.p(fragment, "instantiate(...)");
         }
-        fragment.f0(arguments);
+        fragment.setArguments(arguments);
         View fragmentView;
         // Nothing to do when the fragment is already shown on screen
-        if (!fragment.G() || fragment.H() || (fragmentView = fragment.c0) == null
-                || fragmentView.getWindowToken() == null || fragment.c0.getVisibility() != 0) {
+        if (!fragment.isAdded() || fragment.isHidden() || (fragmentView = fragment.getView()) == null
+                || fragmentView.getWindowToken() == null || fragment.getView().getVisibility() != 0) {
             visible = 0;
         }
         if (visible != 0) {
@@ -152,23 +152,23 @@ public final class MainActivity extends InjectingActivity implements StartupView
             throw null;
         }
         int id = containerBindings.fragmentContainer.getId();
-        androidx.fragment.app.FragmentManager fragmentManager = s();
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
         lg.a_2.p(fragmentManager, "getSupportFragmentManager(...)");
-        h4.a_2 transaction = new h4.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tag is the class name (see switchFragment). onBackPressed relies on this when it
         // looks up HomeFragment by name.
-        transaction.i(id, fragment, tag);
-        transaction.e(false);
+        transaction.replace(id, fragment, tag);
+        transaction.commit();
         updateFluidIcon();
     }
 
     @java.lang.Override()
     public final void onBackPressed() {
-        androidx.fragment.app.FragmentManager fragmentManager = s();
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
         lg.a_2.p(fragmentManager, "getSupportFragmentManager(...)");
         // Back leaves through the default handling only when a fragment tagged with HomeFragment's
         // name is found. Otherwise it switches to Home.
-        if (fragmentManager.D(HomeFragment.class.getName()) == null) {
+        if (fragmentManager.findFragmentByTag(HomeFragment.class.getName()) == null) {
             switchFragment(HomeFragment.class, null, true);
         } else {
             super.onBackPressed();
@@ -291,7 +291,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         }
         InsetsApplier insetsApplier = new InsetsApplier(0, this);
         WeakHashMap viewProperties = m3.w0_2.a;
-        m3.l0_2.u(rootBindings.getRoot(), insetsApplier);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootBindings.getRoot(), insetsApplier);
     }
 
     @java.lang.Override()

@@ -75,7 +75,7 @@ public final class SelectionActivity extends InjectingActivity implements Select
         }
         ToolbarInsetsListener insetsListener = new ToolbarInsetsListener(0);
         WeakHashMap viewProperties = m3.w0_2.a;
-        m3.l0_2.u(toolbarBinding.getRoot(), insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(toolbarBinding.getRoot(), insetsListener);
     }
 
     @java.lang.Override()
