@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import com.dalravex.hytools.utils.App;
 
-import app.db.schema.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gf.c_2;
 import gf.d_2;
 
-public abstract class InjectingActivity extends l_2 implements HasInjector {
+public abstract class InjectingActivity extends AppCompatActivity implements HasInjector {
 
     public c_2                                          activityInjector;
 

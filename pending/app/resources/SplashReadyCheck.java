@@ -5,7 +5,7 @@ import com.dalravex.hytools.ui.main.SplashActivity;
 /**
  * Splash screen condition that is true while the splash activity has not started.
  */
-public final class SplashReadyCheck implements j3.h_2 {
+public final class SplashReadyCheck implements androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition {
     public final SplashActivity activity;
 
     public SplashReadyCheck(SplashActivity splashActivity) {
@@ -13,7 +13,7 @@ public final class SplashReadyCheck implements j3.h_2 {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean shouldKeepOnScreen() {
         int companion = SplashActivity.Companion;
         SplashActivity splashActivity = this.activity;
         lg.a_2.q(splashActivity, "this$0");

@@ -72,7 +72,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
     @java.lang.Override()
     public final void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        a.s_2.a(this);
+        androidx.activity.EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         mViewBindings = (ActivityContainerBinding) androidx.databinding.DataBindingUtil.setContentView(this, com.tahydronics.hytools.R.layout.activity_container);
         Bundle arguments = new Bundle();

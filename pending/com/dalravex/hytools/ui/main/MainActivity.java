@@ -244,7 +244,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
     @java.lang.Override()
     public final void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        a.s_2.a(this);
+        androidx.activity.EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // On first launch there is no saved state, so previousFragmentClass falls back to
         // HomeFragment.

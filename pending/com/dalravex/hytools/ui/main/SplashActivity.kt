@@ -2,9 +2,8 @@ package com.dalravex.hytools.ui.main
 
 import android.os.Build
 import android.os.Bundle
-import app.db.schema.l_2
-import j3.f_2
-import j3.g_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ import app.resources.KoinInstanceProvider
 import app.resources.SplashFlowJob
 import app.resources.SplashReadyCheck
 
-class SplashActivity : l_2() {
+class SplashActivity : AppCompatActivity() {
 
     private var started = false
     /**
@@ -29,11 +28,10 @@ class SplashActivity : l_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen is installed before super.onCreate()
-        val installer = installer()
-        installer.a()
+        val installer = installSplashScreen()
         super.onCreate(savedInstanceState)
-        installer.b(SplashReadyCheck(this))
-        installer.c(SplashReadyCheck(this))
+        installer.setKeepOnScreenCondition(SplashReadyCheck(this))
+        installer.setKeepOnScreenCondition(SplashReadyCheck(this))
         launchSplashFlow(SplashFlowJob(this))
     }
 
@@ -46,12 +44,6 @@ class SplashActivity : l_2() {
         super.onStart()
         viewModel.loadIfNeeded()
     }
-
-    /**
-     * Android 12 and later gets f_2; older releases get g_2.
-     */
-    private fun installer(): g_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-        f_2(this) else g_2(this)
 
     private fun launchSplashFlow(block: suspend CoroutineScope.() -> Unit){
         scope.launch(block = block)
