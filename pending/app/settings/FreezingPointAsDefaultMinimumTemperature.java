@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "freezing_point_as_default_minimum_temperature", built through a1_2.y.
@@ -10,7 +10,7 @@ public final class FreezingPointAsDefaultMinimumTemperature
     public static final FreezingPointAsDefaultMinimumTemperature INSTANCE = new FreezingPointAsDefaultMinimumTemperature();
 
     public FreezingPointAsDefaultMinimumTemperature() {
-        super(a1_2.y("freezing_point_as_default_minimum_temperature"));
+        super(PreferencesKeys.booleanKey("freezing_point_as_default_minimum_temperature"));
     }
 
     /**

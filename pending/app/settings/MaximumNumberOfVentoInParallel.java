@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "maximum_number_of_vento_in_parallel", built through a1_2.v0.
@@ -9,7 +9,7 @@ public final class MaximumNumberOfVentoInParallel extends SettingKey {
     public static final MaximumNumberOfVentoInParallel INSTANCE = new MaximumNumberOfVentoInParallel();
 
     public MaximumNumberOfVentoInParallel() {
-        super(a1_2.v0("maximum_number_of_vento_in_parallel"));
+        super(PreferencesKeys.longKey("maximum_number_of_vento_in_parallel"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "radiators.valve.family.selected", built through a1_2.v0.
@@ -9,7 +9,7 @@ public final class SelectedFamily extends SettingKey {
     public static final SelectedFamily INSTANCE = new SelectedFamily();
 
     public SelectedFamily() {
-        super(a1_2.v0("radiators.valve.family.selected"));
+        super(PreferencesKeys.longKey("radiators.valve.family.selected"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "radiators.model.selected". Setting INSTANCE in a static block has the same effect as an
@@ -13,7 +13,7 @@ public final class SelectedModel extends SettingKey {
     }
 
     public SelectedModel() {
-        super(a1_2.v0("radiators.model.selected"));
+        super(PreferencesKeys.longKey("radiators.model.selected"));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "converter.selected_physical_type", built through a1_2.v0.
@@ -9,7 +9,7 @@ public final class SelectedPhysicalType extends SettingKey {
     public static final SelectedPhysicalType INSTANCE = new SelectedPhysicalType();
 
     public SelectedPhysicalType() {
-        super(a1_2.v0("converter.selected_physical_type"));
+        super(PreferencesKeys.longKey("converter.selected_physical_type"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "selected_pipe_series". INSTANCE is shared, though the public constructor can make more.
@@ -9,7 +9,7 @@ public final class SelectedPipeSeries extends SettingKey {
     public static final SelectedPipeSeries INSTANCE = new SelectedPipeSeries();
 
     public SelectedPipeSeries() {
-        super(a1_2.v0("selected_pipe_series"));
+        super(PreferencesKeys.longKey("selected_pipe_series"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "radiators.valve.type.selected", built through a1_2.v0.
@@ -9,7 +9,7 @@ public final class SelectedType extends SettingKey {
     public static final SelectedType INSTANCE = new SelectedType();
 
     public SelectedType() {
-        super(a1_2.v0("radiators.valve.type.selected"));
+        super(PreferencesKeys.longKey("radiators.valve.type.selected"));
     }
 
     /**

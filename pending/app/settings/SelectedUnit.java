@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "converter.selected_unit", built through a1_2.v0.
@@ -9,7 +9,7 @@ public final class SelectedUnit extends SettingKey {
     public static final SelectedUnit INSTANCE = new SelectedUnit();
 
     public SelectedUnit() {
-        super(a1_2.v0("converter.selected_unit"));
+        super(PreferencesKeys.longKey("converter.selected_unit"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "selected_valve_type", built through a1_2.v0.
@@ -9,7 +9,7 @@ public final class SelectedValveType extends SettingKey {
     public static final SelectedValveType INSTANCE = new SelectedValveType();
 
     public SelectedValveType() {
-        super(a1_2.v0("selected_valve_type"));
+        super(PreferencesKeys.longKey("selected_valve_type"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "should_target_water_velocity", built through a1_2.y rather than a1_2.v0.
@@ -10,7 +10,7 @@ public final class ShouldTargetWaterVelocity
     public static final ShouldTargetWaterVelocity INSTANCE = new ShouldTargetWaterVelocity();
 
     public ShouldTargetWaterVelocity() {
-        super(a1_2.y("should_target_water_velocity"));
+        super(PreferencesKeys.booleanKey("should_target_water_velocity"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "radiators.valve.thermostatic_head", built through a1_2.y.
@@ -9,7 +9,7 @@ public final class ThermostaticHead extends SettingKey {
     public static final ThermostaticHead INSTANCE = new ThermostaticHead();
 
     public ThermostaticHead() {
-        super(a1_2.y("radiators.valve.thermostatic_head"));
+        super(PreferencesKeys.booleanKey("radiators.valve.thermostatic_head"));
     }
 
     /**

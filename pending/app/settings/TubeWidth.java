@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "radiators.tube_width", built through a1_2.v0.
@@ -9,7 +9,7 @@ public final class TubeWidth extends SettingKey {
     public static final TubeWidth INSTANCE = new TubeWidth();
 
     public TubeWidth() {
-        super(a1_2.v0("radiators.tube_width"));
+        super(PreferencesKeys.longKey("radiators.tube_width"));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.settings;
 
-import v1.a1_2;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Key for "pressure_volume_index". The class name adds "Use" but the string does not.
@@ -9,7 +9,7 @@ public final class UsePressureVolumeIndex extends SettingKey {
     public static final UsePressureVolumeIndex INSTANCE = new UsePressureVolumeIndex();
 
     public UsePressureVolumeIndex() {
-        super(a1_2.y("pressure_volume_index"));
+        super(PreferencesKeys.booleanKey("pressure_volume_index"));
     }
 
     /**
