@@ -29,9 +29,9 @@ public final class PipeSeriesDao {
     public ArrayList<PipeSerie> getAll() {
         PipeSeriesQueries queries = ((Database) database).pipeSeriesQueries;
         EntityFactory factory = new EntityFactory(10);
-        ArrayList<PipeSeries> rows = o8.g_2.r(-2056993860, queries.allQueries, queries.driver,
+        ArrayList<PipeSeries> rows = (ArrayList) com.squareup.sqldelight.QueryKt.Query(-2056993860, queries.allQueries, queries.driver,
                 "PipeSeries.sq", "getAll", "SELECT * FROM PipeSeries",
-                new CursorMapper(factory, 11)).b();
+                new CursorMapper(factory, 11)).executeAsList();
         ArrayList<PipeSerie> result = new ArrayList<>(cg.n_2.B1(rows, 10));
         for (PipeSeries row : rows) {
             result.add(new PipeSerie(row.roughness, row.pipeSeriesId, row.nameSt));

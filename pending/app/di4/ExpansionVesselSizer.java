@@ -292,8 +292,8 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         AppDatabase appDatabase = serviceLocator;
         ExpansionPipesAtmosphericQueries queries = ((Database) ((ExpansionPipeAtmRepository) appDatabase.atmosphericPipeRepository.getValue()).database).expansionPipesAtmosphericQueries;
         AtmosphericRowFactory rowFactory = new AtmosphericRowFactory(0);
-        ArrayList list = o8.g_2.r(-1676911131, queries.getAllQueries, queries.driver, "ExpansionPipesAtmospheric.sq", "getAll",
-                "SELECT * FROM ExpansionPipesAtmospheric", new AtmosphericCursorMapper(rowFactory, 0)).b();
+        ArrayList list = (ArrayList) com.squareup.sqldelight.QueryKt.Query(-1676911131, queries.getAllQueries, queries.driver, "ExpansionPipesAtmospheric.sq", "getAll",
+                "SELECT * FROM ExpansionPipesAtmospheric", new AtmosphericCursorMapper(rowFactory, 0)).executeAsList();
         ArrayList pipes = new ArrayList<>(cg.n_2.B1(list, 10));
         for (ExpansionPipeAtmosphericRow row : (ArrayList<ExpansionPipeAtmosphericRow>) list) {
             pipes.add(new ExpansionPipeAtmospheric(row.id, row.gallevikCharId, row.maxLength, row.dneLowSizeId, row.dneHighSizeId,
@@ -346,8 +346,8 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         } else {
             ExpansionPipesPressurisedQueries queries = ((Database) ((ExpansionPipePressRepository) appDatabase.pressurisedPipeRepository.getValue()).database).expansionPipesPressurisedQueries;
             PipesRowFactory rowFactory = new PipesRowFactory(0);
-            ArrayList list = o8.g_2.r(87512145, queries.getAllQueries, queries.driver, "ExpansionPipesPressurised.sq", "getAll",
-                    "SELECT * FROM ExpansionPipesPressurised", new PipesCursorMapper(rowFactory, 0)).b();
+            ArrayList list = (ArrayList) com.squareup.sqldelight.QueryKt.Query(87512145, queries.getAllQueries, queries.driver, "ExpansionPipesPressurised.sq", "getAll",
+                    "SELECT * FROM ExpansionPipesPressurised", new PipesCursorMapper(rowFactory, 0)).executeAsList();
             ArrayList pipes = new ArrayList<>(cg.n_2.B1(list, 10));
             for (ExpansionPipePressurisedRow row : (ArrayList<ExpansionPipePressurisedRow>) list) {
                 pipes.add(new ExpansionPipePressurised(row.id, row.dneSizeId, row.maxPowerHeatingEn, row.maxPowerHeatingSwki,
@@ -1213,11 +1213,11 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
             // With pressure correction the result is at least the smallest minVesselVolume of any
             // characteristic joined to a gallevik.
             minVolume = Math.max(reducedVolume,
-                    ((MinVesselVolumeCharDataRow) o8.g_2.r(-1011265774, queries.getSmallestMinVesselVolumeQueries, queries.driver,
+                    ((MinVesselVolumeCharDataRow) com.squareup.sqldelight.QueryKt.Query(-1011265774, queries.getSmallestMinVesselVolumeQueries, queries.driver,
                     "MinVesselVolumeCharData.sq",
                     "getSmallestMinVesselVolume",
                     "SELECT MinVesselVolumeCharData.* FROM MinVesselVolumeCharData\nINNER JOIN Tecboxes\nON Tecboxes.MinVesselVolumeChar_id = MinVesselVolumeCharData.MinVesselVolumeChar_id\nORDER BY MinVesselVolumeCharData.minVesselVolume ASC\nLIMIT 1",
-                    new CursorMapper(rowFactory, 4)).c()).minVesselVolume);
+                    new CursorMapper(rowFactory, 4)).executeAsOne()).minVesselVolume);
         } else {
             double expansion = calculateRequiredExpansionVolume();
             double volume = calculatePressureFactor() * expansion;

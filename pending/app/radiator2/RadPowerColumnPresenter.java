@@ -283,8 +283,8 @@ public final class RadPowerColumnPresenter implements RadPowerPresenter, Measure
         CursorMapper mapper = new CursorMapper(1);
         // Reads every tube row on each call. The options keep the query order, which fixes the
         // spinner positions.
-        ArrayList tubes = o8.g_2.r(1640243850, queries.getAll, queries.driver, "ColumnRadiatorTubes.sq", "getAll",
-                "SELECT * FROM ColumnRadiatorTubes", new EntityFactory(mapper, 0)).b();
+        ArrayList tubes = (ArrayList) com.squareup.sqldelight.QueryKt.Query(1640243850, queries.getAll, queries.driver, "ColumnRadiatorTubes.sq", "getAll",
+                "SELECT * FROM ColumnRadiatorTubes", new EntityFactory(mapper, 0)).executeAsList();
         // Capacity equals tubes.size() because tubes is a collection. The 10 applies only to
         // iterables that are not collections.
         ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tubes, 10));
