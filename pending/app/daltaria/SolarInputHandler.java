@@ -124,23 +124,23 @@ public final class SolarInputHandler implements og.e_2 {
                 // Warn once when the multiplier differs from its default
                 if (doubleValue != viewModel.defaultSwkiMultiplier && !viewModel.multiplierAlertShown) {
                     SolarFragment solarFragment = (SolarFragment) impl.view;
-                    g.h_2 builder = new g.h_2(solarFragment.c0());
-                    builder.o(R.string.contentPower_solarCollectorMultiplierFactor_valueModified_alert_title);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(solarFragment.requireContext());
+                    builder.setTitle(R.string.contentPower_solarCollectorMultiplierFactor_valueModified_alert_title);
                     ResourceHelper resourceHelper = solarFragment.resourceHelper;
                     if (resourceHelper == null) {
                         lg.a_2.Y("rh");
                         throw null;
                     }
-                    builder.m(resourceHelper.getString(
+                    builder.setMessage(resourceHelper.getString(
                             R.string.contentPower_solarCollectorMultiplierFactor_valueModified_alert_message));
                     ResourceHelper resourceHelper2 = solarFragment.resourceHelper;
                     if (resourceHelper2 == null) {
                         lg.a_2.Y("rh");
                         throw null;
                     }
-                    builder.n(resourceHelper2.getString(R.string.generalDialog_ok_button), new DialogButtonListener(5));
-                    builder.l(true);
-                    builder.p();
+                    builder.setPositiveButton(resourceHelper2.getString(R.string.generalDialog_ok_button), new DialogButtonListener(5));
+                    builder.setCancelable(true);
+                    builder.show();
                     // Only this line sets the flag, and nothing here clears it. Going back to the
                     // default and changing the value again shows no second alert.
                     viewModel.multiplierAlertShown = true;

@@ -15,7 +15,7 @@ import com.tahydronics.hytools.R;
 /**
  * Routes main menu item clicks to navigation through the activity's presenter view.
  */
-public final class MainMenuListener implements k.m_2 {
+public final class MainMenuListener implements androidx.appcompat.view.menu.MenuBuilder.Callback {
 
     public final Object target;
     
@@ -28,7 +28,7 @@ public final class MainMenuListener implements k.m_2 {
     }
 
     @Override
-    public final boolean a(k.o menu, MenuItem item) {
+    public final boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item) {
         Object delegate = this.target;
         int unused = m7.k_2.u;
         // If the target's t is null, no navigation happens and false is returned.
@@ -95,6 +95,6 @@ public final class MainMenuListener implements k.m_2 {
     }
 
     @Override
-    public final void b(k.o menu) {
+    public final void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu) {
     }
 }

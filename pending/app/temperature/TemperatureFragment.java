@@ -400,13 +400,13 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
                 TemperatureFragment temperatureFragment = (TemperatureFragment) temperaturePresenterImpl.view;
 
-                g.h_2 builder = new g.h_2(temperatureFragment.c0());
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(temperatureFragment.requireContext());
 
-                builder.o(com.tahydronics.hytools.R.string.generalDialog_warning_title);
-                builder.m(temperatureFragment.getResourceHelper().getString2(com.tahydronics.hytools.R.string.temperature_consumerTemperatureReset_message));
-                builder.n(temperatureFragment.getResourceHelper().getString2(com.tahydronics.hytools.R.string.generalDialog_ok_button), new DialogButtonListener(0));
+                builder.setTitle(com.tahydronics.hytools.R.string.generalDialog_warning_title);
+                builder.setMessage(temperatureFragment.getResourceHelper().getString2(com.tahydronics.hytools.R.string.temperature_consumerTemperatureReset_message));
+                builder.setPositiveButton(temperatureFragment.getResourceHelper().getString2(com.tahydronics.hytools.R.string.generalDialog_ok_button), new DialogButtonListener(0));
 
-                builder.p();
+                builder.show();
 
                 // The flag is cleared only after the dialog is shown, so the warning appears once
                 // for each round of supply edits.
