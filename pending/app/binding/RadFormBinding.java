@@ -62,10 +62,10 @@ public final class RadFormBinding extends app.binding.FormBaseBinding {
             );
         // The back links let a change inside an include mark this binding dirty.
         if (this.radFormFragmentInclude != null) {
-            this.radFormFragmentInclude.containingBinding = this;
+            setContainedBinding(this.radFormFragmentInclude);
         }
         if (this.radFormResultsInclude != null) {
-            this.radFormResultsInclude.containingBinding = this;
+            setContainedBinding(this.radFormResultsInclude);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

@@ -85,10 +85,10 @@ public final class RadFormDetailBinding extends app.binding.RadFormDetailBaseBin
         // Linking each include back to this binding lets a change inside it mark this binding
         // dirty through onFieldChange.
         if (this.radFormFragmentInclude != null) {
-            this.radFormFragmentInclude.containingBinding = this;
+            setContainedBinding(this.radFormFragmentInclude);
         }
         if (this.radFormResultsInclude != null) {
-            this.radFormResultsInclude.containingBinding = this;
+            setContainedBinding(this.radFormResultsInclude);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

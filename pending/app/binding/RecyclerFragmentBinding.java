@@ -41,7 +41,7 @@ public final class RecyclerFragmentBinding extends AbstractRecyclerBinding {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		ViewDataBinding childBinding0 = (ViewDataBinding) bindings[1];
 		if (childBinding0 != null) {
-			childBinding0.containingBinding = this;
+			setContainedBinding(childBinding0);
 		}
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -52,7 +52,7 @@ public final class RecyclerFragmentBinding extends AbstractRecyclerBinding {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		toolbarBinding.clearDirtyFlags();
+		executeBindingsOn(toolbarBinding);
 	}
 
 	@Override

@@ -34,8 +34,8 @@ public final class SpinnerItemBinding extends AbstractSpinnerRowBinding {
 	private static Object[] collectBindings(View[] root) {
 		// Three slots, filled across all roots: 0 is the title, 1 the value, 2 the spinner.
 		Object[] bindings = new Object[3];
-		for(int i = 0; i < root.length; ++i)
-			mapRootBindings(root[i], bindings, null, null, true);
+		if (root.length > 0)
+			bindings = mapBindings(root, 3, null, null);
 		return bindings;
 		
 	}

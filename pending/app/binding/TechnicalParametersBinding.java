@@ -77,7 +77,7 @@ public final class TechnicalParametersBinding extends AbstractTechnicalParameter
 		// The slot is null-checked. When present, the child is told which binding contains it.
 		ViewDataBinding childBinding0 = (ViewDataBinding) bindings[1];
 		if (childBinding0 != null) {
-			childBinding0.containingBinding = this;
+			setContainedBinding(childBinding0);
 		}
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -88,7 +88,7 @@ public final class TechnicalParametersBinding extends AbstractTechnicalParameter
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		toolbarBinding.clearDirtyFlags();
+		executeBindingsOn(toolbarBinding);
 	}
 
 	@Override

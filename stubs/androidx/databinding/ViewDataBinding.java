@@ -150,7 +150,11 @@ public abstract class ViewDataBinding {
         if (v == null) {
             return null;
         }
-        Object tag = v.getTag(dataBindingId(v));
+        int id = dataBindingId(v);
+        if (id == 0) {
+            return null;
+        }
+        Object tag = v.getTag(id);
         return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
