@@ -97,7 +97,7 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 		}
 		// With no view model, value stays null and is still passed on.
 		if ((dirtyFlags & 0xeL) != 0) {
-			o8.g_2.R0(this.inputField, value);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, value);
 		}
 		// Only the pass requested by P() installs listeners; later flow changes leave them in
 		// place.
@@ -123,7 +123,7 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 			this.secondLabel.setOnClickListener(this.clickListener);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
-			o8.g_2.R0(this.firstLabel, kMethod);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, kMethod);
 		}
 	}
 
