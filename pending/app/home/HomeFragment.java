@@ -28,7 +28,7 @@ import dalvaren.ui.DalvarenHomeFragment;
 
 import radiator.RadValveSelFragment;
 
-import viewbinding.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The Home fragment is the entry screen of the app. It is built around 6 buttons, each linked
@@ -77,7 +77,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
         Preconditions.checkNotNullParameter(inflater, "inflater");
 
         View view;
-        FrameGroupBaseBinding viewBindings = (FrameGroupBaseBinding) ViewBindingInflater.inflate(inflater, R.layout.fragment_home, container, false);
+        FrameGroupBaseBinding viewBindings = (FrameGroupBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         this.viewBindings = viewBindings;
         // A null binding fails here with the property name rather than at the first frame access.
         if (viewBindings == null) {

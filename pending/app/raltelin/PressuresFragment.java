@@ -22,7 +22,7 @@ import app.base.ViewBindingUtils;
 import app.units.UnitScale;
 import app.util.AppUtils;
 import androidx.databinding.ViewDataBinding;
-import viewbinding.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the pressure inputs. Reads and writes go through the presenter, cast to
@@ -44,7 +44,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         Preconditions.checkNotNullParameter(inflater, "inflater");
         // binding is set first. Every later access fails through
         // throwUninitializedPropertyAccessException if it is still null.
-        ModeSettingsBindingBase inflated = (ModeSettingsBindingBase) ViewBindingInflater.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_pressures, container, false);
+        ModeSettingsBindingBase inflated = (ModeSettingsBindingBase) DataBindingUtil.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_pressures, container, false);
         this.binding = inflated;
         if (inflated == null) {
             Preconditions.throwUninitializedPropertyAccessException("viewBinding");

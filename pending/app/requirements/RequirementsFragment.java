@@ -15,7 +15,7 @@ import disposables.CompositeDisposable;
 import observers.Disposable;
 import reactive.Observable;
 import androidx.databinding.ViewDataBinding;
-import viewbinding.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 import widgets.BooleanHashing;
 
 /**
@@ -56,7 +56,7 @@ public final class RequirementsFragment extends InjectingFragment implements Req
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions.checkParameter(inflater, "inflater");
         // stored before wiring so the listeners and the presenter read the same binding
-        RowSettingsBaseBinding inflated = (RowSettingsBaseBinding) ViewBindingInflater.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_requirements, container, false);
+        RowSettingsBaseBinding inflated = (RowSettingsBaseBinding) DataBindingUtil.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_requirements, container, false);
         this.binding = inflated;
         if (inflated == null) {
             Preconditions.throwUninitialized("viewBinding");

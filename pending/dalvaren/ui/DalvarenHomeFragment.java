@@ -13,7 +13,7 @@ import com.tahydronics.hytools.R;
 
 import app.binding.AbstractTypeButtonsBinding;
 import androidx.databinding.ViewDataBinding;
-import app.binding.base.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.di.definitions.ResourceHelper;
 import app.injection.InjectingFragment;
 import app.util.Preconditions;
@@ -40,7 +40,7 @@ public final class DalvarenHomeFragment extends InjectingFragment implements Dal
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions.checkNotNullParameter(inflater, "inflater");
-        AbstractTypeButtonsBinding buttons = (AbstractTypeButtonsBinding) ViewBindingInflater.inflate(inflater, R.layout.fragment_dalvaren_home, container, false);
+        AbstractTypeButtonsBinding buttons = (AbstractTypeButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dalvaren_home, container, false);
         this.viewBinding = buttons;
         if (buttons == null) {
             Preconditions.throwUninitialized("viewBinding");

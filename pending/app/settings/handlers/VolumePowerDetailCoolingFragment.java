@@ -56,7 +56,7 @@ import app.callbacks4.FunctionConsumer;
 
 import v1.Extensions;
 
-import w3.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import xe.ChillerType;
 import xe.CoolingUnitType;
@@ -140,7 +140,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
                 window.setBackgroundDrawableResource(R.drawable.rounded_background_white);
             }
         }
-        this.viewBinding = (TankFormBaseBinding) ViewBindingInflater.inflate(inflater, R.layout.fragment_volume_power_detail_cooling, viewGroup, false);
+        this.viewBinding = (TankFormBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_volume_power_detail_cooling, viewGroup, false);
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         TankFormBaseBinding tankFormBaseBinding = this.viewBinding;

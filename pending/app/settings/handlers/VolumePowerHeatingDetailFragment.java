@@ -68,7 +68,7 @@ import app.units.UnitScale;
 import app.util.AppUtils;
 
 import androidx.databinding.ViewDataBinding;
-import viewbinding.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Edits one heating entry and returns it through sendResult under the same bundle keys it reads
@@ -141,7 +141,7 @@ public final class VolumePowerHeatingDetailFragment extends LocalizedValues impl
             }
         }
 
-        viewBinding = (FragmentVolumePowerDetailHeatingBinding) ViewBindingInflater.inflate(inflater,
+        viewBinding = (FragmentVolumePowerDetailHeatingBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_volume_power_detail_heating, container, false);
 
         // Ensures the fragment is attached to a context

@@ -24,7 +24,7 @@ import com.dalravex.hytools.ui.common.TableModelController
 import com.tahydronics.hytools.R
 import common.LocalStorage
 import continuations.ProcessBatchContinuation
-import databinding.ViewBindingInflater
+import androidx.databinding.DataBindingUtil
 import errors.FatalErrors
 import javax.inject.Inject
 import operators.ObservableMapping
@@ -79,7 +79,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
     ): View {
         // viewBindings is set here; any earlier access throws
         // UninitializedPropertyAccessException.
-        viewBindings = ViewBindingInflater.inflate(inflater, R.layout.fragment_valves, container, false) as AbstractValveSelectionBinding
+        viewBindings = DataBindingUtil.inflate(inflater, R.layout.fragment_valves, container, false) as AbstractValveSelectionBinding
         w()
         viewBindings.valveRecyclerView.layoutManager = LinearLayoutManager(1)
         viewBindings.valveRecyclerView.adapter = controller.adapter

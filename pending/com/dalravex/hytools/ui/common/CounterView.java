@@ -13,7 +13,7 @@ import com.tahydronics.hytools.R;
 
 import checks.Preconditions;
 
-import inflation.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Counter with decrement and increment buttons around a number label.
@@ -29,7 +29,7 @@ public final class CounterView extends ConstraintLayout {
 	public CounterView(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
 		Preconditions.checkNotNullParameter(context, "context");
-		this.binding = (ButtonsBindingBase) ViewBindingInflater.inflate(LayoutInflater.from(context), R.layout.view_counter, this, true);
+		this.binding = (ButtonsBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_counter, this, true);
 	}
 	
 	/**

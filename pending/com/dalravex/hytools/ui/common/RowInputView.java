@@ -21,7 +21,7 @@ import com.tahydronics.hytools.R;
 
 import checks.Preconditions;
 
-import inflation.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Input row with a title, an editable field, a unit and an optional divider below it.
@@ -66,7 +66,7 @@ public final class RowInputView extends ConstraintLayout {
 		// Recycled before inflating; the typed array must not be read after this.
 		typedArray.recycle();
 
-		binding = (TitleInputBaseBinding) ViewBindingInflater.inflate(LayoutInflater.from(context), R.layout.row_input_view, this, true);
+		binding = (TitleInputBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_input_view, this, true);
 		// The framework won't restore typed text for this field, so the owner has to refill it.
 		// Rows that share this layout's input id also can't restore each other's text.
 		binding.input.setSaveEnabled(false);

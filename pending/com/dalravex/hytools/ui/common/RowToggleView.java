@@ -22,7 +22,7 @@ import errors.InvalidValueException;
 
 import checks.Preconditions;
 
-import inflation.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Toggle row: a title with an optional start icon, a check mark at the end when set, and an
@@ -58,7 +58,7 @@ public final class RowToggleView extends ConstraintLayout {
 		final boolean visible = typedArray.getBoolean(1, false);
 		
 		typedArray.recycle();
-		this.binding = (SeparatorTitleBaseBinding) ViewBindingInflater.inflate(
+		this.binding = (SeparatorTitleBaseBinding) DataBindingUtil.inflate(
 				LayoutInflater.from(context),
 				R.layout.row_toggle_view,
 				this,

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.SettingHeaderViewBinding
 import app.res.AttrIds
 import com.tahydronics.hytools.R
-import databinding.ViewBindingInflater
+import androidx.databinding.DataBindingUtil
 import kotlin.jvm.internal.z_2
 
 /**
@@ -39,7 +39,7 @@ class SettingHeaderView(
         // The layout is attached to this view, so the findViewById calls below find its children.
         // The setters further down update the same views through the binding.
         binding =
-            ViewBindingInflater.inflate(LayoutInflater.from(context), R.layout.setting_header_view, this, true) as SettingHeaderViewBinding
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.setting_header_view, this, true) as SettingHeaderViewBinding
 
         val title_text = findViewById<TextView>(R.id.title)
         val description_text = findViewById<TextView>(R.id.description)

@@ -21,7 +21,7 @@ import app.db.schema.AlertDialogParams;
 import app.db.schema.DatabaseHelper;
 import app.db.schema.DialogHandle;
 import app.di.functions.OneArgFunction;
-import app.inflation.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.res.AttrIds;
 import app.temperature.DialogButtonListener;
 import app.text.TextUtils;
@@ -53,7 +53,7 @@ public final class TechnicalParameterView extends ConstraintLayout {
         // All values are read into locals before the array is recycled.
         array.recycle();
         // The layout is attached to this view itself, so binding fields are children of this row.
-        binding = (TechnicalParameterViewBinding) ViewBindingInflater.inflate(LayoutInflater.from(context),
+        binding = (TechnicalParameterViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.technical_parameter_view, this, true);
         TextView titleView = binding.title;
         // A null or blank title hides the view. The text is still set.

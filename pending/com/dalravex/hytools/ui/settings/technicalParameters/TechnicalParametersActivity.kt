@@ -17,7 +17,7 @@ import app.util.AppUtils
 import app.util.InsetsListener
 import app.view.ViewInsetsHelper
 import com.tahydronics.hytools.R
-import databinding.ViewBindingInflater
+import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 import transition.TransitionHelper
 
@@ -45,7 +45,7 @@ class TechnicalParametersActivity : InjectingActivity() {
         TransitionHelper.enableWindowTransitions(this)
         super.onCreate(savedInstanceState)
 
-        viewBindings = ViewBindingInflater.setContentView(this, R.layout.activity_technical_parameters)
+        viewBindings = DataBindingUtil.setContentView(this, R.layout.activity_technical_parameters)
 
         // toolbar
         viewBindings.toolbarBinding.title.text = rh.getString(R.string.sr_Settings_Parameters)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.appbar.CursorColumns;
 import app.binding.AbstractRecyclerBinding;
 import app.di.definitions.ResourceHelper;
-import app.inflation.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.injection.InjectingActivity;
 import app.ui.DividerDecoration;
 import app.util.ClickHandler;
@@ -46,7 +46,7 @@ public final class UnitSettingsActivity extends InjectingActivity implements Uni
         super.onCreate(bundle);
         // The recycler view and toolbar used below both come from this binding, so it must be
         // assigned first.
-        viewBindings = (AbstractRecyclerBinding) ViewBindingInflater.setContentView(this,
+        viewBindings = (AbstractRecyclerBinding) DataBindingUtil.setContentView(this,
                 com.tahydronics.hytools.R.layout.activity_toolbar_recyclerview);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         viewBindings.recyclerView.setLayoutManager(manager);

@@ -38,7 +38,7 @@ import app.vessel.help.WhenMappings;
 
 import app.binding.ActivityInfoBinding;
 
-import w3.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import xe.DalvarenMode;
 
@@ -68,7 +68,7 @@ public final class InfoActivity extends InjectingActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // The content view is set first because every binding read below depends on it.
-      this.viewBinding = (ActivityInfoBinding) ViewBindingInflater.setContentView(this, R.layout.activity_info);
+      this.viewBinding = (ActivityInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_info);
       LinearLayoutManager layoutManager = new LinearLayoutManager(1);
       ActivityInfoBinding binding = this.viewBinding;
       if (binding == null) {

@@ -18,7 +18,7 @@ import app.dalvaren.DalvarenFragment;
 
 import app.binding.FrameBindingBase;
 
-import w3.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import xe.DalvarenMode;
 
@@ -80,7 +80,7 @@ public final class DalvarenActivity extends InjectingActivity {
          sizer.initialize();
       }
 
-      this.viewBinding = (FrameBindingBase) ViewBindingInflater.setContentView(this, R.layout.activity_dalvaren);
+      this.viewBinding = (FrameBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_dalvaren);
       DalvarenFragment fragment = new DalvarenFragment();
       FrameBindingBase binding = this.viewBinding;
       if (binding == null) {
