@@ -4,7 +4,7 @@ import common.ResultKt;
 import continuations.SuspendLambda;
 import core.Unit;
 import coroutines.Continuation;
-import datastore.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import dispatch.CoroutineSingletons;
 import app.di.functions.TwoArgFunction;
 
@@ -23,7 +23,7 @@ public final class ApplyKeyCoroutine extends SuspendLambda implements TwoArgFunc
         final Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If a failed result is passed in, this rethrows before anything is removed.
         ResultKt.throwOnFailure($result);
-        ((Preferences) this.receiver).remove(setting.key);
+        ((MutablePreferences) this.receiver).remove(setting.key);
         return Unit.INSTANCE;
     }
 
@@ -31,7 +31,7 @@ public final class ApplyKeyCoroutine extends SuspendLambda implements TwoArgFunc
     public final Object invoke(Object preferences, Object continuation) {
         // Each call builds a fresh instance bound to these preferences and runs it at once. It
         // never suspends and always returns Unit.
-        final var coroutine = (ApplyKeyCoroutine) create((Preferences) preferences, (Continuation) continuation);
+        final var coroutine = (ApplyKeyCoroutine) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ import common.ResultKt;
 import continuations.SuspendLambda;
 import core.Unit;
 import coroutines.Continuation;
-import datastore.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import dispatch.CoroutineSingletons;
 import app.di.functions.TwoArgFunction;
 
@@ -22,11 +22,10 @@ public final class ClearCoroutine extends SuspendLambda implements TwoArgFunctio
         final Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
 
-        var preferences = (Preferences) this.receiver;
+        var preferences = (MutablePreferences) this.receiver;
         // Loading comes first, so the clear that follows also removes whatever load() put into
         // values.
-        preferences.load();
-        preferences.values.clear();
+        preferences.clear();
         return Unit.INSTANCE;
     }
 
@@ -34,7 +33,7 @@ public final class ClearCoroutine extends SuspendLambda implements TwoArgFunctio
     public final Object invoke(Object preferences, Object continuation) {
         // Each call runs synchronously on a fresh instance bound to these preferences. It never
         // suspends and always returns Unit.
-        final var coroutine = (ClearCoroutine) create((Preferences) preferences, (Continuation) continuation);
+        final var coroutine = (ClearCoroutine) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

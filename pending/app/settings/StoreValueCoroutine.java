@@ -5,7 +5,7 @@ import common.ResultKt;
 import continuations.SuspendLambda;
 import core.Unit;
 import coroutines.Continuation;
-import datastore.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import dispatch.CoroutineSingletons;
 import app.di.functions.TwoArgFunction;
 
@@ -25,13 +25,13 @@ public final class StoreValueCoroutine extends SuspendLambda implements TwoArgFu
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
 
-        var preferences = (Preferences) this.receiver;
+        var preferences = (MutablePreferences) this.receiver;
         var key = setting.key;
         // Throws a NullPointerException at once when no preferences receiver was bound.
         preferences.getClass();
         Preconditions.checkNotNullParameter(key, "key");
 
-        preferences.put(key, value);
+        preferences.set(key, value);
         return Unit.INSTANCE;
     }
 
@@ -39,7 +39,7 @@ public final class StoreValueCoroutine extends SuspendLambda implements TwoArgFu
     public final Object invoke(Object preferences, Object continuation) {
         // Each call runs synchronously on a fresh instance bound to these preferences. It never
         // suspends and always returns Unit.
-        var coroutine = (StoreValueCoroutine) create((Preferences) preferences, (Continuation) continuation);
+        var coroutine = (StoreValueCoroutine) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
