@@ -13,8 +13,8 @@ for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar); dir="$work/$name"
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' || true
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/*' || true; done
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
+    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
     # aapt links against API 29's framework: attributes added later (android:lStar) fall back
     # to the library's own attribute of the same name.
     if [ -d "$dir/res" ]; then
@@ -36,9 +36,10 @@ for aar in "$aars"/*.aar; do
   [ -n "$p" ] && [ -d "$dir/res" ] && extra+=("$p")
 done
 extras=$(IFS=:; echo "${extra[*]}")
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
-  -A "$base/src/main/assets" -I "$framework" -J "$gen" --extra-packages "$extras" \
+  "${assets[@]}" -I "$framework" -J "$gen" --extra-packages "$extras" \
   -F "$target/resources.ap_"
 # The libraries' classes still read android:lStar's index: it is the index of their own lStar.
 find "$gen" -name R.java -exec sed -i -E 's#^( *public static final int )ColorStateListItem_lStar( *= *[0-9]+;)#&\n\1ColorStateListItem_android_lStar\2#' {} +
