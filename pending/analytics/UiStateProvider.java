@@ -1,16 +1,17 @@
 package analytics;
 
-import n.BooleanHashing;
 
 import app.climate.DiModuleDefinitions;
 
-import fi.ModuleBuilder;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class UiStateProvider {
-    public static final ModuleBuilder provider;
+    public static final Module provider;
 
     static {
         // Built once when the class loads and shared by every caller.
-        provider = BooleanHashing.createModule(false, new DiModuleDefinitions(15));
+        provider = ModuleDSLKt.module(false, (Function1) new DiModuleDefinitions(15));
     }
 }

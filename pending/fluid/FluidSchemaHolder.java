@@ -1,10 +1,11 @@
 package fluid;
 
 import app.sessions.ModuleDispatcher;
+import org.koin.core.module.Module;
 
 public abstract class FluidSchemaHolder
 {
-	public static final fi.a_2 module;
+	public static final Module module;
 
 	/**
 	 * Builds the module once at class load, and assigns it only after the declaration has filled
@@ -13,7 +14,7 @@ public abstract class FluidSchemaHolder
 	static
 	{
 		ModuleDispatcher declaration = ModuleDispatcher.FLUID_SCHEMA_DECLARATION;
-		fi.a_2 created = new fi.a_2(false);
+		Module created = new Module(false);
 		declaration.invoke(created);
 		module = created;
 	}

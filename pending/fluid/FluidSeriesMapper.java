@@ -5,15 +5,16 @@ import app.core.AppServices;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import org.koin.core.module.Module;
 
 public abstract class FluidSeriesMapper
 {
-	public static final fi.a_2 module;
+	public static final Module module;
 
 	static
 	{
 		ModuleDispatcher declaration = ModuleDispatcher.FLUID_SERIES_DECLARATION;
-		fi.a_2 created = new fi.a_2(false);
+		Module created = new Module(false);
 		declaration.invoke(created);
 		module = created;
 	}

@@ -1,10 +1,11 @@
 package app.calc;
 
-import a.b_2;
 
 import app.pipeline.KoinModules;
 
-import fi.a_2;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class BatchLocks {
 
@@ -12,5 +13,5 @@ public abstract class BatchLocks {
 	/**
 	 * Built once when the class loads, from KoinModules(12), then shared.
 	 */
-	public static final a_2 batchLock=b_2.f(false, new KoinModules(12));
+	public static final Module batchLock=ModuleDSLKt.module(false, (Function1) new KoinModules(12));
 }

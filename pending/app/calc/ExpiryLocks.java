@@ -1,10 +1,11 @@
 package app.calc;
 
-import a.b_2;
 
 import app.pipeline.KoinModules;
 
-import fi.a_2;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class ExpiryLocks {
 
@@ -12,5 +13,5 @@ public abstract class ExpiryLocks {
 	/**
 	 * Built once when the class loads, from KoinModules(9), then shared.
 	 */
-	public static final a_2 expiryLock=b_2.f(false, new KoinModules(9));
+	public static final Module expiryLock=ModuleDSLKt.module(false, (Function1) new KoinModules(9));
 }

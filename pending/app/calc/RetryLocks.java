@@ -1,12 +1,13 @@
 package app.calc;
 
-import a.b_2;
 
 import app.pipeline.KoinModules;
 
 import app.settings.MaximumNumberOfVesselsInParallel;
 
-import fi.a_2;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class RetryLocks {
 
@@ -15,5 +16,5 @@ public abstract class RetryLocks {
 	/**
 	 * Both fields are set once, when the class loads.
 	 */
-	public static final a_2 retryLock=b_2.f(false, new KoinModules(11));
+	public static final Module retryLock=ModuleDSLKt.module(false, (Function1) new KoinModules(11));
 }

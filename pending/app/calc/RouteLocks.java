@@ -1,12 +1,13 @@
 package app.calc;
 
-import a.b_2;
 
 import app.pipeline.KoinModules;
 
 import app.settings.NominalVesselVolumeTolerance;
 
-import fi.a_2;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class RouteLocks {
 
@@ -15,5 +16,5 @@ public abstract class RouteLocks {
 	/**
 	 * Both fields are set once, when the class loads.
 	 */
-	public static final a_2 routeLock=b_2.f(false, new KoinModules(13));
+	public static final Module routeLock=ModuleDSLKt.module(false, (Function1) new KoinModules(13));
 }

@@ -1,12 +1,13 @@
 package app.calc;
 
-import a.b_2;
 
 import app.pipeline.KoinModules;
 
 import app.settings.UsePressureVolumeIndex;
 
-import fi.a_2;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class TokenLocks {
 
@@ -15,5 +16,5 @@ public abstract class TokenLocks {
 	/**
 	 * Both fields are set once, when the class loads.
 	 */
-	public static final a_2 tokenLock=b_2.f(false, new KoinModules(14));
+	public static final Module tokenLock=ModuleDSLKt.module(false, (Function1) new KoinModules(14));
 }

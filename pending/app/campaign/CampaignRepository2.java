@@ -6,6 +6,7 @@ import app.settings.Current;
 import app.settings.SettingKey;
 
 import java.util.Map;
+import org.koin.core.module.Module;
 
 public final class CampaignRepository2 {
 
@@ -33,7 +34,7 @@ public final class CampaignRepository2 {
             Current key = Current.INSTANCE;
 
             // Reading the field makes sure StoreHolderA is initialized
-            fi.a_2 module = StoreHolderA.store;
+            Module module = StoreHolderA.store;
 
             // Dates become epoch milliseconds, with null staying null. Only the region's id is
             // kept, not the region itself.

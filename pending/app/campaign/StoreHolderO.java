@@ -1,15 +1,16 @@
 package app.campaign;
 
 import app.di.ModuleDeclarations;
-import common.CommonUtils;
-import fi.a_2;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class StoreHolderO {
 
-    public static final a_2 store;
+    public static final Module store;
 
     static {
         // Created once, on first use of this class, and shared by every reader.
-        store = CommonUtils.createStore(false, new ModuleDeclarations(19));
+        store = ModuleDSLKt.module(false, (Function1) new ModuleDeclarations(19));
     }
 }

@@ -5,20 +5,20 @@ import android.icu.text.DecimalFormatSymbols
 import android.icu.text.NumberFormat
 import bh.BalancingUiStateFlow
 import ch.MappedFlow
-import fi.ModuleBuilder
+import org.koin.core.module.Module
 import java.util.Locale
 import app.di4.DefinitionLambda
 import kotlin.math.abs
 import lg.Preconditions
-import n.BooleanHashing
 import app.flow3.DispatcherHolder
 import app.climate.DiModuleDefinitions
+import org.koin.dsl.module
 
 @JvmField
 val scientificFormat = DecimalFormat("0.00#E+00")
 
 @JvmField
-val sharedValue: ModuleBuilder = BooleanHashing.createModule(false, DiModuleDefinitions(10))
+val sharedValue: Module = module(false, DiModuleDefinitions(10) as (Module) -> Unit)
 
 fun withLocalizedHalf(
     value: LocalizedValue,

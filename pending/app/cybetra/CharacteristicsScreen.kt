@@ -8,9 +8,11 @@ import app.ui5.HeaderSection
 import com.tahydronics.hytools.R
 import fluid.Fluid
 import kotlin.jvm.internal.z_2
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 @JvmField
-val characteristicsModule: fi.a_2 = n.v_2.k(false, DiModuleDefinitions(7))
+val characteristicsModule: Module = module(false, DiModuleDefinitions(7) as (Module) -> Unit)
 
 /**
  * Expandable card. Bit 0x400 of default is 1 shl 10, the slot of modifier, the eleventh parameter;

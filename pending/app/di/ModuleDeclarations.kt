@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di
 
 import app.balancing.BalancingCoordinator
@@ -50,7 +53,6 @@ import app.flow.ThermoRunner
 import app.flow.ThermoSettings
 import app.flow.ViscositySettings
 import app.hashing.BooleanHashing
-import app.keys.BindingKeys
 import app.pipeline.PipeFlowHolder
 import app.pipeline.PipeFlowHolderJ
 import app.pipeline.PipeFlowHolderK
@@ -76,6 +78,14 @@ import app.pipeline.SeriesHolder
 import app.pipeline.ThresholdCheck
 import app.flow.FlowHolder
 import kotlin.reflect.KClass
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.definition.indexKey
 
 // Each branch is the body of one module declaration; branches 3 to 5 read a value off a FlowHolder.
 class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
@@ -87,57 +97,57 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
         // Both values are read once per call, and every definition built in the chosen branch
         // shares them.
-        val rootQualifier: hi.a_2 = ii.a_2.c
-        val factoryKind = bi.c_2.Factory
+        val rootQualifier: Qualifier = ScopeRegistry.rootScopeQualifier
+        val factoryKind = Kind.Factory
         // Only ids 0 to 28 have their own branches. Any other id, negative ones included, runs the
         // else branch.
         when (moduleId) {
             0 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, EventBus::class, DefinitionFactory(1), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, EventBus::class, null, DefinitionFactory(1), factoryKind)
                     )
                 )
                 // As in most branches, the last definition goes to BooleanHashing.registerFactory
                 // together with the module, not through module.b.
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, HeaterController::class, DefinitionFactory(2), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, HeaterController::class, null, DefinitionFactory(2), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             1 -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // The factory is kept in a local because the same object goes to module.b here and
                 // to module.c below.
-                val factory: di.b_2 = di.a_2(
-                    bi.b_2(rootQualifier, ThresholdProcessor::class, DefinitionLambda(18), factoryKind)
+                val factory: InstanceFactory<*> = FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, ThresholdProcessor::class, null, DefinitionLambda(18), factoryKind)
                 )
-                module.b(factory)
+                module.indexPrimaryType(factory)
                 val boundType = ThresholdApi::class
-                val definition = factory.a
+                val definition = factory.beanDefinition
                 // ThresholdApi is appended to definition.f before the index key is made. The key
                 // itself is built from c and a, which are read again from factory.a after the
                 // update.
-                definition.f = definition.f + boundType
-                val mappedDefinition = factory.a
+                definition.secondaryTypes = definition.secondaryTypes + boundType
+                val mappedDefinition = factory.beanDefinition
                 // The key pairs ThresholdApi with the same factory already passed to module.b.
-                module.c(BindingKeys.indexKey(boundType, mappedDefinition.c, mappedDefinition.a), factory)
+                module.saveMapping(indexKey(boundType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier), factory)
                 return Unit
             }
 
             2 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, ScopedRunner::class, DefinitionFactory(3), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, ScopedRunner::class, null, DefinitionFactory(3), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, RepoBinding::class, DefinitionFactory(4), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, RepoBinding::class, null, DefinitionFactory(4), factoryKind),
+                    )
                 )
                 return Unit
             }
@@ -148,67 +158,67 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             4 -> return (argument as FlowHolder).velocity
             5 -> return (argument as FlowHolder).pressure
             6 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, CacheBinding::class, DefinitionFactory(5), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, CacheBinding::class, null, DefinitionFactory(5), factoryKind)
                     )
                 )
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, ReaderBinding::class, DefinitionFactory(6), factoryKind)
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, ReaderBinding::class, null, DefinitionFactory(6), factoryKind)
                     )
                 )
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, SinkBinding::class, DefinitionFactory(7), factoryKind)
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, SinkBinding::class, null, DefinitionFactory(7), factoryKind)
                     )
                 )
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, FluidPropertyInterpolator::class, DefinitionFactory(8), factoryKind)
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, FluidPropertyInterpolator::class, null, DefinitionFactory(8), factoryKind)
                     )
                 )
                 // Branch 6 hands four definitions to module.b and only FluidSolver to
                 // BooleanHashing.registerFactory.
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, FluidSolver::class, DefinitionFactory(9), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, FluidSolver::class, null, DefinitionFactory(9), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             7 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, PriceCalculator::class, DefinitionFactory(10), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, PriceCalculator::class, null, DefinitionFactory(10), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             8 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, ThermoRunner::class, DefinitionFactory(11), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, ThermoRunner::class, null, DefinitionFactory(11), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             9 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, ScopePair::class, DefinitionFactory(12), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, ScopePair::class, null, DefinitionFactory(12), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             10 -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // The seven settings modules go to module.a in one call, in the order listed.
-                module.a(
+                module.includes(
                     PressureSettings.module,
                     FluidSettings.module,
                     DensitySettings.module,
@@ -221,145 +231,145 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             }
 
             11 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, SourceBinding::class, DefinitionFactory(13), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, SourceBinding::class, null, DefinitionFactory(13), factoryKind)
                     )
                 )
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, ServiceBundle::class, DefinitionFactory(14), factoryKind)
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, ServiceBundle::class, null, DefinitionFactory(14), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, FlowRunner::class, DefinitionFactory(15), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, FlowRunner::class, null, DefinitionFactory(15), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             12 -> {
-                val module = argument as fi.a_2
-                val factory: di.b_2 = di.a_2(
-                    bi.b_2(rootQualifier, FlowCoordinator::class, DefinitionLambda(19), factoryKind)
+                val module = argument as Module
+                val factory: InstanceFactory<*> = FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, FlowCoordinator::class, null, DefinitionLambda(19), factoryKind)
                 )
-                module.b(factory)
+                module.indexPrimaryType(factory)
                 // Both types are appended to definition.f in one step, then each gets its own key.
                 // Two types give two module.c calls that share one factory.
                 val boundTypes = arrayOf<KClass<*>>(ServiceContract::class, ExtensionContract::class)
-                val definition = factory.a
-                definition.f = definition.f + boundTypes
+                val definition = factory.beanDefinition
+                definition.secondaryTypes = definition.secondaryTypes + boundTypes
                 for (boundType in boundTypes) {
                     // factory.a is read again on each pass, so each key uses the definition's c
                     // and a as they stand after the append.
-                    val mappedDefinition = factory.a
-                    module.c(BindingKeys.indexKey(boundType, mappedDefinition.c, mappedDefinition.a), factory)
+                    val mappedDefinition = factory.beanDefinition
+                    module.saveMapping(indexKey(boundType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier), factory)
                 }
                 return Unit
             }
 
             13 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, CalculatorSource::class, DefinitionFactory(16), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, CalculatorSource::class, null, DefinitionFactory(16), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             14 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, BalancingUseCase::class, DefinitionFactory(17), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, BalancingUseCase::class, null, DefinitionFactory(17), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, BalancingCoordinator::class, DefinitionFactory(18), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, BalancingCoordinator::class, null, DefinitionFactory(18), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             15 -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // Branch 15 declares nothing itself and only passes the two balancing modules to
                 // module.a.
-                module.a(BalancingHolder.module, BalancingSettings.module)
+                module.includes(BalancingHolder.module, BalancingSettings.module)
                 return Unit
             }
 
             16 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, CampaignDependencies::class, DefinitionFactory(19), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, CampaignDependencies::class, null, DefinitionFactory(19), factoryKind)
                     )
                 )
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, CampaignSourceHolder::class, DefinitionFactory(20), factoryKind)
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, CampaignSourceHolder::class, null, DefinitionFactory(20), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, CampaignRepository2::class, DefinitionFactory(21), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, CampaignRepository2::class, null, DefinitionFactory(21), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             17 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, CampaignCollector::class, DefinitionFactory(22), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, CampaignCollector::class, null, DefinitionFactory(22), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             18 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, CampaignSourceFactory::class, DefinitionFactory(23), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, CampaignSourceFactory::class, null, DefinitionFactory(23), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             19 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, CampaignRefresher::class, DefinitionFactory(24), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, CampaignRefresher::class, null, DefinitionFactory(24), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, CampaignMapperHolderV::class, DefinitionFactory(25), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, CampaignMapperHolderV::class, null, DefinitionFactory(25), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             20 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, CampaignRepository::class, DefinitionFactory(26), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, CampaignRepository::class, null, DefinitionFactory(26), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, CampaignMapperHolderW::class, DefinitionFactory(27), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, CampaignMapperHolderW::class, null, DefinitionFactory(27), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             21 -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // The six store modules go to module.a in one call; the list is not in letter
                 // order.
-                module.a(
+                module.includes(
                     StoreHolderA.module,
                     StoreHolderN.module,
                     StoreHolderS.module,
@@ -371,100 +381,100 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             }
 
             22 -> {
-                val module = argument as fi.a_2
-                val factory: di.b_2 = di.a_2(
-                    bi.b_2(rootQualifier, CampaignSyncer::class, DefinitionFactory(28), factoryKind)
+                val module = argument as Module
+                val factory: InstanceFactory<*> = FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, CampaignSyncer::class, null, DefinitionFactory(28), factoryKind)
                 )
-                module.b(factory)
+                module.indexPrimaryType(factory)
                 // ServiceContract is bound here for CampaignSyncer and in branch 12 for
                 // FlowCoordinator. Each branch builds its key from its own definition's c and a.
                 val boundType = ServiceContract::class
-                val definition = factory.a
-                definition.f = definition.f + boundType
-                val mappedDefinition = factory.a
-                module.c(BindingKeys.indexKey(boundType, mappedDefinition.c, mappedDefinition.a), factory)
+                val definition = factory.beanDefinition
+                definition.secondaryTypes = definition.secondaryTypes + boundType
+                val mappedDefinition = factory.beanDefinition
+                module.saveMapping(indexKey(boundType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier), factory)
                 return Unit
             }
 
             23 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, PipeFlowSolver::class, DefinitionFactory(29), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, PipeFlowSolver::class, null, DefinitionFactory(29), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             24 -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // This branch takes its definition from DefinitionLambda(20), not from a
                 // DefinitionFactory number.
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, SeriesHolder::class, DefinitionLambda(20), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, SeriesHolder::class, null, DefinitionLambda(20), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             25 -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // Branches 25 to 28 use PipelineDefinitionFactory numbers 0 to 6. This sequence is
                 // separate from DefinitionFactory 1 to 29 and DefinitionLambda 18 to 20, and each
                 // number appears once.
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, PipeFlowHolder::class, PipelineDefinitionFactory(0), factoryKind)
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, PipeFlowHolder::class, null, PipelineDefinitionFactory(0), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, PipeServiceHolderJ::class, PipelineDefinitionFactory(1), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, PipeServiceHolderJ::class, null, PipelineDefinitionFactory(1), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             26 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, PipeFlowHolderJ::class, PipelineDefinitionFactory(2), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, PipeFlowHolderJ::class, null, PipelineDefinitionFactory(2), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, PipeServiceHolderK::class, PipelineDefinitionFactory(3), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, PipeServiceHolderK::class, null, PipelineDefinitionFactory(3), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             27 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, PipeFlowHolderK::class, PipelineDefinitionFactory(4), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootQualifier, PipeFlowHolderK::class, null, PipelineDefinitionFactory(4), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, PipeSelector::class, PipelineDefinitionFactory(5), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, PipeSelector::class, null, PipelineDefinitionFactory(5), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             28 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, ThresholdCheck::class, PipelineDefinitionFactory(6), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(rootQualifier, ThresholdCheck::class, null, PipelineDefinitionFactory(6), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             else -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // The twelve pipeline modules are passed in one call in this order. PipeModuleB
                 // and PipeModuleC come after the lock modules, not first.
-                module.a(
+                module.includes(
                     PipeModuleD.module,
                     PipeModuleE.module,
                     PipeModuleF.module,

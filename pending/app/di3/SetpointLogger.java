@@ -1,11 +1,14 @@
 package app.di3;
 
 import app.pipeline.KoinModules;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class SetpointLogger {
 
     /**
      * Unlike the other loggers, this one is built through a.b_2 with KoinModules.
      */
-    public static final fi.a_2 logger = a.b_2.f(false, new KoinModules(24));
+    public static final Module logger = ModuleDSLKt.module(false, (Function1) new KoinModules(24));
 }

@@ -1,11 +1,12 @@
 package app.di3;
 
-import injection.ModuleBuilder;
-import moduledsl.StringBuilderUtils;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class ValveModule {
 	/**
 	 * Built once, when this class is first loaded.
 	 */
-	public static final ModuleBuilder valveCalculations = StringBuilderUtils.buildModule(false, new ModuleDefinition(18));
+	public static final Module valveCalculations = ModuleDSLKt.module(false, (Function1) new ModuleDefinition(18));
 }

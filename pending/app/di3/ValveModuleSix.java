@@ -1,11 +1,12 @@
 package app.di3;
 
-import injection.ModuleBuilder;
-import moduledsl.StringBuilderUtils;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class ValveModuleSix {
 	/**
 	 * Built once, when this class is first loaded.
 	 */
-	public static final ModuleBuilder module = StringBuilderUtils.buildModule(false, new ModuleDefinition(19));
+	public static final Module module = ModuleDSLKt.module(false, (Function1) new ModuleDefinition(19));
 }

@@ -1,16 +1,17 @@
 package app.di5;
 
 import app.sessions.ModuleDispatcher;
+import org.koin.core.module.Module;
 
 /**
  * Repository object built once, when the class is first used.
  */
 public abstract class LazyHolder {
-    public static final fi.a_2 repositories;
+    public static final Module repositories;
 
     static {
         ModuleDispatcher disp = ModuleDispatcher.repositoryModule;
-        fi.a_2 module = new fi.a_2(false);
+        Module module = new Module(false);
         // Filled before it is published in the static field.
         disp.invoke(module);
         repositories = module;

@@ -1,16 +1,16 @@
 package app.di7;
 
 import app.sessions.ModuleDispatcher;
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class GlobalStore {
-    public static final ModuleBuilder store;
+    public static final Module store;
 
     static {
         // Built once during class initialization. ALL_MODULES fills the builder before it is
         // published as store.
         ModuleDispatcher source = ModuleDispatcher.ALL_MODULES;
-        ModuleBuilder module = new ModuleBuilder(false);
+        Module module = new Module(false);
         source.invoke(module);
         store = module;
     }

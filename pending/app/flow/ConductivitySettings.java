@@ -1,15 +1,18 @@
 package app.flow;
 
 import app.di.ModuleDeclarations;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * conductivityKey is created once at class load.
  */
 public abstract class ConductivitySettings {
-    public static final fi.a_2 conductivityKey;
+    public static final Module conductivityKey;
 
     static {
-        fi.a_2 conductivitySettings = a.b_2.e(false, new ModuleDeclarations(7));
+        Module conductivitySettings = ModuleDSLKt.module(false, (Function1) new ModuleDeclarations(7));
 
         conductivityKey = conductivitySettings;
     }

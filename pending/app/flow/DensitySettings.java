@@ -1,10 +1,13 @@
 package app.flow;
 
 import app.di.ModuleDeclarations;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * densityKey is created once at class load.
  */
 public abstract class DensitySettings {
-    public static final fi.a_2 densityKey = a.b_2.e(false, new ModuleDeclarations(12));
+    public static final Module densityKey = ModuleDSLKt.module(false, (Function1) new ModuleDeclarations(12));
 }

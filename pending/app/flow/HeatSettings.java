@@ -1,15 +1,18 @@
 package app.flow;
 
 import app.di.ModuleDeclarations;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * module is created once at class load.
  */
 public abstract class HeatSettings {
-    public static final fi.a_2 module;
+    public static final Module module;
 
     static {
-        fi.a_2 heatModule = a.b_2.e(false, new ModuleDeclarations(8));
+        Module heatModule = ModuleDSLKt.module(false, (Function1) new ModuleDeclarations(8));
 
         module = heatModule;
     }

@@ -1,15 +1,18 @@
 package app.flow;
 
 import app.di.ModuleDeclarations;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * module is created once at class load.
  */
 public abstract class PressureSettings {
-    public static final fi.a_2 module;
+    public static final Module module;
 
     static {
-        fi.a_2 pressureModule = a.b_2.e(false, new ModuleDeclarations(9));
+        Module pressureModule = ModuleDSLKt.module(false, (Function1) new ModuleDeclarations(9));
 
         module = pressureModule;
     }

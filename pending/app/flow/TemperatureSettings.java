@@ -1,15 +1,18 @@
 package app.flow;
 
 import app.di.ModuleDeclarations;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * temperatureKey is created once at class load.
  */
 public abstract class TemperatureSettings {
-    public static final fi.a_2 temperatureKey;
+    public static final Module temperatureKey;
 
     static {
-        fi.a_2 temperatureModule = a.b_2.e(false, new ModuleDeclarations(10));
+        Module temperatureModule = ModuleDSLKt.module(false, (Function1) new ModuleDeclarations(10));
 
         temperatureKey = temperatureModule;
     }

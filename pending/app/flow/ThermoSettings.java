@@ -4,6 +4,9 @@ import app.di.ModuleDeclarations;
 import app.settings.Density;
 import app.settings.KinematicViscosity;
 import app.settings.SpecificHeat;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Static keys set at class load. enthalpyKey holds Density, entropyKey holds KinematicViscosity
@@ -13,7 +16,7 @@ public abstract class ThermoSettings {
     public static final Density enthalpyKey;
     public static final KinematicViscosity entropyKey;
     public static final SpecificHeat pressureKey;
-    public static final fi.a_2 module;
+    public static final Module module;
 
     static {
         Density density = Density.INSTANCE;
@@ -27,6 +30,6 @@ public abstract class ThermoSettings {
         pressureKey = specificHeat;
 
         // module is created once and shared.
-        module = a.b_2.e(false, new ModuleDeclarations(6));
+        module = ModuleDSLKt.module(false, (Function1) new ModuleDeclarations(6));
     }
 }

@@ -1,17 +1,17 @@
 package app.pipe;
 
 import app.sessions.ModuleDispatcher;
-import fi.ModuleBuilder;
+import org.koin.core.module.Module;
 
 /**
  * Builds the catalog schema module once, on first use of this class.
  */
 public abstract class CatalogSchemaHolder {
-    public static final ModuleBuilder availableSchemes;
+    public static final Module availableSchemes;
 
     static {
         ModuleDispatcher dispatcher = ModuleDispatcher.CATALOG_SCHEMA;
-        ModuleBuilder builder = new ModuleBuilder(false);
+        Module builder = new Module(false);
         dispatcher.invoke(builder);
         availableSchemes = builder;
     }

@@ -1,10 +1,13 @@
 package app.pipeline;
 
 import app.di.ModuleDeclarations;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class PipeModuleE {
     /**
      * Built once at class load. Declarations 28 come from ModuleDeclarations.
      */
-    public static final fi.a_2 module = a.b_2.e(false, new ModuleDeclarations(28));
+    public static final Module module = ModuleDSLKt.module(false, (Function1) new ModuleDeclarations(28));
 }

@@ -1,8 +1,12 @@
 package app.pipeline;
 
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class PipeModuleG {
     /**
      * Built once at class load from KoinModules variant 0.
      */
-    public static final fi.a_2 module = a.b_2.f(false, new KoinModules(0));
+    public static final Module module = ModuleDSLKt.module(false, (Function1) new KoinModules(0));
 }

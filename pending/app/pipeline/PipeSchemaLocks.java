@@ -1,11 +1,11 @@
 package app.pipeline;
 
 import app.common.CommonUtils;
-import app.modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class PipeSchemaLocks {
     /**
      * A single lock created at class load and shared by every user of schemaLock.
      */
-    public static final ModuleBuilder schemaLock = CommonUtils.createMutex(false, new SessionRepository(3));
+    public static final Module schemaLock = CommonUtils.createMutex(false, new SessionRepository(3));
 }

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.modules.ModuleBuilder;
+import org.koin.core.module.Module;
 import app.pipe.PipeSeries;
 import app.runtime.Preconditions;
 import app.settings.AppContextHolder;
@@ -21,7 +21,7 @@ public final class PipeSchemaSource {
      */
     public final MappedFlow observeSchemas(PipeSeries pipeSeries) {
         Preconditions.checkNotNullParameter(pipeSeries, "pipeSeries");
-        ModuleBuilder iOContext = PipeSeriesDatabase.IoDispatcher;
+        Module iOContext = PipeSeriesDatabase.IoDispatcher;
         PipeSeriesRequest key = new PipeSeriesRequest(pipeSeries);
         return AppUtils.withKey(this.database.get(key), key);
     }

@@ -2,11 +2,11 @@ package app.pipeline;
 
 import app.common.CommonUtils;
 import app.di.ModuleDeclarations;
-import app.modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class PipeSeriesLocks {
     /**
      * A single lock created at class load and shared by every user of seriesLock.
      */
-    public static final ModuleBuilder seriesLock = CommonUtils.buildMutex(false, new ModuleDeclarations(24));
+    public static final Module seriesLock = CommonUtils.buildMutex(false, new ModuleDeclarations(24));
 }

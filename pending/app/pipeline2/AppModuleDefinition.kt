@@ -41,6 +41,8 @@ import org.koin.core.definition.indexKey
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
+import org.koin.core.Koin
+import org.koin.core.instance.SingleInstanceFactory
 
 /**
  * Koin module bodies; [moduleIndex] selects which one runs.
@@ -59,15 +61,15 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                 // FunctionDefinition indices run 22 through 29 across branches 0 to 6 with no
                 // gaps; branch 2 takes two of them, 24 and 25. Kind.Factory means Koin builds a
                 // new instance on every resolution.
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, SegmentContext::class, definition = FunctionDefinition(22), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             1 -> {
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, FlowContext::class, definition = FunctionDefinition(23), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             2 -> {
@@ -79,27 +81,27 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, LossContext::class, definition = FunctionDefinition(24), kind = Kind.Factory)
                     )
                 )
-                BooleanHashing.declare(
+                module.indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, PipelineRunner2::class, definition = FunctionDefinition(25), kind = Kind.Factory),
-                    module
+                    )
                 )
             }
             3 -> {
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, ProfileContext::class, definition = FunctionDefinition(26), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             4 -> {
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, CacheStore::class, definition = FunctionDefinition(27), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             5 -> {
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, PressureContext::class, definition = FunctionDefinition(28), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             6 -> {
@@ -107,9 +109,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                 // This is the only Singleton here, so Koin keeps one ApiClient per context instead
                 // of building one per resolution. declareSingle returns the definition so the
                 // eager-start check below can queue it.
-                val def = BooleanHashing.declareSingle(
+                val def = SingleInstanceFactory(
                     BeanDefinition(qualifier, ApiClient::class, definition = FunctionDefinition(29), kind = Kind.Singleton),
-                    builder
+                    ).also(builder::indexPrimaryType
                 )
                 // Modules created at start instantiate their singletons eagerly.
                 if (builder._createdAtStart) builder.eagerInstances.add(def)
@@ -129,27 +131,27 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, ParamsHolder::class, definition = DefinitionFactory(1), kind = Kind.Factory)
                     )
                 )
-                BooleanHashing.declare(
+                module.indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, UnitHolder::class, definition = DefinitionFactory(2), kind = Kind.Factory),
-                    module
+                    )
                 )
             }
             8 -> {
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, SettingsHolder::class, definition = DefinitionFactory(3), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             9 -> {
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, BoundaryContext::class, definition = DefinitionFactory(4), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             10 -> {
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, RecalculateCoroutine::class, definition = DefinitionFactory(5), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             11 -> {
@@ -159,9 +161,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, CacheHolder::class, definition = DefinitionFactory(6), kind = Kind.Factory)
                     )
                 )
-                BooleanHashing.declare(
+                module.indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, RepositoryHolder::class, definition = DefinitionFactory(7), kind = Kind.Factory),
-                    module
+                    )
                 )
             }
             // This branch declares nothing itself and only pulls in the listed modules; branches
@@ -176,9 +178,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                 )
             }
             13 -> {
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, CalculateUseCase::class, definition = DefinitionFactory(8), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             14 -> {
@@ -210,9 +212,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, NetworkModelBundle::class, definition = DefinitionFactory(10), kind = Kind.Factory)
                     )
                 )
-                BooleanHashing.declare(
+                module.indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, PipelineRunner::class, definition = DefinitionFactory(11), kind = Kind.Factory),
-                    module
+                    )
                 )
             }
             16 -> {
@@ -222,9 +224,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, NetworkModelBundleB::class, definition = DefinitionFactory(12), kind = Kind.Factory)
                     )
                 )
-                BooleanHashing.declare(
+                module.indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, PipelineRunnerB::class, definition = DefinitionFactory(13), kind = Kind.Factory),
-                    module
+                    )
                 )
             }
             17 -> {
@@ -234,9 +236,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, PipelineModelBundle::class, definition = DefinitionFactory(14), kind = Kind.Factory)
                     )
                 )
-                BooleanHashing.declare(
+                module.indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, PipeBuilderRunner::class, definition = DefinitionFactory(15), kind = Kind.Factory),
-                    module
+                    )
                 )
             }
             18 -> {
@@ -246,15 +248,15 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, SourceWrapper::class, definition = DefinitionFactory(16), kind = Kind.Factory)
                     )
                 )
-                BooleanHashing.declare(
+                module.indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, ResponseWrapper::class, definition = DefinitionFactory(17), kind = Kind.Factory),
-                    module
+                    )
                 )
             }
             19 -> {
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, UnitSync::class, definition = DefinitionFactory(18), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             20 -> {
@@ -267,9 +269,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, DeviceSource::class, definition = DefinitionFactory(19), kind = Kind.Factory)
                     )
                 )
-                BooleanHashing.declare(
+                module.indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, RequestWrapper::class, definition = DefinitionFactory(20), kind = Kind.Factory),
-                    module
+                    )
                 )
             }
             22 -> {
@@ -284,21 +286,21 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, ErrorWrapper::class, definition = DefinitionFactory(22), kind = Kind.Factory)
                     )
                 )
-                BooleanHashing.declare(
+                module.indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, ResultPair::class, definition = DefinitionFactory(23), kind = Kind.Factory),
-                    module
+                    )
                 )
             }
             23 -> {
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, UnitConverter::class, definition = DefinitionFactory(24), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             24 -> {
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, PipelineCoordinator::class, definition = DefinitionFactory(25), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             25 -> {
@@ -308,9 +310,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, SettingsRepository::class, definition = DefinitionFactory(26), kind = Kind.Factory)
                     )
                 )
-                BooleanHashing.declare(
+                module.indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, Prefetcher::class, definition = DefinitionFactory(27), kind = Kind.Factory),
-                    module
+                    )
                 )
             }
             26 -> {
@@ -320,9 +322,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, Dispatcher::class, definition = DefinitionFactory(28), kind = Kind.Factory)
                     )
                 )
-                BooleanHashing.declare(
+                module.indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, Reporter::class, definition = DefinitionFactory(29), kind = Kind.Factory),
-                    module
+                    )
                 )
             }
             27 -> {
@@ -330,9 +332,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
             }
             28 -> {
                 // This is the only branch using ServiceFactory, and its index starts again at 0.
-                BooleanHashing.declare(
+                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
                     BeanDefinition(qualifier, TemperatureSync::class, definition = ServiceFactory(0), kind = Kind.Factory),
-                    p1 as Module
+                    )
                 )
             }
             else -> {

@@ -37,19 +37,19 @@ import app.valve3.ValveLoader
 import app.valve3.ValveTypeLoader
 import app.valve3.ValveTypeSearch
 import domain.region.RegionParameterResolver
-import gi.ParametersHolder
-import ji.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
 // Factory definitions; index selects which instance is built from the scope
 internal class ProcessBatchContinuation(
     @JvmField val index: Int
-) : Lambda<Any?>(2), TwoArgFunction<Scope2, ParametersHolder, Any?> {
+) : Lambda<Any?>(2), TwoArgFunction<Scope, ParametersHolder, Any?> {
     /**
      * Every call runs a constructor, so each invocation yields a new object. The dependencies
      * passed to it come from the scope, and this code does not show whether those are shared.
      */
-    override fun invoke(scope: Scope2, parameters: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Each index is tied to one branch, so moving or renumbering a branch changes what an
         // existing index builds.
         return when (index) {

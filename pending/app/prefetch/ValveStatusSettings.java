@@ -1,17 +1,18 @@
 package app.prefetch;
 
-import a.b_2;
 
 import app.settings.DeletedProductsVisibility;
 
 import di.ModuleDeclarations;
 
-import fi.a_2;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class ValveStatusSettings {
     /**
      * Shared key: ValveStatusSource observes it and ValveStatusSender writes it.
      */
     public static final DeletedProductsVisibility dispatcher = DeletedProductsVisibility.INSTANCE;
-    public static final a_2 settings = b_2.f(false, new ModuleDeclarations(18));
+    public static final Module settings = ModuleDSLKt.module(false, (Function1) new ModuleDeclarations(18));
 }

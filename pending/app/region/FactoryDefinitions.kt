@@ -43,6 +43,8 @@ import serial.ServiceFactory
 import serial.ValuePrinter
 import util.BooleanHashing
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Factory definitions selected by [index]. Each one takes the factory parameter of the
@@ -55,49 +57,49 @@ class FactoryDefinitions(val index: Int) : Lambda<Any?>(2), TwoArgFunction {
      * any further ones come from scope through scope.a.
      */
     fun create(
-        scope: ji.a_2,
-        params: gi.a_2,
+        scope: Scope,
+        params: ParametersHolder,
     ): Any =
         when (index) {
             0 -> RegionLookup(
-                BooleanHashing.resolve<RegionDataSource>(scope, "\$this\$factory", params, "it", RegionDataSource::class.java, null, null),
+                scope.get<RegionDataSource>(RegionDataSource::class, null, null),
             )
 
             1 -> SeparatorCharLoader(
-                BooleanHashing.resolve<DatabaseWrapper>(scope, "\$this\$factory", params, "it", DatabaseWrapper::class.java, null, null),
+                scope.get<DatabaseWrapper>(DatabaseWrapper::class, null, null),
             )
 
             // Indices 2 and 3 both take a SeparatorTypeLoader from scope, the same type that index
             // 5 constructs from a DatabaseHolder.
             2 -> SeparatorListLoader(
-                BooleanHashing.resolve<SeparatorDatabase>(scope, "\$this\$factory", params, "it", SeparatorDatabase::class.java, null, null),
+                scope.get<SeparatorDatabase>(SeparatorDatabase::class, null, null),
                 scope.a(null, SeparatorTypeLoader::class, null),
             )
 
             3 -> SeparatorFamilyLoader(
-                BooleanHashing.resolve<SeparatorDatabase>(scope, "\$this\$factory", params, "it", SeparatorDatabase::class.java, null, null),
+                scope.get<SeparatorDatabase>(SeparatorDatabase::class, null, null),
                 scope.a(null, SeparatorTypeLoader::class, null),
             )
 
             4 -> SeparatorRepository(
-                BooleanHashing.resolve<DatabaseHolder>(scope, "\$this\$factory", params, "it", DatabaseHolder::class.java, null, null),
+                scope.get<DatabaseHolder>(DatabaseHolder::class, null, null),
             )
 
             5 -> SeparatorTypeLoader(
-                BooleanHashing.resolve<DatabaseHolder>(scope, "\$this\$factory", params, "it", DatabaseHolder::class.java, null, null),
+                scope.get<DatabaseHolder>(DatabaseHolder::class, null, null),
             )
 
             // Indices 6 and 7 take the same four arguments in the same order: a CachedDatabase
             // from the factory parameter, then three loaders from scope.
             6 -> SeparatorLoader(
-                BooleanHashing.resolve<CachedDatabase>(scope, "\$this\$factory", params, "it", CachedDatabase::class.java, null, null),
+                scope.get<CachedDatabase>(CachedDatabase::class, null, null),
                 scope.a(null, SeparatorFamilyLoader::class, null),
                 scope.a(null, DnSizeLoader::class, null),
                 scope.a(null, SeparatorCharLoader::class, null),
             )
 
             7 -> SeparatorQueryLoader(
-                BooleanHashing.resolve<CachedDatabase>(scope, "\$this\$factory", params, "it", CachedDatabase::class.java, null, null),
+                scope.get<CachedDatabase>(CachedDatabase::class, null, null),
                 scope.a(null, SeparatorFamilyLoader::class, null),
                 scope.a(null, DnSizeLoader::class, null),
                 scope.a(null, SeparatorCharLoader::class, null),
@@ -106,102 +108,102 @@ class FactoryDefinitions(val index: Int) : Lambda<Any?>(2), TwoArgFunction {
             // Indices 8, 9 and 10 each take a BridgeContext from the factory parameter and a
             // ViewFactory from scope.
             8 -> UnsafeInstantiator(
-                BooleanHashing.resolve<BridgeContext>(scope, "\$this\$factory", params, "it", BridgeContext::class.java, null, null),
+                scope.get<BridgeContext>(BridgeContext::class, null, null),
                 scope.a(null, ViewFactory::class, null),
             )
 
             9 -> DualSlot(
-                BooleanHashing.resolve<BridgeContext>(scope, "\$this\$factory", params, "it", BridgeContext::class.java, null, null),
+                scope.get<BridgeContext>(BridgeContext::class, null, null),
                 scope.a(null, ViewFactory::class, null),
             )
 
             10 -> ServiceHolder(
-                BooleanHashing.resolve<BridgeContext>(scope, "\$this\$factory", params, "it", BridgeContext::class.java, null, null),
+                scope.get<BridgeContext>(BridgeContext::class, null, null),
                 scope.a(null, ViewFactory::class, null),
             )
 
             // Indices 11 through 17 each need only BridgeSettings, taken from the factory
             // parameter.
             11 -> StringReplacer(
-                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
+                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
             )
 
             12 -> DataHolder(
-                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
+                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
             )
 
             13 -> AnalyticsBreadcrumbLogger(
-                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
+                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
             )
 
             14 -> ServiceConnector(
-                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
+                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
             )
 
             15 -> PathBuilder(
-                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
+                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
             )
 
             16 -> RunMapper(
-                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
+                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
             )
 
             17 -> PackageInfoProvider(
-                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
+                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
             )
 
             18 -> SerialLoader(
-                BooleanHashing.resolve<SerialSource>(scope, "\$this\$factory", params, "it", SerialSource::class.java, null, null),
+                scope.get<SerialSource>(SerialSource::class, null, null),
             )
 
             19 -> Placeholder(
-                BooleanHashing.resolve<SerialSource>(scope, "\$this\$factory", params, "it", SerialSource::class.java, null, null),
+                scope.get<SerialSource>(SerialSource::class, null, null),
             )
 
             20 -> ObjectHolder(
-                BooleanHashing.resolve<SerialSource>(scope, "\$this\$factory", params, "it", SerialSource::class.java, null, null),
+                scope.get<SerialSource>(SerialSource::class, null, null),
             )
 
             // Indices 21 and 23 are the only SerialBase branches that also take a Placeholder from
             // scope, the same type that index 19 constructs from a SerialSource.
             21 -> ServiceFactory(
-                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
+                scope.get<SerialBase>(SerialBase::class, null, null),
                 scope.a(null, Placeholder::class, null),
             )
 
             22 -> ValuePrinter(
-                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
+                scope.get<SerialBase>(SerialBase::class, null, null),
             )
 
             23 -> SerialPlaceholderAdapter(
-                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
+                scope.get<SerialBase>(SerialBase::class, null, null),
                 scope.a(null, Placeholder::class, null),
             )
 
             24 -> ConstructorInstantiator(
-                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
+                scope.get<SerialBase>(SerialBase::class, null, null),
             )
 
             25 -> ContentInfoWrapper(
-                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
+                scope.get<SerialBase>(SerialBase::class, null, null),
             )
 
             26 -> ReflectiveAllocator(
-                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
+                scope.get<SerialBase>(SerialBase::class, null, null),
             )
 
             27 -> DebugLogChecker(
-                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
+                scope.get<SerialBase>(SerialBase::class, null, null),
             )
 
             // Index 28 is the last explicit branch. Every other value, such as 29 or -1, builds a
             // Di2Loader below, so a new definition needs its own branch added before the else.
             28 -> Di2Holder(
-                BooleanHashing.resolve<Di2Source>(scope, "\$this\$factory", params, "it", Di2Source::class.java, null, null),
+                scope.get<Di2Source>(Di2Source::class, null, null),
             )
 
             else -> Di2Loader(
-                BooleanHashing.resolve<Di2Source>(scope, "\$this\$factory", params, "it", Di2Source::class.java, null, null),
+                scope.get<Di2Source>(Di2Source::class, null, null),
             )
         }
 
@@ -212,5 +214,5 @@ class FactoryDefinitions(val index: Int) : Lambda<Any?>(2), TwoArgFunction {
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = create(p1 as ji.a_2, p2 as gi.a_2)
+    ): Any? = create(p1 as Scope, p2 as ParametersHolder)
 }

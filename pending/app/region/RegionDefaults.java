@@ -1,16 +1,17 @@
 package app.region;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import app.di7.ModuleSetup;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
-import v2.ModuleHelper;
 
 public abstract class RegionDefaults {
-    public static final ModuleBuilder mutex;
+    public static final Module mutex;
 
     static {
         // Built once when the class loads, before mutex is first read.
-        mutex = ModuleHelper.create(false, ModuleSetup.MODULE_17);
+        mutex = ModuleDSLKt.module(false, (Function1) ModuleSetup.MODULE_17);
     }
 }

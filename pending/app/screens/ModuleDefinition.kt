@@ -89,9 +89,8 @@ import ce.BalancingUseCase
 import ce.CalculatorSource
 import domain.region.RegionParameterResolver
 import ge.ConfigRepository
-import gi.ParametersHolder
-import ji.Scope2
-import n.BooleanHashing
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import pipeline.ItemCollector
 import pipeline.MappingRunner
 import pipeline.TypeResolver
@@ -108,16 +107,16 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
      * receives params, and all other arguments come from scope alone. A null from either lookup
      * fails the cast to a non-null type and throws, so null is never passed on.
      */
-    fun createViewModel(scope: Scope2, params: ParametersHolder): androidx.lifecycle.ViewModel {
+    fun createViewModel(scope: Scope, params: ParametersHolder): androidx.lifecycle.ViewModel {
         when (kind) {
             0 -> {
                 // Only the campaign dependencies come from params; the refresher comes from scope.
-                val settings = BooleanHashing.resolve(scope, "\$this\$viewModel", params, "it", CampaignDependencies::class, null, null) as CampaignDependencies
+                val settings = scope.get<Any>(CampaignDependencies::class, null, null) as CampaignDependencies
                 val refresher = scope.get(null, CampaignRefresher::class, null) as CampaignRefresher
                 return FluidViewModel(settings, refresher)
             }
             1 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$viewModel", params, "it", PipeSelectionInputs::class, null, null) as PipeSelectionInputs
+                val settings = scope.get<Any>(PipeSelectionInputs::class, null, null) as PipeSelectionInputs
                 val calculate = scope.get(null, PipeFlowHolderJ::class, null) as PipeFlowHolderJ
                 // Kinds 1, 4, 5 and 9 all fetch FlowQuantity from scope, and kind 14 builds that
                 // same class from a params-supplied TypeResolver.
@@ -135,14 +134,14 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
                 return ProjectViewModel(settings, calculate, recalculate, repository, settingsRepository, configRepository, pageProcessor, appName, versionName, buildTime, buildNumber)
             }
             2 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$viewModel", params, "it", PipeSchemaSource::class, null, null) as PipeSchemaSource
+                val settings = scope.get<Any>(PipeSchemaSource::class, null, null) as PipeSchemaSource
                 val calculate = scope.get(null, ScreenStateStore::class, null) as ScreenStateStore
                 val recalculate = scope.get(null, PipeSeriesListLoader::class, null) as PipeSeriesListLoader
                 val repository = scope.get(null, ResultLoader::class, null) as ResultLoader
                 return FlowViewModel(settings, calculate, recalculate, repository)
             }
             3 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$viewModel", params, "it", RegularFlag::class, null, null) as RegularFlag
+                val settings = scope.get<Any>(RegularFlag::class, null, null) as RegularFlag
                 val calculate = scope.get(null, CalculatorSource::class, null) as CalculatorSource
                 // BalancingSettings comes from scope here, while kind 8 takes it from params.
                 val recalculate = scope.get(null, BalancingSettings::class, null) as BalancingSettings
@@ -172,7 +171,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
             4 -> {
                 // The local names in this branch don't follow the types they hold. Only the class
                 // in each lookup and the argument's position decide what the constructor receives.
-                val settings = BooleanHashing.resolve(scope, "\$this\$viewModel", params, "it", RadiatorSelectionUseCase::class, null, null) as RadiatorSelectionUseCase
+                val settings = scope.get<Any>(RadiatorSelectionUseCase::class, null, null) as RadiatorSelectionUseCase
                 val inputs = scope.get(null, HeatingContext::class, null) as HeatingContext
                 val context = scope.get(null, Deps::class, null) as Deps
                 val deps = scope.get(null, ThermostatController::class, null) as ThermostatController
@@ -184,7 +183,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
                 return RadiatorsViewModel2(settings, inputs, context, deps, powerCalculator, thermostat, flow, pressure, roomTemp)
             }
             5 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$viewModel", params, "it", SeparatorSources::class, null, null) as SeparatorSources
+                val settings = scope.get<Any>(SeparatorSources::class, null, null) as SeparatorSources
                 val calculate = scope.get(null, SeparatorData::class, null) as SeparatorData
                 val recalculate = scope.get(null, SeparatorBundle::class, null) as SeparatorBundle
                 val repository = scope.get(null, DifferentialPressureQuantity::class, null) as DifferentialPressureQuantity
@@ -193,7 +192,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
                 return ViewModelState(settings, calculate, recalculate, repository, settingsRepository, configRepository)
             }
             6 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$viewModel", params, "it", DeviceSource::class, null, null) as DeviceSource
+                val settings = scope.get<Any>(DeviceSource::class, null, null) as DeviceSource
                 val calculate = scope.get(null, ReadingSource::class, null) as ReadingSource
                 val recalculate = scope.get(null, SourceWrapper::class, null) as SourceWrapper
                 val repository = scope.get(null, PhysTypeListFetcher::class, null) as PhysTypeListFetcher
@@ -202,7 +201,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
                 return UnitsViewModel(settings, calculate, recalculate, repository, settingsRepository, configRepository)
             }
             7 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$viewModel", params, "it", ActivePhysTypeFetcher::class, null, null) as ActivePhysTypeFetcher
+                val settings = scope.get<Any>(ActivePhysTypeFetcher::class, null, null) as ActivePhysTypeFetcher
                 val calculate = scope.get(null, UnitRepository::class, null) as UnitRepository
                 val recalculate = scope.get(null, TypeResolver::class, null) as TypeResolver
                 val repository = scope.get(null, ItemCollector::class, null) as ItemCollector
@@ -210,7 +209,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
             }
             8 -> {
                 // BalancingSettings comes from params here, while kind 3 fetches it from scope.
-                val settings = BooleanHashing.resolve(scope, "\$this\$viewModel", params, "it", BalancingSettings::class, null, null) as BalancingSettings
+                val settings = scope.get<Any>(BalancingSettings::class, null, null) as BalancingSettings
                 val calculate = scope.get(null, CalculatorSource::class, null) as CalculatorSource
                 val recalculate = scope.get(null, ActiveRegionsQuery::class, null) as ActiveRegionsQuery
                 val repository = scope.get(null, PageProcessor::class, null) as PageProcessor
@@ -220,7 +219,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
             else -> {
                 // EventBus comes from params for this view model, while kind 1 fetches EventBus
                 // from scope.
-                val settings = BooleanHashing.resolve(scope, "\$this\$viewModel", params, "it", EventBus::class, null, null) as EventBus
+                val settings = scope.get<Any>(EventBus::class, null, null) as EventBus
                 val calculate = scope.get(null, FlowRunner::class, null) as FlowRunner
                 val recalculate = scope.get(null, ScopedRunner::class, null) as ScopedRunner
                 val configRepository = scope.get(null, ItemSource::class, null) as ItemSource
@@ -240,17 +239,17 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
     /**
      * The return type is Any, so callers have to cast the result to the class their kind builds.
      */
-    fun createFactory(scope: Scope2, params: ParametersHolder): Any {
+    fun createFactory(scope: Scope, params: ParametersHolder): Any {
         when (kind) {
             10 -> {
                 // Kinds 10 and 11 take the same two inputs and differ only in the class they
                 // build.
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", BalancingSettings::class, null, null) as BalancingSettings
+                val settings = scope.get<Any>(BalancingSettings::class, null, null) as BalancingSettings
                 val calculate = scope.get(null, RegionParameterResolver::class, null) as RegionParameterResolver
                 return ActionDispatcher(settings, calculate)
             }
             11 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", BalancingSettings::class, null, null) as BalancingSettings
+                val settings = scope.get<Any>(BalancingSettings::class, null, null) as BalancingSettings
                 val calculate = scope.get(null, RegionParameterResolver::class, null) as RegionParameterResolver
                 return PlatformHelper(settings, calculate)
             }
@@ -258,7 +257,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
                 // StartupPipeline takes fifteen dependencies, and they are looked up in the order
                 // written. The first lookup that yields nothing stops construction, so the later
                 // ones never run.
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", PageSource::class, null, null) as PageSource
+                val settings = scope.get<Any>(PageSource::class, null, null) as PageSource
                 val calculate = scope.get(null, MappingRunner::class, null) as MappingRunner
                 val recalculate = scope.get(null, PriceCalculator::class, null) as PriceCalculator
                 val repository = scope.get(null, PipeFlowSolver::class, null) as PipeFlowSolver
@@ -278,76 +277,76 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
             13 -> {
                 // Kinds 13 through 28, except 15, each build one quantity class. The TypeResolver
                 // for each comes from the caller's parameters, not from scope.
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return TemperatureQuantity(settings)
             }
             14 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return FlowQuantity(settings)
             }
             15 -> {
                 // AppServices takes its PressureQuantity from params and only its VolumeQuantity
                 // from scope.
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", PressureQuantity::class, null, null) as PressureQuantity
+                val settings = scope.get<Any>(PressureQuantity::class, null, null) as PressureQuantity
                 val calculate = scope.get(null, VolumeQuantity::class, null) as VolumeQuantity
                 return AppServices(settings, calculate)
             }
             16 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return ValveCoefficientQuantity(settings)
             }
             17 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return DifferentialTemperatureQuantity(settings)
             }
             18 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return PowerQuantity(settings)
             }
             19 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return LengthQuantity(settings)
             }
             20 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return PressureQuantity(settings)
             }
             21 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return VolumeQuantity(settings)
             }
             22 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return DifferentialPressureQuantity(settings)
             }
             23 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return LinearPressureDropQuantity(settings)
             }
             24 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return VelocityQuantity(settings)
             }
             25 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return RatioQuantity(settings)
             }
             26 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return DensityQuantity(settings)
             }
             27 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return KinematicViscosityQuantity(settings)
             }
             28 -> {
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", TypeResolver::class, null, null) as TypeResolver
+                val settings = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 return SpecificHeatQuantity(settings)
             }
             else -> {
                 // FirebaseAnalytics has to be supplied among the lookup parameters; it is not
                 // taken from scope.
-                val settings = BooleanHashing.resolve(scope, "\$this\$factory", params, "it", com.google.firebase.analytics.FirebaseAnalytics::class, null, null) as com.google.firebase.analytics.FirebaseAnalytics
+                val settings = scope.get<Any>(com.google.firebase.analytics.FirebaseAnalytics::class, null, null) as com.google.firebase.analytics.FirebaseAnalytics
                 return AnalyticsLogger(settings)
             }
         }
@@ -360,8 +359,8 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
         return when (kind) {
-            in 0..9 -> createViewModel(o1 as Scope2, o2 as ParametersHolder)
-            else -> createFactory(o1 as Scope2, o2 as ParametersHolder)
+            in 0..9 -> createViewModel(o1 as Scope, o2 as ParametersHolder)
+            else -> createFactory(o1 as Scope, o2 as ParametersHolder)
         }
     }
 }

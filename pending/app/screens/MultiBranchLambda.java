@@ -2,6 +2,7 @@ package app.screens;
 
 import ui.bottombar.SelectionStyles;
 import app.util.AppUtils;
+import org.koin.core.module.Module;
 
 /**
  * One composable lambda shared by four screens. Variant picks the branch, and each constructor
@@ -116,7 +117,7 @@ public final class MultiBranchLambda implements og.h_2 {
             case 2: {
                 m0.l_2 composer = (m0.l_2) obj;
                 ((Integer) obj2).intValue();
-                fi.a_2 style = ViewModelDialogs.defaultStyle;
+                Module style = ViewModelDialogs.defaultStyle;
                 SeparatorsState separatorsState = (SeparatorsState) primary;
                 // In this branch popBack comes from tertiary and the requestFluid callback from
                 // action, the reverse of variant 0's use of action.

@@ -2,14 +2,15 @@ package app.screens
 
 import app.ui6.ResultKt
 import app.valve.calc.KoinModuleDispatcher
+import org.koin.core.module.Module
 
 /**
  * Evaluated once, when the file's top-level properties are initialised. The module is created with
  * false and then filled by KoinModuleDispatcher(12).
  */
-val defaultConfig: fi.a_2 = run {
+val defaultConfig: Module = run {
     val dispatcher = KoinModuleDispatcher(12)
-    val module = fi.a_2(false)
+    val module = Module(false)
     dispatcher.invoke(module)
     module
 }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import org.koin.core.module.Module;
+
 /**
  * One class repeats ten screens that each take only popBack, and screen picks which one. Values
  * 0–8 have their own cases. Any other value, including a negative one, renders
@@ -37,7 +39,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
             case 1: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
-                fi.a_2 screenConfig = ParameterScreenKt.defaultConfig;
+                Module screenConfig = ParameterScreenKt.defaultConfig;
                 lg.a_2.q((og.a_2)object3, "$popBack");
                 ParameterScreenKt.ParameterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
@@ -45,7 +47,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
             case 2: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
-                fi.a_2 defaults = ScreenFactory.defaultTheme;
+                Module defaults = ScreenFactory.defaultTheme;
                 lg.a_2.q((og.a_2)object3, "$popBack");
                 ScreenFactory.ShowScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
@@ -53,7 +55,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
             case 3: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
-                fi.a_2 previewState = ScaffoldPreviews.previewState;
+                Module previewState = ScaffoldPreviews.previewState;
                 lg.a_2.q((og.a_2)object3, "$popBack");
                 ScaffoldPreviews.ScaffoldPreview((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
@@ -61,7 +63,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
             case 4: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
-                fi.a_2 screenConfig = ProfileScreenKt.defaultState;
+                Module screenConfig = ProfileScreenKt.defaultState;
                 lg.a_2.q((og.a_2)object3, "$popBack");
                 ProfileScreenKt.ProfileScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
@@ -69,7 +71,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
             case 5: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
-                fi.a_2 viewModelScreenState = ViewModelScreenKt.sharedState;
+                Module viewModelScreenState = ViewModelScreenKt.sharedState;
                 lg.a_2.q((og.a_2)object3, "$popBack");
                 ViewModelScreenKt.Screen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
@@ -77,7 +79,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
             case 6: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
-                fi.a_2 stateConfig = FluidStateScreen.defaultConfig;
+                Module stateConfig = FluidStateScreen.defaultConfig;
                 lg.a_2.q((og.a_2)object3, "$popBack");
                 FluidStateScreen.showScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
@@ -85,7 +87,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
             case 7: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
-                fi.a_2 filterBarConfig = FilterBarKt.defaultConfig;
+                Module filterBarConfig = FilterBarKt.defaultConfig;
                 lg.a_2.q((og.a_2)object3, "$popBack");
                 FilterBarKt.FilterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
@@ -100,7 +102,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
         // This is the default branch for any screen value not matched above.
         m0.l_2 composeScope = (m0.l_2)object;
         ((Integer)object2).intValue();
-        fi.a_2 defaults = StatusPanelKt.defaultOptions;
+        Module defaults = StatusPanelKt.defaultOptions;
         lg.a_2.q((og.a_2)object3, "$popBack");
         StatusPanelKt.BindScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
         return unit;

@@ -2,17 +2,18 @@ package app.screens;
 
 import app.valve.calc.KoinModuleDispatcher;
 import app.di.functions.Function0;
+import org.koin.core.module.Module;
 
 /**
  * Preview support. previewState is built once at class load by running the dispatcher, built with
  * 15, against a fresh module.
  */
 public abstract class ScaffoldPreviews {
-    public static final fi.a_2 previewState;
+    public static final Module previewState;
 
     static {
         KoinModuleDispatcher koinModuleDispatcher = new KoinModuleDispatcher(15);
-        fi.a_2 module = new fi.a_2(false);
+        Module module = new Module(false);
         koinModuleDispatcher.invoke(module);
         previewState = module;
     }

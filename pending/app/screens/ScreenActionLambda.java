@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.runtime.Composer;
 import app.lang.Preconditions;
-import app.nav.ModuleBuilder;
+import org.koin.core.module.Module;
 import app.util3.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class ScreenActionLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ModuleBuilder builder = CalculatorGridScreen.defaultStyle;
+                Module builder = CalculatorGridScreen.defaultStyle;
                 Preconditions.checkNotNullParameter(popBack, "$popBack");
                 Preconditions.checkNotNullParameter(requestCalculator, "$requestCalculator");
                 Preconditions.checkNotNullParameter(requestFluid, "$requestFluid");
@@ -58,7 +58,7 @@ public final class ScreenActionLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ModuleBuilder builder = WelcomeScreen.defaultStyle;
+                Module builder = WelcomeScreen.defaultStyle;
                 // Arguments are positional. For the welcome screen, popBack, requestCalculator and
                 // requestFluid act as its units, licence and continue callbacks.
                 Preconditions.checkNotNullParameter(popBack, "$onUnitsRequested");

@@ -3,7 +3,7 @@ package app.screens;
 import androidx.compose.runtime.Composer;
 import app.client.ValveFormulas;
 import app.lang.Preconditions;
-import app.nav.ModuleBuilder;
+import org.koin.core.module.Module;
 import app.util3.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ModuleBuilder builder = ViewModelScreens.defaultStyle;
+                Module builder = ViewModelScreens.defaultStyle;
                 // Positional mapping for this screen: requestPipes is the units callback,
                 // requestSeparators technical parameters, requestBalancing licence,
                 // requestRadiatorValves pipe filtering and requestRadiatorPower development.

@@ -1,5 +1,7 @@
 package app.screens;
 
+import org.koin.core.module.Module;
+
 /**
  * One class serves two screens. Variant 0 is the fluid screen and variant 1 the profile screen.
  * The shared slots hold different callbacks per variant, and invoke casts them back according to
@@ -116,7 +118,7 @@ public final class ScreenContentLambda3 implements og.h_2 {
                 og.e_2 processMaterialUI = (og.e_2) sixthCallback;
                 m0.l_2 composer = (m0.l_2) obj;
                 ((Integer) obj2).intValue();
-                fi.a_2 style = ViewModelScreens.defaultStyle;
+                Module style = ViewModelScreens.defaultStyle;
                 lg.a_2.q(profileState, "$state");
                 lg.a_2.q(onUnitsRequested, "$onUnitsRequested");
                 lg.a_2.q(onTechnicalParametersRequested, "$onTechnicalParametersRequested");

@@ -8,6 +8,7 @@ import app.ui5.TableSectionKt;
 import app.ui5.VisibilityState;
 import data.radiator.PanelRadiatorType;
 import java.util.List;
+import org.koin.core.module.Module;
 
 /**
  * One class serves five composables. The screen field selects which one invoke calls. The six
@@ -132,7 +133,7 @@ public final class ScreenContentLambda4 implements og.h_2 {
                 int index = this.$index;
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
-                fi.a_2 wizardTheme = WizardScreen.wizardTheme;
+                Module wizardTheme = WizardScreen.wizardTheme;
                 lg.a_2.q(state, "$state");
                 WizardScreen.WizardScaffold(state, onRegional, onLicence, onImport, process, modifier, composeScope, p6.g_2.L(changed | 1), index);
                 return unit;

@@ -2,11 +2,12 @@ package app.screens
 
 import app.valve.calc.KoinModuleDispatcher
 import kotlin.jvm.internal.z_2
+import org.koin.core.module.Module
 
 object ViewModelScreens {
     @JvmField
-    val defaultStyle: fi.a_2 = KoinModuleDispatcher(21).let { definitions ->
-        fi.a_2(false).apply { definitions.invoke(this) }
+    val defaultStyle: Module = KoinModuleDispatcher(21).let { definitions ->
+        Module(false).apply { definitions.invoke(this) }
     }
 
     @JvmStatic

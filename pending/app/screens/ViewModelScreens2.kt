@@ -8,6 +8,7 @@ import app.units2.PhysicalType
 import app.valve.calc.KoinModuleDispatcher
 import kotlin.coroutines.Continuation
 import org.koin.androidx.compose.koinViewModel
+import org.koin.core.module.Module
 
 @Composable
 fun PageScreen(modifier: () -> Unit) {
@@ -46,4 +47,4 @@ fun ScreenLayout(
 }
 
 /** Shared declarations, filled in by [KoinModuleDispatcher]. */
-val sharedState: fi.a_2 = fi.a_2(false).also { KoinModuleDispatcher(27).invoke(it) }
+val sharedState: Module = Module(false).also { KoinModuleDispatcher(27).invoke(it) }

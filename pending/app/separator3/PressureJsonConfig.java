@@ -3,17 +3,17 @@ package app.separator3;
 import app.settings.SeparatorResult;
 import app.store.ModuleDefinition;
 
-import fi.a_2;
+import org.koin.core.module.Module;
 
 public abstract class PressureJsonConfig {
 
     public static final SeparatorResult defaultPressureUnit = SeparatorResult.INSTANCE;
-    public static final a_2 json;
+    public static final Module json;
 
     static {
         // Runs once per class load; json is assigned only after the builder is filled.
         ModuleDefinition def = new ModuleDefinition(5);
-        a_2 builder = new a_2(false);
+        Module builder = new Module(false);
         def.invoke(builder);
         json = builder;
     }

@@ -3,7 +3,7 @@ package app.separator3;
 import app.settings.SelectedSeparatorFamily;
 import app.store.ModuleDefinition;
 
-import fi.a_2;
+import org.koin.core.module.Module;
 
 public abstract class SeparatorJsonConfig {
 
@@ -11,11 +11,11 @@ public abstract class SeparatorJsonConfig {
      * SeparatorSaver writes under this instance as its key and removes entries by it.
      */
     public static final SelectedSeparatorFamily defaultSeparatorUnit = SelectedSeparatorFamily.INSTANCE;
-    public static final a_2 json;
+    public static final Module json;
 
     static {
         ModuleDefinition def = new ModuleDefinition(4);
-        a_2 builder = new a_2(false);
+        Module builder = new Module(false);
         def.invoke(builder);
         json = builder;
     }

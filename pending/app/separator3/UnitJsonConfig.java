@@ -2,16 +2,16 @@ package app.separator3;
 
 import app.store.ModuleDefinition;
 
-import fi.a_2;
+import org.koin.core.module.Module;
 
 public abstract class UnitJsonConfig {
 
-    public static final a_2 json;
+    public static final Module json;
 
     static {
         // Runs once per class load; json is assigned only after the builder is filled.
         ModuleDefinition def = new ModuleDefinition(3);
-        a_2 builder = new a_2(false);
+        Module builder = new Module(false);
         def.invoke(builder);
         json = builder;
     }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.sessions
 
 import android.app.Application
@@ -131,6 +134,14 @@ import valves.valveSeriesModule
 import valves.valveSettingModule
 import valves.valveSizeModule
 import valves.valveTypeModule
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.definition.Kind
+import org.koin.core.Koin
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.instance.SingleInstanceFactory
 
 /**
  * Single-argument function bodies selected by [mode]: navigation option builders,
@@ -219,7 +230,7 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
         17 -> handleCorruption(p1 as y3.b_2)
 
         else -> {
-            defineModule(p1 as fi.a_2)
+            defineModule(p1 as Module)
             Unit
         }
     }
@@ -274,138 +285,138 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
         else -> if (destination is q4.v_2) destination.n(destination.B, true) else null
     }
 
-    fun defineModule(module: fi.a_2) {
+    fun defineModule(module: Module) {
         // Every definition in every mode uses this same qualifier, so two definitions of one class
         // in different modes share a qualifier.
-        val scopeQualifier: hi.a_2 = ii.a_2.c
+        val scopeQualifier: Qualifier = ScopeRegistry.rootScopeQualifier
         when (mode) {
             18 -> {
-                val factory = bi.c_2.Factory
+                val factory = Kind.Factory
                 // ProviderDefinitions(15) here and CoreDefinitions(15) in mode 23 are instances of
                 // different classes, so matching numbers do not make them the same provider.
-                module.b(di.a_2(bi.b_2(scopeQualifier, MainViewModel::class, ProviderDefinitions(15), factory)))
-                module.b(di.a_2(bi.b_2(scopeQualifier, MenuViewModel::class, ProviderDefinitions(16), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, MainViewModel::class, null, ProviderDefinitions(15), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, MenuViewModel::class, null, ProviderDefinitions(16), factory)))
                 // The last entry of each factory group is passed to n.v_2.v together with the
                 // module, unlike the entries before it, which go through module.b(di.a_2(...)).
-                n.v_2.v(bi.b_2(scopeQualifier, StartViewModel::class, ProviderDefinitions(17), factory), module)
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, StartViewModel::class, null, ProviderDefinitions(17), factory)))
             }
             19 -> {
-                val singleton = bi.c_2.Singleton
+                val singleton = Kind.Singleton
                 // Unlike the factory modes, mode 19 registers singletons, and it is the only mode
                 // that consults module.a and module.c.
-                val database = n.v_2.j(bi.b_2(scopeQualifier, HyDatabase::class, ProviderDefinitions.HY_DATABASE, singleton), module)
+                val database = SingleInstanceFactory(BeanDefinition(scopeQualifier, HyDatabase::class, null, ProviderDefinitions.HY_DATABASE, singleton)).also(module::indexPrimaryType)
                 // Both module fields are read once before any definition is registered, so a
                 // change to module.a during this block would not affect later entries.
-                val eagerInstances = module.c
+                val eagerInstances = module.eagerInstances
                 // When createdAtStart is false, nothing from this block is added to
                 // eagerInstances; every singleton is then built on first request.
-                val createdAtStart = module.a
+                val createdAtStart = module._createdAtStart
                 // Singletons are created eagerly when the module asks for it.
                 if (createdAtStart) eagerInstances.add(database)
                 // Each singleton is added to eagerInstances directly after its own registration,
                 // so the list keeps the order written here.
-                val unitRepository = n.v_2.j(bi.b_2(scopeQualifier, UnitRepository::class, DataDefinitions.UNIT_REPOSITORY, singleton), module)
+                val unitRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, UnitRepository::class, null, DataDefinitions.UNIT_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(unitRepository)
-                val settingsRepository = n.v_2.j(bi.b_2(scopeQualifier, SettingsRepository::class, DataDefinitions.SETTINGS_REPOSITORY, singleton), module)
+                val settingsRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, SettingsRepository::class, null, DataDefinitions.SETTINGS_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(settingsRepository)
-                val unitDao = n.v_2.j(bi.b_2(scopeQualifier, UnitDao::class, CoreDefinitions.UNIT_DAO, singleton), module)
+                val unitDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, UnitDao::class, null, CoreDefinitions.UNIT_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(unitDao)
-                val historyRepository = n.v_2.j(bi.b_2(scopeQualifier, HistoryRepository::class, CoreDefinitions.HISTORY_REPOSITORY, singleton), module)
+                val historyRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, HistoryRepository::class, null, CoreDefinitions.HISTORY_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(historyRepository)
-                val productRepository = n.v_2.j(bi.b_2(scopeQualifier, ProductRepository::class, CoreDefinitions.PRODUCT_REPOSITORY, singleton), module)
+                val productRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProductRepository::class, null, CoreDefinitions.PRODUCT_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(productRepository)
-                val settingsDao = n.v_2.j(bi.b_2(scopeQualifier, SettingsDao::class, CoreDefinitions.SETTINGS_DAO, singleton), module)
+                val settingsDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, SettingsDao::class, null, CoreDefinitions.SETTINGS_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(settingsDao)
-                val projectRepository = n.v_2.j(bi.b_2(scopeQualifier, ProjectRepository::class, CoreDefinitions.PROJECT_REPOSITORY, singleton), module)
+                val projectRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProjectRepository::class, null, CoreDefinitions.PROJECT_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(projectRepository)
-                val projectDao = n.v_2.j(bi.b_2(scopeQualifier, ProjectDao::class, CoreDefinitions.PROJECT_DAO, singleton), module)
+                val projectDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProjectDao::class, null, CoreDefinitions.PROJECT_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(projectDao)
-                val appPreferences = n.v_2.j(bi.b_2(scopeQualifier, AppPreferences::class, ProviderDefinitions.APP_PREFERENCES, singleton), module)
+                val appPreferences = SingleInstanceFactory(BeanDefinition(scopeQualifier, AppPreferences::class, null, ProviderDefinitions.APP_PREFERENCES, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(appPreferences)
-                val languageRepository = n.v_2.j(bi.b_2(scopeQualifier, LanguageRepository::class, ProviderDefinitions.LANGUAGE_REPOSITORY, singleton), module)
+                val languageRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, LanguageRepository::class, null, ProviderDefinitions.LANGUAGE_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(languageRepository)
-                val valveRepository = n.v_2.j(bi.b_2(scopeQualifier, ValveRepository::class, ProviderDefinitions.VALVE_REPOSITORY, singleton), module)
+                val valveRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ValveRepository::class, null, ProviderDefinitions.VALVE_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(valveRepository)
-                val regionRepository = n.v_2.j(bi.b_2(scopeQualifier, RegionRepository::class, ProviderDefinitions.REGION_REPOSITORY, singleton), module)
+                val regionRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, RegionRepository::class, null, ProviderDefinitions.REGION_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(regionRepository)
-                val regionDao = n.v_2.j(bi.b_2(scopeQualifier, RegionDao::class, ProviderDefinitions.REGION_DAO, singleton), module)
+                val regionDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, RegionDao::class, null, ProviderDefinitions.REGION_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(regionDao)
-                val calculationRepository = n.v_2.j(bi.b_2(scopeQualifier, CalculationRepository::class, ProviderDefinitions.CALCULATION_REPOSITORY, singleton), module)
+                val calculationRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, CalculationRepository::class, null, ProviderDefinitions.CALCULATION_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(calculationRepository)
-                val calculationHistoryStore = n.v_2.j(bi.b_2(scopeQualifier, CalculationHistoryStore::class, ProviderDefinitions.CALCULATION_HISTORY_STORE, singleton), module)
+                val calculationHistoryStore = SingleInstanceFactory(BeanDefinition(scopeQualifier, CalculationHistoryStore::class, null, ProviderDefinitions.CALCULATION_HISTORY_STORE, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(calculationHistoryStore)
-                val calculationPreferences = n.v_2.j(bi.b_2(scopeQualifier, CalculationPreferences::class, ProviderDefinitions.CALCULATION_PREFERENCES, singleton), module)
+                val calculationPreferences = SingleInstanceFactory(BeanDefinition(scopeQualifier, CalculationPreferences::class, null, ProviderDefinitions.CALCULATION_PREFERENCES, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(calculationPreferences)
-                val documentRepository = n.v_2.j(bi.b_2(scopeQualifier, DocumentRepository::class, ProviderDefinitions.DOCUMENT_REPOSITORY, singleton), module)
+                val documentRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, DocumentRepository::class, null, ProviderDefinitions.DOCUMENT_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(documentRepository)
-                val productDao = n.v_2.j(bi.b_2(scopeQualifier, ProductDao::class, ProviderDefinitions.PRODUCT_DAO, singleton), module)
+                val productDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProductDao::class, null, ProviderDefinitions.PRODUCT_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(productDao)
-                val favoriteRepository = n.v_2.j(bi.b_2(scopeQualifier, FavoriteRepository::class, ProviderDefinitions.FAVORITE_REPOSITORY, singleton), module)
+                val favoriteRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, FavoriteRepository::class, null, ProviderDefinitions.FAVORITE_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(favoriteRepository)
-                val favoriteDao = n.v_2.j(bi.b_2(scopeQualifier, FavoriteDao::class, DataDefinitions.FAVORITE_DAO, singleton), module)
+                val favoriteDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, FavoriteDao::class, null, DataDefinitions.FAVORITE_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(favoriteDao)
-                val pipeRepository = n.v_2.j(bi.b_2(scopeQualifier, PipeRepository::class, DataDefinitions.PIPE_REPOSITORY, singleton), module)
+                val pipeRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, PipeRepository::class, null, DataDefinitions.PIPE_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(pipeRepository)
-                val pipeDao = n.v_2.j(bi.b_2(scopeQualifier, PipeDao::class, DataDefinitions.PIPE_DAO, singleton), module)
+                val pipeDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, PipeDao::class, null, DataDefinitions.PIPE_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(pipeDao)
-                val projectItemRepository = n.v_2.j(bi.b_2(scopeQualifier, ProjectItemRepository::class, DataDefinitions.PROJECT_ITEM_REPOSITORY, singleton), module)
+                val projectItemRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProjectItemRepository::class, null, DataDefinitions.PROJECT_ITEM_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(projectItemRepository)
-                val catalogRepository = n.v_2.j(bi.b_2(scopeQualifier, CatalogRepository::class, DataDefinitions.CATALOG_REPOSITORY, singleton), module)
+                val catalogRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, CatalogRepository::class, null, DataDefinitions.CATALOG_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(catalogRepository)
-                val projectItemDao = n.v_2.j(bi.b_2(scopeQualifier, ProjectItemDao::class, DataDefinitions.PROJECT_ITEM_DAO, singleton), module)
+                val projectItemDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProjectItemDao::class, null, DataDefinitions.PROJECT_ITEM_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(projectItemDao)
-                val productImageStore = n.v_2.j(bi.b_2(scopeQualifier, ProductImageStore::class, DataDefinitions.PRODUCT_IMAGE_STORE, singleton), module)
+                val productImageStore = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProductImageStore::class, null, DataDefinitions.PRODUCT_IMAGE_STORE, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(productImageStore)
-                val searchRepository = n.v_2.j(bi.b_2(scopeQualifier, SearchRepository::class, DataDefinitions.SEARCH_REPOSITORY, singleton), module)
+                val searchRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, SearchRepository::class, null, DataDefinitions.SEARCH_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(searchRepository)
-                val sizingRepository = n.v_2.j(bi.b_2(scopeQualifier, SizingRepository::class, DataDefinitions.SIZING_REPOSITORY, singleton), module)
+                val sizingRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, SizingRepository::class, null, DataDefinitions.SIZING_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(sizingRepository)
-                val sizingDao = n.v_2.j(bi.b_2(scopeQualifier, SizingDao::class, DataDefinitions.SIZING_DAO, singleton), module)
+                val sizingDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, SizingDao::class, null, DataDefinitions.SIZING_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(sizingDao)
-                val sizingResultStore = n.v_2.j(bi.b_2(scopeQualifier, SizingResultStore::class, DataDefinitions.SIZING_RESULT_STORE, singleton), module)
+                val sizingResultStore = SingleInstanceFactory(BeanDefinition(scopeQualifier, SizingResultStore::class, null, DataDefinitions.SIZING_RESULT_STORE, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(sizingResultStore)
-                val balancingRepository = n.v_2.j(bi.b_2(scopeQualifier, BalancingRepository::class, DataDefinitions.BALANCING_REPOSITORY, singleton), module)
+                val balancingRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, BalancingRepository::class, null, DataDefinitions.BALANCING_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(balancingRepository)
-                val balancingDao = n.v_2.j(bi.b_2(scopeQualifier, BalancingDao::class, DataDefinitions.BALANCING_DAO, singleton), module)
+                val balancingDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, BalancingDao::class, null, DataDefinitions.BALANCING_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(balancingDao)
-                val helpRepository = n.v_2.j(bi.b_2(scopeQualifier, HelpRepository::class, DataDefinitions.HELP_REPOSITORY, singleton), module)
+                val helpRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, HelpRepository::class, null, DataDefinitions.HELP_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(helpRepository)
-                val helpDao = n.v_2.j(bi.b_2(scopeQualifier, HelpDao::class, DataDefinitions.HELP_DAO, singleton), module)
+                val helpDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, HelpDao::class, null, DataDefinitions.HELP_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(helpDao)
-                val resourceProvider = n.v_2.j(bi.b_2(scopeQualifier, ResourceProvider::class, DataDefinitions.RESOURCE_PROVIDER, singleton), module)
+                val resourceProvider = SingleInstanceFactory(BeanDefinition(scopeQualifier, ResourceProvider::class, null, DataDefinitions.RESOURCE_PROVIDER, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(resourceProvider)
-                val catalogDao = n.v_2.j(bi.b_2(scopeQualifier, CatalogDao::class, DataDefinitions.CATALOG_DAO, singleton), module)
+                val catalogDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, CatalogDao::class, null, DataDefinitions.CATALOG_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(catalogDao)
-                val catalogCategoryRepository = n.v_2.j(bi.b_2(scopeQualifier, CatalogCategoryRepository::class, DataDefinitions.CATALOG_CATEGORY_REPOSITORY, singleton), module)
+                val catalogCategoryRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, CatalogCategoryRepository::class, null, DataDefinitions.CATALOG_CATEGORY_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(catalogCategoryRepository)
-                val catalogCategoryDao = n.v_2.j(bi.b_2(scopeQualifier, CatalogCategoryDao::class, DataDefinitions.CATALOG_CATEGORY_DAO, singleton), module)
+                val catalogCategoryDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, CatalogCategoryDao::class, null, DataDefinitions.CATALOG_CATEGORY_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(catalogCategoryDao)
-                val catalogItemRepository = n.v_2.j(bi.b_2(scopeQualifier, CatalogItemRepository::class, DataDefinitions.CATALOG_ITEM_REPOSITORY, singleton), module)
+                val catalogItemRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, CatalogItemRepository::class, null, DataDefinitions.CATALOG_ITEM_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(catalogItemRepository)
-                val catalogItemDao = n.v_2.j(bi.b_2(scopeQualifier, CatalogItemDao::class, DataDefinitions.CATALOG_ITEM_DAO, singleton), module)
+                val catalogItemDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, CatalogItemDao::class, null, DataDefinitions.CATALOG_ITEM_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(catalogItemDao)
-                val valveTypeRepository = n.v_2.j(bi.b_2(scopeQualifier, ValveTypeRepository::class, DataDefinitions.VALVE_TYPE_REPOSITORY, singleton), module)
+                val valveTypeRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ValveTypeRepository::class, null, DataDefinitions.VALVE_TYPE_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(valveTypeRepository)
-                val valveFamilyRepository = n.v_2.j(bi.b_2(scopeQualifier, ValveFamilyRepository::class, DataDefinitions.VALVE_FAMILY_REPOSITORY, singleton), module)
+                val valveFamilyRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ValveFamilyRepository::class, null, DataDefinitions.VALVE_FAMILY_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(valveFamilyRepository)
-                val valveSettingRepository = n.v_2.j(bi.b_2(scopeQualifier, ValveSettingRepository::class, DataDefinitions.VALVE_SETTING_REPOSITORY, singleton), module)
+                val valveSettingRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ValveSettingRepository::class, null, DataDefinitions.VALVE_SETTING_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(valveSettingRepository)
-                val valveSeriesRepository = n.v_2.j(bi.b_2(scopeQualifier, ValveSeriesRepository::class, DataDefinitions.VALVE_SERIES_REPOSITORY, singleton), module)
+                val valveSeriesRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ValveSeriesRepository::class, null, DataDefinitions.VALVE_SERIES_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(valveSeriesRepository)
-                val valveSizeRepository = n.v_2.j(bi.b_2(scopeQualifier, ValveSizeRepository::class, DataDefinitions.VALVE_SIZE_REPOSITORY, singleton), module)
+                val valveSizeRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ValveSizeRepository::class, null, DataDefinitions.VALVE_SIZE_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(valveSizeRepository)
-                val documentDao = n.v_2.j(bi.b_2(scopeQualifier, DocumentDao::class, DataDefinitions.DOCUMENT_DAO, singleton), module)
+                val documentDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, DocumentDao::class, null, DataDefinitions.DOCUMENT_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(documentDao)
-                val documentFileStore = n.v_2.j(bi.b_2(scopeQualifier, DocumentFileStore::class, DataDefinitions.DOCUMENT_FILE_STORE, singleton), module)
+                val documentFileStore = SingleInstanceFactory(BeanDefinition(scopeQualifier, DocumentFileStore::class, null, DataDefinitions.DOCUMENT_FILE_STORE, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(documentFileStore)
-                val sizingPreferences = n.v_2.j(bi.b_2(scopeQualifier, SizingPreferences::class, CoreDefinitions.SIZING_PREFERENCES, singleton), module)
+                val sizingPreferences = SingleInstanceFactory(BeanDefinition(scopeQualifier, SizingPreferences::class, null, CoreDefinitions.SIZING_PREFERENCES, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(sizingPreferences)
-                val accountRepository = n.v_2.j(bi.b_2(scopeQualifier, AccountRepository::class, CoreDefinitions.ACCOUNT_REPOSITORY, singleton), module)
+                val accountRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, AccountRepository::class, null, CoreDefinitions.ACCOUNT_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(accountRepository)
             }
             // Mode 20 defines nothing of its own; it only includes the listed modules in the order
             // given.
-            20 -> module.a(
+            20 -> module.includes(
                 settingsModule, unitModule, historyModule, unitDaoModule, regionModule, productModule,
                 settingsDaoModule, projectModule, projectDaoModule, preferencesModule, languageModule,
                 valveModule, calculationModule, calculationHistoryModule, calculationPreferencesModule,
@@ -419,55 +430,55 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
                 documentStorageModule, sizingPreferencesModule
             )
             21 -> {
-                val factory = bi.c_2.Factory
-                module.b(di.a_2(bi.b_2(scopeQualifier, DashboardViewModel::class, CoreDefinitions(8), factory)))
-                module.b(di.a_2(bi.b_2(scopeQualifier, ToolsViewModel::class, CoreDefinitions(9), factory)))
-                n.v_2.v(bi.b_2(scopeQualifier, AboutViewModel::class, CoreDefinitions(10), factory), module)
+                val factory = Kind.Factory
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, DashboardViewModel::class, null, CoreDefinitions(8), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, ToolsViewModel::class, null, CoreDefinitions(9), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, AboutViewModel::class, null, CoreDefinitions(10), factory)))
                 // Modes 21 and 26 both include commonModule after their own view models. A host
                 // loading both modules therefore pulls commonModule in twice.
-                module.a(commonModule)
+                module.includes(commonModule)
             }
             22 -> {
-                val factory = bi.c_2.Factory
-                module.b(di.a_2(bi.b_2(scopeQualifier, FlowCalculationViewModel::class, CoreDefinitions(11), factory)))
-                n.v_2.v(bi.b_2(scopeQualifier, FlowResultViewModel::class, CoreDefinitions(12), factory), module)
+                val factory = Kind.Factory
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, FlowCalculationViewModel::class, null, CoreDefinitions(11), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, FlowResultViewModel::class, null, CoreDefinitions(12), factory)))
             }
             23 -> {
-                val factory = bi.c_2.Factory
-                module.b(di.a_2(bi.b_2(scopeQualifier, PressureCalculationViewModel::class, CoreDefinitions(13), factory)))
-                module.b(di.a_2(bi.b_2(scopeQualifier, PressureResultViewModel::class, CoreDefinitions(14), factory)))
-                n.v_2.v(bi.b_2(scopeQualifier, PressureInputViewModel::class, CoreDefinitions(15), factory), module)
+                val factory = Kind.Factory
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PressureCalculationViewModel::class, null, CoreDefinitions(13), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PressureResultViewModel::class, null, CoreDefinitions(14), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PressureInputViewModel::class, null, CoreDefinitions(15), factory)))
             }
             24 -> {
-                val factory = bi.c_2.Factory
-                module.b(di.a_2(bi.b_2(scopeQualifier, PowerCalculationViewModel::class, CoreDefinitions(16), factory)))
-                module.b(di.a_2(bi.b_2(scopeQualifier, PowerInputViewModel::class, CoreDefinitions(17), factory)))
-                n.v_2.v(bi.b_2(scopeQualifier, PowerResultViewModel::class, CoreDefinitions(18), factory), module)
+                val factory = Kind.Factory
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PowerCalculationViewModel::class, null, CoreDefinitions(16), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PowerInputViewModel::class, null, CoreDefinitions(17), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PowerResultViewModel::class, null, CoreDefinitions(18), factory)))
             }
             25 -> {
-                val factory = bi.c_2.Factory
-                n.v_2.v(bi.b_2(scopeQualifier, AccountViewModel::class, CoreDefinitions(19), factory), module)
+                val factory = Kind.Factory
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, AccountViewModel::class, null, CoreDefinitions(19), factory)))
             }
             26 -> {
-                val factory = bi.c_2.Factory
-                n.v_2.v(bi.b_2(scopeQualifier, LanguageViewModel::class, CoreDefinitions(20), factory), module)
-                module.a(commonModule)
+                val factory = Kind.Factory
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, LanguageViewModel::class, null, CoreDefinitions(20), factory)))
+                module.includes(commonModule)
             }
             27 -> {
-                val factory = bi.c_2.Factory
-                module.b(di.a_2(bi.b_2(scopeQualifier, PipeViewModel::class, CoreDefinitions(21), factory)))
-                module.b(di.a_2(bi.b_2(scopeQualifier, PipeListViewModel::class, CoreDefinitions(22), factory)))
-                n.v_2.v(bi.b_2(scopeQualifier, PipeDetailViewModel::class, CoreDefinitions(23), factory), module)
+                val factory = Kind.Factory
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PipeViewModel::class, null, CoreDefinitions(21), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PipeListViewModel::class, null, CoreDefinitions(22), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PipeDetailViewModel::class, null, CoreDefinitions(23), factory)))
             }
             28 -> {
-                val factory = bi.c_2.Factory
-                module.b(di.a_2(bi.b_2(scopeQualifier, PipeSizingViewModel::class, CoreDefinitions(24), factory)))
-                module.b(di.a_2(bi.b_2(scopeQualifier, PipeSeriesViewModel::class, CoreDefinitions(25), factory)))
-                n.v_2.v(bi.b_2(scopeQualifier, PipeMaterialViewModel::class, CoreDefinitions(26), factory), module)
+                val factory = Kind.Factory
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PipeSizingViewModel::class, null, CoreDefinitions(24), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PipeSeriesViewModel::class, null, CoreDefinitions(25), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PipeMaterialViewModel::class, null, CoreDefinitions(26), factory)))
             }
             else -> {
-                val factory = bi.c_2.Factory
-                n.v_2.v(bi.b_2(scopeQualifier, ProjectViewModel::class, CoreDefinitions(27), factory), module)
+                val factory = Kind.Factory
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, ProjectViewModel::class, null, CoreDefinitions(27), factory)))
             }
         }
     }

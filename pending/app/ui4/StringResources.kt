@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.store.ModuleDefinition
-import app.store.ModuleBuilder
+import org.koin.core.module.Module
 import kotlin.jvm.internal.z_2
 
 @JvmField
-val defaultConfig: ModuleBuilder = ModuleBuilder(false).also { ModuleDefinition(16).invoke(it) }
+val defaultConfig: Module = Module(false).also { ModuleDefinition(16).invoke(it) }
 
 /**
  * Resolves [reference] as the name of a string resource; when no such

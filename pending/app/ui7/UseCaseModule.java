@@ -1,15 +1,16 @@
 package app.ui7;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
-import declarations.ModuleHelper;
 
 import app.di7.ModuleSetup;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class UseCaseModule {
     /**
      * Built once when the class loads. The class is abstract and only holds this module.
      */
-    public static final ModuleBuilder module = 
-            ModuleHelper.create(false, ModuleSetup.MODULE_8);
+    public static final Module module = 
+            ModuleDSLKt.module(false, (Function1) ModuleSetup.MODULE_8);
 }

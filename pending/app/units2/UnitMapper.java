@@ -1,14 +1,14 @@
 package app.units2;
 
-import injection.ModuleBuilder;
+import org.koin.core.module.Module;
 import app.data.smartvalve.ModuleRegistry;
 
 public abstract class UnitMapper {
-	public static final ModuleBuilder lock;
+	public static final Module lock;
 
 	static {
 		ModuleRegistry repositoryModule = ModuleRegistry.repositoryModule;
-		ModuleBuilder builder = new ModuleBuilder(false);
+		Module builder = new Module(false);
 		repositoryModule.invoke(builder);
 		lock = builder;
 	}

@@ -1,12 +1,13 @@
 package app.units4;
 
-import helpers.ModuleHelper;
 import app.pipeline2.AppModuleDefinition;
-import wiring.ModuleBuilder;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class SensorDataModule {
     /**
      * Built once when the class loads, and all readers share it.
      */
-    public static final ModuleBuilder sensorModule = ModuleHelper.createModule(false, new AppModuleDefinition(20));
+    public static final Module sensorModule = ModuleDSLKt.module(false, (Function1) new AppModuleDefinition(20));
 }

@@ -14,6 +14,7 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import org.koin.core.parameter.ParametersHolder
 
 class ArgTask(val caseId: Int, val arg: Any) : Lambda<Any?>(0), () -> Any? {
 
@@ -373,7 +374,7 @@ class ArgTask(val caseId: Int, val arg: Any) : Lambda<Any?>(0), () -> Any? {
             }
             21 -> return arg as xh.a_2
             else ->
-                return "| >> parameters ${arg as gi.a_2} "
+                return "| >> parameters ${arg as ParametersHolder} "
         }
     }
 }

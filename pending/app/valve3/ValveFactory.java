@@ -1,18 +1,18 @@
 package app.valve3;
 
 import declarations.ModuleDeclaration;
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class ValveFactory {
 
     /**
      * Built once, when the class loads, by applying FACTORY_DECLARATION to a new ModuleBuilder.
      */
-    public static final ModuleBuilder defaults;
+    public static final Module defaults;
 
     static {
         ModuleDeclaration declaration = ModuleDeclaration.FACTORY_DECLARATION;
-        ModuleBuilder builder = new ModuleBuilder(false);
+        Module builder = new Module(false);
         declaration.invoke(builder);
         defaults = builder;
     }

@@ -1,16 +1,16 @@
 package app.valve3;
 
 import app.data.smartvalve.ModuleRegistry;
-import fi.a_2;
+import org.koin.core.module.Module;
 
 public abstract class ValveFamilySchemaHolder {
-    public static final a_2 schema;
+    public static final Module schema;
 
     static {
         // schema is built once, during class initialisation, by letting cartModule fill a new
         // builder.
         ModuleRegistry registry = ModuleRegistry.cartModule;
-        a_2 builder = new a_2(false);
+        Module builder = new Module(false);
         registry.invoke(builder);
         schema = builder;
     }

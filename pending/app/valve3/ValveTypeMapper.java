@@ -1,15 +1,15 @@
 package app.valve3;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 import app.data.smartvalve.ModuleRegistry;
 
 public abstract class ValveTypeMapper {
-    public static final ModuleBuilder config;
+    public static final Module config;
 
     static {
         // Built once at class load, and userModule fills the builder before it is published.
         ModuleRegistry moduleRegistry = ModuleRegistry.userModule;
-        ModuleBuilder moduleBuilder = new ModuleBuilder(false);
+        Module moduleBuilder = new Module(false);
         moduleRegistry.invoke(moduleBuilder);
         config = moduleBuilder;
     }

@@ -2,13 +2,14 @@ package app.valve5;
 
 import app.climate.DiModuleDefinitions;
 import app.settings.SelectedValveFamily;
-import helpers.BooleanHashing;
 import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class ValveCountModules {
     /**
      * Read by ValveProvider; the first read also builds this class's module.
      */
     public static final SelectedValveFamily setting = SelectedValveFamily.INSTANCE;
-    public static final Module module = BooleanHashing.module(false, new DiModuleDefinitions(22));
+    public static final Module module = ModuleDSLKt.module(false, (Function1) new DiModuleDefinitions(22));
 }

@@ -1,12 +1,13 @@
 package app.valve5;
 
 import app.climate.DiModuleDefinitions;
-import helpers.BooleanHashing;
 import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class ValveListModules {
     /**
      * Static final, so created once when this class first initialises.
      */
-    public static final Module module = BooleanHashing.module(false, new DiModuleDefinitions(20));
+    public static final Module module = ModuleDSLKt.module(false, (Function1) new DiModuleDefinitions(20));
 }

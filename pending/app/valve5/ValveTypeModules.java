@@ -2,13 +2,14 @@ package app.valve5;
 
 import app.climate.DiModuleDefinitions;
 import app.settings.SuitableValves;
-import helpers.BooleanHashing;
 import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class ValveTypeModules {
     /**
      * Declared before module, so it is assigned first during class initialisation.
      */
     public static final SuitableValves setting = SuitableValves.INSTANCE;
-    public static final Module module = BooleanHashing.module(false, new DiModuleDefinitions(25));
+    public static final Module module = ModuleDSLKt.module(false, (Function1) new DiModuleDefinitions(25));
 }

@@ -31,6 +31,8 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * One Function2 whose behaviour is fixed by index. Each companion constant pins one index, and
@@ -229,79 +231,79 @@ class DefinitionLambda(
                 return result
             }
             15 -> {
-                return createFactory(p1 as ji.a_2, p2 as gi.a_2)
+                return createFactory(p1 as Scope, p2 as ParametersHolder)
             }
             16 -> {
-                return createFactory(p1 as ji.a_2, p2 as gi.a_2)
+                return createFactory(p1 as Scope, p2 as ParametersHolder)
             }
             17 -> {
-                return createFactory(p1 as ji.a_2, p2 as gi.a_2)
+                return createFactory(p1 as Scope, p2 as ParametersHolder)
             }
             18 -> {
-                val scope = p1 as ji.a_2
-                val parameters = p2 as gi.a_2
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
                 // Branches 18 to 29 resolve the single HyDatabase from scope and return one of its
                 // DAOs.
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).octonaryDao()
             }
             19 -> {
-                val scope = p1 as ji.a_2
-                val parameters = p2 as gi.a_2
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).nonaryDao()
             }
             20 -> {
-                val scope = p1 as ji.a_2
-                val parameters = p2 as gi.a_2
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).denaryDao()
             }
             21 -> {
-                val scope = p1 as ji.a_2
-                val parameters = p2 as gi.a_2
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).undenaryDao()
             }
             22 -> {
-                val scope = p1 as ji.a_2
-                val parameters = p2 as gi.a_2
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).duodenaryDao()
             }
             23 -> {
-                val scope = p1 as ji.a_2
-                val parameters = p2 as gi.a_2
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).tridenaryDao()
             }
             24 -> {
-                val scope = p1 as ji.a_2
-                val parameters = p2 as gi.a_2
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).octogenaryDao()
             }
             25 -> {
-                val scope = p1 as ji.a_2
-                val parameters = p2 as gi.a_2
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).quadragenaryDao()
             }
             26 -> {
-                val scope = p1 as ji.a_2
-                val parameters = p2 as gi.a_2
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).syncStateDao()
             }
             27 -> {
-                val scope = p1 as ji.a_2
-                val parameters = p2 as gi.a_2
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).reportDao()
             }
             28 -> {
-                val scope = p1 as ji.a_2
-                val parameters = p2 as gi.a_2
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
                 val context = v_2.l(scope, "\$this\$single", parameters, "it", Context::class.java, null, null)
                     as Context
                 // Ensures the setup holder class is initialized.
@@ -482,8 +484,8 @@ class DefinitionLambda(
             }
             else -> {
                 // Covers index 29 and any index not listed above.
-                val scope = p1 as ji.a_2
-                val parameters = p2 as gi.a_2
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).auxiliaryDao()
             }
@@ -495,7 +497,7 @@ class DefinitionLambda(
      * call resolves ViewDependencies and creates a new instance. No companion constant uses 15 to
      * 17.
      */
-    fun createFactory(scope: ji.a_2, parameters: gi.a_2): Any {
+    fun createFactory(scope: Scope, parameters: ParametersHolder): Any {
         when(index) {
             15 -> {
                 val dependencies = v_2.l(scope, "\$this\$factory", parameters, "it", ViewDependencies::class.java, null, null)

@@ -1,14 +1,15 @@
 package di.module;
 
-import helpers.ModuleHelper;
 import app.di7.ModuleSetup;
-import wiring.ModuleBuilder;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class ClientModule {
-    public static final ModuleBuilder client;
+    public static final Module client;
 
     static {
         // Built once when the class loads, and all readers share it.
-        client = ModuleHelper.createBlueprintModule(false, ModuleSetup.MODULE_4);
+        client = ModuleDSLKt.module(false, (Function1) ModuleSetup.MODULE_4);
     }
 }

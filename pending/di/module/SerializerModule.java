@@ -1,14 +1,15 @@
 package di.module;
 
-import helpers.ModuleHelper;
 import app.di7.ModuleSetup;
-import wiring.ModuleBuilder;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class SerializerModule {
-    public static final ModuleBuilder serializer;
+    public static final Module serializer;
 
     static {
         // Built once when the class loads, and all readers share it.
-        serializer = ModuleHelper.createBlueprintModule(false, ModuleSetup.MODULE_3);
+        serializer = ModuleDSLKt.module(false, (Function1) ModuleSetup.MODULE_3);
     }
 }

@@ -1,14 +1,14 @@
 package app.data.smartvalve;
 
-import fi.a_2;
+import org.koin.core.module.Module;
 
 public abstract class ValveDefaults {
-    public static final a_2 defaults;
+    public static final Module defaults;
 
     static {
         // The module is filled once, at class load, by running the declaration against it.
         ValveDefaultsDeclaration declaration = ValveDefaultsDeclaration.INSTANCE;
-        a_2 module = new a_2(false);
+        Module module = new Module(false);
         declaration.invoke(module);
         defaults = module;
     }

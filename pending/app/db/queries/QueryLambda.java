@@ -50,6 +50,11 @@ import app.valve2.FluidEntity;
 import app.valve2.ValveEntry;
 import app.valve2.ValveRow;
 import ui.bottombar.SelectionStyles;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
 
 /**
  * One callback class serves many call sites: index picks the case, and receiver must be the type
@@ -324,30 +329,30 @@ public final class QueryLambda implements og.e_2 {
                 return unit;
             case 15:
                 App app2 = (App) obj;
-                zh.a_2 startKoin = (zh.a_2) p;
+                KoinApplication startKoin = (KoinApplication) p;
                 int zero = App.ZERO;
                 lg.a_2.q(app2, "this$0");
                 lg.a_2.q(startKoin, "$this$startKoin");
-                w5.j_2 koinContext = startKoin.a;
-                ei.a_2 koinLogger = (ei.a_2) koinContext.e;
-                ei.b_2 logLevel = ei.b_2.INFO;
+                Koin koinContext = startKoin.a;
+                Logger koinLogger = (Logger) koinContext.e;
+                Level logLevel = Level.INFO;
                 if (koinLogger.b(logLevel)) {
-                    ei.a_2 koinLogger2 = (ei.a_2) koinContext.e;
+                    Logger koinLogger2 = (Logger) koinContext.e;
                     koinLogger2.getClass();
                     koinLogger2.b(logLevel);
                 }
                 // The module built from ModuleDeclaration is loaded first, with fixed flags. The
                 // defaults and dispatcher modules follow, using startKoin's override setting.
-                fi.a_2 moduleBuilder = new fi.a_2(false);
+                Module moduleBuilder = new Module(false);
                 new ModuleDeclaration(app2, 1).invoke(moduleBuilder);
                 koinContext.d(v1.a1_2.F0(moduleBuilder), true, false);
-                fi.a_2[] moduleArray = new fi.a_2[2];
+                Module[] moduleArray = new Module[2];
                 moduleArray[0] = ExtensionsKt.defaultOptions;
                 // Slot 0 holds the shared defaultOptions module, and slot 1 a fresh module filled
                 // by KoinModuleDispatcher(5).
-                new KoinModuleDispatcher(5).invoke(moduleArray[1] = new fi.a_2(false));
+                new KoinModuleDispatcher(5).invoke(moduleArray[1] = new Module(false));
                 List objects = qg.a_2.P1(moduleArray);
-                boolean isAt = ((ei.a_2) koinContext.e).b(logLevel);
+                boolean isAt = ((Logger) koinContext.e).b(logLevel);
                 boolean allowOverride = startKoin.b;
                 if (isAt) {
                     // Timing is taken only when INFO is enabled, and both branches load the same
@@ -359,7 +364,7 @@ public final class QueryLambda implements og.e_2 {
                     // The definition count is read after loading, so it includes all modules
                     // loaded so far.
                     int size = ((Map) ((wc.a_2) koinContext.b).j).size();
-                    ei.a_2 koinLogger3 = (ei.a_2) koinContext.e;
+                    Logger koinLogger3 = (Logger) koinContext.e;
                     String message = "Started " + size + " definitions in " + valueOf.doubleValue() + " ms";
                     koinLogger3.getClass();
                     lg.a_2.q(message, "msg");

@@ -15,10 +15,9 @@ import coroutines.CombinedContext
 import coroutines.ContinuationInterceptor
 import coroutines.EmptyCoroutineContext
 import dh.ContextValue
-import gi.ParametersHolder
-import ji.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import n.BooleanHashing
 import pipeline.ItemCollector
 import pipeline.MappingRunner
 import pipeline.ResultSink
@@ -79,34 +78,34 @@ class ServiceFactory(val key: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
     }
 
     fun createInstance(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder
     ): Any? {
         return when (key) {
             0 -> {
                 // The first dependency comes from the supplied parameters; the rest are looked up
                 // in the scope.
-                val source = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", ItemSource::class.java, null, null) as ItemSource
+                val source = scope.get<Any>(ItemSource::class, null, null) as ItemSource
                 val processor = scope.get(null, DoubleSender::class, null) as DoubleSender
                 val reader = scope.get(null, ActionDispatcher::class, null) as ActionDispatcher
                 TemperatureSampler(source, processor, reader)
             }
             1 -> {
-                val source = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", ItemSource::class.java, null, null) as ItemSource
+                val source = scope.get<Any>(ItemSource::class, null, null) as ItemSource
                 ItemHolder(source)
             }
             2 -> {
-                val holder = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", AppContextHolder::class.java, null, null) as AppContextHolder
+                val holder = scope.get<Any>(AppContextHolder::class, null, null) as AppContextHolder
                 ItemSource(
                     holder
                 )
             }
             3 -> {
-                val holder = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", AppContextHolder::class.java, null, null) as AppContextHolder
+                val holder = scope.get<Any>(AppContextHolder::class, null, null) as AppContextHolder
                 DoubleSender(holder)
             }
             4 -> {
-                val physTypeFetcher = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", ActivePhysTypeFetcher::class.java, null, null) as ActivePhysTypeFetcher
+                val physTypeFetcher = scope.get<Any>(ActivePhysTypeFetcher::class, null, null) as ActivePhysTypeFetcher
                 val unitFetcher = scope.get(null, DefaultUnitFetcher::class, null) as DefaultUnitFetcher
                 val settings = scope.get(null, BalancingSettings::class, null) as BalancingSettings
                 val sink = scope.get(null, ResultSink::class, null) as ResultSink
@@ -114,26 +113,26 @@ class ServiceFactory(val key: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
                 MappingRunner(physTypeFetcher, unitFetcher, settings, sink, resolver)
             }
             5 -> {
-                val holder = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", AppContextHolder::class.java, null, null) as AppContextHolder
+                val holder = scope.get<Any>(AppContextHolder::class, null, null) as AppContextHolder
                 val unitFetcher = scope.get(null, UnitFetcher::class, null) as UnitFetcher
                 TypeResolver(holder, unitFetcher)
             }
             6 -> {
-                val resolver = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", TypeResolver::class.java, null, null) as TypeResolver
+                val resolver = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 TypeResolverWrapper(resolver)
             }
             7 -> {
-                val holder = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", AppContextHolder::class.java, null, null) as AppContextHolder
+                val holder = scope.get<Any>(AppContextHolder::class, null, null) as AppContextHolder
                 ResultSink(holder)
             }
             8 -> {
-                val physTypeFetcher = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", ActivePhysTypeFetcher::class.java, null, null) as ActivePhysTypeFetcher
+                val physTypeFetcher = scope.get<Any>(ActivePhysTypeFetcher::class, null, null) as ActivePhysTypeFetcher
                 val sink = scope.get(null, ResultSink::class, null) as ResultSink
                 val unitFetcher = scope.get(null, DefaultUnitFetcher::class, null) as DefaultUnitFetcher
                 ItemCollector(physTypeFetcher, sink, unitFetcher)
             }
             else -> {
-                val context = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", Context::class.java, null, null) as Context
+                val context = scope.get<Any>(Context::class, null, null) as Context
                 ContextAdapter(context)
             }
         }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.valve.calc
 
 import app.buildinfo.ApplicationName
@@ -19,12 +22,10 @@ import fetch.FetchRequestBuilder
 import fetch.fetchModule
 import app.pipeline3.RegularFlag
 import app.di.functions.OneArgFunction
-import injection.BeanDefinition
-import injection.DefinitionKind
-import modules.ModuleBuilder
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 import providers.ProviderLambdas
-import qualifiers.CoreQualifiers
-import registration.BooleanHashing
 import remote.remoteModule
 import app.screens.BalancingViewModel
 import screens.CompatibilityViewModel
@@ -62,6 +63,9 @@ import screens.startupModule
 import screens.viewModelStateModule
 import app.store.CacheConfig
 import text.StringConversions
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.instance.SingleInstanceFactory
 
 /**
  * Dispatches on [kind] to one of 30 single-argument lambda bodies: error
@@ -78,7 +82,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
     override operator fun invoke(p1: Any?): Any? {
         val result = Unit
         // Every definition declared by this call shares this one root qualifier.
-        val q = CoreQualifiers.root
+        val q = ScopeRegistry.rootScopeQualifier
         when (kind) {
             0 -> {
                 // The cast rejects anything that is not a Throwable before the error callback is
@@ -108,18 +112,18 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 ErrorCallbacks.onError()
             }
             5 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
                 // This is declared as a factory and its result is not kept. It is never put on the
                 // eager list, even when the module is created at start.
-                BooleanHashing.declare(
-                    BeanDefinition(q, RegularFlag::class, DefinitionLambdas(2), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, RegularFlag::class, null, DefinitionLambdas(2), Kind.Factory),
+                    )
                 )
 
-                val applicationName = BooleanHashing.declareAndGet(
-                    BeanDefinition(q, ApplicationName::class, ApiDefinition, DefinitionKind.Singleton),
-                    module
+                val applicationName = SingleInstanceFactory(
+                    BeanDefinition(q, ApplicationName::class, null, ApiDefinition, Kind.Singleton),
+                    ).also(module::indexPrimaryType
                 )
 
                 val eagerInstances = module.eagerInstances
@@ -130,41 +134,41 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                     eagerInstances.add(applicationName)
                 }
 
-                val versionName = BooleanHashing.declareAndGet(
-                    BeanDefinition(q, VersionName::class, CacheDefinition, DefinitionKind.Singleton),
-                    module
+                val versionName = SingleInstanceFactory(
+                    BeanDefinition(q, VersionName::class, null, CacheDefinition, Kind.Singleton),
+                    ).also(module::indexPrimaryType
                 )
                 if (createdAtStart) {
                     eagerInstances.add(versionName)
                 }
 
-                val buildTime = BooleanHashing.declareAndGet(
-                    BeanDefinition(q, BuildTime::class, DatabaseDefinition, DefinitionKind.Singleton),
-                    module
+                val buildTime = SingleInstanceFactory(
+                    BeanDefinition(q, BuildTime::class, null, DatabaseDefinition, Kind.Singleton),
+                    ).also(module::indexPrimaryType
                 )
                 if (createdAtStart) {
                     eagerInstances.add(buildTime)
                 }
 
-                val buildNumber = BooleanHashing.declareAndGet(
-                    BeanDefinition(q, BuildNumber::class, ClientDefinition, DefinitionKind.Singleton),
-                    module
+                val buildNumber = SingleInstanceFactory(
+                    BeanDefinition(q, BuildNumber::class, null, ClientDefinition, Kind.Singleton),
+                    ).also(module::indexPrimaryType
                 )
                 if (createdAtStart) {
                     eagerInstances.add(buildNumber)
                 }
 
-                val buildType = BooleanHashing.declareAndGet(
-                    BeanDefinition(q, BuildType::class, RepositoryDefinition, DefinitionKind.Singleton),
-                    module
+                val buildType = SingleInstanceFactory(
+                    BeanDefinition(q, BuildType::class, null, RepositoryDefinition, Kind.Singleton),
+                    ).also(module::indexPrimaryType
                 )
                 if (createdAtStart) {
                     eagerInstances.add(buildType)
                 }
 
-                val firebaseAnalytics = BooleanHashing.declareAndGet(
-                    BeanDefinition(q, FirebaseAnalytics::class, DefinitionLambdas(3), DefinitionKind.Singleton),
-                    module
+                val firebaseAnalytics = SingleInstanceFactory(
+                    BeanDefinition(q, FirebaseAnalytics::class, null, DefinitionLambdas(3), Kind.Singleton),
+                    ).also(module::indexPrimaryType
                 )
                 if (createdAtStart) {
                     eagerInstances.add(firebaseAnalytics)
@@ -172,9 +176,9 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
 
                 // This is the last singleton in this branch. Any new singleton added here needs
                 // its own createdAtStart check to be created eagerly with the rest.
-                val cacheConfig = BooleanHashing.declareAndGet(
-                    BeanDefinition(q, CacheConfig::class, DefinitionLambdas(4), DefinitionKind.Singleton),
-                    module
+                val cacheConfig = SingleInstanceFactory(
+                    BeanDefinition(q, CacheConfig::class, null, DefinitionLambdas(4), Kind.Singleton),
+                    ).also(module::indexPrimaryType
                 )
                 if (createdAtStart) {
                     eagerInstances.add(cacheConfig)
@@ -197,11 +201,11 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 return text.toDouble()
             }
             9 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, ProcessBatchContinuation::class, ProviderLambdas(26), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, ProcessBatchContinuation::class, null, ProviderLambdas(26), Kind.Factory),
+                    )
                 )
             }
             10 -> {
@@ -212,37 +216,37 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 return FetchDefaults.configure(builder)
             }
             11 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, SearchRepository::class, DefinitionLambdas(5), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, SearchRepository::class, null, DefinitionLambdas(5), Kind.Factory),
+                    )
                 )
             }
             12 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, ItemDataPlaceholder::class, ProviderLambdas(27), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, ItemDataPlaceholder::class, null, ProviderLambdas(27), Kind.Factory),
+                    )
                 )
             }
             13 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, ViewModelState::class, ProviderLambdas(28), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, ViewModelState::class, null, ProviderLambdas(28), Kind.Factory),
+                    )
                 )
             }
             14 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
                 // Only this singleton is queued for eager creation in this branch. The included
                 // modules are passed to includes as they are.
-                val sharedState = BooleanHashing.declareAndGet(
-                    BeanDefinition(q, SharedScreenState::class, ProviderLambdas(29), DefinitionKind.Singleton),
-                    module
+                val sharedState = SingleInstanceFactory(
+                    BeanDefinition(q, SharedScreenState::class, null, ProviderLambdas(29), Kind.Singleton),
+                    ).also(module::indexPrimaryType
                 )
                 if (module.createdAtStart) {
                     module.eagerInstances.add(sharedState)
@@ -275,39 +279,39 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
             15 -> {
                 // The module is cast but nothing is declared in it, so this kind leaves the module
                 // unchanged.
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
             }
             16 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, RadiatorsViewModel2::class, ScreenDefinitionLambdas(0), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, RadiatorsViewModel2::class, null, ScreenDefinitionLambdas(0), Kind.Factory),
+                    )
                 )
             }
             17 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, StartupViewModel::class, DefinitionLambdas(12), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, StartupViewModel::class, null, DefinitionLambdas(12), Kind.Factory),
+                    )
                 )
             }
             18 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, ScreenViewModelState::class, ScreenDefinitionLambdas(1), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, ScreenViewModelState::class, null, ScreenDefinitionLambdas(1), Kind.Factory),
+                    )
                 )
             }
             19 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, CompatibilityViewModel::class, ScreenDefinitionLambdas(2), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, CompatibilityViewModel::class, null, ScreenDefinitionLambdas(2), Kind.Factory),
+                    )
                 )
             }
             20 -> {
@@ -317,19 +321,19 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 return item.data.id
             }
             21 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, ProgressRepository::class, ScreenDefinitionLambdas(3), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, ProgressRepository::class, null, ScreenDefinitionLambdas(3), Kind.Factory),
+                    )
                 )
             }
             22 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, SearchState::class, ScreenDefinitionLambdas(4), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, SearchState::class, null, ScreenDefinitionLambdas(4), Kind.Factory),
+                    )
                 )
             }
             23 -> {
@@ -338,11 +342,11 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 return FetchDefaults.configure(builder)
             }
             24 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, FlagViewModel::class, DefinitionLambdas(13), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, FlagViewModel::class, null, DefinitionLambdas(13), Kind.Factory),
+                    )
                 )
             }
             25 -> {
@@ -350,37 +354,37 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
 
             }
             26 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, LightStart::class, ScreenDefinitionLambdas(5), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, LightStart::class, null, ScreenDefinitionLambdas(5), Kind.Factory),
+                    )
                 )
             }
             27 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, SetProductHistoryUseCase::class, ScreenDefinitionLambdas(6), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, SetProductHistoryUseCase::class, null, ScreenDefinitionLambdas(6), Kind.Factory),
+                    )
                 )
             }
             28 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, DevicesUseCase::class, ScreenDefinitionLambdas(7), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, DevicesUseCase::class, null, ScreenDefinitionLambdas(7), Kind.Factory),
+                    )
                 )
             }
             else -> {
                 // Kind 29 lands here, and so does any value outside 0..28, negatives included. An
                 // unknown kind therefore still registers BalancingViewModel instead of failing.
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
 
-                BooleanHashing.declare(
-                    BeanDefinition(q, BalancingViewModel::class, ScreenDefinitionLambdas(8), DefinitionKind.Factory),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition(q, BalancingViewModel::class, null, ScreenDefinitionLambdas(8), Kind.Factory),
+                    )
                 )
             }
         }

@@ -13,6 +13,8 @@ import kotlin.reflect.KClass
 import p4.b_2
 import app.core.PlatformHelper
 import v1.a1_2
+import org.koin.core.Koin
+import org.koin.core.KoinApplication
 
 /**
  * Everything below reads params, so it must run after the injection in onCreate.
@@ -41,7 +43,7 @@ class App : b_2 (), d_2, c_2 {
         // The lock makes the started check and the assignment one step, so a second concurrent
         // start reaches the exception instead of both passing.
         synchronized(l_2.f) {
-            val koinApplication = zh.a_2()
+            val koinApplication = KoinApplication()
             if (l_2.i != null) {
                 throw e_2("A Koin Application has already been started", 3)
             }
