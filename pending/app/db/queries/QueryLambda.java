@@ -333,43 +333,43 @@ public final class QueryLambda implements og.e_2 {
                 int zero = App.ZERO;
                 lg.a_2.q(app2, "this$0");
                 lg.a_2.q(startKoin, "$this$startKoin");
-                Koin koinContext = startKoin.a;
-                Logger koinLogger = (Logger) koinContext.e;
+                Koin koinContext = startKoin.getKoin();
+                Logger koinLogger = koinContext.getLogger();
                 Level logLevel = Level.INFO;
-                if (koinLogger.b(logLevel)) {
-                    Logger koinLogger2 = (Logger) koinContext.e;
+                if (koinLogger.isAt(logLevel)) {
+                    Logger koinLogger2 = koinContext.getLogger();
                     koinLogger2.getClass();
-                    koinLogger2.b(logLevel);
+                    koinLogger2.isAt(logLevel);
                 }
                 // The module built from ModuleDeclaration is loaded first, with fixed flags. The
                 // defaults and dispatcher modules follow, using startKoin's override setting.
                 Module moduleBuilder = new Module(false);
                 new ModuleDeclaration(app2, 1).invoke(moduleBuilder);
-                koinContext.d(v1.a1_2.F0(moduleBuilder), true, false);
+                koinContext.loadModules(v1.a1_2.F0(moduleBuilder), true, false);
                 Module[] moduleArray = new Module[2];
                 moduleArray[0] = ExtensionsKt.defaultOptions;
                 // Slot 0 holds the shared defaultOptions module, and slot 1 a fresh module filled
                 // by KoinModuleDispatcher(5).
                 new KoinModuleDispatcher(5).invoke(moduleArray[1] = new Module(false));
                 List objects = qg.a_2.P1(moduleArray);
-                boolean isAt = ((Logger) koinContext.e).b(logLevel);
-                boolean allowOverride = startKoin.b;
+                boolean isAt = koinContext.getLogger().isAt(logLevel);
+                boolean allowOverride = true;
                 if (isAt) {
                     // Timing is taken only when INFO is enabled, and both branches load the same
                     // modules. Nanoseconds divided by 1,000,000 give milliseconds: 2,500,000 ns is
                     // 2.5 ms.
                     long nanoTime = System.nanoTime();
-                    koinContext.d(objects, allowOverride, false);
+                    koinContext.loadModules(objects, allowOverride, false);
                     Double valueOf = Double.valueOf(((double) (System.nanoTime() - nanoTime)) / 1000000.0d);
                     // The definition count is read after loading, so it includes all modules
                     // loaded so far.
-                    int size = ((Map) ((wc.a_2) koinContext.b).j).size();
-                    Logger koinLogger3 = (Logger) koinContext.e;
+                    int size = koinContext.getInstanceRegistry().size();
+                    Logger koinLogger3 = koinContext.getLogger();
                     String message = "Started " + size + " definitions in " + valueOf.doubleValue() + " ms";
                     koinLogger3.getClass();
                     lg.a_2.q(message, "msg");
                 } else {
-                    koinContext.d(objects, allowOverride, false);
+                    koinContext.loadModules(objects, allowOverride, false);
                 }
                 return unit;
             case 16:

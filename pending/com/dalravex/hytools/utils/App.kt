@@ -1,9 +1,7 @@
 package com.dalravex.hytools.utils
 
-import ad.l_2
 import app.di.definitions.PersistentParams
 import gf.d_2
-import h6.e_2
 import app.db.queries.h2_2
 import app.injection.c_2
 import app.di6.AppContext
@@ -15,6 +13,8 @@ import app.core.PlatformHelper
 import v1.a1_2
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.KoinAppDeclaration
 
 /**
  * Everything below reads params, so it must run after the injection in onCreate.
@@ -42,15 +42,7 @@ class App : b_2 (), d_2, c_2 {
         val appDeclaration = h2_2(15, this)
         // The lock makes the started check and the assignment one step, so a second concurrent
         // start reaches the exception instead of both passing.
-        synchronized(l_2.f) {
-            val koinApplication = KoinApplication()
-            if (l_2.i != null) {
-                throw e_2("A Koin Application has already been started", 3)
-            }
-            l_2.i = koinApplication.a
-            appDeclaration.invoke(koinApplication)
-            koinApplication.a.c()
-        }
+        GlobalContext.startKoin(appDeclaration as KoinAppDeclaration)
 
 
         // create root dependency component
