@@ -1,9 +1,9 @@
 package injection;
 
-import ag.a_2;
+import javax.inject.Provider;
 
 /**
  * Marker type that adds no members to a_2.
  */
-public interface ScopeProvider extends a_2 {
+public interface ScopeProvider extends Provider {
 }

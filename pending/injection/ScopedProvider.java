@@ -1,20 +1,20 @@
 package injection;
 
-import ag.a_2;
+import javax.inject.Provider;
 
-public final class ScopedProvider implements a_2 {
+public final class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     /**
      * The sentinel, not null, marks "not yet created", so a null result is also cached.
      */
     public volatile Object instance = UNINITIALIZED;
-    public volatile a_2 delegate;
+    public volatile Provider delegate;
 
-    public ScopedProvider(a_2 provider) {
+    public ScopedProvider(Provider provider) {
         this.delegate = provider;
     }
 
-    public static a_2 of(a_2 provider) {
+    public static Provider of(Provider provider) {
         // Throws NullPointerException on null. An existing ScopedProvider is returned as is, so it
         // never gets a second cache layer.
         provider.getClass();

@@ -19,17 +19,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import javax.inject.Provider;
 
 /**
  * Provider switched by tag. 0 yields FirebaseAnalytics for the Application in cached, 1 builds the
  * AppDatabase from the bundled asset, and every other tag returns the activity held in cached.
  */
 public final class DependencyProvider implements if_.b_2 {
-    public final ag.a_2 cached;
+    public final Provider cached;
     public final Object src;
     public final int tag;
 
-    public DependencyProvider(Object src, ag.a_2 cached, int tag) {
+    public DependencyProvider(Object src, Provider cached, int tag) {
         this.tag = tag;
         this.src = src;
         this.cached = cached;

@@ -6,6 +6,7 @@ import app.ui.SelectionBase;
 import java.util.Objects;
 
 import v1.a1_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the LicenseFragment injector under the license agreement graph when inject is 0, and
@@ -14,13 +15,13 @@ import v1.a1_2;
 public final class FragmentFactory extends SelectionBase {
     public int inject;
     public LicenseFragment state;
-    public final gf.b_2 component;
+    public final AndroidInjector component;
 
     /**
      * inject must match component: 0 needs a LicenseAgreementInjector and anything else a
      * MainComponent, or createInjector fails on the cast.
      */
-    public FragmentFactory(gf.b_2 component, int inject) {
+    public FragmentFactory(AndroidInjector component, int inject) {
         this.inject = inject;
         this.component = component;
     }
@@ -34,7 +35,7 @@ public final class FragmentFactory extends SelectionBase {
     }
 
     @Override
-    public final gf.b_2 a() {
+    public final AndroidInjector build() {
         return createInjector();
     }
 
@@ -42,7 +43,7 @@ public final class FragmentFactory extends SelectionBase {
      * Must run before a(). Null fails requireNonNull and any other class fails the cast.
      */
     @Override
-    public final void b(Object instance) {
+    public final void seedInstance(Object instance) {
         LicenseFragment fragment = (LicenseFragment) instance;
         Objects.requireNonNull(fragment);
         this.state = fragment;

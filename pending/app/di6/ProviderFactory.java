@@ -1,13 +1,16 @@
 package app.di6;
 
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
 /**
  * Builds a new factory on every get(); providerId picks which one.
  */
-public final class ProviderFactory implements ag.a_2 {
+public final class ProviderFactory implements Provider {
     public final int providerId;
-    public final gf.b_2 component;
+    public final AndroidInjector component;
 
-    public ProviderFactory(gf.b_2 component, int providerId) {
+    public ProviderFactory(AndroidInjector component, int providerId) {
         this.providerId = providerId;
         this.component = component;
     }

@@ -6,20 +6,22 @@ import app.ui.LicenseFragment;
 
 import java.util.Collections;
 import java.util.Map;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Injects LicenseFragment fields from the license agreement graph when inject is 0, or from the
  * main graph for any other value.
  */
-public final class StateInjector implements gf.b_2 {
+public final class StateInjector implements AndroidInjector {
     public int inject;
-    public final gf.b_2 component;
+    public final AndroidInjector component;
 
     /**
      * inject must match component: 0 needs a LicenseAgreementInjector and anything else a
      * MainComponent, or injectFragment fails on the cast.
      */
-    public StateInjector(gf.b_2 component, int inject) {
+    public StateInjector(AndroidInjector component, int inject) {
         this.inject = inject;
         this.component = component;
     }
@@ -33,7 +35,7 @@ public final class StateInjector implements gf.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         LicenseFragment fragment = (LicenseFragment) instance;
         injectFragment(fragment);
     }
@@ -46,7 +48,7 @@ public final class StateInjector implements gf.b_2 {
                 Map emptyFactories = Collections.emptyMap();
                 // The license graph supplies its factory map with an empty second map. The main
                 // graph below hands over its own dispatching injector.
-                fragment.androidInjector = new gf.c_2(factories, emptyFactories);
+                fragment.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factories, emptyFactories);
                 // Both branches take FirebaseAnalytics from the parent's appComponent.
                 fragment.firebaseAnalytics = (FirebaseAnalytics) licenseInjector.appComponent.firebaseAnalyticsProvider.get();
                 return;

@@ -34,6 +34,7 @@ import radiator.RadValveSelFragment;
 import java.util.Objects;
 
 import v1.a1_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the injector for one activity or fragment. switching_field picks the screen, b() binds
@@ -41,7 +42,7 @@ import v1.a1_2;
  * AppComponent upstream, 2 to 17 a MainComponent, and 19 and above a DalvarenComponent. a()
  * casts upstream to match, so a mismatched pair fails there with ClassCastException.
  */
-public final class ViewFactory extends gf.a_2 {
+public final class ViewFactory extends AndroidInjector.Builder {
     /**
      * Set by b() and read by a(), so it stays null until b() has run.
      */
@@ -51,7 +52,7 @@ public final class ViewFactory extends gf.a_2 {
      * and throws ClassCastException if the bound instance is of another class.
      */
     public int switching_field;
-    public final gf.b_2 upstream;
+    public final AndroidInjector upstream;
 
     /**
      * No marker selects 2, the AboutFragment screen.
@@ -222,9 +223,9 @@ public final class ViewFactory extends gf.a_2 {
      * with the same switching_field.
      */
     @Override
-    public final gf.b_2 a() {
+    public final AndroidInjector build() {
         int switchingField = this.switching_field;
-        gf.b_2 parent = this.upstream;
+        AndroidInjector parent = this.upstream;
         switch (switchingField) {
             case 0:
                 a1_2.B((LicenseAgreementActivity) state, LicenseAgreementActivity.class);
@@ -335,7 +336,7 @@ public final class ViewFactory extends gf.a_2 {
      * normal return state holds a non-null instance of the class for switching_field.
      */
     @Override
-    public final void b(Object instance) {
+    public final void seedInstance(Object instance) {
         switch (this.switching_field) {
             case 0: {
                 LicenseAgreementActivity activity = (LicenseAgreementActivity) instance;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import gf.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 public interface HasInjector {
 
@@ -8,5 +8,5 @@ public interface HasInjector {
     /**
      * InjectingFragment also returns its fragment injector through this method.
      */
-    c_2 getActivityInjector();
+    DispatchingAndroidInjector getActivityInjector();
 }

@@ -7,16 +7,16 @@ import com.dalravex.hytools.utils.App;
 
 import app.db.schema.l_2;
 
-import gf.c_2;
-import gf.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 public abstract class InjectingActivity extends l_2 implements HasInjector {
 
-    public c_2                                          activityInjector;
+    public DispatchingAndroidInjector                                          activityInjector;
 
     /** Returns dispatching injector of activity */
     @Override
-    public final c_2 getActivityInjector() {
+    public final DispatchingAndroidInjector getActivityInjector() {
         return activityInjector;
     }
 
@@ -25,12 +25,12 @@ public abstract class InjectingActivity extends l_2 implements HasInjector {
     public void onCreate(final Bundle savedInstanceState) {
         final Application app = getApplication();
         // The check names d_2 but the cast below is to App, so the application must be both.
-        if (!(app instanceof d_2)) {
+        if (!(app instanceof HasAndroidInjector)) {
             throw new RuntimeException(String.format("%s does not implement %s",
-                app.getClass().getCanonicalName(), d_2.class.getCanonicalName()));
+                app.getClass().getCanonicalName(), HasAndroidInjector.class.getCanonicalName()));
         }
 
-        c_2 injector = ((App) app).dispatchingActivityInjector;
+        DispatchingAndroidInjector injector = ((App) app).dispatchingActivityInjector;
         // A missing injector fails before super.onCreate runs.
         if (injector == null) {
             lg.a_2.Y("dispatchingActivityInjector");
@@ -38,7 +38,7 @@ public abstract class InjectingActivity extends l_2 implements HasInjector {
         }
         // Injection comes first so injected fields are set before any superclass creation logic
         // runs.
-        injector.a(this);
+        injector.inject(this);
         super.onCreate(savedInstanceState);
     }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.Context;
 
-import gf.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import h4.y_2;
 
@@ -11,11 +11,11 @@ import z7.k0_2;
 public abstract class InjectingFragment extends y_2 implements HasInjector {
 
 
-    public c_2 fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
 
     @Override
-    public final c_2 getActivityInjector() {
+    public final DispatchingAndroidInjector getActivityInjector() {
         return fragmentInjector;
     }
 

@@ -16,6 +16,7 @@ import app.separator2.SeparatorsSelection;
 import app.di4.ExpansionVesselSizer;
 import types.Norm;
 import app.valve.calc.ValveSelectionDependencies;
+import javax.inject.Provider;
 
 /**
  * Provider whose {@code kind} selects which dependency it builds from the two wrapped providers.
@@ -23,10 +24,10 @@ import app.valve.calc.ValveSelectionDependencies;
 public final class DependencyProvider implements if_.b_2 {
 
     public final int kind;
-    public final ag.a_2 primary;
-    public final ag.a_2 secondary;
+    public final Provider primary;
+    public final Provider secondary;
 
-    public DependencyProvider(ag.a_2 primaryProvider, ag.a_2 secondaryProvider, int i) {
+    public DependencyProvider(Provider primaryProvider, Provider secondaryProvider, int i) {
         this.kind = i;
         this.primary = primaryProvider;
         this.secondary = secondaryProvider;
@@ -35,10 +36,10 @@ public final class DependencyProvider implements if_.b_2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        ag.a_2 secondary = this.secondary;
+        Provider secondary = this.secondary;
         // Nothing is cached here. Every get() asks both wrapped providers again and builds a new
         // result.
-        ag.a_2 primary = this.primary;
+        Provider primary = this.primary;
         switch (i) {
             case 0:
                 return new MainScreenPresenter((CalculationMode) primary.get(), (PersistentParams) secondary.get());

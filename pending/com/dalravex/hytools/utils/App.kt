@@ -1,9 +1,8 @@
 package com.dalravex.hytools.utils
 
 import app.di.definitions.PersistentParams
-import gf.d_2
+import dagger.android.HasAndroidInjector
 import app.db.queries.h2_2
-import app.injection.c_2
 import app.di6.AppContext
 import injection.DaggerAppComponent
 import javax.inject.Inject
@@ -15,18 +14,20 @@ import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.KoinAppDeclaration
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * Everything below reads params, so it must run after the injection in onCreate.
  */
-class App : b_2 (), d_2, c_2 {
+class App : b_2 (), HasAndroidInjector {
 
     @Inject
-    lateinit var dispatchingActivityInjector : gf.c_2
+    lateinit var dispatchingActivityInjector : DispatchingAndroidInjector<Any>
     @Inject
-    lateinit var dispatchingFragmentInjector : gf.c_2
+    lateinit var dispatchingFragmentInjector : DispatchingAndroidInjector<Any>
 
-    override fun f(): gf.c_2 {
+    override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingFragmentInjector
     }
 
