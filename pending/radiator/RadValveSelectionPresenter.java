@@ -7,11 +7,16 @@ import app.database.AppDatabase;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
 
-import tf.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ui.IdListener;
 
 import valvecalc.SetSelPipeCallback;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Presenter for radiator valve selection. Every subscription is handed to compositeDisposable, so
@@ -25,7 +30,7 @@ public final class RadValveSelectionPresenter implements RadValveSelectionContra
     public final RadValveSelectionModel radValvesSelection;
     public final ResourceHelper resourcesHelper;
 
-    public final mf.a_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     public RadValveSelectionPresenter(
         RadValveSelectionView view,
@@ -40,7 +45,7 @@ public final class RadValveSelectionPresenter implements RadValveSelectionContra
         this.radValvesSelection = radValvesSelection;
         this.resourcesHelper = rh;
 
-        compositeDisposable = new mf.a_2(0);
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -48,45 +53,45 @@ public final class RadValveSelectionPresenter implements RadValveSelectionContra
         // PresenterCallable kind 1 does the work. Its result reaches SetSelPipeCallback kind 2
         // together with the selected id.
         PresenterCallable callable = new PresenterCallable(this, 1);
-        jf.b_2 single = new n_2(callable).h(zf.e_2.b).c(lf.c_2.a());
+        Observable single = Observable.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         SetSelPipeCallback callback = new SetSelPipeCallback(this, id, 2);
         FunctionConsumer onSuccess = new FunctionConsumer(15, callback);
         // Each method has its own Errors kind and FunctionConsumer codes (15/16, 17/18, 19/20), so
         // keep each pair with its method.
         Errors errors = new Errors(4);
         FunctionConsumer onError = new FunctionConsumer(16, errors);
-        sf.e_2 observer = new sf.e_2(onSuccess, onError);
-        single.f(observer);
-        mf.a_2 disposables = compositeDisposable;
-        disposables.b(observer);
+        LambdaObserver observer = new LambdaObserver(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        single.subscribe(observer);
+        CompositeDisposable disposables = compositeDisposable;
+        disposables.add(observer);
     }
 
     public final void loadValves() {
         // The result goes to callback kind 2, which toggles the results group and fills the table.
         PresenterCallable callable = new PresenterCallable(this, 3);
-        jf.b_2 single = new n_2(callable).h(zf.e_2.b).c(lf.c_2.a());
+        Observable single = Observable.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         RadValveSelectionCallback callback = new RadValveSelectionCallback(this, 2);
         FunctionConsumer onSuccess = new FunctionConsumer(19, callback);
         Errors errors = new Errors(6);
         FunctionConsumer onError = new FunctionConsumer(20, errors);
-        sf.e_2 observer = new sf.e_2(onSuccess, onError);
-        single.f(observer);
-        mf.a_2 disposables = compositeDisposable;
-        disposables.b(observer);
+        LambdaObserver observer = new LambdaObserver(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        single.subscribe(observer);
+        CompositeDisposable disposables = compositeDisposable;
+        disposables.add(observer);
     }
 
     public final void loadHeader() {
         // The result must be a RadValveItem, because callback kind 1 casts to it and fills the
         // flow and valve texts.
         PresenterCallable callable = new PresenterCallable(this, 2);
-        jf.b_2 single = new n_2(callable).h(zf.e_2.b).c(lf.c_2.a());
+        Observable single = Observable.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         RadValveSelectionCallback callback = new RadValveSelectionCallback(this, 1);
         FunctionConsumer onSuccess = new FunctionConsumer(17, callback);
         Errors errors = new Errors(5);
         FunctionConsumer onError = new FunctionConsumer(18, errors);
-        sf.e_2 observer = new sf.e_2(onSuccess, onError);
-        single.f(observer);
-        mf.a_2 disposables = compositeDisposable;
-        disposables.b(observer);
+        LambdaObserver observer = new LambdaObserver(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        single.subscribe(observer);
+        CompositeDisposable disposables = compositeDisposable;
+        disposables.add(observer);
     }
 }

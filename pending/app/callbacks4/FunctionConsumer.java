@@ -1,7 +1,7 @@
 package app.callbacks4;
 
 import app.di.functions.OneArgFunction;
-import app.util.functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import checks.Preconditions;
 

@@ -26,6 +26,12 @@ import app.util.AppUtils;
 import app.norms.Norm;
 
 import app.units.UnitScale;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Fills the inputs from the model when W runs and forwards each field's changes to the presenter
@@ -36,7 +42,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
     /**
      * Holds every subscription made in O, including the switch subscriber.
      */
-    public final mf.a_2 compositeDisposable = new mf.a_2(0);
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public SolarPresenter presenter;
     public ResourceHelper resourceHelper;
     public SwitchSettingsBindingBase viewBinding;
@@ -63,42 +69,42 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         }
         // Water content goes to handler id 0. Each subscription gets its own FunctionConsumer
         // number.
-        sf.e_2 s =
+        Disposable s =
             ApiClient.valueChanges(binding.waterContent
         ).e(new FunctionConsumer(15, new SolarInputHandler(this, 0)));
-        mf.a_2 compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         lg.a_2.q(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(s);
+        compositeDisposable.add(s);
         SwitchSettingsBindingBase switchSettingsBindingBase = this.viewBinding;
         if (switchSettingsBindingBase == null) {
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        sf.e_2 s2 =
+        Disposable s2 =
             ApiClient.valueChanges(switchSettingsBindingBase.storageTankContent
         ).e(new FunctionConsumer(16, new SolarInputHandler(this, 2)));
-        mf.a_2 compositeDisposable2 = this.compositeDisposable;
-        compositeDisposable2.b(s2);
+        CompositeDisposable compositeDisposable2 = this.compositeDisposable;
+        compositeDisposable2.add(s2);
         SwitchSettingsBindingBase switchSettingsBindingBase2 = this.viewBinding;
         if (switchSettingsBindingBase2 == null) {
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        sf.e_2 s3 =
+        Disposable s3 =
             ApiClient.valueChanges(switchSettingsBindingBase2.solarCollectorContent
         ).e(new FunctionConsumer(17, new SolarInputHandler(this, 3)));
-        mf.a_2 compositeDisposable3 = this.compositeDisposable;
-        compositeDisposable3.b(s3);
+        CompositeDisposable compositeDisposable3 = this.compositeDisposable;
+        compositeDisposable3.add(s3);
         SwitchSettingsBindingBase switchSettingsBindingBase3 = this.viewBinding;
         if (switchSettingsBindingBase3 == null) {
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        sf.e_2 s4 =
+        Disposable s4 =
             ApiClient.valueChanges(switchSettingsBindingBase3.installedPower
         ).e(new FunctionConsumer(18, new SolarInputHandler(this, 4)));
-        mf.a_2 compositeDisposable4 = this.compositeDisposable;
-        compositeDisposable4.b(s4);
+        CompositeDisposable compositeDisposable4 = this.compositeDisposable;
+        compositeDisposable4.add(s4);
         SwitchSettingsBindingBase switchSettingsBindingBase4 = this.viewBinding;
         if (switchSettingsBindingBase4 == null) {
             lg.a_2.Y("viewBinding");
@@ -106,11 +112,11 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         }
         // Id 5 has no case of its own and falls to the handler's default branch, which handles the
         // multiplier.
-        sf.e_2 s5 =
+        Disposable s5 =
             ApiClient.valueChanges(switchSettingsBindingBase4.collectorMultiplierFactor
         ).e(new FunctionConsumer(19, new SolarInputHandler(this, 5)));
-        mf.a_2 compositeDisposable5 = this.compositeDisposable;
-        compositeDisposable5.b(s5);
+        CompositeDisposable compositeDisposable5 = this.compositeDisposable;
+        compositeDisposable5.add(s5);
         SwitchSettingsBindingBase switchSettingsBindingBase5 = this.viewBinding;
         if (switchSettingsBindingBase5 == null) {
             lg.a_2.Y("viewBinding");
@@ -118,23 +124,23 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         }
         // The advanced-options switch is subscribed by hand rather than through valueChanges. Its
         // values go to handler id 1 and its errors to the second consumer.
-        jf.b_2 checkedChanges = v1.a1_2.D(switchSettingsBindingBase5.enableAdvancedOptions);
+        Observable checkedChanges = v1.a1_2.D(switchSettingsBindingBase5.enableAdvancedOptions);
         qf.c_2 scheduler = v1.a1_2.L;
         FunctionConsumer onNext = new FunctionConsumer(13, new SolarInputHandler(this, 1));
         FunctionConsumer onError = new FunctionConsumer(14, new PropertySelector(17));
-        sf.e_2 f = new sf.e_2(onNext, onError);
+        LambdaObserver f = new LambdaObserver(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Both try levels rethrow a NullPointerException unchanged. Any other non-fatal throwable
         // is passed to o8.g_2.z0 and then rethrown inside a NullPointerException with the original
         // as its cause. Callers therefore only ever see NullPointerException from this subscribe.
         try {
             tf.b_2 observer = new tf.b_2(f, scheduler, yg.y_2.f0);
             try {
-                checkedChanges.f(new tf.s_2(observer, 1L));
+                checkedChanges.subscribe(new tf.s_2(observer, 1L));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 AppUtils.throwIfFatal(e);
-                o8.g_2.z0(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe =
                     new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -144,7 +150,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
             throw e;
         } catch (Throwable e) {
             AppUtils.throwIfFatal(e);
-            o8.g_2.z0(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -152,7 +158,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         }
         // The subscriber joins the container only after subscribing returned normally. If
         // subscribing throws, it is never added.
-        compositeDisposable5.b(f);
+        compositeDisposable5.add(f);
         SwitchSettingsBindingBase switchSettingsBindingBase6 = this.viewBinding;
         if (switchSettingsBindingBase6 != null) {
             // Returns the binding's root view for the fragment.

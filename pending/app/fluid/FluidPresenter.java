@@ -96,7 +96,7 @@ public final class FluidPresenter implements FluidModel {
         this.fluidConfiguration = fluidConfiguration;
         this.readOnly = readOnly;
         this.fluidsSeries = series;
-        this.compositeDisposable = new CompositeDisposable(0);
+        this.compositeDisposable = new CompositeDisposable();
         // Used both for the default-fluid fallback and to filter which fluids of a series count in
         // updateDisplay.
         this.defaultFluidId = ((SettingsStore) params).getRegionId();

@@ -29,6 +29,11 @@ import app.util.AppUtils;
 import com.google.android.material.datepicker.n_2;
 
 import com.tahydronics.hytools.R;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Maintenance input screen. O inflates the binding, W fills the fields from the view model and
@@ -43,7 +48,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
     /**
      * Holds every subscription made in W so that P can dispose them all at once.
      */
-    public final mf.a_2 compositeDisposable = new mf.a_2(0);
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     static {
         NO_FLAGS = 0;
@@ -74,7 +79,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         getPresenter();
         // W adds new subscriptions on every call. Without this disposal, each later W would stack
         // duplicate listeners that write the same value more than once.
-        this.compositeDisposable.a();
+        this.compositeDisposable.clear();
         this.a0 = true;
     }
 
@@ -201,7 +206,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         // All fields are written above before any subscription exists, so filling them in does not
         // run ParameterUpdater and write back into the view model.
-        jf.b_2 patternObs = ViewHelpers.checkedChanges(maintenanceBinding12.expansionVesselSwitch);
+        Observable patternObs = ViewHelpers.checkedChanges(maintenanceBinding12.expansionVesselSwitch);
         qf.c_2 mainScheduler = ViewHelpers.mainScheduler;
         ParameterUpdater patternFn = new ParameterUpdater(fragment, 0);
         ObservableCallbackAdapter patternAdapter = new ObservableCallbackAdapter(14, patternFn);
@@ -209,50 +214,50 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         ObservableCallbackAdapter patternAdapter2 = new ObservableCallbackAdapter(15, patternForwarder);
         // patternDisposable is tracked only after subscribe returns. If subscribe throws, it is
         // never added to compositeDisposable.
-        sf.e_2 patternDisposable = new sf.e_2(patternAdapter, patternAdapter2);
+        LambdaObserver patternDisposable = new LambdaObserver(patternAdapter, patternAdapter2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         cc.b_2 patternFunction = yg.y_2.f0;
         // Failures other than NPE are reported, then rethrown wrapped in an NPE.
         try {
             tf.b_2 patternSafeObserver = new tf.b_2(patternDisposable, mainScheduler, patternFunction);
-            patternObs.f(patternSafeObserver);
+            patternObs.subscribe(patternSafeObserver);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
             AppUtils.rethrowIfFatal(t);
-            o8.g_2.z0(t);
+            RxJavaPlugins.onError(t);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(t);
             throw npe2;
         }
 
-        mf.a_2 compositeDisposable1 = fragment.compositeDisposable;
+        CompositeDisposable compositeDisposable1 = fragment.compositeDisposable;
         lg.a_2.q(compositeDisposable1, "compositeDisposable");
-        compositeDisposable1.b(patternDisposable);
+        compositeDisposable1.add(patternDisposable);
         MaintenanceBinding radiatorBinding = fragment.viewBinding;
         if (radiatorBinding == null) {
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        jf.b_2 layerObs = ViewHelpers.checkedChanges(radiatorBinding.pressureCorrectionSwitch);
+        Observable layerObs = ViewHelpers.checkedChanges(radiatorBinding.pressureCorrectionSwitch);
         // Kind 4 writes hasPressureCorrection and refreshes the connection-point row.
         ParameterUpdater layerFn = new ParameterUpdater(fragment, 4);
         ObservableCallbackAdapter layerAdapter = new ObservableCallbackAdapter(16, layerFn);
         PropertySelector layerForwarder = new PropertySelector(6);
         ObservableCallbackAdapter layerAdapter2 = new ObservableCallbackAdapter(17, layerForwarder);
-        sf.e_2 layerDisposable = new sf.e_2(layerAdapter, layerAdapter2);
+        LambdaObserver layerDisposable = new LambdaObserver(layerAdapter, layerAdapter2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         try {
             tf.b_2 layerSafeObserver = new tf.b_2(layerDisposable, mainScheduler, patternFunction);
-            layerObs.f(layerSafeObserver);
+            layerObs.subscribe(layerSafeObserver);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
             AppUtils.rethrowIfFatal(t);
-            o8.g_2.z0(t);
+            RxJavaPlugins.onError(t);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(t);
             throw npe2;
         }
-        compositeDisposable1.b(layerDisposable);
+        compositeDisposable1.add(layerDisposable);
         MaintenanceBinding sensorBinding = fragment.viewBinding;
         if (sensorBinding == null) {
             lg.a_2.Y("viewBinding");
@@ -260,36 +265,36 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         }
         // Text inputs subscribe directly with e. Kind 5 falls to the default case and stores this
         // field as ralteLinPressure.
-        jf.b_2 sensorObs = InputObservables.valueChanges(sensorBinding.pressureConnectionPoint);
+        Observable sensorObs = InputObservables.valueChanges(sensorBinding.pressureConnectionPoint);
         ParameterUpdater sensorFn = new ParameterUpdater(fragment, 5);
-        compositeDisposable1.b(sensorObs.e(new ObservableCallbackAdapter(18, sensorFn)));
+        compositeDisposable1.add(sensorObs.subscribe(new ObservableCallbackAdapter(18, sensorFn)));
         MaintenanceBinding displayBinding = fragment.viewBinding;
         if (displayBinding == null) {
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        jf.b_2 displayObs = InputObservables.valueChanges(displayBinding.staticPressure);
+        Observable displayObs = InputObservables.valueChanges(displayBinding.staticPressure);
         // Kind 1 writes staticPressureWaterNetwork.
         ParameterUpdater displayFn = new ParameterUpdater(fragment, 1);
-        compositeDisposable1.b(displayObs.e(new ObservableCallbackAdapter(11, displayFn)));
+        compositeDisposable1.add(displayObs.subscribe(new ObservableCallbackAdapter(11, displayFn)));
         MaintenanceBinding alarmBinding = fragment.viewBinding;
         if (alarmBinding == null) {
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        jf.b_2 alarmObs = InputObservables.valueChanges(alarmBinding.waterMakeUpTemperature);
+        Observable alarmObs = InputObservables.valueChanges(alarmBinding.waterMakeUpTemperature);
         // Kind 2 writes makeupWaterTemperature.
         ParameterUpdater alarmFn = new ParameterUpdater(fragment, 2);
-        compositeDisposable1.b(alarmObs.e(new ObservableCallbackAdapter(12, alarmFn)));
+        compositeDisposable1.add(alarmObs.subscribe(new ObservableCallbackAdapter(12, alarmFn)));
         MaintenanceBinding controlBinding = fragment.viewBinding;
         if (controlBinding == null) {
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        jf.b_2 controlObs = InputObservables.valueChanges(controlBinding.waterHardness);
+        Observable controlObs = InputObservables.valueChanges(controlBinding.waterHardness);
         // Kind 3 writes waterHardness.
         ParameterUpdater controlFn = new ParameterUpdater(fragment, 3);
-        compositeDisposable1.b(controlObs.e(new ObservableCallbackAdapter(13, controlFn)));
+        compositeDisposable1.add(controlObs.subscribe(new ObservableCallbackAdapter(13, controlFn)));
     }
 
     /**

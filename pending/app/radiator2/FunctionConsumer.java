@@ -3,7 +3,7 @@ package app.radiator2;
 import app.di.functions.OneArgFunction;
 import app.radiator3.RadPowerPanelFragment;
 import app.separator2.SeparatorSelectionFragment;
-import app.util.functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import checks.Preconditions;
 

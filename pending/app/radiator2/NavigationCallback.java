@@ -8,7 +8,7 @@ import app.injection.InjectingFragment;
 import app.radiator3.RadPowerPanelFragment;
 import app.resources.SwitchFragmentListener;
 import app.resources.TitleHost;
-import app.util.functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.valve2.RadiatorCategory;
 
 import checks.Preconditions;

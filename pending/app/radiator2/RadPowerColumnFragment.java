@@ -24,6 +24,10 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Column-radiator form screen. The host activity must implement SwitchFragmentListener. presenter
@@ -40,7 +44,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
 
     public ResourceHelper unitFormatter;
 
-    public final mf.a_2 compositeDisposable = new mf.a_2(0);
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public static final int DEFAULT_ID = 0;
 
     @Override
@@ -98,7 +102,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
 
     @Override
     public final void P() {
-        this.compositeDisposable.a();
+        this.compositeDisposable.clear();
         this.a0 = true;
     }
 
@@ -138,81 +142,81 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         // updateView fills footerInput with width, firstInput with column width, spinnerInput with
         // height and secondInput with depth. The action codes here follow that mapping.
         af.c_2 footerChanges = LocalStorage.textChanges(binding.footerInput);
-        jf.b_2 footerObservable = ObservableExtensions.toObservable(new ye.a_2(footerChanges));
-        sf.e_2 disposable = footerObservable.e(new FunctionConsumer(24, new RadiatorSettingsAction(this, 0)));
-        mf.a_2 compositeDisposable = this.compositeDisposable;
+        Observable footerObservable = ObservableExtensions.toObservable(new ye.a_2(footerChanges));
+        Disposable disposable = footerObservable.subscribe(new FunctionConsumer(24, new RadiatorSettingsAction(this, 0)));
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         tf.h_2 filter = ValveFormulas.valueChanges(binding.footerInput).a(new ObservableCallbackAdapter(3, new PropertySelector(21)));
-        compositeDisposable.b(new tf.e_2(filter, new FunctionConsumer(27, new RadiatorSettingsAction(this, 6))).d());
+        compositeDisposable.add(new tf.e_2(filter, new FunctionConsumer(27, new RadiatorSettingsAction(this, 6))).d());
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         af.c_2 firstChanges = LocalStorage.textChanges(binding.firstInput);
-        jf.b_2 firstObservable = ObservableExtensions.toObservable(new ye.a_2(firstChanges));
-        compositeDisposable.b(firstObservable.e(new FunctionConsumer(28, new RadiatorSettingsAction(this, 7))));
+        Observable firstObservable = ObservableExtensions.toObservable(new ye.a_2(firstChanges));
+        compositeDisposable.add(firstObservable.subscribe(new FunctionConsumer(28, new RadiatorSettingsAction(this, 7))));
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         tf.h_2 filter2 = ValveFormulas.valueChanges(binding.firstInput).a(new ObservableCallbackAdapter(4, new PropertySelector(22)));
-        compositeDisposable.b(new tf.e_2(filter2, new FunctionConsumer(20, new RadiatorSettingsAction(this, 1))).d());
+        compositeDisposable.add(new tf.e_2(filter2, new FunctionConsumer(20, new RadiatorSettingsAction(this, 1))).d());
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         af.c_2 spinnerChanges = LocalStorage.textChanges(binding.spinnerInput);
-        jf.b_2 spinnerObservable = ObservableExtensions.toObservable(new ye.a_2(spinnerChanges));
-        compositeDisposable.b(spinnerObservable.e(new FunctionConsumer(21, new RadiatorSettingsAction(this, 2))));
+        Observable spinnerObservable = ObservableExtensions.toObservable(new ye.a_2(spinnerChanges));
+        compositeDisposable.add(spinnerObservable.subscribe(new FunctionConsumer(21, new RadiatorSettingsAction(this, 2))));
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         tf.h_2 filter3 = ValveFormulas.valueChanges(binding.spinnerInput).a(new ObservableCallbackAdapter(1, new PropertySelector(18)));
-        compositeDisposable.b(new tf.e_2(filter3, new FunctionConsumer(22, new RadiatorSettingsAction(this, 3))).d());
+        compositeDisposable.add(new tf.e_2(filter3, new FunctionConsumer(22, new RadiatorSettingsAction(this, 3))).d());
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         af.c_2 secondChanges = LocalStorage.textChanges(binding.secondInput);
-        jf.b_2 secondObservable = ObservableExtensions.toObservable(new ye.a_2(secondChanges));
-        compositeDisposable.b(secondObservable.e(new FunctionConsumer(23, new RadiatorSettingsAction(this, 4))));
+        Observable secondObservable = ObservableExtensions.toObservable(new ye.a_2(secondChanges));
+        compositeDisposable.add(secondObservable.subscribe(new FunctionConsumer(23, new RadiatorSettingsAction(this, 4))));
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         tf.h_2 filter4 = ValveFormulas.valueChanges(binding.secondInput).a(new ObservableCallbackAdapter(2, new PropertySelector(19)));
-        compositeDisposable.b(new tf.e_2(filter4, new FunctionConsumer(25, new RadiatorSettingsAction(this, 5))).d());
+        compositeDisposable.add(new tf.e_2(filter4, new FunctionConsumer(25, new RadiatorSettingsAction(this, 5))).d());
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        compositeDisposable.b(ValveFormulas.clicks(binding.spinnerWrapper).e(new NavigationCallback(this, 0)));
+        compositeDisposable.add(ValveFormulas.clicks(binding.spinnerWrapper).e(new NavigationCallback(this, 0)));
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        jf.b_2 dividerClicks = ValveFormulas.clicks(binding.divider);
+        Observable dividerClicks = ValveFormulas.clicks(binding.divider);
         // Unlike the spinner wrapper, the divider is subscribed through f with an explicit error
         // consumer. Its observer is therefore built first and added to compositeDisposable
         // afterwards.
-        sf.e_2 dividerObserver = new sf.e_2(new NavigationCallback(this, 1), new FunctionConsumer(26, new PropertySelector(20)));
-        dividerClicks.f(dividerObserver);
-        compositeDisposable.b(dividerObserver);
+        LambdaObserver dividerObserver = new LambdaObserver(new NavigationCallback(this, 1), new FunctionConsumer(26, new PropertySelector(20)));
+        dividerClicks.subscribe(dividerObserver);
+        compositeDisposable.add(dividerObserver);
     }
 
     /**

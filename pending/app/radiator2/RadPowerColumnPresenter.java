@@ -34,6 +34,10 @@ import valve.model.ColumnRadiatorTube;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Computes column-radiator output from four dimensions and the temperatures held by radHandler. It
@@ -341,17 +345,17 @@ public final class RadPowerColumnPresenter implements RadPowerPresenter, Measure
         ye.a_2 laterSelections = new ye.a_2(selections);
         QueryLambda isOption = new QueryLambda(10, adapter);
         ObservableCallbackAdapter predicate = new ObservableCallbackAdapter(13, isOption);
-        jf.b_2 filtered = new tf.m_2(laterSelections, predicate, 1);
+        Observable filtered = new tf.m_2(laterSelections, predicate, 1);
         RadiatorSettingsAction selectionAction = new RadiatorSettingsAction(fragment, 10);
         FunctionConsumer onNext = new FunctionConsumer(29, selectionAction);
         PropertySelector errorSelector = new PropertySelector(23);
         ErrorConsumer onError = new ErrorConsumer(0, errorSelector);
-        sf.e_2 observer = new sf.e_2(onNext, onError);
-        filtered.f(observer);
+        LambdaObserver observer = new LambdaObserver(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        filtered.subscribe(observer);
         // The observer is held by the fragment's compositeDisposable, so every updateView call
         // adds one more spinner subscription there.
-        mf.a_2 compositeDisposable = fragment.compositeDisposable;
+        CompositeDisposable compositeDisposable = fragment.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 }

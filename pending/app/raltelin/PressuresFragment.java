@@ -37,7 +37,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
      * Holds every input subscription made in onCreateView so they can all be released together
      * when the view is destroyed.
      */
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

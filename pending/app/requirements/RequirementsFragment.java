@@ -36,7 +36,7 @@ public final class RequirementsFragment extends InjectingFragment implements Req
      * holds this fragment's two input subscriptions, separate from the presenter's set that
      * onPause clears
      */
-    public final CompositeDisposable compositeDisposable = new CompositeDisposable(0);
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * throws instead of returning null while the presenter is not injected; listeners and

@@ -53,7 +53,7 @@ public final class RequirementsPresenter implements RequirementsContract
         this.viewModel = viewModel;
         this.database = database;
         this.params = params;
-        CompositeDisposable disposables = new CompositeDisposable(0);
+        CompositeDisposable disposables = new CompositeDisposable();
         this.compositeDisposable = disposables;
         // params must also be a SettingsStore or the cast throws; this "sr_Length" scale converts
         // both numeric inputs

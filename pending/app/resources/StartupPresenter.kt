@@ -9,7 +9,7 @@ import app.pipeline3.SettingsRepository
 import app.region.RegionLookup
 import app.ui4.StateScopeHolder
 import kotlin.jvm.internal.z_2
-import mf.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -32,7 +32,7 @@ class StartupPresenter(
     val resultSink: PageProcessor by inject()
     val pairingRepository: AnalyticsLogger by inject()
 
-    val switchDown: a_2 = a_2(0)
+    val switchDown: CompositeDisposable = CompositeDisposable()
 
     val scope = z_2.a(StateScopeHolder.dispatcher)
 

@@ -8,6 +8,11 @@ import app.di.definitions.ResourceHelper;
 import app.separator2.FunctionConsumer;
 
 import radiator.LambdaMapper;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads pipe series, sorts them, pairs each one with its enabled flag and hands the result to the
@@ -15,7 +20,7 @@ import radiator.LambdaMapper;
  */
 public final class SelteVelPresenter implements PipesPresenter {
     public final AppDatabase database;
-    public final mf.a_2 disposables;
+    public final CompositeDisposable disposables;
     public final PersistentParams params;
     public final ResourceHelper resources;
     public final PipesView view;
@@ -29,21 +34,21 @@ public final class SelteVelPresenter implements PipesPresenter {
         this.database = database;
         this.params = params;
         this.resources = rh;
-        this.disposables = new mf.a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     public final void observePipes() {
         ActionHandler actionHandler = new ActionHandler(3, this);
-        jf.g_2 source = new uf.c_2(0, actionHandler);
+        Single source = Single.fromCallable(actionHandler);
         // Sorting runs before pairing, so the flags reach the view already in sorted order.
-        jf.g_2 sorted = source.a(new ObservableCallbackAdapter(20, new PipesFilterAction(this, 0)));
-        jf.g_2 scheduled = sorted.a(new ObservableCallbackAdapter(21, new PipesFilterAction(this, 1))).e(zf.e_2.b).b(lf.c_2.a());
-        sf.c_2 consumerObserver = new sf.c_2(new FunctionConsumer(6, new PipesFilterAction(this, 2)), 0, new FunctionConsumer(7, new LambdaMapper(18)));
-        scheduled.c(consumerObserver);
-        mf.a_2 compositeDisposable = this.disposables;
+        Single sorted = source.map(new ObservableCallbackAdapter(20, new PipesFilterAction(this, 0)));
+        Single scheduled = sorted.map(new ObservableCallbackAdapter(21, new PipesFilterAction(this, 1))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new FunctionConsumer(6, new PipesFilterAction(this, 2)), new FunctionConsumer(7, new LambdaMapper(18)));
+        scheduled.subscribe(consumerObserver);
+        CompositeDisposable compositeDisposable = this.disposables;
         lg.a_2.q(compositeDisposable, "compositeDisposable");
         // Registered in disposables so this subscription can be released along with the
         // presenter's other subscriptions.
-        compositeDisposable.b(consumerObserver);
+        compositeDisposable.add(consumerObserver);
     }
 }

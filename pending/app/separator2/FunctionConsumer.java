@@ -3,7 +3,7 @@ package app.separator2;
 import app.converter.ConverterFragment;
 import app.di.functions.OneArgFunction;
 import app.result.CalculationResultFragment;
-import app.util.functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts a OneArgFunction to a Consumer. Every classId, including unknown ones, passes the value

@@ -20,6 +20,13 @@ import app.units.UnitScale;
 import app.util.BooleanHashing;
 import app.valve2.FluidEntity;
 import gallevik.data.DalvarenNorm;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Settings page for the system temperatures. Each numeric row feeds a TemperatureSettingHandler, W
@@ -35,7 +42,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
     public static final int fragmentId;
 
-    public final mf.a_2 disposables = new mf.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     static {
         fragmentId = 0;
@@ -48,12 +55,12 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
     @Override
     public final View O(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         DialogClickListener listener;
-        jf.b_2 afterDigitsMap;
-        jf.b_2 mapIntToPressurePolicy;
-        jf.b_2 biasReals;
-        jf.b_2 mapIntToPolicy;
-        jf.b_2 itemSafety;
-        jf.b_2 mapIntToWarrantyType;
+        Observable afterDigitsMap;
+        Observable mapIntToPressurePolicy;
+        Observable biasReals;
+        Observable mapIntToPolicy;
+        Observable itemSafety;
+        Observable mapIntToWarrantyType;
         LayoutInflater inflater = layoutInflater;
 
         ViewGroup viewGroup = container;
@@ -80,7 +87,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
             listener = new DialogClickListener(this, 1);
         }
         rowSettingsBindingBase2.titleLabel.setOnClickListener(listener);
-        mf.a_2 compositeDisposable2 = this.disposables;
+        CompositeDisposable compositeDisposable2 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase3 = this.viewBinding;
         if (rowSettingsBindingBase3 == null) {
@@ -96,10 +103,10 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         // the handler's switch, the value goes to another field.
         TemperatureSettingHandler supplyHandler = new TemperatureSettingHandler(this, 3);
 
-        sf.e_2 supplySubscription = afterDigitsMap.e(new FunctionConsumer(12, supplyHandler));
+        Disposable supplySubscription = afterDigitsMap.subscribe(new FunctionConsumer(12, supplyHandler));
         lg.a_2.q(compositeDisposable2, "compositeDisposable");
-        compositeDisposable2.b(supplySubscription);
-        mf.a_2 compositeDisposable3 = this.disposables;
+        compositeDisposable2.add(supplySubscription);
+        CompositeDisposable compositeDisposable3 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase4 = this.viewBinding;
         if (rowSettingsBindingBase4 == null) {
@@ -111,8 +118,8 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         TemperatureSettingHandler returnHandler = new TemperatureSettingHandler(this, 4);
 
-        compositeDisposable3.b(biasReals.e(new FunctionConsumer(13, returnHandler)));
-        mf.a_2 compositeDisposable4 = this.disposables;
+        compositeDisposable3.add(biasReals.subscribe(new FunctionConsumer(13, returnHandler)));
+        CompositeDisposable compositeDisposable4 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase5 = this.viewBinding;
         if (rowSettingsBindingBase5 == null) {
@@ -123,8 +130,8 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         }
 
         TemperatureSettingHandler minSupplyHandler = new TemperatureSettingHandler(this, 5);
-        compositeDisposable4.b(mapIntToPolicy.e(new FunctionConsumer(14, minSupplyHandler)));
-        mf.a_2 compositeDisposable5 = this.disposables;
+        compositeDisposable4.add(mapIntToPolicy.subscribe(new FunctionConsumer(14, minSupplyHandler)));
+        CompositeDisposable compositeDisposable5 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase6 = this.viewBinding;
         if (rowSettingsBindingBase6 == null) {
@@ -135,8 +142,8 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         }
 
         TemperatureSettingHandler limiterHandler = new TemperatureSettingHandler(this, 6);
-        compositeDisposable5.b(mapIntToWarrantyType.e(new FunctionConsumer(15, limiterHandler)));
-        mf.a_2 compositeDisposable6 = this.disposables;
+        compositeDisposable5.add(mapIntToWarrantyType.subscribe(new FunctionConsumer(15, limiterHandler)));
+        CompositeDisposable compositeDisposable6 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase7 = this.viewBinding;
         if (rowSettingsBindingBase7 == null) {
@@ -148,8 +155,8 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         TemperatureSettingHandler fillingHandler = new TemperatureSettingHandler(this, 0);
 
-        compositeDisposable6.b(itemSafety.e(new FunctionConsumer(8, fillingHandler)));
-        mf.a_2 compositeDisposable7 = this.disposables;
+        compositeDisposable6.add(itemSafety.subscribe(new FunctionConsumer(8, fillingHandler)));
+        CompositeDisposable compositeDisposable7 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase8 = this.viewBinding;
         if (rowSettingsBindingBase8 == null) {
@@ -160,8 +167,8 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         }
 
         TemperatureSettingHandler storageHandler = new TemperatureSettingHandler(this, 1);
-        compositeDisposable7.b(mapIntToPressurePolicy.e(new FunctionConsumer(9, storageHandler)));
-        mf.a_2 compositeDisposable8 = this.disposables;
+        compositeDisposable7.add(mapIntToPressurePolicy.subscribe(new FunctionConsumer(9, storageHandler)));
+        CompositeDisposable compositeDisposable8 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase9 = this.viewBinding;
         if (rowSettingsBindingBase9 == null) {
@@ -174,7 +181,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         qf.c_2 action = v1.a1_2.L;
         TemperatureSettingHandler temperatureSettingHandler = new TemperatureSettingHandler(this, 2);
         FunctionConsumer consumer = new FunctionConsumer(10, temperatureSettingHandler);
-        sf.e_2 disposable9 = new sf.e_2(consumer, new FunctionConsumer(11, new PropertySelector(14)));
+        LambdaObserver disposable9 = new LambdaObserver(consumer, new FunctionConsumer(11, new PropertySelector(14)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         // A NullPointerException raised while building the observer or subscribing passes through
         // unchanged. Any other failure is rethrown as a NullPointerException whose cause is the
@@ -185,13 +192,13 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
             tf.b_2 safeObserver = new tf.b_2(disposable9, action, yg.y_2.f0);
             try {
                 // the first emitted state is skipped
-                afterDigitsMap.f(new tf.s_2(safeObserver, 1L));
+                afterDigitsMap.subscribe(new tf.s_2(safeObserver, 1L));
             } catch (NullPointerException nullPointerException) {
                 throw nullPointerException;
             } catch (Throwable th) {
                 Throwable th2 = th;
-                d8.b_2.p0(th2);
-                o8.g_2.z0(th2);
+                Exceptions.throwIfFatal(th2);
+                RxJavaPlugins.onError(th2);
                 NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException2.initCause(th2);
                 throw nullPointerException2;
@@ -200,8 +207,8 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
             throw nullPointerException3;
         } catch (Throwable th3) {
             Throwable th4 = th3;
-            d8.b_2.p0(th4);
-            o8.g_2.z0(th4);
+            Exceptions.throwIfFatal(th4);
+            RxJavaPlugins.onError(th4);
             NullPointerException nullPointerException4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException4.initCause(th4);
             throw nullPointerException4;
@@ -209,7 +216,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         // The subscription is registered only after subscribing succeeded. On failure nothing is
         // added.
-        compositeDisposable8.b(disposable9);
+        compositeDisposable8.add(disposable9);
 
         w3.h_2 baseViewBinding = this.viewBinding;
         if (baseViewBinding == null) {
@@ -226,7 +233,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
     @Override
     public final void P() {
         getPresenter();
-        this.disposables.a();
+        this.disposables.clear();
         this.a0 = true;
     }
 

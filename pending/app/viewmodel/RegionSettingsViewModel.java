@@ -13,7 +13,7 @@ import app.di.definitions.SettingsStore;
 import app.sorting.ResourceNameComparator;
 import app.valve.calc.FunctionAdapter;
 
-import tf.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import tf.v_2;
 
 import v1.a1_2;
@@ -21,6 +21,12 @@ import v1.a1_2;
 import yg.y_2;
 
 import z7.k0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * View model for the region settings screen. It starts loading as soon as it is built. Every
@@ -37,7 +43,7 @@ public final class RegionSettingsViewModel extends ViewModel {
     public final MutableLiveData loadingState;
     public final MutableLiveData errorState;
     public final MutableLiveData eventState;
-    public final mf.a_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     public RegionSettingsViewModel(
             AppDatabase database,
@@ -56,7 +62,7 @@ public final class RegionSettingsViewModel extends ViewModel {
         this.loadingState = new MutableLiveData();
         this.errorState = new MutableLiveData();
         this.eventState = new MutableLiveData();
-        this.compositeDisposable = new mf.a_2(0);
+        this.compositeDisposable = new CompositeDisposable();
 
         // Runs from the constructor, so every field above must be assigned before this call.
         loadData();
@@ -66,7 +72,7 @@ public final class RegionSettingsViewModel extends ViewModel {
     public final void onCleared() {
         // Disposes every subscription added by loadData and loadRegions, so no callback reaches a
         // cleared view model.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     /**
@@ -75,33 +81,33 @@ public final class RegionSettingsViewModel extends ViewModel {
      */
     public final void loadData() {
         RegionSettingsCallable callable = new RegionSettingsCallable(this, 1);
-        uf.c_2 fromCallable = new uf.c_2(0, callable);
+        uf.c_2 fromCallable = Single.fromCallable(callable);
         ApiConfig mapper = new ApiConfig(this, 7);
         ObservableCallbackAdapter mapFunction = new ObservableCallbackAdapter(9, mapper);
-        sf.c_2 disposable = k0_2.o1(new uf.b_2(fromCallable, mapFunction, 0).e(zf.e_2.b).b(lf.c_2.a()), new ValueMapper(18), new ApiConfig(this, 0));
-        compositeDisposable.b(disposable);
+        ConsumerSingleObserver disposable = k0_2.o1(new uf.b_2(fromCallable, mapFunction, 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ValueMapper(18), new ApiConfig(this, 0));
+        compositeDisposable.add(disposable);
     }
 
     public final void loadRegions() {
         RegionSettingsCallable callable = new RegionSettingsCallable(this, 1);
-        uf.c_2 fromCallable = new uf.c_2(0, callable);
+        uf.c_2 fromCallable = Single.fromCallable(callable);
         ApiConfig mapper = new ApiConfig(this, 7);
         ObservableCallbackAdapter mapFunction = new ObservableCallbackAdapter(9, mapper);
-        jf.g_2 single = new uf.b_2(fromCallable, mapFunction, 0);
+        Single single = new uf.b_2(fromCallable, mapFunction, 0);
         // The scheduler used for the first stage is reused below, so the later mapping runs on it
         // as well.
-        jf.f_2 ioScheduler = zf.e_2.b;
-        uf.f_2 observed = single.e(ioScheduler).b(lf.c_2.a());
+        Scheduler ioScheduler = Schedulers.io();
+        uf.f_2 observed = single.e(ioScheduler).b(AndroidSchedulers.mainThread());
         ApiConfig secondMapper = new ApiConfig(this, 1);
         ObservableCallbackAdapter secondFunction = new ObservableCallbackAdapter(10, secondMapper);
         // After delivery, the second mapping switches back to ioScheduler. The two actions then
         // run before the final hand-off.
-        jf.g_2 mapped = new uf.b_2(observed, secondFunction, 2).b(ioScheduler);
+        Single mapped = new uf.b_2(observed, secondFunction, 2).b(ioScheduler);
         ApiConfig firstAction = new ApiConfig(this, 2);
-        jf.g_2 withFirstAction = mapped.a(new ObservableCallbackAdapter(5, firstAction));
+        Single withFirstAction = mapped.map(new ObservableCallbackAdapter(5, firstAction));
         ApiConfig secondAction = new ApiConfig(this, 3);
-        sf.c_2 disposable = k0_2.o1(withFirstAction.a(new ObservableCallbackAdapter(6, secondAction)).b(lf.c_2.a()), new ValueMapper(19), new ApiConfig(this, 4));
-        compositeDisposable.b(disposable);
+        ConsumerSingleObserver disposable = k0_2.o1(withFirstAction.map(new ObservableCallbackAdapter(6, secondAction)).b(AndroidSchedulers.mainThread()), new ValueMapper(19), new ApiConfig(this, 4));
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -111,9 +117,9 @@ public final class RegionSettingsViewModel extends ViewModel {
      */
     public final uf.b_2 observeSettings() {
         RegionSettingsCallable callable = new RegionSettingsCallable(this, 0);
-        jf.b_2 source = new n_2(callable);
+        Observable source = Observable.fromCallable(callable);
         ValueMapper valueMapper = new ValueMapper(21);
-        jf.b_2 mapped = source.b(new ObservableCallbackAdapter(7, valueMapper));
+        Observable mapped = source.b(new ObservableCallbackAdapter(7, valueMapper));
         ResourceNameComparator comparator = new ResourceNameComparator(rh);
         y_2.a0(16, "capacityHint");
         qf.a_2 listSupplier = new qf.a_2();
@@ -124,8 +130,8 @@ public final class RegionSettingsViewModel extends ViewModel {
         qf.c_2 flattenFunction = a1_2.L;
         tf.m_2 flattened = new tf.m_2(sorted, flattenFunction, 0);
         y_2.a0(16, "capacityHint");
-        jf.g_2 asList = new v_2(flattened);
+        Single asList = new v_2(flattened);
         ApiConfig action = new ApiConfig(this, 6);
-        return asList.a(new ObservableCallbackAdapter(8, action));
+        return asList.map(new ObservableCallbackAdapter(8, action));
     }
 }

@@ -46,7 +46,7 @@ public final class UnitSettingsPresenter2 implements UnitSettingsPresenter {
         this.params = persistentParams;
         this.reader = resourceHelper;
         // Collects every subscription made by loadData so they can be disposed together.
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**

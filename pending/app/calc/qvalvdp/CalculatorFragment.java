@@ -29,6 +29,10 @@ import app.di.definitions.SettingsStore;
 import text.StringBuilderUtils;
 
 import util.Extensions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Hosts the calculator view for this screen and casts its presenter to QValvDpPresenter.
@@ -49,43 +53,43 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
         // container's lifetime.
         super.W();
         af.c_2 flowValues = Extensions.valueChanges(getViewBindings().flowInput);
-        jf.b_2 flowChanges = new ye.a_2(flowValues);
+        Observable flowChanges = new ye.a_2(flowValues);
         ValueHandler flowHandler = new ValueHandler(5, this);
         // Adapter magic 1 feeds flow values to ValueHandler; magic 2 wraps the error path.
         ObservableCallbackAdapter onFlowChanged = new ObservableCallbackAdapter(1, flowHandler);
         ErrorHandler flowErrorHandler = new ErrorHandler(4);
         ObservableCallbackAdapter onFlowError = new ObservableCallbackAdapter(2, flowErrorHandler);
-        sf.e_2 flowObserver = new sf.e_2(onFlowChanged, onFlowError);
-        flowChanges.f(flowObserver);
-        mf.a_2 disposables = this.disposables;
+        LambdaObserver flowObserver = new LambdaObserver(onFlowChanged, onFlowError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        flowChanges.subscribe(flowObserver);
+        CompositeDisposable disposables = this.disposables;
         lg.a_2.q(disposables, "compositeDisposable");
-        disposables.b(flowObserver);
+        disposables.add(flowObserver);
 
-        jf.b_2 valveFamilyClicks = n6.a_2.i0(getViewBindings().valveFamilySelector);
+        Observable valveFamilyClicks = n6.a_2.i0(getViewBindings().valveFamilySelector);
         // The magic given here has to match SelectionResultConsumer: 1 for family, 2 for type and
         // 0 for valve.
         SelectionResultConsumer onValveFamilyClick = new SelectionResultConsumer(this, 1);
         ErrorHandler valveFamilyErrorHandler = new ErrorHandler(5);
         ObservableCallbackAdapter onValveFamilyError = new ObservableCallbackAdapter(3, valveFamilyErrorHandler);
-        sf.e_2 valveFamilyObserver = new sf.e_2(onValveFamilyClick, onValveFamilyError);
-        valveFamilyClicks.f(valveFamilyObserver);
-        disposables.b(valveFamilyObserver);
+        LambdaObserver valveFamilyObserver = new LambdaObserver(onValveFamilyClick, onValveFamilyError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        valveFamilyClicks.subscribe(valveFamilyObserver);
+        disposables.add(valveFamilyObserver);
 
-        jf.b_2 valveTypeClicks = n6.a_2.i0(getViewBindings().valveTypeSelector);
+        Observable valveTypeClicks = n6.a_2.i0(getViewBindings().valveTypeSelector);
         SelectionResultConsumer onValveTypeClick = new SelectionResultConsumer(this, 2);
         ErrorHandler valveTypeErrorHandler = new ErrorHandler(6);
         ObservableCallbackAdapter onValveTypeError = new ObservableCallbackAdapter(4, valveTypeErrorHandler);
-        sf.e_2 valveTypeObserver = new sf.e_2(onValveTypeClick, onValveTypeError);
-        valveTypeClicks.f(valveTypeObserver);
-        disposables.b(valveTypeObserver);
+        LambdaObserver valveTypeObserver = new LambdaObserver(onValveTypeClick, onValveTypeError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        valveTypeClicks.subscribe(valveTypeObserver);
+        disposables.add(valveTypeObserver);
 
-        jf.b_2 valveClicks = n6.a_2.i0(getViewBindings().valveSelector);
+        Observable valveClicks = n6.a_2.i0(getViewBindings().valveSelector);
         SelectionResultConsumer onValveClick = new SelectionResultConsumer(this, 0);
         ErrorHandler valveErrorHandler = new ErrorHandler(3);
         ObservableCallbackAdapter onValveError = new ObservableCallbackAdapter(0, valveErrorHandler);
-        sf.e_2 valveObserver = new sf.e_2(onValveClick, onValveError);
-        valveClicks.f(valveObserver);
-        disposables.b(valveObserver);
+        LambdaObserver valveObserver = new LambdaObserver(onValveClick, onValveError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        valveClicks.subscribe(valveObserver);
+        disposables.add(valveObserver);
     }
 
     @Override

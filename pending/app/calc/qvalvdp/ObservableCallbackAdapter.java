@@ -35,9 +35,14 @@ import app.ui.Measurement;
 import app.valve.calc.ValveSelectionFragment;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 // Adapts a one-argument function to the consumer, function and predicate interfaces; magic selects the call site.
-public final class ObservableCallbackAdapter implements of.a_2, of.b_2, of.c_2 {
+public final class ObservableCallbackAdapter implements Consumer, Function, Predicate {
 
     /**
      * Picks the cast applied to the result in a and test. Any value past the last case falls to
@@ -59,7 +64,7 @@ public final class ObservableCallbackAdapter implements of.a_2, of.b_2, of.c_2 {
      * ClassCastException. Casts to List check only the list type, not its elements.
      */
     @Override
-    public Object a(Object p0) {
+    public Object apply(Object p0) {
         switch (magic) {
             case 0:
                 int pickerQ = TemperaturePickerView.NO_FLAGS;
@@ -81,13 +86,13 @@ public final class ObservableCallbackAdapter implements of.a_2, of.b_2, of.c_2 {
             case 6:
                 return (List) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 7:
-                return (jf.b_2) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Observable) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 8:
                 return (List) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 9:
-                return (jf.g_2) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Single) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 10:
-                return (jf.g_2) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Single) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 11:
                 return (GallevikSelectionResult) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 12:
@@ -137,7 +142,7 @@ public final class ObservableCallbackAdapter implements of.a_2, of.b_2, of.c_2 {
      * any result is dropped. Adding a call site therefore needs no new case.
      */
     @Override
-    public void b(Object p0) {
+    public void accept(Object p0) {
         switch (magic) {
             case 0:
                 int firstArg0 = CalculatorFragment.FIRST_ARG;

@@ -31,9 +31,10 @@ import app.ui.selection.SelectionIntent;
 import app.di.definitions.SettingsStore;
 
 import sorting.SortComparator;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Opens the selection screen for a valve (0), a valve family (1) or a valve type (other values).
-public final class SelectionResultConsumer implements of.a_2 {
+public final class SelectionResultConsumer implements Consumer {
     /**
      * Chosen by CalculatorFragment.W: 0 for the valve selector, 1 for the family selector, 2 for
      * the type selector.
@@ -52,7 +53,7 @@ public final class SelectionResultConsumer implements of.a_2 {
      * dispatches the result on that code, so the two sides must change together.
      */
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         CalculatorFragment calculatorFragment = fragment;
         switch (magic) {
             case 0:

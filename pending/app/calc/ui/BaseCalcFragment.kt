@@ -15,6 +15,7 @@ import app.injection.InjectingFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 import javax.inject.Inject
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Calculator Fragment implementing the common behaviour
@@ -22,7 +23,7 @@ import javax.inject.Inject
 abstract class BaseCalcFragment<Mode : Startable> : InjectingFragment(), CalcView {
 	protected lateinit var viewBindings: CalcFragmentBaseBinding
 
-	protected val disposables = mf.a_2(0)
+	protected val disposables = CompositeDisposable()
 
 	abstract fun getTitleForIndex(index: Int): String
 
@@ -66,7 +67,7 @@ abstract class BaseCalcFragment<Mode : Startable> : InjectingFragment(), CalcVie
 
 	override fun onStop() {
 		super.onStop()
-		disposables.c()
+		disposables.clear()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,6 +35,12 @@ import app.temperature.DialogButtonListener;
 import app.db.schema.h_2;
 
 import n.v_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Screen for the cooling temperatures; input changes are handed to {@link CoolingTemperaturesPresenterImpl}.
@@ -45,7 +51,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
     /**
      * Collects every input subscription made in O; P calls a() on it before the base P runs.
      */
-    public final mf.a_2 compositeDisposable = new mf.a_2(0);
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public TemperaturesPresenter presenter;
     public ResourceHelper resourceHelper;
     /**
@@ -69,57 +75,57 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         lg.a_2.q(inflater, "inflater");
         viewBinding = (AdvancedOptionsBaseBinding) w3.c_2.c(inflater, R.layout.fragment_cooling_temperatures, container, false);
         viewBinding.normValue.setOnClickListener(new ActionClickListener(this, 0));
-        jf.b_2 changed = v_2.s(viewBinding.tempMax);
+        Observable changed = v_2.s(viewBinding.tempMax);
 
         TemperatureInputCallback maxTemperatureChanged = new TemperatureInputCallback(this, 4);
-        this.compositeDisposable.b(changed.e(new FunctionConsumer(9, maxTemperatureChanged)));
-        jf.b_2 changed2 = v_2.s(viewBinding.tempSupply);
+        this.compositeDisposable.add(changed.subscribe(new FunctionConsumer(9, maxTemperatureChanged)));
+        Observable changed2 = v_2.s(viewBinding.tempSupply);
 
         TemperatureInputCallback supplyTemperatureChanged = new TemperatureInputCallback(this, 5);
-        this.compositeDisposable.b(changed2.e(new FunctionConsumer(10, supplyTemperatureChanged)));
-        jf.b_2 changed3 = v_2.s(viewBinding.tempReturn);
+        this.compositeDisposable.add(changed2.subscribe(new FunctionConsumer(10, supplyTemperatureChanged)));
+        Observable changed3 = v_2.s(viewBinding.tempReturn);
 
         TemperatureInputCallback returnTemperatureChanged = new TemperatureInputCallback(this, 6);
-        this.compositeDisposable.b(changed3.e(new FunctionConsumer(11, returnTemperatureChanged)));
-        jf.b_2 changed4 = v_2.s(viewBinding.tempFill);
+        this.compositeDisposable.add(changed3.subscribe(new FunctionConsumer(11, returnTemperatureChanged)));
+        Observable changed4 = v_2.s(viewBinding.tempFill);
 
         TemperatureInputCallback fillTemperatureChanged = new TemperatureInputCallback(this, 7);
-        this.compositeDisposable.b(changed4.e(new FunctionConsumer(12, fillTemperatureChanged)));
+        this.compositeDisposable.add(changed4.subscribe(new FunctionConsumer(12, fillTemperatureChanged)));
         viewBinding.characteristicsValue.setOnClickListener(new ActionClickListener(this, 1));
         af.c_2 fluidFreezingPointChecks = v1.a1_2.D(viewBinding.useFluidFreezingPoint);
-        jf.b_2 checkedChanges = new tf.c_2(new tf.t_2(fluidFreezingPointChecks));
+        Observable checkedChanges = new tf.c_2(new tf.t_2(fluidFreezingPointChecks));
 
         TemperatureInputCallback fluidFreezingPointChanged = new TemperatureInputCallback(this, 0);
-        this.compositeDisposable.b(checkedChanges.e(new FunctionConsumer(4, fluidFreezingPointChanged)));
-        jf.b_2 changed5 = v_2.s(viewBinding.tempMin);
+        this.compositeDisposable.add(checkedChanges.subscribe(new FunctionConsumer(4, fluidFreezingPointChanged)));
+        Observable changed5 = v_2.s(viewBinding.tempMin);
 
         TemperatureInputCallback minTemperatureChanged = new TemperatureInputCallback(this, 1);
-        this.compositeDisposable.b(changed5.e(new FunctionConsumer(5, minTemperatureChanged)));
-        jf.b_2 changed6 = v_2.s(viewBinding.maxStorageTankTemperature);
+        this.compositeDisposable.add(changed5.subscribe(new FunctionConsumer(5, minTemperatureChanged)));
+        Observable changed6 = v_2.s(viewBinding.maxStorageTankTemperature);
 
         TemperatureInputCallback maxStorageTankTemperatureChanged = new TemperatureInputCallback(this, 2);
-        this.compositeDisposable.b(changed6.e(new FunctionConsumer(6, maxStorageTankTemperatureChanged)));
-        jf.b_2 advancedOptionsChanges = v1.a1_2.D(viewBinding.enableAdvancedOptions);
+        this.compositeDisposable.add(changed6.subscribe(new FunctionConsumer(6, maxStorageTankTemperatureChanged)));
+        Observable advancedOptionsChanges = v1.a1_2.D(viewBinding.enableAdvancedOptions);
         qf.c_2 onComplete = v1.a1_2.L;
 
         TemperatureInputCallback enabledAdvancedOptions = new TemperatureInputCallback(this, 3);
         FunctionConsumer onNext = new FunctionConsumer(7, enabledAdvancedOptions);
         ErrorHandler errorHandler = new ErrorHandler(16);
         FunctionConsumer onError = new FunctionConsumer(8, errorHandler);
-        sf.e_2 subscribe = new sf.e_2(onNext, onError);
+        LambdaObserver subscribe = new LambdaObserver(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Subscribes while skipping the initial checked state.
         try {
             tf.b_2 completionObserver = new tf.b_2(subscribe, onComplete, yg.y_2.f0);
             try {
-                advancedOptionsChanges.f(new tf.s_2(completionObserver, 1L));
+                advancedOptionsChanges.subscribe(new tf.s_2(completionObserver, 1L));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 // Any Throwable other than a NullPointerException goes to d8.b_2.p0 and o8.g_2.z0.
                 // It is then rethrown wrapped in a NullPointerException that keeps it as the
                 // cause, so callers only ever see that type.
-                d8.b_2.p0(e);
-                o8.g_2.z0(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -127,15 +133,15 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            d8.b_2.p0(e);
-            o8.g_2.z0(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
         }
         // Added only after the subscription call returned; if it threw, nothing is registered for
         // this stream.
-        this.compositeDisposable.b(subscribe);
+        this.compositeDisposable.add(subscribe);
         AdvancedOptionsBaseBinding advancedOptionsBaseBinding = viewBinding;
         if (advancedOptionsBaseBinding != null) {
             return advancedOptionsBaseBinding.n;
@@ -149,7 +155,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         // Reads the presenter first, so a missing presenter throws before compositeDisposable.a()
         // and the base P run.
         getPresenter();
-        this.compositeDisposable.a();
+        this.compositeDisposable.clear();
         super.P();
     }
 

@@ -9,13 +9,13 @@ import app.daltaria.SolarFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.functional.a_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapter that hands each value received through b to a Kotlin Function1. kind never changes what
  * happens to the value: every branch forwards obj unchanged.
  */
-public final class FunctionConsumer implements a_2 {
+public final class FunctionConsumer implements Consumer {
     public final Function1 delegate;
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class FunctionConsumer implements a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 to 3 read a VolumePowerFragment constant before forwarding. The groups

@@ -11,6 +11,11 @@ import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersA
 import com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity;
 
 import h4.y_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * One listener class serves several settings rows, chosen by type. 0 opens unit settings, 1
@@ -58,18 +63,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // SettingsLoadCallable type 1 reads the current region and all regions
                     // together as one Pair. SettingsResultHandler type 1 must therefore be used to
                     // unpack it.
-                    jf.g_2 single = new uf.c_2(0, loadCallable).e(zf.e_2.b).b(lf.c_2.a());
+                    Single single = Single.fromCallable(loadCallable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     SettingsResultHandler resultHandler = new SettingsResultHandler(presenter, 1);
                     FunctionConsumer onSuccess = new FunctionConsumer(4, resultHandler);
                     // Errors go to a separate consumer, so a failed load does not open the dialog.
                     LambdaMapper errorHandler = new LambdaMapper(17);
                     FunctionConsumer onError = new FunctionConsumer(5, errorHandler);
-                    sf.c_2 observer = new sf.c_2(onSuccess, 0, onError);
-                    single.c(observer);
-                    mf.a_2 compositeDisposable = presenter.compositeDisposable;
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+                    single.subscribe(observer);
+                    CompositeDisposable compositeDisposable = presenter.compositeDisposable;
                     // Registered with the presenter, so disposing the presenter cancels a load
                     // that is still running.
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                     return;
                 }
         }

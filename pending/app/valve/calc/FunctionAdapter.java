@@ -4,12 +4,13 @@ import app.sorting.ResourceNameComparator;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Kind 0 forwards to the update handler and any other kind sorts with the name comparator. The
  * constructor sets the kind, and it never changes afterwards.
  */
-public final class FunctionAdapter implements of.b_2 {
+public final class FunctionAdapter implements Function {
 
     public final int kind;
     public final Object target;
@@ -25,7 +26,7 @@ public final class FunctionAdapter implements of.b_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 return ((og.e_2) this.target).invoke(obj);

@@ -2,7 +2,7 @@ package app.valve.calc;
 
 import app.di.functions.OneArgFunction;
 import app.util.Preconditions;
-import app.util.functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts a OneArgFunction to Consumer and drops its return value.

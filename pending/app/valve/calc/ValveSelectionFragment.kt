@@ -36,6 +36,9 @@ import prefs.putValue
 import radiator.LambdaMapper
 import radiator.ValveValueLoader
 import schedulers.MainScheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View {
 
@@ -52,7 +55,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
 
     var listener: SwitchFragmentListener? = null
     lateinit var viewBindings: AbstractValveSelectionBinding
-    val compositeDisposable = mf.a_2(0)
+    val compositeDisposable = CompositeDisposable()
 
     companion object {
         // K uses these request codes to tell the two pickers apart, so they must stay distinct.
@@ -90,7 +93,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
         val mapped = ObservableMapping(flowChanges, FunctionConsumer(25, LambdaMapper(24)), 1)
         val flowSource = mapped.a(FunctionConsumer(10, LambdaMapper(25)))
         val onSubscribe = computeScheduler
-        val flowDisposable = sf.e_2(
+        val flowDisposable = LambdaObserver(
             ObservableCallbackAdapter(14, ActionKey(14, this)),
             ObservableCallbackAdapter(15, LambdaMapper(26))
         )
@@ -109,7 +112,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
         }
         // This is registered only after the subscribe call succeeds, so the a() call in P()
         // reaches it.
-        compositeDisposable.b(flowDisposable)
+        compositeDisposable.add(flowDisposable)
         return viewBindings.root
     }
 
@@ -119,8 +122,8 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
      */
     override fun P() {
         super.P()
-        (presenter as ValveSelectionPresenter).compositeDisposable.a()
-        compositeDisposable.a()
+        (presenter as ValveSelectionPresenter).compositeDisposable.clear()
+        compositeDisposable.clear()
     }
 
     override fun U() {
@@ -156,16 +159,16 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
                     val rId = SelectionIntent(data!!).resultId
                     val valvePresenter = presenter as ValveSelectionPresenter
                     val source = ObservableSource(ValveValueLoader(valvePresenter, rId, 1))
-                        .h(zf.e_2.b)
+                        .subscribeOn(Schedulers.io())
                         .c(MainScheduler.instance())
-                    val observer = sf.e_2(
+                    val observer = LambdaObserver(
                         ObservableCallbackAdapter(20, SelectionResultHandler(valvePresenter, rId, 1)),
                         ObservableCallbackAdapter(21, LambdaMapper(29))
                     )
                     source.f(observer)
                     // The observer is added to the presenter's container, so the a() call in P()
                     // reaches it.
-                    valvePresenter.compositeDisposable.b(observer)
+                    valvePresenter.compositeDisposable.add(observer)
                 }
             }
         }

@@ -16,6 +16,12 @@ import app.valve2.ValveFamily;
 import app.valve2.ValveType;
 import app.valve4.SmartValveFamily;
 import radiator.LambdaMapper;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Loads valve families and smart valves for the selection screen and saves the chosen id. Each
@@ -23,7 +29,7 @@ import radiator.LambdaMapper;
  */
 public final class ValveSelectionPresenter implements ValveSelectionContract, IdListener {
     public final AppDatabase database;
-    public final mf.a_2 disposables;
+    public final CompositeDisposable disposables;
     public final PersistentParams params;
     public final ResourceHelper rh;
     public final SmartValveItemBuilder smartValvesSelection;
@@ -50,7 +56,7 @@ public final class ValveSelectionPresenter implements ValveSelectionContract, Id
         this.rh = resourceHelper;
         // Every observer created below is added here, so this set holds all of the presenter's
         // subscriptions.
-        this.disposables = new mf.a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     // Smart valve types are backed by a smart valve family, all others by a plain valve family.
@@ -85,15 +91,15 @@ public final class ValveSelectionPresenter implements ValveSelectionContract, Id
     public final void onSelected(final long id) {
         // The loaded value reaches the save handler together with the selected id. Failures go to
         // the second consumer instead.
-        final jf.b_2 single = new tf.n_2(new ValveDataLoader(this, 0)).h(zf.e_2.b).c(lf.c_2.a());
+        final Observable single = Observable.fromCallable(new ValveDataLoader(this, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         final ValveSelectionSaveHandler valveSelectionSaveHandler = new ValveSelectionSaveHandler(this, id, 0);
         final FunctionConsumer onSuccess = new FunctionConsumer(16, valveSelectionSaveHandler);
 
         final LambdaMapper lambdaMapper = new LambdaMapper(27);
-        final sf.e_2 observer = new sf.e_2(onSuccess, new FunctionConsumer(17, lambdaMapper));
-        single.f(observer);
-        this.disposables.b(observer);
+        final LambdaObserver observer = new LambdaObserver(onSuccess, new FunctionConsumer(17, lambdaMapper), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        single.subscribe(observer);
+        this.disposables.add(observer);
     }
 
 
@@ -101,35 +107,35 @@ public final class ValveSelectionPresenter implements ValveSelectionContract, Id
         // Unlike the other loads, the update handler runs inside the chain through
         // FunctionAdapter. The success consumer therefore receives the handler's result rather
         // than the loaded value.
-        final jf.b_2 source = new tf.n_2(new ValveDataLoader(this, 3));
+        final Observable source = Observable.fromCallable(new ValveDataLoader(this, 3));
 
         final ValveSelectionUpdateHandler valveSelectionUpdateHandler = new ValveSelectionUpdateHandler(this, 2);
         final FunctionAdapter functionAdapter = new FunctionAdapter(valveSelectionUpdateHandler);
 
-        final jf.b_2 single = source.b(functionAdapter).h(zf.e_2.b);
+        final Observable single = source.map(functionAdapter).subscribeOn(Schedulers.io());
 
         final KoinModuleDispatcher koinModuleDispatcher = new KoinModuleDispatcher(1);
         final FunctionConsumer onSuccess = new FunctionConsumer(24, koinModuleDispatcher);
 
         final KoinModuleDispatcher koinModuleDispatcher2 = new KoinModuleDispatcher(2);
-        final sf.e_2 observer = new sf.e_2(onSuccess, new FunctionConsumer(25, koinModuleDispatcher2));
+        final LambdaObserver observer = new LambdaObserver(onSuccess, new FunctionConsumer(25, koinModuleDispatcher2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        single.f(observer);
-        this.disposables.b(observer);
+        single.subscribe(observer);
+        this.disposables.add(observer);
     }
 
     public final void loadValveFamilies() {
         // For the family list, the loader's result goes straight to the update handler, and errors
         // go to the LambdaMapper consumer.
-        final jf.b_2 single = new tf.n_2(new ValveDataLoader(this, 1)).h(zf.e_2.b).c(lf.c_2.a());
+        final Observable single = Observable.fromCallable(new ValveDataLoader(this, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         final ValveSelectionUpdateHandler valveSelectionUpdateHandler = new ValveSelectionUpdateHandler(this, 0);
         final FunctionConsumer onSuccess = new FunctionConsumer(18, valveSelectionUpdateHandler);
 
         final LambdaMapper lambdaMapper = new LambdaMapper(28);
-        final sf.e_2 observer = new sf.e_2(onSuccess, new FunctionConsumer(19, lambdaMapper));
+        final LambdaObserver observer = new LambdaObserver(onSuccess, new FunctionConsumer(19, lambdaMapper), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        single.f(observer);
-        this.disposables.b(observer);
+        single.subscribe(observer);
+        this.disposables.add(observer);
     }
 }

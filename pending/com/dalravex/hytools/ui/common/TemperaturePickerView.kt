@@ -14,7 +14,7 @@ import app.util.b_2
 import app.binding.AbstractSpinnerRowBinding
 import app.di.functions.OneArgFunction
 import kotlin.jvm.internal.z_2
-import mf.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.res.AttrIds
 import app.ui.Measurement
 import app.ui.TemperaturePickerHandler
@@ -42,7 +42,7 @@ class TemperaturePickerView @JvmOverloads constructor(
     /**
      * Holds the spinner subscription from onAttachedToWindow() until the view is detached.
      */
-    private val compositeDisposable = a_2(0)
+    private val compositeDisposable = CompositeDisposable()
 
     init {
         // The typed array is recycled in finally, so it is released even if reading the label
@@ -79,13 +79,13 @@ class TemperaturePickerView @JvmOverloads constructor(
         // Subscribes to the spinner's events; the subscription is cleared on detach
         m_2(ye.a_2(b_2.Z(binding.spinner)), TemperaturePickerHandler(this, 0), 1)
             .e(TemperaturePickerHandler(this, 1))
-            .let { subscription -> compositeDisposable.b(subscription) }
+            .let { subscription -> compositeDisposable.add(subscription) }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Disposes the attach-time subscription; a later re-attach subscribes again.
-        compositeDisposable.c()
+        compositeDisposable.clear()
     }
 
     fun setListener(action: OneArgFunction) {
