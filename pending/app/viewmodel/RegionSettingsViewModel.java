@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * View model for the region settings screen. It starts loading as soon as it is built. Every
@@ -81,32 +82,32 @@ public final class RegionSettingsViewModel extends ViewModel {
      */
     public final void loadData() {
         RegionSettingsCallable callable = new RegionSettingsCallable(this, 1);
-        uf.c_2 fromCallable = Single.fromCallable(callable);
+        Single fromCallable = Single.fromCallable(callable);
         ApiConfig mapper = new ApiConfig(this, 7);
         ObservableCallbackAdapter mapFunction = new ObservableCallbackAdapter(9, mapper);
-        ConsumerSingleObserver disposable = k0_2.o1(new uf.b_2(fromCallable, mapFunction, 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ValueMapper(18), new ApiConfig(this, 0));
+        Disposable disposable = fromCallable.flatMap(mapFunction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValueMapper(18), new ApiConfig(this, 0));
         compositeDisposable.add(disposable);
     }
 
     public final void loadRegions() {
         RegionSettingsCallable callable = new RegionSettingsCallable(this, 1);
-        uf.c_2 fromCallable = Single.fromCallable(callable);
+        Single fromCallable = Single.fromCallable(callable);
         ApiConfig mapper = new ApiConfig(this, 7);
         ObservableCallbackAdapter mapFunction = new ObservableCallbackAdapter(9, mapper);
-        Single single = new uf.b_2(fromCallable, mapFunction, 0);
+        Single single = fromCallable.flatMap(mapFunction);
         // The scheduler used for the first stage is reused below, so the later mapping runs on it
         // as well.
         Scheduler ioScheduler = Schedulers.io();
-        uf.f_2 observed = single.e(ioScheduler).b(AndroidSchedulers.mainThread());
+        Single observed = single.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         ApiConfig secondMapper = new ApiConfig(this, 1);
         ObservableCallbackAdapter secondFunction = new ObservableCallbackAdapter(10, secondMapper);
         // After delivery, the second mapping switches back to ioScheduler. The two actions then
         // run before the final hand-off.
-        Single mapped = new uf.b_2(observed, secondFunction, 2).b(ioScheduler);
+        Single mapped = observed.flatMap(secondFunction).observeOn(ioScheduler);
         ApiConfig firstAction = new ApiConfig(this, 2);
         Single withFirstAction = mapped.map(new ObservableCallbackAdapter(5, firstAction));
         ApiConfig secondAction = new ApiConfig(this, 3);
-        ConsumerSingleObserver disposable = k0_2.o1(withFirstAction.map(new ObservableCallbackAdapter(6, secondAction)).b(AndroidSchedulers.mainThread()), new ValueMapper(19), new ApiConfig(this, 4));
+        Disposable disposable = withFirstAction.map(new ObservableCallbackAdapter(6, secondAction)).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValueMapper(19), new ApiConfig(this, 4));
         compositeDisposable.add(disposable);
     }
 
