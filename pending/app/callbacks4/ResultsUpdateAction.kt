@@ -21,6 +21,9 @@ import java.io.InputStreamReader
 import java.text.DateFormat
 import java.util.Date
 import kotlin.jvm.internal.i_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 /**
  * A single callback whose behaviour is chosen by index. Branches 1 and 5 return a selection
@@ -93,7 +96,7 @@ class ResultsUpdateAction(
 
                     // Assigned once in each branch of the when below. The else branch throws, so
                     // chartData is always set before renderGraph.
-                    val chartData: l5.f_2
+                    val chartData: LineData
                     // Any dalvaren type other than COMPRESSOR_BASED is drawn as Transfero.
                     val gallevikType = if (vessel.getDalvarenType() == DalvarenType.COMPRESSOR_BASED)
                         GallevikType.Compresso else GallevikType.Transfero
@@ -159,7 +162,7 @@ class ResultsUpdateAction(
                                 pxminList.add(item)
                             }
 
-                            val linePoints = ArrayList<l5.e_2>()
+                            val linePoints = ArrayList<Entry>()
                             for (i in stepRange(incr, pxmax..px1)) {
                                 val qNs = dpListQuery.map { it.qN }
                                 val comprPumpPressures = dpListQuery.map { it.pManComprPump!! }
@@ -182,9 +185,9 @@ class ResultsUpdateAction(
                                 if (additionalPressureCorrection == 0 || !(yValue < pManValue)) {
                                     val chartPoint = if (additionalList.isEmpty()) {
                                         val safeYVal = if (pxminList.isNotEmpty()) pManValue else fromBase3
-                                        l5.e_2(qvpm, safeYVal)
+                                        Entry(qvpm, safeYVal)
                                     } else {
-                                        l5.e_2(qvpm, yValue)
+                                        Entry(qvpm, yValue)
                                     }
                                     linePoints.add(chartPoint)
                                 }
@@ -193,31 +196,31 @@ class ResultsUpdateAction(
                             // Comparing f of the first and last sampled point decides which end of
                             // the framing uses fromBase2 and which uses fromBase3. With no sampled
                             // points both sides default to 0f, so this is false.
-                            val shouldAppend0 = (linePoints.firstOrNull()?.f ?: 0f) > (linePoints.lastOrNull()?.f ?: 0f)
+                            val shouldAppend0 = (linePoints.firstOrNull()?.y ?: 0f) > (linePoints.lastOrNull()?.y ?: 0f)
                             // Four framing points wrap the sampled points, two of them at x 0f, so
                             // the outline returns to the axis. Without sampled points, the inner
                             // framing points fall back to the first record's flow.
-                            val finalPointsList = ArrayList<l5.e_2>().apply {
-                                add(l5.e_2(0f, if (shouldAppend0) fromBase2 else fromBase3))
-                                add(l5.e_2(linePoints.firstOrNull()?.j ?: fromBase5, if (shouldAppend0) fromBase2 else fromBase3))
+                            val finalPointsList = ArrayList<Entry>().apply {
+                                add(Entry(0f, if (shouldAppend0) fromBase2 else fromBase3))
+                                add(Entry(linePoints.firstOrNull()?.x ?: fromBase5, if (shouldAppend0) fromBase2 else fromBase3))
                                 addAll(linePoints)
-                                add(l5.e_2(linePoints.lastOrNull()?.j ?: fromBase5, if (shouldAppend0) fromBase3 else fromBase2))
-                                add(l5.e_2(0f, if (shouldAppend0) fromBase3 else fromBase2))
+                                add(Entry(linePoints.lastOrNull()?.x ?: fromBase5, if (shouldAppend0) fromBase3 else fromBase2))
+                                add(Entry(0f, if (shouldAppend0) fromBase3 else fromBase2))
                             }
 
-                            val curve = l5.g_2(
-                                graphUtils.getResources().getStringOrEmpty(gallevikChar),
-                                finalPointsList
+                            val curve = LineDataSet(
+                                finalPointsList,
+                                graphUtils.getResources().getStringOrEmpty(gallevikChar)
                             ).apply {
-                                h(2.5f)
-                                g(0f)
-                                f(graphUtils.getResources().getColor(R.color.psvs_color))
-                                E = false
-                                j = false
+                                setLineWidth(2.5f)
+                                setCircleRadius(0f)
+                                setColor(graphUtils.getResources().getColor(R.color.psvs_color))
+                                setDrawCircles(false)
+                                setDrawValues(false)
                             }
                             // The pump curve is followed by the workpoint at the per-device flow
                             // and the targeted pressure.
-                            chartData = l5.f_2(curve, graphUtils.createWorkpointSeries(flow, workingPressure))
+                            chartData = LineData(curve, graphUtils.createWorkpointSeries(flow, workingPressure))
                         }
                         0 -> {
                             val gallevikId = gallevik.id
@@ -235,7 +238,7 @@ class ResultsUpdateAction(
                                 val pxmax = dpListQuery.first().qN
                                 val px1 = dpListQuery.last().qN
                                 val incr = (px1 - pxmax) / 100.0
-                                val seriesList = ArrayList<l5.g_2>()
+                                val seriesList = ArrayList<LineDataSet>()
 
                                 val nullPxMaxValueCheck = ArrayList<GallevikCharDatas>()
                                 for (item in dpListQuery) {
@@ -246,31 +249,31 @@ class ResultsUpdateAction(
                                 // A record curve is drawn only if every record has the field. A
                                 // single null skips the whole curve rather than plotting gaps.
                                 if (nullPxMaxValueCheck.isEmpty()) {
-                                    val linePointsList = ArrayList<l5.e_2>()
+                                    val linePointsList = ArrayList<Entry>()
                                     for (pxMax in stepRange(incr, pxmax..px1)) {
                                         val y2 = if (dpListQuery.isEmpty()) 0.0 else i_2.q(dpListQuery.map { it.qN }, dpListQuery.map { it.pxmax ?: 0.0 }, pxMax)
                                         val pxMaxValue = graphUtils.getPressureSeries().fromBase(y2).toFloat()
                                         val qvpm = graphUtils.getFlowSeries().fromBase(pxMax).toFloat()
-                                        linePointsList.add(l5.e_2(qvpm, pxMaxValue))
+                                        linePointsList.add(Entry(qvpm, pxMaxValue))
                                     }
-                                    val pointsListMax = ArrayList<l5.e_2>().apply {
-                                        add(l5.e_2(0f, maxPressure))
-                                        add(l5.e_2(linePointsList.firstOrNull()?.j ?: 0f, maxPressure))
+                                    val pointsListMax = ArrayList<Entry>().apply {
+                                        add(Entry(0f, maxPressure))
+                                        add(Entry(linePointsList.firstOrNull()?.x ?: 0f, maxPressure))
                                         addAll(linePointsList)
                                         // minYValue holds the last record's flow in the flow unit,
                                         // so the outline closes down to 0f at that x.
-                                        add(l5.e_2(minYValue, linePointsList.lastOrNull()?.f ?: 0f))
-                                        add(l5.e_2(minYValue, 0f))
+                                        add(Entry(minYValue, linePointsList.lastOrNull()?.y ?: 0f))
+                                        add(Entry(minYValue, 0f))
                                     }
-                                    val lineDashCurveMax = l5.g_2(
-                                        graphUtils.getResources().getRecordName(gallevikRecord) + " PXmax",
-                                        pointsListMax
+                                    val lineDashCurveMax = LineDataSet(
+                                        pointsListMax,
+                                        graphUtils.getResources().getRecordName(gallevikRecord) + " PXmax"
                                     ).apply {
-                                        h(2.5f)
-                                        g(0f)
-                                        f(graphUtils.getResources().getColor(R.color.curve_pxmax))
-                                        E = false
-                                        j = false
+                                        setLineWidth(2.5f)
+                                        setCircleRadius(0f)
+                                        setColor(graphUtils.getResources().getColor(R.color.curve_pxmax))
+                                        setDrawCircles(false)
+                                        setDrawValues(false)
                                     }
                                     seriesList.add(lineDashCurveMax)
                                 }
@@ -281,29 +284,29 @@ class ResultsUpdateAction(
                                     nullPx1CheckList.add(item)
                                 }
                                 if (nullPx1CheckList.isEmpty()) {
-                                    val listPoints = ArrayList<l5.e_2>()
+                                    val listPoints = ArrayList<Entry>()
                                     for (pxMax in stepRange(incr, pxmax..px1)) {
                                         val y4 = if (dpListQuery.isEmpty()) 0.0 else i_2.q(dpListQuery.map { it.qN }, dpListQuery.map { it.px1 ?: 0.0 }, pxMax)
                                         val pxMaxValue = graphUtils.getPressureSeries().fromBase(y4).toFloat()
                                         val qvpm2 = graphUtils.getFlowSeries().fromBase(pxMax).toFloat()
-                                        listPoints.add(l5.e_2(qvpm2, pxMaxValue))
+                                        listPoints.add(Entry(qvpm2, pxMaxValue))
                                     }
-                                    val linePointsList2 = ArrayList<l5.e_2>().apply {
-                                        add(l5.e_2(0f, maxPressure))
-                                        add(l5.e_2(listPoints.firstOrNull()?.j ?: 0f, maxPressure))
+                                    val linePointsList2 = ArrayList<Entry>().apply {
+                                        add(Entry(0f, maxPressure))
+                                        add(Entry(listPoints.firstOrNull()?.x ?: 0f, maxPressure))
                                         addAll(listPoints)
-                                        add(l5.e_2(minYValue, listPoints.lastOrNull()?.f ?: 0f))
-                                        add(l5.e_2(minYValue, 0f))
+                                        add(Entry(minYValue, listPoints.lastOrNull()?.y ?: 0f))
+                                        add(Entry(minYValue, 0f))
                                     }
-                                    val longDashCurve = l5.g_2(
-                                        graphUtils.getResources().getRecordName(gallevikRecord) + " PX1",
-                                        linePointsList2
+                                    val longDashCurve = LineDataSet(
+                                        linePointsList2,
+                                        graphUtils.getResources().getRecordName(gallevikRecord) + " PX1"
                                     ).apply {
-                                        h(2.5f)
-                                        g(0f)
-                                        f(graphUtils.getResources().getColor(R.color.curve_px1))
-                                        E = false
-                                        j = false
+                                        setLineWidth(2.5f)
+                                        setCircleRadius(0f)
+                                        setColor(graphUtils.getResources().getColor(R.color.curve_px1))
+                                        setDrawCircles(false)
+                                        setDrawValues(false)
                                     }
                                     seriesList.add(longDashCurve)
                                 }
@@ -315,37 +318,37 @@ class ResultsUpdateAction(
                                     nullPx2CheckList.add(item)
                                 }
                                 if (nullPx2CheckList.isEmpty()) {
-                                    val pointsList = ArrayList<l5.e_2>()
+                                    val pointsList = ArrayList<Entry>()
                                     for (qvpm in stepRange(incr, pxmax..px1)) {
                                         val interpolatedValue = if (dpListQuery.isEmpty()) 0.0 else i_2.q(dpListQuery.map { it.qN }, dpListQuery.map { it.px2 ?: 0.0 }, qvpm)
                                         val fromBase6 = graphUtils.getPressureSeries().fromBase(interpolatedValue).toFloat()
                                         val fromBase7 = graphUtils.getFlowSeries().fromBase(qvpm).toFloat()
-                                        pointsList.add(l5.e_2(fromBase7, fromBase6))
+                                        pointsList.add(Entry(fromBase7, fromBase6))
                                     }
 
-                                    val linePointsList3 = ArrayList<l5.e_2>().apply {
-                                        add(l5.e_2(0f, maxPressure))
-                                        add(l5.e_2(pointsList.firstOrNull()?.j ?: 0f, maxPressure))
+                                    val linePointsList3 = ArrayList<Entry>().apply {
+                                        add(Entry(0f, maxPressure))
+                                        add(Entry(pointsList.firstOrNull()?.x ?: 0f, maxPressure))
                                         addAll(pointsList)
-                                        add(l5.e_2(minYValue, pointsList.lastOrNull()?.f ?: 0f))
-                                        add(l5.e_2(minYValue, 0f))
+                                        add(Entry(minYValue, pointsList.lastOrNull()?.y ?: 0f))
+                                        add(Entry(minYValue, 0f))
                                     }
-                                    val dashSpaceCurve = l5.g_2(
-                                        graphUtils.getResources().getRecordName(gallevikRecord) + " PX2",
-                                        linePointsList3
+                                    val dashSpaceCurve = LineDataSet(
+                                        linePointsList3,
+                                        graphUtils.getResources().getRecordName(gallevikRecord) + " PX2"
                                     ).apply {
-                                        h(2.5f)
-                                        g(0f)
-                                        f(graphUtils.getResources().getColor(R.color.curve_px2))
-                                        E = false
-                                        j = false
+                                        setLineWidth(2.5f)
+                                        setCircleRadius(0f)
+                                        setColor(graphUtils.getResources().getColor(R.color.curve_px2))
+                                        setDrawCircles(false)
+                                        setDrawValues(false)
                                     }
                                     seriesList.add(dashSpaceCurve)
                                 }
                                 // The workpoint is added after the record curves, so it is drawn
                                 // even when all three curves are skipped.
                                 seriesList.add(graphUtils.createWorkpointSeries(flow, workingPressure))
-                                chartData = l5.f_2(seriesList)
+                                chartData = LineData(seriesList)
                             } else {
                                 val gallevikChar = graphUtils.getDatabase().getDpCalcDao().findById(gallevik.id.toLong())
                                 val dpListQuery = graphUtils.getDatabase().getDpRecordDao().findByCharId(gallevikChar.charId)
@@ -360,33 +363,33 @@ class ResultsUpdateAction(
                                 val pxmax = dpListQuery.first().qN
                                 val px1 = dpListQuery.last().qN
                                 val incr = (px1 - pxmax) / 100.0
-                                val pointsList = ArrayList<l5.e_2>()
+                                val pointsList = ArrayList<Entry>()
                                 for (i in stepRange(incr, pxmax..px1)) {
                                     // A null pManComprPump is read as 0.0 here, unlike the
                                     // pump-curve branch, which throws on null.
                                     val y6 = if (dpListQuery.isEmpty()) 0.0 else i_2.q(dpListQuery.map { it.qN }, dpListQuery.map { it.pManComprPump ?: 0.0 }, i)
                                     val pManComprPump = type2.fromBase(y6).toFloat()
 
-                                    pointsList.add(l5.e_2(graphUtils.getFlowSeries().fromBase(i).toFloat(), pManComprPump))
+                                    pointsList.add(Entry(graphUtils.getFlowSeries().fromBase(i).toFloat(), pManComprPump))
                                 }
-                                val basePoints = ArrayList<l5.e_2>().apply {
-                                    add(l5.e_2(0f, maxPressure))
-                                    add(l5.e_2(pointsList.firstOrNull()?.j ?: 0f, maxPressure))
+                                val basePoints = ArrayList<Entry>().apply {
+                                    add(Entry(0f, maxPressure))
+                                    add(Entry(pointsList.firstOrNull()?.x ?: 0f, maxPressure))
                                     addAll(pointsList)
-                                    add(l5.e_2(fromBase, pointsList.lastOrNull()?.f ?: 0f))
-                                    add(l5.e_2(fromBase, 0f))
+                                    add(Entry(fromBase, pointsList.lastOrNull()?.y ?: 0f))
+                                    add(Entry(fromBase, 0f))
                                 }
-                                val spaceChartCurve = l5.g_2(
-                                    graphUtils.getResources().getStringOrEmpty(gallevikChar),
-                                    basePoints
+                                val spaceChartCurve = LineDataSet(
+                                    basePoints,
+                                    graphUtils.getResources().getStringOrEmpty(gallevikChar)
                                 ).apply {
-                                    h(2.5f)
-                                    g(0f)
-                                    f(graphUtils.getResources().getColor(R.color.p0_color))
-                                    E = false
-                                    j = false
+                                    setLineWidth(2.5f)
+                                    setCircleRadius(0f)
+                                    setColor(graphUtils.getResources().getColor(R.color.p0_color))
+                                    setDrawCircles(false)
+                                    setDrawValues(false)
                                 }
-                                chartData = l5.f_2(spaceChartCurve, graphUtils.createWorkpointSeries(flow, workingPressure))
+                                chartData = LineData(spaceChartCurve, graphUtils.createWorkpointSeries(flow, workingPressure))
                             }
                         }
                         else -> throw IllegalStateException("You should call this function for compresso/transfero only")

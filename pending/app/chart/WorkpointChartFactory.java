@@ -14,6 +14,8 @@ import java.util.List;
 
 import lg.a_2;
 import v1.a1_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * Factory for creating chart workpoint data series
@@ -46,22 +48,20 @@ public final class WorkpointChartFactory {
      * Builds a series holding exactly one entry, the workpoint at (pressure, flow), labelled with
      * the workpoint legend string.
      */
-    public final l5.g_2 createWorkpointSeries(float pressure, float flow) {
-        l5.e_2 marker = new l5.e_2(pressure, flow);
+    public final LineDataSet createWorkpointSeries(float pressure, float flow) {
+        Entry marker = new Entry(pressure, flow);
         int color = resources.getColor(R.color.imi_gray);
         List entries = a1_2.F0(marker);
         String label = resources.getString2(R.string.results_graphs_workpoint_legend);
-        l5.g_2 ds = new l5.g_2(label, entries);
-        ds.f(color);
-        ds.h(0.0F);
-        ds.g(5.0F);
+        LineDataSet ds = new LineDataSet(entries, label);
+        ds.setColor(color);
+        ds.setLineWidth(0.0F);
+        ds.setCircleRadius(5.0F);
         // The list is cleared before adding, so it ends up holding only the gray color even if it
         // already had entries.
-        if (ds.z == null) ds.z = new ArrayList<Integer>();
-        ds.z.clear();
-        ds.z.add(color);
-        ds.F = false;
-        ds.j = false;
+        ds.setCircleColor(color);
+        ds.setDrawCircleHole(false);
+        ds.setDrawValues(false);
         return ds;
     }
 }

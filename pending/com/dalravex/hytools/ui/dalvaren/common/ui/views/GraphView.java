@@ -10,11 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.tahydronics.hytools.R;
 
-import k5.c_2;
+import com.github.mikephil.charting.components.Description;
 
-import l5.f_2;
+import com.github.mikephil.charting.data.LineData;
 
 import lg.Preconditions;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.Legend;
 
 /**
  * A line chart with its own x and y axis labels, inflated from graph_view.
@@ -34,19 +36,19 @@ public final class GraphView extends ConstraintLayout {
       this.xLabel = (TextView) this.findViewById(R.id.x_label);
       this.yLabel = (TextView) this.findViewById(R.id.y_label);
       // An empty description hides the chart's default one.
-      c_2 description = new c_2();
-      description.f = "";
+      Description description = new Description();
+      description.setText("");
       this.chart.setDescription(description);
-      this.chart.getXAxis().z = 2;
-      this.chart.getLegend().u = true;
-      this.chart.getLegend().g = 2;
-      this.chart.getLegend().h = 1;
-      this.chart.getLegend().i = 1;
-      this.chart.getLegend().j = false;
-      this.chart.getAxisRight().a = false;
+      this.chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+      this.chart.getLegend().setWordWrapEnabled(true);
+      this.chart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+      this.chart.getLegend().setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+      this.chart.getLegend().setOrientation(Legend.LegendOrientation.HORIZONTAL);
+      this.chart.getLegend().setDrawInside(false);
+      this.chart.getAxisRight().setEnabled(false);
    }
 
-   public final void setData(f_2 data) {
+   public final void setData(LineData data) {
       Preconditions.checkNotNullParameter(data, "data");
       this.chart.setData(data);
    }
@@ -58,22 +60,18 @@ public final class GraphView extends ConstraintLayout {
 
    // Sets a custom axis maximum and keeps the axis range in sync.
    public final void setXMaximum(float maximum) {
-      k5.a_2 xAxis = this.chart.getXAxis();
-      xAxis.u = true;
-      xAxis.v = maximum;
+      XAxis xAxis = this.chart.getXAxis();
+      xAxis.setAxisMaximum(maximum);
       // The range is the absolute difference of the bounds; e.g. minimum 10 and maximum 60 give
       // 50, and the result stays positive even if the maximum is below the minimum.
-      xAxis.x = Math.abs(maximum - xAxis.w);
    }
 
    // Sets a custom axis minimum and keeps the axis range in sync.
    public final void setXMinimum(float minimum) {
-      k5.a_2 xAxis = this.chart.getXAxis();
-      xAxis.t = true;
-      xAxis.w = minimum;
+      XAxis xAxis = this.chart.getXAxis();
+      xAxis.setAxisMinimum(minimum);
       // Either setter may run first, because each one recomputes the range from the other bound's
       // current value.
-      xAxis.x = Math.abs(xAxis.v - minimum);
    }
 
    public final void setYLabel(String label) {
