@@ -21,6 +21,10 @@ import ri.InstanceStrategy
 import ri.PlatformInfo
 import app.pipe.MultiTypeHolder
 import serial.UnsafeInstantiator as SerialUnsafeInstantiator
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
+import okio.Path
+import okio.Path.Companion.toPath
 
 class AppServices() :
     cf.TemplateLoader,
@@ -65,8 +69,8 @@ class AppServices() :
 
         // The suffix match ignores case, so "A.CLASS" also counts as a class file.
         @JvmStatic
-        fun isNotClassFile(path: ph.FilePath): Boolean =
-            !path.name().endsWith(".class", ignoreCase = true)
+        fun isNotClassFile(path: Path): Boolean =
+            !path.name.endsWith(".class", ignoreCase = true)
 
         @JvmStatic
         fun parseSessionConfig(json: JSONObject): app.view.SessionSettings {
@@ -83,8 +87,8 @@ class AppServices() :
         @JvmStatic
         fun fromString(
             text: String,
-        ): ph.ByteSequence =
-            ph.ByteSequence(text.toByteArray(Charsets.UTF_8)).apply { cachedText = text }
+        ): ByteString =
+            text.encodeUtf8()
 
         // first throws NoSuchElementException when no entry has the code. findRegionById throws
         // IllegalArgumentException naming the id instead.
@@ -110,14 +114,12 @@ class AppServices() :
             fluid.CodedGroup.entries.first { it.id == i }
 
         @JvmStatic
-        fun parsePath(text: String, normalize: Boolean): ph.FilePath {
-            val buffer = ph.ByteBuffer()
-            buffer.writeText(text)
-            return app.archive.zip.PathParsing.toPath(buffer, normalize)
+        fun parsePath(text: String, normalize: Boolean): Path {
+            return text.toPath(normalize)
         }
 
         @JvmStatic
-        fun parseFile(file: File): ph.FilePath =
+        fun parseFile(file: File): Path =
             parsePath(file.toString(), false)
 
         // FloorStanding and VesselTop swap indices 2 and 3 depending on isWh. WallHanged is always

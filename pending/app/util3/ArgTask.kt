@@ -15,6 +15,9 @@ import java.util.Collections
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import org.koin.core.parameter.ParametersHolder
+import okio.FileSystem
+import okio.Path
+import okio.Path.Companion.toOkioPath
 
 class ArgTask(val caseId: Int, val arg: Any) : Lambda<Any?>(0), () -> Any? {
 
@@ -197,26 +200,26 @@ class ArgTask(val caseId: Int, val arg: Any) : Lambda<Any?>(0), () -> Any? {
             }
             20 ->{
                 val serviceLoader = arg as ClassLoader
-                val transformers = ArrayList<Pair<Any, ph.p_2>>()
+                val transformers = ArrayList<Pair<Any, Path>>()
                 // Classpath roots come from the empty resource name, and only file: URLs are kept
                 // as directory roots.
                 for (url in Collections.list(serviceLoader.getResources(""))) {
-                    val k: Pair<Any, ph.p_2>? = if (url.protocol != "file") null else {
-                        val file: ph.p_2 = sd.m_2.s(File(url.toURI()))
-                        Pair(ph.i_2.a, file)
+                    val k: Pair<Any, Path>? = if (url.protocol != "file") null else {
+                        val file: Path = File(url.toURI()).toOkioPath()
+                        Pair(FileSystem.SYSTEM, file)
                     }
                     if (k != null) {
                         transformers.add(k)
                     }
                 }
 
-                val mft = ArrayList<Pair<Any, ph.p_2>>()
+                val mft = ArrayList<Pair<Any, Path>>()
                 // Every jar on the classpath exposes a manifest, so manifest URLs are used to
                 // locate the jar roots.
                 for (url in Collections.list(serviceLoader.getResources("META-INF/MANIFEST.MF"))) {
                     val s = url.toString()
 
-                    fun jarRoot(): Pair<Any, ph.p_2>? {
+                    fun jarRoot(): Pair<Any, Path>? {
                         if(!s.startsWith("jar:file:")) return null
                         // n is the position of the "!" that separates the jar path from the entry
                         // inside it. Without it, the URL cannot be treated as a jar root.
@@ -225,9 +228,9 @@ class ArgTask(val caseId: Int, val arg: Any) : Lambda<Any?>(0), () -> Any? {
 
                         // substring(4, n) drops the "jar:" prefix and stops at "!". For
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" this gives "file:/a/b.jar".
-                        val zipPath: ph.p_2 = sd.m_2.s(File(URI.create(s.substring(4, n))))
+                        val zipPath: Path = File(URI.create(s.substring(4, n))).toOkioPath()
 
-                        val fileSystem = ph.i_2.a
+                        val fileSystem = FileSystem.SYSTEM
 
                         val predicate = id.q_2.S
 

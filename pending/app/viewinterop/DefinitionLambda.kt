@@ -33,6 +33,9 @@ import java.util.concurrent.Executor
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import okio.FileSystem
+import okio.Path
+import okio.Path.Companion.toPath
 
 /**
  * One Function2 whose behaviour is fixed by index. Each companion constant pins one index, and
@@ -141,9 +144,9 @@ class DefinitionLambda(
                 return result
             }
             13 -> {
-                val path = p1 as ph.p_2
-                val fileSystem = p2 as ph.i_2
-                return b1_2(sd.m_2.r(path.toString(), true).toString())
+                val path = p1 as Path
+                val fileSystem = p2 as FileSystem
+                return b1_2(path.toString().toPath(true).toString())
             }
             14 -> {
                 p1 as v0.d_2
