@@ -7,8 +7,8 @@ import com.dalravex.hytools.ui.dalvaren.common.ui.info.InfoActivity;
 import com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity;
 import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersActivity;
 
-import injector.Injector;
-import injector.InjectorBase;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import pipeline.PipelineHelper;
 import v1.BuilderChecks;
 import v2.ModuleHelper;
@@ -20,9 +20,9 @@ import java.util.Objects;
  * ElectricityFragment, 2 is PipeSelectionFragment and 3 is DalvarenActivity. 4, or any other
  * value, is TechnicalParametersActivity.
  */
-public final class ActivityProviderSwitch extends InjectorBase {
+public final class ActivityProviderSwitch extends AndroidInjector.Builder {
     public Object variant;
-    public final Injector activity;
+    public final AndroidInjector activity;
     public Object helper;
     public int guard;
 
@@ -71,7 +71,7 @@ public final class ActivityProviderSwitch extends InjectorBase {
      * is stored. An object of the wrong type for the guard fails the cast.
      */
     @Override
-    public final void inject(Object object) {
+    public final void seedInstance(Object object) {
         switch (this.guard) {
             case 0: {
                 InfoActivity activity = (InfoActivity) object;
@@ -111,7 +111,7 @@ public final class ActivityProviderSwitch extends InjectorBase {
      * returns a new injector.
      */
     @Override
-    public final Injector create() {
+    public final AndroidInjector build() {
         switch (this.guard) {
             case 0:
                 if (this.helper == null) {

@@ -5,14 +5,14 @@ import app.calc.ui.MainCalcFragment;
 import app.radiator.RadPowerFragment;
 import app.ui2.AboutFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import v2.ModuleHelper;
 
 /**
  * activity selects the target. 0 is AboutFragment, 2 is HomeFragment and 3 is RadPowerFragment. 1,
  * and any other value, is MainCalcFragment.
  */
-public final class AnalyticsInjector implements Injector {
+public final class AnalyticsInjector implements AndroidInjector {
     public final MainComponent component;
     public int activity;
 

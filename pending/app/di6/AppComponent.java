@@ -13,7 +13,7 @@ import com.dalravex.hytools.utils.App;
 import app.calc.qvalvdp.CalculatorDependencyFactory;
 import app.di.definitions.PersistentParams;
 import app.injection.base.InjectorMap;
-import app.injection.base.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.injection.providers.InstanceProvider;
 import app.core.PlatformHelper;
 import app.util.AppUtils;
@@ -26,7 +26,7 @@ import java.util.Map;
  * Root component. ProviderFactory without a package is the class in this package. The other type,
  * app.calc.qvalvdp.ProviderFactory, is written out in full wherever it is meant.
  */
-public final class AppComponent implements MembersInjector {
+public final class AppComponent implements AndroidInjector {
     /**
      * Field initialisers run before the constructor body. Ids 0 to 7 give one injector per
      * activity in buildInjectorMap.
@@ -61,7 +61,7 @@ public final class AppComponent implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object app2) {
+    public final void inject(Object app2) {
         App app = (App) app2;
         Map existingInjectorMap = buildInjectorMap();
         Map injectedMap = Collections.emptyMap();

@@ -11,13 +11,13 @@ import app.valve.calc.ValveSelectionFragment;
 import app.valve.calc.ValveSelectionPresenter;
 import app.resources.DependencyProvider;
 import injection.ScopedProvider;
-import injection.base.MembersInjector;
+import dagger.android.AndroidInjector;
 import injection.core.InstanceProvider;
 
 /**
  * Injects ValveSelectionFragment only. Any other instance fails at the cast in injectMembers.
  */
-public final class ConfigScreenMembersInjector implements MembersInjector {
+public final class ConfigScreenMembersInjector implements AndroidInjector {
     public final MainComponent component;
 
     public InstanceProvider controllerProvider;
@@ -53,7 +53,7 @@ public final class ConfigScreenMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         ValveSelectionFragment fragment = (ValveSelectionFragment) instance;
         // createFactory rebuilds the class map, so each injection gets a new InjectorMap.
         fragment.fragmentInjector = this.component.createFactory();

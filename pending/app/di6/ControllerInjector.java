@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dalravex.hytools.ui.unitConverter.ConverterController;
 import injection.InstanceHolder;
 import injection.ScopedProvider;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import dalvaren.ui.DalvarenHomeFragment;
 import dalvaren.ui.DalvarenPresenter;
 import provider.InstanceProvider;
@@ -28,7 +28,7 @@ import provider.InstanceProvider;
  * SettingsFragment. Each constructor sets widgetId and viewBinding together, so the presenter type
  * read in inject always matches the branch.
  */
-public final class ControllerInjector implements Injector {
+public final class ControllerInjector implements AndroidInjector {
     public InstanceProvider viewBinding;
     public int widgetId;
     public final MainComponent component;

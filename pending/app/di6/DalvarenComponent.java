@@ -7,7 +7,7 @@ import app.core.PlatformHelper;
 import app.callbacks4.ResultsFragment;
 import app.fluid.FluidsFragment;
 import app.injection.base.InjectorMap;
-import app.injection.base.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.injection.providers.InstanceProvider;
 import app.maintenance.MaintenanceFragment;
 import app.dalvaren.DalvarenFragment;
@@ -40,7 +40,7 @@ import java.util.Set;
  * per fragment. It also exposes activityProvider, which the subcomponents read to obtain a
  * Context.
  */
-public final class DalvarenComponent implements MembersInjector {
+public final class DalvarenComponent implements AndroidInjector {
     public final AppComponent parent;
     public SwitchingProvider temperatureInjector;
     public SwitchingProvider pressuresInjector;
@@ -87,7 +87,7 @@ public final class DalvarenComponent implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object dalvarenActivity) {
+    public final void inject(Object dalvarenActivity) {
         // Fails with ClassCastException for anything but a DalvarenActivity.
         DalvarenActivity activity = (DalvarenActivity) dalvarenActivity;
         activity.activityInjector = buildInjectorState();

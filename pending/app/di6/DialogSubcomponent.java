@@ -12,7 +12,7 @@ import app.di.definitions.ResourceHelper;
 import app.di4.ExpansionVesselSizer;
 import app.di4.ReportBuilder;
 import app.di4.GallevikCalculatorFactory;
-import app.injection.base.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.injection.factories.ProvisionFactory;
 import app.injection.providers.InstanceProvider;
 import app.ui.selection.ComponentFactory;
@@ -23,7 +23,7 @@ import injection.ScopedProvider;
  * written and then read back further down. Keep the assignments in this order, or later factories
  * receive null.
  */
-public final class DialogSubcomponent implements MembersInjector {
+public final class DialogSubcomponent implements AndroidInjector {
     public final DalvarenComponent parentComponent;
     public InstanceProvider factoryProvider;
     public ComponentFactory firstFetcherProvider;
@@ -69,7 +69,7 @@ public final class DialogSubcomponent implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object resultsFragment) {
+    public final void inject(Object resultsFragment) {
         // Anything other than a ResultsFragment fails this cast with ClassCastException.
         ResultsFragment resultsFragment2 = (ResultsFragment) resultsFragment;
         DalvarenComponent parentComponent = this.parentComponent;

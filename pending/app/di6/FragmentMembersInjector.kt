@@ -15,7 +15,7 @@ import app.viewmodel.RegionSettingsViewModel
 import app.viewmodel.TableRowFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalravex.hytools.ui.common.TableModelController
-import injector.MembersInjector
+import dagger.android.AndroidInjector
 import pipeline.PipelineHelper
 
 // Variant 0 injects an ElectricityFragment, any other variant a PipeSelectionFragment.
@@ -24,7 +24,7 @@ internal class FragmentMembersInjector(
     private val module: Any,
     private val fragment: InjectingFragment,
     private val variant: Int,
-) : MembersInjector<Any> {
+) : AndroidInjector<Any> {
 
     /**
      * Selects variant 1, which injects a PipeSelectionFragment.

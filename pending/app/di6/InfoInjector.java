@@ -12,7 +12,7 @@ import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersA
 
 import injection.InstanceHolder;
 import injection.ScopedProvider;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import injector.InjectorMap;
 import pipeline.PipelineHelper;
 import provider.InstanceProvider;
@@ -24,7 +24,7 @@ import java.util.Collections;
  * TechnicalParametersActivity. Only the constructors set it, so it always matches the activity
  * type passed in.
  */
-public final class InfoInjector implements Injector {
+public final class InfoInjector implements AndroidInjector {
     public int hasError;
     public final AppComponent parentComponent;
     public InstanceProvider contextProvider;

@@ -12,7 +12,7 @@ import com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity;
 import app.di.definitions.PersistentParams;
 import app.ui.LicenseFragment;
 import app.util.AppUtils;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import injector.InjectorMap;
 
 import java.util.Collections;
@@ -23,7 +23,7 @@ import java.util.Set;
  * Members injector for LicenseAgreementActivity. It sets the activity's injector map and its
  * persistent params, both taken from the app component.
  */
-public final class LicenseAgreementInjector implements Injector {
+public final class LicenseAgreementInjector implements AndroidInjector {
     public final AppComponent component;
     public ProviderFactory mapProvider;
 

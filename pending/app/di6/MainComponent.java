@@ -44,14 +44,14 @@ import app.calc.qvalvdp.ProviderFactory;
 import app.util.AppUtils;
 import injection.ScopedProvider;
 import injection.base.InjectorMap;
-import injection.base.MembersInjector;
+import dagger.android.AndroidInjector;
 import injection.core.InstanceProvider;
 
 /**
  * Dagger-style scope for the MainActivity graph.
  * Provides dependencies scoped to the MainActivity lifecycle.
  */
-public final class MainComponent implements MembersInjector {
+public final class MainComponent implements AndroidInjector {
     public final AppComponent parent;
     public injection.InstanceProvider activityHolder;
     public InstanceProvider presenterProvider;
@@ -95,7 +95,7 @@ public final class MainComponent implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         MainActivity mainActivity = (MainActivity) instance;
 
         // createFactory builds a new class map on every call, so each activity injection gets its

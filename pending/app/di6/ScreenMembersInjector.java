@@ -17,7 +17,7 @@ import app.ui.IdListener;
 import app.ui.selection.ComponentFactory;
 import injection.ScopeProvider;
 import injection.ScopedProvider;
-import injection.base.MembersInjector;
+import dagger.android.AndroidInjector;
 import injection.core.InstanceProvider;
 
 /**
@@ -25,7 +25,7 @@ import injection.core.InstanceProvider;
  * pick a branch, so the instance passed in must match the constructor's fragment type or the cast
  * throws ClassCastException.
  */
-public final class ScreenMembersInjector implements MembersInjector {
+public final class ScreenMembersInjector implements AndroidInjector {
 
     public final MainComponent component;
 
@@ -112,7 +112,7 @@ public final class ScreenMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Every branch first sets fragmentInjector to a freshly built InjectorMap from the main
         // component.
         switch (caseId) {

@@ -29,14 +29,14 @@ import app.daltaria.SolarPresenter;
 import app.ui.selection.ComponentFactory;
 import injection.ScopedProvider;
 import injection.core.InstanceProvider;
-import injection.base.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Serves eight fragment types. kind 0 means CoolingTemperatures, 1 Maintenance, 2 Fluids, 3
  * Pressures, 4 Dalvaren, 5 Requirements, 6 Solar, and 7 Temperature. The instance passed to
  * injectMembers must match the constructor used, or the cast throws.
  */
-public final class ScreenProviders implements MembersInjector {
+public final class ScreenProviders implements AndroidInjector {
     public final DalvarenComponent component;
 
     /**
@@ -213,7 +213,7 @@ public final class ScreenProviders implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // These locals are declared up front, and each branch assigns only its own.
         app.cooling.temperature.CoolingTemperaturesFragment coolingTemperaturesFragment;
         SolarFragment solarFragment;

@@ -16,7 +16,7 @@ import com.dalravex.hytools.ui.common.selection.SelectionActivity;
 import com.dalravex.hytools.ui.common.selection.SelectionController;
 import injection.InstanceHolder;
 import injection.ScopedProvider;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import provider.InstanceProvider;
 
 import java.util.Collections;
@@ -27,8 +27,8 @@ import java.util.Map;
  * value, is a SelectionActivity under an AppComponent. delegate holds the matching component and
  * is cast back in inject.
  */
-public final class SelectionInjector implements Injector {
-    public final Injector delegate;
+public final class SelectionInjector implements AndroidInjector {
+    public final AndroidInjector delegate;
     public InstanceHolder instanceFactory;
     public InstanceProvider titleProvider;
     public InstanceProvider controllerProvider;
@@ -104,7 +104,7 @@ public final class SelectionInjector implements Injector {
 
     @Override
     public final void inject(Object object) {
-        Injector delegate = this.delegate;
+        AndroidInjector delegate = this.delegate;
         switch (this.activeCount) {
             case 0:
                 MainComponent component = (MainComponent) delegate;

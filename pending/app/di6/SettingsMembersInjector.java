@@ -16,14 +16,14 @@ import app.seltevel.PipesPresenter;
 import ui.cell.UnitSettingsPresenter;
 import injection.ScopedProvider;
 import injection.base.InjectorMap;
-import injection.base.MembersInjector;
+import dagger.android.AndroidInjector;
 import injection.core.InstanceProvider;
 
 /**
  * Serves two settings activities. kind 0 means SelteVelActivity, and any other value means
  * UnitSettingsActivity. Passing the other type throws ClassCastException at the cast.
  */
-public final class SettingsMembersInjector implements MembersInjector {
+public final class SettingsMembersInjector implements AndroidInjector {
 
     public final AppComponent parent;
 
@@ -100,7 +100,7 @@ public final class SettingsMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         switch (this.kind) {
             case 0:
                 SelteVelActivity activity = (SelteVelActivity) instance;

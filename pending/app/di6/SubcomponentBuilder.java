@@ -1,7 +1,7 @@
 package app.di6;
 
-import app.injection.base.InjectorBase;
-import app.injection.base.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.persistence.Persister;
 import app.settings.handlers.VolumePowerFragment;
 
@@ -12,11 +12,11 @@ import com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity;
  * One builder serves three targets. setTarget and create both switch on variant, so a builder
  * accepts only the target type of its own variant.
  */
-public final class SubcomponentBuilder extends InjectorBase {
+public final class SubcomponentBuilder extends AndroidInjector.Builder {
     public Object seedInstance;
     // Selects the built subcomponent: 0 volume power, 1 selection, otherwise unit settings.
     public int variant;
-    public final MembersInjector parentComponent;
+    public final AndroidInjector parentComponent;
 
     public SubcomponentBuilder(DalvarenComponent dalvarenComponent) {
         variant = 0;
@@ -54,9 +54,9 @@ public final class SubcomponentBuilder extends InjectorBase {
     }
 
     @Override
-    public final MembersInjector create() {
+    public final AndroidInjector build() {
         int variant = this.variant;
-        MembersInjector parentComponent = this.parentComponent;
+        AndroidInjector parentComponent = this.parentComponent;
         switch (variant) {
             case 0:
                 // create must come after setTarget, because seedInstance stays null until then.
@@ -72,7 +72,7 @@ public final class SubcomponentBuilder extends InjectorBase {
     }
 
     @Override
-    public final void setTarget(Object obj) {
+    public final void seedInstance(Object obj) {
         switch (this.variant) {
             case 0:
                 VolumePowerFragment volumePowerFragment = (VolumePowerFragment) obj;

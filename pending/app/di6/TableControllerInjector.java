@@ -15,14 +15,14 @@ import com.dalravex.hytools.ui.common.TableModelController;
 import injection.InstanceHolder;
 import injection.ScopeProvider;
 import injection.ScopedProvider;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import provider.InstanceProvider;
 
 /**
  * stateId selects the target. 0, and any other value, is CalculatorFragment; 1 is
  * SeparatorSelectionFragment.
  */
-public final class TableControllerInjector implements Injector {
+public final class TableControllerInjector implements AndroidInjector {
     public final MainComponent component;
     public ScopeProvider delegate;
     public InstanceProvider calculator;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.calc.qvalvdp.CalculatorDependencyFactory;
 import app.calc.qvalvdp.ProviderFactory;
 import app.di.definitions.ResourceHelper;
-import app.injection.base.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.injection.factories.ProvisionFactory;
 import app.injection.providers.InstanceProvider;
 import app.settings.handlers.HeatingPresenter;
@@ -20,7 +20,7 @@ import com.dalravex.hytools.ui.dalvaren.common.ui.volumePower.GeneratorsControll
  * Injects one VolumePowerFragment. Providers are wired once in the constructor, in dependency
  * order.
  */
-public final class VolumePowerSubcomponent implements MembersInjector {
+public final class VolumePowerSubcomponent implements AndroidInjector {
     public final DalvarenComponent appComponent;
     public InstanceProvider viewProvider;
     public ProviderFactory unitsProvider;
@@ -53,7 +53,7 @@ public final class VolumePowerSubcomponent implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object volumePowerFragment) {
+    public final void inject(Object volumePowerFragment) {
         VolumePowerFragment volumePowerFragment2 = (VolumePowerFragment) volumePowerFragment;
         DalvarenComponent appComponent = this.appComponent;
         volumePowerFragment2.fragmentInjector = appComponent.buildInjectorState();

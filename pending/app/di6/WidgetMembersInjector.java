@@ -7,13 +7,13 @@ import app.di.definitions.ResourceHelper;
 import app.di4.ExpansionVesselSizer;
 import app.settings.handlers.VolumePowerDetailCoolingFragment;
 import app.settings.handlers.VolumePowerHeatingDetailFragment;
-import injection.base.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the two volume/power detail fragments. kind 0 means cooling, and any other value means
  * heating.
  */
-public final class WidgetMembersInjector implements MembersInjector {
+public final class WidgetMembersInjector implements AndroidInjector {
     public final DalvarenComponent parent;
 
     public int kind;
@@ -37,7 +37,7 @@ public final class WidgetMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         VolumePowerDetailCoolingFragment volumePowerDetailCoolingFragment;
         VolumePowerHeatingDetailFragment volumePowerHeatingDetailFragment;
         switch (this.kind) {

@@ -1,9 +1,9 @@
 package app.ui;
 
-import injector.InjectorBase;
+import dagger.android.AndroidInjector;
 
 /**
  * Empty base class; all behaviour comes from InjectorBase.
  */
-public abstract class SelectionBase extends InjectorBase {
+public abstract class SelectionBase extends AndroidInjector.Builder {
 }
