@@ -9,7 +9,6 @@ import app.di4.ExpansionVesselSizer;
 import app.di4.GallevikCalculator;
 import app.ui.selection.VesselGraphUtilsProvider;
 import factories.TecboxGraphUtilsProvider;
-import injection.ScopeProvider;
 import inject.InstanceProvider;
 import json.JsonConverter;
 
@@ -17,7 +16,7 @@ import json.JsonConverter;
  * Builds a DalvarenPresenter from nine providers. The two graph utility providers are
  * received with concrete types but stored as plain InstanceProvider.
  */
-public final class PresenterProvider implements ScopeProvider {
+public final class PresenterProvider implements dagger.internal.Factory {
     public final InstanceProvider viewProvider;
     public final InstanceProvider modelProvider;
     public final InstanceProvider selectionProvider;

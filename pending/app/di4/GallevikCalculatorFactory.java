@@ -1,7 +1,6 @@
 package app.di4;
 
 import database.AppDatabase;
-import injection.ScopeProvider;
 import providers.InstanceProvider;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
@@ -14,7 +13,7 @@ import valves.ValveSelectionView;
  * Supplies two unrelated types through the same six provider slots. Index 0 yields a
  * GallevikCalculator, and any other index yields a ValveSelectionPresenter.
  */
-public final class GallevikCalculatorFactory implements ScopeProvider {
+public final class GallevikCalculatorFactory implements dagger.internal.Factory {
     public final int index;
     public final InstanceProvider databaseProvider;
     public final InstanceProvider filterProvider;
@@ -28,7 +27,7 @@ public final class GallevikCalculatorFactory implements ScopeProvider {
      * give a ValveSelectionView, filter a ValveItemBuilder, sorter ValveSelectionDependencies and
      * mapper a ResourceHelper. A mismatch fails with ClassCastException in get(), not here.
      */
-    public GallevikCalculatorFactory(InstanceProvider viewModelProvider, InstanceProvider databaseProvider, InstanceProvider paramsProvider, InstanceProvider filterProvider, InstanceProvider sorterProvider, ScopeProvider mapperProvider, int i) {
+    public GallevikCalculatorFactory(InstanceProvider viewModelProvider, InstanceProvider databaseProvider, InstanceProvider paramsProvider, InstanceProvider filterProvider, InstanceProvider sorterProvider, dagger.internal.Factory mapperProvider, int i) {
         this.index = i;
         this.viewModelProvider = viewModelProvider;
         this.databaseProvider = databaseProvider;

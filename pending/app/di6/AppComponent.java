@@ -12,15 +12,16 @@ import com.dalravex.hytools.utils.App;
 
 import app.calc.qvalvdp.CalculatorDependencyFactory;
 import app.di.definitions.PersistentParams;
-import app.injection.base.InjectorMap;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
-import app.injection.providers.InstanceProvider;
+import javax.inject.Provider;
 import app.core.PlatformHelper;
 import app.util.AppUtils;
-import injection.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Root component. ProviderFactory without a package is the class in this package. The other type,
@@ -39,25 +40,25 @@ public final class AppComponent implements AndroidInjector {
     public ProviderFactory unitSettingsInjector = new ProviderFactory(this, 5);
     public ProviderFactory technicalParamsInjector = new ProviderFactory(this, 6);
     public ProviderFactory selteVelInjector = new ProviderFactory(this, 7);
-    public InstanceProvider contextWrapper;
-    public InstanceProvider settingsProvider;
-    public InstanceProvider formatterProvider;
-    public InstanceProvider localeProvider;
+    public Provider contextWrapper;
+    public Provider settingsProvider;
+    public Provider formatterProvider;
+    public Provider localeProvider;
     public app.calc.qvalvdp.ProviderFactory settingsFactory;
-    public InstanceProvider injectorProvider;
+    public Provider injectorProvider;
 
     public AppComponent(PlatformHelper platformHelper, AppContext context) {
         // Order matters here. contextWrapper feeds every provider below, and settingsProvider
         // feeds formatterProvider. injectorProvider needs settings, formatterProvider and
         // settingsFactory, so moving a line up passes null.
-        InstanceProvider contextWrapper = this.contextWrapper = ScopedProvider.of(new app.calc.qvalvdp.ProviderFactory(15, context));
-        InstanceProvider settingsProvider = this.settingsProvider = ScopedProvider.of(new DependencyProvider(platformHelper, contextWrapper, 1));
-        formatterProvider = ScopedProvider.of(new app.resources.DependencyProvider(this.contextWrapper, settingsProvider, 6));
-        localeProvider = ScopedProvider.of(new DependencyProvider(context, this.contextWrapper, 0));
-        InstanceProvider settings = this.settingsProvider;
+        Provider contextWrapper = this.contextWrapper = DoubleCheck.provider(new app.calc.qvalvdp.ProviderFactory(15, context));
+        Provider settingsProvider = this.settingsProvider = DoubleCheck.provider(new DependencyProvider(platformHelper, contextWrapper, 1));
+        formatterProvider = DoubleCheck.provider(new app.resources.DependencyProvider(this.contextWrapper, settingsProvider, 6));
+        localeProvider = DoubleCheck.provider(new DependencyProvider(context, this.contextWrapper, 0));
+        Provider settings = this.settingsProvider;
         // Unlike the providers around it, settingsFactory is not wrapped in ScopedProvider.
         app.calc.qvalvdp.ProviderFactory settingsFactory = this.settingsFactory = new app.calc.qvalvdp.ProviderFactory(14, settings);
-        injectorProvider = ScopedProvider.of(new CalculatorDependencyFactory(context, settings, formatterProvider, settingsFactory, this.contextWrapper));
+        injectorProvider = DoubleCheck.provider(new CalculatorDependencyFactory(context, settings, formatterProvider, settingsFactory, this.contextWrapper));
     }
 
     @Override
@@ -67,17 +68,17 @@ public final class AppComponent implements AndroidInjector {
         Map injectedMap = Collections.emptyMap();
         // The activity and fragment injectors are separate InjectorMap objects built from the same
         // eight activity entries.
-        app.dispatchingActivityInjector = new InjectorMap(existingInjectorMap, injectedMap);
+        app.dispatchingActivityInjector = DispatchingAndroidInjector_Factory.newInstance(existingInjectorMap, injectedMap);
         app.dispatchingFragmentInjector = buildInjectorState();
         // The value is fetched but not kept.
         settingsProvider.get();
         app.params = (PersistentParams) formatterProvider.get();
     }
 
-    public final InjectorMap buildInjectorState() {
+    public final DispatchingAndroidInjector buildInjectorState() {
         Map existingInjectorMap = buildInjectorMap();
         Map bindingMap = Collections.emptyMap();
-        InjectorMap injectorMap = new InjectorMap(existingInjectorMap, bindingMap);
+        DispatchingAndroidInjector injectorMap = DispatchingAndroidInjector_Factory.newInstance(existingInjectorMap, bindingMap);
         return injectorMap;
     }
 

@@ -10,9 +10,10 @@ import app.ui.selection.ComponentFactory;
 import app.valve.calc.ValveSelectionFragment;
 import app.valve.calc.ValveSelectionPresenter;
 import app.resources.DependencyProvider;
-import injection.ScopedProvider;
+import dagger.internal.DoubleCheck;
 import dagger.android.AndroidInjector;
-import injection.core.InstanceProvider;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Injects ValveSelectionFragment only. Any other instance fails at the cast in injectMembers.
@@ -20,11 +21,11 @@ import injection.core.InstanceProvider;
 public final class ConfigScreenMembersInjector implements AndroidInjector {
     public final MainComponent component;
 
-    public InstanceProvider controllerProvider;
+    public Provider controllerProvider;
 
     public GallevikCalculatorFactory presenter;
 
-    public InstanceProvider presenterProvider;
+    public Provider presenterProvider;
 
     public ConfigScreenMembersInjector(MainComponent component, ValveSelectionFragment fragment) {
         super();
@@ -33,10 +34,10 @@ public final class ConfigScreenMembersInjector implements AndroidInjector {
 
         // This holder is local. Only its scoped wrapper reaches the factory, so the fragment
         // cannot be read back from this injector.
-        injection.InstanceProvider activityHolder = injection.InstanceProvider.of(fragment);
+        Provider activityHolder = InstanceFactory.create(fragment);
 
         GallevikCalculatorFactory gallevikCalculatorFactory = new GallevikCalculatorFactory(
-                ScopedProvider.of(activityHolder),
+                DoubleCheck.provider(activityHolder),
                 component.parent.settingsProvider,
                 component.parent.formatterProvider,
                 new ComponentFactory(component.contextFactory, component.parent.settingsProvider, component.parent.formatterProvider, 9),
@@ -46,10 +47,10 @@ public final class ConfigScreenMembersInjector implements AndroidInjector {
         );
         this.presenter = gallevikCalculatorFactory;
 
-        this.presenterProvider = ScopedProvider.of(gallevikCalculatorFactory);
+        this.presenterProvider = DoubleCheck.provider(gallevikCalculatorFactory);
         // There are two scoped wrappers over the same factory. The fragment casts one result to
         // ValveSelectionPresenter and the other to IdListener for the table controller.
-        this.controllerProvider = ScopedProvider.of(gallevikCalculatorFactory);
+        this.controllerProvider = DoubleCheck.provider(gallevikCalculatorFactory);
     }
 
     @Override

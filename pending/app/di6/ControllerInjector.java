@@ -15,12 +15,12 @@ import app.ui.settings.SettingsFragment;
 import app.ui.settings.SettingsPresenter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dalravex.hytools.ui.unitConverter.ConverterController;
-import injection.InstanceHolder;
-import injection.ScopedProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import dagger.android.AndroidInjector;
 import dalvaren.ui.DalvarenHomeFragment;
 import dalvaren.ui.DalvarenPresenter;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * widgetId selects the target. 0 is CalcFragment, 1 is CalculatorLabelsFragment, 2 is
@@ -29,7 +29,7 @@ import provider.InstanceProvider;
  * read in inject always matches the branch.
  */
 public final class ControllerInjector implements AndroidInjector {
-    public InstanceProvider viewBinding;
+    public Provider viewBinding;
     public int widgetId;
     public final MainComponent component;
 
@@ -38,12 +38,12 @@ public final class ControllerInjector implements AndroidInjector {
         this.component = mainComponent;
         // The fragment is held, then wrapped in ScopedProvider, before it goes to the presenter
         // factory.
-        InstanceHolder base = InstanceHolder.of(dalvarenHomeFragment);
-        InstanceProvider scoped = ScopedProvider.of(base);
+        dagger.internal.Factory base = InstanceFactory.create(dalvarenHomeFragment);
+        Provider scoped = DoubleCheck.provider(base);
         AppComponent appComponent = this.component.parent;
-        InstanceProvider delegateProvider = appComponent.injectorProvider;
+        Provider delegateProvider = appComponent.injectorProvider;
         // DependencyProvider selector 1 combines the fragment with the app injectorProvider.
-        this.viewBinding = ScopedProvider.of(new DependencyProvider(scoped, delegateProvider, 1));
+        this.viewBinding = DoubleCheck.provider(new DependencyProvider(scoped, delegateProvider, 1));
     }
 
     /**
@@ -56,15 +56,15 @@ public final class ControllerInjector implements AndroidInjector {
     public ControllerInjector(MainComponent mainComponent, CalculatorLabelsFragment calculatorLabelsFragment) {
         this.widgetId = 1;
         this.component = mainComponent;
-        InstanceHolder base = InstanceHolder.of(calculatorLabelsFragment);
-        InstanceProvider scoped = ScopedProvider.of(base);
+        dagger.internal.Factory base = InstanceFactory.create(calculatorLabelsFragment);
+        Provider scoped = DoubleCheck.provider(base);
         AppComponent appComponent = this.component.parent;
-        InstanceProvider settingsProvider = appComponent.settingsProvider;
-        InstanceProvider formatterProvider = appComponent.formatterProvider;
-        InstanceProvider viewIdProvider = this.component.contextFactory;
+        Provider settingsProvider = appComponent.settingsProvider;
+        Provider formatterProvider = appComponent.formatterProvider;
+        Provider viewIdProvider = this.component.contextFactory;
         // Same inputs as the CalcFragment constructor. Only the CalcPresenterFactory selector
         // differs: 1 here, 0 there.
-        this.viewBinding = ScopedProvider.of(new CalcPresenterFactory(scoped, settingsProvider, formatterProvider, viewIdProvider, 1));
+        this.viewBinding = DoubleCheck.provider(new CalcPresenterFactory(scoped, settingsProvider, formatterProvider, viewIdProvider, 1));
     }
 
     public ControllerInjector(MainComponent mainComponent, CalculatorLabelsFragment calculatorLabelsFragment, int i1) {
@@ -74,13 +74,13 @@ public final class ControllerInjector implements AndroidInjector {
     public ControllerInjector(MainComponent mainComponent, CalcFragment calcFragment) {
         this.widgetId = 0;
         this.component = mainComponent;
-        InstanceHolder base = InstanceHolder.of(calcFragment);
-        InstanceProvider scoped = ScopedProvider.of(base);
+        dagger.internal.Factory base = InstanceFactory.create(calcFragment);
+        Provider scoped = DoubleCheck.provider(base);
         AppComponent appComponent = this.component.parent;
-        InstanceProvider settingsProvider = appComponent.settingsProvider;
-        InstanceProvider formatterProvider = appComponent.formatterProvider;
-        InstanceProvider viewIdProvider = this.component.contextFactory;
-        this.viewBinding = ScopedProvider.of(new CalcPresenterFactory(scoped, settingsProvider, formatterProvider, viewIdProvider, 0));
+        Provider settingsProvider = appComponent.settingsProvider;
+        Provider formatterProvider = appComponent.formatterProvider;
+        Provider viewIdProvider = this.component.contextFactory;
+        this.viewBinding = DoubleCheck.provider(new CalcPresenterFactory(scoped, settingsProvider, formatterProvider, viewIdProvider, 0));
     }
 
     public ControllerInjector(MainComponent mainComponent, CalcFragment calcFragment, int i1) {
@@ -90,14 +90,14 @@ public final class ControllerInjector implements AndroidInjector {
     public ControllerInjector(MainComponent mainComponent, ConverterFragment converterFragment) {
         this.widgetId = 2;
         this.component = mainComponent;
-        InstanceHolder base = InstanceHolder.of(converterFragment);
-        InstanceProvider scoped = ScopedProvider.of(base);
+        dagger.internal.Factory base = InstanceFactory.create(converterFragment);
+        Provider scoped = DoubleCheck.provider(base);
         AppComponent appComponent = this.component.parent;
-        InstanceProvider settingsProvider = appComponent.settingsProvider;
-        InstanceProvider formatterProvider = appComponent.formatterProvider;
+        Provider settingsProvider = appComponent.settingsProvider;
+        Provider formatterProvider = appComponent.formatterProvider;
         // ComponentFactory selector 8 is used for the converter and 7 for settings. The inputs are
         // otherwise the same.
-        this.viewBinding = ScopedProvider.of(new ComponentFactory(scoped, settingsProvider, formatterProvider, 8));
+        this.viewBinding = DoubleCheck.provider(new ComponentFactory(scoped, settingsProvider, formatterProvider, 8));
     }
 
     public ControllerInjector(MainComponent mainComponent, ConverterFragment converterFragment, int i1) {
@@ -107,12 +107,12 @@ public final class ControllerInjector implements AndroidInjector {
     public ControllerInjector(MainComponent mainComponent, SettingsFragment settingsFragment) {
         this.widgetId = 4;
         this.component = mainComponent;
-        InstanceHolder base = InstanceHolder.of(settingsFragment);
-        InstanceProvider scoped = ScopedProvider.of(base);
+        dagger.internal.Factory base = InstanceFactory.create(settingsFragment);
+        Provider scoped = DoubleCheck.provider(base);
         AppComponent appComponent = this.component.parent;
-        InstanceProvider settingsProvider = appComponent.settingsProvider;
-        InstanceProvider formatterProvider = appComponent.formatterProvider;
-        this.viewBinding = ScopedProvider.of(new ComponentFactory(scoped, settingsProvider, formatterProvider, 7));
+        Provider settingsProvider = appComponent.settingsProvider;
+        Provider formatterProvider = appComponent.formatterProvider;
+        this.viewBinding = DoubleCheck.provider(new ComponentFactory(scoped, settingsProvider, formatterProvider, 7));
     }
 
     public ControllerInjector(MainComponent mainComponent, SettingsFragment settingsFragment, int i1) {

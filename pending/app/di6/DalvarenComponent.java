@@ -6,9 +6,9 @@ import app.cooling.temperature.CoolingTemperaturesFragment;
 import app.core.PlatformHelper;
 import app.callbacks4.ResultsFragment;
 import app.fluid.FluidsFragment;
-import app.injection.base.InjectorMap;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
-import app.injection.providers.InstanceProvider;
+import javax.inject.Provider;
 import app.maintenance.MaintenanceFragment;
 import app.dalvaren.DalvarenFragment;
 import app.requirements.RequirementsFragment;
@@ -20,7 +20,7 @@ import app.daltaria.SolarFragment;
 import app.temperature.TemperatureFragment;
 import app.di4.ExpansionVesselSizer;
 import app.util.AppUtils;
-import injection.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import com.dalravex.hytools.ui.common.selection.SelectionActivity;
 import com.dalravex.hytools.ui.licenseAgreement.LicenseAgreementActivity;
@@ -34,6 +34,8 @@ import com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Component for DalvarenActivity. It keeps the parent AppComponent and one SwitchingProvider
@@ -54,8 +56,8 @@ public final class DalvarenComponent implements AndroidInjector {
     public SwitchingProvider solarInjector;
     public SwitchingProvider dalvarenFragmentInjector;
     public SwitchingProvider fluidsInjector;
-    public InstanceProvider activityProvider;
-    public InstanceProvider presentationProvider;
+    public Provider activityProvider;
+    public Provider presentationProvider;
     public app.resources.DependencyProvider controllerFactory;
 
     public DalvarenComponent(AppComponent parent, PlatformHelper platformHelper, DalvarenActivity activity) {
@@ -74,15 +76,15 @@ public final class DalvarenComponent implements AndroidInjector {
         solarInjector = new SwitchingProvider(this, 0);
         dalvarenFragmentInjector = new SwitchingProvider(this, 1);
         fluidsInjector = new SwitchingProvider(this, 2);
-        injection.InstanceProvider activityInstance = injection.InstanceProvider.of(activity);
+        Provider activityInstance = InstanceFactory.create(activity);
         // DependencyProvider here is the class in this package, not the
         // app.resources.DependencyProvider used below. It wraps platformHelper and the activity
         // instance.
-        activityProvider = ScopedProvider.of(new DependencyProvider(platformHelper, activityInstance, 3));
-        InstanceProvider injectorProvider = parent.injectorProvider;
-        this.presentationProvider = ScopedProvider.of(new ProviderFactory(8, injectorProvider));
-        InstanceProvider settingsProvider = parent.settingsProvider;
-        InstanceProvider injectorFeature = parent.injectorProvider;
+        activityProvider = DoubleCheck.provider(new DependencyProvider(platformHelper, activityInstance, 3));
+        Provider injectorProvider = parent.injectorProvider;
+        this.presentationProvider = DoubleCheck.provider(new ProviderFactory(8, injectorProvider));
+        Provider settingsProvider = parent.settingsProvider;
+        Provider injectorFeature = parent.injectorProvider;
         controllerFactory = new app.resources.DependencyProvider(settingsProvider, injectorFeature, 2);
     }
 
@@ -115,10 +117,10 @@ public final class DalvarenComponent implements AndroidInjector {
     /**
      * Builds a new map on every call. The second map is always empty.
      */
-    public final InjectorMap buildInjectorState() {
+    public final DispatchingAndroidInjector buildInjectorState() {
         Map existingInjectorMap = buildInjectorMap();
         Map bindingMap = Collections.emptyMap();
-        InjectorMap injectorMap = new InjectorMap(existingInjectorMap, bindingMap);
+        DispatchingAndroidInjector injectorMap = DispatchingAndroidInjector_Factory.newInstance(existingInjectorMap, bindingMap);
         return injectorMap;
     }
 

@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * Provider switched by tag. 0 yields FirebaseAnalytics for the Application in cached, 1 builds the
  * AppDatabase from the bundled asset, and every other tag returns the activity held in cached.
  */
-public final class DependencyProvider implements if_.b_2 {
+public final class DependencyProvider implements dagger.internal.Factory {
     public final Provider cached;
     public final Object src;
     public final int tag;

@@ -14,9 +14,10 @@ import app.di4.ReportBuilder;
 import app.di4.GallevikCalculatorFactory;
 import dagger.android.AndroidInjector;
 import app.injection.factories.ProvisionFactory;
-import app.injection.providers.InstanceProvider;
+import javax.inject.Provider;
 import app.ui.selection.ComponentFactory;
-import injection.ScopedProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
  * Injects one ResultsFragment. The constructor wires every provider once, and several fields are
@@ -25,47 +26,47 @@ import injection.ScopedProvider;
  */
 public final class DialogSubcomponent implements AndroidInjector {
     public final DalvarenComponent parentComponent;
-    public InstanceProvider factoryProvider;
+    public Provider factoryProvider;
     public ComponentFactory firstFetcherProvider;
     public ComponentFactory secondFetcherProvider;
     public ProviderFactory unitConverterProvider;
     public GallevikCalculatorFactory presenterProvider;
-    public InstanceProvider dispatchProvider;
+    public Provider dispatchProvider;
 
     public DialogSubcomponent(DalvarenComponent parentComponent, ResultsFragment resultsFragment) {
         this.parentComponent = parentComponent;
         // injection.InstanceProvider is a different type from the imported
         // app.injection.providers.InstanceProvider. It wraps the given fragment, so the presenters
         // built here belong to that fragment.
-        factoryProvider = ScopedProvider.of(injection.InstanceProvider.of(resultsFragment));
+        factoryProvider = DoubleCheck.provider(InstanceFactory.create(resultsFragment));
         AppComponent parent = parentComponent.parent;
-        InstanceProvider injectorProvider = parent.injectorProvider;
-        InstanceProvider settingsProvider = parent.settingsProvider;
-        InstanceProvider formatterProvider = parent.formatterProvider;
+        Provider injectorProvider = parent.injectorProvider;
+        Provider settingsProvider = parent.settingsProvider;
+        Provider formatterProvider = parent.formatterProvider;
         // Both fetchers take the same three parent providers and differ only in the trailing
         // selector, 1 versus 2.
         this.firstFetcherProvider = new ComponentFactory(injectorProvider, settingsProvider, formatterProvider, 1);
         secondFetcherProvider = new ComponentFactory(injectorProvider, settingsProvider, formatterProvider, 2);
         ProviderFactory unitConverter = this.unitConverterProvider = ProviderFactory.of(parentComponent.activityProvider);
-        InstanceProvider injectorProvider1 = parent.injectorProvider;
-        InstanceProvider settingsProvider1 = parent.settingsProvider;
-        InstanceProvider formatterProvider1 = parent.formatterProvider;
+        Provider injectorProvider1 = parent.injectorProvider;
+        Provider settingsProvider1 = parent.settingsProvider;
+        Provider formatterProvider1 = parent.formatterProvider;
         ProvisionFactory provisionFactory = new ProvisionFactory(injectorProvider1, settingsProvider1, unitConverter, formatterProvider1, 2);
         ComponentFactory firstFetcher = this.firstFetcherProvider;
         ComponentFactory secondFetcher = secondFetcherProvider;
         this.presenterProvider = new GallevikCalculatorFactory(injectorProvider1, settingsProvider1, formatterProvider1, firstFetcher, secondFetcher, provisionFactory, 0);
-        InstanceProvider sourceProvider = ScopedProvider.of(new ProviderFactory(9, formatterProvider1));
-        InstanceProvider injectorProvider2 = parent.injectorProvider;
+        Provider sourceProvider = DoubleCheck.provider(new ProviderFactory(9, formatterProvider1));
+        Provider injectorProvider2 = parent.injectorProvider;
         ProviderFactory unitConverter1 = this.unitConverterProvider;
-        InstanceProvider formatterProvider2 = parent.formatterProvider;
+        Provider formatterProvider2 = parent.formatterProvider;
         ComponentFactory thirdFetcher = new ComponentFactory(injectorProvider2, unitConverter1, formatterProvider2, 3);
-        InstanceProvider settingsProvider2 = parent.settingsProvider;
+        Provider settingsProvider2 = parent.settingsProvider;
         ProvisionFactory secondProvisionFactory = new ProvisionFactory(settingsProvider2, injectorProvider2, unitConverter1, formatterProvider2, 3);
-        InstanceProvider fragmentProvider = factoryProvider;
+        Provider fragmentProvider = factoryProvider;
         GallevikCalculatorFactory presenterFactory = this.presenterProvider;
         // Built last because it takes the fragment, the presenter factory and the fetchers above.
         // injectMembers reads only this one to get the presenter.
-        dispatchProvider = ScopedProvider.of(new PresenterProvider(fragmentProvider, injectorProvider2, presenterFactory, settingsProvider2, sourceProvider, formatterProvider2, unitConverter1, thirdFetcher, secondProvisionFactory));
+        dispatchProvider = DoubleCheck.provider(new PresenterProvider(fragmentProvider, injectorProvider2, presenterFactory, settingsProvider2, sourceProvider, formatterProvider2, unitConverter1, thirdFetcher, secondProvisionFactory));
     }
 
     @Override

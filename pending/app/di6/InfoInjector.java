@@ -10,14 +10,15 @@ import com.dalravex.hytools.ui.dalvaren.common.ui.info.InfoActivity;
 import com.dalravex.hytools.ui.dalvaren.common.ui.info.InfosController;
 import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersActivity;
 
-import injection.InstanceHolder;
-import injection.ScopedProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import dagger.android.AndroidInjector;
-import injector.InjectorMap;
+import dagger.android.DispatchingAndroidInjector;
 import pipeline.PipelineHelper;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Collections;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * hasError selects the target. 0 is InfoActivity; 1, and any other value in the switches, is
@@ -27,15 +28,15 @@ import java.util.Collections;
 public final class InfoInjector implements AndroidInjector {
     public int hasError;
     public final AppComponent parentComponent;
-    public InstanceProvider contextProvider;
+    public Provider contextProvider;
 
     public InfoInjector(AppComponent appComponent, PipelineHelper pipelineHelper, InfoActivity context) {
         this.parentComponent = appComponent;
         this.hasError = 0;
-        InstanceHolder contextInstanceProvider = InstanceHolder.of(context);
+        dagger.internal.Factory contextInstanceProvider = InstanceFactory.create(context);
         // FluidProperties gets selector 2 here and 4 for TechnicalParametersActivity. The activity
         // is held as the instance source.
-        this.contextProvider = ScopedProvider.of(new FluidProperties(pipelineHelper, contextInstanceProvider, 2));
+        this.contextProvider = DoubleCheck.provider(new FluidProperties(pipelineHelper, contextInstanceProvider, 2));
     }
 
     public InfoInjector(AppComponent appComponent, PipelineHelper pipelineHelper, InfoActivity context, int i) {
@@ -46,8 +47,8 @@ public final class InfoInjector implements AndroidInjector {
     public InfoInjector(AppComponent appComponent, PipelineHelper pipelineHelper, TechnicalParametersActivity context) {
         this.parentComponent = appComponent;
         this.hasError = 1;
-        InstanceHolder contextInstanceProvider = InstanceHolder.of(context);
-        this.contextProvider = ScopedProvider.of(new FluidProperties(pipelineHelper, contextInstanceProvider, 4));
+        dagger.internal.Factory contextInstanceProvider = InstanceFactory.create(context);
+        this.contextProvider = DoubleCheck.provider(new FluidProperties(pipelineHelper, contextInstanceProvider, 4));
     }
 
     public InfoInjector(AppComponent appComponent, PipelineHelper pipelineHelper, TechnicalParametersActivity context, int i) {
@@ -87,13 +88,13 @@ public final class InfoInjector implements AndroidInjector {
     /**
      * Both branches build the same map from the app component, with no fragment-keyed injectors.
      */
-    public final InjectorMap createInjectorMap() {
+    public final DispatchingAndroidInjector createInjectorMap() {
         AppComponent appComponent = this.parentComponent;
         switch (this.hasError) {
             case 0:
-                return new InjectorMap(appComponent.buildInjectorMap(), Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(appComponent.buildInjectorMap(), Collections.emptyMap());
             default:
-                return new InjectorMap(appComponent.buildInjectorMap(), Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(appComponent.buildInjectorMap(), Collections.emptyMap());
         }
     }
 

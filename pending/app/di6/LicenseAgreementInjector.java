@@ -13,11 +13,12 @@ import app.di.definitions.PersistentParams;
 import app.ui.LicenseFragment;
 import app.util.AppUtils;
 import dagger.android.AndroidInjector;
-import injector.InjectorMap;
+import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Members injector for LicenseAgreementActivity. It sets the activity's injector map and its
@@ -43,7 +44,7 @@ public final class LicenseAgreementInjector implements AndroidInjector {
         Map injectorMap = this.buildActivityInjectorMap();
         Map fragmentInjectors = Collections.emptyMap();
 
-        activity.activityInjector = new InjectorMap(
+        activity.activityInjector = DispatchingAndroidInjector_Factory.newInstance(
                 injectorMap,
                 fragmentInjectors
         );

@@ -42,10 +42,12 @@ import app.di.definitions.ResourceHelper;
 import app.bridge.AnalyticsBreadcrumbLogger;
 import app.calc.qvalvdp.ProviderFactory;
 import app.util.AppUtils;
-import injection.ScopedProvider;
-import injection.base.InjectorMap;
+import dagger.internal.DoubleCheck;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
-import injection.core.InstanceProvider;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Dagger-style scope for the MainActivity graph.
@@ -53,9 +55,9 @@ import injection.core.InstanceProvider;
  */
 public final class MainComponent implements AndroidInjector {
     public final AppComponent parent;
-    public injection.InstanceProvider activityHolder;
-    public InstanceProvider presenterProvider;
-    public InstanceProvider contextProvider;
+    public Provider activityHolder;
+    public Provider presenterProvider;
+    public Provider contextProvider;
     public ProviderFactory contextFactory;
 
     public MainComponent(AppComponent parent, MainActivity mainActivity) {
@@ -86,9 +88,9 @@ public final class MainComponent implements AndroidInjector {
 
         // Must run before the next two lines, which capture activityHolder when they are
         // constructed and would otherwise receive null.
-        this.activityHolder = injection.InstanceProvider.of(mainActivity);
-        this.presenterProvider = ScopedProvider.of(new DependencyProvider(ScopedProvider.of(this.activityHolder), parent.formatterProvider, 0));
-        this.contextProvider = ScopedProvider.of(new ProviderFactory(7, this.activityHolder));
+        this.activityHolder = InstanceFactory.create(mainActivity);
+        this.presenterProvider = DoubleCheck.provider(new DependencyProvider(DoubleCheck.provider(this.activityHolder), parent.formatterProvider, 0));
+        this.contextProvider = DoubleCheck.provider(new ProviderFactory(7, this.activityHolder));
         // Wraps contextProvider, so it must follow it. The screen injectors read this field as
         // component.contextFactory.
         this.contextFactory = ProviderFactory.of(this.contextProvider);
@@ -129,8 +131,8 @@ public final class MainComponent implements AndroidInjector {
      * The second map is always empty. Only the class-keyed entries from buildClassMap populate the
      * injector.
      */
-    public final InjectorMap createFactory() {
-        return new InjectorMap(buildClassMap(), Collections.emptyMap());
+    public final DispatchingAndroidInjector createFactory() {
+        return DispatchingAndroidInjector_Factory.newInstance(buildClassMap(), Collections.emptyMap());
     }
 
     public final Map buildClassMap() {

@@ -1,12 +1,12 @@
 package app.di6;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 import v2.ModuleHelper;
 
 /**
  * Returns a new builder on every get(); nothing is cached. hasValue chooses which builder.
  */
-public final class ObjectProvider implements InstanceProvider {
+public final class ObjectProvider implements Provider {
     public final MainComponent service;
     public final int hasValue;
 

@@ -15,10 +15,10 @@ import app.radiator3.RadPowerPanelPresenter;
 import app.resources.DependencyProvider;
 import app.ui.IdListener;
 import app.ui.selection.ComponentFactory;
-import injection.ScopeProvider;
-import injection.ScopedProvider;
+import dagger.internal.DoubleCheck;
 import dagger.android.AndroidInjector;
-import injection.core.InstanceProvider;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Serves three radiator fragment types. The constructor sets caseId, and injectMembers uses it to
@@ -35,11 +35,11 @@ public final class ScreenMembersInjector implements AndroidInjector {
      */
     public int caseId;
 
-    public InstanceProvider viewModelProvider;
-    public InstanceProvider controllerProvider;
-    public injection.InstanceProvider activityHolder;
-    public InstanceProvider presenterProvider;
-    public ScopeProvider helperFactory;
+    public Provider viewModelProvider;
+    public Provider controllerProvider;
+    public Provider activityHolder;
+    public Provider presenterProvider;
+    public dagger.internal.Factory helperFactory;
 
     public ScreenMembersInjector(MainComponent component, RadPowerColumnFragment fragment) {
         super();
@@ -47,18 +47,18 @@ public final class ScreenMembersInjector implements AndroidInjector {
 
         this.component = component;
 
-        activityHolder = injection.InstanceProvider.of(fragment);
+        activityHolder = InstanceFactory.create(fragment);
         // activityHolder must be assigned before this line and the next factory, because both read
         // it at construction time.
-        viewModelProvider = ScopedProvider.of(activityHolder);
+        viewModelProvider = DoubleCheck.provider(activityHolder);
 
-        DependencyProvider dependencyProvider = new DependencyProvider(ScopedProvider.of(activityHolder), component.parent.formatterProvider, 3);
+        DependencyProvider dependencyProvider = new DependencyProvider(DoubleCheck.provider(activityHolder), component.parent.formatterProvider, 3);
         helperFactory = dependencyProvider;
 
         presenterProvider = new FeatureFactory(viewModelProvider, component.parent.settingsProvider, component.parent.formatterProvider, dependencyProvider, 9);
         // Cases 0 and 1 read their presenter through this scoped wrapper, not through
         // presenterProvider directly.
-        controllerProvider = ScopedProvider.of(presenterProvider);
+        controllerProvider = DoubleCheck.provider(presenterProvider);
     }
 
     /**
@@ -74,14 +74,14 @@ public final class ScreenMembersInjector implements AndroidInjector {
 
         this.component = component;
 
-        activityHolder = injection.InstanceProvider.of(fragment);
-        viewModelProvider = ScopedProvider.of(activityHolder);
+        activityHolder = InstanceFactory.create(fragment);
+        viewModelProvider = DoubleCheck.provider(activityHolder);
 
-        DependencyProvider dependencyProvider = new DependencyProvider(ScopedProvider.of(activityHolder), component.parent.formatterProvider, 3);
+        DependencyProvider dependencyProvider = new DependencyProvider(DoubleCheck.provider(activityHolder), component.parent.formatterProvider, 3);
         helperFactory = dependencyProvider;
 
         presenterProvider = new FeatureFactory(viewModelProvider, component.parent.settingsProvider, component.parent.formatterProvider, dependencyProvider, 10);
-        controllerProvider = ScopedProvider.of(presenterProvider);
+        controllerProvider = DoubleCheck.provider(presenterProvider);
     }
 
     public ScreenMembersInjector(MainComponent component, RadPowerPanelFragment fragment, int marker) {
@@ -94,17 +94,17 @@ public final class ScreenMembersInjector implements AndroidInjector {
 
         this.component = component;
 
-        activityHolder = injection.InstanceProvider.of(fragment);
-        viewModelProvider = ScopedProvider.of(activityHolder);
+        activityHolder = InstanceFactory.create(fragment);
+        viewModelProvider = DoubleCheck.provider(activityHolder);
 
         CalculatorDependencyFactory calculatorDependencyFactory = new CalculatorDependencyFactory(viewModelProvider, component.parent.settingsProvider, component.parent.formatterProvider, new ComponentFactory(component.parent.settingsProvider, component.parent.formatterProvider, component.contextFactory, 6), component.contextFactory, 5);
         helperFactory = calculatorDependencyFactory;
 
         // Presenter and table controller share the same scoped factory
-        presenterProvider = ScopedProvider.of(calculatorDependencyFactory);
+        presenterProvider = DoubleCheck.provider(calculatorDependencyFactory);
         // The default branch casts one wrapper's result to RadValveSelPresenter and the other's to
         // IdListener.
-        controllerProvider = ScopedProvider.of(calculatorDependencyFactory);
+        controllerProvider = DoubleCheck.provider(calculatorDependencyFactory);
     }
 
     public ScreenMembersInjector(MainComponent component, RadValveSelFragment fragment, int marker) {

@@ -27,9 +27,10 @@ import app.cooling.temperature.TemperaturesPresenter;
 import app.daltaria.SolarFragment;
 import app.daltaria.SolarPresenter;
 import app.ui.selection.ComponentFactory;
-import injection.ScopedProvider;
-import injection.core.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import dagger.android.AndroidInjector;
+import dagger.internal.InstanceFactory;
 
 /**
  * Serves eight fragment types. kind 0 means CoolingTemperatures, 1 Maintenance, 2 Fluids, 3
@@ -45,13 +46,13 @@ public final class ScreenProviders implements AndroidInjector {
      */
     public int kind;
 
-    public InstanceProvider injectorProvider;
+    public Provider injectorProvider;
 
     /**
      * Unlike the other injectors in this package, this field already holds the scoped wrapper
      * around the fragment holder.
      */
-    public InstanceProvider activityHolder;
+    public Provider activityHolder;
 
     public ScreenProviders(DalvarenComponent component, app.cooling.temperature.CoolingTemperaturesFragment fragment) {
         super();
@@ -59,13 +60,13 @@ public final class ScreenProviders implements AndroidInjector {
 
         this.component = component;
 
-        this.activityHolder = ScopedProvider.of(injection.InstanceProvider.of(fragment));
+        this.activityHolder = DoubleCheck.provider(InstanceFactory.create(fragment));
         // Context comes from the component's activityProvider, not from the fragment, so every
         // screen here shares it.
         ProviderFactory contextFactory = ProviderFactory.of(this.component.activityProvider);
         CalculatorDependencyFactory calculatorDependencyFactory = new CalculatorDependencyFactory(this.activityHolder, component.parent.injectorProvider, contextFactory, component.parent.settingsProvider, component.parent.formatterProvider, 4);
 
-        this.injectorProvider = ScopedProvider.of(calculatorDependencyFactory);
+        this.injectorProvider = DoubleCheck.provider(calculatorDependencyFactory);
     }
 
     /**
@@ -81,10 +82,10 @@ public final class ScreenProviders implements AndroidInjector {
 
         this.component = component;
 
-        this.activityHolder = ScopedProvider.of(injection.InstanceProvider.of(fragment));
+        this.activityHolder = DoubleCheck.provider(InstanceFactory.create(fragment));
         ProviderFactory contextFactory = ProviderFactory.of(this.component.activityProvider);
 
-        this.injectorProvider = ScopedProvider.of(new FeatureFactory(this.activityHolder, component.parent.injectorProvider, contextFactory, component.parent.formatterProvider, 8));
+        this.injectorProvider = DoubleCheck.provider(new FeatureFactory(this.activityHolder, component.parent.injectorProvider, contextFactory, component.parent.formatterProvider, 8));
     }
 
     public ScreenProviders(DalvarenComponent component, SolarFragment fragment, int marker) {
@@ -97,7 +98,7 @@ public final class ScreenProviders implements AndroidInjector {
 
         this.component = component;
 
-        this.activityHolder = ScopedProvider.of(injection.InstanceProvider.of(fragment));
+        this.activityHolder = DoubleCheck.provider(InstanceFactory.create(fragment));
 
         ProviderFactory contextFactory = ProviderFactory.of(this.component.activityProvider);
         // Only the fluids screen uses the component's presentationProvider and controllerFactory
@@ -112,7 +113,7 @@ public final class ScreenProviders implements AndroidInjector {
                 component.parent.formatterProvider
         );
 
-        this.injectorProvider = ScopedProvider.of(fluidPresenterFactory);
+        this.injectorProvider = DoubleCheck.provider(fluidPresenterFactory);
     }
 
     public ScreenProviders(DalvarenComponent component, FluidsFragment fragment, int marker) {
@@ -125,13 +126,13 @@ public final class ScreenProviders implements AndroidInjector {
 
         this.component = component;
 
-        this.activityHolder = ScopedProvider.of(injection.InstanceProvider.of(fragment));
+        this.activityHolder = DoubleCheck.provider(InstanceFactory.create(fragment));
         ProviderFactory contextFactory = ProviderFactory.of(this.component.activityProvider);
 
-        InstanceProvider injectorMap = component.parent.injectorProvider;
+        Provider injectorMap = component.parent.injectorProvider;
         // This factory receives no formatter provider, and injectMembers gives this screen no
         // resource helper.
-        this.injectorProvider = ScopedProvider.of(new ComponentFactory(this.activityHolder, contextFactory, injectorMap, 4));
+        this.injectorProvider = DoubleCheck.provider(new ComponentFactory(this.activityHolder, contextFactory, injectorMap, 4));
     }
 
     public ScreenProviders(DalvarenComponent component, DalvarenFragment fragment, int marker) {
@@ -144,13 +145,13 @@ public final class ScreenProviders implements AndroidInjector {
 
         this.component = component;
 
-        this.activityHolder = ScopedProvider.of(injection.InstanceProvider.of(fragment));
+        this.activityHolder = DoubleCheck.provider(InstanceFactory.create(fragment));
         ProviderFactory contextFactory = ProviderFactory.of(this.component.activityProvider);
 
-        InstanceProvider injectorMap = component.parent.injectorProvider;
+        Provider injectorMap = component.parent.injectorProvider;
         FeatureFactory featureFactory = new FeatureFactory(this.activityHolder, injectorMap, contextFactory, component.parent.formatterProvider, 4);
 
-        this.injectorProvider = ScopedProvider.of(featureFactory);
+        this.injectorProvider = DoubleCheck.provider(featureFactory);
     }
 
     public ScreenProviders(DalvarenComponent component, MaintenanceFragment fragment, int marker) {
@@ -163,11 +164,11 @@ public final class ScreenProviders implements AndroidInjector {
 
         this.component = component;
 
-        this.activityHolder = ScopedProvider.of(injection.InstanceProvider.of(fragment));
+        this.activityHolder = DoubleCheck.provider(InstanceFactory.create(fragment));
         ProviderFactory contextFactory = ProviderFactory.of(this.component.activityProvider);
 
-        InstanceProvider injectorMap = component.parent.injectorProvider;
-        this.injectorProvider = ScopedProvider.of(new FeatureFactory(this.activityHolder, injectorMap, contextFactory, component.parent.formatterProvider, 5));
+        Provider injectorMap = component.parent.injectorProvider;
+        this.injectorProvider = DoubleCheck.provider(new FeatureFactory(this.activityHolder, injectorMap, contextFactory, component.parent.formatterProvider, 5));
     }
 
     public ScreenProviders(DalvarenComponent component, PressuresFragment fragment, int marker) {
@@ -180,12 +181,12 @@ public final class ScreenProviders implements AndroidInjector {
 
         this.component = component;
 
-        this.activityHolder = ScopedProvider.of(injection.InstanceProvider.of(fragment));
+        this.activityHolder = DoubleCheck.provider(InstanceFactory.create(fragment));
         ProviderFactory contextFactory = ProviderFactory.of(this.component.activityProvider);
 
-        InstanceProvider injectorMap = component.parent.injectorProvider;
+        Provider injectorMap = component.parent.injectorProvider;
         CalculatorDependencyFactory calculatorDependencyFactory = new CalculatorDependencyFactory(this.activityHolder, injectorMap, contextFactory, component.parent.settingsProvider, component.parent.formatterProvider, 1);
-        this.injectorProvider = ScopedProvider.of(calculatorDependencyFactory);
+        this.injectorProvider = DoubleCheck.provider(calculatorDependencyFactory);
     }
 
     public ScreenProviders(DalvarenComponent component, RequirementsFragment fragment, int marker) {
@@ -198,14 +199,14 @@ public final class ScreenProviders implements AndroidInjector {
 
         this.component = component;
 
-        this.activityHolder = ScopedProvider.of(injection.InstanceProvider.of(fragment));
+        this.activityHolder = DoubleCheck.provider(InstanceFactory.create(fragment));
 
         ProviderFactory contextFactory = ProviderFactory.of(this.component.activityProvider);
 
-        InstanceProvider injectorMap = component.parent.injectorProvider;
+        Provider injectorMap = component.parent.injectorProvider;
         CalculatorDependencyFactory calculatorDependencyFactory = new CalculatorDependencyFactory(this.activityHolder, injectorMap, contextFactory, component.parent.settingsProvider, component.parent.formatterProvider, 2);
 
-        this.injectorProvider = ScopedProvider.of(calculatorDependencyFactory);
+        this.injectorProvider = DoubleCheck.provider(calculatorDependencyFactory);
     }
 
     public ScreenProviders(DalvarenComponent component, TemperatureFragment fragment, int marker) {

@@ -14,10 +14,10 @@ import app.util.AppUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dalravex.hytools.ui.common.selection.SelectionActivity;
 import com.dalravex.hytools.ui.common.selection.SelectionController;
-import injection.InstanceHolder;
-import injection.ScopedProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import dagger.android.AndroidInjector;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -29,39 +29,39 @@ import java.util.Map;
  */
 public final class SelectionInjector implements AndroidInjector {
     public final AndroidInjector delegate;
-    public InstanceHolder instanceFactory;
-    public InstanceProvider titleProvider;
-    public InstanceProvider controllerProvider;
-    public InstanceProvider presenterProvider;
-    public InstanceProvider activityProvider;
-    public InstanceProvider contextProvider;
+    public dagger.internal.Factory instanceFactory;
+    public Provider titleProvider;
+    public Provider controllerProvider;
+    public Provider presenterProvider;
+    public Provider activityProvider;
+    public Provider contextProvider;
     public int activeCount;
 
     public SelectionInjector(MainComponent component, FluidsFragment fragment) {
         this.activeCount = 0;
         this.delegate = component;
-        this.instanceFactory = InstanceHolder.of(fragment);
-        this.activityProvider = ScopedProvider.of(this.instanceFactory);
+        this.instanceFactory = InstanceFactory.create(fragment);
+        this.activityProvider = DoubleCheck.provider(this.instanceFactory);
 
         AppComponent appComponent = component.parent;
-        InstanceProvider settingsProvider = appComponent.settingsProvider;
+        Provider settingsProvider = appComponent.settingsProvider;
         // In this path the presenter (14) and controller (6) KeyedFactories are not wrapped in
         // ScopedProvider. Only the formatter factory (5) is.
         this.presenterProvider = new KeyedFactory(14, settingsProvider);
 
-        InstanceProvider formatterProvider = appComponent.formatterProvider;
-        InstanceProvider formatterScope = ScopedProvider.of(new KeyedFactory(5, formatterProvider));
+        Provider formatterProvider = appComponent.formatterProvider;
+        Provider formatterScope = DoubleCheck.provider(new KeyedFactory(5, formatterProvider));
 
-        InstanceProvider controllerInner = new KeyedFactory(6, settingsProvider);
+        Provider controllerInner = new KeyedFactory(6, settingsProvider);
         this.controllerProvider = controllerInner;
 
-        InstanceProvider contextFactory = component.contextFactory;
+        Provider contextFactory = component.contextFactory;
         // Insets come from the shared FalseSupplier.INSTANCE.
-        InstanceProvider insetsProvider = FalseSupplier.INSTANCE;
+        Provider insetsProvider = FalseSupplier.INSTANCE;
 
         // Arguments follow the order FluidPresenterFactory.create takes. Swapping two providers of
         // the same static type would still compile.
-        InstanceProvider fluidPresenterProvider = FluidPresenterFactory.create(
+        Provider fluidPresenterProvider = FluidPresenterFactory.create(
             this.activityProvider,
             settingsProvider,
             this.presenterProvider,
@@ -75,7 +75,7 @@ public final class SelectionInjector implements AndroidInjector {
         // Here contextProvider holds the fluid presenter provider, and titleProvider wraps it.
         // inject reads titleProvider as a FluidModel.
         this.contextProvider = fluidPresenterProvider;
-        this.titleProvider = ScopedProvider.of(this.contextProvider);
+        this.titleProvider = DoubleCheck.provider(this.contextProvider);
     }
 
     public SelectionInjector(MainComponent component, FluidsFragment fragment, int i1) {
@@ -85,17 +85,17 @@ public final class SelectionInjector implements AndroidInjector {
     public SelectionInjector(AppComponent appComponent, SelectionActivity selectionActivity) {
         this.activeCount = 1;
         this.delegate = appComponent;
-        this.instanceFactory = InstanceHolder.of(selectionActivity);
-        this.activityProvider = ScopedProvider.of(this.instanceFactory);
+        this.instanceFactory = InstanceFactory.create(selectionActivity);
+        this.activityProvider = DoubleCheck.provider(this.instanceFactory);
         // KeyedFactory selectors 1 to 4 each read from the same activity holder. Each one is
         // wrapped in ScopedProvider.
-        this.presenterProvider = ScopedProvider.of(new KeyedFactory(2, this.instanceFactory));
-        InstanceProvider contextInner = ScopedProvider.of(new KeyedFactory(3, this.instanceFactory));
+        this.presenterProvider = DoubleCheck.provider(new KeyedFactory(2, this.instanceFactory));
+        Provider contextInner = DoubleCheck.provider(new KeyedFactory(3, this.instanceFactory));
         // ComponentFactory selector 0 combines the activity, the presenter provider and
         // KeyedFactory 3.
-        this.controllerProvider = ScopedProvider.of(new ComponentFactory(this.activityProvider, this.presenterProvider, contextInner, 0));
-        this.contextProvider = ScopedProvider.of(new KeyedFactory(1, this.instanceFactory));
-        this.titleProvider = ScopedProvider.of(new KeyedFactory(4, this.instanceFactory));
+        this.controllerProvider = DoubleCheck.provider(new ComponentFactory(this.activityProvider, this.presenterProvider, contextInner, 0));
+        this.contextProvider = DoubleCheck.provider(new KeyedFactory(1, this.instanceFactory));
+        this.titleProvider = DoubleCheck.provider(new KeyedFactory(4, this.instanceFactory));
     }
 
     public SelectionInjector(AppComponent appComponent, SelectionActivity selectionActivity, int i1) {

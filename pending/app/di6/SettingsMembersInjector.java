@@ -14,10 +14,12 @@ import app.di5.FeatureFactory;
 import app.di.definitions.ResourceHelper;
 import app.seltevel.PipesPresenter;
 import ui.cell.UnitSettingsPresenter;
-import injection.ScopedProvider;
-import injection.base.InjectorMap;
+import dagger.internal.DoubleCheck;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
-import injection.core.InstanceProvider;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Serves two settings activities. kind 0 means SelteVelActivity, and any other value means
@@ -32,11 +34,11 @@ public final class SettingsMembersInjector implements AndroidInjector {
      */
     public int kind;
 
-    public InstanceProvider activityProvider;
-    public InstanceProvider contextProvider;
+    public Provider activityProvider;
+    public Provider contextProvider;
 
-    public injection.InstanceProvider activityHolder;
-    public InstanceProvider controllerProvider;
+    public Provider activityHolder;
+    public Provider controllerProvider;
 
     public SettingsMembersInjector(AppComponent parent, SelteVelActivity activity) {
         super();
@@ -44,19 +46,19 @@ public final class SettingsMembersInjector implements AndroidInjector {
 
         this.parent = parent;
 
-        this.activityHolder = injection.InstanceProvider.of(activity);
+        this.activityHolder = InstanceFactory.create(activity);
         // activityHolder must be assigned first, because the scoped wrapper captures it at
         // construction.
-        this.activityProvider = ScopedProvider.of(activityHolder);
+        this.activityProvider = DoubleCheck.provider(activityHolder);
 
-        this.contextProvider = ScopedProvider.of(new ProviderFactory(11, this.activityHolder));
+        this.contextProvider = DoubleCheck.provider(new ProviderFactory(11, this.activityHolder));
         // Built after contextProvider, which it wraps. Passing it before assignment would hand the
         // factory a wrapper around null.
         ProviderFactory contextFactory = ProviderFactory.of(this.contextProvider);
 
         // Both the presenter field and the controller's presenter argument in injectMembers are
         // read from this one scoped provider.
-        controllerProvider = ScopedProvider.of(new FeatureFactory(
+        controllerProvider = DoubleCheck.provider(new FeatureFactory(
                 this.activityProvider,
                 parent.settingsProvider,
                 parent.formatterProvider,
@@ -78,13 +80,13 @@ public final class SettingsMembersInjector implements AndroidInjector {
 
         this.parent = parent;
 
-        this.activityHolder = injection.InstanceProvider.of(activity);
-        this.activityProvider = ScopedProvider.of(activityHolder);
+        this.activityHolder = InstanceFactory.create(activity);
+        this.activityProvider = DoubleCheck.provider(activityHolder);
 
-        this.contextProvider = ScopedProvider.of(new ProviderFactory(12, this.activityHolder));
+        this.contextProvider = DoubleCheck.provider(new ProviderFactory(12, this.activityHolder));
         ProviderFactory contextFactory = ProviderFactory.of(this.contextProvider);
 
-        controllerProvider = ScopedProvider.of(
+        controllerProvider = DoubleCheck.provider(
                 new FeatureFactory(
                         this.activityProvider,
                         parent.settingsProvider,
@@ -128,12 +130,12 @@ public final class SettingsMembersInjector implements AndroidInjector {
     /**
      * Both branches build the same map from the parent, so kind does not change the result.
      */
-    public final InjectorMap createFactory() {
+    public final DispatchingAndroidInjector createFactory() {
         switch (this.kind) {
             case 0:
-                return new InjectorMap(this.parent.buildInjectorMap(), Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(this.parent.buildInjectorMap(), Collections.emptyMap());
             default:
-                return new InjectorMap(this.parent.buildInjectorMap(), Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(this.parent.buildInjectorMap(), Collections.emptyMap());
         }
     }
 

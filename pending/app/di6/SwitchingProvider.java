@@ -1,13 +1,13 @@
 package app.di6;
 
 import app.module.ModuleHelper;
-import injection.core.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Switching provider implementation for dependency injection.
  * Uses a switch-based implementation to provide different instances based on the key.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
 
     /**
      * The key that identifies which instance to provide.

@@ -12,11 +12,10 @@ import app.separator2.SeparatorSelectionFragment;
 import app.viewmodel.TableModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dalravex.hytools.ui.common.TableModelController;
-import injection.InstanceHolder;
-import injection.ScopeProvider;
-import injection.ScopedProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import dagger.android.AndroidInjector;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * stateId selects the target. 0, and any other value, is CalculatorFragment; 1 is
@@ -24,30 +23,30 @@ import provider.InstanceProvider;
  */
 public final class TableControllerInjector implements AndroidInjector {
     public final MainComponent component;
-    public ScopeProvider delegate;
-    public InstanceProvider calculator;
+    public dagger.internal.Factory delegate;
+    public Provider calculator;
     public int stateId;
 
     public TableControllerInjector(MainComponent mainComponent, CalculatorFragment calculatorFragment) {
         this.stateId = 0;
         this.component = mainComponent;
-        InstanceHolder base = InstanceHolder.of(calculatorFragment);
-        InstanceProvider appFormatterProvider = this.component.parent.formatterProvider;
+        dagger.internal.Factory base = InstanceFactory.create(calculatorFragment);
+        Provider appFormatterProvider = this.component.parent.formatterProvider;
 
         // delegate is a KeyedFactory over the formatter here. In the separator constructor it
         // holds the fragment instead. Only the constructors read it.
         this.delegate = new KeyedFactory(0, appFormatterProvider);
 
-        InstanceProvider scoped = ScopedProvider.of(base);
-        InstanceProvider instanceProvider = this.delegate;
+        Provider scoped = DoubleCheck.provider(base);
+        Provider instanceProvider = this.delegate;
         AppComponent appComponent = this.component.parent;
-        InstanceProvider settingsProvider = appComponent.settingsProvider;
-        InstanceProvider formatterProvider = appComponent.formatterProvider;
-        InstanceProvider contextFactory = this.component.contextFactory;
+        Provider settingsProvider = appComponent.settingsProvider;
+        Provider formatterProvider = appComponent.formatterProvider;
+        Provider contextFactory = this.component.contextFactory;
         // Argument order differs between the two constructors. Here the delegate comes first and
         // the fragment second, with selector 0. The separator path passes the fragment first, with
         // a DependencyProvider fourth and selector 6. Keep each order paired with its selector.
-        this.calculator = ScopedProvider.of(new CalculatorDependencyFactory(instanceProvider, scoped, settingsProvider, formatterProvider, contextFactory, 0));
+        this.calculator = DoubleCheck.provider(new CalculatorDependencyFactory(instanceProvider, scoped, settingsProvider, formatterProvider, contextFactory, 0));
     }
 
     public TableControllerInjector(MainComponent mainComponent, CalculatorFragment calculatorFragment, int i1) {
@@ -57,15 +56,15 @@ public final class TableControllerInjector implements AndroidInjector {
     public TableControllerInjector(MainComponent mainComponent, SeparatorSelectionFragment separatorSelectionFragment) {
         this.stateId = 1;
         this.component = mainComponent;
-        this.delegate = InstanceHolder.of(separatorSelectionFragment);
-        InstanceProvider scoped = ScopedProvider.of(this.delegate);
+        this.delegate = InstanceFactory.create(separatorSelectionFragment);
+        Provider scoped = DoubleCheck.provider(this.delegate);
         AppComponent appComponent = this.component.parent;
-        InstanceProvider settingsProvider = appComponent.settingsProvider;
-        InstanceProvider contextFactory = this.component.contextFactory;
+        Provider settingsProvider = appComponent.settingsProvider;
+        Provider contextFactory = this.component.contextFactory;
         // DependencyProvider selector 4 over settings and contextFactory.
         DependencyProvider dependencyProvider = new DependencyProvider(settingsProvider, contextFactory, 4);
-        InstanceProvider formatterProvider = appComponent.formatterProvider;
-        this.calculator = ScopedProvider.of(new CalculatorDependencyFactory(scoped, settingsProvider, formatterProvider, dependencyProvider, contextFactory, 6));
+        Provider formatterProvider = appComponent.formatterProvider;
+        this.calculator = DoubleCheck.provider(new CalculatorDependencyFactory(scoped, settingsProvider, formatterProvider, dependencyProvider, contextFactory, 6));
     }
 
     public TableControllerInjector(MainComponent mainComponent, SeparatorSelectionFragment separatorSelectionFragment, int i1) {

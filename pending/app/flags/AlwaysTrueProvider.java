@@ -1,11 +1,10 @@
 package app.flags;
 
-import injection.ScopeProvider;
 
 /**
  * Stateless singleton; get always returns Boolean.TRUE, so the one shared INSTANCE suffices.
  */
-public final class AlwaysTrueProvider implements ScopeProvider {
+public final class AlwaysTrueProvider implements dagger.internal.Factory {
    public static final AlwaysTrueProvider INSTANCE = new AlwaysTrueProvider();
 
    @Override

@@ -1,11 +1,10 @@
 package app.fluid;
 
-import injection.ScopeProvider;
 
 /**
  * Always supplies Boolean.FALSE. It has no state, so the single shared INSTANCE is enough.
  */
-public final class FalseSupplier implements ScopeProvider {
+public final class FalseSupplier implements dagger.internal.Factory {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     @Override // injection.ScopeProvider

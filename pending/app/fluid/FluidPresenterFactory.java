@@ -11,7 +11,6 @@ import app.interpolation.SeriesInterpolator;
 
 import providers.InstanceProvider;
 
-import injection.ScopeProvider;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ import java.util.List;
  * Creates a new FluidPresenter on every get(). Nothing is cached, so each call has its own state
  * and subscriptions.
  */
-public final class FluidPresenterFactory implements ScopeProvider {
+public final class FluidPresenterFactory implements dagger.internal.Factory {
     public final InstanceProvider database;
     public final InstanceProvider fluidConfiguration;
     public final InstanceProvider fluidHelper;
@@ -33,7 +32,7 @@ public final class FluidPresenterFactory implements ScopeProvider {
      * Argument order is view, database, fluidHelper, resourceHelper, fluidConfiguration, readOnly,
      * fluidsSeries, params. Swapping any two providers fails only when get() casts their results.
      */
-    public FluidPresenterFactory(InstanceProvider instanceProvider, InstanceProvider instanceProvider2, InstanceProvider instanceProvider3, ProviderFactory providerFactory, InstanceProvider instanceProvider4, ScopeProvider scopeProvider, ScopeProvider scopeProvider2, InstanceProvider instanceProvider5) {
+    public FluidPresenterFactory(InstanceProvider instanceProvider, InstanceProvider instanceProvider2, InstanceProvider instanceProvider3, ProviderFactory providerFactory, InstanceProvider instanceProvider4, dagger.internal.Factory scopeProvider, dagger.internal.Factory scopeProvider2, InstanceProvider instanceProvider5) {
         this.view = instanceProvider;
         this.database = instanceProvider2;
         this.fluidHelper = instanceProvider3;
@@ -44,7 +43,7 @@ public final class FluidPresenterFactory implements ScopeProvider {
         this.params = instanceProvider5;
     }
 
-    public static FluidPresenterFactory create(InstanceProvider instanceProvider, InstanceProvider instanceProvider2, InstanceProvider instanceProvider3, ProviderFactory providerFactory, InstanceProvider instanceProvider4, ScopeProvider scopeProvider, ScopeProvider scopeProvider2, InstanceProvider instanceProvider5) {
+    public static FluidPresenterFactory create(InstanceProvider instanceProvider, InstanceProvider instanceProvider2, InstanceProvider instanceProvider3, ProviderFactory providerFactory, InstanceProvider instanceProvider4, dagger.internal.Factory scopeProvider, dagger.internal.Factory scopeProvider2, InstanceProvider instanceProvider5) {
         return new FluidPresenterFactory(instanceProvider, instanceProvider2, instanceProvider3, providerFactory, instanceProvider4, scopeProvider, scopeProvider2, instanceProvider5);
     }
 

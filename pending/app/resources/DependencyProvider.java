@@ -21,7 +21,7 @@ import javax.inject.Provider;
 /**
  * Provider whose {@code kind} selects which dependency it builds from the two wrapped providers.
  */
-public final class DependencyProvider implements if_.b_2 {
+public final class DependencyProvider implements dagger.internal.Factory {
 
     public final int kind;
     public final Provider primary;

@@ -3,12 +3,12 @@ package app.ui7;
 import android.content.Context;
 
 import app.db.queries.Database;
-import di.ContextHolder;
-import di.InstanceProvider;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import storage.ContextBinding;
 import storage.ContextSource;
 
-public final class ContextProvider implements InstanceProvider {
+public final class ContextProvider implements Provider {
     public final Object delegate;
 
 
@@ -33,7 +33,7 @@ public final class ContextProvider implements InstanceProvider {
      * both ContextHolder and ContextSource, or the cast throws.
      */
     @Override public Object get() {
-        Context param = ((ContextSource) (ContextHolder) delegate).getContext();
+        Context param = ((ContextSource) (Provider) delegate).getContext();
         return new ContextBinding(param);
     }
 

@@ -41,7 +41,7 @@ import javax.inject.Provider;
  * provider field depends on magic, so the field names fit only some cases; for magic 1 to 4,
  * databaseProvider supplies a ResourceHelper.
  */
-public final class CalculatorDependencyFactory implements if_.b_2 {
+public final class CalculatorDependencyFactory implements dagger.internal.Factory {
 
     public final int magic;
     public final Provider primaryProvider;

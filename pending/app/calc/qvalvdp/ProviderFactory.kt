@@ -22,7 +22,6 @@ import app.di.definitions.PersistentParams
 import app.di.definitions.ResourceHelper
 import provision.InstanceProvider
 import app.calc.PropertyResolver
-import injection.ScopeProvider
 import app.pipeline.PreferencesSerializer
 import app.core.AppServices
 import app.core.PlatformHelper
@@ -37,7 +36,7 @@ import app.di4.VesselValues
 class ProviderFactory(
     @JvmField val kind: Int,
     @JvmField val source: Any,
-) : ScopeProvider {
+) : dagger.internal.Factory {
     /**
      * of() always uses kind 13, so the source must yield a Context and get() returns a
      * ResourceHelper.
