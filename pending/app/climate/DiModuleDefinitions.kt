@@ -160,7 +160,7 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val module = p1 as Module
                 // Every module case here uses Factory; only case 13 uses Singleton.
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, LaunchModel::class, null, ProviderLambda(9), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, LaunchModel::class, null, ProviderLambda(9), kind)))
                 Unit
             }
             8 -> {
@@ -168,14 +168,14 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val kind = Kind.Factory
                 // In each multi-definition case, all but the last definition go through
                 // module.b(di.a_2(...)) and the last through n.v_2.v with the module.
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, SessionRepository::class, null, ProviderLambda(10), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, SessionModel::class, null, ProviderLambda(11), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, SessionRepository::class, null, ProviderLambda(10), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, SessionModel::class, null, ProviderLambda(11), kind)))
                 Unit
             }
             9 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, PreferencesRepository::class, null, ProviderLambda(12), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PreferencesRepository::class, null, ProviderLambda(12), kind)))
                 Unit
             }
             10 -> {
@@ -184,22 +184,22 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // Provider indices are not in type order: 20–28 cover Temperature to Volume, then
                 // 13–19 cover Mass to Cost. Each index picks the provider, so swapping two indices
                 // swaps what those formatters are built from.
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, TemperatureFormatter::class, null, ProviderLambda(20), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, PressureFormatter::class, null, ProviderLambda(21), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, FlowFormatter::class, null, ProviderLambda(22), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, PowerFormatter::class, null, ProviderLambda(23), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, LengthFormatter::class, null, ProviderLambda(24), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, VelocityFormatter::class, null, ProviderLambda(25), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, DensityFormatter::class, null, ProviderLambda(26), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, AreaFormatter::class, null, ProviderLambda(27), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, VolumeFormatter::class, null, ProviderLambda(28), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, MassFormatter::class, null, ProviderLambda(13), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, EnergyFormatter::class, null, ProviderLambda(14), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, PercentFormatter::class, null, ProviderLambda(15), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, DiameterFormatter::class, null, ProviderLambda(16), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, ResistanceFormatter::class, null, ProviderLambda(17), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, DurationFormatter::class, null, ProviderLambda(18), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, CostFormatter::class, null, ProviderLambda(19), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, TemperatureFormatter::class, null, ProviderLambda(20), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PressureFormatter::class, null, ProviderLambda(21), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, FlowFormatter::class, null, ProviderLambda(22), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PowerFormatter::class, null, ProviderLambda(23), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, LengthFormatter::class, null, ProviderLambda(24), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, VelocityFormatter::class, null, ProviderLambda(25), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, DensityFormatter::class, null, ProviderLambda(26), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, AreaFormatter::class, null, ProviderLambda(27), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, VolumeFormatter::class, null, ProviderLambda(28), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, MassFormatter::class, null, ProviderLambda(13), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, EnergyFormatter::class, null, ProviderLambda(14), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PercentFormatter::class, null, ProviderLambda(15), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, DiameterFormatter::class, null, ProviderLambda(16), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, ResistanceFormatter::class, null, ProviderLambda(17), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, DurationFormatter::class, null, ProviderLambda(18), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, CostFormatter::class, null, ProviderLambda(19), kind)))
                 Unit
             }
             // The bound is inclusive: 0.5 gives true, 0.51 gives false.
@@ -214,7 +214,7 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val kind = Kind.Singleton
                 // The Singleton definition is registered before the included modules, and only it
                 // is kept for module.c.
-                val singleInstance = SingleInstanceFactory(BeanDefinition(rootScope, lh.c_2::class, null, CommonLambda(17), kind)).also(module::indexPrimaryType)
+                val singleInstance = SingleInstanceFactory(BeanDefinition<Any?>(rootScope, lh.c_2::class, null, CommonLambda(17), kind)).also(module::indexPrimaryType)
                 // Modules created at start keep the single for eager creation.
                 if (module._createdAtStart) {
                     module.eagerInstances.add(singleInstance)
@@ -238,7 +238,7 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
             15 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, ProjectListModel::class, null, ProviderLambda(29), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, ProjectListModel::class, null, ProviderLambda(29), kind)))
                 Unit
             }
             16 -> {
@@ -249,23 +249,23 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
             17 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, CircuitModel::class, null, HydronicProviderLambda(0), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, CircuitModel::class, null, HydronicProviderLambda(0), kind)))
                 Unit
             }
             18 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, PumpSelectionModel::class, null, HydronicProviderLambda(1), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PumpSelectionModel::class, null, HydronicProviderLambda(1), kind)))
                 Unit
             }
             19 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, BalancingModel::class, null, HydronicProviderLambda(2), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, BalancingCalculator::class, null, HydronicProviderLambda(3), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, BalancingRepository::class, null, HydronicProviderLambda(4), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, BalancingValidator::class, null, HydronicProviderLambda(5), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, BalancingReport::class, null, HydronicProviderLambda(6), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, BalancingModel::class, null, HydronicProviderLambda(2), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, BalancingCalculator::class, null, HydronicProviderLambda(3), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, BalancingRepository::class, null, HydronicProviderLambda(4), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, BalancingValidator::class, null, HydronicProviderLambda(5), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, BalancingReport::class, null, HydronicProviderLambda(6), kind)))
                 Unit
             }
             20 -> {
@@ -279,42 +279,42 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
             21 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, PipeSizingModel::class, null, HydronicProviderLambda(7), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, PipeSizingCalculator::class, null, HydronicProviderLambda(8), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PipeSizingModel::class, null, HydronicProviderLambda(7), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PipeSizingCalculator::class, null, HydronicProviderLambda(8), kind)))
                 Unit
             }
             22 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, ValveSizingModel::class, null, HydronicProviderLambda(9), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, ValveSizingCalculator::class, null, HydronicProviderLambda(10), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, ValveSizingModel::class, null, HydronicProviderLambda(9), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, ValveSizingCalculator::class, null, HydronicProviderLambda(10), kind)))
                 Unit
             }
             23 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, EmitterModel::class, null, HydronicProviderLambda(11), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, EmitterCalculator::class, null, HydronicProviderLambda(12), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, EmitterModel::class, null, HydronicProviderLambda(11), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, EmitterCalculator::class, null, HydronicProviderLambda(12), kind)))
                 Unit
             }
             24 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, ExpansionVesselModel::class, null, HydronicProviderLambda(13), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, ExpansionVesselModel::class, null, HydronicProviderLambda(13), kind)))
                 Unit
             }
             25 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, FluidModel::class, null, HydronicProviderLambda(14), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, FluidPropertiesCalculator::class, null, HydronicProviderLambda(15), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, FluidModel::class, null, HydronicProviderLambda(14), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, FluidPropertiesCalculator::class, null, HydronicProviderLambda(15), kind)))
                 Unit
             }
             26 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
                 val instanceFactory =
-                    FactoryInstanceFactory(BeanDefinition(rootScope, HydronicResultModel::class, null, HydronicProviderLambda(16), kind))
+                    FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, HydronicResultModel::class, null, HydronicProviderLambda(16), kind))
                 // The definition is registered once under its own type before any bound types are
                 // added.
                 module.indexPrimaryType(instanceFactory)
@@ -352,13 +352,13 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
             27 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, HydronicSummaryModel::class, null, HydronicProviderLambda(17), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, HydronicSummaryModel::class, null, HydronicProviderLambda(17), kind)))
                 Unit
             }
             28 -> {
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, HydronicSchemeModel::class, null, HydronicProviderLambda(18), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, HydronicSchemeModel::class, null, HydronicProviderLambda(18), kind)))
                 Unit
             }
             else -> {
@@ -366,9 +366,9 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // wizard definitions instead of failing.
                 val module = p1 as Module
                 val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, WizardModel::class, null, HydronicProviderLambda(19), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, WizardStepModel::class, null, HydronicProviderLambda(20), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, WizardSummaryModel::class, null, HydronicProviderLambda(21), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, WizardModel::class, null, HydronicProviderLambda(19), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, WizardStepModel::class, null, HydronicProviderLambda(20), kind)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, WizardSummaryModel::class, null, HydronicProviderLambda(21), kind)))
                 Unit
             }
         }

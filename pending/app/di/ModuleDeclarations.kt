@@ -106,13 +106,13 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 val module = argument as Module
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, EventBus::class, null, DefinitionFactory(1), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, EventBus::class, null, DefinitionFactory(1), factoryKind)
                     )
                 )
                 // As in most branches, the last definition goes to BooleanHashing.registerFactory
                 // together with the module, not through module.b.
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, HeaterController::class, null, DefinitionFactory(2), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, HeaterController::class, null, DefinitionFactory(2), factoryKind),
                     )
                 )
                 return Unit
@@ -123,7 +123,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 // The factory is kept in a local because the same object goes to module.b here and
                 // to module.c below.
                 val factory: InstanceFactory<*> = FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, ThresholdProcessor::class, null, DefinitionLambda(18), factoryKind)
+                    BeanDefinition<Any?>(rootQualifier, ThresholdProcessor::class, null, DefinitionLambda(18), factoryKind)
                 )
                 module.indexPrimaryType(factory)
                 val boundType = ThresholdApi::class
@@ -142,11 +142,11 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 val module = argument as Module
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, ScopedRunner::class, null, DefinitionFactory(3), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, ScopedRunner::class, null, DefinitionFactory(3), factoryKind)
                     )
                 )
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, RepoBinding::class, null, DefinitionFactory(4), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, RepoBinding::class, null, DefinitionFactory(4), factoryKind),
                     )
                 )
                 return Unit
@@ -161,28 +161,28 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 val module = argument as Module
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, CacheBinding::class, null, DefinitionFactory(5), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, CacheBinding::class, null, DefinitionFactory(5), factoryKind)
                     )
                 )
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, ReaderBinding::class, null, DefinitionFactory(6), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, ReaderBinding::class, null, DefinitionFactory(6), factoryKind)
                     )
                 )
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, SinkBinding::class, null, DefinitionFactory(7), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, SinkBinding::class, null, DefinitionFactory(7), factoryKind)
                     )
                 )
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, FluidPropertyInterpolator::class, null, DefinitionFactory(8), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, FluidPropertyInterpolator::class, null, DefinitionFactory(8), factoryKind)
                     )
                 )
                 // Branch 6 hands four definitions to module.b and only FluidSolver to
                 // BooleanHashing.registerFactory.
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, FluidSolver::class, null, DefinitionFactory(9), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, FluidSolver::class, null, DefinitionFactory(9), factoryKind),
                     )
                 )
                 return Unit
@@ -191,7 +191,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             7 -> {
                 val module = argument as Module
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, PriceCalculator::class, null, DefinitionFactory(10), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, PriceCalculator::class, null, DefinitionFactory(10), factoryKind),
                     )
                 )
                 return Unit
@@ -200,7 +200,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             8 -> {
                 val module = argument as Module
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, ThermoRunner::class, null, DefinitionFactory(11), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, ThermoRunner::class, null, DefinitionFactory(11), factoryKind),
                     )
                 )
                 return Unit
@@ -209,7 +209,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             9 -> {
                 val module = argument as Module
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, ScopePair::class, null, DefinitionFactory(12), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, ScopePair::class, null, DefinitionFactory(12), factoryKind),
                     )
                 )
                 return Unit
@@ -234,16 +234,16 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 val module = argument as Module
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, SourceBinding::class, null, DefinitionFactory(13), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, SourceBinding::class, null, DefinitionFactory(13), factoryKind)
                     )
                 )
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, ServiceBundle::class, null, DefinitionFactory(14), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, ServiceBundle::class, null, DefinitionFactory(14), factoryKind)
                     )
                 )
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, FlowRunner::class, null, DefinitionFactory(15), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, FlowRunner::class, null, DefinitionFactory(15), factoryKind),
                     )
                 )
                 return Unit
@@ -252,7 +252,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             12 -> {
                 val module = argument as Module
                 val factory: InstanceFactory<*> = FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, FlowCoordinator::class, null, DefinitionLambda(19), factoryKind)
+                    BeanDefinition<Any?>(rootQualifier, FlowCoordinator::class, null, DefinitionLambda(19), factoryKind)
                 )
                 module.indexPrimaryType(factory)
                 // Both types are appended to definition.f in one step, then each gets its own key.
@@ -272,7 +272,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             13 -> {
                 val module = argument as Module
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, CalculatorSource::class, null, DefinitionFactory(16), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, CalculatorSource::class, null, DefinitionFactory(16), factoryKind),
                     )
                 )
                 return Unit
@@ -282,11 +282,11 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 val module = argument as Module
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, BalancingUseCase::class, null, DefinitionFactory(17), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, BalancingUseCase::class, null, DefinitionFactory(17), factoryKind)
                     )
                 )
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, BalancingCoordinator::class, null, DefinitionFactory(18), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, BalancingCoordinator::class, null, DefinitionFactory(18), factoryKind),
                     )
                 )
                 return Unit
@@ -304,16 +304,16 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 val module = argument as Module
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, CampaignDependencies::class, null, DefinitionFactory(19), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, CampaignDependencies::class, null, DefinitionFactory(19), factoryKind)
                     )
                 )
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, CampaignSourceHolder::class, null, DefinitionFactory(20), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, CampaignSourceHolder::class, null, DefinitionFactory(20), factoryKind)
                     )
                 )
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, CampaignRepository2::class, null, DefinitionFactory(21), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, CampaignRepository2::class, null, DefinitionFactory(21), factoryKind),
                     )
                 )
                 return Unit
@@ -322,7 +322,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             17 -> {
                 val module = argument as Module
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, CampaignCollector::class, null, DefinitionFactory(22), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, CampaignCollector::class, null, DefinitionFactory(22), factoryKind),
                     )
                 )
                 return Unit
@@ -331,7 +331,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             18 -> {
                 val module = argument as Module
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, CampaignSourceFactory::class, null, DefinitionFactory(23), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, CampaignSourceFactory::class, null, DefinitionFactory(23), factoryKind),
                     )
                 )
                 return Unit
@@ -341,11 +341,11 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 val module = argument as Module
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, CampaignRefresher::class, null, DefinitionFactory(24), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, CampaignRefresher::class, null, DefinitionFactory(24), factoryKind)
                     )
                 )
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, CampaignMapperHolderV::class, null, DefinitionFactory(25), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, CampaignMapperHolderV::class, null, DefinitionFactory(25), factoryKind),
                     )
                 )
                 return Unit
@@ -355,11 +355,11 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 val module = argument as Module
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, CampaignRepository::class, null, DefinitionFactory(26), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, CampaignRepository::class, null, DefinitionFactory(26), factoryKind)
                     )
                 )
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, CampaignMapperHolderW::class, null, DefinitionFactory(27), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, CampaignMapperHolderW::class, null, DefinitionFactory(27), factoryKind),
                     )
                 )
                 return Unit
@@ -383,7 +383,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             22 -> {
                 val module = argument as Module
                 val factory: InstanceFactory<*> = FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, CampaignSyncer::class, null, DefinitionFactory(28), factoryKind)
+                    BeanDefinition<Any?>(rootQualifier, CampaignSyncer::class, null, DefinitionFactory(28), factoryKind)
                 )
                 module.indexPrimaryType(factory)
                 // ServiceContract is bound here for CampaignSyncer and in branch 12 for
@@ -399,7 +399,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             23 -> {
                 val module = argument as Module
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, PipeFlowSolver::class, null, DefinitionFactory(29), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, PipeFlowSolver::class, null, DefinitionFactory(29), factoryKind),
                     )
                 )
                 return Unit
@@ -410,7 +410,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 // This branch takes its definition from DefinitionLambda(20), not from a
                 // DefinitionFactory number.
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, SeriesHolder::class, null, DefinitionLambda(20), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, SeriesHolder::class, null, DefinitionLambda(20), factoryKind),
                     )
                 )
                 return Unit
@@ -423,11 +423,11 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 // number appears once.
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, PipeFlowHolder::class, null, PipelineDefinitionFactory(0), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, PipeFlowHolder::class, null, PipelineDefinitionFactory(0), factoryKind)
                     )
                 )
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, PipeServiceHolderJ::class, null, PipelineDefinitionFactory(1), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, PipeServiceHolderJ::class, null, PipelineDefinitionFactory(1), factoryKind),
                     )
                 )
                 return Unit
@@ -437,11 +437,11 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 val module = argument as Module
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, PipeFlowHolderJ::class, null, PipelineDefinitionFactory(2), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, PipeFlowHolderJ::class, null, PipelineDefinitionFactory(2), factoryKind)
                     )
                 )
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, PipeServiceHolderK::class, null, PipelineDefinitionFactory(3), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, PipeServiceHolderK::class, null, PipelineDefinitionFactory(3), factoryKind),
                     )
                 )
                 return Unit
@@ -451,11 +451,11 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 val module = argument as Module
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(rootQualifier, PipeFlowHolderK::class, null, PipelineDefinitionFactory(4), factoryKind)
+                        BeanDefinition<Any?>(rootQualifier, PipeFlowHolderK::class, null, PipelineDefinitionFactory(4), factoryKind)
                     )
                 )
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, PipeSelector::class, null, PipelineDefinitionFactory(5), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, PipeSelector::class, null, PipelineDefinitionFactory(5), factoryKind),
                     )
                 )
                 return Unit
@@ -464,7 +464,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             28 -> {
                 val module = argument as Module
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(rootQualifier, ThresholdCheck::class, null, PipelineDefinitionFactory(6), factoryKind),
+                    BeanDefinition<Any?>(rootQualifier, ThresholdCheck::class, null, PipelineDefinitionFactory(6), factoryKind),
                     )
                 )
                 return Unit

@@ -107,124 +107,124 @@ class ModuleSetup(
                 // Index 0 is the only branch that takes its definitions from DatabaseFactory. It
                 // uses 28 and 29, which DefinitionLambda also uses in index 17, so the two
                 // numberings are separate.
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ParamHandler::class, null, DatabaseFactory(28), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ParamHandler::class, null, DatabaseFactory(28), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, FluidView::class, null, DatabaseFactory(29), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, FluidView::class, null, DatabaseFactory(29), kind)))
             }
             1 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ClickHandler::class, null, DefinitionLambda(0), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ClickHandler::class, null, DefinitionLambda(0), kind)))
             }
             2 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, AppDatabase2::class, null, DefinitionLambda(1), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, AppDatabase2::class, null, DefinitionLambda(1), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, CalculationMode::class, null, DefinitionLambda(2), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, CalculationMode::class, null, DefinitionLambda(2), kind)))
             }
             3 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, AdapterFactory::class, null, DefinitionLambda(3), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, AdapterFactory::class, null, DefinitionLambda(3), kind)))
             }
             4 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ModuleProvider::class, null, DefinitionLambda(4), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ModuleProvider::class, null, DefinitionLambda(4), kind)))
             }
             5 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ToolbarPresenterCallback::class, null, DefinitionLambda(5), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ToolbarPresenterCallback::class, null, DefinitionLambda(5), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ToolbarMenuHandler::class, null, DefinitionLambda(6), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ToolbarMenuHandler::class, null, DefinitionLambda(6), kind)))
             }
             6 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ControllerHolder::class, null, DefinitionLambda(7), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ControllerHolder::class, null, DefinitionLambda(7), kind)))
             }
             7 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ServiceLocator::class, null, DefinitionLambda(8), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ServiceLocator::class, null, DefinitionLambda(8), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ContextProvider::class, null, DefinitionLambda(9), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ContextProvider::class, null, DefinitionLambda(9), kind)))
             }
             8 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, GradientPaint::class, null, DefinitionLambda(10), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, GradientPaint::class, null, DefinitionLambda(10), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, AnalyticsBridge::class, null, DefinitionLambda(11), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, AnalyticsBridge::class, null, DefinitionLambda(11), kind)))
             }
             9 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ConfigHolder::class, null, DefinitionLambda(12), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ConfigHolder::class, null, DefinitionLambda(12), kind)))
             }
             10 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, CacheStore::class, null, DefinitionLambda(13), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, CacheStore::class, null, DefinitionLambda(13), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, CacheManager::class, null, DefinitionLambda(14), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, CacheManager::class, null, DefinitionLambda(14), kind)))
             }
             11 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SettingsStore::class, null, DefinitionLambda(15), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, SettingsStore::class, null, DefinitionLambda(15), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SettingsManager::class, null, DefinitionLambda(16), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, SettingsManager::class, null, DefinitionLambda(16), kind)))
             }
             12 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ThemeProvider::class, null, DefinitionLambda(17), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ThemeProvider::class, null, DefinitionLambda(17), kind)))
             }
             13 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ThemeStore::class, null, DefinitionLambda(18), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ThemeStore::class, null, DefinitionLambda(18), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ThemeManager::class, null, DefinitionLambda(19), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ThemeManager::class, null, DefinitionLambda(19), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ThemeRegistry::class, null, DefinitionLambda(20), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ThemeRegistry::class, null, DefinitionLambda(20), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ThemeController::class, null, DefinitionLambda(21), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ThemeController::class, null, DefinitionLambda(21), kind)))
             }
             14 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, RoomHolder::class, null, DefinitionLambda(22), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, RoomHolder::class, null, DefinitionLambda(22), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ColumnRadiatorTubeQuery::class, null, DefinitionLambda(23), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ColumnRadiatorTubeQuery::class, null, DefinitionLambda(23), kind)))
             }
             15 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, PanelRadiatorTypeListQuery::class, null, DefinitionLambda(24), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, PanelRadiatorTypeListQuery::class, null, DefinitionLambda(24), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, PanelRadiatorTypeQuery::class, null, DefinitionLambda(25), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, PanelRadiatorTypeQuery::class, null, DefinitionLambda(25), kind)))
             }
             16 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, RadiatorListQuery::class, null, DefinitionLambda(26), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, RadiatorListQuery::class, null, DefinitionLambda(26), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, RadiatorRepository::class, null, DefinitionLambda(27), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, RadiatorRepository::class, null, DefinitionLambda(27), kind)))
             }
             17 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ActiveRegionsQuery::class, null, DefinitionLambda(28), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ActiveRegionsQuery::class, null, DefinitionLambda(28), kind)))
 
                 // Registers the definition and hands back the definition lambda for the given next index.
-                val next: FactoryDefinitions = FactoryDefinitions(0).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, RegionLookup::class, null, DefinitionLambda(29), kind))) }
+                val next: FactoryDefinitions = FactoryDefinitions(0).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, RegionLookup::class, null, DefinitionLambda(29), kind))) }
                 // This uses the lambda returned for index 0, so it depends on the call above
                 // having run first.
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, LocalTestingDirProvider::class, null, next, kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, LocalTestingDirProvider::class, null, next, kind)))
             }
             18 -> {
                 val kind = Kind.Factory
@@ -232,98 +232,98 @@ class ModuleSetup(
                 // takes 0, 18 takes 1, 19 takes 2 and 3, and so on up to 26, which takes 28 and
                 // 29. Each number from 0 to 29 appears once, so a new definition needs a number
                 // not yet taken.
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorCharLoader::class, null, FactoryDefinitions(1), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, SeparatorCharLoader::class, null, FactoryDefinitions(1), kind)))
             }
             19 -> {
                 val kind = Kind.Factory
                 // In a chain, each call registers one definition and returns the lambda for the
                 // number given as its last argument. The next type is registered with that
                 // returned lambda. Moving a line changes which type gets which lambda.
-                val next = FactoryDefinitions(3).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorFamilyLoader::class, null, FactoryDefinitions(2), kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorListLoader::class, null, next, kind)))
+                val next = FactoryDefinitions(3).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, SeparatorFamilyLoader::class, null, FactoryDefinitions(2), kind))) }
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, SeparatorListLoader::class, null, next, kind)))
             }
             20 -> {
                 val kind = Kind.Factory
-                val next = FactoryDefinitions(5).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorTypeLoader::class, null, FactoryDefinitions(4), kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorRepository::class, null, next, kind)))
+                val next = FactoryDefinitions(5).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, SeparatorTypeLoader::class, null, FactoryDefinitions(4), kind))) }
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, SeparatorRepository::class, null, next, kind)))
             }
             21 -> {
                 val kind = Kind.Factory
-                val next = FactoryDefinitions(7).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorQueryLoader::class, null, FactoryDefinitions(6), kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorLoader::class, null, next, kind)))
+                val next = FactoryDefinitions(7).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, SeparatorQueryLoader::class, null, FactoryDefinitions(6), kind))) }
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, SeparatorLoader::class, null, next, kind)))
             }
             22 -> {
                 val kind = Kind.Factory
                 // The result is reassigned along the chain. Here ServiceHolder gets 8,
                 // UnsafeInstantiator gets 9, and DualSlot gets 10.
-                var next = FactoryDefinitions(9).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ServiceHolder::class, null, FactoryDefinitions(8), kind))) }
-                next = FactoryDefinitions(10).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, UnsafeInstantiator::class, null, next, kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, DualSlot::class, null, next, kind)))
+                var next = FactoryDefinitions(9).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ServiceHolder::class, null, FactoryDefinitions(8), kind))) }
+                next = FactoryDefinitions(10).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, UnsafeInstantiator::class, null, next, kind))) }
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, DualSlot::class, null, next, kind)))
             }
             23 -> {
                 val kind = Kind.Factory
                 // Seven types share one chain. PackageInfoProvider gets 11, and each following
                 // type gets the next number, up to RunMapper with 17.
-                var next = FactoryDefinitions(12).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, PackageInfoProvider::class, null, FactoryDefinitions(11), kind))) }
-                next = FactoryDefinitions(13).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, StringReplacer::class, null, next, kind))) }
-                next = FactoryDefinitions(14).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, DataHolder::class, null, next, kind))) }
-                next = FactoryDefinitions(15).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, AnalyticsBreadcrumbLogger::class, null, next, kind))) }
-                next = FactoryDefinitions(16).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ServiceConnector::class, null, next, kind))) }
-                next = FactoryDefinitions(17).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, PathBuilder::class, null, next, kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, RunMapper::class, null, next, kind)))
+                var next = FactoryDefinitions(12).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, PackageInfoProvider::class, null, FactoryDefinitions(11), kind))) }
+                next = FactoryDefinitions(13).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, StringReplacer::class, null, next, kind))) }
+                next = FactoryDefinitions(14).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, DataHolder::class, null, next, kind))) }
+                next = FactoryDefinitions(15).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, AnalyticsBreadcrumbLogger::class, null, next, kind))) }
+                next = FactoryDefinitions(16).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ServiceConnector::class, null, next, kind))) }
+                next = FactoryDefinitions(17).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, PathBuilder::class, null, next, kind))) }
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, RunMapper::class, null, next, kind)))
             }
             24 -> {
                 val kind = Kind.Factory
-                var next = FactoryDefinitions(19).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ObjectHolder::class, null, FactoryDefinitions(18), kind))) }
-                next = FactoryDefinitions(20).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SerialReader::class, null, next, kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, Placeholder::class, null, next, kind)))
+                var next = FactoryDefinitions(19).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ObjectHolder::class, null, FactoryDefinitions(18), kind))) }
+                next = FactoryDefinitions(20).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, SerialReader::class, null, next, kind))) }
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, Placeholder::class, null, next, kind)))
             }
             25 -> {
                 val kind = Kind.Factory
-                var next = FactoryDefinitions(22).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, DebugLogChecker::class, null, FactoryDefinitions(21), kind))) }
-                next = FactoryDefinitions(23).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ServiceFactory::class, null, next, kind))) }
-                next = FactoryDefinitions(24).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ValuePrinter::class, null, next, kind))) }
+                var next = FactoryDefinitions(22).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, DebugLogChecker::class, null, FactoryDefinitions(21), kind))) }
+                next = FactoryDefinitions(23).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ServiceFactory::class, null, next, kind))) }
+                next = FactoryDefinitions(24).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ValuePrinter::class, null, next, kind))) }
                 // This is written fully qualified because app.bridge.UnsafeInstantiator is
                 // imported under the same simple name and is registered in index 22. Both are
                 // registered as distinct types.
-                next = FactoryDefinitions(25).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, serial.UnsafeInstantiator::class, null, next, kind))) }
-                next = FactoryDefinitions(26).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ConstructorInstantiator::class, null, next, kind))) }
-                next = FactoryDefinitions(27).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ContentInfoWrapper::class, null, next, kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ReflectiveAllocator::class, null, next, kind)))
+                next = FactoryDefinitions(25).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, serial.UnsafeInstantiator::class, null, next, kind))) }
+                next = FactoryDefinitions(26).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ConstructorInstantiator::class, null, next, kind))) }
+                next = FactoryDefinitions(27).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ContentInfoWrapper::class, null, next, kind))) }
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ReflectiveAllocator::class, null, next, kind)))
             }
             26 -> {
                 val kind = Kind.Factory
 
                 // The lambda for 29 goes to ModuleRepository. ModuleFactory then starts the
                 // separate ModuleDefinition numbering at 0.
-                val next = FactoryDefinitions(29).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ModuleController::class, null, FactoryDefinitions(28), kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ModuleRepository::class, null, next, kind)))
+                val next = FactoryDefinitions(29).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ModuleController::class, null, FactoryDefinitions(28), kind))) }
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ModuleRepository::class, null, next, kind)))
 
                 // ModuleDefinition numbers run from 0 to 6 across index 26, index 27, index 28 and
                 // the else branch, each used once.
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ModuleFactory::class, null, ModuleDefinition(0), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ModuleFactory::class, null, ModuleDefinition(0), kind)))
             }
             27 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ModuleService::class, null, ModuleDefinition(1), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ModuleService::class, null, ModuleDefinition(1), kind)))
             }
             28 -> {
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, EventLogger::class, null, ModuleDefinition(2), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, EventLogger::class, null, ModuleDefinition(2), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ScreenTracker::class, null, ModuleDefinition(3), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ScreenTracker::class, null, ModuleDefinition(3), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, LatchCallback::class, null, ModuleDefinition(4), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, LatchCallback::class, null, ModuleDefinition(4), kind)))
             }
             else -> {
                 // This block is reached both by MODULE_29 and by any index outside 0 to 28.
                 val kind = Kind.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ValveFamilyByIdLoader::class, null, ModuleDefinition(5), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ValveFamilyByIdLoader::class, null, ModuleDefinition(5), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ValveFamilyListLoader::class, null, ModuleDefinition(6), kind)))
+                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(qualifier, ValveFamilyListLoader::class, null, ModuleDefinition(6), kind)))
             }
         }
     }

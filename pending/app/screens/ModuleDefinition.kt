@@ -112,49 +112,49 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
             0 -> {
                 // Only the campaign dependencies come from params; the refresher comes from scope.
                 val settings = scope.get<Any>(CampaignDependencies::class, null, null) as CampaignDependencies
-                val refresher = scope.get(null, CampaignRefresher::class, null) as CampaignRefresher
+                val refresher = scope.get<Any>(CampaignRefresher::class, null, null) as CampaignRefresher
                 return FluidViewModel(settings, refresher)
             }
             1 -> {
                 val settings = scope.get<Any>(PipeSelectionInputs::class, null, null) as PipeSelectionInputs
-                val calculate = scope.get(null, PipeFlowHolderJ::class, null) as PipeFlowHolderJ
+                val calculate = scope.get<Any>(PipeFlowHolderJ::class, null, null) as PipeFlowHolderJ
                 // Kinds 1, 4, 5 and 9 all fetch FlowQuantity from scope, and kind 14 builds that
                 // same class from a params-supplied TypeResolver.
-                val recalculate = scope.get(null, PipeFlowHolderK::class, null) as PipeFlowHolderK
-                val repository = scope.get(null, PipeSolverFactory::class, null) as PipeSolverFactory
-                val settingsRepository = scope.get(null, PipeSeriesLoader::class, null) as PipeSeriesLoader
-                val configRepository = scope.get(null, EventBus::class, null) as EventBus
+                val recalculate = scope.get<Any>(PipeFlowHolderK::class, null, null) as PipeFlowHolderK
+                val repository = scope.get<Any>(PipeSolverFactory::class, null, null) as PipeSolverFactory
+                val settingsRepository = scope.get<Any>(PipeSeriesLoader::class, null, null) as PipeSeriesLoader
+                val configRepository = scope.get<Any>(EventBus::class, null, null) as EventBus
                 // From here on, the local names are reused from another branch and don't describe
                 // what they hold. The class in each lookup decides the argument.
-                val pageProcessor = scope.get(null, VelocityQuantity::class, null) as VelocityQuantity
-                val appName = scope.get(null, LinearPressureDropQuantity::class, null) as LinearPressureDropQuantity
-                val versionName = scope.get(null, FlowQuantity::class, null) as FlowQuantity
-                val buildTime = scope.get(null, PipeSizer::class, null) as PipeSizer
-                val buildNumber = scope.get(null, ThresholdProcessor::class, null) as ThresholdProcessor
+                val pageProcessor = scope.get<Any>(VelocityQuantity::class, null, null) as VelocityQuantity
+                val appName = scope.get<Any>(LinearPressureDropQuantity::class, null, null) as LinearPressureDropQuantity
+                val versionName = scope.get<Any>(FlowQuantity::class, null, null) as FlowQuantity
+                val buildTime = scope.get<Any>(PipeSizer::class, null, null) as PipeSizer
+                val buildNumber = scope.get<Any>(ThresholdProcessor::class, null, null) as ThresholdProcessor
                 return ProjectViewModel(settings, calculate, recalculate, repository, settingsRepository, configRepository, pageProcessor, appName, versionName, buildTime, buildNumber)
             }
             2 -> {
                 val settings = scope.get<Any>(PipeSchemaSource::class, null, null) as PipeSchemaSource
-                val calculate = scope.get(null, ScreenStateStore::class, null) as ScreenStateStore
-                val recalculate = scope.get(null, PipeSeriesListLoader::class, null) as PipeSeriesListLoader
-                val repository = scope.get(null, ResultLoader::class, null) as ResultLoader
+                val calculate = scope.get<Any>(ScreenStateStore::class, null, null) as ScreenStateStore
+                val recalculate = scope.get<Any>(PipeSeriesListLoader::class, null, null) as PipeSeriesListLoader
+                val repository = scope.get<Any>(ResultLoader::class, null, null) as ResultLoader
                 return FlowViewModel(settings, calculate, recalculate, repository)
             }
             3 -> {
                 val settings = scope.get<Any>(RegularFlag::class, null, null) as RegularFlag
-                val calculate = scope.get(null, CalculatorSource::class, null) as CalculatorSource
+                val calculate = scope.get<Any>(CalculatorSource::class, null, null) as CalculatorSource
                 // BalancingSettings comes from scope here, while kind 8 takes it from params.
-                val recalculate = scope.get(null, BalancingSettings::class, null) as BalancingSettings
-                val repository = scope.get(null, ActiveRegionsQuery::class, null) as ActiveRegionsQuery
-                val settingsRepository = scope.get(null, SettingsRepository::class, null) as SettingsRepository
-                val configRepository = scope.get(null, ConfigRepository::class, null) as ConfigRepository
-                val pageProcessor = scope.get(null, PageProcessor::class, null) as PageProcessor
-                val appName = scope.get(null, ApplicationName::class, null) as ApplicationName
-                val versionName = scope.get(null, VersionName::class, null) as VersionName
-                val buildTime = scope.get(null, BuildTime::class, null) as BuildTime
-                val buildNumber = scope.get(null, BuildNumber::class, null) as BuildNumber
-                val buildType = scope.get(null, BuildType::class, null) as BuildType
-                val analyticsLogger = scope.get(null, AnalyticsLogger::class, null) as AnalyticsLogger
+                val recalculate = scope.get<Any>(BalancingSettings::class, null, null) as BalancingSettings
+                val repository = scope.get<Any>(ActiveRegionsQuery::class, null, null) as ActiveRegionsQuery
+                val settingsRepository = scope.get<Any>(SettingsRepository::class, null, null) as SettingsRepository
+                val configRepository = scope.get<Any>(ConfigRepository::class, null, null) as ConfigRepository
+                val pageProcessor = scope.get<Any>(PageProcessor::class, null, null) as PageProcessor
+                val appName = scope.get<Any>(ApplicationName::class, null, null) as ApplicationName
+                val versionName = scope.get<Any>(VersionName::class, null, null) as VersionName
+                val buildTime = scope.get<Any>(BuildTime::class, null, null) as BuildTime
+                val buildNumber = scope.get<Any>(BuildNumber::class, null, null) as BuildNumber
+                val buildType = scope.get<Any>(BuildType::class, null, null) as BuildType
+                val analyticsLogger = scope.get<Any>(AnalyticsLogger::class, null, null) as AnalyticsLogger
                 // The build info and the flag are unwrapped to their values only after every
                 // lookup has run. The view model therefore gets plain values, not holders, and a
                 // lookup that throws does so before any unwrapping.
@@ -172,65 +172,65 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
                 // The local names in this branch don't follow the types they hold. Only the class
                 // in each lookup and the argument's position decide what the constructor receives.
                 val settings = scope.get<Any>(RadiatorSelectionUseCase::class, null, null) as RadiatorSelectionUseCase
-                val inputs = scope.get(null, HeatingContext::class, null) as HeatingContext
-                val context = scope.get(null, Deps::class, null) as Deps
-                val deps = scope.get(null, ThermostatController::class, null) as ThermostatController
-                val powerCalculator = scope.get(null, RadiatorPowerCalculator::class, null) as RadiatorPowerCalculator
-                val thermostat = scope.get(null, FlowQuantity::class, null) as FlowQuantity
-                val flow = scope.get(null, DifferentialPressureQuantity::class, null) as DifferentialPressureQuantity
-                val pressure = scope.get(null, RoomTempHolder::class, null) as RoomTempHolder
-                val roomTemp = scope.get(null, CalculateUseCase::class, null) as CalculateUseCase
+                val inputs = scope.get<Any>(HeatingContext::class, null, null) as HeatingContext
+                val context = scope.get<Any>(Deps::class, null, null) as Deps
+                val deps = scope.get<Any>(ThermostatController::class, null, null) as ThermostatController
+                val powerCalculator = scope.get<Any>(RadiatorPowerCalculator::class, null, null) as RadiatorPowerCalculator
+                val thermostat = scope.get<Any>(FlowQuantity::class, null, null) as FlowQuantity
+                val flow = scope.get<Any>(DifferentialPressureQuantity::class, null, null) as DifferentialPressureQuantity
+                val pressure = scope.get<Any>(RoomTempHolder::class, null, null) as RoomTempHolder
+                val roomTemp = scope.get<Any>(CalculateUseCase::class, null, null) as CalculateUseCase
                 return RadiatorsViewModel2(settings, inputs, context, deps, powerCalculator, thermostat, flow, pressure, roomTemp)
             }
             5 -> {
                 val settings = scope.get<Any>(SeparatorSources::class, null, null) as SeparatorSources
-                val calculate = scope.get(null, SeparatorData::class, null) as SeparatorData
-                val recalculate = scope.get(null, SeparatorBundle::class, null) as SeparatorBundle
-                val repository = scope.get(null, DifferentialPressureQuantity::class, null) as DifferentialPressureQuantity
-                val settingsRepository = scope.get(null, FlowQuantity::class, null) as FlowQuantity
-                val configRepository = scope.get(null, MediaService::class, null) as MediaService
+                val calculate = scope.get<Any>(SeparatorData::class, null, null) as SeparatorData
+                val recalculate = scope.get<Any>(SeparatorBundle::class, null, null) as SeparatorBundle
+                val repository = scope.get<Any>(DifferentialPressureQuantity::class, null, null) as DifferentialPressureQuantity
+                val settingsRepository = scope.get<Any>(FlowQuantity::class, null, null) as FlowQuantity
+                val configRepository = scope.get<Any>(MediaService::class, null, null) as MediaService
                 return ViewModelState(settings, calculate, recalculate, repository, settingsRepository, configRepository)
             }
             6 -> {
                 val settings = scope.get<Any>(DeviceSource::class, null, null) as DeviceSource
-                val calculate = scope.get(null, ReadingSource::class, null) as ReadingSource
-                val recalculate = scope.get(null, SourceWrapper::class, null) as SourceWrapper
-                val repository = scope.get(null, PhysTypeListFetcher::class, null) as PhysTypeListFetcher
-                val settingsRepository = scope.get(null, ResultPair::class, null) as ResultPair
-                val configRepository = scope.get(null, UnitConverter::class, null) as UnitConverter
+                val calculate = scope.get<Any>(ReadingSource::class, null, null) as ReadingSource
+                val recalculate = scope.get<Any>(SourceWrapper::class, null, null) as SourceWrapper
+                val repository = scope.get<Any>(PhysTypeListFetcher::class, null, null) as PhysTypeListFetcher
+                val settingsRepository = scope.get<Any>(ResultPair::class, null, null) as ResultPair
+                val configRepository = scope.get<Any>(UnitConverter::class, null, null) as UnitConverter
                 return UnitsViewModel(settings, calculate, recalculate, repository, settingsRepository, configRepository)
             }
             7 -> {
                 val settings = scope.get<Any>(ActivePhysTypeFetcher::class, null, null) as ActivePhysTypeFetcher
-                val calculate = scope.get(null, UnitRepository::class, null) as UnitRepository
-                val recalculate = scope.get(null, TypeResolver::class, null) as TypeResolver
-                val repository = scope.get(null, ItemCollector::class, null) as ItemCollector
+                val calculate = scope.get<Any>(UnitRepository::class, null, null) as UnitRepository
+                val recalculate = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
+                val repository = scope.get<Any>(ItemCollector::class, null, null) as ItemCollector
                 return UnitTypesViewModel(settings, calculate, recalculate, repository)
             }
             8 -> {
                 // BalancingSettings comes from params here, while kind 3 fetches it from scope.
                 val settings = scope.get<Any>(BalancingSettings::class, null, null) as BalancingSettings
-                val calculate = scope.get(null, CalculatorSource::class, null) as CalculatorSource
-                val recalculate = scope.get(null, ActiveRegionsQuery::class, null) as ActiveRegionsQuery
-                val repository = scope.get(null, PageProcessor::class, null) as PageProcessor
-                val settingsRepository = scope.get(null, BalancingUseCase::class, null) as BalancingUseCase
+                val calculate = scope.get<Any>(CalculatorSource::class, null, null) as CalculatorSource
+                val recalculate = scope.get<Any>(ActiveRegionsQuery::class, null, null) as ActiveRegionsQuery
+                val repository = scope.get<Any>(PageProcessor::class, null, null) as PageProcessor
+                val settingsRepository = scope.get<Any>(BalancingUseCase::class, null, null) as BalancingUseCase
                 return BalancingViewModel(settings, calculate, recalculate, repository, settingsRepository)
             }
             else -> {
                 // EventBus comes from params for this view model, while kind 1 fetches EventBus
                 // from scope.
                 val settings = scope.get<Any>(EventBus::class, null, null) as EventBus
-                val calculate = scope.get(null, FlowRunner::class, null) as FlowRunner
-                val recalculate = scope.get(null, ScopedRunner::class, null) as ScopedRunner
-                val configRepository = scope.get(null, ItemSource::class, null) as ItemSource
-                val failureHandler = scope.get(null, ScopePair::class, null) as ScopePair
-                val analytics = scope.get(null, FlowQuantity::class, null) as FlowQuantity
-                val emptyEvents = scope.get(null, TemperatureQuantity::class, null) as TemperatureQuantity
-                val selectorInputs = scope.get(null, RatioQuantity::class, null) as RatioQuantity
-                val currencySymbol = scope.get(null, FlowHolder::class, null) as FlowHolder
-                val errorMessages = scope.get(null, ItemHolder::class, null) as ItemHolder
-                val repository = scope.get(null, ThresholdProcessor::class, null) as ThresholdProcessor
-                val settingsRepository = scope.get(null, SampleDispatcher::class, null) as SampleDispatcher
+                val calculate = scope.get<Any>(FlowRunner::class, null, null) as FlowRunner
+                val recalculate = scope.get<Any>(ScopedRunner::class, null, null) as ScopedRunner
+                val configRepository = scope.get<Any>(ItemSource::class, null, null) as ItemSource
+                val failureHandler = scope.get<Any>(ScopePair::class, null, null) as ScopePair
+                val analytics = scope.get<Any>(FlowQuantity::class, null, null) as FlowQuantity
+                val emptyEvents = scope.get<Any>(TemperatureQuantity::class, null, null) as TemperatureQuantity
+                val selectorInputs = scope.get<Any>(RatioQuantity::class, null, null) as RatioQuantity
+                val currencySymbol = scope.get<Any>(FlowHolder::class, null, null) as FlowHolder
+                val errorMessages = scope.get<Any>(ItemHolder::class, null, null) as ItemHolder
+                val repository = scope.get<Any>(ThresholdProcessor::class, null, null) as ThresholdProcessor
+                val settingsRepository = scope.get<Any>(SampleDispatcher::class, null, null) as SampleDispatcher
                 return ScreenViewModel(settings, calculate, recalculate, configRepository, failureHandler, analytics, emptyEvents, selectorInputs, currencySymbol, errorMessages, repository, settingsRepository)
             }
         }
@@ -245,12 +245,12 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
                 // Kinds 10 and 11 take the same two inputs and differ only in the class they
                 // build.
                 val settings = scope.get<Any>(BalancingSettings::class, null, null) as BalancingSettings
-                val calculate = scope.get(null, RegionParameterResolver::class, null) as RegionParameterResolver
+                val calculate = scope.get<Any>(RegionParameterResolver::class, null, null) as RegionParameterResolver
                 return ActionDispatcher(settings, calculate)
             }
             11 -> {
                 val settings = scope.get<Any>(BalancingSettings::class, null, null) as BalancingSettings
-                val calculate = scope.get(null, RegionParameterResolver::class, null) as RegionParameterResolver
+                val calculate = scope.get<Any>(RegionParameterResolver::class, null, null) as RegionParameterResolver
                 return PlatformHelper(settings, calculate)
             }
             12 -> {
@@ -258,20 +258,20 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
                 // written. The first lookup that yields nothing stops construction, so the later
                 // ones never run.
                 val settings = scope.get<Any>(PageSource::class, null, null) as PageSource
-                val calculate = scope.get(null, MappingRunner::class, null) as MappingRunner
-                val recalculate = scope.get(null, PriceCalculator::class, null) as PriceCalculator
-                val repository = scope.get(null, PipeFlowSolver::class, null) as PipeFlowSolver
-                val settingsRepository = scope.get(null, RefreshController::class, null) as RefreshController
-                val configRepository = scope.get(null, PipelineRunner::class, null) as PipelineRunner
-                val pageProcessor = scope.get(null, SeparatorRequest::class, null) as SeparatorRequest
-                val appName = scope.get(null, ValveDataLoader::class, null) as ValveDataLoader
-                val versionName = scope.get(null, TemperatureSync::class, null) as TemperatureSync
-                val buildTime = scope.get(null, RecalculateCoroutine::class, null) as RecalculateCoroutine
-                val buildNumber = scope.get(null, RadiantSimulation::class, null) as RadiantSimulation
-                val buildType = scope.get(null, TemperatureSampler::class, null) as TemperatureSampler
-                val analyticsLogger = scope.get(null, UnitSync::class, null) as UnitSync
-                val campaignSyncer = scope.get(null, CampaignSyncer::class, null) as CampaignSyncer
-                val pipelineCoordinator = scope.get(null, PipelineCoordinator::class, null) as PipelineCoordinator
+                val calculate = scope.get<Any>(MappingRunner::class, null, null) as MappingRunner
+                val recalculate = scope.get<Any>(PriceCalculator::class, null, null) as PriceCalculator
+                val repository = scope.get<Any>(PipeFlowSolver::class, null, null) as PipeFlowSolver
+                val settingsRepository = scope.get<Any>(RefreshController::class, null, null) as RefreshController
+                val configRepository = scope.get<Any>(PipelineRunner::class, null, null) as PipelineRunner
+                val pageProcessor = scope.get<Any>(SeparatorRequest::class, null, null) as SeparatorRequest
+                val appName = scope.get<Any>(ValveDataLoader::class, null, null) as ValveDataLoader
+                val versionName = scope.get<Any>(TemperatureSync::class, null, null) as TemperatureSync
+                val buildTime = scope.get<Any>(RecalculateCoroutine::class, null, null) as RecalculateCoroutine
+                val buildNumber = scope.get<Any>(RadiantSimulation::class, null, null) as RadiantSimulation
+                val buildType = scope.get<Any>(TemperatureSampler::class, null, null) as TemperatureSampler
+                val analyticsLogger = scope.get<Any>(UnitSync::class, null, null) as UnitSync
+                val campaignSyncer = scope.get<Any>(CampaignSyncer::class, null, null) as CampaignSyncer
+                val pipelineCoordinator = scope.get<Any>(PipelineCoordinator::class, null, null) as PipelineCoordinator
                 return StartupPipeline(settings, calculate, recalculate, repository, settingsRepository, configRepository, pageProcessor, appName, versionName, buildTime, buildNumber, buildType, analyticsLogger, campaignSyncer, pipelineCoordinator)
             }
             13 -> {
@@ -288,7 +288,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Two
                 // AppServices takes its PressureQuantity from params and only its VolumeQuantity
                 // from scope.
                 val settings = scope.get<Any>(PressureQuantity::class, null, null) as PressureQuantity
-                val calculate = scope.get(null, VolumeQuantity::class, null) as VolumeQuantity
+                val calculate = scope.get<Any>(VolumeQuantity::class, null, null) as VolumeQuantity
                 return AppServices(settings, calculate)
             }
             16 -> {

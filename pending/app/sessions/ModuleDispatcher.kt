@@ -294,17 +294,17 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
                 val factory = Kind.Factory
                 // ProviderDefinitions(15) here and CoreDefinitions(15) in mode 23 are instances of
                 // different classes, so matching numbers do not make them the same provider.
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, MainViewModel::class, null, ProviderDefinitions(15), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, MenuViewModel::class, null, ProviderDefinitions(16), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, MainViewModel::class, null, ProviderDefinitions(15), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, MenuViewModel::class, null, ProviderDefinitions(16), factory)))
                 // The last entry of each factory group is passed to n.v_2.v together with the
                 // module, unlike the entries before it, which go through module.b(di.a_2(...)).
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, StartViewModel::class, null, ProviderDefinitions(17), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, StartViewModel::class, null, ProviderDefinitions(17), factory)))
             }
             19 -> {
                 val singleton = Kind.Singleton
                 // Unlike the factory modes, mode 19 registers singletons, and it is the only mode
                 // that consults module.a and module.c.
-                val database = SingleInstanceFactory(BeanDefinition(scopeQualifier, HyDatabase::class, null, ProviderDefinitions.HY_DATABASE, singleton)).also(module::indexPrimaryType)
+                val database = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, HyDatabase::class, null, ProviderDefinitions.HY_DATABASE, singleton)).also(module::indexPrimaryType)
                 // Both module fields are read once before any definition is registered, so a
                 // change to module.a during this block would not affect later entries.
                 val eagerInstances = module.eagerInstances
@@ -315,103 +315,103 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
                 if (createdAtStart) eagerInstances.add(database)
                 // Each singleton is added to eagerInstances directly after its own registration,
                 // so the list keeps the order written here.
-                val unitRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, UnitRepository::class, null, DataDefinitions.UNIT_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val unitRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, UnitRepository::class, null, DataDefinitions.UNIT_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(unitRepository)
-                val settingsRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, SettingsRepository::class, null, DataDefinitions.SETTINGS_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val settingsRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SettingsRepository::class, null, DataDefinitions.SETTINGS_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(settingsRepository)
-                val unitDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, UnitDao::class, null, CoreDefinitions.UNIT_DAO, singleton)).also(module::indexPrimaryType)
+                val unitDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, UnitDao::class, null, CoreDefinitions.UNIT_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(unitDao)
-                val historyRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, HistoryRepository::class, null, CoreDefinitions.HISTORY_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val historyRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, HistoryRepository::class, null, CoreDefinitions.HISTORY_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(historyRepository)
-                val productRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProductRepository::class, null, CoreDefinitions.PRODUCT_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val productRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProductRepository::class, null, CoreDefinitions.PRODUCT_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(productRepository)
-                val settingsDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, SettingsDao::class, null, CoreDefinitions.SETTINGS_DAO, singleton)).also(module::indexPrimaryType)
+                val settingsDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SettingsDao::class, null, CoreDefinitions.SETTINGS_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(settingsDao)
-                val projectRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProjectRepository::class, null, CoreDefinitions.PROJECT_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val projectRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProjectRepository::class, null, CoreDefinitions.PROJECT_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(projectRepository)
-                val projectDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProjectDao::class, null, CoreDefinitions.PROJECT_DAO, singleton)).also(module::indexPrimaryType)
+                val projectDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProjectDao::class, null, CoreDefinitions.PROJECT_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(projectDao)
-                val appPreferences = SingleInstanceFactory(BeanDefinition(scopeQualifier, AppPreferences::class, null, ProviderDefinitions.APP_PREFERENCES, singleton)).also(module::indexPrimaryType)
+                val appPreferences = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, AppPreferences::class, null, ProviderDefinitions.APP_PREFERENCES, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(appPreferences)
-                val languageRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, LanguageRepository::class, null, ProviderDefinitions.LANGUAGE_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val languageRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, LanguageRepository::class, null, ProviderDefinitions.LANGUAGE_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(languageRepository)
-                val valveRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ValveRepository::class, null, ProviderDefinitions.VALVE_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val valveRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ValveRepository::class, null, ProviderDefinitions.VALVE_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(valveRepository)
-                val regionRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, RegionRepository::class, null, ProviderDefinitions.REGION_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val regionRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, RegionRepository::class, null, ProviderDefinitions.REGION_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(regionRepository)
-                val regionDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, RegionDao::class, null, ProviderDefinitions.REGION_DAO, singleton)).also(module::indexPrimaryType)
+                val regionDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, RegionDao::class, null, ProviderDefinitions.REGION_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(regionDao)
-                val calculationRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, CalculationRepository::class, null, ProviderDefinitions.CALCULATION_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val calculationRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CalculationRepository::class, null, ProviderDefinitions.CALCULATION_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(calculationRepository)
-                val calculationHistoryStore = SingleInstanceFactory(BeanDefinition(scopeQualifier, CalculationHistoryStore::class, null, ProviderDefinitions.CALCULATION_HISTORY_STORE, singleton)).also(module::indexPrimaryType)
+                val calculationHistoryStore = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CalculationHistoryStore::class, null, ProviderDefinitions.CALCULATION_HISTORY_STORE, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(calculationHistoryStore)
-                val calculationPreferences = SingleInstanceFactory(BeanDefinition(scopeQualifier, CalculationPreferences::class, null, ProviderDefinitions.CALCULATION_PREFERENCES, singleton)).also(module::indexPrimaryType)
+                val calculationPreferences = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CalculationPreferences::class, null, ProviderDefinitions.CALCULATION_PREFERENCES, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(calculationPreferences)
-                val documentRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, DocumentRepository::class, null, ProviderDefinitions.DOCUMENT_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val documentRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, DocumentRepository::class, null, ProviderDefinitions.DOCUMENT_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(documentRepository)
-                val productDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProductDao::class, null, ProviderDefinitions.PRODUCT_DAO, singleton)).also(module::indexPrimaryType)
+                val productDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProductDao::class, null, ProviderDefinitions.PRODUCT_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(productDao)
-                val favoriteRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, FavoriteRepository::class, null, ProviderDefinitions.FAVORITE_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val favoriteRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, FavoriteRepository::class, null, ProviderDefinitions.FAVORITE_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(favoriteRepository)
-                val favoriteDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, FavoriteDao::class, null, DataDefinitions.FAVORITE_DAO, singleton)).also(module::indexPrimaryType)
+                val favoriteDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, FavoriteDao::class, null, DataDefinitions.FAVORITE_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(favoriteDao)
-                val pipeRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, PipeRepository::class, null, DataDefinitions.PIPE_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val pipeRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeRepository::class, null, DataDefinitions.PIPE_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(pipeRepository)
-                val pipeDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, PipeDao::class, null, DataDefinitions.PIPE_DAO, singleton)).also(module::indexPrimaryType)
+                val pipeDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeDao::class, null, DataDefinitions.PIPE_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(pipeDao)
-                val projectItemRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProjectItemRepository::class, null, DataDefinitions.PROJECT_ITEM_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val projectItemRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProjectItemRepository::class, null, DataDefinitions.PROJECT_ITEM_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(projectItemRepository)
-                val catalogRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, CatalogRepository::class, null, DataDefinitions.CATALOG_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val catalogRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CatalogRepository::class, null, DataDefinitions.CATALOG_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(catalogRepository)
-                val projectItemDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProjectItemDao::class, null, DataDefinitions.PROJECT_ITEM_DAO, singleton)).also(module::indexPrimaryType)
+                val projectItemDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProjectItemDao::class, null, DataDefinitions.PROJECT_ITEM_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(projectItemDao)
-                val productImageStore = SingleInstanceFactory(BeanDefinition(scopeQualifier, ProductImageStore::class, null, DataDefinitions.PRODUCT_IMAGE_STORE, singleton)).also(module::indexPrimaryType)
+                val productImageStore = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProductImageStore::class, null, DataDefinitions.PRODUCT_IMAGE_STORE, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(productImageStore)
-                val searchRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, SearchRepository::class, null, DataDefinitions.SEARCH_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val searchRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SearchRepository::class, null, DataDefinitions.SEARCH_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(searchRepository)
-                val sizingRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, SizingRepository::class, null, DataDefinitions.SIZING_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val sizingRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SizingRepository::class, null, DataDefinitions.SIZING_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(sizingRepository)
-                val sizingDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, SizingDao::class, null, DataDefinitions.SIZING_DAO, singleton)).also(module::indexPrimaryType)
+                val sizingDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SizingDao::class, null, DataDefinitions.SIZING_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(sizingDao)
-                val sizingResultStore = SingleInstanceFactory(BeanDefinition(scopeQualifier, SizingResultStore::class, null, DataDefinitions.SIZING_RESULT_STORE, singleton)).also(module::indexPrimaryType)
+                val sizingResultStore = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SizingResultStore::class, null, DataDefinitions.SIZING_RESULT_STORE, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(sizingResultStore)
-                val balancingRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, BalancingRepository::class, null, DataDefinitions.BALANCING_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val balancingRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, BalancingRepository::class, null, DataDefinitions.BALANCING_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(balancingRepository)
-                val balancingDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, BalancingDao::class, null, DataDefinitions.BALANCING_DAO, singleton)).also(module::indexPrimaryType)
+                val balancingDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, BalancingDao::class, null, DataDefinitions.BALANCING_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(balancingDao)
-                val helpRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, HelpRepository::class, null, DataDefinitions.HELP_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val helpRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, HelpRepository::class, null, DataDefinitions.HELP_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(helpRepository)
-                val helpDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, HelpDao::class, null, DataDefinitions.HELP_DAO, singleton)).also(module::indexPrimaryType)
+                val helpDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, HelpDao::class, null, DataDefinitions.HELP_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(helpDao)
-                val resourceProvider = SingleInstanceFactory(BeanDefinition(scopeQualifier, ResourceProvider::class, null, DataDefinitions.RESOURCE_PROVIDER, singleton)).also(module::indexPrimaryType)
+                val resourceProvider = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ResourceProvider::class, null, DataDefinitions.RESOURCE_PROVIDER, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(resourceProvider)
-                val catalogDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, CatalogDao::class, null, DataDefinitions.CATALOG_DAO, singleton)).also(module::indexPrimaryType)
+                val catalogDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CatalogDao::class, null, DataDefinitions.CATALOG_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(catalogDao)
-                val catalogCategoryRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, CatalogCategoryRepository::class, null, DataDefinitions.CATALOG_CATEGORY_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val catalogCategoryRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CatalogCategoryRepository::class, null, DataDefinitions.CATALOG_CATEGORY_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(catalogCategoryRepository)
-                val catalogCategoryDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, CatalogCategoryDao::class, null, DataDefinitions.CATALOG_CATEGORY_DAO, singleton)).also(module::indexPrimaryType)
+                val catalogCategoryDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CatalogCategoryDao::class, null, DataDefinitions.CATALOG_CATEGORY_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(catalogCategoryDao)
-                val catalogItemRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, CatalogItemRepository::class, null, DataDefinitions.CATALOG_ITEM_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val catalogItemRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CatalogItemRepository::class, null, DataDefinitions.CATALOG_ITEM_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(catalogItemRepository)
-                val catalogItemDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, CatalogItemDao::class, null, DataDefinitions.CATALOG_ITEM_DAO, singleton)).also(module::indexPrimaryType)
+                val catalogItemDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CatalogItemDao::class, null, DataDefinitions.CATALOG_ITEM_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(catalogItemDao)
-                val valveTypeRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ValveTypeRepository::class, null, DataDefinitions.VALVE_TYPE_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val valveTypeRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ValveTypeRepository::class, null, DataDefinitions.VALVE_TYPE_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(valveTypeRepository)
-                val valveFamilyRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ValveFamilyRepository::class, null, DataDefinitions.VALVE_FAMILY_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val valveFamilyRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ValveFamilyRepository::class, null, DataDefinitions.VALVE_FAMILY_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(valveFamilyRepository)
-                val valveSettingRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ValveSettingRepository::class, null, DataDefinitions.VALVE_SETTING_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val valveSettingRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ValveSettingRepository::class, null, DataDefinitions.VALVE_SETTING_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(valveSettingRepository)
-                val valveSeriesRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ValveSeriesRepository::class, null, DataDefinitions.VALVE_SERIES_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val valveSeriesRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ValveSeriesRepository::class, null, DataDefinitions.VALVE_SERIES_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(valveSeriesRepository)
-                val valveSizeRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, ValveSizeRepository::class, null, DataDefinitions.VALVE_SIZE_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val valveSizeRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ValveSizeRepository::class, null, DataDefinitions.VALVE_SIZE_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(valveSizeRepository)
-                val documentDao = SingleInstanceFactory(BeanDefinition(scopeQualifier, DocumentDao::class, null, DataDefinitions.DOCUMENT_DAO, singleton)).also(module::indexPrimaryType)
+                val documentDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, DocumentDao::class, null, DataDefinitions.DOCUMENT_DAO, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(documentDao)
-                val documentFileStore = SingleInstanceFactory(BeanDefinition(scopeQualifier, DocumentFileStore::class, null, DataDefinitions.DOCUMENT_FILE_STORE, singleton)).also(module::indexPrimaryType)
+                val documentFileStore = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, DocumentFileStore::class, null, DataDefinitions.DOCUMENT_FILE_STORE, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(documentFileStore)
-                val sizingPreferences = SingleInstanceFactory(BeanDefinition(scopeQualifier, SizingPreferences::class, null, CoreDefinitions.SIZING_PREFERENCES, singleton)).also(module::indexPrimaryType)
+                val sizingPreferences = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SizingPreferences::class, null, CoreDefinitions.SIZING_PREFERENCES, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(sizingPreferences)
-                val accountRepository = SingleInstanceFactory(BeanDefinition(scopeQualifier, AccountRepository::class, null, CoreDefinitions.ACCOUNT_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val accountRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, AccountRepository::class, null, CoreDefinitions.ACCOUNT_REPOSITORY, singleton)).also(module::indexPrimaryType)
                 if (createdAtStart) eagerInstances.add(accountRepository)
             }
             // Mode 20 defines nothing of its own; it only includes the listed modules in the order
@@ -431,54 +431,54 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
             )
             21 -> {
                 val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, DashboardViewModel::class, null, CoreDefinitions(8), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, ToolsViewModel::class, null, CoreDefinitions(9), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, AboutViewModel::class, null, CoreDefinitions(10), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, DashboardViewModel::class, null, CoreDefinitions(8), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ToolsViewModel::class, null, CoreDefinitions(9), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, AboutViewModel::class, null, CoreDefinitions(10), factory)))
                 // Modes 21 and 26 both include commonModule after their own view models. A host
                 // loading both modules therefore pulls commonModule in twice.
                 module.includes(commonModule)
             }
             22 -> {
                 val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, FlowCalculationViewModel::class, null, CoreDefinitions(11), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, FlowResultViewModel::class, null, CoreDefinitions(12), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, FlowCalculationViewModel::class, null, CoreDefinitions(11), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, FlowResultViewModel::class, null, CoreDefinitions(12), factory)))
             }
             23 -> {
                 val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PressureCalculationViewModel::class, null, CoreDefinitions(13), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PressureResultViewModel::class, null, CoreDefinitions(14), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PressureInputViewModel::class, null, CoreDefinitions(15), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PressureCalculationViewModel::class, null, CoreDefinitions(13), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PressureResultViewModel::class, null, CoreDefinitions(14), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PressureInputViewModel::class, null, CoreDefinitions(15), factory)))
             }
             24 -> {
                 val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PowerCalculationViewModel::class, null, CoreDefinitions(16), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PowerInputViewModel::class, null, CoreDefinitions(17), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PowerResultViewModel::class, null, CoreDefinitions(18), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PowerCalculationViewModel::class, null, CoreDefinitions(16), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PowerInputViewModel::class, null, CoreDefinitions(17), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PowerResultViewModel::class, null, CoreDefinitions(18), factory)))
             }
             25 -> {
                 val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, AccountViewModel::class, null, CoreDefinitions(19), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, AccountViewModel::class, null, CoreDefinitions(19), factory)))
             }
             26 -> {
                 val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, LanguageViewModel::class, null, CoreDefinitions(20), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, LanguageViewModel::class, null, CoreDefinitions(20), factory)))
                 module.includes(commonModule)
             }
             27 -> {
                 val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PipeViewModel::class, null, CoreDefinitions(21), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PipeListViewModel::class, null, CoreDefinitions(22), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PipeDetailViewModel::class, null, CoreDefinitions(23), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeViewModel::class, null, CoreDefinitions(21), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeListViewModel::class, null, CoreDefinitions(22), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeDetailViewModel::class, null, CoreDefinitions(23), factory)))
             }
             28 -> {
                 val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PipeSizingViewModel::class, null, CoreDefinitions(24), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PipeSeriesViewModel::class, null, CoreDefinitions(25), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, PipeMaterialViewModel::class, null, CoreDefinitions(26), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeSizingViewModel::class, null, CoreDefinitions(24), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeSeriesViewModel::class, null, CoreDefinitions(25), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeMaterialViewModel::class, null, CoreDefinitions(26), factory)))
             }
             else -> {
                 val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, ProjectViewModel::class, null, CoreDefinitions(27), factory)))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProjectViewModel::class, null, CoreDefinitions(27), factory)))
             }
         }
     }

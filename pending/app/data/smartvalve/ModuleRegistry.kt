@@ -111,81 +111,81 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 // branches, so renumbering one affects only its own bean.
                 val definition = FactoryDefinition(7)
                 val kind = Kind.Factory
-                val bean = BeanDefinition(rootScope, DataHolder::class, null, definition, kind)
+                val bean = BeanDefinition<Any?>(rootScope, DataHolder::class, null, definition, kind)
                 a.indexPrimaryType(FactoryInstanceFactory(bean))
                 val repositoryDefinition = FactoryDefinition(8)
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, SmartValveRepository::class, null, repositoryDefinition, kind)))
+                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, SmartValveRepository::class, null, repositoryDefinition, kind)))
             }
             1 -> {
                 val definition = FactoryDefinition(9)
                 val kind = Kind.Factory
-                val bean = BeanDefinition(rootScope, ProductDataSource::class, null, definition, kind)
+                val bean = BeanDefinition<Any?>(rootScope, ProductDataSource::class, null, definition, kind)
                 a.indexPrimaryType(FactoryInstanceFactory(bean))
                 val mapperDefinition = FactoryDefinition(10)
-                val mapperBean = BeanDefinition(rootScope, ProductMapper::class, null, mapperDefinition, kind)
+                val mapperBean = BeanDefinition<Any?>(rootScope, ProductMapper::class, null, mapperDefinition, kind)
                 a.indexPrimaryType(FactoryInstanceFactory(mapperBean))
                 val repositoryDefinition = FactoryDefinition(11)
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, ProductRepository::class, null, repositoryDefinition, kind)))
+                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, ProductRepository::class, null, repositoryDefinition, kind)))
                 a.includes(baseModule)
             }
             2 -> {
                 val definition = FactoryDefinition(12)
                 val kind = Kind.Factory
-                val bean = BeanDefinition(rootScope, SelectionDataSource::class, null, definition, kind)
+                val bean = BeanDefinition<Any?>(rootScope, SelectionDataSource::class, null, definition, kind)
                 a.indexPrimaryType(FactoryInstanceFactory(bean))
                 val mapperDefinition = FactoryDefinition(13)
-                val mapperBean = BeanDefinition(rootScope, SelectionMapper::class, null, mapperDefinition, kind)
+                val mapperBean = BeanDefinition<Any?>(rootScope, SelectionMapper::class, null, mapperDefinition, kind)
                 a.indexPrimaryType(FactoryInstanceFactory(mapperBean))
                 val repositoryDefinition = FactoryDefinition(14)
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, SelectionRepository::class, null, repositoryDefinition, kind)))
+                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, SelectionRepository::class, null, repositoryDefinition, kind)))
                 // Selection pulls in the product module as well as the base module.
                 a.includes(baseModule, productModule)
             }
             3 -> {
                 val definition = FactoryDefinition(15)
                 val kind = Kind.Factory
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, DnSizeLoader::class, null, definition, kind)))
+                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, DnSizeLoader::class, null, definition, kind)))
                 a.includes(baseModule)
             }
             4 -> {
                 val definition = FactoryDefinition(16)
                 val kind = Kind.Factory
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, UnitService::class, null, definition, kind)))
+                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, UnitService::class, null, definition, kind)))
             }
             5 -> {
                 val definition = FactoryDefinition(17)
                 val kind = Kind.Factory
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, SettingService::class, null, definition, kind)))
+                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, SettingService::class, null, definition, kind)))
             }
             6 -> {
                 val definition = FactoryDefinition(18)
                 val kind = Kind.Factory
-                val bean = BeanDefinition(rootScope, ActuatorDataSource::class, null, definition, kind)
+                val bean = BeanDefinition<Any?>(rootScope, ActuatorDataSource::class, null, definition, kind)
                 a.indexPrimaryType(FactoryInstanceFactory(bean))
                 val mapperDefinition = FactoryDefinition(19)
-                val mapperBean = BeanDefinition(rootScope, ActuatorMapper::class, null, mapperDefinition, kind)
+                val mapperBean = BeanDefinition<Any?>(rootScope, ActuatorMapper::class, null, mapperDefinition, kind)
                 a.indexPrimaryType(FactoryInstanceFactory(mapperBean))
                 val repositoryDefinition = FactoryDefinition(20)
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, ActuatorRepository::class, null, repositoryDefinition, kind)))
+                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, ActuatorRepository::class, null, repositoryDefinition, kind)))
             }
             7 -> {
                 val definition = FactoryDefinition(21)
                 val kind = Kind.Factory
-                val bean = BeanDefinition(rootScope, MediumDataSource::class, null, definition, kind)
+                val bean = BeanDefinition<Any?>(rootScope, MediumDataSource::class, null, definition, kind)
                 a.indexPrimaryType(FactoryInstanceFactory(bean))
                 val repositoryDefinition = FactoryDefinition(22)
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, MediumRepository::class, null, repositoryDefinition, kind)))
+                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, MediumRepository::class, null, repositoryDefinition, kind)))
             }
             else -> {
                 val definition = FactoryDefinition(23)
                 val kind = Kind.Factory
-                val bean = BeanDefinition(rootScope, CalculationDataSource::class, null, definition, kind)
+                val bean = BeanDefinition<Any?>(rootScope, CalculationDataSource::class, null, definition, kind)
                 a.indexPrimaryType(FactoryInstanceFactory(bean))
                 val mapperDefinition = FactoryDefinition(24)
-                val mapperBean = BeanDefinition(rootScope, CalculationMapper::class, null, mapperDefinition, kind)
+                val mapperBean = BeanDefinition<Any?>(rootScope, CalculationMapper::class, null, mapperDefinition, kind)
                 a.indexPrimaryType(FactoryInstanceFactory(mapperBean))
                 val repositoryDefinition = FactoryDefinition(25)
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, CalculationRepository::class, null, repositoryDefinition, kind)))
+                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, CalculationRepository::class, null, repositoryDefinition, kind)))
                 // Calculation is the only branch that includes the six catalogue and table
                 // modules.
                 a.includes(baseModule, lookupModule, catalogModule, referenceModule, tableModule, entityModule)

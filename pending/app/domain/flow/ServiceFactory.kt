@@ -86,8 +86,8 @@ class ServiceFactory(val key: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
                 // The first dependency comes from the supplied parameters; the rest are looked up
                 // in the scope.
                 val source = scope.get<Any>(ItemSource::class, null, null) as ItemSource
-                val processor = scope.get(null, DoubleSender::class, null) as DoubleSender
-                val reader = scope.get(null, ActionDispatcher::class, null) as ActionDispatcher
+                val processor = scope.get<Any>(DoubleSender::class, null, null) as DoubleSender
+                val reader = scope.get<Any>(ActionDispatcher::class, null, null) as ActionDispatcher
                 TemperatureSampler(source, processor, reader)
             }
             1 -> {
@@ -106,15 +106,15 @@ class ServiceFactory(val key: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
             }
             4 -> {
                 val physTypeFetcher = scope.get<Any>(ActivePhysTypeFetcher::class, null, null) as ActivePhysTypeFetcher
-                val unitFetcher = scope.get(null, DefaultUnitFetcher::class, null) as DefaultUnitFetcher
-                val settings = scope.get(null, BalancingSettings::class, null) as BalancingSettings
-                val sink = scope.get(null, ResultSink::class, null) as ResultSink
-                val resolver = scope.get(null, TypeResolver::class, null) as TypeResolver
+                val unitFetcher = scope.get<Any>(DefaultUnitFetcher::class, null, null) as DefaultUnitFetcher
+                val settings = scope.get<Any>(BalancingSettings::class, null, null) as BalancingSettings
+                val sink = scope.get<Any>(ResultSink::class, null, null) as ResultSink
+                val resolver = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 MappingRunner(physTypeFetcher, unitFetcher, settings, sink, resolver)
             }
             5 -> {
                 val holder = scope.get<Any>(AppContextHolder::class, null, null) as AppContextHolder
-                val unitFetcher = scope.get(null, UnitFetcher::class, null) as UnitFetcher
+                val unitFetcher = scope.get<Any>(UnitFetcher::class, null, null) as UnitFetcher
                 TypeResolver(holder, unitFetcher)
             }
             6 -> {
@@ -127,8 +127,8 @@ class ServiceFactory(val key: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
             }
             8 -> {
                 val physTypeFetcher = scope.get<Any>(ActivePhysTypeFetcher::class, null, null) as ActivePhysTypeFetcher
-                val sink = scope.get(null, ResultSink::class, null) as ResultSink
-                val unitFetcher = scope.get(null, DefaultUnitFetcher::class, null) as DefaultUnitFetcher
+                val sink = scope.get<Any>(ResultSink::class, null, null) as ResultSink
+                val unitFetcher = scope.get<Any>(DefaultUnitFetcher::class, null, null) as DefaultUnitFetcher
                 ItemCollector(physTypeFetcher, sink, unitFetcher)
             }
             else -> {

@@ -117,12 +117,12 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 // This is declared as a factory and its result is not kept. It is never put on the
                 // eager list, even when the module is created at start.
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, RegularFlag::class, null, DefinitionLambdas(2), Kind.Factory),
+                    BeanDefinition<Any?>(q, RegularFlag::class, null, DefinitionLambdas(2), Kind.Factory),
                     )
                 )
 
                 val applicationName = SingleInstanceFactory(
-                    BeanDefinition(q, ApplicationName::class, null, ApiDefinition, Kind.Singleton),
+                    BeanDefinition<Any?>(q, ApplicationName::class, null, ApiDefinition, Kind.Singleton),
                     ).also(module::indexPrimaryType
                 )
 
@@ -135,7 +135,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 }
 
                 val versionName = SingleInstanceFactory(
-                    BeanDefinition(q, VersionName::class, null, CacheDefinition, Kind.Singleton),
+                    BeanDefinition<Any?>(q, VersionName::class, null, CacheDefinition, Kind.Singleton),
                     ).also(module::indexPrimaryType
                 )
                 if (createdAtStart) {
@@ -143,7 +143,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 }
 
                 val buildTime = SingleInstanceFactory(
-                    BeanDefinition(q, BuildTime::class, null, DatabaseDefinition, Kind.Singleton),
+                    BeanDefinition<Any?>(q, BuildTime::class, null, DatabaseDefinition, Kind.Singleton),
                     ).also(module::indexPrimaryType
                 )
                 if (createdAtStart) {
@@ -151,7 +151,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 }
 
                 val buildNumber = SingleInstanceFactory(
-                    BeanDefinition(q, BuildNumber::class, null, ClientDefinition, Kind.Singleton),
+                    BeanDefinition<Any?>(q, BuildNumber::class, null, ClientDefinition, Kind.Singleton),
                     ).also(module::indexPrimaryType
                 )
                 if (createdAtStart) {
@@ -159,7 +159,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 }
 
                 val buildType = SingleInstanceFactory(
-                    BeanDefinition(q, BuildType::class, null, RepositoryDefinition, Kind.Singleton),
+                    BeanDefinition<Any?>(q, BuildType::class, null, RepositoryDefinition, Kind.Singleton),
                     ).also(module::indexPrimaryType
                 )
                 if (createdAtStart) {
@@ -167,7 +167,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 }
 
                 val firebaseAnalytics = SingleInstanceFactory(
-                    BeanDefinition(q, FirebaseAnalytics::class, null, DefinitionLambdas(3), Kind.Singleton),
+                    BeanDefinition<Any?>(q, FirebaseAnalytics::class, null, DefinitionLambdas(3), Kind.Singleton),
                     ).also(module::indexPrimaryType
                 )
                 if (createdAtStart) {
@@ -177,7 +177,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 // This is the last singleton in this branch. Any new singleton added here needs
                 // its own createdAtStart check to be created eagerly with the rest.
                 val cacheConfig = SingleInstanceFactory(
-                    BeanDefinition(q, CacheConfig::class, null, DefinitionLambdas(4), Kind.Singleton),
+                    BeanDefinition<Any?>(q, CacheConfig::class, null, DefinitionLambdas(4), Kind.Singleton),
                     ).also(module::indexPrimaryType
                 )
                 if (createdAtStart) {
@@ -204,7 +204,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, ProcessBatchContinuation::class, null, ProviderLambdas(26), Kind.Factory),
+                    BeanDefinition<Any?>(q, ProcessBatchContinuation::class, null, ProviderLambdas(26), Kind.Factory),
                     )
                 )
             }
@@ -219,7 +219,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, SearchRepository::class, null, DefinitionLambdas(5), Kind.Factory),
+                    BeanDefinition<Any?>(q, SearchRepository::class, null, DefinitionLambdas(5), Kind.Factory),
                     )
                 )
             }
@@ -227,7 +227,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, ItemDataPlaceholder::class, null, ProviderLambdas(27), Kind.Factory),
+                    BeanDefinition<Any?>(q, ItemDataPlaceholder::class, null, ProviderLambdas(27), Kind.Factory),
                     )
                 )
             }
@@ -235,7 +235,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, ViewModelState::class, null, ProviderLambdas(28), Kind.Factory),
+                    BeanDefinition<Any?>(q, ViewModelState::class, null, ProviderLambdas(28), Kind.Factory),
                     )
                 )
             }
@@ -245,7 +245,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 // Only this singleton is queued for eager creation in this branch. The included
                 // modules are passed to includes as they are.
                 val sharedState = SingleInstanceFactory(
-                    BeanDefinition(q, SharedScreenState::class, null, ProviderLambdas(29), Kind.Singleton),
+                    BeanDefinition<Any?>(q, SharedScreenState::class, null, ProviderLambdas(29), Kind.Singleton),
                     ).also(module::indexPrimaryType
                 )
                 if (module.createdAtStart) {
@@ -286,7 +286,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, RadiatorsViewModel2::class, null, ScreenDefinitionLambdas(0), Kind.Factory),
+                    BeanDefinition<Any?>(q, RadiatorsViewModel2::class, null, ScreenDefinitionLambdas(0), Kind.Factory),
                     )
                 )
             }
@@ -294,7 +294,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, StartupViewModel::class, null, DefinitionLambdas(12), Kind.Factory),
+                    BeanDefinition<Any?>(q, StartupViewModel::class, null, DefinitionLambdas(12), Kind.Factory),
                     )
                 )
             }
@@ -302,7 +302,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, ScreenViewModelState::class, null, ScreenDefinitionLambdas(1), Kind.Factory),
+                    BeanDefinition<Any?>(q, ScreenViewModelState::class, null, ScreenDefinitionLambdas(1), Kind.Factory),
                     )
                 )
             }
@@ -310,7 +310,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, CompatibilityViewModel::class, null, ScreenDefinitionLambdas(2), Kind.Factory),
+                    BeanDefinition<Any?>(q, CompatibilityViewModel::class, null, ScreenDefinitionLambdas(2), Kind.Factory),
                     )
                 )
             }
@@ -324,7 +324,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, ProgressRepository::class, null, ScreenDefinitionLambdas(3), Kind.Factory),
+                    BeanDefinition<Any?>(q, ProgressRepository::class, null, ScreenDefinitionLambdas(3), Kind.Factory),
                     )
                 )
             }
@@ -332,7 +332,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, SearchState::class, null, ScreenDefinitionLambdas(4), Kind.Factory),
+                    BeanDefinition<Any?>(q, SearchState::class, null, ScreenDefinitionLambdas(4), Kind.Factory),
                     )
                 )
             }
@@ -345,7 +345,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, FlagViewModel::class, null, DefinitionLambdas(13), Kind.Factory),
+                    BeanDefinition<Any?>(q, FlagViewModel::class, null, DefinitionLambdas(13), Kind.Factory),
                     )
                 )
             }
@@ -357,7 +357,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, LightStart::class, null, ScreenDefinitionLambdas(5), Kind.Factory),
+                    BeanDefinition<Any?>(q, LightStart::class, null, ScreenDefinitionLambdas(5), Kind.Factory),
                     )
                 )
             }
@@ -365,7 +365,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, SetProductHistoryUseCase::class, null, ScreenDefinitionLambdas(6), Kind.Factory),
+                    BeanDefinition<Any?>(q, SetProductHistoryUseCase::class, null, ScreenDefinitionLambdas(6), Kind.Factory),
                     )
                 )
             }
@@ -373,7 +373,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, DevicesUseCase::class, null, ScreenDefinitionLambdas(7), Kind.Factory),
+                    BeanDefinition<Any?>(q, DevicesUseCase::class, null, ScreenDefinitionLambdas(7), Kind.Factory),
                     )
                 )
             }
@@ -383,7 +383,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition(q, BalancingViewModel::class, null, ScreenDefinitionLambdas(8), Kind.Factory),
+                    BeanDefinition<Any?>(q, BalancingViewModel::class, null, ScreenDefinitionLambdas(8), Kind.Factory),
                     )
                 )
             }
