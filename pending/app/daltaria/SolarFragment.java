@@ -32,6 +32,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import com.jakewharton.rxbinding4.widget.RxCompoundButton;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Fills the inputs from the model when W runs and forwards each field's changes to the presenter
@@ -124,8 +126,8 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         }
         // The advanced-options switch is subscribed by hand rather than through valueChanges. Its
         // values go to handler id 1 and its errors to the second consumer.
-        Observable checkedChanges = v1.a1_2.D(switchSettingsBindingBase5.enableAdvancedOptions);
-        qf.c_2 scheduler = v1.a1_2.L;
+        Observable checkedChanges = RxCompoundButton.checkedChanges(switchSettingsBindingBase5.enableAdvancedOptions);
+        Function scheduler = Functions.identity();
         FunctionConsumer onNext = new FunctionConsumer(13, new SolarInputHandler(this, 1));
         FunctionConsumer onError = new FunctionConsumer(14, new PropertySelector(17));
         LambdaObserver f = new LambdaObserver(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -133,9 +135,9 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         // is passed to o8.g_2.z0 and then rethrown inside a NullPointerException with the original
         // as its cause. Callers therefore only ever see NullPointerException from this subscribe.
         try {
-            tf.b_2 observer = new tf.b_2(f, scheduler, yg.y_2.f0);
+            Observable observer = checkedChanges.skip(1L).distinctUntilChanged(scheduler);
             try {
-                checkedChanges.subscribe(new tf.s_2(observer, 1L));
+                observer.subscribe(f);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -34,6 +34,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import com.jakewharton.rxbinding4.widget.RxCompoundButton;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.BiPredicate;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 /**
  * Maintenance input screen. O inflates the binding, W fills the fields from the view model and
@@ -206,8 +210,8 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         // All fields are written above before any subscription exists, so filling them in does not
         // run ParameterUpdater and write back into the view model.
-        Observable patternObs = ViewHelpers.checkedChanges(maintenanceBinding12.expansionVesselSwitch);
-        qf.c_2 mainScheduler = ViewHelpers.mainScheduler;
+        Observable patternObs = RxCompoundButton.checkedChanges(maintenanceBinding12.expansionVesselSwitch);
+        Function mainScheduler = Functions.identity();
         ParameterUpdater patternFn = new ParameterUpdater(fragment, 0);
         ObservableCallbackAdapter patternAdapter = new ObservableCallbackAdapter(14, patternFn);
         PropertySelector patternForwarder = new PropertySelector(5);
@@ -215,11 +219,11 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         // patternDisposable is tracked only after subscribe returns. If subscribe throws, it is
         // never added to compositeDisposable.
         LambdaObserver patternDisposable = new LambdaObserver(patternAdapter, patternAdapter2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        cc.b_2 patternFunction = yg.y_2.f0;
+        BiPredicate patternFunction = ObjectHelper.equalsPredicate();
         // Failures other than NPE are reported, then rethrown wrapped in an NPE.
         try {
-            tf.b_2 patternSafeObserver = new tf.b_2(patternDisposable, mainScheduler, patternFunction);
-            patternObs.subscribe(patternSafeObserver);
+            Observable patternSafeObserver = patternObs.distinctUntilChanged(mainScheduler);
+            patternSafeObserver.subscribe(patternDisposable);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
@@ -238,7 +242,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
             lg.a_2.Y("viewBinding");
             throw null;
         }
-        Observable layerObs = ViewHelpers.checkedChanges(radiatorBinding.pressureCorrectionSwitch);
+        Observable layerObs = RxCompoundButton.checkedChanges(radiatorBinding.pressureCorrectionSwitch);
         // Kind 4 writes hasPressureCorrection and refreshes the connection-point row.
         ParameterUpdater layerFn = new ParameterUpdater(fragment, 4);
         ObservableCallbackAdapter layerAdapter = new ObservableCallbackAdapter(16, layerFn);
@@ -246,8 +250,8 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         ObservableCallbackAdapter layerAdapter2 = new ObservableCallbackAdapter(17, layerForwarder);
         LambdaObserver layerDisposable = new LambdaObserver(layerAdapter, layerAdapter2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         try {
-            tf.b_2 layerSafeObserver = new tf.b_2(layerDisposable, mainScheduler, patternFunction);
-            layerObs.subscribe(layerSafeObserver);
+            Observable layerSafeObserver = layerObs.distinctUntilChanged(mainScheduler);
+            layerSafeObserver.subscribe(layerDisposable);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {

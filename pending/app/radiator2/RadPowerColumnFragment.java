@@ -28,6 +28,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import com.jakewharton.rxbinding4.InitialValueObservable;
+import com.jakewharton.rxbinding4.widget.RxTextView;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Column-radiator form screen. The host activity must implement SwitchFragmentListener. presenter
@@ -141,8 +144,8 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         }
         // updateView fills footerInput with width, firstInput with column width, spinnerInput with
         // height and secondInput with depth. The action codes here follow that mapping.
-        af.c_2 footerChanges = LocalStorage.textChanges(binding.footerInput);
-        Observable footerObservable = ObservableExtensions.toObservable(new ye.a_2(footerChanges));
+        InitialValueObservable footerChanges = RxTextView.textChanges(binding.footerInput);
+        Observable footerObservable = ObservableExtensions.toObservable(footerChanges.skipInitialValue());
         Disposable disposable = footerObservable.subscribe(new FunctionConsumer(24, new RadiatorSettingsAction(this, 0)));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
@@ -152,65 +155,65 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        tf.h_2 filter = ValveFormulas.valueChanges(binding.footerInput).a(new ObservableCallbackAdapter(3, new PropertySelector(21)));
-        compositeDisposable.add(new tf.e_2(filter, new FunctionConsumer(27, new RadiatorSettingsAction(this, 6))).d());
+        Observable filter = ValveFormulas.valueChanges(binding.footerInput).filter(new ObservableCallbackAdapter(3, new PropertySelector(21)));
+        compositeDisposable.add(filter.doOnNext(new FunctionConsumer(27, new RadiatorSettingsAction(this, 6))).subscribe());
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        af.c_2 firstChanges = LocalStorage.textChanges(binding.firstInput);
-        Observable firstObservable = ObservableExtensions.toObservable(new ye.a_2(firstChanges));
+        InitialValueObservable firstChanges = RxTextView.textChanges(binding.firstInput);
+        Observable firstObservable = ObservableExtensions.toObservable(firstChanges.skipInitialValue());
         compositeDisposable.add(firstObservable.subscribe(new FunctionConsumer(28, new RadiatorSettingsAction(this, 7))));
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        tf.h_2 filter2 = ValveFormulas.valueChanges(binding.firstInput).a(new ObservableCallbackAdapter(4, new PropertySelector(22)));
-        compositeDisposable.add(new tf.e_2(filter2, new FunctionConsumer(20, new RadiatorSettingsAction(this, 1))).d());
+        Observable filter2 = ValveFormulas.valueChanges(binding.firstInput).filter(new ObservableCallbackAdapter(4, new PropertySelector(22)));
+        compositeDisposable.add(filter2.doOnNext(new FunctionConsumer(20, new RadiatorSettingsAction(this, 1))).subscribe());
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        af.c_2 spinnerChanges = LocalStorage.textChanges(binding.spinnerInput);
-        Observable spinnerObservable = ObservableExtensions.toObservable(new ye.a_2(spinnerChanges));
+        InitialValueObservable spinnerChanges = RxTextView.textChanges(binding.spinnerInput);
+        Observable spinnerObservable = ObservableExtensions.toObservable(spinnerChanges.skipInitialValue());
         compositeDisposable.add(spinnerObservable.subscribe(new FunctionConsumer(21, new RadiatorSettingsAction(this, 2))));
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        tf.h_2 filter3 = ValveFormulas.valueChanges(binding.spinnerInput).a(new ObservableCallbackAdapter(1, new PropertySelector(18)));
-        compositeDisposable.add(new tf.e_2(filter3, new FunctionConsumer(22, new RadiatorSettingsAction(this, 3))).d());
+        Observable filter3 = ValveFormulas.valueChanges(binding.spinnerInput).filter(new ObservableCallbackAdapter(1, new PropertySelector(18)));
+        compositeDisposable.add(filter3.doOnNext(new FunctionConsumer(22, new RadiatorSettingsAction(this, 3))).subscribe());
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        af.c_2 secondChanges = LocalStorage.textChanges(binding.secondInput);
-        Observable secondObservable = ObservableExtensions.toObservable(new ye.a_2(secondChanges));
+        InitialValueObservable secondChanges = RxTextView.textChanges(binding.secondInput);
+        Observable secondObservable = ObservableExtensions.toObservable(secondChanges.skipInitialValue());
         compositeDisposable.add(secondObservable.subscribe(new FunctionConsumer(23, new RadiatorSettingsAction(this, 4))));
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        tf.h_2 filter4 = ValveFormulas.valueChanges(binding.secondInput).a(new ObservableCallbackAdapter(2, new PropertySelector(19)));
-        compositeDisposable.add(new tf.e_2(filter4, new FunctionConsumer(25, new RadiatorSettingsAction(this, 5))).d());
+        Observable filter4 = ValveFormulas.valueChanges(binding.secondInput).filter(new ObservableCallbackAdapter(2, new PropertySelector(19)));
+        compositeDisposable.add(filter4.doOnNext(new FunctionConsumer(25, new RadiatorSettingsAction(this, 5))).subscribe());
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        compositeDisposable.add(ValveFormulas.clicks(binding.spinnerWrapper).e(new NavigationCallback(this, 0)));
+        compositeDisposable.add(RxView.clicks(binding.spinnerWrapper).subscribe(new NavigationCallback(this, 0)));
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        Observable dividerClicks = ValveFormulas.clicks(binding.divider);
+        Observable dividerClicks = RxView.clicks(binding.divider);
         // Unlike the spinner wrapper, the divider is subscribed through f with an explicit error
         // consumer. Its observer is therefore built first and added to compositeDisposable
         // afterwards.

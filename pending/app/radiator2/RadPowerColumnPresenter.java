@@ -38,6 +38,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import com.jakewharton.rxbinding4.InitialValueObservable;
 
 /**
  * Computes column-radiator output from four dimensions and the temperatures held by radHandler. It
@@ -341,11 +342,11 @@ public final class RadPowerColumnPresenter implements RadPowerPresenter, Measure
         }
         // Spinner selections pass through a predicate built on the adapter before reaching action
         // code 10. Errors go to a separate ErrorConsumer.
-        af.c_2 selections = AppUtils.wrapSpinner(binding.typeSpinner);
-        ye.a_2 laterSelections = new ye.a_2(selections);
+        InitialValueObservable selections = AppUtils.wrapSpinner(binding.typeSpinner);
+        Observable laterSelections = selections.skipInitialValue();
         QueryLambda isOption = new QueryLambda(10, adapter);
         ObservableCallbackAdapter predicate = new ObservableCallbackAdapter(13, isOption);
-        Observable filtered = new tf.m_2(laterSelections, predicate, 1);
+        Observable filtered = laterSelections.map(predicate);
         RadiatorSettingsAction selectionAction = new RadiatorSettingsAction(fragment, 10);
         FunctionConsumer onNext = new FunctionConsumer(29, selectionAction);
         PropertySelector errorSelector = new PropertySelector(23);

@@ -27,6 +27,8 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import com.jakewharton.rxbinding4.widget.RxCompoundButton;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Settings page for the system temperatures. Each numeric row feeds a TemperatureSettingHandler, W
@@ -175,10 +177,10 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
             lg.a_2.Y("viewBinding");
             throw null;
         } else {
-            afterDigitsMap = v1.a1_2.D(rowSettingsBindingBase9.switchLabel);
+            afterDigitsMap = RxCompoundButton.checkedChanges(rowSettingsBindingBase9.switchLabel);
         }
 
-        qf.c_2 action = v1.a1_2.L;
+        Function action = Functions.identity();
         TemperatureSettingHandler temperatureSettingHandler = new TemperatureSettingHandler(this, 2);
         FunctionConsumer consumer = new FunctionConsumer(10, temperatureSettingHandler);
         LambdaObserver disposable9 = new LambdaObserver(consumer, new FunctionConsumer(11, new PropertySelector(14)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -189,10 +191,10 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         // for failures outside the inner block, and an error already wrapped inside is rethrown as
         // is.
         try {
-            tf.b_2 safeObserver = new tf.b_2(disposable9, action, yg.y_2.f0);
+            Observable safeObserver = afterDigitsMap.skip(1L).distinctUntilChanged(action);
             try {
                 // the first emitted state is skipped
-                afterDigitsMap.subscribe(new tf.s_2(safeObserver, 1L));
+                safeObserver.subscribe(disposable9);
             } catch (NullPointerException nullPointerException) {
                 throw nullPointerException;
             } catch (Throwable th) {

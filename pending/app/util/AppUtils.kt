@@ -75,6 +75,8 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
+import com.jakewharton.rxbinding4.InitialValueObservable
+import com.jakewharton.rxbinding4.widget.RxAdapterView
 
 abstract class AppUtils {
     abstract val title: String
@@ -531,9 +533,9 @@ abstract class AppUtils {
          * A null spinner throws NullPointerException with "view == null" before any wrapping.
          */
         @JvmStatic
-        fun wrapSpinner(spinner: Spinner?): af.c_2 {
+        fun wrapSpinner(spinner: Spinner?): InitialValueObservable<Int> {
             if (spinner == null) throw NullPointerException("view == null")
-            return af.c_2(spinner, 1)
+            return RxAdapterView.itemSelections(spinner)
         }
 
         /**

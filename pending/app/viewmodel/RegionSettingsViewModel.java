@@ -14,11 +14,8 @@ import app.sorting.ResourceNameComparator;
 import app.valve.calc.FunctionAdapter;
 
 import io.reactivex.rxjava3.core.Observable;
-import tf.v_2;
 
-import v1.a1_2;
 
-import yg.y_2;
 
 import z7.k0_2;
 import io.reactivex.rxjava3.core.Single;
@@ -28,6 +25,11 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.util.ArrayListSupplier;
 
 /**
  * View model for the region settings screen. It starts loading as soon as it is built. Every
@@ -116,22 +118,22 @@ public final class RegionSettingsViewModel extends ViewModel {
      * Items are collected into a list, sorted by name through rh, then flattened back into single
      * items.
      */
-    public final uf.b_2 observeSettings() {
+    public final Single observeSettings() {
         RegionSettingsCallable callable = new RegionSettingsCallable(this, 0);
         Observable source = Observable.fromCallable(callable);
         ValueMapper valueMapper = new ValueMapper(21);
-        Observable mapped = source.b(new ObservableCallbackAdapter(7, valueMapper));
+        Observable mapped = source.flatMap(new ObservableCallbackAdapter(7, valueMapper));
         ResourceNameComparator comparator = new ResourceNameComparator(rh);
-        y_2.a0(16, "capacityHint");
-        qf.a_2 listSupplier = new qf.a_2();
-        tf.h_2 collected = new tf.h_2(mapped, listSupplier, 2);
+        ObjectHelper.verifyPositive(16, "capacityHint");
+        Supplier listSupplier = ArrayListSupplier.asSupplier();
+        Observable collected = mapped.toList(listSupplier).toObservable();
         FunctionAdapter sortFunction = new FunctionAdapter(comparator);
         // sort the collected list by resource name, then flatten it again
-        tf.m_2 sorted = new tf.m_2(collected, sortFunction, 1);
-        qf.c_2 flattenFunction = a1_2.L;
-        tf.m_2 flattened = new tf.m_2(sorted, flattenFunction, 0);
-        y_2.a0(16, "capacityHint");
-        Single asList = new v_2(flattened);
+        Observable sorted = collected.map(sortFunction);
+        Function flattenFunction = Functions.identity();
+        Observable flattened = sorted.flatMapIterable(flattenFunction);
+        ObjectHelper.verifyPositive(16, "capacityHint");
+        Single asList = flattened.toList();
         ApiConfig action = new ApiConfig(this, 6);
         return asList.map(new ObservableCallbackAdapter(8, action));
     }

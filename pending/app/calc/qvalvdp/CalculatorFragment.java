@@ -33,6 +33,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import com.jakewharton.rxbinding4.InitialValueObservable;
+import com.jakewharton.rxbinding4.widget.RxTextView;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Hosts the calculator view for this screen and casts its presenter to QValvDpPresenter.
@@ -52,8 +55,8 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
         // Every observer is added to disposables as soon as it subscribes, so all four share that
         // container's lifetime.
         super.W();
-        af.c_2 flowValues = Extensions.valueChanges(getViewBindings().flowInput);
-        Observable flowChanges = new ye.a_2(flowValues);
+        InitialValueObservable flowValues = RxTextView.textChanges(getViewBindings().flowInput);
+        Observable flowChanges = flowValues.skipInitialValue();
         ValueHandler flowHandler = new ValueHandler(5, this);
         // Adapter magic 1 feeds flow values to ValueHandler; magic 2 wraps the error path.
         ObservableCallbackAdapter onFlowChanged = new ObservableCallbackAdapter(1, flowHandler);
@@ -65,7 +68,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
         lg.a_2.q(disposables, "compositeDisposable");
         disposables.add(flowObserver);
 
-        Observable valveFamilyClicks = n6.a_2.i0(getViewBindings().valveFamilySelector);
+        Observable valveFamilyClicks = RxView.clicks(getViewBindings().valveFamilySelector);
         // The magic given here has to match SelectionResultConsumer: 1 for family, 2 for type and
         // 0 for valve.
         SelectionResultConsumer onValveFamilyClick = new SelectionResultConsumer(this, 1);
@@ -75,7 +78,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
         valveFamilyClicks.subscribe(valveFamilyObserver);
         disposables.add(valveFamilyObserver);
 
-        Observable valveTypeClicks = n6.a_2.i0(getViewBindings().valveTypeSelector);
+        Observable valveTypeClicks = RxView.clicks(getViewBindings().valveTypeSelector);
         SelectionResultConsumer onValveTypeClick = new SelectionResultConsumer(this, 2);
         ErrorHandler valveTypeErrorHandler = new ErrorHandler(6);
         ObservableCallbackAdapter onValveTypeError = new ObservableCallbackAdapter(4, valveTypeErrorHandler);
@@ -83,7 +86,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
         valveTypeClicks.subscribe(valveTypeObserver);
         disposables.add(valveTypeObserver);
 
-        Observable valveClicks = n6.a_2.i0(getViewBindings().valveSelector);
+        Observable valveClicks = RxView.clicks(getViewBindings().valveSelector);
         SelectionResultConsumer onValveClick = new SelectionResultConsumer(this, 0);
         ErrorHandler valveErrorHandler = new ErrorHandler(3);
         ObservableCallbackAdapter onValveError = new ObservableCallbackAdapter(0, valveErrorHandler);

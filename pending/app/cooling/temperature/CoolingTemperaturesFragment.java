@@ -41,6 +41,9 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import com.jakewharton.rxbinding4.InitialValueObservable;
+import com.jakewharton.rxbinding4.widget.RxCompoundButton;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Screen for the cooling temperatures; input changes are handed to {@link CoolingTemperaturesPresenterImpl}.
@@ -92,7 +95,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         TemperatureInputCallback fillTemperatureChanged = new TemperatureInputCallback(this, 7);
         this.compositeDisposable.add(changed4.subscribe(new FunctionConsumer(12, fillTemperatureChanged)));
         viewBinding.characteristicsValue.setOnClickListener(new ActionClickListener(this, 1));
-        af.c_2 fluidFreezingPointChecks = v1.a1_2.D(viewBinding.useFluidFreezingPoint);
+        InitialValueObservable fluidFreezingPointChecks = RxCompoundButton.checkedChanges(viewBinding.useFluidFreezingPoint);
         Observable checkedChanges = new tf.c_2(new tf.t_2(fluidFreezingPointChecks));
 
         TemperatureInputCallback fluidFreezingPointChanged = new TemperatureInputCallback(this, 0);
@@ -105,8 +108,8 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
 
         TemperatureInputCallback maxStorageTankTemperatureChanged = new TemperatureInputCallback(this, 2);
         this.compositeDisposable.add(changed6.subscribe(new FunctionConsumer(6, maxStorageTankTemperatureChanged)));
-        Observable advancedOptionsChanges = v1.a1_2.D(viewBinding.enableAdvancedOptions);
-        qf.c_2 onComplete = v1.a1_2.L;
+        Observable advancedOptionsChanges = RxCompoundButton.checkedChanges(viewBinding.enableAdvancedOptions);
+        Function onComplete = Functions.identity();
 
         TemperatureInputCallback enabledAdvancedOptions = new TemperatureInputCallback(this, 3);
         FunctionConsumer onNext = new FunctionConsumer(7, enabledAdvancedOptions);
@@ -115,9 +118,9 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         LambdaObserver subscribe = new LambdaObserver(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Subscribes while skipping the initial checked state.
         try {
-            tf.b_2 completionObserver = new tf.b_2(subscribe, onComplete, yg.y_2.f0);
+            Observable completionObserver = advancedOptionsChanges.skip(1L).distinctUntilChanged(onComplete);
             try {
-                advancedOptionsChanges.subscribe(new tf.s_2(completionObserver, 1L));
+                completionObserver.subscribe(subscribe);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

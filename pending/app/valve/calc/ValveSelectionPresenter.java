@@ -112,7 +112,7 @@ public final class ValveSelectionPresenter implements ValveSelectionContract, Id
         final ValveSelectionUpdateHandler valveSelectionUpdateHandler = new ValveSelectionUpdateHandler(this, 2);
         final FunctionAdapter functionAdapter = new FunctionAdapter(valveSelectionUpdateHandler);
 
-        final Observable single = source.map(functionAdapter).subscribeOn(Schedulers.io());
+        final Observable single = source.flatMap(functionAdapter).subscribeOn(Schedulers.io());
 
         final KoinModuleDispatcher koinModuleDispatcher = new KoinModuleDispatcher(1);
         final FunctionConsumer onSuccess = new FunctionConsumer(24, koinModuleDispatcher);

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.widget.ArrayAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tahydronics.hytools.R
-import app.util.b_2
 import app.binding.AbstractSpinnerRowBinding
 import app.di.functions.OneArgFunction
 import kotlin.jvm.internal.z_2
@@ -18,8 +17,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.res.AttrIds
 import app.ui.Measurement
 import app.ui.TemperaturePickerHandler
-import tf.m_2
 import w3.c_2
+import com.jakewharton.rxbinding4.widget.RxAdapterView
 
 /**
  * The style attributes used here are not named after this view, which would otherwise raise the
@@ -77,8 +76,8 @@ class TemperaturePickerView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Subscribes to the spinner's events; the subscription is cleared on detach
-        m_2(ye.a_2(b_2.Z(binding.spinner)), TemperaturePickerHandler(this, 0), 1)
-            .e(TemperaturePickerHandler(this, 1))
+        RxAdapterView.itemSelections(binding.spinner).skipInitialValue().map(TemperaturePickerHandler(this, 0))
+            .subscribe(TemperaturePickerHandler(this, 1))
             .let { subscription -> compositeDisposable.add(subscription) }
     }
 
