@@ -12,18 +12,19 @@ import com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity;
 import app.di.definitions.PersistentParams;
 import app.ui.LicenseFragment;
 import app.util.AppUtils;
-import injector.Injector;
-import injector.InjectorMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Members injector for LicenseAgreementActivity. It sets the activity's injector map and its
  * persistent params, both taken from the app component.
  */
-public final class LicenseAgreementInjector implements Injector {
+public final class LicenseAgreementInjector implements AndroidInjector {
     public final AppComponent component;
     public ProviderFactory mapProvider;
 
@@ -43,7 +44,7 @@ public final class LicenseAgreementInjector implements Injector {
         Map injectorMap = this.buildActivityInjectorMap();
         Map fragmentInjectors = Collections.emptyMap();
 
-        activity.activityInjector = new InjectorMap(
+        activity.activityInjector = DispatchingAndroidInjector_Factory.newInstance(
                 injectorMap,
                 fragmentInjectors
         );

@@ -13,14 +13,23 @@ import app.di.definitions.SettingsStore;
 import app.sorting.ResourceNameComparator;
 import app.valve.calc.FunctionAdapter;
 
-import tf.n_2;
-import tf.v_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import v1.a1_2;
 
-import yg.y_2;
 
 import z7.k0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.util.ArrayListSupplier;
 
 /**
  * View model for the region settings screen. It starts loading as soon as it is built. Every
@@ -37,7 +46,7 @@ public final class RegionSettingsViewModel extends ViewModel {
     public final MutableLiveData loadingState;
     public final MutableLiveData errorState;
     public final MutableLiveData eventState;
-    public final mf.a_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     public RegionSettingsViewModel(
             AppDatabase database,
@@ -56,7 +65,7 @@ public final class RegionSettingsViewModel extends ViewModel {
         this.loadingState = new MutableLiveData();
         this.errorState = new MutableLiveData();
         this.eventState = new MutableLiveData();
-        this.compositeDisposable = new mf.a_2(0);
+        this.compositeDisposable = new CompositeDisposable();
 
         // Runs from the constructor, so every field above must be assigned before this call.
         loadData();
@@ -66,7 +75,7 @@ public final class RegionSettingsViewModel extends ViewModel {
     public final void onCleared() {
         // Disposes every subscription added by loadData and loadRegions, so no callback reaches a
         // cleared view model.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     /**
@@ -75,33 +84,33 @@ public final class RegionSettingsViewModel extends ViewModel {
      */
     public final void loadData() {
         RegionSettingsCallable callable = new RegionSettingsCallable(this, 1);
-        uf.c_2 fromCallable = new uf.c_2(0, callable);
+        Single fromCallable = Single.fromCallable(callable);
         ApiConfig mapper = new ApiConfig(this, 7);
         ObservableCallbackAdapter mapFunction = new ObservableCallbackAdapter(9, mapper);
-        sf.c_2 disposable = k0_2.o1(new uf.b_2(fromCallable, mapFunction, 0).e(zf.e_2.b).b(lf.c_2.a()), new ValueMapper(18), new ApiConfig(this, 0));
-        compositeDisposable.b(disposable);
+        Disposable disposable = fromCallable.flatMap(mapFunction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValueMapper(18), new ApiConfig(this, 0));
+        compositeDisposable.add(disposable);
     }
 
     public final void loadRegions() {
         RegionSettingsCallable callable = new RegionSettingsCallable(this, 1);
-        uf.c_2 fromCallable = new uf.c_2(0, callable);
+        Single fromCallable = Single.fromCallable(callable);
         ApiConfig mapper = new ApiConfig(this, 7);
         ObservableCallbackAdapter mapFunction = new ObservableCallbackAdapter(9, mapper);
-        jf.g_2 single = new uf.b_2(fromCallable, mapFunction, 0);
+        Single single = fromCallable.flatMap(mapFunction);
         // The scheduler used for the first stage is reused below, so the later mapping runs on it
         // as well.
-        jf.f_2 ioScheduler = zf.e_2.b;
-        uf.f_2 observed = single.e(ioScheduler).b(lf.c_2.a());
+        Scheduler ioScheduler = Schedulers.io();
+        Single observed = single.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         ApiConfig secondMapper = new ApiConfig(this, 1);
         ObservableCallbackAdapter secondFunction = new ObservableCallbackAdapter(10, secondMapper);
         // After delivery, the second mapping switches back to ioScheduler. The two actions then
         // run before the final hand-off.
-        jf.g_2 mapped = new uf.b_2(observed, secondFunction, 2).b(ioScheduler);
+        Single mapped = observed.flatMap(secondFunction).observeOn(ioScheduler);
         ApiConfig firstAction = new ApiConfig(this, 2);
-        jf.g_2 withFirstAction = mapped.a(new ObservableCallbackAdapter(5, firstAction));
+        Single withFirstAction = mapped.map(new ObservableCallbackAdapter(5, firstAction));
         ApiConfig secondAction = new ApiConfig(this, 3);
-        sf.c_2 disposable = k0_2.o1(withFirstAction.a(new ObservableCallbackAdapter(6, secondAction)).b(lf.c_2.a()), new ValueMapper(19), new ApiConfig(this, 4));
-        compositeDisposable.b(disposable);
+        Disposable disposable = withFirstAction.map(new ObservableCallbackAdapter(6, secondAction)).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValueMapper(19), new ApiConfig(this, 4));
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -109,23 +118,23 @@ public final class RegionSettingsViewModel extends ViewModel {
      * Items are collected into a list, sorted by name through rh, then flattened back into single
      * items.
      */
-    public final uf.b_2 observeSettings() {
+    public final Single observeSettings() {
         RegionSettingsCallable callable = new RegionSettingsCallable(this, 0);
-        jf.b_2 source = new n_2(callable);
+        Observable source = Observable.fromCallable(callable);
         ValueMapper valueMapper = new ValueMapper(21);
-        jf.b_2 mapped = source.b(new ObservableCallbackAdapter(7, valueMapper));
+        Observable mapped = source.flatMap(new ObservableCallbackAdapter(7, valueMapper));
         ResourceNameComparator comparator = new ResourceNameComparator(rh);
-        y_2.a0(16, "capacityHint");
-        qf.a_2 listSupplier = new qf.a_2();
-        tf.h_2 collected = new tf.h_2(mapped, listSupplier, 2);
+        ObjectHelper.verifyPositive(16, "capacityHint");
+        Supplier listSupplier = ArrayListSupplier.asSupplier();
+        Observable collected = mapped.toList(listSupplier).toObservable();
         FunctionAdapter sortFunction = new FunctionAdapter(comparator);
         // sort the collected list by resource name, then flatten it again
-        tf.m_2 sorted = new tf.m_2(collected, sortFunction, 1);
-        qf.c_2 flattenFunction = a1_2.L;
-        tf.m_2 flattened = new tf.m_2(sorted, flattenFunction, 0);
-        y_2.a0(16, "capacityHint");
-        jf.g_2 asList = new v_2(flattened);
+        Observable sorted = collected.map(sortFunction);
+        Function flattenFunction = Functions.identity();
+        Observable flattened = sorted.flatMapIterable(flattenFunction);
+        ObjectHelper.verifyPositive(16, "capacityHint");
+        Single asList = flattened.toList();
         ApiConfig action = new ApiConfig(this, 6);
-        return asList.a(new ObservableCallbackAdapter(8, action));
+        return asList.map(new ObservableCallbackAdapter(8, action));
     }
 }
