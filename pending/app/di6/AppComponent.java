@@ -74,6 +74,13 @@ public final class AppComponent implements MembersInjector {
         app.params = (PersistentParams) formatterProvider.get();
     }
 
+    /**
+     * The entry point that App calls: injects the application's injectors and params.
+     */
+    public final void inject(App app) {
+        injectMembers(app);
+    }
+
     public final InjectorMap buildInjectorState() {
         Map existingInjectorMap = buildInjectorMap();
         Map bindingMap = Collections.emptyMap();

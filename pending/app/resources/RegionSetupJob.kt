@@ -2,7 +2,7 @@ package app.resources
 
 import app.di.definitions.SettingsStore
 import app.region.RegionId
-import v1.a1_2
+import v1.setPref
 
 suspend fun StartupPresenter.regionSetupJob(zoneId: Long) {
     val region = zoneUseCase.findRegion(
@@ -13,5 +13,5 @@ suspend fun StartupPresenter.regionSetupJob(zoneId: Long) {
     // The region ID is stored before IS_REGION_SET, so the flag is never set without it.
     val store = params as SettingsStore
     store.setRegionId(zoneId)
-    a1_2.b1(store.prefs, "IS_REGION_SET", true)
+    setPref(store.prefs, "IS_REGION_SET", true)
 }

@@ -147,7 +147,7 @@ public final class QueryLambda implements og.e_2 {
                 SettingsStore settingsStore = (SettingsStore) qValvDpPresenter.params;
                 // The toggle is stored before applyValues re-runs the calculation with the
                 // presenter's current mode and its three stored values.
-                v1.a1_2.b1(settingsStore.prefs, "RadThermostaticHead", Boolean.valueOf(booleanValue));
+                v1.PreferencesKt.setPref(settingsStore.prefs, "RadThermostaticHead", Boolean.valueOf(booleanValue));
                 qValvDpPresenter.applyValues(qValvDpPresenter.mode, qValvDpPresenter.valueOne, qValvDpPresenter.valueTwo, qValvDpPresenter.valueThree);
                 return unit;
             case 6:

@@ -14,12 +14,15 @@ import v1.getDoublePref
 import v1.setPref
 import z7.isValidValue
 
-class SettingsStore(app: Application, val database: AppDatabase) : FluidView {
+open class PersistentParams(app: Application, val database: AppDatabase) {
 
     /**
      * This is the same file name Android uses for the app's default shared preferences.
      */
-    val prefs: SharedPreferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+    /** The same preferences as [prefs], under the name the licence screen uses. */
+    @JvmField val preferences: SharedPreferences = prefs
+
     val flowLastVal: String
         get() = prefs.getString("FlowLastVal", "0")!!.let {
             if (it.isBlank()) "0"
@@ -66,8 +69,8 @@ class SettingsStore(app: Application, val database: AppDatabase) : FluidView {
     val columnRadDepth: Double
         get() = prefs.getDoublePref("ColumnRadDepth")
 
-    val isRegionSet: Boolean
-        get() = prefs.getBoolean("IS_REGION_SET", false)
+    fun isRegionSet(): Boolean =
+        prefs.getBoolean("IS_REGION_SET", false)
 
     val calcSettingsNumber: Double
         get() = prefs.getDoublePref("CALC_SETTINGS_NUMBER")
@@ -364,3 +367,9 @@ class SettingsStore(app: Application, val database: AppDatabase) : FluidView {
     }
 
 }
+
+/**
+ * The settings store that the app builds (DependencyProvider) and that its screens cast
+ * [PersistentParams] to; every member lives in [PersistentParams].
+ */
+class SettingsStore(app: Application, database: AppDatabase) : PersistentParams(app, database)

@@ -4,15 +4,17 @@ import ad.l_2
 import app.di.definitions.PersistentParams
 import gf.d_2
 import h6.e_2
-import app.db.queries.h2_2
+import app.db.queries.QueryLambda as h2_2
 import app.injection.c_2
 import app.di6.AppContext
-import injection.DaggerAppComponent
+import app.di6.AppComponent as DaggerAppComponent
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import p4.b_2
 import app.core.PlatformHelper
 import v1.a1_2
+import v1.getDoublePref
+import v1.setPref
 
 /**
  * Everything below reads params, so it must run after the injection in onCreate.
@@ -70,7 +72,7 @@ class App : b_2 (), d_2, c_2 {
                 Boolean::class -> resetPrefs.getBoolean("NEEDS_BETA_RESET", resetDefault as? Boolean ?: false)
                 Float::class -> resetPrefs.getFloat("NEEDS_BETA_RESET", resetDefault as? Float ?: -1.0f) as Boolean
                 Long::class -> resetPrefs.getLong("NEEDS_BETA_RESET", resetDefault as? Long ?: -1L) as Boolean
-                Double::class -> a1_2.g0(resetPrefs, "NEEDS_BETA_RESET") as Boolean
+                Double::class -> resetPrefs.getDoublePref("NEEDS_BETA_RESET") as Boolean
                 Any::class -> resetPrefs.all["NEEDS_BETA_RESET"] as Boolean
                 else -> throw UnsupportedOperationException("Not yet implemented")
             }
@@ -80,7 +82,7 @@ class App : b_2 (), d_2, c_2 {
                 // The clear also removes the region, which the check below restores to 1.
                 params.prefs.edit().clear().apply()
                 // Written after the clear so the reset does not repeat on the next start.
-                a1_2.b1(params.prefs, "NEEDS_BETA_RESET", false)
+                setPref(params.prefs, "NEEDS_BETA_RESET", false)
             }
         }
         if (!params.isRegionSet()) {
@@ -96,7 +98,7 @@ class App : b_2 (), d_2, c_2 {
             Boolean::class -> migratedPrefs.getBoolean("IDS_HAVE_BEEN_MIGRATED_2", migratedDefault as? Boolean ?: false)
             Float::class -> migratedPrefs.getFloat("IDS_HAVE_BEEN_MIGRATED_2", migratedDefault as? Float ?: -1.0f) as Boolean
             Long::class -> migratedPrefs.getLong("IDS_HAVE_BEEN_MIGRATED_2", migratedDefault as? Long ?: -1L) as Boolean
-            Double::class -> a1_2.g0(migratedPrefs, "IDS_HAVE_BEEN_MIGRATED_2") as Boolean
+            Double::class -> migratedPrefs.getDoublePref("IDS_HAVE_BEEN_MIGRATED_2") as Boolean
             Any::class -> migratedPrefs.all["IDS_HAVE_BEEN_MIGRATED_2"] as Boolean
             else -> throw UnsupportedOperationException("Not yet implemented")
         }
@@ -125,15 +127,18 @@ class App : b_2 (), d_2, c_2 {
             params.convertIntPrefsToLong(listTranslationIds)
 
             // Set only after both conversions, so a failure part way retries on the next start.
-            a1_2.b1(params.prefs, "IDS_HAVE_BEEN_MIGRATED_2", true)
+            setPref(params.prefs, "IDS_HAVE_BEEN_MIGRATED_2", true)
         }
         // Set default selected indices
-        a1_2.b1(params.prefs, "calcQKVDPSelectedIndex", 1)
-        a1_2.b1(params.prefs, "calcQPDTSelectedIndex", 1)
-        a1_2.b1(params.prefs, "calcQVALVDPelectedIndex", 1)
+        setPref(params.prefs, "calcQKVDPSelectedIndex", 1)
+        setPref(params.prefs, "calcQPDTSelectedIndex", 1)
+        setPref(params.prefs, "calcQVALVDPelectedIndex", 1)
 
     }
 
 
-
+    companion object {
+        /** Read by the Koin start declaration (QueryLambda case 15). */
+        const val ZERO = 0
+    }
 }

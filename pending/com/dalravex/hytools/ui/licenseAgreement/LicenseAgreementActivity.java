@@ -55,7 +55,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
             }
             SettingsStore store = (SettingsStore) prefs;
             Boolean accepted = Boolean.TRUE;
-            v1.a1_2.b1(store.preferences, "IS_LICENSE_ACCEPTED", accepted);
+            v1.PreferencesKt.setPref(store.preferences, "IS_LICENSE_ACCEPTED", accepted);
             // MainActivity is started before this activity finishes, so back from the main screen
             // does not return to the agreement.
             startActivity(new Intent(this, MainActivity.class));
