@@ -14,7 +14,6 @@ public final class SplashReadyCheck implements j3.h_2 {
 
     @Override
     public final boolean b() {
-        int companion = SplashActivity.Companion;
         SplashActivity splashActivity = this.activity;
         lg.a_2.q(splashActivity, "this$0");
         // Stays true until the activity sets started, and nothing here ever sets it.

@@ -11,6 +11,11 @@ public final class AppState {
    public final Date licence;
    public final boolean regionsSetByUser;
    public final MarketingCampaign marketingCampaign;
+   /**
+    * The name SizingViewModel.loadIfNeeded reads: the same flag as initialised, set once the
+    * splash load has run.
+    */
+   public final boolean isLoaded;
 
    /**
     * Defaults: not initialised, no licence, regions not set by user, no campaign.
@@ -21,6 +26,7 @@ public final class AppState {
 
    public AppState(boolean initialised, Date licence, boolean regionsSetByUser, MarketingCampaign marketingCampaign) {
       this.initialised = initialised;
+      this.isLoaded = initialised;
       // The Date is held by reference, so changing it later alters equals and hashCode.
       this.licence = licence;
       this.regionsSetByUser = regionsSetByUser;
@@ -50,6 +56,13 @@ public final class AppState {
       }
 
       return new AppState(initialised, licence, regionsSetByUser, marketingCampaign);
+   }
+
+   /**
+    * The name the state merge (RecordSaveCoroutine) calls; the mask works as in copy$default.
+    */
+   public static AppState copy(AppState appState, boolean initialised, Date licence, boolean regionsSetByUser, MarketingCampaign marketingCampaign, int mask) {
+      return copy$default(appState, initialised, licence, regionsSetByUser, marketingCampaign, mask);
    }
 
    @Override

@@ -18,6 +18,12 @@ class StoreRepository(context: Context) {
         state = MutableStateFlow(StateInitializer(null))
     }
 
+    /**
+     * The version held in memory: null until [load] or [edit] has set one.
+     */
+    val version: Int?
+        get() = state.value.version
+
     suspend fun load() {
         val preferences = dataStore.data.first()
         edit {

@@ -16,11 +16,12 @@ import app.resources.SplashReadyCheck
 
 class SplashActivity : l_2() {
 
-    private var started = false
+    @JvmField var started = false
     /**
      * Created on first access, which is onStart(), and guarded for access from any thread.
      */
-    private val viewModel: SizingViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinInstanceProvider(this, 1))
+    val viewModelLazy: Lazy<SizingViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinInstanceProvider(this, 1))
+    private val viewModel: SizingViewModel by viewModelLazy
     /**
      * Every coroutine launched here is cancelled in onDestroy(), so the splash flow never outlives
      * the activity.
