@@ -121,8 +121,9 @@ public final class MainComponent implements MembersInjector {
 
         mainActivity.presenter = (MainPresenter) presenterProvider.get();
         mainActivity.settings = (AppDatabase) this.parent.settingsProvider.get();
+        mainActivity.database = mainActivity.settings;
         PersistentParams persistentParams = (PersistentParams) this.parent.formatterProvider.get();
-        mainActivity.resourceHelper = createContextHelper();
+        mainActivity.rh = createContextHelper();
     }
 
     /**

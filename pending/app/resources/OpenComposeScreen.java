@@ -9,6 +9,13 @@ import java.util.Objects;
 public final class OpenComposeScreen extends gg.h_2 implements og.e_2 {
     public final MainScreenPresenter model;
 
+    /**
+     * The form the startup job (StartupFlowJob.kt) builds; the continuation comes with each run.
+     */
+    public OpenComposeScreen(MainScreenPresenter model) {
+        this(model, null);
+    }
+
     public OpenComposeScreen(MainScreenPresenter model, eg.d_2 completion) {
         super(1, completion);
         this.model = model;

@@ -88,7 +88,6 @@ public final class SelectionCallback implements og.i_2 {
                 MaterialDialog dialog = (MaterialDialog) dialogArg;
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
-                List companion = MainActivity.Companion;
                 lg.a_2.q(list, "$regions");
                 lg.a_2.q(mainActivity, "this$0");
                 lg.a_2.q(dialog, "<unused var>");

@@ -11,6 +11,13 @@ import app.units.Region;
 public final class ShowRegionPicker extends gg.h_2 implements og.e_2 {
     public final MainScreenPresenter model;
 
+    /**
+     * The form the startup job (StartupFlowJob.kt) builds; the continuation comes with each run.
+     */
+    public ShowRegionPicker(MainScreenPresenter model) {
+        this(model, null);
+    }
+
     public ShowRegionPicker(MainScreenPresenter model, eg.d_2 completion) {
         super(1, completion);
         this.model = model;

@@ -2,17 +2,20 @@ package app.resources
 
 import app.di.definitions.SettingsStore
 import app.region.RegionId
+import app.screens.SizingViewModel
 import app.settings.MaterialUiNotice
 import app.ui4.StateScopeHolder
 import app.util.AppUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.dalravex.hytools.ui.main.MainActivity
 import lg.a_2
 
 /** Startup sequence: shows the gating dialogs, seeds the pipe-series defaults when none
  *  are stored yet and loads the page set of the stored region. */
-suspend fun StartupPresenter.startupFlowJob() {
+suspend fun MainScreenPresenter.startupFlowJob() {
     a_2.N(
-        (view as MainActivity).lazyValue.value.buildResults(),
+        ((view as MainActivity).lazyValue.value as SizingViewModel).buildResults(),
     ) { event -> reportIfNeeded(event,) }
 
     // When this reports true, only the compose screen opens, and the later dialogs, seeding and
@@ -48,4 +51,21 @@ suspend fun StartupPresenter.startupFlowJob() {
             RegionId.findRegionById(store.getRegionId().toInt()),
         ),
     )
+}
+
+/**
+ * The startup job as the block that MainActivity launches in the presenter's scope on every
+ * onStart. The presenter that the injector builds is a [MainScreenPresenter].
+ */
+class StartupFlowJob(
+    private val presenter: StartupPresenter,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val activity = presenter.view as MainActivity
+        // The job waits for a loaded app state; a view model that the splash did not load is
+        // loaded here.
+        (activity.lazyValue.value as SizingViewModel).loadIfNeeded()
+        (presenter as MainScreenPresenter).startupFlowJob()
+    }
 }

@@ -7,6 +7,7 @@ import app.pipeline3.Dispatcher
 import app.pipeline3.Reporter
 import app.pipeline3.SettingsRepository
 import app.region.RegionLookup
+import app.screens.AppState
 import app.ui4.StateScopeHolder
 import kotlin.jvm.internal.z_2
 import mf.a_2
@@ -17,8 +18,8 @@ import org.koin.core.inject
  * Jobs in this package read these members, and the region and startup jobs cast params to
  * SettingsStore.
  */
-class StartupPresenter(
-    val view: CalculationMode,
+open class StartupPresenter(
+    @JvmField val view: CalculationMode,
     val params: PersistentParams,
 ) : AppDatabase2, KoinComponent {
 
@@ -35,5 +36,17 @@ class StartupPresenter(
     val switchDown: a_2 = a_2(0)
 
     val scope = z_2.a(StateScopeHolder.dispatcher)
+
+    /** The params under the name MainActivity reads (it casts them to SettingsStore). */
+    @JvmField val settings: PersistentParams = params
+
+    /** The subscriptions that MainActivity disposes in onDestroy. */
+    @JvmField val subscriptions = switchDown
+
+    /**
+     * The step of the startup job that waits for the app state: true once the splash load has
+     * initialised it, so the gates that follow read loaded data.
+     */
+    fun reportIfNeeded(event: Any?): Boolean = (event as AppState).initialised
 
 }

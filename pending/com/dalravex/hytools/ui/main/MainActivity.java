@@ -77,6 +77,11 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public AppDatabase settings;
     public StartupContract presenter;
     public ResourceHelper rh;
+    /**
+     * The same database as settings, under the name the region picker reads; MainComponent sets
+     * both.
+     */
+    public AppDatabase database;
 
     public final bg.h_2 lazyValue = d8.b_2.b0(bg.i_2.SYNCHRONIZED, new KoinInstanceProvider(this, 0));
 
@@ -222,7 +227,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         double rounded = n6.a_2.v0(NumberFormatter.format(temperature, precision));
         double referenceRounded = n6.a_2.v0(NumberFormatter.format(temperatureUnit.convert(20.0), precision));
         long fluidId = store.getFluidId();
-        StartupView view = startupPresenter.view;
+        app.resources.CalculationMode view = startupPresenter.view;
         // Fluid 1 at the 20 degree reference temperature gets its own icon
         if (fluidId == 1L && rounded == referenceRounded) {
             ActivityMainBinding viewBindings = ((MainActivity) view).viewBindings;
@@ -409,5 +414,28 @@ public final class MainActivity extends InjectingActivity implements StartupView
             throw null;
         }
         return rh;
+    }
+
+    /**
+     * The entry the screens use to open another tool: the same as switchFragment.
+     */
+    @java.lang.Override()
+    public final void navigateTo(Class fragmentClass, Bundle arguments, boolean elevated) {
+        switchFragment(fragmentClass, arguments, elevated);
+    }
+
+    /**
+     * getRh under the name the screens use.
+     */
+    public final ResourceHelper getResourceHelper() {
+        return getRh();
+    }
+
+    /**
+     * The system fluid changed (FluidsFragment): the bottom bar's fluid icon follows it.
+     */
+    @java.lang.Override()
+    public final void onFluidChanged() {
+        updateFluidIcon();
     }
 }

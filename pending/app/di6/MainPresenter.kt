@@ -1,0 +1,8 @@
+package app.di6
+
+import startup.StartupContract
+
+/**
+ * The main screen presenter as MainComponent injects it into MainActivity.presenter.
+ */
+interface MainPresenter : StartupContract

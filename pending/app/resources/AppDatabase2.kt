@@ -1,0 +1,9 @@
+package app.resources
+
+import app.di6.MainPresenter
+
+/**
+ * The contract that [StartupPresenter] implements, under the name its file uses; it is the main
+ * screen presenter that the injector hands to MainActivity.
+ */
+interface AppDatabase2 : MainPresenter
