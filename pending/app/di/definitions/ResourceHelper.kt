@@ -1,0 +1,34 @@
+package app.di.definitions
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.annotation.StringRes
+import app.callbacks3.TimestampedLabel
+
+/**
+ * Looks up the app's texts for the screens: string resources by id, and the translated names of
+ * database rows, whose translation keys name string resources.
+ *
+ * Only the members that the start of the app uses are here so far.
+ */
+class ResourceHelper(private val context: Context) {
+
+    @JvmField
+    val resources: Resources = context.resources
+
+    fun getString(@StringRes id: Int): String = resources.getString(id)
+
+    /** The same lookup as [getString], under the second name the screens use. */
+    fun getString2(@StringRes id: Int): String = resources.getString(id)
+
+    /**
+     * The string resource named [name]; a name that no string resource has is returned as it is.
+     */
+    fun getStringByName(name: String): String {
+        val id = resources.getIdentifier(name, "string", context.packageName)
+        return if (id != 0) resources.getString(id) else name
+    }
+
+    /** The translated name of a row (region, fluid, unit ...): its label is a translation key. */
+    fun getName(item: TimestampedLabel): String = getStringByName(item.label)
+}
