@@ -17,11 +17,14 @@ public abstract class AppBarBindingBase extends w3.h_2 {
 	public final AppBarLayout appBar;
 	public final TextView titleLabel;
 	public final Toolbar toolbar;
+	/** The title view again, under the name the screens set their titles through. */
+	public final TextView title;
 
 	public AppBarBindingBase(final Object component, final View view, final AppBarLayout appBar, final TextView titleLabel, final Toolbar toolbar) {
 		super(0, view, component);
 		this.appBar = appBar;
 		this.titleLabel = titleLabel;
+		this.title = titleLabel;
 		this.toolbar = toolbar;
 	}
 }

@@ -14,7 +14,7 @@ import com.tahydronics.hytools.R;
  * Bit 0x1 marks a change in the included app bar binding and bit 0x2 the pass requested by P().
  * O() also reports the included binding's pending state.
  */
-public final class MainActivityBinding extends MainBindingBase {
+public final class MainActivityBinding extends databinding.ActivityMainBinding {
 
 	public static final wc.a_2 VIEW_IDS_INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
