@@ -58,7 +58,7 @@ public final class AnalyticsInjector implements Injector {
                 return;
             case 2:
                 ((HomeFragment) object).fragmentInjector = this.component.createFactory();
-                ((HomeFragment) object).resourceHelper = this.component.createContextHelper();
+                ((HomeFragment) object).rh = this.component.createContextHelper();
                 return;
             case 3:
                 ((RadPowerFragment) object).fragmentInjector = this.component.createFactory();
