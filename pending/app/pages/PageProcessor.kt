@@ -18,4 +18,9 @@ class PageProcessor(
             h.handle(region)
         }
     }
+
+    /**
+     * The name the startup and region jobs use: stores [region] and runs its handlers.
+     */
+    suspend fun executePlan(region: Region) = invoke(region)
 }

@@ -1,7 +1,5 @@
 package app.resources
 
-import app.di6.MainPresenter
-
 /**
  * The contract that [StartupPresenter] implements, under the name its file uses; it is the main
  * screen presenter that the injector hands to MainActivity.

@@ -1,4 +1,4 @@
-package app.di6
+package app.resources
 
 import startup.StartupContract
 
