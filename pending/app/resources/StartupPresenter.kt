@@ -31,7 +31,7 @@ open class StartupPresenter(
     val zoneUseCase: RegionLookup by inject()
     val settingsSource: SettingsRepository by inject()
     val resultSink: PageProcessor by inject()
-    val pairingRepository: AnalyticsLogger by inject()
+    @JvmField val pairingRepository: Lazy<AnalyticsLogger> = inject()
 
     val switchDown: a_2 = a_2(0)
 
