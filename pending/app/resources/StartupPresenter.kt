@@ -11,8 +11,8 @@ import app.screens.AppState
 import app.ui4.StateScopeHolder
 import kotlin.jvm.internal.z_2
 import mf.a_2
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Jobs in this package read these members, and the region and startup jobs cast params to
