@@ -25,7 +25,7 @@ suspend fun MainScreenPresenter.startupFlowJob() {
         return
     }
     val licenseAccepted = a_2.M(
-        AppUtils.valueFlow(licenseRepository.repository.observe(MaterialUiNotice), MaterialUiNotice),
+        AppUtils.valueFlow(licenseRepository.repository.observe(MaterialUiNotice.INSTANCE), MaterialUiNotice.INSTANCE),
     )
     if (!licenseAccepted) {
         StateScopeHolder.execute(ShowNewUiDialog(this,))
