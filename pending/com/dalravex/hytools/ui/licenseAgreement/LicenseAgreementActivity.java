@@ -92,7 +92,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
             lg.a_2.Y("mViewBindings");
             throw null;
         }
-        o8.g_2.w(this, fragment, containerBindings.container.getId());
+        app.util.FragmentTransactions.replaceFragment(this, fragment, containerBindings.container.getId());
         ActivityContainerBinding toolbarBindings = mViewBindings;
         if (toolbarBindings == null) {
             lg.a_2.Y("mViewBindings");
