@@ -15,6 +15,18 @@ object NumberFormatter {
     @JvmField
     val scientificFormat = DecimalFormat("0.00#E+00")
 
+    /**
+     * A plain US-locale decimal format, which screens read before they format a number.
+     */
+    @JvmField
+    val decimalFormat: DecimalFormat = NumberFormat.getInstance(Locale.US) as DecimalFormat
+
+    /**
+     * [formatNumber] under the name the main screen and the report use.
+     */
+    @JvmStatic
+    fun format(value: Double, decimalPlaces: Int): String = formatNumber(value, decimalPlaces)
+
     @JvmStatic
     fun formatNumber(value: Double, decimalPlaces: Int): String {
         // Zero would otherwise pass the <= 1e-4 test and come out in scientific form.
