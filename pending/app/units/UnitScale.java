@@ -25,6 +25,12 @@ public final class UnitScale implements TimestampedLabel, Serializable {
     public final int                 offset;
     public final long                refId;
     public final int                 sortKey;
+    /**
+     * refId under the names the screens format with: the decimals a value in this unit is shown
+     * with (AppUtils.formatWithUnit passes refId to formatNumber the same way).
+     */
+    public final long                precision;
+    public final long                decimals;
 
     public UnitScale(long id, String nameTranslationKey, long baseId, double factor, int offset, long refId, int sortKey) {
         super();
@@ -35,6 +41,8 @@ public final class UnitScale implements TimestampedLabel, Serializable {
         this.factor = factor;
         this.offset = offset;
         this.refId = refId;
+        this.precision = refId;
+        this.decimals = refId;
         this.sortKey = sortKey;
     }
 
@@ -49,6 +57,13 @@ public final class UnitScale implements TimestampedLabel, Serializable {
      */
     public double fromBase(double inVal) {
         return inVal / factor - (double) offset;
+    }
+
+    /**
+     * fromBase under the name the main screen uses: a base-unit value in this unit.
+     */
+    public double convert(double inVal) {
+        return fromBase(inVal);
     }
 
     @Override

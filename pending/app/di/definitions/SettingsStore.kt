@@ -356,6 +356,20 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
         }
     }
 
+    /**
+     * The unit chosen for a physical type, under the name the main screen and the reports use
+     * (see [getPhysicalType]).
+     */
+    fun getUnit(physTypeNameST: String): UnitScale = getPhysicalType(physTypeNameST)
+
+    /** The system fluid's temperature in base units (the stored FluidTemp). */
+    val temperature: Double
+        get() = fluidTemp
+
+    /** The system fluid's id; fluid 1, water, when none is stored. */
+    val fluidId: Long
+        get() = prefs.getLong("Fluid_id", 1L)
+
     // Uses the stored unit of the physical type, falling back to the region's default unit
     fun getPhysicalType(physTypeNameST: String): UnitScale {
         // executeAsOne throws unless exactly one physical type has this name.
