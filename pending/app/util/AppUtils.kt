@@ -1687,6 +1687,12 @@ abstract class AppUtils {
             return MappedFlow(t1, key, 2)
         }
 
+        /**
+         * [withKey] under the name the startup job uses: the values of [key] in a settings flow.
+         */
+        @JvmStatic
+        fun valueFlow(t1: MappedFlow?, key: SettingKey): MappedFlow = withKey(t1, key)
+
         @JvmStatic
         fun invokeUndispatched(receiver: Any?, d: eg.d_2, block: og.h_2): Any? {
             val h1 = d.h()
