@@ -1,6 +1,6 @@
 package app.inputvalue;
 
-import app.db.queries.h2_2;
+import app.db.queries.QueryLambda;
 
 import java.util.List;
 
@@ -220,7 +220,7 @@ implements og.h_2 {
                 // onValueChange is rebuilt only when valueState changed or the slot still holds
                 // pe.c_2.i. Otherwise the cached instance is reused.
                 if (stateChanged || cached == pe.c_2.i) {
-                    cached = new h2_2(18, valueState);
+                    cached = new QueryLambda(18, valueState);
                     composerImpl.e0(cached);
                 }
                 og.e_2 onValueChange = (og.e_2) cached;
