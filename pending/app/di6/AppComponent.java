@@ -74,6 +74,13 @@ public final class AppComponent implements AndroidInjector {
         settingsProvider.get();
         app.params = (PersistentParams) formatterProvider.get();
     }
+    /**
+     * The entry point that App calls: injects the application's injectors and params.
+     */
+    public final void inject(App app) {
+        injectMembers(app);
+    }
+
 
     public final DispatchingAndroidInjector buildInjectorState() {
         Map existingInjectorMap = buildInjectorMap();

@@ -2,9 +2,9 @@ package com.dalravex.hytools.utils
 
 import app.di.definitions.PersistentParams
 import dagger.android.HasAndroidInjector
-import app.db.queries.h2_2
+import app.db.queries.QueryLambda as h2_2
 import app.di6.AppContext
-import injection.DaggerAppComponent
+import app.di6.AppComponent as DaggerAppComponent
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import p4.b_2
@@ -13,6 +13,8 @@ import v1.a1_2
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
+import v1.getDoublePref
+import v1.setPref
 import org.koin.dsl.KoinAppDeclaration
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -65,7 +67,7 @@ class App : b_2 (), HasAndroidInjector {
                 Boolean::class -> resetPrefs.getBoolean("NEEDS_BETA_RESET", resetDefault as? Boolean ?: false)
                 Float::class -> resetPrefs.getFloat("NEEDS_BETA_RESET", resetDefault as? Float ?: -1.0f) as Boolean
                 Long::class -> resetPrefs.getLong("NEEDS_BETA_RESET", resetDefault as? Long ?: -1L) as Boolean
-                Double::class -> a1_2.g0(resetPrefs, "NEEDS_BETA_RESET") as Boolean
+                Double::class -> resetPrefs.getDoublePref("NEEDS_BETA_RESET") as Boolean
                 Any::class -> resetPrefs.all["NEEDS_BETA_RESET"] as Boolean
                 else -> throw UnsupportedOperationException("Not yet implemented")
             }
@@ -75,7 +77,7 @@ class App : b_2 (), HasAndroidInjector {
                 // The clear also removes the region, which the check below restores to 1.
                 params.prefs.edit().clear().apply()
                 // Written after the clear so the reset does not repeat on the next start.
-                a1_2.b1(params.prefs, "NEEDS_BETA_RESET", false)
+                setPref(params.prefs, "NEEDS_BETA_RESET", false)
             }
         }
         if (!params.isRegionSet()) {
@@ -91,7 +93,7 @@ class App : b_2 (), HasAndroidInjector {
             Boolean::class -> migratedPrefs.getBoolean("IDS_HAVE_BEEN_MIGRATED_2", migratedDefault as? Boolean ?: false)
             Float::class -> migratedPrefs.getFloat("IDS_HAVE_BEEN_MIGRATED_2", migratedDefault as? Float ?: -1.0f) as Boolean
             Long::class -> migratedPrefs.getLong("IDS_HAVE_BEEN_MIGRATED_2", migratedDefault as? Long ?: -1L) as Boolean
-            Double::class -> a1_2.g0(migratedPrefs, "IDS_HAVE_BEEN_MIGRATED_2") as Boolean
+            Double::class -> migratedPrefs.getDoublePref("IDS_HAVE_BEEN_MIGRATED_2") as Boolean
             Any::class -> migratedPrefs.all["IDS_HAVE_BEEN_MIGRATED_2"] as Boolean
             else -> throw UnsupportedOperationException("Not yet implemented")
         }
@@ -120,15 +122,18 @@ class App : b_2 (), HasAndroidInjector {
             params.convertIntPrefsToLong(listTranslationIds)
 
             // Set only after both conversions, so a failure part way retries on the next start.
-            a1_2.b1(params.prefs, "IDS_HAVE_BEEN_MIGRATED_2", true)
+            setPref(params.prefs, "IDS_HAVE_BEEN_MIGRATED_2", true)
         }
         // Set default selected indices
-        a1_2.b1(params.prefs, "calcQKVDPSelectedIndex", 1)
-        a1_2.b1(params.prefs, "calcQPDTSelectedIndex", 1)
-        a1_2.b1(params.prefs, "calcQVALVDPelectedIndex", 1)
+        setPref(params.prefs, "calcQKVDPSelectedIndex", 1)
+        setPref(params.prefs, "calcQPDTSelectedIndex", 1)
+        setPref(params.prefs, "calcQVALVDPelectedIndex", 1)
 
     }
 
 
-
+    companion object {
+        /** Read by the Koin start declaration (QueryLambda case 15). */
+        const val ZERO = 0
+    }
 }
