@@ -17,11 +17,14 @@ public abstract class AppBarBindingBase extends androidx.databinding.ViewDataBin
 	public final AppBarLayout appBar;
 	public final TextView titleLabel;
 	public final Toolbar toolbar;
+	/** The title view again, under the name the screens set their titles through. */
+	public final TextView title;
 
 	public AppBarBindingBase(final Object component, final View view, final AppBarLayout appBar, final TextView titleLabel, final Toolbar toolbar) {
 		super(component, view, 0);
 		this.appBar = appBar;
 		this.titleLabel = titleLabel;
+		this.title = titleLabel;
 		this.toolbar = toolbar;
 	}
 }

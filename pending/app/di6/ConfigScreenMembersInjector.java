@@ -10,21 +10,22 @@ import app.ui.selection.ComponentFactory;
 import app.valve.calc.ValveSelectionFragment;
 import app.valve.calc.ValveSelectionPresenter;
 import app.resources.DependencyProvider;
-import injection.ScopedProvider;
-import injection.base.MembersInjector;
-import injection.core.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Injects ValveSelectionFragment only. Any other instance fails at the cast in injectMembers.
  */
-public final class ConfigScreenMembersInjector implements MembersInjector {
+public final class ConfigScreenMembersInjector implements AndroidInjector {
     public final MainComponent component;
 
-    public InstanceProvider controllerProvider;
+    public Provider controllerProvider;
 
     public GallevikCalculatorFactory presenter;
 
-    public InstanceProvider presenterProvider;
+    public Provider presenterProvider;
 
     public ConfigScreenMembersInjector(MainComponent component, ValveSelectionFragment fragment) {
         super();
@@ -33,10 +34,10 @@ public final class ConfigScreenMembersInjector implements MembersInjector {
 
         // This holder is local. Only its scoped wrapper reaches the factory, so the fragment
         // cannot be read back from this injector.
-        injection.InstanceProvider activityHolder = injection.InstanceProvider.of(fragment);
+        Provider activityHolder = InstanceFactory.create(fragment);
 
         GallevikCalculatorFactory gallevikCalculatorFactory = new GallevikCalculatorFactory(
-                ScopedProvider.of(activityHolder),
+                DoubleCheck.provider(activityHolder),
                 component.parent.settingsProvider,
                 component.parent.formatterProvider,
                 new ComponentFactory(component.contextFactory, component.parent.settingsProvider, component.parent.formatterProvider, 9),
@@ -46,14 +47,14 @@ public final class ConfigScreenMembersInjector implements MembersInjector {
         );
         this.presenter = gallevikCalculatorFactory;
 
-        this.presenterProvider = ScopedProvider.of(gallevikCalculatorFactory);
+        this.presenterProvider = DoubleCheck.provider(gallevikCalculatorFactory);
         // There are two scoped wrappers over the same factory. The fragment casts one result to
         // ValveSelectionPresenter and the other to IdListener for the table controller.
-        this.controllerProvider = ScopedProvider.of(gallevikCalculatorFactory);
+        this.controllerProvider = DoubleCheck.provider(gallevikCalculatorFactory);
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         ValveSelectionFragment fragment = (ValveSelectionFragment) instance;
         // createFactory rebuilds the class map, so each injection gets a new InjectorMap.
         fragment.fragmentInjector = this.component.createFactory();

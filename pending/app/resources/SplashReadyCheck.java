@@ -14,7 +14,6 @@ public final class SplashReadyCheck implements androidx.core.splashscreen.Splash
 
     @Override
     public final boolean shouldKeepOnScreen() {
-        int companion = SplashActivity.Companion;
         SplashActivity splashActivity = this.activity;
         lg.a_2.q(splashActivity, "this$0");
         // Stays true until the activity sets started, and nothing here ever sets it.

@@ -7,18 +7,19 @@ import app.pipeline3.Dispatcher
 import app.pipeline3.Reporter
 import app.pipeline3.SettingsRepository
 import app.region.RegionLookup
+import app.screens.AppState
 import app.ui4.StateScopeHolder
 import kotlin.jvm.internal.z_2
-import mf.a_2
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Jobs in this package read these members, and the region and startup jobs cast params to
  * SettingsStore.
  */
-class StartupPresenter(
-    val view: CalculationMode,
+open class StartupPresenter(
+    @JvmField val view: CalculationMode,
     val params: PersistentParams,
 ) : AppDatabase2, KoinComponent {
 
@@ -30,10 +31,22 @@ class StartupPresenter(
     val zoneUseCase: RegionLookup by inject()
     val settingsSource: SettingsRepository by inject()
     val resultSink: PageProcessor by inject()
-    val pairingRepository: AnalyticsLogger by inject()
+    @JvmField val pairingRepository: Lazy<AnalyticsLogger> = inject()
 
-    val switchDown: a_2 = a_2(0)
+    val switchDown: CompositeDisposable = CompositeDisposable()
 
     val scope = z_2.a(StateScopeHolder.dispatcher)
+
+    /** The params under the name MainActivity reads (it casts them to SettingsStore). */
+    @JvmField val settings: PersistentParams = params
+
+    /** The subscriptions that MainActivity disposes in onDestroy. */
+    @JvmField val subscriptions = switchDown
+
+    /**
+     * The step of the startup job that waits for the app state: true once the splash load has
+     * initialised it, so the gates that follow read loaded data.
+     */
+    fun reportIfNeeded(event: Any?): Boolean = (event as AppState).initialised
 
 }

@@ -55,7 +55,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
             }
             SettingsStore store = (SettingsStore) prefs;
             Boolean accepted = Boolean.TRUE;
-            v1.a1_2.b1(store.preferences, "IS_LICENSE_ACCEPTED", accepted);
+            v1.PreferencesKt.setPref(store.preferences, "IS_LICENSE_ACCEPTED", accepted);
             // MainActivity is started before this activity finishes, so back from the main screen
             // does not return to the agreement.
             startActivity(new Intent(this, MainActivity.class));
@@ -92,7 +92,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
             lg.a_2.Y("mViewBindings");
             throw null;
         }
-        o8.g_2.w(this, fragment, containerBindings.container.getId());
+        app.util.FragmentTransactions.replaceFragment(this, fragment, containerBindings.container.getId());
         ActivityContainerBinding toolbarBindings = mViewBindings;
         if (toolbarBindings == null) {
             lg.a_2.Y("mViewBindings");
