@@ -6,14 +6,14 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.d1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import lg.Preconditions;
 
 /**
  * A text view that draws its text turned a quarter turn, reading top to bottom or bottom to top.
  */
-public final class VerticalTextView extends d1_2 {
+public final class VerticalTextView extends AppCompatTextView {
    public final boolean vertical;
 
    public VerticalTextView(Context context, AttributeSet attrs) {
