@@ -6,17 +6,17 @@ import v1.w1_2;
 
 public final class ConfigurationProvider {
     // Remembers the configuration for the current locale, theme and screen density.
-    public static ConfigurationKey currentConfiguration(m0.l_2 composer) {
-        m0.p_2 composerImpl = (m0.p_2) composer;
-        composerImpl.V(1808039825);
+    public static ConfigurationKey currentConfiguration(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1808039825);
         // Only the first locale in the list is used.
         i2.b_2 locale = (i2.b_2) i2.d_2.a.a().f.get(0);
         boolean darkTheme = androidx.compose.foundation.a_2.i(composerImpl);
-        n2.b_2 density = (n2.b_2) composerImpl.l(w1_2.f);
-        composerImpl.V(1697238779);
+        n2.b_2 density = (n2.b_2) composerImpl.consume(w1_2.f);
+        composerImpl.startReplaceGroup(1697238779);
         // Non-short-circuit | makes every input check run on each call.
-        boolean changed = composerImpl.g(locale) | composerImpl.h(darkTheme) | composerImpl.g(density);
-        Object next = composerImpl.K();
+        boolean changed = composerImpl.changed(locale) | composerImpl.changed(darkTheme) | composerImpl.changed(density);
+        Object next = composerImpl.rememberedValue();
         // Rebuilds when any input changed, or when the stored slot is still pe.c_2.i.
         if (changed || next == pe.c_2.i) {
             LanguageQualifier languageQualifier = new LanguageQualifier(locale.a.getLanguage());
@@ -29,12 +29,12 @@ public final class ConfigurationProvider {
                     : scale <= 1.0 ? d_2.MDPI
                     : scale <= 1.5 ? d_2.HDPI : scale <= 2.0 ? d_2.XHDPI : scale <= 3.0 ? d_2.XXHDPI : d_2.XXXHDPI;
             next = new ConfigurationKey(languageQualifier, regionQualifier, theme, densityQualifier);
-            composerImpl.e0(next);
+            composerImpl.updateRememberedValue(next);
         }
         ConfigurationKey configurationKey = (ConfigurationKey) next;
         // These two closes match the two V calls, innermost first.
-        composerImpl.r(false);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return configurationKey;
     }
 }

@@ -17,150 +17,150 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
    * Kinds 8–22 only run the skip check and emit nothing either way. Kinds 23–28, and any other
    * value, call r9.l_2.e unless the group is skipped.
    */
-  fun compose(composer: m0.l_2, changed: Int) {
+  fun compose(composer: androidx.compose.runtime.Composer, changed: Int) {
     when (kind) {
       8 -> {
         // Low two bits equal to 2 allow skipping, but P() runs only when A() also agrees.
         // Otherwise the branch just returns.
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       9 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       10 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       11 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       12 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       13 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       14 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       15 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       16 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       17 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       18 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       19 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       20 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       21 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       22 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
           }
         }
         return
       }
       23 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
             return
           }
         }
@@ -169,10 +169,10 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
       }
       24 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
             // This return is needed. Without it r9.l_2.e would still run for a skipped group.
-            impl.P()
+            impl.skipToGroupEnd()
             return
           }
         }
@@ -181,9 +181,9 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
       }
       25 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
             return
           }
         }
@@ -192,9 +192,9 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
       }
       26 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
             return
           }
         }
@@ -203,9 +203,9 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
       }
       27 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
             return
           }
         }
@@ -214,9 +214,9 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
       }
       28 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
             return
           }
         }
@@ -225,9 +225,9 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
       }
       else -> {
         if ((changed and 3) == 2) {
-          val impl = composer as m0.p_2
-          if (impl.A()) {
-            impl.P()
+          val impl = composer as androidx.compose.runtime.ComposerImpl
+          if (impl.skipping) {
+            impl.skipToGroupEnd()
             return
           }
         }
@@ -295,92 +295,92 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
         return v1.a1_2.G0(state.a(), (state.e.getValue() as e1_2) == e1_2.Vertical)
       }
       8 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       9 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       10 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       11 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       12 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       13 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       14 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       15 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       16 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       17 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       18 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       19 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       20 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       21 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       22 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       23 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       24 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       25 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       26 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       27 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       28 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       else -> {
         // Negative kinds and kinds above 28 also land here. compose then treats them like 23–28.
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
     }

@@ -20,8 +20,8 @@ import platform.WindowInfo
 import platform.WindowInfoImpl
 import providers.ItemProviderLambda
 import registration.RegistrationEffect
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.DisposableEffectHolder
 import runtime.ValueState
 import saveable.SaveableStateHolder
@@ -34,7 +34,7 @@ import textfield.TextFieldState
 import textinput.OffsetMapping
 import textinput.TextFieldValue
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Three-argument composable lambda. id picks the body, and levels, key, flags and template are

@@ -10,7 +10,7 @@ import q.e2_2
 class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
   @JvmField val kind: Int
   @JvmField val receiver: Any?
-  @JvmField val modifier: y0.m_2
+  @JvmField val modifier: androidx.compose.ui.Modifier
   @JvmField val arg2: Any?
   @JvmField val arg4: Any?
   @JvmField val arg3: Any?
@@ -20,7 +20,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
 
   constructor(
       transition: e2_2,
-      modifier: y0.m_2,
+      modifier: androidx.compose.ui.Modifier,
       arg2: og.e_2,
       alignment: y0.c_2,
       arg3: og.e_2,
@@ -42,7 +42,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
   }
 
   constructor(
-      modifier: y0.m_2,
+      modifier: androidx.compose.ui.Modifier,
       receiver: f1.k0_2,
       arg2: k0.g0,
       arg3: k0.h0,
@@ -63,7 +63,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
   }
 
   // Re-invokes the composable these arguments were captured for
-  fun compose(composer: m0.l_2, flags: Int) {
+  fun compose(composer: androidx.compose.runtime.Composer, flags: Int) {
     when (kind) {
       0 -> {
         z7.k0_2.F(
@@ -74,7 +74,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
             arg3 as og.e_2,
             content as og.j_2,
             composer,
-            p6.g_2.L(changedFlags or 1),
+            androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
         return
@@ -88,7 +88,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
             arg4 as r.v_2,
             content as og.i_2,
             composer,
-            p6.g_2.L(changedFlags or 1),
+            androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
         return
@@ -103,11 +103,11 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
     val unit = bg.b0_2.a
     when (kind) {
       0 -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
       else -> {
-        compose(p1 as m0.l_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return unit
       }
     }

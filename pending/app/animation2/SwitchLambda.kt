@@ -27,8 +27,8 @@ import platform.ComposeViewBase
 import platform.PlatformUtils
 import pointer.PointerInputChange
 import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerUpdater
 import runtime.Recomposer
 import runtime.RecomposerState
@@ -48,7 +48,7 @@ import ui.BiasVerticalAlignment
 import ui.ComposedModifier
 import ui.EmptyModifier
 import ui.HorizontalAlignment
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierElement
 import ui.VerticalAlignment
 import unit.IntOffset

@@ -15,24 +15,24 @@ class TransitionContentLambda(
     @JvmField val contentAlignment: og.j_2,
 ) : kotlin.jvm.internal.Lambda<Any?>(2), og.h_2 {
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val composer = p1 as m0.l_2
+    val composer = p1 as androidx.compose.runtime.Composer
     // Nothing changed and the composer may skip this group
-    if (((p2 as Number).toInt() and 3) == 2 && (composer as m0.p_2).A()) {
-      (composer as m0.p_2).P()
+    if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).A()) {
+      (composer as androidx.compose.runtime.ComposerImpl).P()
     } else {
-      val impl = composer as m0.p_2
-      var remembered: Any? = impl.K()
+      val impl = composer as androidx.compose.runtime.ComposerImpl
+      var remembered: Any? = impl.rememberedValue()
       val empty: f9.d_2 = pe.c_2.i
       // A slot is rebuilt only when it holds the identity sentinel pe.c_2.i. So keyProvider runs
       // once here, not on every pass.
       if (remembered === empty) {
         remembered = keyProvider.invoke(modifier) as p.i0
-        impl.e0(remembered)
+        impl.updateRememberedValue(remembered)
       }
       val transform = remembered as p.i0
       val currentState: Any? = transition.f().c()
-      val stateChanged: Boolean = impl.h(lg.a_2.f(currentState, targetState))
-      var exit: Any? = impl.K()
+      val stateChanged: Boolean = impl.changed(lg.a_2.f(currentState, targetState))
+      var exit: Any? = impl.rememberedValue()
       // Recomputed whenever the "current state equals targetState" result flips. When the
       // transition already sits at targetState, p.s0_2.b is used instead of a fresh keyProvider
       // result.
@@ -43,41 +43,41 @@ class TransitionContentLambda(
             } else {
               (keyProvider.invoke(modifier) as p.i0).b
             }
-        impl.e0(exit)
+        impl.updateRememberedValue(exit)
       }
       val exitTransition = exit as p.s0_2
-      var node: Any? = impl.K()
+      var node: Any? = impl.rememberedValue()
       if (node === empty) {
         // The node is created once. Its b field is rewritten every pass below.
         node = p.p_2(lg.a_2.f(targetState, transition.g()))
-        impl.e0(node)
+        impl.updateRememberedValue(node)
       }
       val targetNode = node as p.p_2
       val enter: p.r0_2 = transform.a
       val base: y0.j_2 = y0.j_2.b
-      val transformChanged: Boolean = impl.i(transform)
-      var layoutBlock: Any? = impl.K()
+      val transformChanged: Boolean = impl.changedInstance(transform)
+      var layoutBlock: Any? = impl.rememberedValue()
       if (transformChanged || layoutBlock === empty) {
         layoutBlock = p.e_2(0, transform)
-        impl.e0(layoutBlock)
+        impl.updateRememberedValue(layoutBlock)
       }
-      val layoutModifier: y0.m_2 = androidx.compose.ui.layout.a_2.g(base, layoutBlock as og.i_2)
+      val layoutModifier: androidx.compose.ui.Modifier = androidx.compose.ui.layout.a_2.g(base, layoutBlock as og.i_2)
       // Set on every pass, not only at creation, because targetState or transition.g() can change
       // while the cached node is kept.
       targetNode.b = lg.a_2.f(targetState, transition.g())
-      val combined: y0.m_2 = layoutModifier.j(targetNode)
-      val targetChanged: Boolean = impl.i(targetState)
-      var keyBlock: Any? = impl.K()
+      val combined: androidx.compose.ui.Modifier = layoutModifier.j(targetNode)
+      val targetChanged: Boolean = impl.changedInstance(targetState)
+      var keyBlock: Any? = impl.rememberedValue()
       if (targetChanged || keyBlock === empty) {
         keyBlock = n.k0_2(2, targetState)
-        impl.e0(keyBlock)
+        impl.updateRememberedValue(keyBlock)
       }
       val keyFunction = keyBlock as og.e_2
-      val exitChanged: Boolean = impl.g(exitTransition)
-      var exitBlock: Any? = impl.K()
+      val exitChanged: Boolean = impl.changed(exitTransition)
+      var exitBlock: Any? = impl.rememberedValue()
       if (exitChanged || exitBlock === empty) {
         exitBlock = p.f_2(0, exitTransition)
-        impl.e0(exitBlock)
+        impl.updateRememberedValue(exitBlock)
       }
       r9.l_2.a(
           transition,

@@ -37,15 +37,15 @@ public final class NavHostContent implements og.h_2 {
         // which selects the composable: 0 calls a1_2.i, and every other value calls AppNavHost.
         switch (which) {
             case 0: {
-                m0.l_2 compose = (m0.l_2) o;
+                androidx.compose.runtime.Composer compose = (androidx.compose.runtime.Composer) o;
                 // Both branches rerun with the captured navController, appState and changedBits,
                 // with bit 0 always set before passing.
-                a1_2.i(navController, appState, compose, p6.g_2.L(changedBits | 1));
+                a1_2.i(navController, appState, compose, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             }
             default: {
-                m0.l_2 compose = (m0.l_2) o;
-                LocalStorage.AppNavHost(navController, appState, compose, p6.g_2.L(changedBits | 1));
+                androidx.compose.runtime.Composer compose = (androidx.compose.runtime.Composer) o;
+                LocalStorage.AppNavHost(navController, appState, compose, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             }
         }

@@ -36,16 +36,16 @@ public final class NavScaffoldContent implements og.i_2 {
     ) {
 
         BottomBarBuilder bottombar = (BottomBarBuilder) o;
-        m0.l_2 compose = (m0.l_2) o1;
+        androidx.compose.runtime.Composer compose = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
 
         // skip when Compose reports the builder unchanged
-        m0.p_2 composer;
+        androidx.compose.runtime.ComposerImpl composer;
         // Rebuilding is skipped only when the masked flags report the builder unchanged and the
         // composer allows skipping. Otherwise every field below is reassigned.
-        if ((((changed & 0xe) == 0 ? changed | (((m0.p_2) compose).g(bottombar) ? 4 : 2) : changed) & 0x5b) == 18
-                && (composer = (m0.p_2) compose).A()) {
-            composer.P();
+        if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) compose).g(bottombar) ? 4 : 2) : changed) & 0x5b) == 18
+                && (composer = (androidx.compose.runtime.ComposerImpl) compose).A()) {
+            composer.skipToGroupEnd();
         } else {
 
             ProductCatalog wizard = ProductCatalog.Wizard;

@@ -6,31 +6,31 @@ package app.climate;
  */
 public abstract class NavigationComposables {
 
-    public static final u0.i_2 hydronicLambda;
-    public static final u0.i_2 dalvarenLambda;
-    public static final u0.i_2 calculatorLambda;
-    public static final u0.i_2 unitConverterLambda;
-    public static final u0.i_2 profileLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl hydronicLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dalvarenLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl calculatorLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl unitConverterLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl profileLambda;
 
     static {
 
-        hydronicLambda = new u0.i_2(
+        hydronicLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             FormFieldLambda.INSTANCE, 688648573, false
         );
 
-        dalvarenLambda = new u0.i_2(
+        dalvarenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             ValueFieldLambda.INSTANCE, -691136740, false
         );
 
-        calculatorLambda = new u0.i_2(
+        calculatorLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             ToggleLambda.INSTANCE, -2070922053, false
         );
 
-        unitConverterLambda = new u0.i_2(
+        unitConverterLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             LabelLambda.INSTANCE, 844259930, false
         );
 
-        profileLambda = new u0.i_2(
+        profileLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             SurfaceLambda.INSTANCE, -535525383, false
         );
     }

@@ -2,27 +2,27 @@ package app.compose;
 
 import bg.b0_2;
 
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 
 import app.di.functions.h_2;
 
-import p6.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import v1.a1_2;
 
-import y0.m_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes the composable with the captured arguments and updated changed flags
  */
 public final class ContentLambda implements h_2 {
 
-    public final m_2 modifier;
+    public final Modifier modifier;
     public final float strokeWidth;
     public final int outerFlags;
     public final int innerFlags;
 
-    public ContentLambda(m_2 mod, float stroke, int outer, int inner) {
+    public ContentLambda(Modifier mod, float stroke, int outer, int inner) {
         this.modifier = mod;
         this.strokeWidth = stroke;
         this.outerFlags = outer;
@@ -31,9 +31,9 @@ public final class ContentLambda implements h_2 {
 
     @Override
     public Object invoke(Object composer, Object bits) {
-        l_2 scope = (l_2) composer;
+        Composer scope = (Composer) composer;
         ((Integer) bits).intValue();
-        int updated = g_2.L(outerFlags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(outerFlags | 1);
         a1_2.b(modifier, strokeWidth, scope, updated, innerFlags);
         return b0_2.a;
     }

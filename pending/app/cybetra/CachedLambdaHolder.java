@@ -4,12 +4,12 @@ package app.cybetra;
  * Wraps the shared lambda once, at class initialization.
  */
 public abstract class CachedLambdaHolder {
-    public static final u0.i_2 cachedLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda;
 
     static {
         SingletonLambda singletonLambda = SingletonLambda.INSTANCE;
         Object obj = u0.j_2.a;
         // Key and flag must stay fixed so that every use sees the same wrapper.
-        cachedLambda = new u0.i_2(singletonLambda, 1469447569, false);
+        cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(singletonLambda, 1469447569, false);
     }
 }

@@ -27,36 +27,36 @@ class CharacteristicsContent(
 ) : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as m0.l_2
+        val composer = p1 as androidx.compose.runtime.Composer
         // Only bits 0, 1 and 3 of p2 are tested (mask 0xb), so 2 and 6 both pass the first check
         // while 3 does not; P() then replaces the whole body.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as m0.p_2).A()) {
-            (composer as m0.p_2).P()
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).A()) {
+            (composer as androidx.compose.runtime.ComposerImpl).P()
         } else {
             val companion = y0.j_2.b
             // Column node holding the fluid row and the temperature rows
             val measurePolicy = v.q_2.a(v.i_2.c, pe.c_2.P, composer, 0)
-            val composerImpl = composer as m0.p_2
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = n6.a_2.R0(composer, companion)
             val nodeFactory = u1.g_2.b
-            // When composerImpl.a is not an m0.e_2, yg.y_2.J() runs and a NullPointerException
+            // When composerImpl.applier is not an androidx.compose.runtime.Applier, yg.y_2.J() runs and a NullPointerException
             // always follows, so nothing below is reached.
-            if (composerImpl.a !is m0.e_2) {
+            if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                 yg.y_2.J()
                 throw NullPointerException()
             }
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             r9.l_2.B0(composer, measurePolicy, u1.g_2.f)
             r9.l_2.B0(composer, localMap, u1.g_2.e)
             val setCompositeKeyHash = u1.g_2.g
-            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 n.v_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             r9.l_2.B0(composer, materialized, u1.g_2.d)
@@ -66,23 +66,23 @@ class CharacteristicsContent(
             if (fluid == null) {
                 // Each branch pairs one U call with r(false), the null branch included, so the
                 // calls stay balanced whatever the fluid is.
-                composerImpl.U(-990332217)
-                composerImpl.r(false)
+                composerImpl.startReplaceableGroup(-990332217)
+                composerImpl.endReplaceGroup()
                 fluidText = ""
             } else {
                 // Water and other fluids are shown without their additive share
                 val contains = setOf(FluidKind.Water, FluidKind.OtherFluid).contains(fluid.id)
                 val nameReference = fluid.nameReference
                 if (contains) {
-                    composerImpl.U(1630627142)
+                    composerImpl.startReplaceableGroup(1630627142)
                     fluidText = resolveStringResource(composer, nameReference)
                 } else {
-                    composerImpl.U(1630629864)
+                    composerImpl.startReplaceableGroup(1630629864)
                     val name = resolveStringResource(composer, nameReference)
                     val formatter = this.valueFormatter
                     fluidText = "$name (${formatter?.formatFor(QuantityFormat.VALUE_WITH_UNIT)})"
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             }
             SelectionField(
                 label, onRequest, null, false, fluidText, null,
@@ -93,7 +93,7 @@ class CharacteristicsContent(
                 u0.j_2.c(-561924172, HintContent(showTemperatureHint, 2), composer), composer, 29256, 0,
             )
             // Must stay last, after both field rows, to close the node opened by Y().
-            composerImpl.r(true)
+            composerImpl.endNode()
         }
     }
 }

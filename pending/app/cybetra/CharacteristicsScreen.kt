@@ -27,18 +27,18 @@ fun characteristicsCard(
     showFlowHint: Boolean,
     showTempHint: Boolean,
     showTempHintCompact: Boolean,
-    modifier: y0.m_2,
+    modifier: androidx.compose.ui.Modifier,
     flowFooter: suspend (String) -> Unit,
     onRequest: () -> Unit,
     fluidFooter: suspend (String) -> Unit,
-    composer: m0.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int,
     default: Int,
 ) {
-    val composerImpl = composer as m0.p_2
-    composerImpl.W(50912331)
-    val actualModifier: y0.m_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(50912331)
+    val actualModifier: androidx.compose.ui.Modifier
     if ((default and 0x400) != 0) {
         actualModifier = y0.j_2.b
     } else {
@@ -62,15 +62,15 @@ fun characteristicsCard(
         changed1 shl 3 and 0x70 or 0x36c00,
         4,
     )
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart copy keeps the original changed, changed1 and default, so the 0x400 default
         // is applied again. The trailing 1 marks this variant; the compact one passes 0.
-        scope.d = CardRestartLambda(
+        scope.updateScope(CardRestartLambda(
             flowValue, fluidInfo, valueFormatter, tempFormatter, flowUnit, pressFormatter, unitFormatter,
             showFlowHint, showTempHint, showTempHintCompact, actualModifier, flowFooter, onRequest, fluidFooter,
             changed, changed1, default, 1,
-        )
+        ))
     }
 }
 
@@ -80,14 +80,14 @@ fun characteristicsCard(
  */
 fun fluidCharacteristicsPanel(
     requestFluid: () -> Unit,
-    modifier: y0.m_2,
+    modifier: androidx.compose.ui.Modifier,
     compact: Boolean,
-    composer: m0.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     default: Int,
 ) {
-    val composerImpl = composer as m0.p_2
-    composerImpl.W(1743333449)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(1743333449)
     var dirty: Int
     // Each parameter owns three dirty bits: requestFluid 0x0e, modifier 0x70, compact 0x380. A
     // defaulted slot gets 0b110 (6, 0x30, 0x180). Otherwise, if its changed bits are zero, i, g or
@@ -95,18 +95,18 @@ fun fluidCharacteristicsPanel(
     if ((default and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.i(requestFluid)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(requestFluid)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     val modifierDefault = default and 2
-    var actualModifier: y0.m_2
+    var actualModifier: androidx.compose.ui.Modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
         actualModifier = modifier
     } else if ((changed and 0x70) == 0) {
         actualModifier = modifier
-        dirty = dirty or if (composerImpl.g(modifier)) 32 else 16
+        dirty = dirty or if (composerImpl.changed(modifier)) 32 else 16
     } else {
         actualModifier = modifier
     }
@@ -115,11 +115,11 @@ fun fluidCharacteristicsPanel(
     if (compactDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composerImpl.h(compact)) 256 else 128
+        dirty = dirty or if (composerImpl.changed(compact)) 256 else 128
     }
     // Nothing changed since the last composition
-    if ((dirty and 0x2db) == 146 && composerImpl.A()) {
-        composerImpl.P()
+    if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // Defaults are replaced only when the body runs. When it is skipped, the restart keeps the
         // passed values together with default.
@@ -129,7 +129,7 @@ fun fluidCharacteristicsPanel(
         if (compactDefault != 0) {
             actualCompact = true
         }
-        composerImpl.V(-1614864554)
+        composerImpl.startReplaceGroup(-1614864554)
         val owner = m4.a_2.a(composerImpl)
         // A ViewModelStoreOwner is required; without one this always throws.
         if (owner == null) {
@@ -138,7 +138,7 @@ fun fluidCharacteristicsPanel(
         val extras = z_2.H(owner, composerImpl)
         val scope = yh.a_2.a(composerImpl)
         val viewModel = ad.n_2.r0(ScreenViewModel::class, owner.n(), extras, scope)
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         val screenViewModel = viewModel as ScreenViewModel
         // Used until the state flow emits. All seven values are null and both flags true, so at
         // first every hint flag computed below is false.
@@ -147,7 +147,7 @@ fun fluidCharacteristicsPanel(
         // A true actualCompact shows characteristicsCard and a false one
         // characteristicsCardCompact.
         if (actualCompact) {
-            composerImpl.U(149740194)
+            composerImpl.startReplaceableGroup(149740194)
             characteristicsCard(
                 (cardState.value as SystemCharacteristicsCardState).flow,
                 (cardState.value as SystemCharacteristicsCardState).fluid,
@@ -169,9 +169,9 @@ fun fluidCharacteristicsPanel(
                 (dirty shr 3 and 0xe) or 0x1040 or (dirty shl 6 and 0x380),
                 0,
             )
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.U(150526540)
+            composerImpl.startReplaceableGroup(150526540)
             characteristicsCardCompact(
                 (cardState.value as SystemCharacteristicsCardState).flow,
                 (cardState.value as SystemCharacteristicsCardState).fluid,
@@ -193,12 +193,12 @@ fun fluidCharacteristicsPanel(
                 (dirty shr 3 and 0xe) or 0x1040 or (dirty shl 6 and 0x380),
                 0,
             )
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         }
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ContentLambda(requestFluid, actualModifier, actualCompact, changed, default)
+        restartScope.updateScope(ContentLambda(requestFluid, actualModifier, actualCompact, changed, default))
     }
 }
 
@@ -217,18 +217,18 @@ fun characteristicsCardCompact(
     showFlowHint: Boolean,
     showTempHint: Boolean,
     showTempHintCompact: Boolean,
-    modifier: y0.m_2,
+    modifier: androidx.compose.ui.Modifier,
     flowFooter: suspend (String) -> Unit,
     onRequest: () -> Unit,
     fluidFooter: suspend (String) -> Unit,
-    composer: m0.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int,
     default: Int,
 ) {
-    val composerImpl = composer as m0.p_2
-    composerImpl.W(1370657463)
-    val actualModifier: y0.m_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(1370657463)
+    val actualModifier: androidx.compose.ui.Modifier
     if ((default and 0x400) != 0) {
         actualModifier = y0.j_2.b
     } else {
@@ -252,13 +252,13 @@ fun characteristicsCardCompact(
         changed1 shl 3 and 0x70 or 0xd80,
         0,
     )
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The trailing 0 marks this variant; characteristicsCard passes 1.
-        scope.d = CardRestartLambda(
+        scope.updateScope(CardRestartLambda(
             flowValue, fluidInfo, valueFormatter, tempFormatter, flowUnit, pressFormatter, unitFormatter,
             showFlowHint, showTempHint, showTempHintCompact, actualModifier, flowFooter, onRequest, fluidFooter,
             changed, changed1, default, 0,
-        )
+        ))
     }
 }

@@ -30,11 +30,11 @@ class FlowSection(
     val showTempHint: Boolean,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as m0.l_2
+        val composer = p1 as androidx.compose.runtime.Composer
         // Same skip test as CharacteristicsContent: bits 0, 1 and 3 of p2 must equal 2 and A()
         // must hold.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as m0.p_2).A()) {
-            (composer as m0.p_2).P()
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).A()) {
+            (composer as androidx.compose.runtime.ComposerImpl).P()
         } else {
             ValueInputField(
                 z_2.n0(R.string.systemCharacteristics_flow_label, composer), null, flowFormatter, flowUnit, null,
@@ -44,27 +44,27 @@ class FlowSection(
             val fluid = this.fluidInfo
             val fluidText: String
             if (fluid == null) {
-                val composerImpl = composer as m0.p_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // U and r(false) stay paired in every branch. The keys differ from
                 // CharacteristicsContent's, so the two bodies never share them.
-                composerImpl.U(-507301518)
-                composerImpl.r(false)
+                composerImpl.startReplaceableGroup(-507301518)
+                composerImpl.endReplaceGroup()
                 fluidText = ""
             } else {
                 // Water and other fluids are shown without their additive share
                 val contains = setOf(FluidKind.Water, FluidKind.OtherFluid).contains(fluid.id)
-                val composerImpl = composer as m0.p_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val nameReference = fluid.nameReference
                 if (contains) {
-                    composerImpl.U(-986191557)
+                    composerImpl.startReplaceableGroup(-986191557)
                     fluidText = resolveStringResource(composerImpl, nameReference)
                 } else {
-                    composerImpl.U(-986189107)
+                    composerImpl.startReplaceableGroup(-986189107)
                     val name = resolveStringResource(composerImpl, nameReference)
                     val formatter = this.valueFormatter
                     fluidText = "$name (${formatter?.formatFor(QuantityFormat.VALUE_WITH_UNIT)})"
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             }
             SelectionField(
                 label, onRequest, null, false, fluidText, null,

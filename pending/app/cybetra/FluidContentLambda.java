@@ -8,12 +8,12 @@ import bg.b0_2;
 public final class FluidContentLambda implements og.h_2 {
 
     public final og.a_2 requestFluid;
-    public final y0.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FluidContentLambda(og.a_2 requestFluid, y0.m_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
+    public FluidContentLambda(og.a_2 requestFluid, androidx.compose.ui.Modifier modifier, boolean enabled, int changedFlags, int defaultFlags) {
         this.requestFluid = requestFluid;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -23,10 +23,10 @@ public final class FluidContentLambda implements og.h_2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        m0.l_2 composer = (m0.l_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $changed).intValue();
         // Bit 1 is ORed into the stored flags before L, matching ContentLambda.
-        int changedFlags = p6.g_2.L(this.changedFlags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CharacteristicsScreenKt.fluidCharacteristicsPanel(this.requestFluid, this.modifier, this.enabled, composer, changedFlags, this.defaultFlags);
         return b0_2.a;
     }

@@ -19,7 +19,7 @@ public final class PlaceholderLambda implements og.h_2 {
         this.showBackground = showBackground;
     }
 
-    public final void compose(m0.l_2 composer, int changed) {
+    public final void compose(androidx.compose.runtime.Composer composer, int changed) {
         int key = this.key;
         boolean shouldDrawBackground = this.showBackground;
         switch (key) {
@@ -27,9 +27,9 @@ public final class PlaceholderLambda implements og.h_2 {
                 // When the masked flags equal 2 and A() is true, P() is called and nothing is
                 // drawn, even if a background is requested.
                 if ((changed & 11) == 2) {
-                    m0.p_2 $composer2 = (m0.p_2) composer;
-                    if ($composer2.A()) {
-                        $composer2.P();
+                    androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if ($composer2.getSkipping()) {
+                        $composer2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -41,9 +41,9 @@ public final class PlaceholderLambda implements og.h_2 {
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    m0.p_2 $composer3 = (m0.p_2) composer;
-                    if ($composer3.A()) {
-                        $composer3.P();
+                    androidx.compose.runtime.ComposerImpl $composer3 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if ($composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -53,9 +53,9 @@ public final class PlaceholderLambda implements og.h_2 {
                 return;
             case 2:
                 if ((changed & 11) == 2) {
-                    m0.p_2 $composer4 = (m0.p_2) composer;
-                    if ($composer4.A()) {
-                        $composer4.P();
+                    androidx.compose.runtime.ComposerImpl $composer4 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if ($composer4.getSkipping()) {
+                        $composer4.skipToGroupEnd();
                         return;
                     }
                 }
@@ -65,9 +65,9 @@ public final class PlaceholderLambda implements og.h_2 {
                 return;
             case 3:
                 if ((changed & 11) == 2) {
-                    m0.p_2 $composer5 = (m0.p_2) composer;
-                    if ($composer5.A()) {
-                        $composer5.P();
+                    androidx.compose.runtime.ComposerImpl $composer5 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if ($composer5.getSkipping()) {
+                        $composer5.skipToGroupEnd();
                         return;
                     }
                 }
@@ -77,9 +77,9 @@ public final class PlaceholderLambda implements og.h_2 {
                 return;
             case 4:
                 if ((changed & 11) == 2) {
-                    m0.p_2 $composer6 = (m0.p_2) composer;
-                    if ($composer6.A()) {
-                        $composer6.P();
+                    androidx.compose.runtime.ComposerImpl $composer6 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if ($composer6.getSkipping()) {
+                        $composer6.skipToGroupEnd();
                         return;
                     }
                 }
@@ -89,9 +89,9 @@ public final class PlaceholderLambda implements og.h_2 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    m0.p_2 $composer7 = (m0.p_2) composer;
-                    if ($composer7.A()) {
-                        $composer7.P();
+                    androidx.compose.runtime.ComposerImpl $composer7 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if ($composer7.getSkipping()) {
+                        $composer7.skipToGroupEnd();
                         return;
                     }
                 }
@@ -109,22 +109,22 @@ public final class PlaceholderLambda implements og.h_2 {
         // compose.
         switch (this.key) {
             case 0:
-                compose((m0.l_2) $composer, ((Number) $changed).intValue());
+                compose((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue());
                 return unit;
             case 1:
-                compose((m0.l_2) $composer, ((Number) $changed).intValue());
+                compose((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue());
                 return unit;
             case 2:
-                compose((m0.l_2) $composer, ((Number) $changed).intValue());
+                compose((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue());
                 return unit;
             case 3:
-                compose((m0.l_2) $composer, ((Number) $changed).intValue());
+                compose((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue());
                 return unit;
             case 4:
-                compose((m0.l_2) $composer, ((Number) $changed).intValue());
+                compose((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue());
                 return unit;
             default:
-                compose((m0.l_2) $composer, ((Number) $changed).intValue());
+                compose((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue());
                 return unit;
         }
     }

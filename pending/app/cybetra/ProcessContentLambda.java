@@ -24,7 +24,7 @@ public final class ProcessContentLambda implements og.h_2 {
     public final boolean isStandardFluid;
     public final boolean isStandardTemperature;
     public final boolean isTemperatureEditable;
-    public final y0.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final og.h_2 processFlow;
     public final og.a_2 onFluidRequested;
     public final og.h_2 processTemperature;
@@ -46,7 +46,7 @@ public final class ProcessContentLambda implements og.h_2 {
                          boolean isStandardFluid,
                          boolean isStandardTemperature,
                          boolean isTemperatureEditable,
-                         y0.m_2 modifier,
+                         androidx.compose.ui.Modifier modifier,
                          og.h_2 processFlow,
                          og.a_2 onFluidRequested,
                          og.h_2 processTemperature,
@@ -79,11 +79,11 @@ public final class ProcessContentLambda implements og.h_2 {
         // The two branches pass identical arguments. Only the target function differs.
         switch (key) {
             case 0: {
-                m0.l_2 composer = (m0.l_2) $composer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).intValue();
                 // Only the first flag word gets bit 1. The second word goes through L unchanged.
-                int flags = p6.g_2.L(this.changedFlags | 1);
-                int flags1 = p6.g_2.L(this.changedFlags1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
                 // The argument order must match characteristicsCard's parameters exactly. Several
                 // neighbours share a type, so a swap still compiles.
                 CharacteristicsScreenKt.characteristicsCard(this.flow,
@@ -106,11 +106,11 @@ public final class ProcessContentLambda implements og.h_2 {
                 return unit;
             }
             default: {
-                m0.l_2 composer = (m0.l_2) $composer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).intValue();
                 // Same flag handling as the full card: bit 1 goes only into the first word.
-                int compressedChanged = p6.g_2.L(this.changedFlags | 1);
-                int flags1 = p6.g_2.L(this.changedFlags1);
+                int compressedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int flags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
                 // The compact variant takes the same parameter order, so changes to either
                 // signature must be applied to both calls.
                 CharacteristicsScreenKt.characteristicsCardCompact(this.flow,

@@ -29,7 +29,7 @@ public final class ProcessContentLambda2 implements og.h_2 {
     public final Object invoke(Object composer, Object changedValue) {
         // Only changed has its lowest bit forced on. defaults is passed unchanged, and the second
         // invoke argument is ignored.
-        v1.a1_2.processContent(this.firstValue, this.secondValue, this.thirdValue, this.process, this.content, (m0.l_2) composer, p6.g_2.L(this.changed | 1), this.defaults);
+        v1.a1_2.processContent(this.firstValue, this.secondValue, this.thirdValue, this.process, this.content, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return bg.b0_2.a;
     }
 }

@@ -11,13 +11,13 @@ public final class SingletonLambda implements og.h_2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        m0.l_2 composer = (m0.l_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         // When the masked flags equal 2 and A() is true, P() is called. Both paths return the same
         // unit value.
         if ((((Number) $changed).intValue() & 11) == 2) {
-            m0.p_2 $composer2 = (m0.p_2) composer;
-            if ($composer2.A()) {
-                $composer2.P();
+            androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+            if ($composer2.getSkipping()) {
+                $composer2.skipToGroupEnd();
                 return b0_2.a;
             }
         }

@@ -6,8 +6,8 @@ import app.hvac.valve.ValveColors;
 import bg.Unit;
 import app.ui.selectable.u4_2;
 import lg.Intrinsics;
-import m0.Composer;
-import m0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui6.m1_2;
 
 /**

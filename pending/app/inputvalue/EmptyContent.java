@@ -15,10 +15,10 @@ implements og.h_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m0.l_2 composerRef = (m0.l_2) composer;
-        m0.p_2 composerImpl;
-        if ((((Number) changed).intValue() & 0xB) == 2 && (composerImpl = (m0.p_2) composerRef).A()) {
-            composerImpl.P();
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changed).intValue() & 0xB) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composerRef).A()) {
+            composerImpl.skipToGroupEnd();
         } else {
             a1_2.b(null, 0.0F, composerRef, 0, 3);
         }

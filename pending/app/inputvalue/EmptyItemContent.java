@@ -10,11 +10,11 @@ public final class EmptyItemContent implements og.i_2 {
     // Renders nothing; only opens and closes an empty group.
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        m0.l_2 composer = (m0.l_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
-        m0.p_2 composerImpl = (m0.p_2) composer;
-        composerImpl.U(-1096042619);
-        composerImpl.r(false);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1096042619);
+        composerImpl.endReplaceGroup();
         return null;
     }
 }

@@ -6,9 +6,9 @@ import java.util.List;
 import app.hvac.valve.Check;
 import bg.Unit;
 import lg.Intrinsics;
-import m0.Composer;
-import m0.ComposerImpl;
-import m0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.di.functions.Function1;
 import app.ui6.m0_2;
 import v1.Chips;
@@ -46,7 +46,7 @@ public final class FlowRowItems implements og.i_2 {
         ComposerImpl composerImpl;
         // When the flag test matches and A() returns true, P() is called and no chips are drawn.
         if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).A()) {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         } else {
             Iterator it = $items.iterator();
             while (it.hasNext()) {

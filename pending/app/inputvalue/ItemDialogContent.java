@@ -1,6 +1,6 @@
 package app.inputvalue;
 
-import m0.f1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders a button through d8.b_2.h. Its action is a CancelAction over the captured value, focus
@@ -11,10 +11,10 @@ public final class ItemDialogContent implements og.h_2 {
     public final d1.f_2 focusManager;
     public final String label;
     public final og.a_2 onDismiss;
-    public final f1_2 loadingState;
-    public final f1_2 inputState;
+    public final MutableState loadingState;
+    public final MutableState inputState;
 
-    public ItemDialogContent(String label, d1.f_2 focusManager, String value, og.a_2 onDismiss, f1_2 loadingState, f1_2 inputState) {
+    public ItemDialogContent(String label, d1.f_2 focusManager, String value, og.a_2 onDismiss, MutableState loadingState, MutableState inputState) {
         this.label = label;
         this.value = value;
         this.focusManager = focusManager;
@@ -25,13 +25,13 @@ public final class ItemDialogContent implements og.h_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m0.l_2 composer = (m0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The masked bits equal to 2 together with A() being true means only P() is called.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((m0.p_2) composer).A()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).A()) {
             // The button stays disabled while loading.
             d8.b_2.h(this.label, new CancelAction(this.focusManager, this.value, this.onDismiss, this.loadingState, this.inputState, 1), null, !n6.a_2.r(this.loadingState), composer, 0, 4);
         } else {
-            ((m0.p_2) composer).P();
+            ((androidx.compose.runtime.ComposerImpl) composer).P();
         }
         return bg.b0_2.a;
     }

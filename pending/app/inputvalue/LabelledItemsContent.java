@@ -13,7 +13,7 @@ implements og.h_2 {
     public final String label;
     public final List items;
     public final og.i_2 labelBuilder;
-    public final y0.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String hint;
     public final boolean enabled;
     public final ue.o0_2 colors;
@@ -27,7 +27,7 @@ implements og.h_2 {
     public final int defaultFlags;
     public final Object value;
 
-    public LabelledItemsContent(String label, Object value, List items, og.i_2 labelBuilder, y0.m_2 modifier, String hint, boolean enabled, ue.o0_2 colors, og.h_2 trailingIcon, yg.w_2 scope, og.h_2 content, og.i_2 itemBuilder, og.h_2 process, int changedA, int changedB, int defaultFlags) {
+    public LabelledItemsContent(String label, Object value, List items, og.i_2 labelBuilder, androidx.compose.ui.Modifier modifier, String hint, boolean enabled, ue.o0_2 colors, og.h_2 trailingIcon, yg.w_2 scope, og.h_2 content, og.i_2 itemBuilder, og.h_2 process, int changedA, int changedB, int defaultFlags) {
         this.label = label;
         this.value = value;
         this.items = items;
@@ -48,10 +48,10 @@ implements og.h_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m0.l_2 composerRef = (m0.l_2) composer;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composer;
         // Lowest bit is forced on in changedA before p6.g_2.L. changedB goes through L unchanged.
         // defaultFlags is passed as is.
-        a1_2.g(this.label, this.value, this.items, this.labelBuilder, this.modifier, this.hint, this.enabled, this.colors, this.trailingIcon, this.scope, this.content, this.itemBuilder, this.process, composerRef, p6.g_2.L(this.changedA | 1), p6.g_2.L(this.changedB), this.defaultFlags);
+        a1_2.g(this.label, this.value, this.items, this.labelBuilder, this.modifier, this.hint, this.enabled, this.colors, this.trailingIcon, this.scope, this.content, this.itemBuilder, this.process, composerRef, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedB), this.defaultFlags);
         return bg.b0_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.inputvalue;
 
 import app.client.ValveFormulas;
 import bg.Unit;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.di.functions.Function0;
 import app.di.functions.Function2;
 import yg.CoroutineScope;

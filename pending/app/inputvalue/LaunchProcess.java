@@ -3,7 +3,7 @@ package app.inputvalue;
 import app.client.ValveFormulas;
 import bg.Unit;
 import lg.Intrinsics;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.di.functions.Function0;
 import app.di.functions.Function1;
 import yg.CoroutineScope;

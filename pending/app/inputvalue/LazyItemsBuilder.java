@@ -5,7 +5,7 @@ import java.util.List;
 import app.screens.ListItemMapper;
 import bg.Unit;
 import lg.Intrinsics;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.di.functions.Function1;
 import app.di.functions.Function2;
 import yg.CoroutineScope;
@@ -55,7 +55,7 @@ public final class LazyItemsBuilder implements Function1 {
         ItemRowComposable rowComposable = new ItemRowComposable(items, selectionAvailable, buildLabel, changed, buildItem, loading$delegate, scope, currentSelectedItem$delegate, onItem);
         Object composableLambdas = u0.j_2.a;
         // The row lambda wraps rowComposable and is registered together with the size taken above.
-        u0.i_2 lambda = new u0.i_2(rowComposable, -632812321, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(rowComposable, -632812321, true);
         ((w.h_2) LazyColumn).t.a(size, new w.g_2(null, listItemMapper, lambda));
         return Unit.INSTANCE;
     }

@@ -10,13 +10,13 @@ public final class NoOpStringContent implements og.i_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         String it = (String) obj;
-        m0.l_2 composer = (m0.l_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         // The string is still passed to lg.a_2.q even though nothing is drawn.
         lg.a_2.q(it, "it");
-        m0.p_2 composerImpl = (m0.p_2) composer;
-        composerImpl.U(-713017566);
-        composerImpl.r(false);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-713017566);
+        composerImpl.endReplaceGroup();
         return null;
     }
 }

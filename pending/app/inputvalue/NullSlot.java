@@ -12,9 +12,9 @@ implements og.i_2 {
 
     @Override
     public final Object g(Object item, Object composer, Object changed) {
-        m0.p_2 composerImpl = (m0.p_2) composer;
-        composerImpl.U(1690641183);
-        composerImpl.r(false);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1690641183);
+        composerImpl.endReplaceGroup();
         return null;
     }
 }

@@ -12,9 +12,9 @@ implements og.i_2 {
 
     @Override
     public final Object g(Object text, Object composer, Object changed) {
-        m0.p_2 composerImpl = (m0.p_2) composer;
-        composerImpl.U(-28951651);
-        composerImpl.r(false);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-28951651);
+        composerImpl.endReplaceGroup();
         return null;
     }
 }

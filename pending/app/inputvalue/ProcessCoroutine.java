@@ -4,7 +4,7 @@ import bg.Unit;
 import coroutines.Continuation;
 import dispatch.CoroutineSingletons;
 import gg.SuspendLambda;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.di.functions.Function1;
 import app.di.functions.Function2;
 import v1.Chips;

@@ -38,7 +38,7 @@ public final class SelectionDialogContent implements og.h_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object selectedItem;
-        m0.l_2 composeScope = (m0.l_2) obj;
+        androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         String title = this.title;
         // Only title, onDismiss, items, buildItem and onItem go through lg.a_2.q. selectedItem,
@@ -55,7 +55,7 @@ public final class SelectionDialogContent implements og.h_2 {
         selectedItem = this.selectedItem;
         // changed | 1 sets the lowest bit before it goes through p6.g_2.L, while defaults passes
         // unchanged.
-        SelectionDialog.showSelectionDialog(title, onDismiss, items, buildItem, selectedItem, onItem, this.enabled, this.scope, this.extraContent, this.extraAction, composeScope, p6.g_2.L(this.changed | 1), this.defaults);
+        SelectionDialog.showSelectionDialog(title, onDismiss, items, buildItem, selectedItem, onItem, this.enabled, this.scope, this.extraContent, this.extraAction, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return bg.b0_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.inputvalue;
 
-import m0.f1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Only ever sets visibleState to true. With shouldShow false, invoking it changes nothing.
@@ -8,16 +8,16 @@ import m0.f1_2;
 public final class SetVisibleAction
 implements og.a_2 {
     public final boolean shouldShow;
-    public final f1_2 visibleState;
+    public final MutableState visibleState;
 
-    public SetVisibleAction(f1_2 visibleState, boolean shouldShow) {
+    public SetVisibleAction(MutableState visibleState, boolean shouldShow) {
         this.shouldShow = shouldShow;
         this.visibleState = visibleState;
     }
 
     @Override
     public final Object invoke() {
-        f1_2 visibleState = this.visibleState;
+        MutableState visibleState = this.visibleState;
         if (this.shouldShow) {
             visibleState.setValue(Boolean.TRUE);
         }

@@ -10,10 +10,10 @@ import ui.bottombar.BottomBarItem;
 import app.util.AppUtils;
 import bg.Unit;
 import f1.Color;
-import m0.Composer;
-import m0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.di.functions.Function2;
-import y0.Modifier;
+import androidx.compose.ui.Modifier;
 import y0.j_2;
 
 /**
@@ -44,8 +44,8 @@ public final class TextContent implements Function2 {
                 // drawn. The other two branches repeat this.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.P();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -56,8 +56,8 @@ public final class TextContent implements Function2 {
             case 1:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.A()) {
-                        composerImpl2.P();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -68,8 +68,8 @@ public final class TextContent implements Function2 {
             default: {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.A()) {
-                        composerImpl3.P();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }

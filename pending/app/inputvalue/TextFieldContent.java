@@ -7,7 +7,7 @@ package app.inputvalue;
 public final class TextFieldContent
 implements og.h_2 {
     public final og.e_2 onValueChange;
-    public final y0.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final String hint;
     public final String placeholder;
@@ -21,7 +21,7 @@ implements og.h_2 {
     public final int defaultFlags;
     public final h2.b0_2 value;
 
-    public TextFieldContent(h2.b0_2 value, og.e_2 onValueChange, y0.m_2 modifier, String label, String hint, String placeholder, boolean singleLine, boolean enabled, int maxLines, int imeAction, og.a_2 onDone, int changedA, int changedB, int defaultFlags) {
+    public TextFieldContent(h2.b0_2 value, og.e_2 onValueChange, androidx.compose.ui.Modifier modifier, String label, String hint, String placeholder, boolean singleLine, boolean enabled, int maxLines, int imeAction, og.a_2 onDone, int changedA, int changedB, int defaultFlags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -40,10 +40,10 @@ implements og.h_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m0.l_2 composerRef = (m0.l_2) composer;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composer;
         // changedA gets bit 0 set before p6.g_2.L. changedB and defaultFlags are passed without
         // that bit.
-        o8.g_2.t(this.value, this.onValueChange, this.modifier, this.label, this.hint, this.placeholder, this.singleLine, this.enabled, this.maxLines, this.imeAction, this.onDone, composerRef, p6.g_2.L(this.changedA | 1), p6.g_2.L(this.changedB), this.defaultFlags);
+        o8.g_2.t(this.value, this.onValueChange, this.modifier, this.label, this.hint, this.placeholder, this.singleLine, this.enabled, this.maxLines, this.imeAction, this.onDone, composerRef, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedB), this.defaultFlags);
         return bg.b0_2.a;
     }
 }

@@ -9,7 +9,7 @@ implements og.h_2 {
     public final String value;
     public final og.h_2 process;
     public final og.a_2 onDismiss;
-    public final y0.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String subtitle;
     public final og.h_2 icon;
     public final String label;
@@ -23,7 +23,7 @@ implements og.h_2 {
     public final String title;
     public final yg.w_2 scope;
 
-    public TitledPickerContent(String title, String value, og.h_2 process, og.a_2 onDismiss, y0.m_2 modifier, String subtitle, og.h_2 icon, String label, String hint, boolean enabled, og.i_2 itemBuilder, int changedA, yg.w_2 scope, int changedB, int changedC, int defaultFlags) {
+    public TitledPickerContent(String title, String value, og.h_2 process, og.a_2 onDismiss, androidx.compose.ui.Modifier modifier, String subtitle, og.h_2 icon, String label, String hint, boolean enabled, og.i_2 itemBuilder, int changedA, yg.w_2 scope, int changedB, int changedC, int defaultFlags) {
         this.title = title;
         this.value = value;
         this.process = process;
@@ -44,10 +44,10 @@ implements og.h_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m0.l_2 composerRef = (m0.l_2) composer;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composer;
         // Only changedB gets bit 0 set. changedC is wrapped by p6.g_2.L as is, and defaultFlags is
         // passed raw.
-        n6.a_2.q(this.title, this.value, this.process, this.onDismiss, this.modifier, this.subtitle, this.icon, this.label, this.hint, this.enabled, this.itemBuilder, this.changedA, this.scope, composerRef, p6.g_2.L(this.changedB | 1), p6.g_2.L(this.changedC), this.defaultFlags);
+        n6.a_2.q(this.title, this.value, this.process, this.onDismiss, this.modifier, this.subtitle, this.icon, this.label, this.hint, this.enabled, this.itemBuilder, this.changedA, this.scope, composerRef, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedB | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedC), this.defaultFlags);
         return bg.b0_2.a;
     }
 }

@@ -2,8 +2,8 @@ package app.inputvalue;
 
 import app.ui.selectable.u1_2;
 import app.ui.selectable.v0_2;
-import m0.m3_2;
-import m0.t1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.animation2.y0_2;
 
 /**
@@ -41,40 +41,40 @@ public final class WrappedContent implements og.h_2 {
         // itself.
         switch (this.variant) {
             case 0:
-                renderContent((m0.l_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((m0.l_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void renderContent(m0.l_2 content, int it) {
+    public final void renderContent(androidx.compose.runtime.Composer content, int it) {
         switch (this.variant) {
             case 0:
                 // The body is drawn unless the flag bits masked with 11 equal 2 and A() is true.
                 // In that case only P() is called.
-                if ((it & 11) != 2 || !((m0.p_2) content).A()) {
+                if ((it & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) content).A()) {
                     z7.k0_2.U(this.selected, this.body, null, (ue.o0_2) this.captured, this.enabled, null, content, 64, 36);
                 } else {
-                    ((m0.p_2) content).P();
+                    ((androidx.compose.runtime.ComposerImpl) content).P();
                 }
                 break;
             default:
-                if ((it & 11) != 2 || !((m0.p_2) content).A()) {
+                if ((it & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) content).A()) {
                     u1_2 colors = (u1_2) this.captured;
                     float MinWidth = te.d_2.a;
-                    m0.p_2 composer = (m0.p_2) content;
+                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) content;
                     // U opens a group that r(false) closes, so the two calls must stay paired.
-                    composer.U(-1866455583);
+                    composer.startReplaceableGroup(-1866455583);
                     // Animates towards the color for the current enabled/selected state.
-                    m3_2 animatedColor = y0_2.a(!this.enabled ? colors.f : this.selected ? colors.a : colors.d, n6.a_2.l1(100, 0, null, 6), composer);
-                    composer.r(false);
+                    State animatedColor = y0_2.a(!this.enabled ? colors.f : this.selected ? colors.a : colors.d, n6.a_2.l1(100, 0, null, 6), composer);
+                    composer.endReplaceGroup();
                     // Provides the animated color to the wrapped content.
-                    t1_2 localColor = v0_2.a;
+                    ProvidableCompositionLocal localColor = v0_2.a;
                     n6.a_2.h(localColor.b(new f1.r_2(((f1.r_2) animatedColor.getValue()).a)), this.body, content, 0);
                 } else {
-                    ((m0.p_2) content).P();
+                    ((androidx.compose.runtime.ComposerImpl) content).P();
                 }
                 break;
         }

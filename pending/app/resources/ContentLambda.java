@@ -2,9 +2,9 @@ package app.resources;
 
 import bg.b0_2;
 
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 
-import m0.p_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.screens.ProfileScreenKt;
 
@@ -13,13 +13,13 @@ public final class ContentLambda implements og.h_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        l_2 composer = (l_2) arg1;
+        Composer composer = (Composer) arg1;
         Number number = (Number) arg2;
         // Skip to the end of the group when recomposition can be skipped
         if ((number.intValue() & 0xb) == 2) {
-            p_2 composerImpl = (p_2) composer;
-            if (composerImpl.A()) {
-                composerImpl.P();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return b0_2.a;
             }
         }

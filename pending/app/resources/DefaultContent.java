@@ -1,16 +1,16 @@
 package app.resources;
 
-import u0.i_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import u0.j_2;
 
 public abstract class DefaultContent {
-    public static final i_2 content;
+    public static final ComposableLambdaImpl content;
 
     static {
         ContentLambda composable = ContentLambda.INSTANCE;
         Object obj = j_2.a;
         // This is built once when the class loads and shared by every reader.
-        content = new i_2(composable, -2042908835, false);
+        content = new ComposableLambdaImpl(composable, -2042908835, false);
     }
 }

@@ -2,11 +2,11 @@ package app.screens;
 
 import bg.Unit;
 import lg.a_2;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import app.di.functions.Function0;
 import app.di.functions.Function1;
 import app.di.functions.Function2;
-import p6.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for the balancing screen. It captures every section state and callback so
@@ -154,8 +154,8 @@ public final class BalancingScreenContent implements Function2 {
          processMaxNumberOfVentoInParallel,
          processNominalVesselVolumeTolerance,
          composer,
-         g_2.L(this.changedFlags | 1),
-         g_2.L(this.changedFlags2)
+         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
+         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2)
       );
       // Always returns Unit; the work is the call to Layout.
       return Unit.INSTANCE;

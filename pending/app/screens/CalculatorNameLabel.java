@@ -20,13 +20,13 @@ public final class CalculatorNameLabel implements ThreeArgFunction {
         final Region region = (Region)p0;
         final ComposeScope composeScope = (ComposeScope)o;
         ((Number)o2).intValue();
-        final m0.p_2 composer = (m0.p_2)composeScope;
-        composer.U(-122010740);
+        final androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl)composeScope;
+        composer.startReplaceableGroup(-122010740);
         String name;
         if (region == null || (name = region.name) == null) {
             name = "";
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return name;
     }
 }

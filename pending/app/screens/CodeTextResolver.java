@@ -1,7 +1,7 @@
 package app.screens;
 
-import m0.Composer;
-import m0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.di.functions.Function3;
 import app.ui4.StringResources;
 import app.valve3.ValveFamily;
@@ -19,7 +19,7 @@ public final class CodeTextResolver implements Function3 {
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.U(-2059175327);
+      composerImpl.startReplaceableGroup(-2059175327);
       String text = null;
       String nameReference;
       if (valveFamily != null) {
@@ -37,7 +37,7 @@ public final class CodeTextResolver implements Function3 {
          result = "";
       }
 
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
       return result;
    }
 }

@@ -8,11 +8,11 @@ public final class EmptyComposable implements og.h_2 {
 
 	@Override
 	public final Object invoke(Object o, Object o0) {
-		m0.l_2 composer = (m0.l_2) o;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
 		if ((((Number) o0).intValue() & 11) == 2) {
-			m0.p_2 composerImpl = (m0.p_2) composer;
-			if (composerImpl.A()) {
-				composerImpl.P();
+			androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+			if (composerImpl.getSkipping()) {
+				composerImpl.skipToGroupEnd();
 			}
 		}
 

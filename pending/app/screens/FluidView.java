@@ -33,7 +33,7 @@ public final class FluidView implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.Composer composer = (m0.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
@@ -58,7 +58,7 @@ public final class FluidView implements Function2 {
                 lg.a_2.q(onValve, "$onValve");
                 // The low bit of the stored flags is forced on before they are passed on. The same
                 // is done in the other branch.
-                SettingsScreenKt.SettingsContent(balancingState, popBack, requestFluid, processType, processFamily, processDetail, onValve, composer, p6.g_2.L(changed | 1));
+                SettingsScreenKt.SettingsContent(balancingState, popBack, requestFluid, processType, processFamily, processDetail, onValve, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 RadiatorValveState radiatorValveState = (RadiatorValveState) state;
@@ -71,7 +71,7 @@ public final class FluidView implements Function2 {
                 lg.a_2.q(processFamily, "$processValveFamily");
                 lg.a_2.q(processDetail, "$processThermostaticHead");
                 lg.a_2.q(onValve, "$onValve");
-                ResultsScreenKt.ResultsContent(radiatorValveState, popBack, requestFluid, processType, processFamily, processDetail, onValve, composer, p6.g_2.L(changed | 1));
+                ResultsScreenKt.ResultsContent(radiatorValveState, popBack, requestFluid, processType, processFamily, processDetail, onValve, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

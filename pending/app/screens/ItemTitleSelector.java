@@ -1,8 +1,8 @@
 package app.screens;
 
 import lg.a_2;
-import m0.Composer;
-import m0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.di.functions.Function3;
 import app.units2.PhysicalUnit;
 
@@ -19,8 +19,8 @@ public final class ItemTitleSelector implements Function3 {
       ((Number)changed).intValue();
       a_2.q(physicalUnit, "it");
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.U(39737195);
-      composerImpl.r(false);
+      composerImpl.startReplaceableGroup(39737195);
+      composerImpl.endReplaceGroup();
       return physicalUnit.unitName;
    }
 }

@@ -1,7 +1,7 @@
 package app.screens;
 
-import m0.Composer;
-import m0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.di.functions.Function3;
 import app.ui4.StringResources;
 import app.units2.PhysicalType;
@@ -19,7 +19,7 @@ public final class LabelTextResolver implements Function3 {
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.U(1665768875);
+      composerImpl.startReplaceableGroup(1665768875);
       String text = null;
       String nameRef;
       if (physicalType != null) {
@@ -37,7 +37,7 @@ public final class LabelTextResolver implements Function3 {
          result = "";
       }
 
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
       return result;
    }
 }

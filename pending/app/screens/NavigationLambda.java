@@ -31,16 +31,16 @@ public final class NavigationLambda implements og.h_2 {
 			StatusPanelKt.PanelLayout((UnitsState) target,
 					popBack,
 					(og.h_2) callback,
-					(m0.l_2) composer,
-					p6.g_2.L(changed | 1),
+					(androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
 					flags
 			);
 			break;
 			default:
 			CursorRunner.run((q4.m_2) target, popBack,
 					(og.a_2) callback,
-					(m0.l_2) composer,
-					p6.g_2.L(changed | 1),
+					(androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
 					flags
 			);
 			break;

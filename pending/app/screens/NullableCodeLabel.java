@@ -14,11 +14,11 @@ public final class NullableCodeLabel implements og.i_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         String nameReference;
         ValveType valveType = (ValveType) obj;
-        m0.l_2 composer = (m0.l_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         String label = null;
         ((Number) obj3).intValue();
-        m0.p_2 composerImpl = (m0.p_2) composer;
-        composerImpl.U(-111430124);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-111430124);
         // The null type is checked first, so nameReference is only read from a real ValveType.
         if (valveType != null) {
             nameReference = valveType.nameReference;
@@ -32,7 +32,7 @@ public final class NullableCodeLabel implements og.i_2 {
         if (label == null) {
             label = "";
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return label;
     }
 }

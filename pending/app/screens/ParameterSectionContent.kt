@@ -96,20 +96,20 @@ class ParameterSectionContent : og.h_2 {
         onThirdChange = onToleranceChange
     }
 
-    fun render(composer: m0.l_2, changed: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         val emptyMarker = pe.c_2.i
         val zero: Int = 0
         when (variant) {
             0 -> {
                 // Skip when the inputs did not change and the composer allows skipping.
                 if ((changed and 0xb) == 2) {
-                    val p = composer as m0.p_2
+                    val p = composer as androidx.compose.runtime.ComposerImpl
                     if (app.animation2.A()) {
                         app.animation2.P()
                         return
                     }
                 }
-                val p = composer as m0.p_2
+                val p = composer as androidx.compose.runtime.ComposerImpl
                 app.animation2.U(-519575724)
                 val calculator = state as UiSettings
                 val mode = calculator.mode
@@ -124,10 +124,10 @@ class ParameterSectionContent : og.h_2 {
                     ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.calculator_input_flow_label, p), null, calculator.flow,
                         null, null, false, false, null, null, onChange, null, null, p, 1073742336, 0, 3578)
                 }
-                // Each U call is closed by the p.r(false) after its conditional block, even when
+                // Each U call is closed by the p.endReplaceGroup() after its conditional block, even when
                 // the block emitted nothing. Keep every pair balanced when adding or removing
                 // rows.
-                p.r(false)
+                p.endReplaceGroup()
                 app.animation2.U(-519557539)
                 val currentMode = calculator.mode
                 if (currentMode == kvDp && kvDpResult != CalculatorTerm.ValveCoefficient) {
@@ -137,7 +137,7 @@ class ParameterSectionContent : og.h_2 {
                         null, calculator.valveCoefficient, null, null, false, false, 0, null, null, onSecondChange as og.h_2, null, null, null, p,
                         0, 8, 15354)
                 }
-                p.r(false)
+                p.endReplaceGroup()
                 app.animation2.U(-519544781)
                 val valveDp = CalculatorMode.q_valve_Dp
                 if (currentMode == valveDp && valveDpResult != CalculatorTerm.ValveSetting) {
@@ -155,7 +155,7 @@ class ParameterSectionContent : og.h_2 {
                     ParameterInput.SliderDoubleInput(label, null, calculator.setting, 0.0, maximumSetting, false, false, 0, null, null,
                         onThirdChange as og.h_2, null, null, null, p, 3072, 8, 15330)
                 }
-                p.r(false)
+                p.endReplaceGroup()
                 app.animation2.U(-519524470)
                 if (currentMode == kvDp && kvDpResult != CalculatorTerm.DifferentialPressure
                     || currentMode == valveDp && valveDpResult != CalculatorTerm.DifferentialPressure) {
@@ -163,14 +163,14 @@ class ParameterSectionContent : og.h_2 {
                         null, calculator.differentialPressure, null, null, false, false, null, null, onFourthChange as og.h_2, null, null, p,
                         1073742336, 0, 3578)
                 }
-                p.r(false)
+                p.endReplaceGroup()
                 app.animation2.U(-519506638)
                 val powerDt = CalculatorMode.q_p_Dt
                 if (currentMode == powerDt && powerDtResult != CalculatorTerm.Power) {
                     ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.calculator_input_power_label, p), null, calculator.power,
                         null, null, false, false, null, null, onFifthChange as og.h_2, null, null, p, 1073742336, 0, 3578)
                 }
-                p.r(false)
+                p.endReplaceGroup()
                 if (currentMode == powerDt && powerDtResult != CalculatorTerm.DifferentialTemperature) {
                     // lastArgument is cast as nullable here, so this input can receive a null
                     // change callback.
@@ -183,7 +183,7 @@ class ParameterSectionContent : og.h_2 {
             1 -> {
                 // Same skip rule as variant 0.
                 if ((changed and 0xb) == 2) {
-                    val p = composer as m0.p_2
+                    val p = composer as androidx.compose.runtime.ComposerImpl
                     if (app.animation2.A()) {
                         app.animation2.P()
                         return
@@ -206,19 +206,19 @@ class ParameterSectionContent : og.h_2 {
                     composer, 1073746432, 0, 3570)
                 val label = kotlin.jvm.internal.z_2.n0(R.string.parameters_pipes_shouldTargetWaterVelocity_label, composer)
                 val shouldTargetWaterVelocity = pipes.shouldTargetWaterVelocity
-                val p = composer as m0.p_2
+                val p = composer as androidx.compose.runtime.ComposerImpl
                 app.animation2.U(-580273203)
                 // Reuse the remembered callback unless the toggle handler changed.
-                val changedToggle = p.g(onTargetVelocityToggle)
+                val changedToggle = p.changed(onTargetVelocityToggle)
                 var remembered = app.animation2.K()
                 // The callback is also rebuilt when K() returns the emptyMarker object, not only
                 // when p.g reports a new handler.
                 if (changedToggle || remembered === emptyMarker) {
                     remembered = ParameterLambda(25, onTargetVelocityToggle)
-                    p.e0(remembered)
+                    p.updateRememberedValue(remembered)
                 }
                 val onCheckedChange = remembered as og.h_2
-                p.r(false)
+                p.endReplaceGroup()
                 SettingRows.SwitchRow(label, shouldTargetWaterVelocity, onCheckedChange, null, false, null, null, null, null, p, 512, 504)
                 r9.l_2.b(columnScope, pipes.shouldTargetWaterVelocity, null, null, null, null,
                     u0.j_2.c(-2054629366, ReferenceAdapter(pipes, 1, onTargetVelocityChange), p), p, 1572864, 30)
@@ -230,7 +230,7 @@ class ParameterSectionContent : og.h_2 {
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val p = composer as m0.p_2
+                    val p = composer as androidx.compose.runtime.ComposerImpl
                     if (app.animation2.A()) {
                         app.animation2.P()
                         return
@@ -248,44 +248,44 @@ class ParameterSectionContent : og.h_2 {
                 val freezingPointLabel = kotlin.jvm.internal.z_2.n0(
                     R.string.parameters_dalvaren_freezingPointAsDefaultMinimumTemperature_label, composer)
                 val freezingPointAsDefault = dalvaren.freezingPointAsDefaultMinimumTemperature
-                val p = composer as m0.p_2
+                val p = composer as androidx.compose.runtime.ComposerImpl
                 app.animation2.U(-580229921)
                 // Each toggle keeps its own remembered wrapper (ids 26, 27 and 28). Each wrapper
                 // is rebuilt only when its own handler changes or nothing is stored yet.
-                val changedFreezingPoint = p.g(onFreezingPointToggle)
+                val changedFreezingPoint = p.changed(onFreezingPointToggle)
                 var freezingPointCallback = app.animation2.K()
                 if (changedFreezingPoint || freezingPointCallback === emptyMarker) {
                     freezingPointCallback = ParameterLambda(26, onFreezingPointToggle)
-                    p.e0(freezingPointCallback)
+                    p.updateRememberedValue(freezingPointCallback)
                 }
                 val onFreezingPointChange = freezingPointCallback as og.h_2
-                p.r(false)
+                p.endReplaceGroup()
                 SettingRows.SwitchRow(freezingPointLabel, freezingPointAsDefault, onFreezingPointChange, null, false, null, null, null, null, p, 512, 504)
                 val simplifiedLabel = kotlin.jvm.internal.z_2.n0(
                     R.string.parameters_dalvaren_useUimplifiedCalculationStaticPressure_label, p)
                 val useSimplified = dalvaren.useSimplifiedCalculationStaticPressure
                 app.animation2.U(-580218880)
-                val changedSimplified = p.g(onSimplifiedStaticPressureToggle)
+                val changedSimplified = p.changed(onSimplifiedStaticPressureToggle)
                 var simplifiedCallback = app.animation2.K()
                 if (changedSimplified || simplifiedCallback === emptyMarker) {
                     simplifiedCallback = ParameterLambda(27, onSimplifiedStaticPressureToggle)
-                    p.e0(simplifiedCallback)
+                    p.updateRememberedValue(simplifiedCallback)
                 }
                 val onSimplifiedChange = simplifiedCallback as og.h_2
-                p.r(false)
+                p.endReplaceGroup()
                 SettingRows.SwitchRow(simplifiedLabel, useSimplified, onSimplifiedChange, null, false, null, null, null, null, p, 512, 504)
                 val volumeIndexLabel = kotlin.jvm.internal.z_2.n0(
                     R.string.parameters_dalvaren_usePressureVolumeIndex_label, p)
                 val usePressureVolumeIndex = dalvaren.usePressureVolumeIndex
                 app.animation2.U(-580208947)
-                val changedVolumeIndex = p.g(onPressureVolumeIndexToggle)
+                val changedVolumeIndex = p.changed(onPressureVolumeIndexToggle)
                 var volumeIndexCallback = app.animation2.K()
                 if (changedVolumeIndex || volumeIndexCallback === emptyMarker) {
                     volumeIndexCallback = ParameterLambda(28, onPressureVolumeIndexToggle)
-                    p.e0(volumeIndexCallback)
+                    p.updateRememberedValue(volumeIndexCallback)
                 }
                 val onVolumeIndexChange = volumeIndexCallback as og.h_2
-                p.r(false)
+                p.endReplaceGroup()
                 SettingRows.SwitchRow(volumeIndexLabel, usePressureVolumeIndex, onVolumeIndexChange, null, false, null, null, null, null, p, 512, 504)
                 // Both vessel counts have zero as their lower bound and no upper bound.
                 ParameterInput.IntInput(kotlin.jvm.internal.z_2.n0(
@@ -302,7 +302,7 @@ class ParameterSectionContent : og.h_2 {
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val p = composer as m0.p_2
+                    val p = composer as androidx.compose.runtime.ComposerImpl
                     if (app.animation2.A()) {
                         app.animation2.P()
                         return
@@ -323,7 +323,7 @@ class ParameterSectionContent : og.h_2 {
                 val pipeSeriesLabel = kotlin.jvm.internal.z_2.n0(R.string.profile_settings_pipeSeriesFiltering_label, composer)
                 val pipeSeriesContent = kotlin.jvm.internal.z_2.n0(R.string.profile_settings_pipeSeriesFiltering_content, composer)
                 SettingRows.NavigationRow(pipeSeriesLabel, onFourthChange as og.a_2, null, false, pipeSeriesContent, null, null, composer, 0, 108)
-                val p = composer as m0.p_2
+                val p = composer as androidx.compose.runtime.ComposerImpl
                 app.animation2.U(1931214509)
                 // The development row appears only when isProduction is false. The U/p.r pair
                 // still runs in production.
@@ -331,29 +331,29 @@ class ParameterSectionContent : og.h_2 {
                     SettingRows.NavigationRow(kotlin.jvm.internal.z_2.n0(R.string.profile_settings_development_label, p),
                         onFifthChange as og.a_2, null, false, null, null, null, p, 0, 124)
                 }
-                p.r(false)
+                p.endReplaceGroup()
                 val newUiLabel = kotlin.jvm.internal.z_2.n0(R.string.settings_newUi_enable_label, p)
                 val newUiEnabled = settings.newUiEnabled
                 // Variant 3 stores the new-UI toggle in lastArgument. The navigation callbacks in
                 // onSecondChange through onFifthChange are cast to og.a_2.
                 val onNewUiToggle = lastArgument as og.e_2
                 app.animation2.U(1931228196)
-                val changedToggle = p.g(onNewUiToggle)
+                val changedToggle = p.changed(onNewUiToggle)
                 var remembered = app.animation2.K()
                 // The wrapper is rebuilt only when the toggle handler changes or K() returns the
                 // emptyMarker object.
                 if (changedToggle || remembered === emptyMarker) {
                     remembered = SettingsLambda(8, onNewUiToggle)
-                    p.e0(remembered)
+                    p.updateRememberedValue(remembered)
                 }
                 val onCheckedChange = remembered as og.h_2
-                p.r(false)
+                p.endReplaceGroup()
                 SettingRows.SwitchRow(newUiLabel, newUiEnabled, onCheckedChange, null, false, null, null, null, null, p, 512, 504)
                 return
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val p = composer as m0.p_2
+                    val p = composer as androidx.compose.runtime.ComposerImpl
                     if (app.animation2.A()) {
                         app.animation2.P()
                         return
@@ -371,7 +371,7 @@ class ParameterSectionContent : og.h_2 {
                 ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.radiator_dimensions_height_label, composer), null,
                     dimensions.height, dimensions.minimumHeight, dimensions.maximumHeight, false, false, null, null, onSecondChange as og.h_2, null,
                     u0.j_2.c(-1078101218, RadiatorDimensionContent(contentState, 1), composer), composer, 1073779200, 48, 1506)
-                val p = composer as m0.p_2
+                val p = composer as androidx.compose.runtime.ComposerImpl
                 app.animation2.U(-1297745740)
                 val panel = RadiatorModel.PANEL
                 val model = dimensions.model
@@ -387,7 +387,7 @@ class ParameterSectionContent : og.h_2 {
                 }
                 // This closes the U opened before the model check. The tube width dropdown below
                 // sits outside that group.
-                p.r(false)
+                p.endReplaceGroup()
                 // Only design column radiators offer a tube width choice.
                 if (model == RadiatorModel.DESIGN_COLUMN) {
                     ResultKt.DropdownRow(kotlin.jvm.internal.z_2.n0(R.string.radiator_dimensions_tubeWidth_label, p), dimensions.tubeWidth,
@@ -407,23 +407,23 @@ class ParameterSectionContent : og.h_2 {
         val unit = bg.b0_2.a
         when (variant) {
             0 -> {
-                render(o as m0.l_2, (o1 as Number).toInt())
+                render(o as androidx.compose.runtime.Composer, (o1 as Number).toInt())
                 return unit
             }
             1 -> {
-                render(o as m0.l_2, (o1 as Number).toInt())
+                render(o as androidx.compose.runtime.Composer, (o1 as Number).toInt())
                 return unit
             }
             2 -> {
-                render(o as m0.l_2, (o1 as Number).toInt())
+                render(o as androidx.compose.runtime.Composer, (o1 as Number).toInt())
                 return unit
             }
             3 -> {
-                render(o as m0.l_2, (o1 as Number).toInt())
+                render(o as androidx.compose.runtime.Composer, (o1 as Number).toInt())
                 return unit
             }
             else -> {
-                render(o as m0.l_2, (o1 as Number).toInt())
+                render(o as androidx.compose.runtime.Composer, (o1 as Number).toInt())
                 return unit
             }
         }

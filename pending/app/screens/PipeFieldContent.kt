@@ -21,17 +21,17 @@ class PipeFieldContent(
         when (fieldIndex)
         {
             0 -> {
-                drawField(composer as m0.l_2, (changed as Number).toInt())
+                drawField(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return unit
             }
             else -> {
-                drawField(composer as m0.l_2, (changed as Number).toInt())
+                drawField(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return unit
             }
         }
     }
 
-    fun drawField(composer: m0.l_2, changed: Int) {
+    fun drawField(composer: androidx.compose.runtime.Composer, changed: Int) {
         val pipesState = state
         when (fieldIndex)
         {
@@ -42,10 +42,10 @@ class PipeFieldContent(
                     // Skipping is tried only when changed masked with 0xb equals 2. For example, 2
                     // skips but 3 does not. Even then, it happens only if A() is true, with P()
                     // called first.
-                    val composerImpl = composer as m0.p_2
-                    if (composerImpl.A())
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping)
                     {
-                        composerImpl.P()
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -77,10 +77,10 @@ class PipeFieldContent(
                 {
                     // This follows the same skip rule as the flow field: changed masked with 0xb
                     // must equal 2 and A() must be true.
-                    val composerImpl = composer as m0.p_2
-                    if (composerImpl.A())
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping)
                     {
-                        composerImpl.P()
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

@@ -9,10 +9,10 @@ public final class PreviewScreen implements og.h_2 {
 
 	@Override
 	public final Object invoke(Object o0, Object o1) {
-		m0.l_2 composer = (m0.l_2) o0;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o0;
 		((Integer) o1).intValue();
 		// The lowest bit of changed is forced on; the incoming int argument is ignored.
-		HomeScreenKt.HomeScreen(composer, p6.g_2.L(changed | 1));
+		HomeScreenKt.HomeScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 		return bg.b0_2.a;
 	}
 }

@@ -8,10 +8,10 @@ public final class QuantityLabel implements og.i_2 {
 	@Override
 	public final Object g(Object o, Object o0, Object o1) {
 		CalculatorTerm it = (CalculatorTerm) o;
-		m0.l_2 composer = (m0.l_2) o0;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o0;
 		lg.a_2.q(it, "it");
-		m0.p_2 cache = (m0.p_2) composer;
-		cache.U(-878324249);
+		androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
+		cache.startReplaceableGroup(-878324249);
 		String label;
 		// Labels follow the enum ordinal, so reordering CalculatorTerm changes the labels;
 		// ordinals above 5 throw.
@@ -37,7 +37,7 @@ public final class QuantityLabel implements og.i_2 {
 			default:
 			throw new h4.x_2(13);
 		}
-		cache.r(false);
+		cache.endReplaceGroup();
 		return label;
 	}
 }

@@ -4,7 +4,7 @@ import app.di.functions.ModifierParam;
 import app.di.functions.TwoArgFunction;
 import basics.Unit;
 import common.Preconditions;
-import composing.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposeScope;
 
 /**
@@ -45,7 +45,7 @@ public final class RadiatorScreenLambda implements TwoArgFunction {
                         this.popBack,
                         this.onRequested,
                         composer,
-                        ComposerUtils.updateChangedFlags(this.changedFlags | 0x1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
 
             case 0:
@@ -55,7 +55,7 @@ public final class RadiatorScreenLambda implements TwoArgFunction {
                 BalancingComposables.BalancingScreen(this.popBack,
                         this.onRequested,
                         composer,
-                        ComposerUtils.updateChangedFlags(this.changedFlags | 0x1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
         }
     }

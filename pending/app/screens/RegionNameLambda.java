@@ -12,15 +12,15 @@ public final class RegionNameLambda implements og.i_2 {
     @Override
     public final Object g(Object item, Object composerArg, Object changedArg) {
         Region region = (Region) item;
-        m0.Composer composer = (m0.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
-        composerImpl.U(959356770);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(959356770);
         String str = region != null ? region.name : null;
         if (str == null) {
             str = "";
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return str;
     }
 }

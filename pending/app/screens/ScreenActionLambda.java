@@ -3,7 +3,7 @@ package app.screens;
 import androidx.compose.runtime.Composer;
 import app.lang.Preconditions;
 import app.nav.ModuleBuilder;
-import app.util3.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class ScreenActionLambda implements Function2 {
                 Preconditions.checkNotNullParameter(requestFluid, "$requestFluid");
                 // Bit 0 is OR-ed into the stored flags before updateChangedFlags; for example,
                 // changed 6 becomes 7.
-                CalculatorListScreen.Content(popBack, requestCalculator, requestFluid, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                CalculatorListScreen.Content(popBack, requestCalculator, requestFluid, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class ScreenActionLambda implements Function2 {
                 Preconditions.checkNotNullParameter(popBack, "$popBack");
                 Preconditions.checkNotNullParameter(requestCalculator, "$requestCalculator");
                 Preconditions.checkNotNullParameter(requestFluid, "$requestFluid");
-                CalculatorGridScreen.Content(popBack, requestCalculator, requestFluid, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                CalculatorGridScreen.Content(popBack, requestCalculator, requestFluid, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             }
             default: {
@@ -64,7 +64,7 @@ public final class ScreenActionLambda implements Function2 {
                 Preconditions.checkNotNullParameter(popBack, "$onUnitsRequested");
                 Preconditions.checkNotNullParameter(requestCalculator, "$onLicenceRequested");
                 Preconditions.checkNotNullParameter(requestFluid, "$onContinueRequested");
-                WelcomeScreen.Content(popBack, requestCalculator, requestFluid, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                WelcomeScreen.Content(popBack, requestCalculator, requestFluid, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             }
         }

@@ -87,7 +87,7 @@ public final class ScreenContentLambda3 implements og.h_2 {
                 og.h_2 processDensity = (og.h_2) fourthCallback;
                 og.h_2 processKinematicViscosity = (og.h_2) fifthCallback;
                 og.h_2 processSpecificHeat = (og.h_2) sixthCallback;
-                m0.l_2 composer = (m0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 lg.a_2.q(fluidState, "$state");
                 og.a_2 popBack = this.popBack;
@@ -100,7 +100,7 @@ public final class ScreenContentLambda3 implements og.h_2 {
                 lg.a_2.q(processKinematicViscosity, "$processKinematicViscosity");
                 lg.a_2.q(processSpecificHeat, "$processSpecificHeat");
                 // changed | 1 sets the lowest bit before passing it on. For example, 6 becomes 7.
-                ScreenFactory.ScreenContent(fluidState, popBack, processor, processFluid, processAdditivePercentage, processTemperature, processDensity, processKinematicViscosity, processSpecificHeat, composer, p6.g_2.L(changed | 1));
+                ScreenFactory.ScreenContent(fluidState, popBack, processor, processFluid, processAdditivePercentage, processTemperature, processDensity, processKinematicViscosity, processSpecificHeat, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
@@ -114,7 +114,7 @@ public final class ScreenContentLambda3 implements og.h_2 {
                 // sixthCallback holds an og.e_2 in this variant, so it must not be cast to og.h_2
                 // here.
                 og.e_2 processMaterialUI = (og.e_2) sixthCallback;
-                m0.l_2 composer = (m0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 fi.a_2 style = ViewModelScreens.defaultStyle;
                 lg.a_2.q(profileState, "$state");
@@ -125,7 +125,7 @@ public final class ScreenContentLambda3 implements og.h_2 {
                 lg.a_2.q(onDevelopmentRequested, "$onDevelopmentRequested");
                 lg.a_2.q(processor, "$processRegion");
                 lg.a_2.q(processMaterialUI, "$processMaterialUI");
-                ViewModelScreens.showContent(profileState, popBack, onUnitsRequested, onTechnicalParametersRequested, onLicenceRequested, onSelteVelRequested, onDevelopmentRequested, processor, processMaterialUI, composer, p6.g_2.L(changed | 1));
+                ViewModelScreens.showContent(profileState, popBack, onUnitsRequested, onTechnicalParametersRequested, onLicenceRequested, onSelteVelRequested, onDevelopmentRequested, processor, processMaterialUI, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

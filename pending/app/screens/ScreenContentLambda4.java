@@ -63,7 +63,7 @@ public final class ScreenContentLambda4 implements og.h_2 {
      * Screen 3 maps its slots out of parameter order: modifier goes to sixth, content to third and
      * composable to fourth.
      */
-    public ScreenContentLambda4(String header, y0.m_2 modifier, VisibilityState buttons, og.h_2 button, og.h_2 content, og.h_2 composable, int changed, int index) {
+    public ScreenContentLambda4(String header, androidx.compose.ui.Modifier modifier, VisibilityState buttons, og.h_2 button, og.h_2 content, og.h_2 composable, int changed, int index) {
         this.screen = 3;
         this.first = header;
         this.sixth = modifier;
@@ -79,7 +79,7 @@ public final class ScreenContentLambda4 implements og.h_2 {
      * Screen 2 stores buildLabel in first and items in second. The yg.w_2 scope goes into fifth,
      * which other screens use for a composable.
      */
-    public ScreenContentLambda4(List items, og.i_2 buildLabel, og.e_2 process, y0.m_2 modifier, Object value, yg.w_2 scope, int changed, int index) {
+    public ScreenContentLambda4(List items, og.i_2 buildLabel, og.e_2 process, androidx.compose.ui.Modifier modifier, Object value, yg.w_2 scope, int changed, int index) {
         this.screen = 2;
         this.second = items;
         this.first = buildLabel;
@@ -111,15 +111,15 @@ public final class ScreenContentLambda4 implements og.h_2 {
                 RadiatorModel selectedRadiatorModel = (RadiatorModel)third;
                 og.e_2 onRadiatorModelSelected = (og.e_2)fourth;
                 og.h_2 processType = (og.h_2)fifth;
-                y0.m_2 modifier = (y0.m_2)sixth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)sixth;
                 int index = this.$index;
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 lg.a_2.q(radiatorTypes, "$radiatorTypes");
                 lg.a_2.q(selectedRadiatorModel, "$selectedRadiatorModel");
                 lg.a_2.q(onRadiatorModelSelected, "$onRadiatorModelSelected");
                 lg.a_2.q(processType, "$processType");
-                BalancingComposables.ValveSection(radiatorSelection, radiatorTypes, selectedRadiatorModel, onRadiatorModelSelected, processType, modifier, composeScope, p6.g_2.L(changed | 1), index);
+                BalancingComposables.ValveSection(radiatorSelection, radiatorTypes, selectedRadiatorModel, onRadiatorModelSelected, processType, modifier, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), index);
                 return unit;
             }
             case 1: {
@@ -130,47 +130,47 @@ public final class ScreenContentLambda4 implements og.h_2 {
                 og.h_2 process = (og.h_2)fifth;
                 og.h_2 modifier = (og.h_2)sixth;
                 int index = this.$index;
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 fi.a_2 wizardTheme = WizardScreen.wizardTheme;
                 lg.a_2.q(state, "$state");
-                WizardScreen.WizardScaffold(state, onRegional, onLicence, onImport, process, modifier, composeScope, p6.g_2.L(changed | 1), index);
+                WizardScreen.WizardScaffold(state, onRegional, onLicence, onImport, process, modifier, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), index);
                 return unit;
             }
             case 2: {
                 List items = (List)second;
                 og.i_2 buildLabel = (og.i_2)first;
                 og.e_2 process = (og.e_2)fourth;
-                y0.m_2 modifier = (y0.m_2)sixth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)sixth;
                 yg.w_2 scope = (yg.w_2)fifth;
                 int index = this.$index;
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 lg.a_2.q(items, "$items");
                 lg.a_2.q(buildLabel, "$buildLabel");
                 lg.a_2.q(process, "$process");
                 // third is forwarded uncast as ItemList's value argument, so any object type is
                 // accepted here.
-                ItemListKt.ItemList(items, buildLabel, process, modifier, third, scope, composeScope, p6.g_2.L(changed | 1), index);
+                ItemListKt.ItemList(items, buildLabel, process, modifier, third, scope, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), index);
                 return unit;
             }
             case 3: {
                 String header = (String)first;
-                y0.m_2 modifier = (y0.m_2)sixth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)sixth;
                 VisibilityState buttons = (VisibilityState)second;
                 og.h_2 button = (og.h_2)fifth;
                 og.h_2 content = (og.h_2)third;
                 og.h_2 composable = (og.h_2)fourth;
                 int index = this.$index;
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
-                y0.m_2 defaultModifier = TableSectionKt.defaultModifier;
+                androidx.compose.ui.Modifier defaultModifier = TableSectionKt.defaultModifier;
                 lg.a_2.q(header, "$header");
                 lg.a_2.q(modifier, "$modifier");
                 // composable, taken from fourth, is the one labelled "$content". The field named
                 // content, held in third, is passed as the earlier parameter.
                 lg.a_2.q(composable, "$content");
-                TableSectionKt.ExpandableSection(header, modifier, buttons, button, content, composable, composeScope, p6.g_2.L(changed | 1), index);
+                TableSectionKt.ExpandableSection(header, modifier, buttons, button, content, composable, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), index);
                 return unit;
             }
         }
@@ -183,10 +183,10 @@ public final class ScreenContentLambda4 implements og.h_2 {
         og.i_2 button2 = (og.i_2)sixth;
         og.h_2 content2 = (og.h_2)fifth;
         int index2 = this.$index;
-        m0.l_2 composeScope2 = (m0.l_2)object;
+        androidx.compose.runtime.Composer composeScope2 = (androidx.compose.runtime.Composer)object;
         ((Integer)object2).intValue();
         lg.a_2.q(title, "$title");
-        ValveFormulas.ComponentSection(title, item, selectAction, clearAction, button2, content2, composeScope2, p6.g_2.L(changed | 1), index2);
+        ValveFormulas.ComponentSection(title, item, selectAction, clearAction, button2, content2, composeScope2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), index2);
         return unit;
     }
 }

@@ -17,10 +17,10 @@ class ScreenLambda(
      * Kinds 5, 6 and 7 reach here from g, and 7 takes the else branch. Every U call is matched by
      * an r(false) before the result is returned, so kinds 6 and 7 open and close two groups.
      */
-    fun validationMessage(i: Int, l: m0.l_2, s: String): String = when (kind) {
+    fun validationMessage(i: Int, l: androidx.compose.runtime.Composer, s: String): String = when (kind) {
         5 -> {
-            val composer = l as m0.p_2
-            composer.U(1824320868)
+            val composer = l as androidx.compose.runtime.ComposerImpl
+            composer.startReplaceableGroup(1824320868)
             // Kind 5 passes null for all four messages, while kinds 6 and 7 supply their own text.
             val invoke = TextFields.rangeError(
                 s,
@@ -29,16 +29,16 @@ class ScreenLambda(
                 null,
                 null, null, null, composer, 0b0000_0000_0000_0000_0000_0000_0011_1100
             )
-            composer.r(false)
+            composer.endReplaceGroup()
             invoke
         }
 
         6 -> {
-            val composer = l as m0.p_2
-            composer.U(1649475195)
+            val composer = l as androidx.compose.runtime.ComposerImpl
+            composer.startReplaceableGroup(1649475195)
             val min = first as Int?
             val max = second as Int?
-            composer.U(-472658300)
+            composer.startReplaceableGroup(-472658300)
             // These are built on every call, whichever message rangeError picks. With min = 1 and
             // max = 10 the between text reads "Value must be between 1 and 10", and a null bound
             // prints as "null".
@@ -55,17 +55,17 @@ class ScreenLambda(
                 between,
                 composer, 0b0000_0000_0000_0000_0000_0000_0000_0000
             )
-            composer.r(false)
-            composer.r(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             invoke
         }
 
         else -> {
-            val composer = l as m0.p_2
-            composer.U(1395019387)
+            val composer = l as androidx.compose.runtime.ComposerImpl
+            composer.startReplaceableGroup(1395019387)
             val min = first as LocalizedValue?
             val max = second as LocalizedValue?
-            composer.U(124400574)
+            composer.startReplaceableGroup(124400574)
             // Bounds are shown with their unit, but rangeError receives only the raw value fields.
             val greater = "Value must be greater than " + min?.formatFor(QuantityFormat.VALUE_WITH_UNIT)
             val less = "Value must be less than " + max?.formatFor(QuantityFormat.VALUE_WITH_UNIT)
@@ -81,8 +81,8 @@ class ScreenLambda(
                 between,
                 composer, 0b0000_0000_0000_0000_0000_0000_0000_0000
             )
-            composer.r(false)
-            composer.r(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             invoke
         }
     }
@@ -90,7 +90,7 @@ class ScreenLambda(
     /**
      * Only kinds 0, 2 and 4 come here from g, and 4 takes the else branch.
      */
-    fun content(innerPadding: v.b1_2, l: m0.l_2, i: Int) {
+    fun content(innerPadding: v.b1_2, l: androidx.compose.runtime.Composer, i: Int) {
         when (kind) {
 
             0 -> {
@@ -98,13 +98,13 @@ class ScreenLambda(
                 // become 4 if g(innerPadding) is true and 2 otherwise. For example, i = 16 with g
                 // false gives ic = 18, which matches the skip pattern below.
                 val ic = if ((i and 0b1110) == 0) {
-                    i or if ((l as m0.p_2).g(innerPadding)) 4 else 2
+                    i or if ((l as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
                 } else i
                 // Skips when nothing changed since the last composition
                 if ((ic and 0b1011011) == 0b10010) {
-                    val skipComposer = l as m0.p_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = l as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -119,21 +119,21 @@ class ScreenLambda(
                 val onChange = second as og.e_2
                 // Emits the column layout node
                 val measurePolicy = v.q_2.a(v.i_2.c, Alignments.horizontal, l, 0)
-                val composer = l as m0.p_2
-                val compoundKey = composer.P
-                val localMap = composer.n()
+                val composer = l as androidx.compose.runtime.ComposerImpl
+                val compoundKey = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = n6.a_2.R0(l, modifier)
                 val factory = u1.g_2.b
-                if (composer.a !is m0.e_2) {
+                if (composer.applier !is androidx.compose.runtime.Applier) {
                     yg.y_2.J()
                 }
                 // Y() is closed by r(true) at the end of this branch, after Sections.content has
                 // added the children.
-                composer.Y()
-                if (composer.O) {
-                    composer.m(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 // The measure policy and the locals are set before the key hash, and the
                 // materialized modifier is set last.
@@ -142,22 +142,22 @@ class ScreenLambda(
                 val setKeyHash = u1.g_2.g
                 // The key hash is written only when O is true or the stored key differs from
                 // compoundKey.
-                if (composer.O || composer.K() != compoundKey) {
+                if (composer.inserting || composer.rememberedValue() != compoundKey) {
                     n.v_2.t(compoundKey, composer, compoundKey, setKeyHash)
                 }
                 r9.l_2.B0(l, materialized, u1.g_2.d)
                 Sections.content(Sections.instance, u0.j_2.c(-482842997, StateContent(state, 1, onChange), l), l, 48)
-                composer.r(true)
+                composer.endNode()
             }
 
             2 -> {
                 val ic = if ((i and 0b1110) == 0) {
-                    i or if ((l as m0.p_2).g(innerPadding)) 4 else 2
+                    i or if ((l as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
                 } else i
                 if ((ic and 0b1011011) == 0b10010) {
-                    val skipComposer = l as m0.p_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = l as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -172,12 +172,12 @@ class ScreenLambda(
 
             else -> {
                 val ic = if ((i and 0b1110) == 0) {
-                    i or if ((l as m0.p_2).g(innerPadding)) 4 else 2
+                    i or if ((l as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
                 } else i
                 if ((ic and 0b1011011) == 0b10010) {
-                    val skipComposer = l as m0.p_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = l as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -189,30 +189,30 @@ class ScreenLambda(
                 val onClick = second as og.h_2
                 // Emits the column layout node
                 val measurePolicy = v.q_2.a(v.i_2.c, Alignments.horizontal, l, 0)
-                val composer = l as m0.p_2
-                val compoundKey = composer.P
-                val localMap = composer.n()
+                val composer = l as androidx.compose.runtime.ComposerImpl
+                val compoundKey = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = n6.a_2.R0(l, modifier)
                 val factory = u1.g_2.b
-                if (composer.a !is m0.e_2) {
+                if (composer.applier !is androidx.compose.runtime.Applier) {
                     yg.y_2.J()
                 }
-                composer.Y()
-                if (composer.O) {
-                    composer.m(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 r9.l_2.B0(l, measurePolicy, u1.g_2.f)
                 r9.l_2.B0(l, localMap, u1.g_2.e)
                 val setKeyHash = u1.g_2.g
-                if (composer.O || composer.K() != compoundKey) {
+                if (composer.inserting || composer.rememberedValue() != compoundKey) {
                     n.v_2.t(compoundKey, composer, compoundKey, setKeyHash)
                 }
                 r9.l_2.B0(l, materialized, u1.g_2.d)
                 // This group wraps the loop and must close with r(false) before the node closes
                 // with r(true).
-                composer.U(27154094)
+                composer.startReplaceableGroup(27154094)
                 @Suppress("UNCHECKED_CAST")
                 for (item in group.items as List<GroupItem>) {
                     v1.a1_2.g(
@@ -220,8 +220,8 @@ class ScreenLambda(
                         null, null, false, null, null, null, null, null, onClick, l, 576, 512, 4080
                     )
                 }
-                composer.r(false)
-                composer.r(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
         }
     }
@@ -230,11 +230,11 @@ class ScreenLambda(
         when (kind) {
             // o1, o2 and o3 are cast in the order (param, composer, flags), and o3 must be a
             // Number.
-            0 -> content(o1 as v.b1_2, o2 as m0.l_2, (o3 as Number).toInt())
+            0 -> content(o1 as v.b1_2, o2 as androidx.compose.runtime.Composer, (o3 as Number).toInt())
 
             1 -> {
                 o1 as p.e0_2
-                val l = o2 as m0.l_2
+                val l = o2 as androidx.compose.runtime.Composer
                 (o3 as Number).toInt()
                 val label = z_2.n0(R.string.parameters_pipes_waterVelocityTarget_label, l)
                 val input = first as PipeInputState
@@ -244,19 +244,19 @@ class ScreenLambda(
                 )
             }
 
-            2 -> content(o1 as v.b1_2, o2 as m0.l_2, (o3 as Number).toInt())
+            2 -> content(o1 as v.b1_2, o2 as androidx.compose.runtime.Composer, (o3 as Number).toInt())
 
             3 -> {
                 val screen = o1 as ScreenScope
-                val l = o2 as m0.l_2
+                val l = o2 as androidx.compose.runtime.Composer
                 val intValue = (o3 as Number).toInt()
                 val ic = if ((intValue and 0b1110) == 0) {
-                    intValue or if ((l as m0.p_2).g(screen)) 4 else 2
+                    intValue or if ((l as androidx.compose.runtime.ComposerImpl).g(screen)) 4 else 2
                 } else intValue
                 if ((ic and 0b1011011) == 0b10010) {
-                    val composer = l as m0.p_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = l as androidx.compose.runtime.ComposerImpl
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -267,37 +267,37 @@ class ScreenLambda(
                 screen.actions = u0.j_2.c(1933774551, ScreenTitleContent(11, second as og.a_2), l)
             }
 
-            4 -> content(o1 as v.b1_2, o2 as m0.l_2, (o3 as Number).toInt())
+            4 -> content(o1 as v.b1_2, o2 as androidx.compose.runtime.Composer, (o3 as Number).toInt())
 
             5 -> {
                 val s = o1 as String
-                val l = o2 as m0.l_2
+                val l = o2 as androidx.compose.runtime.Composer
                 return validationMessage((o3 as Number).toInt(), l, s)
             }
 
             6 -> {
                 val s = o1 as String
-                val l = o2 as m0.l_2
+                val l = o2 as androidx.compose.runtime.Composer
                 return validationMessage((o3 as Number).toInt(), l, s)
             }
 
             7 -> {
                 val s = o1 as String
-                val l = o2 as m0.l_2
+                val l = o2 as androidx.compose.runtime.Composer
                 return validationMessage((o3 as Number).toInt(), l, s)
             }
 
             else -> {
                 val row = o1 as v.m1_2
-                val l = o2 as m0.l_2
+                val l = o2 as androidx.compose.runtime.Composer
                 val intValue = (o3 as Number).toInt()
                 val ic = if ((intValue and 0b1110) == 0) {
-                    intValue or if ((l as m0.p_2).g(row)) 4 else 2
+                    intValue or if ((l as androidx.compose.runtime.ComposerImpl).g(row)) 4 else 2
                 } else intValue
                 if ((ic and 0b1011011) == 0b10010) {
-                    val composer = l as m0.p_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = l as androidx.compose.runtime.ComposerImpl
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }

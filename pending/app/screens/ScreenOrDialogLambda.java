@@ -2,11 +2,11 @@ package app.screens;
 
 import bg.Unit;
 import lg.a_2;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import app.di.functions.Function0;
 import app.di.functions.Function1;
 import app.di.functions.Function2;
-import p6.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.util.AppUtils;
 
 /**
@@ -89,7 +89,7 @@ public final class ScreenOrDialogLambda implements Function2 {
             a_2.q(processValue, "$processValue");
             // The stored flags are forwarded with bit 0 forced on.
             ViewModelScreens2.ScreenLayout(
-               onDismiss, inputState, resultState, processPhysicalType, onAcknowledge, processValue, composer, g_2.L(changedFlags | 1)
+               onDismiss, inputState, resultState, processPhysicalType, onAcknowledge, processValue, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
             );
             return unit;
          }
@@ -108,7 +108,7 @@ public final class ScreenOrDialogLambda implements Function2 {
             a_2.q(onAcknowledge, "$onAcknowledge");
             Function0 onDismiss = this.onDismiss;
             a_2.q(onDismiss, "$onDismiss");
-            AppUtils.confirmDialog(titleText, body, link, action, onAcknowledge, onDismiss, composer, g_2.L(changedFlags | 1));
+            AppUtils.confirmDialog(titleText, body, link, action, onAcknowledge, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             return unit;
          }
       }

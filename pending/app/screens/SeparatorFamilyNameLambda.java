@@ -13,15 +13,15 @@ public final class SeparatorFamilyNameLambda implements og.i_2 {
     @Override
     public final Object g(Object item, Object composerArg, Object changedArg) {
         SeparatorFamily separatorFamily = (SeparatorFamily) item;
-        m0.Composer composer = (m0.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
-        composerImpl.U(-960483811);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-960483811);
         String name = separatorFamily == null ? null : StringResources.resolveStringResource(composerImpl, separatorFamily.name);
         if (name == null) {
             name = "-";
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return name;
     }
 }

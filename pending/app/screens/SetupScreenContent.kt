@@ -70,19 +70,19 @@ class SetupScreenContent : og.i_2 {
         when (screenId)
         {
             0 -> {
-                drawContent(padding as v.b1_2, composer as m0.l_2, (changed as Number).toInt())
+                drawContent(padding as v.b1_2, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return unit
             }
             1 -> {
-                drawContent(padding as v.b1_2, composer as m0.l_2, (changed as Number).toInt())
+                drawContent(padding as v.b1_2, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return unit
             }
             2 -> {
-                drawContent(padding as v.b1_2, composer as m0.l_2, (changed as Number).toInt())
+                drawContent(padding as v.b1_2, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return unit
             }
             else -> {
-                drawContent(padding as v.b1_2, composer as m0.l_2, (changed as Number).toInt())
+                drawContent(padding as v.b1_2, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return unit
             }
         }
@@ -93,7 +93,7 @@ class SetupScreenContent : og.i_2 {
      * Every started node is closed with r(true) before returning. The early skip return happens
      * before any node is started, so nothing is left open.
      */
-    fun drawContent(padding: v.b1_2, composer: m0.l_2, changed: Int) {
+    fun drawContent(padding: v.b1_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val columnAlignment = pe.c_2.P
         val modifierBase = y0.j_2.b
 
@@ -102,17 +102,17 @@ class SetupScreenContent : og.i_2 {
             0 ->
             {
                 // Balancing valve screen; skipped when the inputs have not changed
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as m0.p_2).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
                     // This block is reached only when the combined flags masked with 0x5b equal
                     // 18. For example, changed = 16 with g(padding) false gives 16 or 2 = 18. If
                     // the 0xe bits of changed are already set, g(padding) is not consulted. Even
                     // then, drawing is skipped only when A() is true, and P() runs before the
                     // return.
-                    val skipComposer = composer as m0.p_2
-                    if (skipComposer.A())
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping)
                     {
-                        skipComposer.P()
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -132,28 +132,28 @@ class SetupScreenContent : og.i_2 {
                 val thirdContent = thirdCallback as og.h_2
                 val onItemChange = fourthCallback as og.e_2
                 val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
-                val composerImpl = composer as m0.p_2
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = n6.a_2.R0(composer, modifier)
                 val nodeFactory = u1.g_2.b
-                // When the applier is not an m0.e_2, J() runs and a NullPointerException follows,
+                // When the applier is not an androidx.compose.runtime.Applier, J() runs and a NullPointerException follows,
                 // before any node is started.
-                if (composerImpl.a !is m0.e_2)
+                if (composerImpl.applier !is androidx.compose.runtime.Applier)
                 {
                     yg.y_2.J()
                     throw NullPointerException()
                 }
                 // A new node is created from nodeFactory only while O is true. Otherwise h0() is
                 // called instead.
-                composerImpl.Y()
-                if (composerImpl.O)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting)
                 {
-                    composerImpl.m(nodeFactory)
+                    composerImpl.createNode(nodeFactory)
                 }
                 else
                 {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 // The measure policy, local map and modifier are written into the node in this
                 // order, after the node is created or reused.
@@ -162,7 +162,7 @@ class SetupScreenContent : og.i_2 {
                 val setKeyHash = u1.g_2.g
                 // The key hash is written only on insertion or when K() no longer equals the value
                 // read before the node started.
-                if (composerImpl.O || composerImpl.K() != keyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
                     n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -181,18 +181,18 @@ class SetupScreenContent : og.i_2 {
                 )
                 se.u_2.e(sectionModifier, u0.j_2.c(-519708695, onThirdSync(valveState, 0, onItemChange), composer), composer, 48)
                 // Closes the column node opened by Y().
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
             1 ->
             {
                 // Hydronic devices screen
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as m0.p_2).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
-                    val skipComposer = composer as m0.p_2
-                    if (skipComposer.A())
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping)
                     {
-                        skipComposer.P()
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -210,29 +210,29 @@ class SetupScreenContent : og.i_2 {
                 val thirdAction = thirdCallback as og.a_2
                 val fourthAction = fourthCallback as og.a_2
                 val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
-                val composerImpl = composer as m0.p_2
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = n6.a_2.R0(composer, modifier)
                 val nodeFactory = u1.g_2.b
-                if (composerImpl.a !is m0.e_2)
+                if (composerImpl.applier !is androidx.compose.runtime.Applier)
                 {
                     yg.y_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting)
                 {
-                    composerImpl.m(nodeFactory)
+                    composerImpl.createNode(nodeFactory)
                 }
                 else
                 {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 r9.l_2.B0(composer, measurePolicy, u1.g_2.f)
                 r9.l_2.B0(composer, localMap, u1.g_2.e)
                 val setKeyHash = u1.g_2.g
-                if (composerImpl.O || composerImpl.K() != keyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
                     n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -247,18 +247,18 @@ class SetupScreenContent : og.i_2 {
                     3072,
                     4
                 )
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
             2 ->
             {
                 // Radiator valves screen
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as m0.p_2).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
-                    val skipComposer = composer as m0.p_2
-                    if (skipComposer.A())
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping)
                     {
-                        skipComposer.P()
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -277,29 +277,29 @@ class SetupScreenContent : og.i_2 {
                 val thirdContent = thirdCallback as og.h_2
                 val onItemChange = fourthCallback as og.e_2
                 val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
-                val composerImpl = composer as m0.p_2
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = n6.a_2.R0(composer, modifier)
                 val nodeFactory = u1.g_2.b
-                if (composerImpl.a !is m0.e_2)
+                if (composerImpl.applier !is androidx.compose.runtime.Applier)
                 {
                     yg.y_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting)
                 {
-                    composerImpl.m(nodeFactory)
+                    composerImpl.createNode(nodeFactory)
                 }
                 else
                 {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 r9.l_2.B0(composer, measurePolicy, u1.g_2.f)
                 r9.l_2.B0(composer, localMap, u1.g_2.e)
                 val setKeyHash = u1.g_2.g
-                if (composerImpl.O || composerImpl.K() != keyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
                     n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -317,18 +317,18 @@ class SetupScreenContent : og.i_2 {
                     4
                 )
                 se.u_2.e(sectionModifier, u0.j_2.c(1897122731, onThirdSync(valveState, 7, onItemChange), composer), composer, 48)
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
             else ->
             {
                 // Setup wizard screen
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as m0.p_2).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
-                    val skipComposer = composer as m0.p_2
-                    if (skipComposer.A())
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping)
                     {
-                        skipComposer.P()
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -349,27 +349,27 @@ class SetupScreenContent : og.i_2 {
                 val legalAction = fourthCallback as og.a_2
                 val legalContent = secondCallback as og.h_2
                 val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
-                val composerImpl = composer as m0.p_2
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = n6.a_2.R0(composer, modifier)
                 val nodeFactory = u1.g_2.b
                 // The check is computed once and reused for the nested row, since the applier does
                 // not change between the two nodes.
-                val hasNodeApplier = composerImpl.a is m0.e_2
+                val hasNodeApplier = composerImpl.applier is androidx.compose.runtime.Applier
                 if (!hasNodeApplier)
                 {
                     yg.y_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting)
                 {
-                    composerImpl.m(nodeFactory)
+                    composerImpl.createNode(nodeFactory)
                 }
                 else
                 {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 // The property setters are kept in locals so that the nested row node can be
                 // filled with the same setters.
@@ -378,7 +378,7 @@ class SetupScreenContent : og.i_2 {
                 val setLocalMap = u1.g_2.e
                 r9.l_2.B0(composer, localMap, setLocalMap)
                 val setKeyHash = u1.g_2.g
-                if (composerImpl.O || composerImpl.K() != keyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
                     n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -391,8 +391,8 @@ class SetupScreenContent : og.i_2 {
                 val contentPadding = ue.u_2.a
                 val rowModifier = androidx.compose.foundation.layout.b_2.l(modifierBase, contentPadding)
                 val rowPolicy = v.l1_2.a(v.i_2.a, rowAlignment, composer, 48)
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterializedModifier = n6.a_2.R0(composer, rowModifier)
                 // The row node follows the same start, create-or-reuse and fill order as the outer
                 // column.
@@ -401,18 +401,18 @@ class SetupScreenContent : og.i_2 {
                     yg.y_2.J()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting)
                 {
-                    composerImpl.m(nodeFactory)
+                    composerImpl.createNode(nodeFactory)
                 }
                 else
                 {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 r9.l_2.B0(composer, rowPolicy, setMeasurePolicy)
                 r9.l_2.B0(composer, rowLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.K() != rowKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash)
                 {
                     n.v_2.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
@@ -431,7 +431,7 @@ class SetupScreenContent : og.i_2 {
                 )
                 // Closes only the row. The text, sections and button below go into the outer
                 // column.
-                composerImpl.r(true)
+                composerImpl.endNode()
 
                 androidx.compose.foundation.layout.b_2.c(v.r_2.a(1.0f), composer)
                 n6.a_2.e(
@@ -486,7 +486,7 @@ class SetupScreenContent : og.i_2 {
                     0
                 )
                 // Closes the outer column opened before the row.
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
         }

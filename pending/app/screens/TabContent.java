@@ -20,19 +20,19 @@ public final class TabContent implements og.i_2 {
 	@Override
 	public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
 		v.r_2 tabScope = (v.r_2) scopeArg;
-		m0.l_2 composer = (m0.l_2) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		int changed = ((Number) changedArg).intValue();
 		lg.a_2.q(tabScope, "$this$Tab");
-		m0.p_2 composerImpl;
+		androidx.compose.runtime.ComposerImpl composerImpl;
 		// When the masked change bits equal 16 and A() holds, only P() runs and no icon is drawn
 		// this pass.
-		if ((changed & 81) == 16 && (composerImpl = (m0.p_2) composer).A()) {
-			composerImpl.P();
+		if ((changed & 81) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+			composerImpl.skipToGroupEnd();
 		} else {
 			ModeIcon icon = kind.icon;
-			y0.m_2 modifier = androidx.compose.foundation.layout.c_2.k(y0.j_2.b, 32);
-			m0.p_2 cache = (m0.p_2) composer;
-			cache.U(-1209808437);
+			androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.k(y0.j_2.b, 32);
+			androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
+			cache.startReplaceableGroup(-1209808437);
 			long color;
 			// Selected tabs use a tone of the accent; unselected ones take the muted colour read
 			// through the composer.
@@ -41,7 +41,7 @@ public final class TabContent implements og.i_2 {
 			} else {
 				color = ValveColors.muted(cache);
 			}
-			cache.r(false);
+			cache.endReplaceGroup();
 			icon.Render(modifier, color, cache, 6, 0);
 		}
 		return bg.b0_2.a;

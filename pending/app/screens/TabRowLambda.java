@@ -22,31 +22,31 @@ public final class TabRowLambda implements og.h_2 {
 		this.onChange = onChange;
 	}
 
-	public final void content(m0.l_2 composer, int changed) {
+	public final void content(androidx.compose.runtime.Composer composer, int changed) {
 		switch (kind) {
 			case 0:
 			// When the masked bits equal 2 and A() holds, P() is called and nothing is drawn.
 			if ((changed & 11) == 2) {
-				m0.p_2 composerImpl = (m0.p_2) composer;
-				if (composerImpl.A()) {
-					composerImpl.P();
+				androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+				if (composerImpl.getSkipping()) {
+					composerImpl.skipToGroupEnd();
 					return;
 				}
 			}
 			for (CalculatorMode mode : (Iterable<CalculatorMode>) CalculatorMode.entries) {
 				boolean selected = state.mode == mode;
-				m0.p_2 cache = (m0.p_2) composer;
-				cache.U(-637607076);
+				androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
+				cache.startReplaceableGroup(-637607076);
 				// The click handler is rebuilt only if onChange or mode changed or K() returns the
 				// pe.c_2.i marker; otherwise the stored one is reused.
-				boolean invalid = cache.g(onChange) | cache.g(mode);
-				Object value = cache.K();
+				boolean invalid = cache.changed(onChange) | cache.changed(mode);
+				Object value = cache.rememberedValue();
 				if (invalid || value == pe.c_2.i) {
 					value = new DialogAction(onChange, 1, mode);
-					cache.e0(value);
+					cache.updateRememberedValue(value);
 				}
 				og.a_2 onClick = (og.a_2) value;
-				cache.r(false);
+				cache.endReplaceGroup();
 				ComposeWidgets.tabButton(selected, onClick, null, false,
 						u0.j_2.c(-481958227, new TabContent(mode, selected), cache),
 						cache,
@@ -56,9 +56,9 @@ public final class TabRowLambda implements og.h_2 {
 			return;
 			default:
 			if ((changed & 11) == 2) {
-				m0.p_2 composerImpl = (m0.p_2) composer;
-				if (composerImpl.A()) {
-					composerImpl.P();
+				androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+				if (composerImpl.getSkipping()) {
+					composerImpl.skipToGroupEnd();
 					return;
 				}
 			}
@@ -87,7 +87,7 @@ public final class TabRowLambda implements og.h_2 {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		content((m0.l_2) composer, ((Number) changed).intValue());
+		content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
 		return bg.b0_2.a;
 	}
 }

@@ -2,8 +2,8 @@ package app.screens;
 
 import app.core.LocalizedValue;
 import app.core.QuantityFormat;
-import m0.Composer;
-import m0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.di.functions.Function3;
 
 public final class ValueWithUnitResolver implements Function3 {
@@ -18,7 +18,7 @@ public final class ValueWithUnitResolver implements Function3 {
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.U(-759407890);
+      composerImpl.startReplaceableGroup(-759407890);
       LocalizedValue width;
       String text;
       // A null spec, a null width or null formatted text all collapse to empty text.
@@ -26,7 +26,7 @@ public final class ValueWithUnitResolver implements Function3 {
          text = "";
       }
 
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
       return text;
    }
 }

@@ -57,7 +57,7 @@ public final class ValveActionLambda implements og.h_2 {
         // $pageIndex goes in as the last argument unchanged. $changed and $validPages pass through
         // p6.g_2.L first.
         int n = this.$pageIndex;
-        m0.l_2 composeScope = (m0.l_2) object;
+        androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).intValue();
         og.a_2 popBack = this.popBack;
         lg.a_2.q(popBack, "$popBack");
@@ -65,7 +65,7 @@ public final class ValveActionLambda implements og.h_2 {
         lg.a_2.q(onValvesRequested, "$onRadiatorValvesRequested");
         // The low bit of $changed is set on every call, so bit 0 is always 1. $validPages is
         // passed without that bit.
-        BalancingComposables.BalancingContent(radiatorsState, onModelSelected, popBack, onValvesRequested, onTitle, onUnits, onSave, onCancel, onDismiss, onExtra, onDone, onBack, onProcess, composeScope, p6.g_2.L(this.$changed | 1), p6.g_2.L(this.$validPages), n);
+        BalancingComposables.BalancingContent(radiatorsState, onModelSelected, popBack, onValvesRequested, onTitle, onUnits, onSave, onCancel, onDismiss, onExtra, onDone, onBack, onProcess, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$validPages), n);
         return bg.b0_2.a;
     }
 }

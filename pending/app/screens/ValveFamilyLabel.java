@@ -21,8 +21,8 @@ public final class ValveFamilyLabel implements ThreeArgFunction {
         final ValveFamily valveFamily = (ValveFamily)o;
         final ComposeScope composeScope = (ComposeScope)o2;
         ((Number)o3).intValue();
-        final m0.p_2 composer = (m0.p_2)composeScope;
-        composer.U(336637388);
+        final androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl)composeScope;
+        composer.startReplaceableGroup(336637388);
         String resolveStringResource = null;
         String nameReference;
         if (valveFamily != null) {
@@ -40,7 +40,7 @@ public final class ValveFamilyLabel implements ThreeArgFunction {
         if ((string = resolveStringResource) == null) {
             string = "";
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return string;
     }
 }

@@ -13,16 +13,16 @@ public final class ValveFamilyNameLambda implements og.i_2 {
     @Override
     public final Object g(Object item, Object composerArg, Object changedArg) {
         ValveFamily valveFamily = (ValveFamily) item;
-        m0.Composer composer = (m0.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
-        composerImpl.U(-1408715938);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1408715938);
         String nameReference = valveFamily == null ? null : valveFamily.nameReference;
         String name = nameReference == null ? null : StringResources.resolveStringResource(composerImpl, nameReference);
         if (name == null) {
             name = "";
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return name;
     }
 }

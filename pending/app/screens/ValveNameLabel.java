@@ -21,8 +21,8 @@ public final class ValveNameLabel implements ThreeArgFunction {
         final SmartValveFamily smartValveFamily = (SmartValveFamily)p0;
         final ComposeScope composeScope = (ComposeScope)o;
         ((Number)o2).intValue();
-        final m0.p_2 composer = (m0.p_2)composeScope;
-        composer.U(-261413866);
+        final androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl)composeScope;
+        composer.startReplaceableGroup(-261413866);
         String resolveStringResource = null;
         String nameReference;
         if (smartValveFamily != null) {
@@ -40,7 +40,7 @@ public final class ValveNameLabel implements ThreeArgFunction {
         if ((string = resolveStringResource) == null) {
             string = "";
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return string;
     }
 }

@@ -4,7 +4,7 @@ import app.client.ValveFormulas;
 import app.di.functions.TwoArgFunction;
 import app.ui.selectable.SelectableField;
 import composer.ComposeScope;
-import composer.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import lang.Unit;
 
 /**

@@ -15,7 +15,7 @@ import app.util3.NodeSetters;
 import checks.ProcessBatchContinuation;
 import compose.ComposeApplier;
 import compose.ComposeScope;
-import compose.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import compose.TankEditBaseBinding;
 import hashing.BooleanHashing;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pipeline.Alignments;
 import progress.ResultKt;
 import text.TextAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import update.Updater;
 

@@ -6,7 +6,7 @@ import app.hvac.valve.ComponentItem;
 import app.hvac.valve.Defaults;
 import app.hvac.valve.ValveColors;
 import composer.ComposeScope;
-import composer.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import lang.Unit;
 import layout.AppDatabase2;
 import layout.CampaignFetchRef;

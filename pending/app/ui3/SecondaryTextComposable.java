@@ -10,9 +10,9 @@ import checks.Preconditions;
 
 import runtime.ComposeScope;
 
-import composer.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one secondary text composable with the arguments captured at its first call. Kind 0
@@ -68,7 +68,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 Preconditions.checkNotNullParameter(str, "$text");
                 // The cases differ only in the target composable, so a new field must be forwarded
                 // in all four.
-                ValveFormulas.secondaryLinkText(str, modifier, textStyle, i3, z, composeScope, ComposerUtils.updateChangedFlags(i2 | 1), i4);
+                ValveFormulas.secondaryLinkText(str, modifier, textStyle, i3, z, composeScope, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i4);
                 return unit;
             case 1:
                 Modifier modifier2 = this.modifier;
@@ -79,7 +79,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
-                ValveFormulas.secondaryPlainText(str, modifier2, textStyle2, i5, z2, composeScope2, ComposerUtils.updateChangedFlags(i2 | 1), i6);
+                ValveFormulas.secondaryPlainText(str, modifier2, textStyle2, i5, z2, composeScope2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i6);
                 return unit;
             case 2:
                 Modifier modifier3 = this.modifier;
@@ -90,7 +90,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
-                ValveFormulas.secondaryHintText(str, modifier3, textStyle3, i7, z3, composeScope3, ComposerUtils.updateChangedFlags(i2 | 1), i8);
+                ValveFormulas.secondaryHintText(str, modifier3, textStyle3, i7, z3, composeScope3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i8);
                 return unit;
             default:
                 Modifier modifier4 = this.modifier;
@@ -101,7 +101,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 ComposeScope composeScope4 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
-                ValveFormulas.secondaryCaptionText(str, modifier4, textStyle4, i9, z4, composeScope4, ComposerUtils.updateChangedFlags(i2 | 1), i10);
+                ValveFormulas.secondaryCaptionText(str, modifier4, textStyle4, i9, z4, composeScope4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i10);
                 return unit;
         }
     }

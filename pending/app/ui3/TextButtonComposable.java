@@ -17,9 +17,9 @@ import checks.Preconditions;
 
 import runtime.ComposeScope;
 
-import composer.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes the text button composable with every argument captured at its first call, so a
@@ -106,7 +106,7 @@ public final class TextButtonComposable implements TwoArgFunction {
         // Only the first mask gets its lowest bit set, which Compose reads as forced
         // recomposition. The second mask goes through unchanged apart from the shared update, and
         // defaultFlags is passed through as captured.
-        ValveFormulas.textButton(str, modifier, j, j2, fontWeight, fontFamily, fontStyle, j3, textDecoration, textStyle, j4, i, z, i2, i3, oneArgFunction, paragraphStyle, composeScope, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed1), i4);
+        ValveFormulas.textButton(str, modifier, j, j2, fontWeight, fontFamily, fontStyle, j3, textDecoration, textStyle, j4, i, z, i2, i3, oneArgFunction, paragraphStyle, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), i4);
         return Unit.INSTANCE;
     }
 }

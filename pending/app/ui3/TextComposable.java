@@ -10,9 +10,9 @@ import checks.Preconditions;
 
 import runtime.ComposeScope;
 
-import composer.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one text composable with the arguments captured at its first call. Kind 0 selects
@@ -76,7 +76,7 @@ public final class TextComposable implements TwoArgFunction {
                 Preconditions.checkNotNullParameter(str, "$url");
                 // defaultFlags is passed through unchanged, so parameters that were defaulted in
                 // the first call stay defaulted.
-                ValveFormulas.linkText(str, modifier, textStyle, i3, z, i4, i5, composeScope, ComposerUtils.updateChangedFlags(i2 | 1), i6);
+                ValveFormulas.linkText(str, modifier, textStyle, i3, z, i4, i5, composeScope, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i6);
                 return unit;
             case 1:
                 Modifier modifier2 = this.modifier;
@@ -89,7 +89,7 @@ public final class TextComposable implements TwoArgFunction {
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
-                ValveFormulas.plainText(str, modifier2, textStyle2, i7, z2, i8, i9, composeScope2, ComposerUtils.updateChangedFlags(i2 | 1), i10);
+                ValveFormulas.plainText(str, modifier2, textStyle2, i7, z2, i8, i9, composeScope2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i10);
                 return unit;
             case 2:
                 Modifier modifier3 = this.modifier;
@@ -102,7 +102,7 @@ public final class TextComposable implements TwoArgFunction {
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
-                ValveFormulas.hintText(str, modifier3, textStyle3, i11, z3, i12, i13, composeScope3, ComposerUtils.updateChangedFlags(i2 | 1), i14);
+                ValveFormulas.hintText(str, modifier3, textStyle3, i11, z3, i12, i13, composeScope3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i14);
                 return unit;
             case 3:
                 Modifier modifier4 = this.modifier;
@@ -115,7 +115,7 @@ public final class TextComposable implements TwoArgFunction {
                 ComposeScope composeScope4 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
-                ValveFormulas.titleText(str, modifier4, textStyle4, i15, z4, i16, i17, composeScope4, ComposerUtils.updateChangedFlags(i2 | 1), i18);
+                ValveFormulas.titleText(str, modifier4, textStyle4, i15, z4, i16, i17, composeScope4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i18);
                 return unit;
             case 4:
                 Modifier modifier5 = this.modifier;
@@ -128,7 +128,7 @@ public final class TextComposable implements TwoArgFunction {
                 ComposeScope composeScope5 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
-                ValveFormulas.bodyText(str, modifier5, textStyle5, i19, z5, i20, i21, composeScope5, ComposerUtils.updateChangedFlags(i2 | 1), i22);
+                ValveFormulas.bodyText(str, modifier5, textStyle5, i19, z5, i20, i21, composeScope5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i22);
                 return unit;
             default:
                 Modifier modifier6 = this.modifier;
@@ -141,7 +141,7 @@ public final class TextComposable implements TwoArgFunction {
                 ComposeScope composeScope6 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
-                ValveFormulas.captionText(str, modifier6, textStyle6, i23, z6, i24, i25, composeScope6, ComposerUtils.updateChangedFlags(i2 | 1), i26);
+                ValveFormulas.captionText(str, modifier6, textStyle6, i23, z6, i24, i25, composeScope6, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i26);
                 return unit;
         }
     }

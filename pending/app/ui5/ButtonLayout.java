@@ -2,10 +2,10 @@ package app.ui5;
 
 import bg.b0_2;
 import lg.a_2;
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import app.di.functions.h_2;
-import p6.g_2;
-import y0.m_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures one SectionLayout call; invoke forwards every field unchanged except flagsA, which gets
@@ -17,13 +17,13 @@ public final class ButtonLayout implements h_2 {
     public final int flagsA;
     public final int flagsB;
     public final h_2 leadingSlot;
-    public final m_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final h_2 centerSlot;
     public final h_2 trailingSlot;
     public final h_2 content;
 
-    public ButtonLayout(m_2 modifier, String label, float elevation,
+    public ButtonLayout(Modifier modifier, String label, float elevation,
                         boolean enabled, h_2 leadingSlot,
                         h_2 centerSlot, h_2 trailingSlot,
                         h_2 content, int flagsA, int flagsB) {
@@ -48,7 +48,7 @@ public final class ButtonLayout implements h_2 {
         a_2.q(content, "$content");
         TableSectionKt.SectionLayout(modifier, label, elevation, enabled,
                 leadingSlot, centerSlot, trailingSlot, content,
-                (l_2) arg1, g_2.L(flagsA | 1), flagsB);
+                (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB);
         return b0_2.a;
     }
 }

@@ -6,14 +6,14 @@ package app.ui5;
 public final class CapturedComposable implements og.h_2 {
 
     public final int caseIndex;
-    public final y0.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float alpha;
     public final long color;
     public final int changedFlags;
     public final int defaultsMask;
 
     public CapturedComposable(
-            final y0.m_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             final float alpha,
             final long color,
             final int changedFlags,
@@ -32,7 +32,7 @@ public final class CapturedComposable implements og.h_2 {
     @Override
     public final Object invoke(final Object composer, final Object changed) {
         final bg.b0_2 unit = bg.b0_2.a;
-        final m0.l_2 composerUnit = (m0.l_2) composer;
+        final androidx.compose.runtime.Composer composerUnit = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // caseIndex 0 calls n6.a_2.n; any other value, including negative ones, calls n6.a_2.G
         // with the same captured arguments.
@@ -42,7 +42,7 @@ public final class CapturedComposable implements og.h_2 {
                     alpha,
                     color,
                     composerUnit,
-                    p6.g_2.L(changedFlags | 0x1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1),
                     defaultsMask
             );
 
@@ -51,7 +51,7 @@ public final class CapturedComposable implements og.h_2 {
                     alpha,
                     color,
                     composerUnit,
-                    p6.g_2.L(changedFlags | 0x1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1),
                     defaultsMask
             );
         }

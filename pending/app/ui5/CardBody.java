@@ -20,43 +20,43 @@ public final class CardBody implements og.i_2 {
     public final Object g(Object arg0, Object arg1, Object arg2) {
         bg.b0_2 unit = bg.b0_2.a;
         v.r_2 cardScope = (v.r_2) arg0;
-        m0.l_2 composer = (m0.l_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         int flags = ((Number) arg2).intValue();
         lg.a_2.q(cardScope, "$this$Card");
         // 81 is binary 1010001, so bits 0, 4 and 6 are tested; only when they read 16 (bit 4
         // alone) and A() is true is the body skipped for P().
-        if ((flags & 81) != 16 || !((m0.p_2) composer).A()) {
+        if ((flags & 81) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).A()) {
             boolean enabled = this.enabled;
 
             y0.j_2 modifier = y0.j_2.b;
             v.i1_2 cardColors = v.q_2.a(v.i_2.c,
                     ColorPalette.PRIMARY, composer, 0);
 
-            m0.p_2 composerImpl = (m0.p_2) composer;
-            int compoundKeyHash = composerImpl.P;
-            m0.q1_2 currentLocals = composerImpl.n();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
 
-            y0.m_2 materialized = ValveFormulas.materialize(composer, modifier);
+            androidx.compose.ui.Modifier materialized = ValveFormulas.materialize(composer, modifier);
 
             u1.h_2.F.getClass();
             u1.f_2 factory = u1.g_2.b;
 
-            // If a is not an m0.e_2, J() runs and, if it returns, throw null raises
+            // If a is not an androidx.compose.runtime.Applier, J() runs and, if it returns, throw null raises
             // NullPointerException.
-            if (!(composerImpl.a instanceof m0.e_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 yg.y_2.J();
                 throw null;
             }
 
-            composerImpl.Y();
-            if (composerImpl.O) composerImpl.m(factory);
-            else composerImpl.h0();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) composerImpl.createNode(factory);
+            else composerImpl.useNode();
 
             r9.l_2.B0(composer, cardColors, u1.g_2.f);
             r9.l_2.B0(composer, currentLocals, u1.g_2.e);
             k0.y1_2 block = u1.g_2.g;
-            m0.p_2 keyComposer = (m0.p_2) composer;
-            if (keyComposer.O || !lg.a_2.f(keyComposer.K(), compoundKeyHash)) {
+            androidx.compose.runtime.ComposerImpl keyComposer = (androidx.compose.runtime.ComposerImpl) composer;
+            if (keyComposer.getInserting() || !lg.a_2.f(keyComposer.rememberedValue(), compoundKeyHash)) {
                 n.v_2.t(compoundKeyHash, keyComposer, compoundKeyHash, block);
             }
 
@@ -77,9 +77,9 @@ public final class CardBody implements og.i_2 {
                             composer),
                     composer, paramFlags, 30);
 
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            ((m0.p_2) composer).P();
+            ((androidx.compose.runtime.ComposerImpl) composer).P();
         }
         return unit;
     }

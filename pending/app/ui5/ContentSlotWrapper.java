@@ -3,10 +3,10 @@ package app.ui5;
 import bg.b0_2;
 import java.util.List;
 import lg.a_2;
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import app.di.functions.h_2;
 import app.di.functions.i_2;
-import p6.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.bottombar.SelectionStyles;
 import v1.a1_2;
 
@@ -45,7 +45,7 @@ public final class ContentSlotWrapper implements h_2 {
                 // The changed argument is unboxed only for its cast; its value is unused, and a
                 // non-Integer or null throws.
                 a_2.q(content, "$content");
-                a1_2.j(slot, content, (l_2) composer, g_2.L(changedFlags | 1), defaultFlags);
+                a1_2.j(slot, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return unit;
             // Any variant but 0 lands here, with first as the item list and second as the selected
             // index.
@@ -55,7 +55,7 @@ public final class ContentSlotWrapper implements h_2 {
                 ((Integer) changedArg).intValue();
                 float f = SelectionStyles.MinWidth;
                 a_2.q(items, "$items");
-                SelectionStyles.SelectionRow(items, selectedIndex, (l_2) composer, g_2.L(changedFlags | 1), defaultFlags);
+                SelectionStyles.SelectionRow(items, selectedIndex, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return unit;
         }
     }

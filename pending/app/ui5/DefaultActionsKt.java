@@ -5,7 +5,7 @@ package app.ui5;
  */
 public abstract class DefaultActionsKt {
 
-    public static final u0.i_2 defaultActions;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultActions;
 
     static {
         final EmptyContent content = EmptyContent.INSTANCE;
@@ -13,6 +13,6 @@ public abstract class DefaultActionsKt {
         final Object lambdaInit = u0.j_2.a;
         // Built once at class initialization and shared by every TopBarBuilder that keeps its
         // default actions.
-        defaultActions = new u0.i_2(content, -1547727386, false);
+        defaultActions = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, -1547727386, false);
     }
 }

@@ -10,15 +10,15 @@ public final class EmptyContent implements og.i_2 {
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
         final v.m1_2 rowScope = (v.m1_2) scope;
-        final m0.l_2 composerUnit = (m0.l_2) composer;
+        final androidx.compose.runtime.Composer composerUnit = (androidx.compose.runtime.Composer) composer;
         final int changedInt = ((Number) changed).intValue();
         lg.a_2.q(rowScope, "<this>");
         // P() is called only when changed & 0x51 equals 0x10 and A() holds. Otherwise nothing is
         // emitted either, so this actions slot never shows content.
         if ((changedInt & 0x51) == 0x10) {
-            final m0.p_2 composerImpl = (m0.p_2) composerUnit;
-            if (composerImpl.A()) {
-                composerImpl.P();
+            final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composerUnit;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
         return bg.b0_2.a;

@@ -9,14 +9,14 @@ public final class EmptySlotD implements og.h_2 {
 
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        final m0.l_2 composerUnit = (m0.l_2) composer;
+        final androidx.compose.runtime.Composer composerUnit = (androidx.compose.runtime.Composer) composer;
         final int changedInt = ((Number) changed).intValue();
         // P() runs only for changed & 0xb equal to 2 with A() holding. In any other case the
         // method returns unit without emitting.
         if ((changedInt & 0xb) == 2) {
-            final m0.p_2 composerImpl = (m0.p_2) composerUnit;
-            if (composerImpl.A()) {
-                composerImpl.P();
+            final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composerUnit;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
         return bg.b0_2.a;

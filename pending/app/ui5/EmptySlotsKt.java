@@ -5,13 +5,13 @@ package app.ui5;
  */
 public abstract class EmptySlotsKt {
 
-    public static final u0.i_2 emptySlotA;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptySlotA;
 
-    public static final u0.i_2 emptySlotB;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptySlotB;
 
-    public static final u0.i_2 emptySlotC;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptySlotC;
 
-    public static final u0.i_2 emptySlotD;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptySlotD;
 
     static {
         final EmptySlotA slotA = EmptySlotA.INSTANCE;
@@ -19,12 +19,12 @@ public abstract class EmptySlotsKt {
         final Object lambdaInit = u0.j_2.a;
         // Each of the four holders is created once here with its own int. All users share these
         // instances.
-        emptySlotA = new u0.i_2(slotA, -872116617, false);
+        emptySlotA = new androidx.compose.runtime.internal.ComposableLambdaImpl(slotA, -872116617, false);
         final EmptySlotB slotB = EmptySlotB.INSTANCE;
-        emptySlotB = new u0.i_2(slotB, -657636710, false);
+        emptySlotB = new androidx.compose.runtime.internal.ComposableLambdaImpl(slotB, -657636710, false);
         final EmptySlotC slotC = EmptySlotC.INSTANCE;
-        emptySlotC = new u0.i_2(slotC, -1850822807, false);
+        emptySlotC = new androidx.compose.runtime.internal.ComposableLambdaImpl(slotC, -1850822807, false);
         final EmptySlotD slotD = EmptySlotD.INSTANCE;
-        emptySlotD = new u0.i_2(slotD, 418827306, false);
+        emptySlotD = new androidx.compose.runtime.internal.ComposableLambdaImpl(slotD, 418827306, false);
     }
 }

@@ -2,10 +2,10 @@ package app.ui5;
 
 import bg.b0_2;
 import lg.a_2;
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import app.di.functions.h_2;
-import p6.g_2;
-import y0.m_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Repeats a section call with the captured modifier and content; changed is re-sent with bit 0
@@ -14,10 +14,10 @@ import y0.m_2;
 public final class ModifiedContent implements h_2 {
     public final int variant;
     public final h_2 content;
-    public final m_2 modifier;
+    public final Modifier modifier;
     public final int updateChanged;
 
-    public ModifiedContent(m_2 modifier, h_2 content, int updateChanged, int variant) {
+    public ModifiedContent(Modifier modifier, h_2 content, int updateChanged, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;
@@ -30,7 +30,7 @@ public final class ModifiedContent implements h_2 {
         int variant = this.variant;
         int changed = this.updateChanged;
         h_2 content = this.content;
-        m_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // The variant selects which section composable is called.
         switch (variant) {
             case 0:
@@ -39,14 +39,14 @@ public final class ModifiedContent implements h_2 {
                 // discarded.
                 a_2.q(modifier, "$modifier");
                 a_2.q(content, "$content");
-                TableSectionKt.ContentSectionDefault(modifier, content, (l_2) composer, g_2.L(changed | 1));
+                TableSectionKt.ContentSectionDefault(modifier, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             // Any variant other than 0 goes to ContentSection, not the default form.
             default:
                 ((Integer) changedArg).intValue();
                 a_2.q(modifier, "$modifier");
                 a_2.q(content, "$content");
-                TableSectionKt.ContentSection(modifier, content, (l_2) composer, g_2.L(changed | 1));
+                TableSectionKt.ContentSection(modifier, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -2,11 +2,11 @@ package app.ui5;
 
 import bg.b0_2;
 import lg.a_2;
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import app.di.functions.e_2;
 import app.di.functions.h_2;
 import app.di.functions.i_2;
-import p6.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.sessions.y_2;
 import v1.a1_2;
 
@@ -56,7 +56,7 @@ public final class NavHostEntry implements h_2 {
         // arg2 is never read; flags goes out with bit 0 set, and extraFlags is unchanged.
         a1_2.h(nc, sd, scope, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, transition, b,
-                (l_2) arg1, g_2.L(flags | 1), extraFlags);
+                (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
         return b0_2.a;
     }
 }

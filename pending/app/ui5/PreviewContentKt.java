@@ -5,7 +5,7 @@ package app.ui5;
  */
 public abstract class PreviewContentKt {
 
-    public static final u0.i_2 previewContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl previewContent;
 
     static {
         final PreviewContent content = PreviewContent.INSTANCE;
@@ -13,6 +13,6 @@ public abstract class PreviewContentKt {
         final Object lambdaInit = u0.j_2.a;
         // Created once at class initialization around the singleton PreviewContent and shared by
         // every user.
-        previewContent = new u0.i_2(content, 487301651, false);
+        previewContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, 487301651, false);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import m0.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import v1.a1_2;
 
@@ -9,10 +9,10 @@ import v1.a1_2;
  */
 public final class StateUpdateCoroutine extends gg.h_2 implements og.h_2 {
 
-    public final f1_2 $visibleState;
+    public final MutableState $visibleState;
     public boolean visible;
 
-    public StateUpdateCoroutine(final f1_2 $visibleState, final eg.d_2 $completion) {
+    public StateUpdateCoroutine(final MutableState $visibleState, final eg.d_2 $completion) {
         super(2, $completion);
         this.$visibleState = $visibleState;
     }

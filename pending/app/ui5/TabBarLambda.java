@@ -8,7 +8,7 @@ import components.CardKt;
  */
 public final class TabBarLambda implements og.h_2 {
     public final int selectedIndex;
-    public final y0.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final og.i_2 tabContent;
@@ -17,7 +17,7 @@ public final class TabBarLambda implements og.h_2 {
     public final int changed;
     public final int flags;
 
-    public TabBarLambda(int selectedIndex, y0.m_2 modifier, long containerColor, long contentColor,
+    public TabBarLambda(int selectedIndex, androidx.compose.ui.Modifier modifier, long containerColor, long contentColor,
                         og.i_2 tabContent, og.h_2 indicator, og.h_2 tabs, int changed, int flags) {
         this.selectedIndex = selectedIndex;
         this.modifier = modifier;
@@ -32,13 +32,13 @@ public final class TabBarLambda implements og.h_2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        m0.l_2 currentComposer = (m0.l_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Integer) obj).intValue();
         lg.a_2.q(this.tabs, "$tabs");
         CardKt.TabRow(this.selectedIndex, this.modifier,
                 this.containerColor, this.contentColor,
                 this.tabContent, this.indicator, this.tabs,
-                currentComposer, p6.g_2.L(this.changed | 1),
+                currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 this.flags);
         return bg.b0_2.a;
     }

@@ -23,7 +23,7 @@ public final class TabIndicatorLambda implements og.i_2 {
     @Override
     public final Object g(Object obj, Object composer, Object obj2) {
         List tabPositions = (List) obj;
-        m0.l_2 currentComposer = (m0.l_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) obj2).intValue();
         lg.a_2.q(tabPositions, "tabPositions");
         int size = tabPositions.size();
@@ -31,7 +31,7 @@ public final class TabIndicatorLambda implements og.i_2 {
             m3_2 tabRowDefaults = m3_2.a;
             k3_2 tabPosition = (k3_2) tabPositions.get(this.tabIndex);
             // Uses the primary color at the position of the selected tab.
-            y0.m_2 indicatorModifier = n6.a_2.k0(y0.j_2.b, new p.e_2(9, tabPosition));
+            androidx.compose.ui.Modifier indicatorModifier = n6.a_2.k0(y0.j_2.b, new p.e_2(9, tabPosition));
             ColorTokens.INSTANCE.getClass();
             tabRowDefaults.a(indicatorModifier, 0.0F, ColorTokensKt.toColor(AppColors.primary), currentComposer, 0,
                     2);

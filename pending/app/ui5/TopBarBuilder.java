@@ -24,7 +24,7 @@ public final class TopBarBuilder {
         super();
         // A new builder starts with the shared empty actions rather than null. hashCode reads
         // actions without a null check, so actions must stay non-null.
-        final u0.i_2 defaultActions = DefaultActionsKt.defaultActions;
+        final androidx.compose.runtime.internal.ComposableLambdaImpl defaultActions = DefaultActionsKt.defaultActions;
         lg.a_2.q(defaultActions, "actions");
         // The field is final and set to null here, so every instance has no long-click handler.
         this.onMainActionLongClick = null;

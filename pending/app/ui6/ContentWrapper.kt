@@ -4,7 +4,7 @@ import app.di.functions.ThreeArgFunction
 import app.di.functions.TwoArgFunction
 import app.recompose.ChangedFlags
 import app.runtime.ComposeScope
-import app.ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 
 /** Restart lambda that calls [SessionRepository.layout] again with the captured arguments. */
 class ContentWrapper(

@@ -15,11 +15,11 @@ import app.measure.MeasureContext
 import app.measure.TouchCaptureScope
 import app.measure.ValueSource
 import app.runtime.ComposeScope
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.specs.AnimationSpecs
 import app.theme.ColorLocals
 import app.theme.ColorState
-import app.ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.selectable.FieldDefaults
 import app.ui.selectable.FieldState
 import app.ui.selectable.MaterialLayout

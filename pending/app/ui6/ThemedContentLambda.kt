@@ -8,9 +8,9 @@ import app.node.ComposeUiNode
 import app.nodes.Updater
 import app.runtime.ComposeScope
 import app.runtime.ComposerEmpty
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.runtime.SkippableUpdater
-import app.ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.util3.ComposerUtils
 
 /**

@@ -542,15 +542,15 @@ abstract class AppUtils {
          * changedFlags makes the body replace parameter n with its default where one exists.
          */
         @JvmStatic
-        fun clickableLabel(label: String, onClick: og.a_2, modifier: y0.m_2?, enabled: Boolean, composer: m0.l_2?, changed: Int, changedFlags: Int) {
+        fun clickableLabel(label: String, onClick: og.a_2, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
             var z = enabled
-            val composable = composer as m0.p_2
-            composable.W(-616949770)
+            val composable = composer as androidx.compose.runtime.ComposerImpl
+            composable.startRestartGroup(-616949770)
 
             var i3 = if ((changedFlags and 0x1) != 0) {
                 changed or 0x6
             } else if ((changed and 0xE) == 0) {
-                (if (composable.g(label)) 0x4 else 0x2) or changed
+                (if (composable.changed(label)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
@@ -558,7 +558,7 @@ abstract class AppUtils {
             if ((changedFlags and 0x2) != 0) {
                 i3 = i3 or 0x30
             } else if ((changed and 0x70) == 0) {
-                i3 = i3 or (if (composable.i(onClick)) 0x20 else 0x10)
+                i3 = i3 or (if (composable.changedInstance(onClick)) 0x20 else 0x10)
             }
 
             val i4 = changedFlags and 0x4
@@ -566,21 +566,21 @@ abstract class AppUtils {
             if (i4 != 0) {
                 i3 = i3 or 0x180
             } else if ((changed and 0x380) == 0) {
-                i3 = i3 or (if (composable.g(modifier)) 0x100 else 0x80)
+                i3 = i3 or (if (composable.changed(modifier)) 0x100 else 0x80)
             }
 
             val i5 = changedFlags and 0x8
             if (i5 != 0) {
                 i3 = i3 or 0xC00
             } else if ((changed and 0x1C00) == 0) {
-                i3 = i3 or (if (composable.h(enabled)) 0x800 else 0x400)
+                i3 = i3 or (if (composable.changed(enabled)) 0x800 else 0x400)
             }
 
             // The body is skipped only when all four fields read 010 (0x492) under mask 0x16DB and
-            // composable.A() returns true. On that path modifier and enabled are kept exactly as
+            // composable.skipping returns true. On that path modifier and enabled are kept exactly as
             // passed.
-            if ((i3 and 0x16DB) == 0x492 && composable.A()) {
-                composable.P()
+            if ((i3 and 0x16DB) == 0x492 && composable.skipping) {
+                composable.skipToGroupEnd()
             } else {
                 if (i4 != 0) {
                     m2 = y0.j_2.b
@@ -607,7 +607,7 @@ abstract class AppUtils {
                     composable, (i6 and 0xE) or 0x30000C00 or (i6 and 0x70) or (i6 and 0x380), 480)
             }
 
-            val w1 = composable.t()
+            val w1 = composable.endRestartGroup()
             if (w1 != null) {
                 w1.d = LabelButtonContent(label, onClick, m2, z, changed, changedFlags, 0)
             }
@@ -619,15 +619,15 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun actionButton(onClick: og.a_2, modifier: y0.m_2?, enabled: Boolean, content: og.h_2?, composer: m0.l_2?, changed: Int, changedFlags: Int) {
+        fun actionButton(onClick: og.a_2, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: og.h_2?, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
             var z = enabled
-            val composable = composer as m0.p_2
-            composable.W(-1472051471)
+            val composable = composer as androidx.compose.runtime.ComposerImpl
+            composable.startRestartGroup(-1472051471)
 
             var i3 = if ((changedFlags and 0x1) != 0) {
                 changed or 0x6
             } else if ((changed and 0xE) == 0) {
-                (if (composable.i(onClick)) 0x4 else 0x2) or changed
+                (if (composable.changedInstance(onClick)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
@@ -637,24 +637,24 @@ abstract class AppUtils {
             if (i4 != 0) {
                 i3 = i3 or 0x30
             } else if ((changed and 0x70) == 0) {
-                i3 = i3 or (if (composable.g(modifier)) 0x20 else 0x10)
+                i3 = i3 or (if (composable.changed(modifier)) 0x20 else 0x10)
             }
 
             val i5 = changedFlags and 0x4
             if (i5 != 0) {
                 i3 = i3 or 0x180
             } else if ((changed and 0x380) == 0) {
-                i3 = i3 or (if (composable.h(enabled)) 0x100 else 0x80)
+                i3 = i3 or (if (composable.changed(enabled)) 0x100 else 0x80)
             }
 
             if ((changedFlags and 0x8) != 0) {
                 i3 = i3 or 0xC00
             } else if ((changed and 0x1C00) == 0) {
-                i3 = i3 or (if (composable.i(content)) 0x800 else 0x400)
+                i3 = i3 or (if (composable.changedInstance(content)) 0x800 else 0x400)
             }
 
-            if ((i3 and 0x16DB) == 0x492 && composable.A()) {
-                composable.P()
+            if ((i3 and 0x16DB) == 0x492 && composable.skipping) {
+                composable.skipToGroupEnd()
             } else {
                 if (i4 != 0) {
                     m1 = y0.j_2.b
@@ -668,7 +668,7 @@ abstract class AppUtils {
                     composable, 0x30000 or (i3 and 0xE) or (i3 and 0x70) or (i3 and 0x380), 24)
             }
 
-            val w1 = composable.t()
+            val w1 = composable.endRestartGroup()
             if (w1 != null) {
                 w1.d = IconButtonContent(onClick, m1, z, content, changed, changedFlags)
             }
@@ -701,15 +701,15 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun iconButton(icon: ComponentItem, onClick: og.a_2, modifier: y0.m_2?, enabled: Boolean, composer: m0.l_2?, changed: Int, changedFlags: Int) {
+        fun iconButton(icon: ComponentItem, onClick: og.a_2, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
             var z = enabled
-            val composable = composer as m0.p_2
-            composable.W(940900647)
+            val composable = composer as androidx.compose.runtime.ComposerImpl
+            composable.startRestartGroup(940900647)
 
             var i3 = if ((changedFlags and 0x1) != 0) {
                 changed or 0x6
             } else if ((changed and 0xE) == 0) {
-                (if (composable.g(icon)) 0x4 else 0x2) or changed
+                (if (composable.changed(icon)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
@@ -717,7 +717,7 @@ abstract class AppUtils {
             if ((changedFlags and 0x2) != 0) {
                 i3 = i3 or 0x30
             } else if ((changed and 0x70) == 0) {
-                i3 = i3 or (if (composable.i(onClick)) 0x20 else 0x10)
+                i3 = i3 or (if (composable.changedInstance(onClick)) 0x20 else 0x10)
             }
 
             val i4 = changedFlags and 0x4
@@ -725,18 +725,18 @@ abstract class AppUtils {
             if (i4 != 0) {
                 i3 = i3 or 0x180
             } else if ((changed and 0x380) == 0) {
-                i3 = i3 or (if (composable.g(modifier)) 0x100 else 0x80)
+                i3 = i3 or (if (composable.changed(modifier)) 0x100 else 0x80)
             }
 
             val i5 = changedFlags and 0x8
             if (i5 != 0) {
                 i3 = i3 or 0xC00
             } else if ((changed and 0x1C00) == 0) {
-                i3 = i3 or (if (composable.h(enabled)) 0x800 else 0x400)
+                i3 = i3 or (if (composable.changed(enabled)) 0x800 else 0x400)
             }
 
-            if ((i3 and 0x16DB) == 0x492 && composable.A()) {
-                composable.P()
+            if ((i3 and 0x16DB) == 0x492 && composable.skipping) {
+                composable.skipToGroupEnd()
             } else {
                 if (i4 != 0) {
                     m1 = y0.j_2.b
@@ -751,19 +751,19 @@ abstract class AppUtils {
                 actionButton(onClick, m1, z, content, composable, (i6 and 0xE) or 0xC00 or (i6 and 0x70) or (i6 and 0x380), 0)
             }
 
-            val w1 = composable.t()
+            val w1 = composable.endRestartGroup()
             if (w1 != null) {
                 w1.d = IconButtonContent(icon, onClick, m1, z, changed, changedFlags)
             }
         }
 
         @JvmStatic
-        fun processCard(label: String, value: String?, process: og.h_2, modifier: y0.m_2?, trailing: og.i_2?, enabled: Boolean, readOnly: Boolean, supportingText: String?, flags: Int, icon: ComponentItem?, secondaryLabel: String?, leadingAction: og.h_2?, scope: yg.w_2?, trailingAction: og.h_2?, composer: m0.l_2?, changed: Int, changedTwo: Int, changedThree: Int) {
+        fun processCard(label: String, value: String?, process: og.h_2, modifier: androidx.compose.ui.Modifier?, trailing: og.i_2?, enabled: Boolean, readOnly: Boolean, supportingText: String?, flags: Int, icon: ComponentItem?, secondaryLabel: String?, leadingAction: og.h_2?, scope: yg.w_2?, trailingAction: og.h_2?, composer: androidx.compose.runtime.Composer?, changed: Int, changedTwo: Int, changedThree: Int) {
             var enabled = enabled
             var readOnly = readOnly
             var flags = flags
-            val composable = composer as m0.p_2
-            composable.W(-100200056)
+            val composable = composer as androidx.compose.runtime.ComposerImpl
+            composable.startRestartGroup(-100200056)
 
             // Bit n of changedThree marks parameter n as defaulted, from modifier (0x8) through
             // trailingAction (0x2000). All defaults are applied before any content is built.
@@ -803,14 +803,14 @@ abstract class AppUtils {
             val scope2: yg.w_2?
             val changedTwoAdjusted: Int
             if ((changedThree and 0x1000) != 0) {
-                // The holder is built only when composable.K() returns the empty marker. Otherwise
+                // The holder is built only when composable.rememberedValue() returns the empty marker. Otherwise
                 // the returned object is reused.
-                var o1 = composable.K()
+                var o1 = composable.rememberedValue()
 
                 if (o1 === empty) {
                     val holder = n6.a_2.p0(composable)
                     val canceller = m0.b0_2(holder)
-                    composable.e0(canceller)
+                    composable.updateRememberedValue(canceller)
                     o1 = canceller
                 }
 
@@ -825,19 +825,19 @@ abstract class AppUtils {
 
             val trailingAction2 = if ((changedThree and 0x2000) != 0) null else trailingAction
 
-            composable.U(-1111452431)
-            var o1 = composable.K()
+            composable.startReplaceableGroup(-1111452431)
+            var o1 = composable.rememberedValue()
 
             if (o1 === empty) {
                 // expanded starts false on the first pass and is reused afterwards, so the card
                 // starts closed.
                 o1 = r9.l_2.o0(false)
-                composable.e0(o1)
+                composable.updateRememberedValue(o1)
             }
 
-            val expanded = o1 as m0.f1_2
-            composable.r(false)
-            composable.U(-1111432858)
+            val expanded = o1 as androidx.compose.runtime.MutableState
+            composable.endReplaceGroup()
+            composable.startReplaceableGroup(-1111432858)
 
             val supporting = if (supportingText2 == null) {
                 null
@@ -845,27 +845,27 @@ abstract class AppUtils {
                 u0.j_2.c(1323966742, LabelContent(supportingText2, 5), composable)
             }
 
-            composable.r(false)
+            composable.endReplaceGroup()
             // A tap toggles only when the card is enabled and not read-only. The dialog check
             // below repeats both conditions because expanded may already be true when either one
             // flips.
             val clickable = enabled && !readOnly
-            composable.U(-1111429512)
+            composable.startReplaceableGroup(-1111429512)
 
             // ClickToggleAction captures enabled, so it is rebuilt in three cases: enabled's bits
-            // under 0x30000 equal 0x20000, that field is inconclusive and composable.h(enabled)
+            // under 0x30000 equal 0x20000, that field is inconclusive and composable.changed(enabled)
             // returns true, or it is the first pass.
-            val enabledChanged = (((changed and 0x70000) xor 0x30000) > 131072 && composable.h(enabled)) || (changed and 0x30000) == 131072
-            var toggle = composable.K()
+            val enabledChanged = (((changed and 0x70000) xor 0x30000) > 131072 && composable.changed(enabled)) || (changed and 0x30000) == 131072
+            var toggle = composable.rememberedValue()
             if (enabledChanged || toggle === empty) {
                 toggle = ClickToggleAction(expanded, enabled)
-                composable.e0(toggle)
+                composable.updateRememberedValue(toggle)
             }
 
             val onToggle = toggle as og.a_2
-            composable.r(false)
+            composable.endReplaceGroup()
             val clickableModifier = androidx.compose.foundation.a_2.f(modifier2, clickable, onToggle, 6)
-            composable.U(-1111427708)
+            composable.startReplaceableGroup(-1111427708)
 
             val leading = if (icon2 == null) {
                 null
@@ -873,7 +873,7 @@ abstract class AppUtils {
                 u0.j_2.c(-1990767178, PaddedContent(icon2, 2), composable)
             }
 
-            composable.r(false)
+            composable.endReplaceGroup()
             val elevation = k0.i1_2.a
             val colors = k0.i1_2.a(ColorRole.resolve(AppColors.surface), composable, 510)
             val elevation2 = k0.i1_2.a
@@ -881,23 +881,23 @@ abstract class AppUtils {
                 u0.j_2.c(1002476523, ScreenContentLambda2(secondaryLabel2, 9, value), composable), colors, elevation2, elevation2, composable, 196614, 4)
 
             if ((expanded.value as Boolean) && !readOnly && enabled) {
-                composable.U(-1111396198)
+                composable.startReplaceableGroup(-1111396198)
 
-                var dismiss = composable.K()
+                var dismiss = composable.rememberedValue()
                 if (dismiss === empty) {
                     dismiss = DismissAction2(expanded)
-                    composable.e0(dismiss)
+                    composable.updateRememberedValue(dismiss)
                 }
 
                 val onDismiss = dismiss as og.a_2
-                composable.r(false)
+                composable.endReplaceGroup()
                 n6.a_2.q(label, value, process, onDismiss, null, secondaryLabel2, trailingAction2, null, null, enabled,
                     trailing2, flags, scope2, composable,
                     (changedAdjusted and 0xE) or 0xE00 or (changedAdjusted and 0x70) or ((changedTwoAdjusted shl 15) and 0x70000) or ((changedTwoAdjusted shl 9) and 0x380000) or ((changedAdjusted shl 12) and 0x70000000),
                     ((changedAdjusted shr 12) and 0xE) or 0x200 or ((changedAdjusted shr 21) and 0x70), 400)
             }
 
-            val w1 = composable.t()
+            val w1 = composable.endRestartGroup()
             if (w1 != null) {
                 w1.d = ValueContentLambda(label, value, process, modifier2, trailing2, enabled, readOnly, supportingText2, flags, icon2, secondaryLabel2, leadingAction2, scope2, trailingAction2, changed, changedTwo, changedThree)
             }
@@ -919,17 +919,17 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun valueField(title: String, modifier: y0.m_2?, localized: LocalizedValue?, unitText: String?, icon: ComponentItem?, enabled: Boolean, readOnly: Boolean, format: QuantityFormat?, composer: m0.l_2?, changed: Int, changedTwo: Int) {
+        fun valueField(title: String, modifier: androidx.compose.ui.Modifier?, localized: LocalizedValue?, unitText: String?, icon: ComponentItem?, enabled: Boolean, readOnly: Boolean, format: QuantityFormat?, composer: androidx.compose.runtime.Composer?, changed: Int, changedTwo: Int) {
             var icon = icon
             var enabled = enabled
             var readOnly = readOnly
-            val composable = composer as m0.p_2
-            composable.W(72606427)
+            val composable = composer as androidx.compose.runtime.ComposerImpl
+            composable.startRestartGroup(72606427)
 
             var i3 = if ((changedTwo and 0x1) != 0) {
                 changed or 0x6
             } else if ((changed and 0xE) == 0) {
-                (if (composable.g(title)) 0x4 else 0x2) or changed
+                (if (composable.changed(title)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
@@ -938,7 +938,7 @@ abstract class AppUtils {
             if (i4 != 0) {
                 i3 = i3 or 0x30
             } else if ((changed and 0x70) == 0) {
-                i3 = i3 or (if (composable.g(modifier)) 0x20 else 0x10)
+                i3 = i3 or (if (composable.changed(modifier)) 0x20 else 0x10)
             }
 
             val i5 = changedTwo and 0x4
@@ -950,47 +950,47 @@ abstract class AppUtils {
             if (i6 != 0) {
                 i3 = i3 or 0xC00
             } else if ((changed and 0x1C00) == 0) {
-                i3 = i3 or (if (composable.g(unitText)) 0x800 else 0x400)
+                i3 = i3 or (if (composable.changed(unitText)) 0x800 else 0x400)
             }
 
             val i7 = changedTwo and 0x10
             if (i7 != 0) {
                 i3 = i3 or 0x6000
             } else if ((changed and 0xE000) == 0) {
-                i3 = i3 or (if (composable.g(icon)) 0x4000 else 0x2000)
+                i3 = i3 or (if (composable.changed(icon)) 0x4000 else 0x2000)
             }
 
             val i8 = changedTwo and 0x20
             if (i8 != 0) {
                 i3 = i3 or 0x30000
             } else if ((changed and 0x70000) == 0) {
-                i3 = i3 or (if (composable.h(enabled)) 0x20000 else 0x10000)
+                i3 = i3 or (if (composable.changed(enabled)) 0x20000 else 0x10000)
             }
 
             val i9 = changedTwo and 0x40
             if (i9 != 0) {
                 i3 = i3 or 0x180000
             } else if ((changed and 0x380000) == 0) {
-                i3 = i3 or (if (composable.h(readOnly)) 0x100000 else 0x80000)
+                i3 = i3 or (if (composable.changed(readOnly)) 0x100000 else 0x80000)
             }
 
             val i10 = changedTwo and 0x80
             if (i10 != 0) {
                 i3 = i3 or 0xC00000
             } else if ((changed and 0x1C00000) == 0) {
-                i3 = i3 or (if (composable.g(format)) 0x800000 else 0x400000)
+                i3 = i3 or (if (composable.changed(format)) 0x800000 else 0x400000)
             }
 
             // Skipping also needs changedTwo bit 0x4, which means localized was left at its
             // default, because localized's own field is never probed. 4793490 is 0x492492, the 010
             // pattern in all eight fields.
-            val m1: y0.m_2?
+            val m1: androidx.compose.ui.Modifier?
             val localized1: LocalizedValue?
             val unitText1: String?
             val format1: QuantityFormat?
 
-            if (i5 == 4 && (0x16DB6DB and i3) == 4793490 && composable.A()) {
-                composable.P()
+            if (i5 == 4 && (0x16DB6DB and i3) == 4793490 && composable.skipping) {
+                composable.skipToGroupEnd()
                 m1 = modifier
                 localized1 = localized
                 unitText1 = unitText
@@ -1020,7 +1020,7 @@ abstract class AppUtils {
                     (i3 and 0xE) or ((i3 shl 3) and 0x380) or (i3 and 0x1C00) or (0xE000 and i3) or (0x70000 and i3) or (i3 and 0x380000), 128)
             }
 
-            val w1 = composable.t()
+            val w1 = composable.endRestartGroup()
             if (w1 != null) {
                 w1.d = ComposableDispatcher(title, m1, localized1, unitText1, icon, enabled, readOnly, format1, changed, changedTwo)
             }
@@ -1037,50 +1037,50 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun confirmDialog(title: String?, message: String?, positive: String?, negative: String?, onConfirm: og.e_2?, onDismiss: og.a_2?, composer: m0.l_2?, changed: Int) {
-            val composable = composer as m0.p_2
-            composable.W(-1156672459)
+        fun confirmDialog(title: String?, message: String?, positive: String?, negative: String?, onConfirm: og.e_2?, onDismiss: og.a_2?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val composable = composer as androidx.compose.runtime.ComposerImpl
+            composable.startRestartGroup(-1156672459)
 
             var i2 = if ((changed and 0xE) == 0) {
-                (if (composable.g(title)) 0x4 else 0x2) or changed
+                (if (composable.changed(title)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
 
             if ((changed and 0x70) == 0) {
-                i2 = i2 or (if (composable.g(message)) 0x20 else 0x10)
+                i2 = i2 or (if (composable.changed(message)) 0x20 else 0x10)
             }
 
             if ((changed and 0x380) == 0) {
-                i2 = i2 or (if (composable.g(positive)) 0x100 else 0x80)
+                i2 = i2 or (if (composable.changed(positive)) 0x100 else 0x80)
             }
 
             if ((changed and 0x1C00) == 0) {
-                i2 = i2 or (if (composable.g(negative)) 0x800 else 0x400)
+                i2 = i2 or (if (composable.changed(negative)) 0x800 else 0x400)
             }
 
             if ((changed and 0xE000) == 0) {
-                i2 = i2 or (if (composable.i(onConfirm)) 0x4000 else 0x2000)
+                i2 = i2 or (if (composable.changedInstance(onConfirm)) 0x4000 else 0x2000)
             }
 
             if ((changed and 0x70000) == 0) {
-                i2 = i2 or (if (composable.i(onDismiss)) 0x20000 else 0x10000)
+                i2 = i2 or (if (composable.changedInstance(onDismiss)) 0x20000 else 0x10000)
             }
 
-            if ((i2 and 0x5B6DB) == 74898 && composable.A()) {
-                composable.P()
+            if ((i2 and 0x5B6DB) == 74898 && composable.skipping) {
+                composable.skipToGroupEnd()
             } else {
-                composable.U(-271726932)
-                var o1 = composable.K()
+                composable.startReplaceableGroup(-271726932)
+                var o1 = composable.rememberedValue()
 
                 if (o1 === pe.c_2.i) {
                     // expanded starts false on the first pass and is reused afterwards.
                     o1 = r9.l_2.o0(false)
-                    composable.e0(o1)
+                    composable.updateRememberedValue(o1)
                 }
 
-                val expanded = o1 as m0.f1_2
-                composable.r(false)
+                val expanded = o1 as androidx.compose.runtime.MutableState
+                composable.endReplaceGroup()
                 val shape = AppShapes.button
                 val containerColor = AppColors.dialogContainer(composable)
                 // ((i2 shr 15) and 0xE) moves onDismiss's field from slot 5 (0x70000) to slot 0,
@@ -1090,7 +1090,7 @@ abstract class AppUtils {
                     containerColor, 0L, 0L, 0L, 0.0f, null, composable, ((i2 shr 15) and 0xE) or 0xDB0030, 0, 15900)
             }
 
-            val w1 = composable.t()
+            val w1 = composable.endRestartGroup()
             if (w1 != null) {
                 w1.d = ConfirmDialogBlock(title, message, positive, negative, onConfirm, onDismiss, changed)
             }
@@ -1108,35 +1108,35 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun twoPaneContent(a1: og.a_2?, a2: og.a_2?, a3: og.a_2?, a4: og.a_2?, composer: m0.l_2?, changed: Int) {
-            val composable = composer as m0.p_2
-            composable.W(174264298)
+        fun twoPaneContent(a1: og.a_2?, a2: og.a_2?, a3: og.a_2?, a4: og.a_2?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val composable = composer as androidx.compose.runtime.ComposerImpl
+            composable.startRestartGroup(174264298)
 
             var i2 = if ((changed and 0xE) == 0) {
-                (if (composable.i(a1)) 0x4 else 0x2) or changed
+                (if (composable.changedInstance(a1)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
 
             if ((changed and 0x70) == 0) {
-                i2 = i2 or (if (composable.i(a2)) 0x20 else 0x10)
+                i2 = i2 or (if (composable.changedInstance(a2)) 0x20 else 0x10)
             }
 
             if ((changed and 0x380) == 0) {
-                i2 = i2 or (if (composable.i(a3)) 0x100 else 0x80)
+                i2 = i2 or (if (composable.changedInstance(a3)) 0x100 else 0x80)
             }
 
             if ((changed and 0x1C00) == 0) {
-                i2 = i2 or (if (composable.i(a4)) 0x800 else 0x400)
+                i2 = i2 or (if (composable.changedInstance(a4)) 0x800 else 0x400)
             }
 
-            if ((i2 and 0x16DB) == 1170 && composable.A()) {
-                composable.P()
+            if ((i2 and 0x16DB) == 1170 && composable.skipping) {
+                composable.skipToGroupEnd()
             } else {
                 v1.a1_2.j(u0.j_2.c(-202970686, ScreenTitleContent(8, a1), composable), u0.j_2.c(783391885, PipesContent(a2, a3, a4, 1), composable), composable, 0x36, 0)
             }
 
-            val w1 = composable.t()
+            val w1 = composable.endRestartGroup()
             if (w1 != null) {
                 w1.d = MultiBranchLambda(a1, a2, a3, a4, changed)
             }
@@ -1154,15 +1154,15 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun outlinedLabel(label: String, onClick: og.a_2?, modifier: y0.m_2?, enabled: Boolean, composer: m0.l_2?, changed: Int, changedFlags: Int) {
+        fun outlinedLabel(label: String, onClick: og.a_2?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
             var z = enabled
-            val composable = composer as m0.p_2
-            composable.W(-1979810813)
+            val composable = composer as androidx.compose.runtime.ComposerImpl
+            composable.startRestartGroup(-1979810813)
 
             var i3 = if ((changedFlags and 0x1) != 0) {
                 changed or 0x6
             } else if ((changed and 0xE) == 0) {
-                (if (composable.g(label)) 0x4 else 0x2) or changed
+                (if (composable.changed(label)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
@@ -1170,7 +1170,7 @@ abstract class AppUtils {
             if ((changedFlags and 0x2) != 0) {
                 i3 = i3 or 0x30
             } else if ((changed and 0x70) == 0) {
-                i3 = i3 or (if (composable.i(onClick)) 0x20 else 0x10)
+                i3 = i3 or (if (composable.changedInstance(onClick)) 0x20 else 0x10)
             }
 
             val i4 = changedFlags and 0x4
@@ -1178,18 +1178,18 @@ abstract class AppUtils {
             if (i4 != 0) {
                 i3 = i3 or 0x180
             } else if ((changed and 0x380) == 0) {
-                i3 = i3 or (if (composable.g(modifier)) 0x100 else 0x80)
+                i3 = i3 or (if (composable.changed(modifier)) 0x100 else 0x80)
             }
 
             val i5 = changedFlags and 0x8
             if (i5 != 0) {
                 i3 = i3 or 0xC00
             } else if ((changed and 0x1C00) == 0) {
-                i3 = i3 or (if (composable.h(enabled)) 0x800 else 0x400)
+                i3 = i3 or (if (composable.changed(enabled)) 0x800 else 0x400)
             }
 
-            if ((i3 and 0x16DB) == 0x492 && composable.A()) {
-                composable.P()
+            if ((i3 and 0x16DB) == 0x492 && composable.skipping) {
+                composable.skipToGroupEnd()
             } else {
                 if (i4 != 0) {
                     m2 = y0.j_2.b
@@ -1206,24 +1206,24 @@ abstract class AppUtils {
                     (i6 and 0xE) or 0x30000000 or (i6 and 0x70) or (i6 and 0x380), 504)
             }
 
-            val w1 = composable.t()
+            val w1 = composable.endRestartGroup()
             if (w1 != null) {
                 w1.d = LabelButtonContent(label, onClick, m2, z, changed, changedFlags, 1)
             }
         }
 
         @JvmStatic
-        fun labeledValue(label: String, value: String, modifier: y0.m_2?, supportingText: String?, icon: ComponentItem?, enabled: Boolean, readOnly: Boolean, leading: og.h_2?, composer: m0.l_2?, changed: Int, changedTwo: Int) {
+        fun labeledValue(label: String, value: String, modifier: androidx.compose.ui.Modifier?, supportingText: String?, icon: ComponentItem?, enabled: Boolean, readOnly: Boolean, leading: og.h_2?, composer: androidx.compose.runtime.Composer?, changed: Int, changedTwo: Int) {
             var icon = icon
             var enabled = enabled
             var readOnly = readOnly
-            val composable = composer as m0.p_2
-            composable.W(1800375192)
+            val composable = composer as androidx.compose.runtime.ComposerImpl
+            composable.startRestartGroup(1800375192)
 
             var i3 = if ((changedTwo and 0x1) != 0) {
                 changed or 0x6
             } else if ((changed and 0xE) == 0) {
-                (if (composable.g(label)) 0x4 else 0x2) or changed
+                (if (composable.changed(label)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
@@ -1231,63 +1231,63 @@ abstract class AppUtils {
             if ((changedTwo and 0x2) != 0) {
                 i3 = i3 or 0x30
             } else if ((changed and 0x70) == 0) {
-                i3 = i3 or (if (composable.g(value)) 0x20 else 0x10)
+                i3 = i3 or (if (composable.changed(value)) 0x20 else 0x10)
             }
 
             val i4 = changedTwo and 0x4
             if (i4 != 0) {
                 i3 = i3 or 0x180
             } else if ((changed and 0x380) == 0) {
-                i3 = i3 or (if (composable.g(modifier)) 0x100 else 0x80)
+                i3 = i3 or (if (composable.changed(modifier)) 0x100 else 0x80)
             }
 
             val i5 = changedTwo and 0x8
             if (i5 != 0) {
                 i3 = i3 or 0xC00
             } else if ((changed and 0x1C00) == 0) {
-                i3 = i3 or (if (composable.g(supportingText)) 0x800 else 0x400)
+                i3 = i3 or (if (composable.changed(supportingText)) 0x800 else 0x400)
             }
 
             val i6 = changedTwo and 0x10
             if (i6 != 0) {
                 i3 = i3 or 0x6000
             } else if ((0xE000 and changed) == 0) {
-                i3 = i3 or (if (composable.g(icon)) 0x4000 else 0x2000)
+                i3 = i3 or (if (composable.changed(icon)) 0x4000 else 0x2000)
             }
 
             val i7 = changedTwo and 0x20
             if (i7 != 0) {
                 i3 = i3 or 0x30000
             } else if ((0x70000 and changed) == 0) {
-                i3 = i3 or (if (composable.h(enabled)) 0x20000 else 0x10000)
+                i3 = i3 or (if (composable.changed(enabled)) 0x20000 else 0x10000)
             }
 
             val i8 = changedTwo and 0x40
             if (i8 != 0) {
                 i3 = i3 or 0x180000
             } else if ((0x380000 and changed) == 0) {
-                i3 = i3 or (if (composable.h(readOnly)) 0x100000 else 0x80000)
+                i3 = i3 or (if (composable.changed(readOnly)) 0x100000 else 0x80000)
             }
 
             val i9 = changedTwo and 0x80
             if (i9 != 0) {
                 i3 = i3 or 0xC00000
             } else if ((changed and 0x1C00000) == 0) {
-                i3 = i3 or (if (composable.i(leading)) 0x800000 else 0x400000)
+                i3 = i3 or (if (composable.changedInstance(leading)) 0x800000 else 0x400000)
             }
 
-            val m1: y0.m_2?
+            val m1: androidx.compose.ui.Modifier?
             val supportingText1: String?
             val leading1: og.h_2?
 
-            if ((i3 and 0x16DB6DB) == 4793490 && composable.A()) {
-                composable.P()
+            if ((i3 and 0x16DB6DB) == 4793490 && composable.skipping) {
+                composable.skipToGroupEnd()
                 m1 = modifier
                 supportingText1 = supportingText
                 leading1 = leading
             } else {
                 m1 = if (i4 != 0) y0.j_2.b else modifier
-                var iconContent: u0.i_2? = null
+                var iconContent: androidx.compose.runtime.internal.ComposableLambdaImpl? = null
                 supportingText1 = if (i5 != 0) null else supportingText
                 if (i6 != 0) {
                     icon = null
@@ -1300,14 +1300,14 @@ abstract class AppUtils {
                 }
                 leading1 = if (i9 != 0) null else leading
 
-                composable.U(684681540)
+                composable.startReplaceableGroup(684681540)
                 val supporting = if (supportingText1 == null) null else u0.j_2.c(915397430, LabelContent(supportingText1, 0), composable)
-                composable.r(false)
-                composable.U(684684531)
+                composable.endReplaceGroup()
+                composable.startReplaceableGroup(684684531)
                 if (icon != null) {
                     iconContent = u0.j_2.c(1072817197, PaddedContent(icon, 0), composable)
                 }
-                composable.r(false)
+                composable.endReplaceGroup()
                 val elevation = k0.i1_2.a
                 val colorScheme = AppTheme.colors
                 // An enabled field uses the highlight container color, and a disabled one uses the
@@ -1319,7 +1319,7 @@ abstract class AppUtils {
                     u0.j_2.c(-664519019, MessageContent(readOnly, value), composable), colors, elevation2, elevation2, composable, ((i3 shr 3) and 0x70) or 0x30006, 4)
             }
 
-            val w1 = composable.t()
+            val w1 = composable.endRestartGroup()
             if (w1 != null) {
                 w1.d = ComposableDispatcher(label, value, m1, supportingText1, icon, enabled, readOnly, leading1, changed, changedTwo)
             }
@@ -1565,11 +1565,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun selectByEnabled(l1: Long, l2: Long, composer: m0.l_2?): Long {
-            val composable = composer as m0.p_2
-            composable.U(-847189069)
+        fun selectByEnabled(l1: Long, l2: Long, composer: androidx.compose.runtime.Composer?): Long {
+            val composable = composer as androidx.compose.runtime.ComposerImpl
+            composable.startReplaceableGroup(-847189069)
             val l3 = if (androidx.compose.foundation.a_2.i(composable)) l2 else l1
-            composable.r(false)
+            composable.endReplaceGroup()
             return l3
         }
 

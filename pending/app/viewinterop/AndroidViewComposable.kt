@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class AndroidViewComposable(
     val factory: og.e_2,
-    val modifier: y0.m_2?,
+    val modifier: androidx.compose.ui.Modifier?,
     val updateBlock: og.e_2?,
     val resetBlock: og.e_2?,
     val releaseBlock: og.e_2?,
@@ -13,12 +13,12 @@ class AndroidViewComposable(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer: m0.l_2 = p1 as m0.l_2
+        val composer: androidx.compose.runtime.Composer = p1 as androidx.compose.runtime.Composer
         val int: Int = (p2 as Number).toInt()
 
         // Bit 0 is forced on in changedFlags before L transforms it. L's result is passed on as
         // the changed argument, with defaultFlags unchanged.
-        p6.g_2.L(changedFlags or 1).also {
+        androidx.compose.runtime.updateChangedFlags(changedFlags or 1).also {
             androidx.compose.ui.viewinterop.a_2.b(
                 factory, modifier, updateBlock, resetBlock, releaseBlock, composer, it, defaultFlags
             )

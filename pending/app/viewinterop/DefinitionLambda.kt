@@ -16,7 +16,7 @@ import app.di5.WindowTransformer
 import f1.n0_2
 import app.db.schema.r_2
 import h4.x_2
-import m0.p_2
+import androidx.compose.runtime.ComposerImpl
 import n.v_2
 import app.sessions.f0_2
 import app.sessions.y_2
@@ -80,7 +80,7 @@ class DefinitionLambda(
             }
             5 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val m = p2 as y0.m_2
+                val m = p2 as androidx.compose.ui.Modifier
                 androidx.compose.ui.viewinterop.a_2.c(node).setModifier(m)
                 return result
             }
@@ -118,13 +118,13 @@ class DefinitionLambda(
                 return result
             }
             10 -> {
-                val content: m0.l_2 = p1 as m0.l_2
+                val content: androidx.compose.runtime.Composer = p1 as androidx.compose.runtime.Composer
                 val int: Int = (p2 as Number).toInt()
                 renderContent(content, int)
                 return result
             }
             11 -> {
-                val content: m0.l_2 = p1 as m0.l_2
+                val content: androidx.compose.runtime.Composer = p1 as androidx.compose.runtime.Composer
                 val int: Int = (p2 as Number).toInt()
                 renderContent(content, int)
                 return result
@@ -529,23 +529,23 @@ class DefinitionLambda(
         }
     }
 
-    fun renderContent(content: m0.l_2, flags: Int) {
+    fun renderContent(content: androidx.compose.runtime.Composer, flags: Int) {
         when(index) {
             10 -> {
                 // Only when the low two bits of flags equal 2 is the composer consulted. For
                 // example, 6 and 3 is 2, so it proceeds, while 3 and 3 is 3, so nothing happens.
                 if ((flags and 3) == 2) {
-                    val composer = content as p_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = content as ComposerImpl
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                     }
                 }
             }
             else -> {
                 if ((flags and 3) == 2) {
-                    val composer = content as p_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = content as ComposerImpl
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                     }
                 }
             }

@@ -3,7 +3,7 @@ package ui.bottombar;
 import bg.Unit;
 
 import m0.ComposeScope;
-import m0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.di.functions.TwoArgFunction;
 

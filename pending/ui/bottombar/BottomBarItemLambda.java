@@ -13,7 +13,7 @@ import app.hvac.valve.ComponentItem;
 
 import o8.CursorRunner;
 
-import p6.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import y0.ItemModifier;
 
@@ -60,7 +60,7 @@ public final class BottomBarItemLambda implements TwoArgFunction {
         Preconditions.checkNotNullParameter(callback, "$onClick");
         // Re-enters with the captured changed flags plus bit 1 and the captured defaults
         // unchanged, rebuilding the same call; label and onClick must be non-null.
-        CursorRunner.bottomBarItem(str2, callback, itemModifier, z, str, componentItem, twoArgFunction, composer, ComposerUtils.updateChangedFlags(this.changed | 1), i);
+        CursorRunner.bottomBarItem(str2, callback, itemModifier, z, str, componentItem, twoArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), i);
         return Unit.INSTANCE;
     }
 }

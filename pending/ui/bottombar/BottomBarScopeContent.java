@@ -5,7 +5,7 @@ import bg.Unit;
 import lg.Preconditions;
 
 import m0.ComposeScope;
-import m0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.di.functions.ThreeArgFunction;
 

@@ -10,11 +10,11 @@ import f1.n0_2;
 
 import lg.a_2;
 
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 
 import app.di.functions.h_2;
 
-import p6.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // kind 0: input dialog result for a parameter row; kind 1: restart of a composable
 public final class InputLambda implements h_2 {
@@ -90,11 +90,11 @@ public final class InputLambda implements h_2 {
 
             default: {
                 String placeholder = (String) payload;
-                l_2 composeScope = (l_2) a;
+                Composer composeScope = (Composer) a;
                 ((Integer) b).intValue();
                 float barHeight = BottomBarKt.barHeight;
                 a_2.q(placeholder, "$placeholder");
-                BottomBarKt.labelText(g_2.L(index | 0x1), composeScope, placeholder);
+                BottomBarKt.labelText(RecomposeScopeImplKt.updateChangedFlags(index | 0x1), composeScope, placeholder);
                 return unit;
             }
         }

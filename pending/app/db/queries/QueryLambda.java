@@ -11,7 +11,7 @@ import com.dalravex.hytools.utils.App;
 import java.util.List;
 import java.util.Map;
 
-import m0.m3_2;
+import androidx.compose.runtime.State;
 import m0.u2_2;
 
 import app.binding.FluidPropertiesBaseBinding;
@@ -54,7 +54,7 @@ import ui.bottombar.SelectionStyles;
 /**
  * One callback class serves many call sites: index picks the case, and receiver must be the type
  * that case casts it to, or a ClassCastException follows. Index values without a case of their own
- * fall to default, which expects an m3_2 receiver.
+ * fall to default, which expects an State receiver.
  */
 public final class QueryLambda implements og.e_2 {
     public final int index;
@@ -380,7 +380,7 @@ public final class QueryLambda implements og.e_2 {
                 webView.setVerticalScrollBarEnabled(false);
                 return webView;
             case 18:
-                m0.f1_2 inputState = (m0.f1_2) obj;
+                androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) obj;
                 h2.b0_2 textFieldValue = (h2.b0_2) p;
                 lg.a_2.q(inputState, "$input$delegate");
                 lg.a_2.q(textFieldValue, "it");
@@ -396,7 +396,7 @@ public final class QueryLambda implements og.e_2 {
                 ((u2_2) itemWidthDelegate).h((int) (packedSize.a >> 32));
                 return unit;
             default:
-                m3_2 animationProgress = (m3_2) obj;
+                State animationProgress = (State) obj;
                 f1.x_2 graphicsLayer = (f1.x_2) p;
                 lg.a_2.q(animationProgress, "$animationProgress");
                 lg.a_2.q(graphicsLayer, "$this$graphicsLayer");

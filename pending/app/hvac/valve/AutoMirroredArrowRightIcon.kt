@@ -7,8 +7,8 @@ import app.graphics.SolidColor
 import app.graphics.vector.ImageVector
 import app.graphics.vector.VectorDefaults
 import app.runtime.ComposeScope
-import app.runtime.ComposerImpl
-import app.ui.modifier.Modifier
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import app.ui.selectable.IconKt
 
 /** Draws the auto-mirrored outlined "keyboard arrow right" icon with the given modifier and tint. */

@@ -9,8 +9,8 @@ import images.ComponentRef;
 import qualifiers.CampaignFetchRef;
 import qualifiers.EmptyQualifier;
 import runtime.ComposeScope;
-import runtime.ComposerImpl;
-import ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import units.UnitPresets;
 
 /**

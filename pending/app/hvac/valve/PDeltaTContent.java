@@ -8,23 +8,23 @@ public final class PDeltaTContent implements og.j_2 {
 
    @Override
    public Object w(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
-      y0.m_2 modifier = (y0.m_2)modifierArg;
+      androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)modifierArg;
       long tint = ((f1.r_2)tintArg).a;
-      m0.l_2 composer = (m0.l_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       int dirty = changed;
       // Mask 14 is the modifier's slot; when the caller gave no state, the composer decides it (4
       // changed, 2 same).
       if ((changed & 14) == 0) {
-         dirty = (((m0.p_2)composer).g(modifier) ? 4 : 2) | changed;
+         dirty = (((androidx.compose.runtime.ComposerImpl)composer).g(modifier) ? 4 : 2) | changed;
       }
 
       if ((changed & 112) == 0) {
-         dirty |= ((m0.p_2)composer).f(tint) ? 32 : 16;
+         dirty |= ((androidx.compose.runtime.ComposerImpl)composer).f(tint) ? 32 : 16;
       }
 
-      if ((dirty & 731) == 146 && ((m0.p_2)composer).A()) {
-         ((m0.p_2)composer).P();
+      if ((dirty & 731) == 146 && ((androidx.compose.runtime.ComposerImpl)composer).A()) {
+         ((androidx.compose.runtime.ComposerImpl)composer).P();
       } else {
          String contentDescription_ = "p delta t";
          i1.b_2 painter_ = rh.m_2.a((rh.e_2)Utils.pDeltaTIcon.getValue(), composer);

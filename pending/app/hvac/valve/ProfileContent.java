@@ -12,23 +12,23 @@ public final class ProfileContent implements og.j_2 {
    @Override
    public Object w(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
       int changed = ((Number)changedArg).intValue();
-      y0.m_2 modifier = (y0.m_2)modifierArg;
+      androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)modifierArg;
       long tint = ((f1.r_2)tintArg).a;
-      m0.l_2 composer = (m0.l_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
 
       int dirty = changed;
       // Mask 14 is the modifier's slot and mask 112 the tint's; each one is asked of the composer
       // only when the caller left it empty.
       if ((changed & 14) == 0) {
-         dirty = (((m0.p_2)composer).g(modifier) ? 4 : 2) | changed;
+         dirty = (((androidx.compose.runtime.ComposerImpl)composer).g(modifier) ? 4 : 2) | changed;
       }
 
       if ((changed & 112) == 0) {
-         dirty |= ((m0.p_2)composer).f(tint) ? 32 : 16;
+         dirty |= ((androidx.compose.runtime.ComposerImpl)composer).f(tint) ? 32 : 16;
       }
 
-      if ((dirty & 731) == 146 && ((m0.p_2)composer).A()) {
-         ((m0.p_2)composer).P();
+      if ((dirty & 731) == 146 && ((androidx.compose.runtime.ComposerImpl)composer).A()) {
+         ((androidx.compose.runtime.ComposerImpl)composer).P();
       } else {
          // The icon is built on first use and cached afterwards
          j1.e_2 icon = a1_2.f;

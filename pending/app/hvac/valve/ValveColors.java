@@ -58,43 +58,43 @@ public final class ValveColors {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // U is always matched by r(false) before the return. Keep them paired if this getter gains
         // an early exit.
-        composerImpl.U(56646432);
+        composerImpl.startReplaceableGroup(56646432);
         ValveColors defaultVariant = Defaults.defaultVariant;
         // Picks between shade 40 of secondary and shade 190 of tertiary through
         // AppUtils.selectByEnabled.
         long selected = AppUtils.selectByEnabled(secondary.colorOf(PalletShade.Color40), tertiary.colorOf(PalletShade.Color190), composerImpl);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return selected;
     }
 
     public static long getLabelColor(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.U(219293194);
+        composerImpl.startReplaceableGroup(219293194);
         ValveColors defaultVariant = Defaults.defaultVariant;
         // This is the same choice as getTextColor: the base color of tertiary against shade 60 of
         // secondary.
         long selected = AppUtils.selectByEnabled(Pallet.baseColor(tertiary), secondary.colorOf(PalletShade.Color60), composerImpl);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return selected;
     }
 
     public static long getOutlineColor(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.U(1064884562);
+        composerImpl.startReplaceableGroup(1064884562);
         ValveColors defaultVariant = Defaults.defaultVariant;
         // Picks between shade 60 of secondary and shade 140 of tertiary.
         long selected = AppUtils.selectByEnabled(secondary.colorOf(PalletShade.Color60), tertiary.colorOf(PalletShade.Color140), composerImpl);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return selected;
     }
 
     public static long getTextColor(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.U(-1906400350);
+        composerImpl.startReplaceableGroup(-1906400350);
         ValveColors defaultVariant = Defaults.defaultVariant;
         // Identical to getLabelColor apart from the key passed to U.
         long selected = AppUtils.selectByEnabled(Pallet.baseColor(tertiary), secondary.colorOf(PalletShade.Color60), composerImpl);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return selected;
     }
 }

@@ -283,7 +283,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         view.setViewCompositionStrategy(strategy);
         PanelComposable content = new PanelComposable(0, this);
         Object composableLambdas = u0.j_2.a;
-        view.setContent(new u0.i_2(content, -1802437226, true));
+        view.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(content, -1802437226, true));
         w3.h_2 rootBindings = this.viewBindings;
         if (rootBindings == null) {
             lg.a_2.Y("viewBindings");
