@@ -1,13 +1,13 @@
 package qualifiers;
 
-import qualifiers.d_2;
-import qualifiers.k0_2;
+import org.jetbrains.compose.resources.DensityQualifier;
+import org.jetbrains.compose.resources.ThemeQualifier;
 
 public final class ConfigurationKey {
     public final LanguageQualifier language;
-    public final d_2 density;
+    public final org.jetbrains.compose.resources.DensityQualifier density;
     public final RegionQualifier region;
-    public final k0_2 theme;
+    public final org.jetbrains.compose.resources.ThemeQualifier theme;
 
     @Override
     public final boolean equals(Object other) {
@@ -30,7 +30,7 @@ public final class ConfigurationKey {
         return this.density.hashCode() + ((this.theme.hashCode() + ((this.region.hashCode() + (this.language.hashCode() * 31)) * 31)) * 31);
     }
 
-    public ConfigurationKey(LanguageQualifier languageQualifier, RegionQualifier regionQualifier, k0_2 theme, d_2 density) {
+    public ConfigurationKey(LanguageQualifier languageQualifier, RegionQualifier regionQualifier, org.jetbrains.compose.resources.ThemeQualifier theme, org.jetbrains.compose.resources.DensityQualifier density) {
         this.language = languageQualifier;
         this.region = regionQualifier;
         this.theme = theme;

@@ -1,7 +1,7 @@
 package qualifiers;
 
-import qualifiers.d_2;
-import qualifiers.k0_2;
+import org.jetbrains.compose.resources.DensityQualifier;
+import org.jetbrains.compose.resources.ThemeQualifier;
 import v1.w1_2;
 
 public final class ConfigurationProvider {
@@ -12,7 +12,7 @@ public final class ConfigurationProvider {
         // Only the first locale in the list is used.
         i2.b_2 locale = (i2.b_2) i2.d_2.a.a().f.get(0);
         boolean darkTheme = androidx.compose.foundation.a_2.i(composerImpl);
-        n2.b_2 density = (n2.b_2) composerImpl.consume(w1_2.f);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(w1_2.f);
         composerImpl.startReplaceGroup(1697238779);
         // Non-short-circuit | makes every input check run on each call.
         boolean changed = composerImpl.changed(locale) | composerImpl.changed(darkTheme) | composerImpl.changed(density);
@@ -21,13 +21,13 @@ public final class ConfigurationProvider {
         if (changed || next == pe.c_2.i) {
             LanguageQualifier languageQualifier = new LanguageQualifier(locale.a.getLanguage());
             RegionQualifier regionQualifier = new RegionQualifier(locale.a.getCountry());
-            k0_2 theme = darkTheme ? k0_2.DARK : k0_2.LIGHT;
+            org.jetbrains.compose.resources.ThemeQualifier theme = darkTheme ? org.jetbrains.compose.resources.ThemeQualifier.DARK : org.jetbrains.compose.resources.ThemeQualifier.LIGHT;
             double scale = density.d();
             // Upper bounds are inclusive: a scale of exactly 1.0 gives MDPI, 2.625 gives XXHDPI,
             // and anything above 3.0 gives XXXHDPI.
-            d_2 densityQualifier = scale <= 0.75 ? d_2.LDPI
-                    : scale <= 1.0 ? d_2.MDPI
-                    : scale <= 1.5 ? d_2.HDPI : scale <= 2.0 ? d_2.XHDPI : scale <= 3.0 ? d_2.XXHDPI : d_2.XXXHDPI;
+            org.jetbrains.compose.resources.DensityQualifier densityQualifier = scale <= 0.75 ? org.jetbrains.compose.resources.DensityQualifier.LDPI
+                    : scale <= 1.0 ? org.jetbrains.compose.resources.DensityQualifier.MDPI
+                    : scale <= 1.5 ? org.jetbrains.compose.resources.DensityQualifier.HDPI : scale <= 2.0 ? org.jetbrains.compose.resources.DensityQualifier.XHDPI : scale <= 3.0 ? org.jetbrains.compose.resources.DensityQualifier.XXHDPI : org.jetbrains.compose.resources.DensityQualifier.XXXHDPI;
             next = new ConfigurationKey(languageQualifier, regionQualifier, theme, densityQualifier);
             composerImpl.updateRememberedValue(next);
         }

@@ -1,7 +1,7 @@
 package app.animation2
 
 import c0.a2_2
-import app.animation2.j0_2
+import androidx.compose.animation.EnterExitState
 import q.x2_2
 import r.z1_2
 import s.e1_2
@@ -250,10 +250,10 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
         return n6.a_2.f1(400.0f, n2.j_2(threshold), 1)
       }
       1 -> {
-        val initial = p1 as j0_2
-        val target = p2 as j0_2
+        val initial = p1 as androidx.compose.animation.EnterExitState
+        val target = p2 as androidx.compose.animation.EnterExitState
         // True only when both states are PostExit. Equal states of any other value give false.
-        return initial == target && target == j0_2.PostExit
+        return initial == target && target == androidx.compose.animation.EnterExitState.PostExit
       }
       2 -> {
         val scope = p1 as v0.d_2
@@ -264,7 +264,7 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
         // For Ltr the factor is 1 + -1 = 0, so the result is always 0. Any other direction gives 1
         // + 1 = 2, so the result is round(2 * size / 2f) = size, e.g. 101 -> 101.
         return Math.round(
-            (1 + (if ((p2 as n2.k_2) != n2.k_2.Ltr) -1.0f * -1 else -1.0f)) * ((size + 0) / 2.0f))
+            (1 + (if ((p2 as androidx.compose.ui.unit.LayoutDirection) != androidx.compose.ui.unit.LayoutDirection.Ltr) -1.0f * -1 else -1.0f)) * ((size + 0) / 2.0f))
       }
       4 -> {
         val scope = p1 as v0.d_2

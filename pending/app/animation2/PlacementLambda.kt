@@ -40,7 +40,7 @@ class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, og.e_2 {
                 policy.a.b.a(
                     kotlin.jvm.internal.z_2.c(placeable.f, placeable.i),
                     kotlin.jvm.internal.z_2.c(widthOrStart, heightOrEnd),
-                    n2.k_2.Ltr,
+                    androidx.compose.ui.unit.LayoutDirection.Ltr,
                 )
             // The x offset comes from the high 32 bits of position. The same value is also passed
             // to n2.h_2.c.

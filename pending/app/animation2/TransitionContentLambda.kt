@@ -54,7 +54,7 @@ class TransitionContentLambda(
       }
       val targetNode = node as p.p_2
       val enter: p.r0_2 = transform.a
-      val base: y0.j_2 = y0.j_2.b
+      val base: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion
       val transformChanged: Boolean = impl.changedInstance(transform)
       var layoutBlock: Any? = impl.rememberedValue()
       if (transformChanged || layoutBlock === empty) {
@@ -86,10 +86,10 @@ class TransitionContentLambda(
           enter,
           exitTransition,
           exitBlock as og.h_2,
-          u0.j_2.c(
-              -616195562,
+          app.compose.ComposeBridge.rememberComposableLambda(
+              -616195562, true,
               p.h_2(contentTransform, targetState, modifier, contentAlignment, 0),
-              impl,
+              impl, 54,
           ),
           impl,
           12582912,

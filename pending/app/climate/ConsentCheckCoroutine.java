@@ -7,7 +7,7 @@ import bg.b0_2;
 import java.util.Date;
 import java.util.List;
 
-import app.sessions.y_2;
+import androidx.navigation.NavHostController;
 
 import v1.a1_2;
 
@@ -17,12 +17,12 @@ public final class ConsentCheckCoroutine extends gg.h_2 implements og.h_2 {
 
     public final List<ProductCatalog> skippedSteps;
     public final AppState appState;
-    public final y_2 analytics;
+    public final androidx.navigation.NavHostController analytics;
 
     public ConsentCheckCoroutine(
         List<ProductCatalog> skippedSteps,
         AppState appState,
-        y_2 analytics,
+        androidx.navigation.NavHostController analytics,
         eg.d_2 coroutines
     ) {
 

@@ -4,7 +4,7 @@ import app.screens.AppState;
 
 import bg.b0_2;
 
-import app.sessions.y_2;
+import androidx.navigation.NavHostController;
 
 import v1.a1_2;
 
@@ -13,12 +13,12 @@ import z7.LocalStorage;
 public final class NavHostContent implements og.h_2 {
 
     public final int which;
-    public final y_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final AppState appState;
     public final int changedBits;
 
     public NavHostContent(
-        y_2 navController,
+        androidx.navigation.NavHostController navController,
         AppState appState,
         int changedBits,
         int which

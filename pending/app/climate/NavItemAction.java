@@ -4,15 +4,15 @@ import bg.b0_2;
 
 import o8.CursorRunner;
 
-import app.sessions.y_2;
+import androidx.navigation.NavHostController;
 
 public final class NavItemAction implements og.a_2 {
 
     public final int which;
-    public final y_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
     public NavItemAction(
-        y_2 navController,
+        androidx.navigation.NavHostController navController,
         int which
     ) {
 

@@ -4,16 +4,16 @@ import bg.b0_2;
 
 import o8.CursorRunner;
 
-import app.sessions.y_2;
+import androidx.navigation.NavHostController;
 
 public final class NavItemClick implements og.a_2 {
 
     public final int which;
-    public final y_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final int selectedIndex;
 
     public NavItemClick(
-        y_2 navController,
+        androidx.navigation.NavHostController navController,
         int selectedIndex,
         int which
     ) {

@@ -7,7 +7,7 @@ import bg.b0_2;
 
 import java.util.List;
 
-import app.sessions.y_2;
+import androidx.navigation.NavHostController;
 
 import v1.a1_2;
 
@@ -15,12 +15,12 @@ public final class NavScaffoldContent implements og.i_2 {
 
     public final List<ProductCatalog> items;
     public final int selectedIndex;
-    public final y_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
     public NavScaffoldContent(
         List<ProductCatalog> items,
         int selectedIndex,
-        y_2 navController
+        androidx.navigation.NavHostController navController
     ) {
 
         this.items = items;

@@ -15,23 +15,23 @@ public abstract class NavigationComposables {
     static {
 
         hydronicLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
-            FormFieldLambda.INSTANCE, 688648573, false
+            688648573, false, FormFieldLambda.INSTANCE
         );
 
         dalvarenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
-            ValueFieldLambda.INSTANCE, -691136740, false
+            -691136740, false, ValueFieldLambda.INSTANCE
         );
 
         calculatorLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
-            ToggleLambda.INSTANCE, -2070922053, false
+            -2070922053, false, ToggleLambda.INSTANCE
         );
 
         unitConverterLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
-            LabelLambda.INSTANCE, 844259930, false
+            844259930, false, LabelLambda.INSTANCE
         );
 
         profileLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
-            SurfaceLambda.INSTANCE, -535525383, false
+            -535525383, false, SurfaceLambda.INSTANCE
         );
     }
 }

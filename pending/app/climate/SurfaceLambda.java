@@ -12,7 +12,7 @@ public final class SurfaceLambda implements og.j_2 {
     public final Object w(Object o, Object o1, Object o2, Object o3) {
 
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) o;
-        long color = ((f1.r_2) o1).a;
+        long color = app.compose.ComposeBridge.Color_unbox_impl((androidx.compose.ui.graphics.Color) o1);
         androidx.compose.runtime.Composer compose = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
 

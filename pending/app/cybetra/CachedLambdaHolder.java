@@ -8,8 +8,8 @@ public abstract class CachedLambdaHolder {
 
     static {
         SingletonLambda singletonLambda = SingletonLambda.INSTANCE;
-        Object obj = u0.j_2.a;
+        Object obj = androidx.compose.runtime.internal.ComposableLambdaKt.class;
         // Key and flag must stay fixed so that every use sees the same wrapper.
-        cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(singletonLambda, 1469447569, false);
+        cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1469447569, false, singletonLambda);
     }
 }

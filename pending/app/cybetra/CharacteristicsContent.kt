@@ -33,18 +33,18 @@ class CharacteristicsContent(
         if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).A()) {
             (composer as androidx.compose.runtime.ComposerImpl).P()
         } else {
-            val companion = y0.j_2.b
+            val companion = androidx.compose.ui.Modifier.Companion
             // Column node holding the fluid row and the temperature rows
-            val measurePolicy = v.q_2.a(v.i_2.c, pe.c_2.P, composer, 0)
+            val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, pe.c_2.P, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = n6.a_2.R0(composer, companion)
-            val nodeFactory = u1.g_2.b
-            // When composerImpl.applier is not an androidx.compose.runtime.Applier, yg.y_2.J() runs and a NullPointerException
+            val materialized = app.compose.ComposeBridge.materializeModifier(composer, companion)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            // When composerImpl.applier is not an androidx.compose.runtime.Applier, app.compose.ComposeBridge.invalidApplier() runs and a NullPointerException
             // always follows, so nothing below is reached.
             if (composerImpl.applier !is androidx.compose.runtime.Applier) {
-                yg.y_2.J()
+                app.compose.ComposeBridge.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -53,13 +53,13 @@ class CharacteristicsContent(
             } else {
                 composerImpl.useNode()
             }
-            r9.l_2.B0(composer, measurePolicy, u1.g_2.f)
-            r9.l_2.B0(composer, localMap, u1.g_2.e)
-            val setCompositeKeyHash = u1.g_2.g
+            app.compose.ComposeBridge.Updater_set_impl(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose.ComposeBridge.Updater_set_impl(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 n.v_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            r9.l_2.B0(composer, materialized, u1.g_2.d)
+            app.compose.ComposeBridge.Updater_set_impl(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val label = z_2.n0(R.string.systemCharacteristics_fluid_label, composer)
             val fluid = this.fluid
             val fluidText: String
@@ -86,11 +86,11 @@ class CharacteristicsContent(
             }
             SelectionField(
                 label, onRequest, null, false, fluidText, null,
-                u0.j_2.c(-1687424940, HintContent(showFluidHint, 1), composer), composer, 1572864, 44,
+                app.compose.ComposeBridge.rememberComposableLambda(-1687424940, true, HintContent(showFluidHint, 1), composer, 54), composer, 1572864, 44,
             )
             TemperatureFields(
                 temperature, minimumTemperature, maximumTemperature, onTemperatureChange,
-                u0.j_2.c(-561924172, HintContent(showTemperatureHint, 2), composer), composer, 29256, 0,
+                app.compose.ComposeBridge.rememberComposableLambda(-561924172, true, HintContent(showTemperatureHint, 2), composer, 54), composer, 29256, 0,
             )
             // Must stay last, after both field rows, to close the node opened by Y().
             composerImpl.endNode()

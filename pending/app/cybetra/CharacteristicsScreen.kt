@@ -14,7 +14,7 @@ val characteristicsModule: fi.a_2 = n.v_2.k(false, DiModuleDefinitions(7))
 
 /**
  * Expandable card. Bit 0x400 of default is 1 shl 10, the slot of modifier, the eleventh parameter;
- * when set, y0.j_2.b replaces it.
+ * when set, androidx.compose.ui.Modifier.Companion replaces it.
  */
 fun characteristicsCard(
     flowValue: LocalizedValue?,
@@ -40,7 +40,7 @@ fun characteristicsCard(
     composerImpl.startRestartGroup(50912331)
     val actualModifier: androidx.compose.ui.Modifier
     if ((default and 0x400) != 0) {
-        actualModifier = y0.j_2.b
+        actualModifier = androidx.compose.ui.Modifier.Companion
     } else {
         actualModifier = modifier
     }
@@ -48,16 +48,16 @@ fun characteristicsCard(
         z_2.n0(R.string.systemCharacteristics_header, composerImpl),
         actualModifier,
         null,
-        u0.j_2.c(-1981929432, HintContent(showFlowHint, 0), composerImpl),
-        u0.j_2.c(
-            413121385,
+        app.compose.ComposeBridge.rememberComposableLambda(-1981929432, true, HintContent(showFlowHint, 0), composerImpl, 54),
+        app.compose.ComposeBridge.rememberComposableLambda(
+            413121385, true,
             CharacteristicsContent(
                 fluidInfo, valueFormatter, onRequest, tempFormatter, pressFormatter, unitFormatter, fluidFooter,
                 showTempHint, showTempHintCompact,
             ),
-            composerImpl,
+            composerImpl, 54,
         ),
-        u0.j_2.c(-1486795094, FlowContent(1, flowValue, flowUnit, flowFooter), composerImpl),
+        app.compose.ComposeBridge.rememberComposableLambda(-1486795094, true, FlowContent(1, flowValue, flowUnit, flowFooter), composerImpl, 54),
         composerImpl,
         changed1 shl 3 and 0x70 or 0x36c00,
         4,
@@ -124,13 +124,13 @@ fun fluidCharacteristicsPanel(
         // Defaults are replaced only when the body runs. When it is skipped, the restart keeps the
         // passed values together with default.
         if (modifierDefault != 0) {
-            actualModifier = y0.j_2.b
+            actualModifier = androidx.compose.ui.Modifier.Companion
         }
         if (compactDefault != 0) {
             actualCompact = true
         }
         composerImpl.startReplaceGroup(-1614864554)
-        val owner = m4.a_2.a(composerImpl)
+        val owner = app.compose.ComposeBridge.LocalViewModelStoreOwner_getCurrent(composerImpl, 6)
         // A ViewModelStoreOwner is required; without one this always throws.
         if (owner == null) {
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -230,7 +230,7 @@ fun characteristicsCardCompact(
     composerImpl.startRestartGroup(1370657463)
     val actualModifier: androidx.compose.ui.Modifier
     if ((default and 0x400) != 0) {
-        actualModifier = y0.j_2.b
+        actualModifier = androidx.compose.ui.Modifier.Companion
     } else {
         actualModifier = modifier
     }
@@ -239,14 +239,14 @@ fun characteristicsCardCompact(
     HeaderSection(
         z_2.n0(R.string.systemCharacteristics_header, composerImpl),
         actualModifier,
-        u0.j_2.c(-2065064257, HintContent(showFlowHint, 3), composerImpl),
-        u0.j_2.c(
-            -239428480,
+        app.compose.ComposeBridge.rememberComposableLambda(-2065064257, true, HintContent(showFlowHint, 3), composerImpl, 54),
+        app.compose.ComposeBridge.rememberComposableLambda(
+            -239428480, true,
             FlowSection(
                 flowValue, flowUnit, flowFooter, fluidInfo, valueFormatter, onRequest, tempFormatter,
                 pressFormatter, unitFormatter, fluidFooter, showTempHint, showTempHintCompact,
             ),
-            composerImpl,
+            composerImpl, 54,
         ),
         composerImpl,
         changed1 shl 3 and 0x70 or 0xd80,

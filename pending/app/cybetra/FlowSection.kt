@@ -68,11 +68,11 @@ class FlowSection(
             }
             SelectionField(
                 label, onRequest, null, false, fluidText, null,
-                u0.j_2.c(-896578827, HintContent(showFlowHint, 4), composer), composer, 1572864, 44,
+                app.compose.ComposeBridge.rememberComposableLambda(-896578827, true, HintContent(showFlowHint, 4), composer, 54), composer, 1572864, 44,
             )
             TemperatureFields(
                 tempFormatter, pressFormatter, unitFormatter, fluidFooter,
-                u0.j_2.c(1459450453, HintContent(showTempHint, 5), composer), composer, 29256, 0,
+                app.compose.ComposeBridge.rememberComposableLambda(1459450453, true, HintContent(showTempHint, 5), composer, 54), composer, 29256, 0,
             )
         }
     }

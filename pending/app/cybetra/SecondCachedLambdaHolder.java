@@ -8,8 +8,8 @@ public abstract class SecondCachedLambdaHolder {
 
     static {
         SecondSingletonLambda singletonLambda = SecondSingletonLambda.INSTANCE;
-        Object obj = u0.j_2.a;
+        Object obj = androidx.compose.runtime.internal.ComposableLambdaKt.class;
         // This key must differ from CachedLambdaHolder's.
-        cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(singletonLambda, 1803227692, false);
+        cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1803227692, false, singletonLambda);
     }
 }

@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState;
  * n6.a_2.I.
  */
 public final class DismissAction implements og.a_2 {
-    public final d1.f_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final yg.w_2 scope;
     public final MutableState loadingState;
     public final og.h_2 process;
     public final og.a_2 onDismiss;
     public final MutableState inputState;
 
-    public DismissAction(MutableState loadingState, MutableState inputState, d1.f_2 focusManager, og.a_2 onDismiss, og.h_2 process, yg.w_2 scope) {
+    public DismissAction(MutableState loadingState, MutableState inputState, androidx.compose.ui.focus.FocusManager focusManager, og.a_2 onDismiss, og.h_2 process, yg.w_2 scope) {
         this.focusManager = focusManager;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -26,7 +26,7 @@ public final class DismissAction implements og.a_2 {
     @Override
     public final Object invoke() {
         yg.w_2 scope = this.scope;
-        d1.f_2 focusManager = this.focusManager;
+        androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
         // Every field except scope is passed to lg.a_2.q with its name before use.
         lg.a_2.q(focusManager, "$focusManager");
         MutableState loadingState = this.loadingState;

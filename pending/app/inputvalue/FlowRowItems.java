@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import app.di.functions.Function1;
-import app.ui6.m0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 import v1.Chips;
 import yg.CoroutineScope;
 
@@ -39,7 +39,7 @@ public final class FlowRowItems implements og.i_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        m0_2 flowRowScope = (m0_2) obj;
+        androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");

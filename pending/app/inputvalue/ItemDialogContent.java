@@ -8,13 +8,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ItemDialogContent implements og.h_2 {
     public final String value;
-    public final d1.f_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final String label;
     public final og.a_2 onDismiss;
     public final MutableState loadingState;
     public final MutableState inputState;
 
-    public ItemDialogContent(String label, d1.f_2 focusManager, String value, og.a_2 onDismiss, MutableState loadingState, MutableState inputState) {
+    public ItemDialogContent(String label, androidx.compose.ui.focus.FocusManager focusManager, String value, og.a_2 onDismiss, MutableState loadingState, MutableState inputState) {
         this.label = label;
         this.value = value;
         this.focusManager = focusManager;

@@ -53,9 +53,9 @@ public final class LazyItemsBuilder implements Function1 {
         int size = items.size();
         ListItemMapper listItemMapper = new ListItemMapper(sessionRepository, items, 2);
         ItemRowComposable rowComposable = new ItemRowComposable(items, selectionAvailable, buildLabel, changed, buildItem, loading$delegate, scope, currentSelectedItem$delegate, onItem);
-        Object composableLambdas = u0.j_2.a;
+        Object composableLambdas = androidx.compose.runtime.internal.ComposableLambdaKt.class;
         // The row lambda wraps rowComposable and is registered together with the size taken above.
-        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(rowComposable, -632812321, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rowComposable);
         ((w.h_2) LazyColumn).t.a(size, new w.g_2(null, listItemMapper, lambda));
         return Unit.INSTANCE;
     }

@@ -9,9 +9,9 @@ import v1.a1_2;
 public final class ResetInteractionCoroutine
 extends gg.h_2
 implements og.h_2 {
-    public final d1.n_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ResetInteractionCoroutine(d1.n_2 focusRequester, eg.d_2 completion) {
+    public ResetInteractionCoroutine(androidx.compose.ui.focus.FocusRequester focusRequester, eg.d_2 completion) {
         super(2, completion);
         this.focusRequester = focusRequester;
     }

@@ -9,14 +9,14 @@ import androidx.compose.runtime.MutableState;
 public final class SearchDialogContent implements og.h_2 {
     public final yg.w_2 scope;
     public final MutableState loadingState;
-    public final d1.f_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final og.h_2 process;
     public final String label;
     public final og.h_2 enabledProvider;
     public final og.a_2 onDismiss;
     public final MutableState inputState;
 
-    public SearchDialogContent(String label, og.h_2 enabledProvider, yg.w_2 scope, MutableState loadingState, d1.f_2 focusManager, og.h_2 process, og.a_2 onDismiss, MutableState inputState) {
+    public SearchDialogContent(String label, og.h_2 enabledProvider, yg.w_2 scope, MutableState loadingState, androidx.compose.ui.focus.FocusManager focusManager, og.h_2 process, og.a_2 onDismiss, MutableState inputState) {
         this.label = label;
         this.enabledProvider = enabledProvider;
         this.scope = scope;
@@ -36,7 +36,7 @@ public final class SearchDialogContent implements og.h_2 {
             og.h_2 enabledProvider = this.enabledProvider;
             yg.w_2 scope = this.scope;
             MutableState loadingState = this.loadingState;
-            d1.f_2 focusManager = this.focusManager;
+            androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
             og.h_2 process = this.process;
             og.a_2 onDismiss = this.onDismiss;
             MutableState inputState = this.inputState;

@@ -91,7 +91,7 @@ public abstract class SelectionDialog {
         }
         og.a_2 dismiss = (og.a_2) dismissCached;
         composerImpl.endReplaceGroup();
-        k0.m_2.b(dismiss, null, null, u0.j_2.c(-451926107, new PickerContent(resolvedIcon, listState, title, items, isSelectable, resolvedItemContent, dirty, buildItem, visibleState, resolvedScope, selectedState, footer, 1), composerImpl), composerImpl, 3072, 6);
+        k0.m_2.b(dismiss, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451926107, true, new PickerContent(resolvedIcon, listState, title, items, isSelectable, resolvedItemContent, dirty, buildItem, visibleState, resolvedScope, selectedState, footer, 1), composerImpl, 54), composerImpl, 3072, 6);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart keeps the original changed and defaults but passes the resolved scope,

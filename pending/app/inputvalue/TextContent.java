@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.di.functions.Function2;
 import androidx.compose.ui.Modifier;
-import y0.j_2;
+import androidx.compose.ui.Modifier.Companion;
 
 /**
  * kind selects what is drawn: 0 is a label, 1 is aligned text with end padding, and any other
@@ -36,7 +36,7 @@ public final class TextContent implements Function2 {
     }
 
     public final void drawContent(Composer composer, int i) {
-        j_2 b2 = j_2.b;
+        androidx.compose.ui.Modifier.Companion b2 = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         switch (kind) {
             case 0:

@@ -19,9 +19,9 @@ implements og.h_2 {
     public final int changedA;
     public final int changedB;
     public final int defaultFlags;
-    public final h2.b0_2 value;
+    public final androidx.compose.ui.text.input.TextFieldValue value;
 
-    public TextFieldContent(h2.b0_2 value, og.e_2 onValueChange, androidx.compose.ui.Modifier modifier, String label, String hint, String placeholder, boolean singleLine, boolean enabled, int maxLines, int imeAction, og.a_2 onDone, int changedA, int changedB, int defaultFlags) {
+    public TextFieldContent(androidx.compose.ui.text.input.TextFieldValue value, og.e_2 onValueChange, androidx.compose.ui.Modifier modifier, String label, String hint, String placeholder, boolean singleLine, boolean enabled, int maxLines, int imeAction, og.a_2 onDone, int changedA, int changedB, int defaultFlags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -72,7 +72,7 @@ public final class WrappedContent implements og.h_2 {
                     composer.endReplaceGroup();
                     // Provides the animated color to the wrapped content.
                     ProvidableCompositionLocal localColor = v0_2.a;
-                    n6.a_2.h(localColor.b(new f1.r_2(((f1.r_2) animatedColor.getValue()).a)), this.body, content, 0);
+                    n6.a_2.h(localColor.b(app.compose.ComposeBridge.Color_box_impl(((androidx.compose.ui.graphics.Color) animatedColor.getValue()).a)), this.body, content, 0);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) content).P();
                 }

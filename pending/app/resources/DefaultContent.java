@@ -2,14 +2,14 @@ package app.resources;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import u0.j_2;
+
 
 public abstract class DefaultContent {
     public static final ComposableLambdaImpl content;
 
     static {
         ContentLambda composable = ContentLambda.INSTANCE;
-        Object obj = j_2.a;
+        Object obj = androidx.compose.runtime.internal.ComposableLambdaKt.class;
         // This is built once when the class loads and shared by every reader.
         content = new ComposableLambdaImpl(composable, -2042908835, false);
     }

@@ -19,7 +19,7 @@ public final class LicenceScreen implements og.i_2 {
 	@Override
 	public final Object g(Object paddingArg, Object composerArg, Object changedArg) {
 		try {
-			v.b1_2 innerPadding = (v.b1_2) paddingArg;
+			androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
 			androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 			int changed = ((Number) changedArg).intValue();
 			lg.a_2.q(innerPadding, "innerPadding");
@@ -61,7 +61,7 @@ public final class LicenceScreen implements og.i_2 {
 					stripped = sb;
 				}
 				String html1 = stripped.toString();
-				androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c,
+				androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c_2.c,
 						innerPadding);
 				cache.startReplaceableGroup(-541953129);
 				// The view factory is rebuilt only when the stripped HTML changes or nothing is

@@ -28,7 +28,7 @@ fun ParameterScreen(onBack: og.a_2, composer: androidx.compose.runtime.Composer,
         app.animation2.V(-1614864554)
         // Fails fast when no ViewModelStoreOwner is available, because the SettingsViewModel
         // lookup needs one.
-        val owner = m4.a_2.a(p) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val owner = app.compose.ComposeBridge.LocalViewModelStoreOwner_getCurrent(p, 6) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = kotlin.jvm.internal.z_2.H(owner, p)
         val scope = yh.a_2.a(p)
         val viewModel = ad.n_2.r0(kotlin.jvm.internal.x_2.a(SettingsViewModel::class.java), owner.n(), extras, scope)
@@ -63,8 +63,8 @@ fun ParameterScaffold(state: DevelopmentState, onBack: og.a_2, onSelect: og.e_2,
     if ((dirty and 0x2db) == 146 && app.animation2.A()) app.animation2.P()
     else {
         ResultKt.ScreenScaffold(
-            u0.j_2.c(-1289454351, PopBackDispatchLambda(2, onBack), p),
-            u0.j_2.c(-1293679492, ReferenceAdapter(state, 0, onSelect), p),
+            app.compose.ComposeBridge.rememberComposableLambda(-1289454351, true, PopBackDispatchLambda(2, onBack), p, 54),
+            app.compose.ComposeBridge.rememberComposableLambda(-1293679492, true, ReferenceAdapter(state, 0, onSelect), p, 54),
             p, 54, 0)
     }
     val t = p.endRestartGroup()

@@ -57,7 +57,7 @@ class ParameterSectionContent : og.h_2 {
         onMaximumVelocityChange: og.h_2,
         onTargetVelocityChange: og.h_2,
     ) {
-        val scope = v.s_2.a
+        val scope = androidx.compose.foundation.layout.ColumnScopeInstance
         variant = 1
         state = pipes
         onChange = onTargetChange
@@ -65,7 +65,7 @@ class ParameterSectionContent : og.h_2 {
         // The toggle goes into onFifthChange and the two velocity callbacks into onThirdChange and
         // onFourthChange. Render undoes exactly this mapping.
         onFifthChange = onTargetVelocityToggle
-        // Render casts this to v.r_2? for variant 1, so the value stored here has to fit that
+        // Render casts this to androidx.compose.foundation.layout.ColumnScope? for variant 1, so the value stored here has to fit that
         // cast.
         lastArgument = scope
         onThirdChange = onMaximumVelocityChange
@@ -192,7 +192,7 @@ class ParameterSectionContent : og.h_2 {
                 val pipes = state as PipesParametersState
                 val onMaximumChange = onSecondChange as og.h_2
                 val onTargetVelocityToggle = onFifthChange as og.e_2
-                val columnScope = lastArgument as v.r_2?
+                val columnScope = lastArgument as androidx.compose.foundation.layout.ColumnScope?
                 val onMaximumVelocityChange = onThirdChange as og.h_2
                 val onTargetVelocityChange = onFourthChange as og.h_2
                 // The target is bounded above by the current maximum pressure drop. Raising the
@@ -221,7 +221,7 @@ class ParameterSectionContent : og.h_2 {
                 p.endReplaceGroup()
                 SettingRows.SwitchRow(label, shouldTargetWaterVelocity, onCheckedChange, null, false, null, null, null, null, p, 512, 504)
                 r9.l_2.b(columnScope, pipes.shouldTargetWaterVelocity, null, null, null, null,
-                    u0.j_2.c(-2054629366, ReferenceAdapter(pipes, 1, onTargetVelocityChange), p), p, 1572864, 30)
+                    app.compose.ComposeBridge.rememberComposableLambda(-2054629366, true, ReferenceAdapter(pipes, 1, onTargetVelocityChange), p, 54), p, 1572864, 30)
                 // The maximum velocity is bounded only from below, by minimumWaterVelocity.
                 ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.parameters_pipes_maximumWaterVelocity_label, p),
                     null, pipes.maximumWaterVelocity, pipes.minimumWaterVelocity, null, false, false, null, null, onMaximumVelocityChange, null, null,
@@ -367,10 +367,10 @@ class ParameterSectionContent : og.h_2 {
                 // The second RadiatorDimensionContent argument (0 to 4) selects which dimension's
                 // trailing content is built.
                 ParameterInput.DoubleInput(widthLabel, null, dimensions.width, dimensions.minimumWidth, dimensions.maximumWidth, false, false, null, null,
-                    onChange, null, u0.j_2.c(1270728487, RadiatorDimensionContent(contentState, 0), composer), composer, 1073779200, 48, 1506)
+                    onChange, null, app.compose.ComposeBridge.rememberComposableLambda(1270728487, true, RadiatorDimensionContent(contentState, 0), composer, 54), composer, 1073779200, 48, 1506)
                 ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.radiator_dimensions_height_label, composer), null,
                     dimensions.height, dimensions.minimumHeight, dimensions.maximumHeight, false, false, null, null, onSecondChange as og.h_2, null,
-                    u0.j_2.c(-1078101218, RadiatorDimensionContent(contentState, 1), composer), composer, 1073779200, 48, 1506)
+                    app.compose.ComposeBridge.rememberComposableLambda(-1078101218, true, RadiatorDimensionContent(contentState, 1), composer, 54), composer, 1073779200, 48, 1506)
                 val p = composer as androidx.compose.runtime.ComposerImpl
                 app.animation2.U(-1297745740)
                 val panel = RadiatorModel.PANEL
@@ -379,10 +379,10 @@ class ParameterSectionContent : og.h_2 {
                 if (model != panel) {
                     ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.radiator_dimensions_depth_label, p), null,
                         dimensions.depth, dimensions.minimumDepth, dimensions.maximumDepth, false, false, null, null, onThirdChange as og.h_2, null,
-                        u0.j_2.c(1077964354, RadiatorDimensionContent(contentState, 2), p), p, 1073779200, 48, 1506)
+                        app.compose.ComposeBridge.rememberComposableLambda(1077964354, true, RadiatorDimensionContent(contentState, 2), p, 54), p, 1073779200, 48, 1506)
                     ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.radiator_dimensions_columnWidth_label, p), null,
                         dimensions.columnWidth, dimensions.minimumColumnWidth, dimensions.maximumColumnWidth, false, false, null, null,
-                        onFourthChange as og.h_2, null, u0.j_2.c(-1826301575, RadiatorDimensionContent(contentState, 3), p), p,
+                        onFourthChange as og.h_2, null, app.compose.ComposeBridge.rememberComposableLambda(-1826301575, true, RadiatorDimensionContent(contentState, 3), p, 54), p,
                         1073779200, 48, 1506)
                 }
                 // This closes the U opened before the model check. The tube width dropdown below
@@ -392,7 +392,7 @@ class ParameterSectionContent : og.h_2 {
                 if (model == RadiatorModel.DESIGN_COLUMN) {
                     ResultKt.DropdownRow(kotlin.jvm.internal.z_2.n0(R.string.radiator_dimensions_tubeWidth_label, p), dimensions.tubeWidth,
                         dimensions.tubeWidths, TubeWidthLabelMapper.INSTANCE, null, null, false, null, null, null,
-                        u0.j_2.c(-1757219431, RadiatorDimensionContent(contentState, 4), p), null, onFifthChange as og.h_2, p, 576, 518, 3056)
+                        app.compose.ComposeBridge.rememberComposableLambda(-1757219431, true, RadiatorDimensionContent(contentState, 4), p, 54), null, onFifthChange as og.h_2, p, 576, 518, 3056)
                 }
                 return
             }

@@ -33,27 +33,27 @@ class RadiatorContent(
         // gives 4 for changed and 2 for unchanged.
         val dirty = if ((changedFlags and 0xE) == 0) changedFlags or (if (composer.changed(innerPadding)) 4 else 2) else changedFlags
         if ((dirty and 0x5B) != 18 || !composer.skipping) {
-            val modifier = androidx.compose.foundation.layout.b_2.p(
-                androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.b_2.l(y0.j_2.b, innerPadding), androidx.compose.foundation.a_2.j(composer)),
+            val modifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
+                app.compose.ComposeBridge.verticalScroll(app.compose.ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, innerPadding), app.compose.ComposeBridge.rememberScrollState(0, composer, 0, 1), true, null, false),
                 0.0f,
                 0.0f,
                 0.0f,
                 16.0f,
                 7
             )
-            val policy = v.q_2.a(v.i_2.c, pe.c_2.P, composer, 0)
+            val policy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, pe.c_2.P, composer, 0)
             val groupId = composer.compoundKeyHash
             val ctx = composer.currentCompositionLocalMap
-            val mod = n6.a_2.R0(composer, modifier)
-            val applier = u1.g_2.b
-            if (composer.applier !is Applier<*>) yg.y_2.J()
+            val mod = app.compose.ComposeBridge.materializeModifier(composer, modifier)
+            val applier = androidx.compose.ui.node.ComposeUiNode.Constructor
+            if (composer.applier !is Applier<*>) app.compose.ComposeBridge.invalidApplier()
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(applier) else composer.useNode()
-            r9.l_2.B0(composer, policy, u1.g_2.f)
-            r9.l_2.B0(composer, ctx, u1.g_2.e)
-            val pending = u1.g_2.g
+            app.compose.ComposeBridge.Updater_set_impl(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose.ComposeBridge.Updater_set_impl(composer, ctx, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val pending = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != groupId) n.v_2.t(groupId, composer, groupId, pending)
-            r9.l_2.B0(composer, mod, u1.g_2.d)
+            app.compose.ComposeBridge.Updater_set_impl(composer, mod, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             RadiatorSelection.show(
                 data.options,
                 data.selected,
@@ -71,10 +71,10 @@ class RadiatorContent(
                 title,
                 panelModifier,
                 null,
-                u0.j_2.c(
-                    -331505796,
+                app.compose.ComposeBridge.rememberComposableLambda(
+                    -331505796, true,
                     RadiatorDimensionsContent(data, temperatures, resultsHeader, dimensionsContent, radiatorPanel, pipePanel, radiatorData, 4),
-                    composer
+                    composer, 54
                 ),
                 composer,
                 3072,
@@ -87,10 +87,10 @@ class RadiatorContent(
                 panelModifier,
                 null,
                 null,
-                u0.j_2.c(
-                    -1375932207,
+                app.compose.ComposeBridge.rememberComposableLambda(
+                    -1375932207, true,
                     RadiatorTemperaturesContent(data, lowPanel, midPanel, highPanel, 2),
-                    composer
+                    composer, 54
                 ),
                 RadiatorLambdas.temperaturesAction,
                 composer,
@@ -101,7 +101,7 @@ class RadiatorContent(
                 kotlin.jvm.internal.z_2.n0(R.string.radiator_results_header, composer),
                 panelModifier,
                 null,
-                u0.j_2.c(-207624027, RadiatorResultsContent(data, 5), composer),
+                app.compose.ComposeBridge.rememberComposableLambda(-207624027, true, RadiatorResultsContent(data, 5), composer, 54),
                 composer,
                 3072,
                 4

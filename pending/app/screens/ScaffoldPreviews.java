@@ -25,7 +25,7 @@ public abstract class ScaffoldPreviews {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            v1.a1_2.j(u0.j_2.c(-22786078, new ContentLambda(4, popBack), composerImpl), LicenceLambdas.licenceComposable, composerImpl, 54, 0);
+            v1.a1_2.j(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-22786078, true, new ContentLambda(4, popBack), composerImpl, 54), LicenceLambdas.licenceComposable, composerImpl, 54, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -215,7 +215,7 @@ class ScreenContentLambda2(
                 val onSelect = action as Function1<Any?, Any?>
                 // From here to endNode this emits one layout node by hand. Its measure policy,
                 // locals, key hash and modifier are set before its children are composed.
-                val measurePolicy = v.q_2.a(v.i_2.c, pe.c_2.P, composer, 0)
+                val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, pe.c_2.P, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ValveFormulas.resolveModifier(composer, Modifier)
@@ -391,8 +391,8 @@ class ScreenContentLambda2(
                     composer.skipToGroupEnd()
                     return
                 }
-                val scope = state as v.r_2
-                val paddedModifier = androidx.compose.foundation.layout.b_2.l(
+                val scope = state as androidx.compose.foundation.layout.ColumnScope
+                val paddedModifier = app.compose.ComposeBridge.padding(
                     Modifier, androidx.compose.foundation.layout.b_2.b(0.0f, 0.0f, 0.0f, 16f, 7)
                 )
                 val alignment = pe.c_2.Q
@@ -400,7 +400,7 @@ class ScreenContentLambda2(
                 // works when the state is that scope.
                 val alignedModifier = (scope as v.s_2).b(paddedModifier, alignment)
                 val content = action as Function2<Any?, Any?, Any?>
-                val measurePolicy = v.l_2.e(pe.c_2.w, false)
+                val measurePolicy = app.compose.ComposeBridge.maybeCachedBoxMeasurePolicy(pe.c_2.w, false)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ValveFormulas.resolveModifier(composer, alignedModifier)

@@ -90,7 +90,7 @@ class ScreenLambda(
     /**
      * Only kinds 0, 2 and 4 come here from g, and 4 takes the else branch.
      */
-    fun content(innerPadding: v.b1_2, l: androidx.compose.runtime.Composer, i: Int) {
+    fun content(innerPadding: androidx.compose.foundation.layout.PaddingValues, l: androidx.compose.runtime.Composer, i: Int) {
         when (kind) {
 
             0 -> {
@@ -108,24 +108,24 @@ class ScreenLambda(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.a_2.m(
-                        androidx.compose.foundation.layout.b_2.l(y0.j_2.b, innerPadding),
-                        androidx.compose.foundation.a_2.j(l)
+                val modifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
+                    app.compose.ComposeBridge.verticalScroll(
+                        app.compose.ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, innerPadding),
+                        app.compose.ComposeBridge.rememberScrollState(0, l, 0, 1), true, null, false
                     ),
                     0.0f, 0.0f, 0.0f, 16, 7
                 )
                 val state = first as DevelopmentState
                 val onChange = second as og.e_2
                 // Emits the column layout node
-                val measurePolicy = v.q_2.a(v.i_2.c, Alignments.horizontal, l, 0)
+                val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.horizontal, l, 0)
                 val composer = l as androidx.compose.runtime.ComposerImpl
                 val compoundKey = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = n6.a_2.R0(l, modifier)
-                val factory = u1.g_2.b
+                val materialized = app.compose.ComposeBridge.materializeModifier(l, modifier)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 if (composer.applier !is androidx.compose.runtime.Applier) {
-                    yg.y_2.J()
+                    app.compose.ComposeBridge.invalidApplier()
                 }
                 // Y() is closed by r(true) at the end of this branch, after Sections.content has
                 // added the children.
@@ -137,16 +137,16 @@ class ScreenLambda(
                 }
                 // The measure policy and the locals are set before the key hash, and the
                 // materialized modifier is set last.
-                r9.l_2.B0(l, measurePolicy, u1.g_2.f)
-                r9.l_2.B0(l, localMap, u1.g_2.e)
-                val setKeyHash = u1.g_2.g
+                app.compose.ComposeBridge.Updater_set_impl(l, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose.ComposeBridge.Updater_set_impl(l, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when O is true or the stored key differs from
                 // compoundKey.
                 if (composer.inserting || composer.rememberedValue() != compoundKey) {
                     n.v_2.t(compoundKey, composer, compoundKey, setKeyHash)
                 }
-                r9.l_2.B0(l, materialized, u1.g_2.d)
-                Sections.content(Sections.instance, u0.j_2.c(-482842997, StateContent(state, 1, onChange), l), l, 48)
+                app.compose.ComposeBridge.Updater_set_impl(l, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                Sections.content(Sections.instance, app.compose.ComposeBridge.rememberComposableLambda(-482842997, true, StateContent(state, 1, onChange), l, 54), l, 48)
                 composer.endNode()
             }
 
@@ -161,8 +161,8 @@ class ScreenLambda(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.layout.b_2.l(y0.j_2.b, innerPadding),
+                val modifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
+                    app.compose.ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, innerPadding),
                     0.0f, 0.0f, 0.0f, 16, 7
                 )
                 val items = first as List<*>
@@ -181,21 +181,21 @@ class ScreenLambda(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.b_2.l(
-                    androidx.compose.foundation.a_2.m(y0.j_2.b, androidx.compose.foundation.a_2.j(l)),
+                val modifier = app.compose.ComposeBridge.padding(
+                    app.compose.ComposeBridge.verticalScroll(androidx.compose.ui.Modifier.Companion, app.compose.ComposeBridge.rememberScrollState(0, l, 0, 1), true, null, false),
                     innerPadding
                 )
                 val group = first as ItemGroup
                 val onClick = second as og.h_2
                 // Emits the column layout node
-                val measurePolicy = v.q_2.a(v.i_2.c, Alignments.horizontal, l, 0)
+                val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.horizontal, l, 0)
                 val composer = l as androidx.compose.runtime.ComposerImpl
                 val compoundKey = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = n6.a_2.R0(l, modifier)
-                val factory = u1.g_2.b
+                val materialized = app.compose.ComposeBridge.materializeModifier(l, modifier)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 if (composer.applier !is androidx.compose.runtime.Applier) {
-                    yg.y_2.J()
+                    app.compose.ComposeBridge.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -203,13 +203,13 @@ class ScreenLambda(
                 } else {
                     composer.useNode()
                 }
-                r9.l_2.B0(l, measurePolicy, u1.g_2.f)
-                r9.l_2.B0(l, localMap, u1.g_2.e)
-                val setKeyHash = u1.g_2.g
+                app.compose.ComposeBridge.Updater_set_impl(l, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose.ComposeBridge.Updater_set_impl(l, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compoundKey) {
                     n.v_2.t(compoundKey, composer, compoundKey, setKeyHash)
                 }
-                r9.l_2.B0(l, materialized, u1.g_2.d)
+                app.compose.ComposeBridge.Updater_set_impl(l, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // This group wraps the loop and must close with r(false) before the node closes
                 // with r(true).
                 composer.startReplaceableGroup(27154094)
@@ -230,7 +230,7 @@ class ScreenLambda(
         when (kind) {
             // o1, o2 and o3 are cast in the order (param, composer, flags), and o3 must be a
             // Number.
-            0 -> content(o1 as v.b1_2, o2 as androidx.compose.runtime.Composer, (o3 as Number).toInt())
+            0 -> content(o1 as androidx.compose.foundation.layout.PaddingValues, o2 as androidx.compose.runtime.Composer, (o3 as Number).toInt())
 
             1 -> {
                 o1 as p.e0_2
@@ -244,7 +244,7 @@ class ScreenLambda(
                 )
             }
 
-            2 -> content(o1 as v.b1_2, o2 as androidx.compose.runtime.Composer, (o3 as Number).toInt())
+            2 -> content(o1 as androidx.compose.foundation.layout.PaddingValues, o2 as androidx.compose.runtime.Composer, (o3 as Number).toInt())
 
             3 -> {
                 val screen = o1 as ScreenScope
@@ -264,10 +264,10 @@ class ScreenLambda(
                 // actions from the previous pass.
                 screen.title = z_2.n0(R.string.radiator_title, l)
                 screen.onBack = first as og.a_2
-                screen.actions = u0.j_2.c(1933774551, ScreenTitleContent(11, second as og.a_2), l)
+                screen.actions = app.compose.ComposeBridge.rememberComposableLambda(1933774551, true, ScreenTitleContent(11, second as og.a_2), l, 54)
             }
 
-            4 -> content(o1 as v.b1_2, o2 as androidx.compose.runtime.Composer, (o3 as Number).toInt())
+            4 -> content(o1 as androidx.compose.foundation.layout.PaddingValues, o2 as androidx.compose.runtime.Composer, (o3 as Number).toInt())
 
             5 -> {
                 val s = o1 as String
@@ -288,7 +288,7 @@ class ScreenLambda(
             }
 
             else -> {
-                val row = o1 as v.m1_2
+                val row = o1 as androidx.compose.foundation.layout.RowScope
                 val l = o2 as androidx.compose.runtime.Composer
                 val intValue = (o3 as Number).toInt()
                 val ic = if ((intValue and 0b1110) == 0) {
@@ -312,7 +312,7 @@ class ScreenLambda(
                     // Only the row's change bits from ic are forwarded, combined with fixed bits.
                     BottomBarItems.item(
                         row, selected, onClick,
-                        u0.j_2.c(-255684058, BottomBarIcon(index, 2, barItem, selectedIndex), l),
+                        app.compose.ComposeBridge.rememberComposableLambda(-255684058, true, BottomBarIcon(index, 2, barItem, selectedIndex), l, 54),
                         null, onReselect, false, null, l, (ic and 0b1110) or 0xc00, 104
                     )
                 }

@@ -70,19 +70,19 @@ class SetupScreenContent : og.i_2 {
         when (screenId)
         {
             0 -> {
-                drawContent(padding as v.b1_2, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
+                drawContent(padding as androidx.compose.foundation.layout.PaddingValues, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return unit
             }
             1 -> {
-                drawContent(padding as v.b1_2, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
+                drawContent(padding as androidx.compose.foundation.layout.PaddingValues, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return unit
             }
             2 -> {
-                drawContent(padding as v.b1_2, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
+                drawContent(padding as androidx.compose.foundation.layout.PaddingValues, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return unit
             }
             else -> {
-                drawContent(padding as v.b1_2, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
+                drawContent(padding as androidx.compose.foundation.layout.PaddingValues, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return unit
             }
         }
@@ -93,9 +93,9 @@ class SetupScreenContent : og.i_2 {
      * Every started node is closed with r(true) before returning. The early skip return happens
      * before any node is started, so nothing is left open.
      */
-    fun drawContent(padding: v.b1_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun drawContent(padding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) {
         val columnAlignment = pe.c_2.P
-        val modifierBase = y0.j_2.b
+        val modifierBase = androidx.compose.ui.Modifier.Companion
 
         when (screenId)
         {
@@ -118,10 +118,10 @@ class SetupScreenContent : og.i_2 {
                 }
                 // Mask 7 leaves the first three values at their defaults, so only the fourth
                 // value, 16f, is applied.
-                val modifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.a_2.m(
-                        androidx.compose.foundation.layout.b_2.l(modifierBase, padding),
-                        androidx.compose.foundation.a_2.j(composer)
+                val modifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
+                    app.compose.ComposeBridge.verticalScroll(
+                        app.compose.ComposeBridge.padding(modifierBase, padding),
+                        app.compose.ComposeBridge.rememberScrollState(0, composer, 0, 1), true, null, false
                     ),
                     0.0f, 0.0f, 0.0f, 16f, 7
                 )
@@ -131,17 +131,17 @@ class SetupScreenContent : og.i_2 {
                 val secondContent = secondCallback as og.h_2
                 val thirdContent = thirdCallback as og.h_2
                 val onItemChange = fourthCallback as og.e_2
-                val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
+                val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = n6.a_2.R0(composer, modifier)
-                val nodeFactory = u1.g_2.b
+                val materializedModifier = app.compose.ComposeBridge.materializeModifier(composer, modifier)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // When the applier is not an androidx.compose.runtime.Applier, J() runs and a NullPointerException follows,
                 // before any node is started.
                 if (composerImpl.applier !is androidx.compose.runtime.Applier)
                 {
-                    yg.y_2.J()
+                    app.compose.ComposeBridge.invalidApplier()
                     throw NullPointerException()
                 }
                 // A new node is created from nodeFactory only while O is true. Otherwise h0() is
@@ -157,16 +157,16 @@ class SetupScreenContent : og.i_2 {
                 }
                 // The measure policy, local map and modifier are written into the node in this
                 // order, after the node is created or reused.
-                r9.l_2.B0(composer, measurePolicy, u1.g_2.f)
-                r9.l_2.B0(composer, localMap, u1.g_2.e)
-                val setKeyHash = u1.g_2.g
+                app.compose.ComposeBridge.Updater_set_impl(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose.ComposeBridge.Updater_set_impl(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insertion or when K() no longer equals the value
                 // read before the node started.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
                     n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                r9.l_2.B0(composer, materializedModifier, u1.g_2.d)
+                app.compose.ComposeBridge.Updater_set_impl(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 rd.m_2.b(onContinue, se.u_2.a, false, composer, 0, 4)
                 val title = kotlin.jvm.internal.z_2.n0(R.string.balancing_valve_header, composer)
                 val sectionModifier = se.u_2.b
@@ -174,12 +174,12 @@ class SetupScreenContent : og.i_2 {
                     title,
                     sectionModifier,
                     null,
-                    u0.j_2.c(509289858, ValveSectionContent(valveState, firstContent, secondContent, thirdContent, 0), composer),
+                    app.compose.ComposeBridge.rememberComposableLambda(509289858, true, ValveSectionContent(valveState, firstContent, secondContent, thirdContent, 0), composer, 54),
                     composer,
                     3072,
                     4
                 )
-                se.u_2.e(sectionModifier, u0.j_2.c(-519708695, onThirdSync(valveState, 0, onItemChange), composer), composer, 48)
+                se.u_2.e(sectionModifier, app.compose.ComposeBridge.rememberComposableLambda(-519708695, true, onThirdSync(valveState, 0, onItemChange), composer, 54), composer, 48)
                 // Closes the column node opened by Y().
                 composerImpl.endNode()
                 return
@@ -196,10 +196,10 @@ class SetupScreenContent : og.i_2 {
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.a_2.m(
-                        androidx.compose.foundation.layout.b_2.l(modifierBase, padding),
-                        androidx.compose.foundation.a_2.j(composer)
+                val modifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
+                    app.compose.ComposeBridge.verticalScroll(
+                        app.compose.ComposeBridge.padding(modifierBase, padding),
+                        app.compose.ComposeBridge.rememberScrollState(0, composer, 0, 1), true, null, false
                     ),
                     0.0f, 0.0f, 0.0f, 16f, 7
                 )
@@ -209,15 +209,15 @@ class SetupScreenContent : og.i_2 {
                 val secondAction = secondCallback as og.a_2
                 val thirdAction = thirdCallback as og.a_2
                 val fourthAction = fourthCallback as og.a_2
-                val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
+                val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = n6.a_2.R0(composer, modifier)
-                val nodeFactory = u1.g_2.b
+                val materializedModifier = app.compose.ComposeBridge.materializeModifier(composer, modifier)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 if (composerImpl.applier !is androidx.compose.runtime.Applier)
                 {
-                    yg.y_2.J()
+                    app.compose.ComposeBridge.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -229,20 +229,20 @@ class SetupScreenContent : og.i_2 {
                 {
                     composerImpl.useNode()
                 }
-                r9.l_2.B0(composer, measurePolicy, u1.g_2.f)
-                r9.l_2.B0(composer, localMap, u1.g_2.e)
-                val setKeyHash = u1.g_2.g
+                app.compose.ComposeBridge.Updater_set_impl(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose.ComposeBridge.Updater_set_impl(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
                     n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                r9.l_2.B0(composer, materializedModifier, u1.g_2.d)
+                app.compose.ComposeBridge.Updater_set_impl(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 rd.m_2.b(onContinue, se.u_2.a, false, composer, 384, 0)
                 se.u_2.d(
                     kotlin.jvm.internal.z_2.n0(R.string.hydronic_devices_header, composer),
                     se.u_2.b,
                     null,
-                    u0.j_2.c(-1176611310, DeviceListContent(stateAction, firstAction, secondAction, thirdAction, fourthAction, 1), composer),
+                    app.compose.ComposeBridge.rememberComposableLambda(-1176611310, true, DeviceListContent(stateAction, firstAction, secondAction, thirdAction, fourthAction, 1), composer, 54),
                     composer,
                     3072,
                     4
@@ -262,10 +262,10 @@ class SetupScreenContent : og.i_2 {
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.a_2.m(
-                        androidx.compose.foundation.layout.b_2.l(modifierBase, padding),
-                        androidx.compose.foundation.a_2.j(composer)
+                val modifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
+                    app.compose.ComposeBridge.verticalScroll(
+                        app.compose.ComposeBridge.padding(modifierBase, padding),
+                        app.compose.ComposeBridge.rememberScrollState(0, composer, 0, 1), true, null, false
                     ),
                     0.0f, 0.0f, 0.0f, 16f, 7
                 )
@@ -276,15 +276,15 @@ class SetupScreenContent : og.i_2 {
                 val secondContent = secondCallback as og.h_2
                 val thirdContent = thirdCallback as og.h_2
                 val onItemChange = fourthCallback as og.e_2
-                val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
+                val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = n6.a_2.R0(composer, modifier)
-                val nodeFactory = u1.g_2.b
+                val materializedModifier = app.compose.ComposeBridge.materializeModifier(composer, modifier)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 if (composerImpl.applier !is androidx.compose.runtime.Applier)
                 {
-                    yg.y_2.J()
+                    app.compose.ComposeBridge.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -296,14 +296,14 @@ class SetupScreenContent : og.i_2 {
                 {
                     composerImpl.useNode()
                 }
-                r9.l_2.B0(composer, measurePolicy, u1.g_2.f)
-                r9.l_2.B0(composer, localMap, u1.g_2.e)
-                val setKeyHash = u1.g_2.g
+                app.compose.ComposeBridge.Updater_set_impl(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose.ComposeBridge.Updater_set_impl(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
                     n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                r9.l_2.B0(composer, materializedModifier, u1.g_2.d)
+                app.compose.ComposeBridge.Updater_set_impl(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 rd.m_2.b(onContinue, se.u_2.a, false, composer, 0, 4)
                 val title = kotlin.jvm.internal.z_2.n0(R.string.radiatorValves_suitableRadiatorValves_header, composer)
                 val sectionModifier = se.u_2.b
@@ -311,12 +311,12 @@ class SetupScreenContent : og.i_2 {
                     title,
                     sectionModifier,
                     null,
-                    u0.j_2.c(1850784324, ValveSectionContent(valveState, firstContent, secondContent, thirdContent, 1), composer),
+                    app.compose.ComposeBridge.rememberComposableLambda(1850784324, true, ValveSectionContent(valveState, firstContent, secondContent, thirdContent, 1), composer, 54),
                     composer,
                     3072,
                     4
                 )
-                se.u_2.e(sectionModifier, u0.j_2.c(1897122731, onThirdSync(valveState, 7, onItemChange), composer), composer, 48)
+                se.u_2.e(sectionModifier, app.compose.ComposeBridge.rememberComposableLambda(1897122731, true, onThirdSync(valveState, 7, onItemChange), composer, 54), composer, 48)
                 composerImpl.endNode()
                 return
             }
@@ -334,10 +334,10 @@ class SetupScreenContent : og.i_2 {
                 }
                 // Unlike the other screens, this wrapping passes the padded modifier through c_2.c
                 // before a_2.m.
-                val modifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.a_2.m(
-                        androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.l(modifierBase, padding)),
-                        androidx.compose.foundation.a_2.j(composer)
+                val modifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
+                    app.compose.ComposeBridge.verticalScroll(
+                        androidx.compose.foundation.layout.c_2.c(app.compose.ComposeBridge.padding(modifierBase, padding)),
+                        app.compose.ComposeBridge.rememberScrollState(0, composer, 0, 1), true, null, false
                     ),
                     0.0f, 0.0f, 0.0f, 16f, 7
                 )
@@ -348,18 +348,18 @@ class SetupScreenContent : og.i_2 {
                 val settingsAction = thirdCallback as og.a_2
                 val legalAction = fourthCallback as og.a_2
                 val legalContent = secondCallback as og.h_2
-                val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
+                val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = n6.a_2.R0(composer, modifier)
-                val nodeFactory = u1.g_2.b
+                val materializedModifier = app.compose.ComposeBridge.materializeModifier(composer, modifier)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // The check is computed once and reused for the nested row, since the applier does
                 // not change between the two nodes.
                 val hasNodeApplier = composerImpl.applier is androidx.compose.runtime.Applier
                 if (!hasNodeApplier)
                 {
-                    yg.y_2.J()
+                    app.compose.ComposeBridge.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -373,32 +373,32 @@ class SetupScreenContent : og.i_2 {
                 }
                 // The property setters are kept in locals so that the nested row node can be
                 // filled with the same setters.
-                val setMeasurePolicy = u1.g_2.f
-                r9.l_2.B0(composer, measurePolicy, setMeasurePolicy)
-                val setLocalMap = u1.g_2.e
-                r9.l_2.B0(composer, localMap, setLocalMap)
-                val setKeyHash = u1.g_2.g
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                app.compose.ComposeBridge.Updater_set_impl(composer, measurePolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                app.compose.ComposeBridge.Updater_set_impl(composer, localMap, setLocalMap)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
                     n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                val setModifier = u1.g_2.d
-                r9.l_2.B0(composer, materializedModifier, setModifier)
-                androidx.compose.foundation.layout.b_2.c(v.r_2.a(1.0f), composer)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                app.compose.ComposeBridge.Updater_set_impl(composer, materializedModifier, setModifier)
+                app.compose.ComposeBridge.Spacer(v.r_2.a(1.0f), composer, 0)
 
                 // Nested horizontal layout node holding the title
                 val rowAlignment = pe.c_2.N
                 val contentPadding = ue.u_2.a
-                val rowModifier = androidx.compose.foundation.layout.b_2.l(modifierBase, contentPadding)
-                val rowPolicy = v.l1_2.a(v.i_2.a, rowAlignment, composer, 48)
+                val rowModifier = app.compose.ComposeBridge.padding(modifierBase, contentPadding)
+                val rowPolicy = app.compose.ComposeBridge.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterializedModifier = n6.a_2.R0(composer, rowModifier)
+                val rowMaterializedModifier = app.compose.ComposeBridge.materializeModifier(composer, rowModifier)
                 // The row node follows the same start, create-or-reuse and fill order as the outer
                 // column.
                 if (!hasNodeApplier)
                 {
-                    yg.y_2.J()
+                    app.compose.ComposeBridge.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -410,15 +410,15 @@ class SetupScreenContent : og.i_2 {
                 {
                     composerImpl.useNode()
                 }
-                r9.l_2.B0(composer, rowPolicy, setMeasurePolicy)
-                r9.l_2.B0(composer, rowLocalMap, setLocalMap)
+                app.compose.ComposeBridge.Updater_set_impl(composer, rowPolicy, setMeasurePolicy)
+                app.compose.ComposeBridge.Updater_set_impl(composer, rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash)
                 {
                     n.v_2.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                r9.l_2.B0(composer, rowMaterializedModifier, setModifier)
+                app.compose.ComposeBridge.Updater_set_impl(composer, rowMaterializedModifier, setModifier)
                 n6.a_2.o(androidx.compose.foundation.layout.c_2.k(modifierBase, 48f), composer, 6, 0)
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.n(modifierBase, 8f), composer)
+                app.compose.ComposeBridge.Spacer(androidx.compose.foundation.layout.c_2.n(modifierBase, 8f), composer, 0)
                 n6.a_2.E(
                     kotlin.jvm.internal.z_2.n0(R.string.wizard_title_large, composer),
                     null,
@@ -433,10 +433,10 @@ class SetupScreenContent : og.i_2 {
                 // column.
                 composerImpl.endNode()
 
-                androidx.compose.foundation.layout.b_2.c(v.r_2.a(1.0f), composer)
+                app.compose.ComposeBridge.Spacer(v.r_2.a(1.0f), composer, 0)
                 n6.a_2.e(
                     kotlin.jvm.internal.z_2.n0(R.string.wizard_intro_message, composer),
-                    androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c, contentPadding),
+                    app.compose.ComposeBridge.padding(androidx.compose.foundation.layout.c_2.c, contentPadding),
                     null,
                     0,
                     false,
@@ -446,7 +446,7 @@ class SetupScreenContent : og.i_2 {
                     0,
                     124
                 )
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.e(modifierBase, 32f), composer)
+                app.compose.ComposeBridge.Spacer(androidx.compose.foundation.layout.c_2.e(modifierBase, 32f), composer, 0)
                 val settingsTitle = kotlin.jvm.internal.z_2.n0(R.string.wizard_settings_header, composer)
                 val sectionModifier = se.u_2.b
                 // Each section gets its own fixed group key. The two wizard sections use different
@@ -455,7 +455,7 @@ class SetupScreenContent : og.i_2 {
                     settingsTitle,
                     sectionModifier,
                     null,
-                    u0.j_2.c(-2064580484, WizardSectionContent(wizardState, settingsContent, settingsAction), composer),
+                    app.compose.ComposeBridge.rememberComposableLambda(-2064580484, true, WizardSectionContent(wizardState, settingsContent, settingsAction), composer, 54),
                     composer,
                     3072,
                     4
@@ -464,12 +464,12 @@ class SetupScreenContent : og.i_2 {
                     kotlin.jvm.internal.z_2.n0(R.string.wizard_legal_header, composer),
                     sectionModifier,
                     null,
-                    u0.j_2.c(46718963, WizardSectionContent(wizardState, legalAction, legalContent), composer),
+                    app.compose.ComposeBridge.rememberComposableLambda(46718963, true, WizardSectionContent(wizardState, legalAction, legalContent), composer, 54),
                     composer,
                     3072,
                     4
                 )
-                androidx.compose.foundation.layout.b_2.c(v.r_2.a(3.0f), composer)
+                app.compose.ComposeBridge.Spacer(v.r_2.a(3.0f), composer, 0)
                 val continueLabel = kotlin.jvm.internal.z_2.n0(R.string.wizard_continue_button_label, composer)
                 // Continuing is only possible once a selection has been made
                 val canContinue = wizardState.selection != null
@@ -479,7 +479,7 @@ class SetupScreenContent : og.i_2 {
                 d8.b_2.a(
                     continueLabel,
                     onContinue,
-                    androidx.compose.foundation.layout.b_2.l(HorizontalAlignElement(buttonAlignment), contentPadding),
+                    app.compose.ComposeBridge.padding(HorizontalAlignElement(buttonAlignment), contentPadding),
                     canContinue,
                     composer,
                     0,

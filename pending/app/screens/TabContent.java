@@ -19,7 +19,7 @@ public final class TabContent implements og.i_2 {
 
 	@Override
 	public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-		v.r_2 tabScope = (v.r_2) scopeArg;
+		androidx.compose.foundation.layout.ColumnScope tabScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		int changed = ((Number) changedArg).intValue();
 		lg.a_2.q(tabScope, "$this$Tab");
@@ -30,7 +30,7 @@ public final class TabContent implements og.i_2 {
 			composerImpl.skipToGroupEnd();
 		} else {
 			ModeIcon icon = kind.icon;
-			androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.k(y0.j_2.b, 32);
+			androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.Modifier.Companion, 32);
 			androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
 			cache.startReplaceableGroup(-1209808437);
 			long color;

@@ -48,7 +48,7 @@ public final class TabRowLambda implements og.h_2 {
 				og.a_2 onClick = (og.a_2) value;
 				cache.endReplaceGroup();
 				ComposeWidgets.tabButton(selected, onClick, null, false,
-						u0.j_2.c(-481958227, new TabContent(mode, selected), cache),
+						androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-481958227, true, new TabContent(mode, selected), cache, 54),
 						cache,
 						24576, 12
 				);

@@ -28,7 +28,7 @@ object ViewModelDialogs {
             l1.skipToGroupEnd()
         } else {
             l1.startReplaceGroup(-1614864554)
-            val localStoreOwner = m4.a_2.a(l1)
+            val localStoreOwner = app.compose.ComposeBridge.LocalViewModelStoreOwner_getCurrent(l1, 6)
                 ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val defaultExtras = z_2.H(localStoreOwner, l1)
             val scope = yh.a_2.a(l1)
@@ -64,8 +64,8 @@ object ViewModelDialogs {
         val l1 = l as androidx.compose.runtime.ComposerImpl
         l1.startRestartGroup(329824540)
         v1.a1_2.j(
-            u0.j_2.c(1614497348, ScreenTitleContent(12, layoutDirection), l1),
-            u0.j_2.c(1823971929, PipesContent(windowSize, state, onReset), l1),
+            app.compose.ComposeBridge.rememberComposableLambda(1614497348, true, ScreenTitleContent(12, layoutDirection), l1, 54),
+            app.compose.ComposeBridge.rememberComposableLambda(1823971929, true, PipesContent(windowSize, state, onReset), l1, 54),
             l1,
             54,
             0

@@ -38,7 +38,7 @@ object ViewModelScreens {
         // case P() is called.
         if ((i1 and 0x5b6db) != 74898 || !l1.skipping) {
             l1.startReplaceGroup(-1614864554)
-            val localStoreOwner = m4.a_2.a(l1) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val localStoreOwner = app.compose.ComposeBridge.LocalViewModelStoreOwner_getCurrent(l1, 6) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val defaultExtras = z_2.H(localStoreOwner, l1)
             val scope = yh.a_2.a(l1)
             val viewModel = ad.n_2.r0(ProfileScreenContentViewModel::class, localStoreOwner.n(), defaultExtras, scope)
@@ -95,11 +95,11 @@ object ViewModelScreens {
         val l1 = l as androidx.compose.runtime.ComposerImpl
         l1.startRestartGroup(1705654348)
         v1.a1_2.j(
-            u0.j_2.c(-1010411062, ScreenTitleContent(9, windowSize), l1),
-            u0.j_2.c(
-                -1347730337,
+            app.compose.ComposeBridge.rememberComposableLambda(-1010411062, true, ScreenTitleContent(9, windowSize), l1, 54),
+            app.compose.ComposeBridge.rememberComposableLambda(
+                -1347730337, true,
                 ProfileScreenContent(state, onEvent, insets, route, viewModel1, onNavigate, navigateToPivot, isDark),
-                l1
+                l1, 54
             ),
             l1,
             54, 0

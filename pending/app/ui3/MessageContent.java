@@ -128,7 +128,7 @@ public final class MessageContent implements Function2 {
                     composer.startReplaceableGroup(27175344);
                     if (str != null) {
                         ValveFormulas.outlinedButton(str, null, null, 0, false, 0, 0, scope, 0, 126);
-                        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.n(companion, 8), scope);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.n(companion, 8), scope, 0);
                     }
                     composer.end(false);
 

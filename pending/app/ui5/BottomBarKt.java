@@ -2,19 +2,19 @@ package app.ui5;
 
 import java.util.List;
 
-import app.ui.selectable.y1_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import s1.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.hvac.valve.q0_2;
 import app.hvac.valve.r0_2;
 
-import app.ui6.i1_2;
-import app.ui6.l1_2;
-import app.ui6.n1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+
 
 /**
  * Composables of the bottom bar.
@@ -57,7 +57,7 @@ public abstract class BottomBarKt {
     ) {
         final androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
         $composer.startRestartGroup(209213705);
-        final y0.j_2 companion = y0.j_2.b;
+        final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Bit 0x2 of $default selects the default modifier, 0x4 a null header and 0x8 a null
         // message. rowItems has no default bit and must always be passed. For example, $default =
         // 0xC keeps the passed modifier and drops both header and message.
@@ -65,20 +65,20 @@ public abstract class BottomBarKt {
         final TableHeader tableHeader2 = (($default & 0x4) != 0) ? null : tableHeader;
         final String message2 = (($default & 0x8) != 0) ? null : message;
         final int $dirty = $changed >> 0x3 & 0xe;
-        final v.d_2 arrangement = v.i_2.c;
-        final y0.e_2 horizontalAlignment = pe.c_2.P;
+        final androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        final androidx.compose.ui.Alignment.Horizontal horizontalAlignment = pe.c_2.P;
         final int $dirty2 = $dirty >> 0x3;
-        final i1_2 columnPolicy = v.q_2.a(arrangement, horizontalAlignment, $composer, $dirty2 & 0x70 | $dirty2 & 0xe);
+        final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, $composer, $dirty2 & 0x70 | $dirty2 & 0xe);
         int pe_compoundKey = $composer.getCompoundKeyHash();
         final CompositionLocalMap pe_context = $composer.getCurrentCompositionLocalMap();
-        final androidx.compose.ui.Modifier pe_chainedModifier = n6.a_2.R0($composer, modifier2);
-        u1.h_2.F.getClass();
-        final u1.f_2 pe_factory = u1.g_2.b;
+        final androidx.compose.ui.Modifier pe_chainedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier2);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        final kotlin.jvm.functions.Function0 pe_factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Computed once and reused for every nested layout below. When it is false, each layout
         // throws a NullPointerException through "throw null" before any setter runs.
         final boolean validApplier = $composer.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
-            yg.y_2.J();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();
@@ -89,16 +89,16 @@ public abstract class BottomBarKt {
         } else {
             $composer.useNode();
         }
-        final y1_2 setMeasurePolicy = u1.g_2.f;
-        r9.l_2.B0($composer, columnPolicy, setMeasurePolicy);
-        final y1_2 setCompositionContext = u1.g_2.e;
-        r9.l_2.B0($composer, pe_context, setCompositionContext);
-        final y1_2 setCompoundKey = u1.g_2.g;
+        final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        app.compose.ComposeBridge.Updater_set_impl($composer, columnPolicy, setMeasurePolicy);
+        final kotlin.jvm.functions.Function2 setCompositionContext = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        app.compose.ComposeBridge.Updater_set_impl($composer, pe_context, setCompositionContext);
+        final kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), pe_compoundKey)) {
             n.v_2.t(pe_compoundKey, $composer, pe_compoundKey, setCompoundKey);
         }
-        final y1_2 setModifier = u1.g_2.d;
-        r9.l_2.B0($composer, pe_chainedModifier, setModifier);
+        final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier, setModifier);
 
         // Every U(...) in this method is closed by an r(false): this one at 254, 173 at 190, 195
         // at 250 and 229 at 246. The layouts opened inside the header are closed by r(true) at
@@ -113,16 +113,16 @@ public abstract class BottomBarKt {
             final boolean showSubHeaders = value1SubHeader != null || (value2 != null && value2SubHeader != null);
             // The header gets the same BAR_HEIGHT and BAR_PADDING as the rows. A further padding
             // of 16 is passed as the second argument of the outer call.
-            final androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.b_2.p(
+            final androidx.compose.ui.Modifier headerModifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
                     androidx.compose.foundation.layout.b_2.o(
                             androidx.compose.foundation.layout.c_2.e(companion, BAR_HEIGHT), BAR_PADDING, 0.0F, 2),
                     0.0F, 16, 0.0F, 0.0F, 13);
-            final i1_2 headerPolicy = l1_2.a(v.i_2.a, pe.c_2.M, $composer, 0);
+            final androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), pe.c_2.M, $composer, 0);
             int pe_compoundKey2 = $composer.getCompoundKeyHash();
             final CompositionLocalMap pe_context2 = $composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier pe_chainedModifier2 = n6.a_2.R0($composer, headerModifier);
+            final androidx.compose.ui.Modifier pe_chainedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, headerModifier);
             if (!validApplier) {
-                yg.y_2.J();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -131,15 +131,15 @@ public abstract class BottomBarKt {
             } else {
                 $composer.useNode();
             }
-            r9.l_2.B0($composer, headerPolicy, setMeasurePolicy);
-            r9.l_2.B0($composer, pe_context2, setCompositionContext);
+            app.compose.ComposeBridge.Updater_set_impl($composer, headerPolicy, setMeasurePolicy);
+            app.compose.ComposeBridge.Updater_set_impl($composer, pe_context2, setCompositionContext);
             if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), pe_compoundKey2)) {
                 n.v_2.t(pe_compoundKey2, $composer, pe_compoundKey2, setCompoundKey);
             }
-            r9.l_2.B0($composer, pe_chainedModifier2, setModifier);
+            app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier2, setModifier);
 
             // Header label
-            final n1_2 rowColumnScope = n1_2.a;
+            final app.ui6.n1_2 rowColumnScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Weights 3 for the label and 1 per value match tableRow. Header values then sit above
             // the row values, so keep the two sets of weights in sync.
             n6.a_2.s(
@@ -155,13 +155,13 @@ public abstract class BottomBarKt {
 
             // First value with its optional sub-header
             final androidx.compose.ui.Modifier valueModifier = rowColumnScope.a(companion, 1.0F, true);
-            final y0.e_2 valueAlignment = pe.c_2.R;
-            final i1_2 valuePolicy = v.q_2.a(arrangement, valueAlignment, $composer, 0x30);
+            final androidx.compose.ui.Alignment.Horizontal valueAlignment = pe.c_2.R;
+            final androidx.compose.ui.layout.MeasurePolicy valuePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, valueAlignment, $composer, 0x30);
             int pe_compoundKey3 = $composer.getCompoundKeyHash();
             final CompositionLocalMap pe_context3 = $composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier pe_chainedModifier3 = n6.a_2.R0($composer, valueModifier);
+            final androidx.compose.ui.Modifier pe_chainedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, valueModifier);
             if (!validApplier) {
-                yg.y_2.J();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -170,12 +170,12 @@ public abstract class BottomBarKt {
             } else {
                 $composer.useNode();
             }
-            r9.l_2.B0($composer, valuePolicy, setMeasurePolicy);
-            r9.l_2.B0($composer, pe_context3, setCompositionContext);
+            app.compose.ComposeBridge.Updater_set_impl($composer, valuePolicy, setMeasurePolicy);
+            app.compose.ComposeBridge.Updater_set_impl($composer, pe_context3, setCompositionContext);
             if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), pe_compoundKey3)) {
                 n.v_2.t(pe_compoundKey3, $composer, pe_compoundKey3, setCompoundKey);
             }
-            r9.l_2.B0($composer, pe_chainedModifier3, setModifier);
+            app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier3, setModifier);
             n6.a_2.s(
                     header.firstValue,
                     null,
@@ -216,12 +216,12 @@ public abstract class BottomBarKt {
             // set. showSubHeaders then depends only on value1SubHeader.
             if (value2 != null) {
                 final androidx.compose.ui.Modifier valueModifier2 = rowColumnScope.a(companion, 1.0F, true);
-                final i1_2 valuePolicy2 = v.q_2.a(arrangement, valueAlignment, $composer, 0x30);
+                final androidx.compose.ui.layout.MeasurePolicy valuePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, valueAlignment, $composer, 0x30);
                 int pe_compoundKey4 = $composer.getCompoundKeyHash();
                 final CompositionLocalMap pe_context4 = $composer.getCurrentCompositionLocalMap();
-                final androidx.compose.ui.Modifier pe_chainedModifier4 = n6.a_2.R0($composer, valueModifier2);
+                final androidx.compose.ui.Modifier pe_chainedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, valueModifier2);
                 if (!validApplier) {
-                    yg.y_2.J();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
@@ -230,12 +230,12 @@ public abstract class BottomBarKt {
                 } else {
                     $composer.useNode();
                 }
-                r9.l_2.B0($composer, valuePolicy2, setMeasurePolicy);
-                r9.l_2.B0($composer, pe_context4, setCompositionContext);
+                app.compose.ComposeBridge.Updater_set_impl($composer, valuePolicy2, setMeasurePolicy);
+                app.compose.ComposeBridge.Updater_set_impl($composer, pe_context4, setCompositionContext);
                 if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), pe_compoundKey4)) {
                     n.v_2.t(pe_compoundKey4, $composer, pe_compoundKey4, setCompoundKey);
                 }
-                r9.l_2.B0($composer, pe_chainedModifier4, setModifier);
+                app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier4, setModifier);
                 n6.a_2.s(
                         value2,
                         null,
@@ -336,19 +336,19 @@ public abstract class BottomBarKt {
         // 0x2 may skip, while dirty = 0x4 gives 0 and always composes.
         if ((dirty & 0xb) != 2 || !$composer.getSkipping()) {
             final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(
-                    androidx.compose.foundation.layout.c_2.e(y0.j_2.b, BAR_HEIGHT),
+                    androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, BAR_HEIGHT),
                     BAR_PADDING, 0.0F, 2);
-            final j0_2 boxPolicy = v.l_2.e(pe.c_2.B, false);
+            final androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(pe.c_2.B, false);
 
             // Box layout
             {
                 int compoundKey = $composer.getCompoundKeyHash();
                 final CompositionLocalMap context = $composer.getCurrentCompositionLocalMap();
-                final androidx.compose.ui.Modifier chainedModifier = n6.a_2.R0($composer, modifier);
-                u1.h_2.F.getClass();
-                final u1.f_2 factory = u1.g_2.b;
+                final androidx.compose.ui.Modifier chainedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                final kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    yg.y_2.J();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
@@ -357,13 +357,13 @@ public abstract class BottomBarKt {
                 } else {
                     $composer.useNode();
                 }
-                r9.l_2.B0($composer, boxPolicy, u1.g_2.f);
-                r9.l_2.B0($composer, context, u1.g_2.e);
-                final y1_2 setCompoundKey = u1.g_2.g;
+                app.compose.ComposeBridge.Updater_set_impl($composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                app.compose.ComposeBridge.Updater_set_impl($composer, context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                final kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), compoundKey)) {
                     n.v_2.t(compoundKey, $composer, compoundKey, setCompoundKey);
                 }
-                r9.l_2.B0($composer, chainedModifier, u1.g_2.d);
+                app.compose.ComposeBridge.Updater_set_impl($composer, chainedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                 // Label text
                 n6.a_2.s(label, null, null, 0, false, $composer, dirty & 0xe, 30);
@@ -409,7 +409,7 @@ public abstract class BottomBarKt {
         // arguments flagged 2 and bit 0x1 clear, allows skipping. For example, dirty = 0x14 always
         // composes.
         if ((dirty & 0x5b) != 0x12 || !$composer.getSkipping()) {
-            final y0.j_2 companion = y0.j_2.b;
+            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier baseModifier = androidx.compose.foundation.layout.c_2.e(companion, BAR_HEIGHT);
             // The background is applied to the height-only modifier before the padding is added.
             final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(row.selected
@@ -433,18 +433,18 @@ public abstract class BottomBarKt {
             // The remembered handler is passed even when the row has no onClick; the clickable
             // flag alone decides whether clicks are taken.
             final androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(modifier, clickable, onClick, 6);
-            final y0.f_2 verticalAlignment = pe.c_2.N;
+            final androidx.compose.ui.Alignment.Vertical verticalAlignment = pe.c_2.N;
 
             // Row with label, value and optional second value
             {
-                final i1_2 rowPolicy = l1_2.a(v.i_2.a, verticalAlignment, $composer, 0x30);
+                final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 0x30);
                 int compoundKey = $composer.getCompoundKeyHash();
                 final CompositionLocalMap context = $composer.getCurrentCompositionLocalMap();
-                final androidx.compose.ui.Modifier chainedModifier = n6.a_2.R0($composer, clickableModifier);
-                u1.h_2.F.getClass();
-                final u1.f_2 factory = u1.g_2.b;
+                final androidx.compose.ui.Modifier chainedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, clickableModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                final kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    yg.y_2.J();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
@@ -453,16 +453,16 @@ public abstract class BottomBarKt {
                 } else {
                     $composer.useNode();
                 }
-                r9.l_2.B0($composer, rowPolicy, u1.g_2.f);
-                r9.l_2.B0($composer, context, u1.g_2.e);
-                final y1_2 setCompoundKey = u1.g_2.g;
+                app.compose.ComposeBridge.Updater_set_impl($composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                app.compose.ComposeBridge.Updater_set_impl($composer, context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                final kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), compoundKey)) {
                     n.v_2.t(compoundKey, $composer, compoundKey, setCompoundKey);
                 }
-                r9.l_2.B0($composer, chainedModifier, u1.g_2.d);
+                app.compose.ComposeBridge.Updater_set_impl($composer, chainedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                 // Label column
-                final n1_2 rowScope = n1_2.a;
+                final app.ui6.n1_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 n6.a_2.s(
                         row.label,
                         rowScope.a(companion, 3.0F, true),

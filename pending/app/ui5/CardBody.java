@@ -19,7 +19,7 @@ public final class CardBody implements og.i_2 {
     @Override
     public final Object g(Object arg0, Object arg1, Object arg2) {
         bg.b0_2 unit = bg.b0_2.a;
-        v.r_2 cardScope = (v.r_2) arg0;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg0;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         int flags = ((Number) arg2).intValue();
         lg.a_2.q(cardScope, "$this$Card");
@@ -28,8 +28,8 @@ public final class CardBody implements og.i_2 {
         if ((flags & 81) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).A()) {
             boolean enabled = this.enabled;
 
-            y0.j_2 modifier = y0.j_2.b;
-            v.i1_2 cardColors = v.q_2.a(v.i_2.c,
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            v.i1_2 cardColors = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     ColorPalette.PRIMARY, composer, 0);
 
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -38,13 +38,13 @@ public final class CardBody implements og.i_2 {
 
             androidx.compose.ui.Modifier materialized = ValveFormulas.materialize(composer, modifier);
 
-            u1.h_2.F.getClass();
-            u1.f_2 factory = u1.g_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             // If a is not an androidx.compose.runtime.Applier, J() runs and, if it returns, throw null raises
             // NullPointerException.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                yg.y_2.J();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -52,17 +52,17 @@ public final class CardBody implements og.i_2 {
             if (composerImpl.getInserting()) composerImpl.createNode(factory);
             else composerImpl.useNode();
 
-            r9.l_2.B0(composer, cardColors, u1.g_2.f);
-            r9.l_2.B0(composer, currentLocals, u1.g_2.e);
-            k0.y1_2 block = u1.g_2.g;
+            app.compose.ComposeBridge.Updater_set_impl(composer, cardColors, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.Updater_set_impl(composer, currentLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 block = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             androidx.compose.runtime.ComposerImpl keyComposer = (androidx.compose.runtime.ComposerImpl) composer;
             if (keyComposer.getInserting() || !lg.a_2.f(keyComposer.rememberedValue(), compoundKeyHash)) {
                 n.v_2.t(compoundKeyHash, keyComposer, compoundKeyHash, block);
             }
 
-            r9.l_2.B0(composer, materialized, u1.g_2.d);
+            app.compose.ComposeBridge.Updater_set_impl(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
-            v.s_2 layout = v.s_2.a;
+            v.s_2 layout = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Integer defaultFlow = 0;
             // content runs with changed 0 before bodyContent is handed to the nested call.
             content.invoke(composer, defaultFlow);
@@ -72,9 +72,9 @@ public final class CardBody implements og.i_2 {
 
             r9.l_2.b(layout, enabled, null, null,
                     null, null,
-                    u0.j_2.c(589525175,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(589525175, true,
                             new VisibilityContent(1, bodyContent),
-                            composer),
+                            composer, 54),
                     composer, paramFlags, 30);
 
             composerImpl.endNode();

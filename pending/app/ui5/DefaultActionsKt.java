@@ -10,9 +10,9 @@ public abstract class DefaultActionsKt {
     static {
         final EmptyContent content = EmptyContent.INSTANCE;
         // Read for its class initialization only; the value is not used
-        final Object lambdaInit = u0.j_2.a;
+        final Object lambdaInit = androidx.compose.runtime.internal.ComposableLambdaKt.class;
         // Built once at class initialization and shared by every TopBarBuilder that keeps its
         // default actions.
-        defaultActions = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, -1547727386, false);
+        defaultActions = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1547727386, false, content);
     }
 }

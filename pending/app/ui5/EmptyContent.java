@@ -9,7 +9,7 @@ public final class EmptyContent implements og.i_2 {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        final v.m1_2 rowScope = (v.m1_2) scope;
+        final androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
         final androidx.compose.runtime.Composer composerUnit = (androidx.compose.runtime.Composer) composer;
         final int changedInt = ((Number) changed).intValue();
         lg.a_2.q(rowScope, "<this>");

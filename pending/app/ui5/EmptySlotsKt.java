@@ -16,15 +16,15 @@ public abstract class EmptySlotsKt {
     static {
         final EmptySlotA slotA = EmptySlotA.INSTANCE;
         // Read for its class initialization only; the value is not used
-        final Object lambdaInit = u0.j_2.a;
+        final Object lambdaInit = androidx.compose.runtime.internal.ComposableLambdaKt.class;
         // Each of the four holders is created once here with its own int. All users share these
         // instances.
-        emptySlotA = new androidx.compose.runtime.internal.ComposableLambdaImpl(slotA, -872116617, false);
+        emptySlotA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-872116617, false, slotA);
         final EmptySlotB slotB = EmptySlotB.INSTANCE;
-        emptySlotB = new androidx.compose.runtime.internal.ComposableLambdaImpl(slotB, -657636710, false);
+        emptySlotB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-657636710, false, slotB);
         final EmptySlotC slotC = EmptySlotC.INSTANCE;
-        emptySlotC = new androidx.compose.runtime.internal.ComposableLambdaImpl(slotC, -1850822807, false);
+        emptySlotC = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1850822807, false, slotC);
         final EmptySlotD slotD = EmptySlotD.INSTANCE;
-        emptySlotD = new androidx.compose.runtime.internal.ComposableLambdaImpl(slotD, 418827306, false);
+        emptySlotD = new androidx.compose.runtime.internal.ComposableLambdaImpl(418827306, false, slotD);
     }
 }

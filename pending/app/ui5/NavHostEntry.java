@@ -7,7 +7,7 @@ import app.di.functions.e_2;
 import app.di.functions.h_2;
 import app.di.functions.i_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.sessions.y_2;
+import androidx.navigation.NavHostController;
 import v1.a1_2;
 
 /**
@@ -24,9 +24,9 @@ public final class NavHostEntry implements h_2 {
     public final i_2 scope;
     public final String startDestination;
     public final e_2 transition;
-    public final y_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavHostEntry(y_2 nc, String sd, i_2 s,
+    public NavHostEntry(androidx.navigation.NavHostController nc, String sd, i_2 s,
                         e_2 et, e_2 xt,
                         e_2 pet, e_2 pxt,
                         e_2 tr, e_2 b, int flags, int extraFlags) {
@@ -45,7 +45,7 @@ public final class NavHostEntry implements h_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        y_2 nc = navController;
+        androidx.navigation.NavHostController nc = navController;
         // Only navController, startDestination and builder are checked; scope and the transitions
         // pass unchecked.
         a_2.q(nc, "$navController");

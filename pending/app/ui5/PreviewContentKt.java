@@ -10,9 +10,9 @@ public abstract class PreviewContentKt {
     static {
         final PreviewContent content = PreviewContent.INSTANCE;
         // Read for its class initialization only; the value is not used
-        final Object lambdaInit = u0.j_2.a;
+        final Object lambdaInit = androidx.compose.runtime.internal.ComposableLambdaKt.class;
         // Created once at class initialization around the singleton PreviewContent and shared by
         // every user.
-        previewContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, 487301651, false);
+        previewContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(487301651, false, content);
     }
 }

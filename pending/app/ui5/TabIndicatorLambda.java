@@ -2,7 +2,7 @@ package app.ui5;
 
 import java.util.List;
 
-import app.ui.selectable.k3_2;
+import androidx.compose.material3.TabPosition;
 import app.ui.selectable.m3_2;
 
 import theme.AppColors;
@@ -29,9 +29,9 @@ public final class TabIndicatorLambda implements og.i_2 {
         int size = tabPositions.size();
         if (this.tabIndex < size) {
             m3_2 tabRowDefaults = m3_2.a;
-            k3_2 tabPosition = (k3_2) tabPositions.get(this.tabIndex);
+            androidx.compose.material3.TabPosition tabPosition = (androidx.compose.material3.TabPosition) tabPositions.get(this.tabIndex);
             // Uses the primary color at the position of the selected tab.
-            androidx.compose.ui.Modifier indicatorModifier = n6.a_2.k0(y0.j_2.b, new p.e_2(9, tabPosition));
+            androidx.compose.ui.Modifier indicatorModifier = n6.a_2.k0(androidx.compose.ui.Modifier.Companion, new p.e_2(9, tabPosition));
             ColorTokens.INSTANCE.getClass();
             tabRowDefaults.a(indicatorModifier, 0.0F, ColorTokensKt.toColor(AppColors.primary), currentComposer, 0,
                     2);

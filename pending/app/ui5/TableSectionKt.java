@@ -2,8 +2,8 @@ package app.ui5;
 
 import app.ui.selectable.g0;
 import app.ui.selectable.h0;
-import app.ui.selectable.p0_2;
-import app.ui.selectable.y1_2;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,7 +12,7 @@ import app.screens.ScreenContentLambda4;
 
 import pipes.PipeSelectionLambda;
 
-import s1.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import theme.AppColors;
 import theme.ColorTokens;
@@ -21,9 +21,9 @@ import theme.Dimens;
 import theme.Paddings;
 import theme.Shapes;
 
-import app.ui6.d1_2;
-import app.ui6.i1_2;
-import app.ui6.l1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 
 import components.CardKt;
 
@@ -38,13 +38,13 @@ public abstract class TableSectionKt {
     public static final float defaultWeight;
 
     static {
-        y0.j_2 companion = y0.j_2.b;
-        d1_2 padding = Paddings.content;
-        androidx.compose.ui.Modifier base = androidx.compose.foundation.layout.b_2.l(companion, padding);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.foundation.layout.PaddingValues padding = Paddings.content;
+        androidx.compose.ui.Modifier base = androidx.compose.foundation.layout.PaddingKt.padding(companion, padding);
         float topPadding = Dimens.topPadding;
-        headerModifier = androidx.compose.foundation.layout.b_2.p(base, 0.0f, topPadding, 0.0f, 0.0f, 13);
-        contentModifier = androidx.compose.foundation.layout.b_2.p(
-                androidx.compose.foundation.layout.b_2.l(companion, padding),
+        headerModifier = app.compose.ComposeBridge.padding_qDBjuR0_default(base, 0.0f, topPadding, 0.0f, 0.0f, 13);
+        contentModifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
+                androidx.compose.foundation.layout.PaddingKt.padding(companion, padding),
                 0.0f, topPadding, 0.0f, 0.0f, 13);
         // SectionLayout uses this elevation whenever defaults bit 4 is set, even if the caller
         // passed 0. ExpandableSection, HeaderSection and ContentSectionDefault all set that bit.
@@ -130,7 +130,7 @@ public abstract class TableSectionKt {
             safeHeaderContent = headerContent;
             safeHeaderTrailing = headerTrailing;
         } else {
-            y0.j_2 companion = y0.j_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 safeModifier = companion;
             } else {
@@ -164,20 +164,20 @@ public abstract class TableSectionKt {
             // modifierBits is at most 0xe, so shiftedBits is 0 or 1, and the mask expression
             // passed below is always 0.
             int modifierBits = dirty & 0xe;
-            v.c_2 topArrangement = v.i_2.a;
-            v.d_2 verticalArrangement = v.i_2.c;
-            y0.e_2 startAlignment = pe.c_2.P;
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal startAlignment = pe.c_2.P;
             int shiftedBits = modifierBits >> 3;
-            i1_2 columnPolicy = v.q_2.a(verticalArrangement, startAlignment, composerImpl,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl,
                     shiftedBits & 0x70 | shiftedBits & 0xe);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = n6.a_2.R0(composerImpl, safeModifier);
-            u1.h_2.F.getClass();
-            u1.f_2 nodeConstructor = u1.g_2.b;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, safeModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                yg.y_2.J();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -186,16 +186,16 @@ public abstract class TableSectionKt {
             } else {
                 composerImpl.useNode();
             }
-            y1_2 setMeasurePolicy = u1.g_2.f;
-            r9.l_2.B0(composerImpl, columnPolicy, setMeasurePolicy);
-            y1_2 setLocals = u1.g_2.e;
-            r9.l_2.B0(composerImpl, columnLocals, setLocals);
-            y1_2 setCompositeKeyHash = u1.g_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.compose.ComposeBridge.Updater_set_impl(composerImpl, columnPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.compose.ComposeBridge.Updater_set_impl(composerImpl, columnLocals, setLocals);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), columnHash)) {
                 n.v_2.t(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
-            y1_2 setModifier = u1.g_2.d;
-            r9.l_2.B0(composerImpl, columnModifier, setModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            app.compose.ComposeBridge.Updater_set_impl(composerImpl, columnModifier, setModifier);
             // This U is matched by the r(false) after the header branch, whether or not a header
             // is shown. The same pairing holds for -1116436437 and 1688721863, and for
             // V(-1589582123).
@@ -205,17 +205,17 @@ public abstract class TableSectionKt {
             // one.
             if (safeHeader != null) {
                 float spacing = 8;
-                androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.b_2.p(companion, spacing, 0.0F, spacing,
+                androidx.compose.ui.Modifier headerPadding = app.compose.ComposeBridge.padding_qDBjuR0_default(companion, spacing, 0.0F, spacing,
                         spacing, 2);
-                y0.g_2 topStart = pe.c_2.w;
-                j0_2 headerBoxPolicy = v.l_2.e(topStart, false);
+                androidx.compose.ui.BiasAlignment topStart = pe.c_2.w;
+                androidx.compose.ui.layout.MeasurePolicy headerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int headerBoxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier headerBoxModifier = n6.a_2.R0(composerImpl, headerPadding);
+                androidx.compose.ui.Modifier headerBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerPadding);
                 // validApplier is computed once for the column and rechecked before every nested
                 // node.
                 if (!validApplier) {
-                    yg.y_2.J();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -224,18 +224,18 @@ public abstract class TableSectionKt {
                 } else {
                     composerImpl.useNode();
                 }
-                r9.l_2.B0(composerImpl, headerBoxPolicy, setMeasurePolicy);
-                r9.l_2.B0(composerImpl, headerBoxLocals, setLocals);
+                app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerBoxPolicy, setMeasurePolicy);
+                app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerBoxLocals, setLocals);
                 if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), headerBoxHash)) {
                     n.v_2.t(headerBoxHash, composerImpl, headerBoxHash, setCompositeKeyHash);
                 }
-                r9.l_2.B0(composerImpl, headerBoxModifier, setModifier);
-                i1_2 headerRowPolicy = l1_2.a(v.i_2.g(spacing), pe.c_2.N, composerImpl, 54);
+                app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerBoxModifier, setModifier);
+                androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.ComposeBridge.Arrangement_spacedBy_0680j_4(spacing), pe.c_2.N, composerImpl, 54);
                 int headerRowHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier headerRowModifier = n6.a_2.R0(composerImpl, companion);
+                androidx.compose.ui.Modifier headerRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 if (!validApplier) {
-                    yg.y_2.J();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -244,24 +244,24 @@ public abstract class TableSectionKt {
                 } else {
                     composerImpl.useNode();
                 }
-                r9.l_2.B0(composerImpl, headerRowPolicy, setMeasurePolicy);
-                r9.l_2.B0(composerImpl, headerRowLocals, setLocals);
+                app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerRowPolicy, setMeasurePolicy);
+                app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerRowLocals, setLocals);
                 if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), headerRowHash)) {
                     n.v_2.t(headerRowHash, composerImpl, headerRowHash, setCompositeKeyHash);
                 }
-                r9.l_2.B0(composerImpl, headerRowModifier, setModifier);
+                app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerRowModifier, setModifier);
                 // Row order is the header text, then the optional headerLeading box, then the
                 // headerTrailing box.
                 n6.a_2.m(safeHeader, null, null, 0, false, composerImpl, 0, 30);
                 composerImpl.startReplaceableGroup(-1116436437);
                 if (safeHeaderLeading != null) {
                     androidx.compose.ui.Modifier leadingSize = androidx.compose.foundation.layout.c_2.k(companion, 16);
-                    j0_2 leadingBoxPolicy = v.l_2.e(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy leadingBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int leadingBoxHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap leadingBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier leadingBoxModifier = n6.a_2.R0(composerImpl, leadingSize);
+                    androidx.compose.ui.Modifier leadingBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, leadingSize);
                     if (!validApplier) {
-                        yg.y_2.J();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -270,12 +270,12 @@ public abstract class TableSectionKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    r9.l_2.B0(composerImpl, leadingBoxPolicy, setMeasurePolicy);
-                    r9.l_2.B0(composerImpl, leadingBoxLocals, setLocals);
+                    app.compose.ComposeBridge.Updater_set_impl(composerImpl, leadingBoxPolicy, setMeasurePolicy);
+                    app.compose.ComposeBridge.Updater_set_impl(composerImpl, leadingBoxLocals, setLocals);
                     if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), leadingBoxHash)) {
                         n.v_2.t(leadingBoxHash, composerImpl, leadingBoxHash, setCompositeKeyHash);
                     }
-                    r9.l_2.B0(composerImpl, leadingBoxModifier, setModifier);
+                    app.compose.ComposeBridge.Updater_set_impl(composerImpl, leadingBoxModifier, setModifier);
                     // Moves headerLeading's slot (bits 13-15) into slot 0 for its own call. For
                     // example, 0x4000 >> 12 gives 4.
                     safeHeaderLeading.invoke(composerImpl, dirty >> 12 & 0xe);
@@ -283,12 +283,12 @@ public abstract class TableSectionKt {
                 }
                 composerImpl.endReplaceGroup();
                 androidx.compose.ui.Modifier trailingSize = androidx.compose.foundation.layout.c_2.k(companion, 16);
-                j0_2 trailingBoxPolicy = v.l_2.e(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy trailingBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int trailingBoxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap trailingBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier trailingBoxModifier = n6.a_2.R0(composerImpl, trailingSize);
+                androidx.compose.ui.Modifier trailingBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, trailingSize);
                 if (!validApplier) {
-                    yg.y_2.J();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -297,12 +297,12 @@ public abstract class TableSectionKt {
                 } else {
                     composerImpl.useNode();
                 }
-                r9.l_2.B0(composerImpl, trailingBoxPolicy, setMeasurePolicy);
-                r9.l_2.B0(composerImpl, trailingBoxLocals, setLocals);
+                app.compose.ComposeBridge.Updater_set_impl(composerImpl, trailingBoxPolicy, setMeasurePolicy);
+                app.compose.ComposeBridge.Updater_set_impl(composerImpl, trailingBoxLocals, setLocals);
                 if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), trailingBoxHash)) {
                     n.v_2.t(trailingBoxHash, composerImpl, trailingBoxHash, setCompositeKeyHash);
                 }
-                r9.l_2.B0(composerImpl, trailingBoxModifier, setModifier);
+                app.compose.ComposeBridge.Updater_set_impl(composerImpl, trailingBoxModifier, setModifier);
                 // Invoked without a null check, so headerTrailing must be non-null whenever a
                 // header is shown; when defaulted it is SectionSlots.trailing. Bits 16-18 move to
                 // slot 0, so 0x20000 >> 15 gives 4.
@@ -330,7 +330,7 @@ public abstract class TableSectionKt {
             long contentColor = k0.q0_2.b(containerColor, composerImpl);
             long unspecified = f1.r_2.g;
             long disabledContentColor = f1.r_2.b(contentColor, 0.38F);
-            g0 defaultColors = ad.n_2.P((p0_2) composerImpl.consume(k0.q0_2.a));
+            g0 defaultColors = ad.n_2.P((androidx.compose.material3.ColorScheme) composerImpl.consume(k0.q0_2.a));
             // Any color equal to unspecified falls back to the matching defaultColors field. The
             // disabled container is always defaultColors.c, because its candidate is unspecified
             // itself.
@@ -344,8 +344,8 @@ public abstract class TableSectionKt {
             // enabled and resolvedHeaderContent reach the card only through SectionCardContent,
             // alongside bodyContent.
             CardKt.Card(companion, Shapes.card, cardColors, cardElevation, null,
-                    u0.j_2.c(427885509, new SectionCardContent(bodyContent, enabled, resolvedHeaderContent),
-                            composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(427885509, true, new SectionCardContent(bodyContent, enabled, resolvedHeaderContent),
+                            composerImpl, 54),
                     composerImpl, 196662, 16);
             // Matches the Y() that opened the column.
             composerImpl.endNode();
@@ -454,7 +454,7 @@ public abstract class TableSectionKt {
             }
             composerImpl.endDefaults();
             boolean expanded = (Boolean) safeState.state.getValue();
-            androidx.compose.runtime.internal.ComposableLambdaImpl toggle = u0.j_2.c(876551193, new VisibilityToggle(safeState, 1), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl toggle = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(876551193, true, new VisibilityToggle(safeState, 1), composerImpl, 54);
             int shiftedBy3 = dirty << 3;
             int shiftedBy6 = dirty << 6;
             // Slots are remapped to SectionLayout's order: modifier 1→0 (>>3), header 0→1 (<<3),

@@ -85,7 +85,7 @@ abstract class AppUtils {
     abstract fun setupWith(session: c5.f0_2?)
     abstract fun reset()
     abstract fun onIndexChanged(index: Int)
-    abstract fun bindItem(index: Int, mode: n2.k_2?): Int
+    abstract fun bindItem(index: Int, mode: androidx.compose.ui.unit.LayoutDirection?): Int
     abstract fun insertRow(parent: ViewGroup?, syncItem: c5.x_2?, session: c5.f0_2?, otherSession: c5.f0_2?): Long
     abstract fun onTypefaceChanged(typeface: Typeface?)
     abstract fun detectCharset(charsetDetector: CharsetDetector?): CharsetMatch?
@@ -103,7 +103,7 @@ abstract class AppUtils {
 
     companion object {
         @JvmField
-        var helper: j1.e_2? = null
+        var helper: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
         val defaultCache = b2.w_2(null, b2.u_2())
@@ -583,7 +583,7 @@ abstract class AppUtils {
                 composable.skipToGroupEnd()
             } else {
                 if (i4 != 0) {
-                    m2 = y0.j_2.b
+                    m2 = androidx.compose.ui.Modifier.Companion
                 }
                 if (i5 != 0) {
                     z = true
@@ -599,7 +599,7 @@ abstract class AppUtils {
                 val l1 = if (containerColor == unspecified) defaults.a else containerColor
                 val l2 = if (contentColor == unspecified) defaults.b else contentColor
                 val colors = k0.y_2(l1, l2, disabledContainerColor, disabledContentColor)
-                val content = u0.j_2.c(-1321925114, ButtonLabel(label, 0), composable)
+                val content = app.compose.ComposeBridge.rememberComposableLambda(-1321925114, true, ButtonLabel(label, 0), composable, 54)
                 // Shifting by 3 drops label's field and moves onClick, modifier and enabled into
                 // slots 0 to 2, matching their positions in the n6.a_2.f call.
                 val i6 = i3 shr 3
@@ -657,14 +657,14 @@ abstract class AppUtils {
                 composable.skipToGroupEnd()
             } else {
                 if (i4 != 0) {
-                    m1 = y0.j_2.b
+                    m1 = androidx.compose.ui.Modifier.Companion
                 }
                 if (i5 != 0) {
                     z = true
                 }
                 // Fields go through unshifted because onClick, modifier and enabled hold the same
                 // slots 0 to 2 in the kotlin.jvm.internal.i_2.a call.
-                kotlin.jvm.internal.i_2.a(onClick, m1, z, null, null, u0.j_2.c(1676672142, OutlinedLabelBlock(6, content), composable),
+                kotlin.jvm.internal.i_2.a(onClick, m1, z, null, null, app.compose.ComposeBridge.rememberComposableLambda(1676672142, true, OutlinedLabelBlock(6, content), composable, 54),
                     composable, 0x30000 or (i3 and 0xE) or (i3 and 0x70) or (i3 and 0x380), 24)
             }
 
@@ -739,12 +739,12 @@ abstract class AppUtils {
                 composable.skipToGroupEnd()
             } else {
                 if (i4 != 0) {
-                    m1 = y0.j_2.b
+                    m1 = androidx.compose.ui.Modifier.Companion
                 }
                 if (i5 != 0) {
                     z = true
                 }
-                val content = u0.j_2.c(873859308, PaddedContent(icon, 1), composable)
+                val content = app.compose.ComposeBridge.rememberComposableLambda(873859308, true, PaddedContent(icon, 1), composable, 54)
                 // Shifting by 3 drops icon's field so that onClick, modifier and enabled land in
                 // actionButton's slots 0 to 2. 0xC00 sets the slot 3 field for the new content.
                 val i6 = i3 shr 3
@@ -767,7 +767,7 @@ abstract class AppUtils {
 
             // Bit n of changedThree marks parameter n as defaulted, from modifier (0x8) through
             // trailingAction (0x2000). All defaults are applied before any content is built.
-            val modifier2 = if ((changedThree and 0x8) != 0) y0.j_2.b else modifier
+            val modifier2 = if ((changedThree and 0x8) != 0) androidx.compose.ui.Modifier.Companion else modifier
 
             val trailing2: og.i_2?
             val changedAdjusted: Int
@@ -842,7 +842,7 @@ abstract class AppUtils {
             val supporting = if (supportingText2 == null) {
                 null
             } else {
-                u0.j_2.c(1323966742, LabelContent(supportingText2, 5), composable)
+                app.compose.ComposeBridge.rememberComposableLambda(1323966742, true, LabelContent(supportingText2, 5), composable, 54)
             }
 
             composable.endReplaceGroup()
@@ -870,15 +870,15 @@ abstract class AppUtils {
             val leading = if (icon2 == null) {
                 null
             } else {
-                u0.j_2.c(-1990767178, PaddedContent(icon2, 2), composable)
+                app.compose.ComposeBridge.rememberComposableLambda(-1990767178, true, PaddedContent(icon2, 2), composable, 54)
             }
 
             composable.endReplaceGroup()
             val elevation = k0.i1_2.a
             val colors = k0.i1_2.a(ColorRole.resolve(AppColors.surface), composable, 510)
             val elevation2 = k0.i1_2.a
-            k0.q1_2.a(u0.j_2.c(611871078, ComposableSectionContent(label, leadingAction2, 1), composable), clickableModifier, null, supporting, leading,
-                u0.j_2.c(1002476523, ScreenContentLambda2(secondaryLabel2, 9, value), composable), colors, elevation2, elevation2, composable, 196614, 4)
+            k0.q1_2.a(app.compose.ComposeBridge.rememberComposableLambda(611871078, true, ComposableSectionContent(label, leadingAction2, 1), composable, 54), clickableModifier, null, supporting, leading,
+                app.compose.ComposeBridge.rememberComposableLambda(1002476523, true, ScreenContentLambda2(secondaryLabel2, 9, value), composable, 54), colors, elevation2, elevation2, composable, 196614, 4)
 
             if ((expanded.value as Boolean) && !readOnly && enabled) {
                 composable.startReplaceableGroup(-1111396198)
@@ -996,7 +996,7 @@ abstract class AppUtils {
                 unitText1 = unitText
                 format1 = format
             } else {
-                m1 = if (i4 != 0) y0.j_2.b else modifier
+                m1 = if (i4 != 0) androidx.compose.ui.Modifier.Companion else modifier
                 localized1 = if (i5 != 0) null else localized
                 unitText1 = if (i6 != 0) null else unitText
                 if (i7 != 0) {
@@ -1085,8 +1085,8 @@ abstract class AppUtils {
                 val containerColor = AppColors.dialogContainer(composable)
                 // ((i2 shr 15) and 0xE) moves onDismiss's field from slot 5 (0x70000) to slot 0,
                 // its position in the k0.m_2.a call.
-                k0.m_2.a(onDismiss, u0.j_2.c(-1327022355, ContentLambda(5, negative, onConfirm, expanded), composable), null, null, null,
-                    u0.j_2.c(321587049, LabelContent(title, 8), composable), u0.j_2.c(-340002424, ContentLambda(6, message, positive, expanded), composable), shape,
+                k0.m_2.a(onDismiss, app.compose.ComposeBridge.rememberComposableLambda(-1327022355, true, ContentLambda(5, negative, onConfirm, expanded), composable, 54), null, null, null,
+                    app.compose.ComposeBridge.rememberComposableLambda(321587049, true, LabelContent(title, 8), composable, 54), app.compose.ComposeBridge.rememberComposableLambda(-340002424, true, ContentLambda(6, message, positive, expanded), composable, 54), shape,
                     containerColor, 0L, 0L, 0L, 0.0f, null, composable, ((i2 shr 15) and 0xE) or 0xDB0030, 0, 15900)
             }
 
@@ -1133,7 +1133,7 @@ abstract class AppUtils {
             if ((i2 and 0x16DB) == 1170 && composable.skipping) {
                 composable.skipToGroupEnd()
             } else {
-                v1.a1_2.j(u0.j_2.c(-202970686, ScreenTitleContent(8, a1), composable), u0.j_2.c(783391885, PipesContent(a2, a3, a4, 1), composable), composable, 0x36, 0)
+                v1.a1_2.j(app.compose.ComposeBridge.rememberComposableLambda(-202970686, true, ScreenTitleContent(8, a1), composable, 54), app.compose.ComposeBridge.rememberComposableLambda(783391885, true, PipesContent(a2, a3, a4, 1), composable, 54), composable, 0x36, 0)
             }
 
             val w1 = composable.endRestartGroup()
@@ -1192,13 +1192,13 @@ abstract class AppUtils {
                 composable.skipToGroupEnd()
             } else {
                 if (i4 != 0) {
-                    m2 = y0.j_2.b
+                    m2 = androidx.compose.ui.Modifier.Companion
                 }
 
                 if (i5 != 0) {
                     z = true
                 }
-                val content = u0.j_2.c(783079910, ButtonLabel(label, 1), composable)
+                val content = app.compose.ComposeBridge.rememberComposableLambda(783079910, true, ButtonLabel(label, 1), composable, 54)
                 val i6 = i3 shr 3
                 // As in clickableLabel, the shift by 3 drops label's field so that onClick,
                 // modifier and enabled fill n6.a_2.C's slots 0 to 2.
@@ -1286,7 +1286,7 @@ abstract class AppUtils {
                 supportingText1 = supportingText
                 leading1 = leading
             } else {
-                m1 = if (i4 != 0) y0.j_2.b else modifier
+                m1 = if (i4 != 0) androidx.compose.ui.Modifier.Companion else modifier
                 var iconContent: androidx.compose.runtime.internal.ComposableLambdaImpl? = null
                 supportingText1 = if (i5 != 0) null else supportingText
                 if (i6 != 0) {
@@ -1301,11 +1301,11 @@ abstract class AppUtils {
                 leading1 = if (i9 != 0) null else leading
 
                 composable.startReplaceableGroup(684681540)
-                val supporting = if (supportingText1 == null) null else u0.j_2.c(915397430, LabelContent(supportingText1, 0), composable)
+                val supporting = if (supportingText1 == null) null else app.compose.ComposeBridge.rememberComposableLambda(915397430, true, LabelContent(supportingText1, 0), composable, 54)
                 composable.endReplaceGroup()
                 composable.startReplaceableGroup(684684531)
                 if (icon != null) {
-                    iconContent = u0.j_2.c(1072817197, PaddedContent(icon, 0), composable)
+                    iconContent = app.compose.ComposeBridge.rememberComposableLambda(1072817197, true, PaddedContent(icon, 0), composable, 54)
                 }
                 composable.endReplaceGroup()
                 val elevation = k0.i1_2.a
@@ -1315,8 +1315,8 @@ abstract class AppUtils {
                 val role = if (enabled) AppColors.highlight else AppColors.surface
                 val colors = k0.i1_2.a(ColorRole.resolve(role), composable, 510)
                 val elevation2 = k0.i1_2.a
-                k0.q1_2.a(u0.j_2.c(-504084102, ComposableSectionContent(label, leading1, 0), composable), m1, null, supporting, iconContent,
-                    u0.j_2.c(-664519019, MessageContent(readOnly, value), composable), colors, elevation2, elevation2, composable, ((i3 shr 3) and 0x70) or 0x30006, 4)
+                k0.q1_2.a(app.compose.ComposeBridge.rememberComposableLambda(-504084102, true, ComposableSectionContent(label, leading1, 0), composable, 54), m1, null, supporting, iconContent,
+                    app.compose.ComposeBridge.rememberComposableLambda(-664519019, true, MessageContent(readOnly, value), composable, 54), colors, elevation2, elevation2, composable, ((i3 shr 3) and 0x70) or 0x30006, 4)
             }
 
             val w1 = composable.endRestartGroup()

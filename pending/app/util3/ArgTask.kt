@@ -118,12 +118,12 @@ class ArgTask(val caseId: Int, val arg: Any) : Lambda<Any?>(0), () -> Any? {
             8 ->{
                 val holder = arg as l2.b_2
                 // packed value whose two float halves are both NaN
-                if ((holder.j.value as e1.f_2).a != 9205357640488583168L) {
+                if ((holder.j.value as androidx.compose.ui.geometry.Size).a != 9205357640488583168L) {
                     val sizeState = holder.j
                     // When the packed size is unset or rejected by e(), null is returned instead
                     // of a result.
-                    if(!e1.f_2.e((sizeState.value as e1.f_2).a)){
-                        val result = holder.f.b((sizeState.value as e1.f_2).a)
+                    if(!e1.f_2.e((sizeState.value as androidx.compose.ui.geometry.Size).a)){
+                        val result = holder.f.b((sizeState.value as androidx.compose.ui.geometry.Size).a)
                         return result
                     }
                 }

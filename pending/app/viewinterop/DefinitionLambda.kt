@@ -19,7 +19,7 @@ import h4.x_2
 import androidx.compose.runtime.ComposerImpl
 import n.v_2
 import app.sessions.f0_2
-import app.sessions.y_2
+import androidx.navigation.NavHostController
 import app.coroutine.b1_2
 import app.coroutine.s0_2
 import yg.f1_2
@@ -86,7 +86,7 @@ class DefinitionLambda(
             }
             6 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val d = p2 as n2.b_2
+                val d = p2 as androidx.compose.ui.unit.Density
                 androidx.compose.ui.viewinterop.a_2.c(node).setDensity(d)
                 return result
             }
@@ -104,7 +104,7 @@ class DefinitionLambda(
             }
             9 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val ld = p2 as n2.k_2
+                val ld = p2 as androidx.compose.ui.unit.LayoutDirection
                 val view: View = androidx.compose.ui.viewinterop.a_2.c(node)
                 // The ordinals map to Android's View.LAYOUT_DIRECTION_LTR (0) and
                 // LAYOUT_DIRECTION_RTL (1). Any other ordinal throws x_2 and leaves the view
@@ -145,7 +145,7 @@ class DefinitionLambda(
             }
             14 -> {
                 p1 as v0.d_2
-                val backStackState = p2 as y_2
+                val backStackState = p2 as androidx.navigation.NavHostController
                 val navigatorNames = ArrayList<String>()
                 val navigatorState = Bundle()
                 // No navigator contributes saved state, so the names list stays empty.

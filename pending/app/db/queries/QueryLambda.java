@@ -381,7 +381,7 @@ public final class QueryLambda implements og.e_2 {
                 return webView;
             case 18:
                 androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) obj;
-                h2.b0_2 textFieldValue = (h2.b0_2) p;
+                androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) p;
                 lg.a_2.q(inputState, "$input$delegate");
                 lg.a_2.q(textFieldValue, "it");
                 // Every new text field value replaces the one held in the captured input state.

@@ -23,7 +23,7 @@ public abstract class ComponentItem {
       int modifierDefault = defaultFlags & 1;
       int dirty = changed;
       androidx.compose.ui.Modifier modifierValue = modifier;
-      // A defaulted modifier gets flags 6 without any comparison; it is replaced by y0.j_2.b
+      // A defaulted modifier gets flags 6 without any comparison; it is replaced by androidx.compose.ui.Modifier.Companion
       // further down.
       if (modifierDefault != 0) {
          dirty = changed | 6;
@@ -57,7 +57,7 @@ public abstract class ComponentItem {
             }
          } else {
             if (modifierDefault != 0) {
-               modifierValue = y0.j_2.b;
+               modifierValue = androidx.compose.ui.Modifier.Companion;
             }
 
             if ((defaultFlags & 2) != 0) {
@@ -69,7 +69,7 @@ public abstract class ComponentItem {
          }
 
          composerImpl.endDefaults();
-         f1.r_2 color = new f1.r_2(tint);
+         androidx.compose.ui.graphics.Color color = app.compose.ComposeBridge.Color_box_impl(tint);
          Integer contentFlags = dirty & 112 | dirty & 14;
          content.w(modifierValue, color, composerImpl, contentFlags);
       }

@@ -29,9 +29,9 @@ public final class HeatingIcon implements Function4 {
         // Redraws unless the masked flags equal 146, for example when both checks above set only 2
         // and 16 and the caller set 128.
         if ((changed & 731) != 146 || !((ComposerImpl) composer).A()) {
-            // The preset must be an rh.e_2 or the cast throws. Shifting by 6 moves the modifier
+            // The preset must be an org.jetbrains.compose.resources.DrawableResource or the cast throws. Shifting by 6 moves the modifier
             // bits to 896 and the tint bits to 7168.
-            e1_2.a(rh.m_2.a((rh.e_2) UnitPresets.heating.getValue(), composer), "heating", modifier, tint, composer, ((changed << 6) & 896) | 56 | ((changed << 6) & 7168), 0);
+            e1_2.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) UnitPresets.heating.getValue(), composer, 0), "heating", modifier, tint, composer, ((changed << 6) & 896) | 56 | ((changed << 6) & 7168), 0);
         } else {
             ((ComposerImpl) composer).P();
         }

@@ -9,7 +9,7 @@ public final class PDeltaTContent implements og.j_2 {
    @Override
    public Object w(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
       androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)modifierArg;
-      long tint = ((f1.r_2)tintArg).a;
+      long tint = app.compose.ComposeBridge.Color_unbox_impl((androidx.compose.ui.graphics.Color) tintArg);
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       int dirty = changed;
@@ -27,7 +27,7 @@ public final class PDeltaTContent implements og.j_2 {
          ((androidx.compose.runtime.ComposerImpl)composer).P();
       } else {
          String contentDescription_ = "p delta t";
-         i1.b_2 painter_ = rh.m_2.a((rh.e_2)Utils.pDeltaTIcon.getValue(), composer);
+         androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)Utils.pDeltaTIcon.getValue(), composer, 0);
          // After the shift, 896 carries the modifier flags and 7168 the tint flags, with 56 added.
          // Example: dirty 18 becomes 1208.
          int unspecified_ = dirty << 6;

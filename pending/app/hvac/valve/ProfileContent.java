@@ -13,7 +13,7 @@ public final class ProfileContent implements og.j_2 {
    public Object w(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
       int changed = ((Number)changedArg).intValue();
       androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)modifierArg;
-      long tint = ((f1.r_2)tintArg).a;
+      long tint = app.compose.ComposeBridge.Color_unbox_impl((androidx.compose.ui.graphics.Color) tintArg);
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
 
       int dirty = changed;
@@ -31,7 +31,7 @@ public final class ProfileContent implements og.j_2 {
          ((androidx.compose.runtime.ComposerImpl)composer).P();
       } else {
          // The icon is built on first use and cached afterwards
-         j1.e_2 icon = a1_2.f;
+         androidx.compose.ui.graphics.vector.ImageVector icon = a1_2.f;
          if (icon == null) {
             // All three paths below use the same fill colour, f1.r_2.b; the tint is passed
             // separately to e1_2.b when the icon is drawn.

@@ -9,7 +9,7 @@ public final class UnitConverterContent implements og.j_2 {
    @Override
    public Object w(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
       androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)modifierArg;
-      long tint = ((f1.r_2)tintArg).a;
+      long tint = app.compose.ComposeBridge.Color_unbox_impl((androidx.compose.ui.graphics.Color) tintArg);
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       int dirty = changed;
@@ -27,7 +27,7 @@ public final class UnitConverterContent implements og.j_2 {
          ((androidx.compose.runtime.ComposerImpl)composer).P();
       } else {
          String contentDescription_ = "unit converter";
-         i1.b_2 painter_ = rh.m_2.a((rh.e_2)Utils.unitConverterIcon.getValue(), composer);
+         androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)Utils.unitConverterIcon.getValue(), composer, 0);
          // The shift moves modifier flags into 896 and tint into 7168; 56 is always added.
          // Example: dirty 18 turns into 1208.
          int unspecified_ = dirty << 6;

@@ -282,8 +282,8 @@ public final class MainActivity extends InjectingActivity implements StartupView
         ComposeView view = composeBindings.composeView;
         view.setViewCompositionStrategy(strategy);
         PanelComposable content = new PanelComposable(0, this);
-        Object composableLambdas = u0.j_2.a;
-        view.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(content, -1802437226, true));
+        Object composableLambdas = androidx.compose.runtime.internal.ComposableLambdaKt.class;
+        view.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1802437226, true, content));
         w3.h_2 rootBindings = this.viewBindings;
         if (rootBindings == null) {
             lg.a_2.Y("viewBindings");

@@ -1,0 +1,182 @@
+package app.compose;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+
+/**
+ * Calls into the Compose libraries for code written in compiled form (explicit Composer and
+ * changed-flags arguments). Each method has the JVM signature of the library method it names
+ * and calls that very method, so behaviour is the library's own. Two kinds of callers use it:
+ * Kotlin files in compiled form (Kotlin cannot pass a Composer to a library {@code @Composable}
+ * nor call its internal or extension functions by their JVM shape), and Java files calling a
+ * method whose JVM name is not a Java identifier (value-class mangling such as
+ * {@code padding-qDBjuR0}); those are reached through a method handle and named here with
+ * '-' written as '_' ({@code $default} variants end in {@code _default} and pass the trailing
+ * null themselves).
+ */
+public final class ComposeBridge {
+    private ComposeBridge() {
+    }
+
+    private static MethodHandle find(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(ret, params));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner.getName() + "." + name, e);
+        }
+    }
+
+    private static MethodHandle findVirtual(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findVirtual(owner, name, MethodType.methodType(ret, params));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner.getName() + "." + name, e);
+        }
+    }
+
+    private static RuntimeException rethrow(Throwable t) {
+        if (t instanceof RuntimeException) return (RuntimeException) t;
+        if (t instanceof Error) throw (Error) t;
+        return new RuntimeException(t);
+    }
+
+    // runtime
+
+    public static ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
+        return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
+
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    private static final MethodHandle UPDATER_SET = find(Updater.class, "set-impl", void.class, Composer.class, Object.class, Function2.class);
+
+    /** {@code Updater.set-impl(Composer, V, Function2)}: Updater.set(value, block). */
+    public static void Updater_set_impl(Composer composer, Object value, Function2 block) {
+        try {
+            UPDATER_SET.invokeExact(composer, value, block);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // ui
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    private static final MethodHandle COLOR_BOX = find(Color.class, "box-impl", Color.class, long.class);
+    private static final MethodHandle COLOR_UNBOX = findVirtual(Color.class, "unbox-impl", long.class);
+
+    /** {@code Color.box-impl(long)}. */
+    public static Color Color_box_impl(long value) {
+        try {
+            return (Color) COLOR_BOX.invokeExact(value);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** {@code Color.unbox-impl()}. */
+    public static long Color_unbox_impl(Color color) {
+        try {
+            return (long) COLOR_UNBOX.invokeExact(color);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // foundation layout
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static Modifier padding(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    private static final MethodHandle PADDING_4_DEFAULT = find(PaddingKt.class, "padding-qDBjuR0$default", Modifier.class,
+            Modifier.class, float.class, float.class, float.class, float.class, int.class, Object.class);
+
+    /** {@code PaddingKt.padding-qDBjuR0$default}: padding(start, top, end, bottom) with default mask. */
+    public static Modifier padding_qDBjuR0_default(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        try {
+            return (Modifier) PADDING_4_DEFAULT.invokeExact(modifier, start, top, end, bottom, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void Spacer(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed);
+    }
+
+    private static final MethodHandle SPACED_BY = findVirtual(Arrangement.class, "spacedBy-0680j_4", Arrangement.HorizontalOrVertical.class, float.class);
+
+    /** {@code Arrangement.spacedBy-0680j_4(Dp)}. */
+    public static Arrangement.HorizontalOrVertical Arrangement_spacedBy_0680j_4(float space) {
+        try {
+            return (Arrangement.HorizontalOrVertical) SPACED_BY.invokeExact(Arrangement.INSTANCE, space);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // foundation
+
+    public static ScrollState rememberScrollState(int initial, Composer composer, int changed, int defaults) {
+        return ScrollKt.rememberScrollState(initial, composer, changed, defaults);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, FlingBehavior flingBehavior, boolean reverseScrolling) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, flingBehavior, reverseScrolling);
+    }
+
+    // lifecycle, resources
+
+    public static ViewModelStoreOwner LocalViewModelStoreOwner_getCurrent(Composer composer, int changed) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, changed);
+    }
+
+    public static Painter painterResource(DrawableResource resource, Composer composer, int changed) {
+        return ImageResourcesKt.painterResource(resource, composer, changed);
+    }
+}
