@@ -74,7 +74,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
             arg3 as og.e_2,
             content as og.j_2,
             composer,
-            androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
+            app.compose.ComposeBridge.updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
         return
@@ -88,7 +88,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
             arg4 as r.v_2,
             content as og.i_2,
             composer,
-            androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
+            app.compose.ComposeBridge.updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
         return

@@ -2,7 +2,7 @@ package app.ui6
 
 import app.di.functions.ThreeArgFunction
 import app.di.functions.TwoArgFunction
-import app.recompose.ChangedFlags
+import app.compose.ComposeBridge
 import app.runtime.ComposeScope
 import androidx.compose.ui.Modifier
 
@@ -33,7 +33,7 @@ class ContentWrapper(
             backgroundShape,
             content,
             composer,
-            ChangedFlags.updateChangedFlags(depth or 1),
+            ComposeBridge.updateChangedFlags(depth or 1),
             scope
         )
         return Unit

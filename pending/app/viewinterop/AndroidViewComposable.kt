@@ -18,7 +18,7 @@ class AndroidViewComposable(
 
         // Bit 0 is forced on in changedFlags before L transforms it. L's result is passed on as
         // the changed argument, with defaultFlags unchanged.
-        androidx.compose.runtime.updateChangedFlags(changedFlags or 1).also {
+        app.compose.ComposeBridge.updateChangedFlags(changedFlags or 1).also {
             androidx.compose.ui.viewinterop.a_2.b(
                 factory, modifier, updateBlock, resetBlock, releaseBlock, composer, it, defaultFlags
             )

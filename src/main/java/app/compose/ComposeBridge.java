@@ -73,6 +73,10 @@ public final class ComposeBridge {
         return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
     }
 
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }
