@@ -11,14 +11,14 @@ public final class ConfigurationProvider {
         composerImpl.startReplaceGroup(1808039825);
         // Only the first locale in the list is used.
         i2.b_2 locale = (i2.b_2) i2.d_2.a.a().f.get(0);
-        boolean darkTheme = androidx.compose.foundation.a_2.i(composerImpl);
+        boolean darkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(w1_2.f);
         composerImpl.startReplaceGroup(1697238779);
         // Non-short-circuit | makes every input check run on each call.
         boolean changed = composerImpl.changed(locale) | composerImpl.changed(darkTheme) | composerImpl.changed(density);
         Object next = composerImpl.rememberedValue();
-        // Rebuilds when any input changed, or when the stored slot is still pe.c_2.i.
-        if (changed || next == pe.c_2.i) {
+        // Rebuilds when any input changed, or when the stored slot is still androidx.compose.runtime.Composer.Companion.getEmpty().
+        if (changed || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             LanguageQualifier languageQualifier = new LanguageQualifier(locale.a.getLanguage());
             RegionQualifier regionQualifier = new RegionQualifier(locale.a.getCountry());
             org.jetbrains.compose.resources.ThemeQualifier theme = darkTheme ? org.jetbrains.compose.resources.ThemeQualifier.DARK : org.jetbrains.compose.resources.ThemeQualifier.LIGHT;

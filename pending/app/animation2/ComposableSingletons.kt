@@ -15,7 +15,7 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
 
   /**
    * Kinds 8–22 only run the skip check and emit nothing either way. Kinds 23–28, and any other
-   * value, call r9.l_2.e unless the group is skipped.
+   * value, call androidx.compose.ui.graphics.RectangleShape unless the group is skipped.
    */
   fun compose(composer: androidx.compose.runtime.Composer, changed: Int) {
     when (kind) {
@@ -171,7 +171,7 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
         if ((changed and 3) == 2) {
           val impl = composer as androidx.compose.runtime.ComposerImpl
           if (impl.skipping) {
-            // This return is needed. Without it r9.l_2.e would still run for a skipped group.
+            // This return is needed. Without it androidx.compose.ui.graphics.RectangleShape would still run for a skipped group.
             impl.skipToGroupEnd()
             return
           }

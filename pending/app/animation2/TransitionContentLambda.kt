@@ -22,8 +22,8 @@ class TransitionContentLambda(
     } else {
       val impl = composer as androidx.compose.runtime.ComposerImpl
       var remembered: Any? = impl.rememberedValue()
-      val empty: f9.d_2 = pe.c_2.i
-      // A slot is rebuilt only when it holds the identity sentinel pe.c_2.i. So keyProvider runs
+      val empty: Any = androidx.compose.runtime.Composer.Empty
+      // A slot is rebuilt only when it holds the identity sentinel androidx.compose.runtime.Composer.Empty. So keyProvider runs
       // once here, not on every pass.
       if (remembered === empty) {
         remembered = keyProvider.invoke(modifier) as p.i0

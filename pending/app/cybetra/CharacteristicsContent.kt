@@ -8,7 +8,7 @@ import app.ui4.resolveStringResource
 import com.tahydronics.hytools.R
 import fluid.Fluid
 import fluid.FluidKind
-import kotlin.jvm.internal.z_2
+
 
 /**
  * Body of the expanded card: fluid selection row first, then the temperature rows, all inside the
@@ -35,7 +35,7 @@ class CharacteristicsContent(
         } else {
             val companion = androidx.compose.ui.Modifier.Companion
             // Column node holding the fluid row and the temperature rows
-            val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, pe.c_2.P, composer, 0)
+            val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
@@ -57,10 +57,10 @@ class CharacteristicsContent(
             app.compose.ComposeBridge.Updater_set_impl(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                n.v_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                run { composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash) }
             }
             app.compose.ComposeBridge.Updater_set_impl(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-            val label = z_2.n0(R.string.systemCharacteristics_fluid_label, composer)
+            val label = app.compose.ComposeBridge.stringResource(R.string.systemCharacteristics_fluid_label, composer, 0)
             val fluid = this.fluid
             val fluidText: String
             if (fluid == null) {

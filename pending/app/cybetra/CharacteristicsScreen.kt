@@ -45,7 +45,7 @@ fun characteristicsCard(
         actualModifier = modifier
     }
     ExpandableSection(
-        z_2.n0(R.string.systemCharacteristics_header, composerImpl),
+        app.compose.ComposeBridge.stringResource(R.string.systemCharacteristics_header, composerImpl, 0),
         actualModifier,
         null,
         app.compose.ComposeBridge.rememberComposableLambda(-1981929432, true, HintContent(showFlowHint, 0), composerImpl, 54),
@@ -143,7 +143,7 @@ fun fluidCharacteristicsPanel(
         // Used until the state flow emits. All seven values are null and both flags true, so at
         // first every hint flag computed below is false.
         val initialState = SystemCharacteristicsCardState(null, null, null, null, null, null, null, true, true)
-        val cardState = ad.n_2.x(screenViewModel.state, initialState, composerImpl, 72)
+        val cardState = app.compose.ComposeBridge.collectAsState(screenViewModel.state, initialState, null, composerImpl, 72, 2)
         // A true actualCompact shows characteristicsCard and a false one
         // characteristicsCardCompact.
         if (actualCompact) {
@@ -237,7 +237,7 @@ fun characteristicsCardCompact(
     // Changed1 bits 1 to 3 shift into 0x70 and are ORed with 0xd80. With changed1 = 6 this gives
     // 0xdb0.
     HeaderSection(
-        z_2.n0(R.string.systemCharacteristics_header, composerImpl),
+        app.compose.ComposeBridge.stringResource(R.string.systemCharacteristics_header, composerImpl, 0),
         actualModifier,
         app.compose.ComposeBridge.rememberComposableLambda(-2065064257, true, HintContent(showFlowHint, 3), composerImpl, 54),
         app.compose.ComposeBridge.rememberComposableLambda(

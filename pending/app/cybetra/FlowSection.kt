@@ -9,7 +9,7 @@ import app.ui4.resolveStringResource
 import com.tahydronics.hytools.R
 import fluid.Fluid
 import fluid.FluidKind
-import kotlin.jvm.internal.z_2
+
 
 /**
  * Body of the header card: flow input, then fluid selection, then temperature rows. It makes no
@@ -37,10 +37,10 @@ class FlowSection(
             (composer as androidx.compose.runtime.ComposerImpl).P()
         } else {
             ValueInputField(
-                z_2.n0(R.string.systemCharacteristics_flow_label, composer), null, flowFormatter, flowUnit, null,
+                app.compose.ComposeBridge.stringResource(R.string.systemCharacteristics_flow_label, composer, 0), null, flowFormatter, flowUnit, null,
                 false, false, null, null, flowFooter, null, null, composer, 1073746432, 0, 3570,
             )
-            val label = z_2.n0(R.string.systemCharacteristics_fluid_label, composer)
+            val label = app.compose.ComposeBridge.stringResource(R.string.systemCharacteristics_fluid_label, composer, 0)
             val fluid = this.fluidInfo
             val fluidText: String
             if (fluid == null) {

@@ -38,7 +38,7 @@ public final class DismissAction implements og.a_2 {
         MutableState inputState = this.inputState;
         lg.a_2.q(inputState, "$input$delegate");
         // This runs before n6.a_2.I, so that work starts after the focus manager call.
-        d1.f_2.a(focusManager);
+        androidx.compose.ui.focus.FocusManager.clearFocus$default(focusManager, false, 1, null);
         n6.a_2.I(loadingState, inputState, focusManager, onDismiss, process, scope);
         return bg.b0_2.a;
     }

@@ -124,7 +124,7 @@ implements og.h_2 {
                 MutableState focusedState = this.focusedState;
                 og.h_2 trailing = this.trailing;
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), pe.c_2.P, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -150,7 +150,7 @@ implements og.h_2 {
                 // The key hash is written only when O is set or the stored value differs from
                 // compositeKeyHash.
                 if (currentComposer.getInserting() || !lg.a_2.f(currentComposer.rememberedValue(), compositeKeyHash)) {
-                    n.v_2.t(compositeKeyHash, currentComposer, compositeKeyHash, setKeyHash);
+                    { currentComposer.updateRememberedValue(compositeKeyHash); currentComposer.apply(compositeKeyHash, setKeyHash); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 v.s_2 columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -218,8 +218,8 @@ implements og.h_2 {
                 boolean stateChanged = composerImpl.changed(valueState);
                 Object cached = composerImpl.rememberedValue();
                 // onValueChange is rebuilt only when valueState changed or the slot still holds
-                // pe.c_2.i. Otherwise the cached instance is reused.
-                if (stateChanged || cached == pe.c_2.i) {
+                // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the cached instance is reused.
+                if (stateChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     cached = new h2_2(18, valueState);
                     composerImpl.updateRememberedValue(cached);
                 }

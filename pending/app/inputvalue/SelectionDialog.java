@@ -23,7 +23,7 @@ public abstract class SelectionDialog {
             isSelectable = true;
         }
         int scopeDefault = defaults & 0x80;
-        f9.d_2 empty = pe.c_2.i;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         yg.w_2 resolvedScope;
         int dirty;
         // without a passed scope, remember one bound to the composition
@@ -64,7 +64,7 @@ public abstract class SelectionDialog {
         boolean invalid = composerImpl.changed(items) | ((0xE000 & changed ^ 0x6000) > 16384 && composerImpl.changed(selected) || (changed & 0x6000) == 16384);
         Object selectedCached = composerImpl.rememberedValue();
         if (invalid || selectedCached == empty) {
-            selectedCached = r9.l_2.o0(selected);
+            selectedCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(selected, null, 2, null);
             composerImpl.updateRememberedValue(selectedCached);
         }
         MutableState selectedState = (MutableState) selectedCached;
@@ -73,7 +73,7 @@ public abstract class SelectionDialog {
         Object visibleCached = composerImpl.rememberedValue();
         if (visibleCached == empty) {
             // visibleState starts false and is created only once for this slot.
-            visibleCached = r9.l_2.o0(Boolean.FALSE);
+            visibleCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(visibleCached);
         }
         MutableState visibleState = (MutableState) visibleCached;

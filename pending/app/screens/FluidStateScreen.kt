@@ -65,11 +65,11 @@ object FluidStateScreen {
                 null
             )
 
-            val results = ad.n_2.x(
+            val results = app.compose.ComposeBridge.collectAsState(
                 resultViewModel.state,
-                resultsInitial,
+                resultsInitial, null,
                 composer,
-                72
+                72, 2
             ).value as PipesState
 
             // The handler built with 4 goes into `onMultiBranch`, and the one built with 5 goes

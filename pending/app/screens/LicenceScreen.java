@@ -68,7 +68,7 @@ public final class LicenceScreen implements og.i_2 {
 				// stored yet.
 				boolean invalid = cache.changed(html1);
 				Object value = cache.rememberedValue();
-				if (invalid || value == pe.c_2.i) {
+				if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					value = new QueryLambda(16, html1);
 					cache.updateRememberedValue(value);
 				}

@@ -36,7 +36,7 @@ fun ParameterScreen(onBack: og.a_2, composer: androidx.compose.runtime.Composer,
         val settingsViewModel = viewModel as SettingsViewModel
         val initialState = DevelopmentState(false)
         // Until the view model emits, the screen renders DevelopmentState(false).
-        val value = ad.n_2.x(settingsViewModel.state, initialState, p, 8).getValue() as DevelopmentState
+        val value = app.compose.ComposeBridge.collectAsState(settingsViewModel.state, initialState, null, p, 8, 2).getValue() as DevelopmentState
         // onBack is ParameterScaffold's second parameter, so its flags move from bits 1–3 to bits
         // 4–6. For example, dirty 4 becomes 32 and 2 becomes 16.
         ParameterScaffold(value, onBack, ClickHandler(3, settingsViewModel), p, (dirty shl 3) and 0x70)

@@ -52,7 +52,7 @@ class PipeFieldContent(
                 // The current flow value comes from state on every draw, so this field shows
                 // whatever the state holds now.
                 z7.k0_2.Q(
-                    kotlin.jvm.internal.z_2.n0(R.string.pipes_flow_label, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.pipes_flow_label, composer, 0),
                     null,
                     pipesState.flow,
                     null,
@@ -87,7 +87,7 @@ class PipeFieldContent(
                 // The selection is offered from pipeTypes with pipeType as the current choice.
                 // Each entry is labelled through PipeTypeLabel.INSTANCE.
                 v1.a1_2.g(
-                    kotlin.jvm.internal.z_2.n0(R.string.pipes_pipeType_label, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.pipes_pipeType_label, composer, 0),
                     pipesState.pipeTypes,
                     pipesState.pipeType,
                     PipeTypeLabel.INSTANCE,

@@ -39,7 +39,7 @@ class PipesContent : Function3<Any?, Any?, Any?, Any> {
 
     fun renderContent(innerPadding: PaddingValues, composer: Composer, changedFlags: Int) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
-        val alignment = pe.c_2.P
+        val alignment = androidx.compose.ui.Alignment.Start
         when (kind) {
             0 -> {
                 // The padding is compared here only when the caller left its flag bits (mask 0xE)
@@ -69,12 +69,12 @@ class PipesContent : Function3<Any?, Any?, Any?, Any> {
                     val pending = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when the remembered value differs
                     // from it, so an unchanged hash costs no update.
-                    if (composer.inserting || composer.rememberedValue() != groupId) n.v_2.t(groupId, composer, groupId, pending)
+                    if (composer.inserting || composer.rememberedValue() != groupId) run { composer.updateRememberedValue(groupId); composer.apply(groupId, pending) }
                     app.compose.ComposeBridge.Updater_set_impl(composer, mod, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Both header sections read the same state but get different callbacks:
                     // `inputA` feeds the system characteristics and `inputB` the suitable pipes.
-                    Sections.headerSection(kotlin.jvm.internal.z_2.n0(R.string.pipes_header_systemCharacteristics, composer), Sections.topModifier, null, app.compose.ComposeBridge.rememberComposableLambda(-1757391850, true, PipesSectionContent(state, inputA, 0), composer, 54), composer, 3072, 4)
-                    val title = kotlin.jvm.internal.z_2.n0(R.string.pipes_suitablePipes_header, composer)
+                    Sections.headerSection(app.compose.ComposeBridge.stringResource(R.string.pipes_header_systemCharacteristics, composer, 0), Sections.topModifier, null, app.compose.ComposeBridge.rememberComposableLambda(-1757391850, true, PipesSectionContent(state, inputA, 0), composer, 54), composer, 3072, 4)
+                    val title = app.compose.ComposeBridge.stringResource(R.string.pipes_suitablePipes_header, composer, 0)
                     val contentModifier = Sections.itemModifier
                     Sections.headerSection(title, contentModifier, null, app.compose.ComposeBridge.rememberComposableLambda(-56596339, true, PipesSectionContent(state, inputB, 1), composer, 54), composer, 3072, 4)
                     Sections.plainSection(contentModifier, app.compose.ComposeBridge.rememberComposableLambda(396624528, true, ListContent(2, state), composer, 54), composer, 48)
@@ -104,7 +104,7 @@ class PipesContent : Function3<Any?, Any?, Any?, Any> {
                     app.compose.ComposeBridge.Updater_set_impl(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     app.compose.ComposeBridge.Updater_set_impl(composer, ctx, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val pending = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != groupId) n.v_2.t(groupId, composer, groupId, pending)
+                    if (composer.inserting || composer.rememberedValue() != groupId) run { composer.updateRememberedValue(groupId); composer.apply(groupId, pending) }
                     app.compose.ComposeBridge.Updater_set_impl(composer, mod, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     Sections.plainSection(Sections.topModifier, app.compose.ComposeBridge.rememberComposableLambda(-1325977380, true, ActionsContent(0, first, second, third), composer, 54), composer, 48)
                     composer.endNode()
@@ -133,10 +133,10 @@ class PipesContent : Function3<Any?, Any?, Any?, Any> {
                     app.compose.ComposeBridge.Updater_set_impl(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     app.compose.ComposeBridge.Updater_set_impl(composer, ctx, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val pending = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != groupId) n.v_2.t(groupId, composer, groupId, pending)
+                    if (composer.inserting || composer.rememberedValue() != groupId) run { composer.updateRememberedValue(groupId); composer.apply(groupId, pending) }
                     app.compose.ComposeBridge.Updater_set_impl(composer, mod, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     ActionCard.show(action, Sections.topModifier, false, composer, 0, 4)
-                    val title = kotlin.jvm.internal.z_2.n0(R.string.separators_suitableSeparators_header, composer)
+                    val title = app.compose.ComposeBridge.stringResource(R.string.separators_suitableSeparators_header, composer, 0)
                     val contentModifier = Sections.itemModifier
                     Sections.headerSection(title, contentModifier, null, app.compose.ComposeBridge.rememberComposableLambda(1689421036, true, SeparatorsSectionContent(separators, 8, handler), composer, 54), composer, 3072, 4)
                     Sections.plainSection(contentModifier, app.compose.ComposeBridge.rememberComposableLambda(1154831763, true, ListContent(4, separators), composer, 54), composer, 48)

@@ -41,7 +41,7 @@ class RadiatorContent(
                 16.0f,
                 7
             )
-            val policy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, pe.c_2.P, composer, 0)
+            val policy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val groupId = composer.compoundKeyHash
             val ctx = composer.currentCompositionLocalMap
             val mod = app.compose.ComposeBridge.materializeModifier(composer, modifier)
@@ -52,7 +52,7 @@ class RadiatorContent(
             app.compose.ComposeBridge.Updater_set_impl(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             app.compose.ComposeBridge.Updater_set_impl(composer, ctx, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val pending = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != groupId) n.v_2.t(groupId, composer, groupId, pending)
+            if (composer.inserting || composer.rememberedValue() != groupId) run { composer.updateRememberedValue(groupId); composer.apply(groupId, pending) }
             app.compose.ComposeBridge.Updater_set_impl(composer, mod, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             RadiatorSelection.show(
                 data.options,
@@ -65,7 +65,7 @@ class RadiatorContent(
                 32840,
                 0
             )
-            val title = kotlin.jvm.internal.z_2.n0(R.string.radiator_dimensions_header, composer)
+            val title = app.compose.ComposeBridge.stringResource(R.string.radiator_dimensions_header, composer, 0)
             val panelModifier = Sections.itemModifier
             Sections.headerSection(
                 title,
@@ -83,7 +83,7 @@ class RadiatorContent(
             // Unlike the other sections, this one also takes RadiatorLambdas.temperaturesAction as
             // its action.
             Sections.headerSectionWithAction(
-                kotlin.jvm.internal.z_2.n0(R.string.radiator_temperatures_header, composer),
+                app.compose.ComposeBridge.stringResource(R.string.radiator_temperatures_header, composer, 0),
                 panelModifier,
                 null,
                 null,
@@ -98,7 +98,7 @@ class RadiatorContent(
                 12
             )
             Sections.headerSection(
-                kotlin.jvm.internal.z_2.n0(R.string.radiator_results_header, composer),
+                app.compose.ComposeBridge.stringResource(R.string.radiator_results_header, composer, 0),
                 panelModifier,
                 null,
                 app.compose.ComposeBridge.rememberComposableLambda(-207624027, true, RadiatorResultsContent(data, 5), composer, 54),

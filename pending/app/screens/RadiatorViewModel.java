@@ -39,7 +39,7 @@ public final class RadiatorViewModel extends ViewModel {
         this.radiatorRepository = radiatorRepository;
         this.valveRepository = valveRepository;
         // isLoading starts as false, independent of the combined flows.
-        this.isLoading = r9.l_2.o0(Boolean.FALSE);
+        this.isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
         bh.f_2[] flowArray = new bh.f_2[8];
         flowArray[0] = orchestrator.buildSummaryCall();
         // key is observed twice: here through provider and again at slot 4 through

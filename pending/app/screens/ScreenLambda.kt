@@ -1,7 +1,7 @@
 package app.screens
 
 import com.tahydronics.hytools.R
-import kotlin.jvm.internal.z_2
+
 
 /**
  * One class backs several lambdas. kind picks the body in g, and first and second are cast to a
@@ -143,7 +143,7 @@ class ScreenLambda(
                 // The key hash is written only when O is true or the stored key differs from
                 // compoundKey.
                 if (composer.inserting || composer.rememberedValue() != compoundKey) {
-                    n.v_2.t(compoundKey, composer, compoundKey, setKeyHash)
+                    run { composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, setKeyHash) }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(l, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 Sections.content(Sections.instance, app.compose.ComposeBridge.rememberComposableLambda(-482842997, true, StateContent(state, 1, onChange), l, 54), l, 48)
@@ -207,7 +207,7 @@ class ScreenLambda(
                 app.compose.ComposeBridge.Updater_set_impl(l, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compoundKey) {
-                    n.v_2.t(compoundKey, composer, compoundKey, setKeyHash)
+                    run { composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, setKeyHash) }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(l, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // This group wraps the loop and must close with r(false) before the node closes
@@ -236,7 +236,7 @@ class ScreenLambda(
                 o1 as p.e0_2
                 val l = o2 as androidx.compose.runtime.Composer
                 (o3 as Number).toInt()
-                val label = z_2.n0(R.string.parameters_pipes_waterVelocityTarget_label, l)
+                val label = app.compose.ComposeBridge.stringResource(R.string.parameters_pipes_waterVelocityTarget_label, l, 0)
                 val input = first as PipeInputState
                 TextFields.numberField(
                     label, null, input.velocityValue, input.velocityError, input.velocityUnit, false, false, null, null,
@@ -262,7 +262,7 @@ class ScreenLambda(
                 }
                 // When the skip path above returns early, screen keeps the title, onBack and
                 // actions from the previous pass.
-                screen.title = z_2.n0(R.string.radiator_title, l)
+                screen.title = app.compose.ComposeBridge.stringResource(R.string.radiator_title, l, 0)
                 screen.onBack = first as og.a_2
                 screen.actions = app.compose.ComposeBridge.rememberComposableLambda(1933774551, true, ScreenTitleContent(11, second as og.a_2), l, 54)
             }

@@ -94,7 +94,7 @@ class SetupScreenContent : og.i_2 {
      * before any node is started, so nothing is left open.
      */
     fun drawContent(padding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val columnAlignment = pe.c_2.P
+        val columnAlignment = androidx.compose.ui.Alignment.Start
         val modifierBase = androidx.compose.ui.Modifier.Companion
 
         when (screenId)
@@ -164,11 +164,11 @@ class SetupScreenContent : og.i_2 {
                 // read before the node started.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
-                    n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
+                    run { composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash) }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 rd.m_2.b(onContinue, se.u_2.a, false, composer, 0, 4)
-                val title = kotlin.jvm.internal.z_2.n0(R.string.balancing_valve_header, composer)
+                val title = app.compose.ComposeBridge.stringResource(R.string.balancing_valve_header, composer, 0)
                 val sectionModifier = se.u_2.b
                 se.u_2.d(
                     title,
@@ -234,12 +234,12 @@ class SetupScreenContent : og.i_2 {
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
-                    n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
+                    run { composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash) }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 rd.m_2.b(onContinue, se.u_2.a, false, composer, 384, 0)
                 se.u_2.d(
-                    kotlin.jvm.internal.z_2.n0(R.string.hydronic_devices_header, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.hydronic_devices_header, composer, 0),
                     se.u_2.b,
                     null,
                     app.compose.ComposeBridge.rememberComposableLambda(-1176611310, true, DeviceListContent(stateAction, firstAction, secondAction, thirdAction, fourthAction, 1), composer, 54),
@@ -301,11 +301,11 @@ class SetupScreenContent : og.i_2 {
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
-                    n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
+                    run { composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash) }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 rd.m_2.b(onContinue, se.u_2.a, false, composer, 0, 4)
-                val title = kotlin.jvm.internal.z_2.n0(R.string.radiatorValves_suitableRadiatorValves_header, composer)
+                val title = app.compose.ComposeBridge.stringResource(R.string.radiatorValves_suitableRadiatorValves_header, composer, 0)
                 val sectionModifier = se.u_2.b
                 se.u_2.d(
                     title,
@@ -380,14 +380,14 @@ class SetupScreenContent : og.i_2 {
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
-                    n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
+                    run { composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash) }
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.compose.ComposeBridge.Updater_set_impl(composer, materializedModifier, setModifier)
                 app.compose.ComposeBridge.Spacer(v.r_2.a(1.0f), composer, 0)
 
                 // Nested horizontal layout node holding the title
-                val rowAlignment = pe.c_2.N
+                val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
                 val contentPadding = ue.u_2.a
                 val rowModifier = app.compose.ComposeBridge.padding(modifierBase, contentPadding)
                 val rowPolicy = app.compose.ComposeBridge.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer, 48)
@@ -414,13 +414,13 @@ class SetupScreenContent : og.i_2 {
                 app.compose.ComposeBridge.Updater_set_impl(composer, rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash)
                 {
-                    n.v_2.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    run { composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash) }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composer, rowMaterializedModifier, setModifier)
                 n6.a_2.o(androidx.compose.foundation.layout.c_2.k(modifierBase, 48f), composer, 6, 0)
                 app.compose.ComposeBridge.Spacer(androidx.compose.foundation.layout.c_2.n(modifierBase, 8f), composer, 0)
                 n6.a_2.E(
-                    kotlin.jvm.internal.z_2.n0(R.string.wizard_title_large, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.wizard_title_large, composer, 0),
                     null,
                     null,
                     0,
@@ -435,7 +435,7 @@ class SetupScreenContent : og.i_2 {
 
                 app.compose.ComposeBridge.Spacer(v.r_2.a(1.0f), composer, 0)
                 n6.a_2.e(
-                    kotlin.jvm.internal.z_2.n0(R.string.wizard_intro_message, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.wizard_intro_message, composer, 0),
                     app.compose.ComposeBridge.padding(androidx.compose.foundation.layout.c_2.c, contentPadding),
                     null,
                     0,
@@ -447,7 +447,7 @@ class SetupScreenContent : og.i_2 {
                     124
                 )
                 app.compose.ComposeBridge.Spacer(androidx.compose.foundation.layout.c_2.e(modifierBase, 32f), composer, 0)
-                val settingsTitle = kotlin.jvm.internal.z_2.n0(R.string.wizard_settings_header, composer)
+                val settingsTitle = app.compose.ComposeBridge.stringResource(R.string.wizard_settings_header, composer, 0)
                 val sectionModifier = se.u_2.b
                 // Each section gets its own fixed group key. The two wizard sections use different
                 // keys even though both hold a WizardSectionContent.
@@ -461,7 +461,7 @@ class SetupScreenContent : og.i_2 {
                     4
                 )
                 se.u_2.d(
-                    kotlin.jvm.internal.z_2.n0(R.string.wizard_legal_header, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.wizard_legal_header, composer, 0),
                     sectionModifier,
                     null,
                     app.compose.ComposeBridge.rememberComposableLambda(46718963, true, WizardSectionContent(wizardState, legalAction, legalContent), composer, 54),
@@ -470,11 +470,11 @@ class SetupScreenContent : og.i_2 {
                     4
                 )
                 app.compose.ComposeBridge.Spacer(v.r_2.a(3.0f), composer, 0)
-                val continueLabel = kotlin.jvm.internal.z_2.n0(R.string.wizard_continue_button_label, composer)
+                val continueLabel = app.compose.ComposeBridge.stringResource(R.string.wizard_continue_button_label, composer, 0)
                 // Continuing is only possible once a selection has been made
                 val canContinue = wizardState.selection != null
-                val buttonAlignment = pe.c_2.R
-                // The button is laid out with the shared content padding and aligned by pe.c_2.R
+                val buttonAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+                // The button is laid out with the shared content padding and aligned by androidx.compose.ui.Alignment.CenterHorizontally
                 // inside the column.
                 d8.b_2.a(
                     continueLabel,

@@ -38,10 +38,10 @@ public final class TabRowLambda implements og.h_2 {
 				androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
 				cache.startReplaceableGroup(-637607076);
 				// The click handler is rebuilt only if onChange or mode changed or K() returns the
-				// pe.c_2.i marker; otherwise the stored one is reused.
+				// androidx.compose.runtime.Composer.Companion.getEmpty() marker; otherwise the stored one is reused.
 				boolean invalid = cache.changed(onChange) | cache.changed(mode);
 				Object value = cache.rememberedValue();
-				if (invalid || value == pe.c_2.i) {
+				if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					value = new DialogAction(onChange, 1, mode);
 					cache.updateRememberedValue(value);
 				}

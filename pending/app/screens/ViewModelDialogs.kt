@@ -40,7 +40,7 @@ object ViewModelDialogs {
             // stays second and keeps bits 4 to 6. layoutDirection moves from first to third place,
             // so its slot shifts by six bits and 4 becomes 256.
             showLayout(
-                ad.n_2.x(model.uiState, null, l1, 0b0000_0000_0000_0000_0000_0000_0011_1000).value as SeparatorsState?,
+                app.compose.ComposeBridge.collectAsState(model.uiState, null, null, l1, 0b0000_0000_0000_0000_0000_0000_0011_1000, 2).value as SeparatorsState?,
                 windowSize,
                 layoutDirection,
                 ActionHandler(21, model),

@@ -57,7 +57,7 @@ object ViewModelScreens {
                 selectedCornerIndentationStr = "",
                 editUiSettings = false
             )
-            val state = ad.n_2.x(model.uiState, initial, l1, 72).value as ProfileState
+            val state = app.compose.ComposeBridge.collectAsState(model.uiState, initial, null, l1, 72, 2).value as ProfileState
             val onEvent = ActionHandler(7, model)
             val navigateToPivot = ClickHandler(10, model)
             // state is the first parameter of showContent, so every slot moves up three bits. For

@@ -66,7 +66,7 @@ public abstract class BottomBarKt {
         final String message2 = (($default & 0x8) != 0) ? null : message;
         final int $dirty = $changed >> 0x3 & 0xe;
         final androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        final androidx.compose.ui.Alignment.Horizontal horizontalAlignment = pe.c_2.P;
+        final androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         final int $dirty2 = $dirty >> 0x3;
         final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, $composer, $dirty2 & 0x70 | $dirty2 & 0xe);
         int pe_compoundKey = $composer.getCompoundKeyHash();
@@ -95,7 +95,7 @@ public abstract class BottomBarKt {
         app.compose.ComposeBridge.Updater_set_impl($composer, pe_context, setCompositionContext);
         final kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), pe_compoundKey)) {
-            n.v_2.t(pe_compoundKey, $composer, pe_compoundKey, setCompoundKey);
+            { $composer.updateRememberedValue(pe_compoundKey); $composer.apply(pe_compoundKey, setCompoundKey); }
         }
         final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier, setModifier);
@@ -117,7 +117,7 @@ public abstract class BottomBarKt {
                     androidx.compose.foundation.layout.b_2.o(
                             androidx.compose.foundation.layout.c_2.e(companion, BAR_HEIGHT), BAR_PADDING, 0.0F, 2),
                     0.0F, 16, 0.0F, 0.0F, 13);
-            final androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), pe.c_2.M, $composer, 0);
+            final androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 0);
             int pe_compoundKey2 = $composer.getCompoundKeyHash();
             final CompositionLocalMap pe_context2 = $composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier pe_chainedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, headerModifier);
@@ -134,7 +134,7 @@ public abstract class BottomBarKt {
             app.compose.ComposeBridge.Updater_set_impl($composer, headerPolicy, setMeasurePolicy);
             app.compose.ComposeBridge.Updater_set_impl($composer, pe_context2, setCompositionContext);
             if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), pe_compoundKey2)) {
-                n.v_2.t(pe_compoundKey2, $composer, pe_compoundKey2, setCompoundKey);
+                { $composer.updateRememberedValue(pe_compoundKey2); $composer.apply(pe_compoundKey2, setCompoundKey); }
             }
             app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier2, setModifier);
 
@@ -155,7 +155,7 @@ public abstract class BottomBarKt {
 
             // First value with its optional sub-header
             final androidx.compose.ui.Modifier valueModifier = rowColumnScope.a(companion, 1.0F, true);
-            final androidx.compose.ui.Alignment.Horizontal valueAlignment = pe.c_2.R;
+            final androidx.compose.ui.Alignment.Horizontal valueAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             final androidx.compose.ui.layout.MeasurePolicy valuePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, valueAlignment, $composer, 0x30);
             int pe_compoundKey3 = $composer.getCompoundKeyHash();
             final CompositionLocalMap pe_context3 = $composer.getCurrentCompositionLocalMap();
@@ -173,7 +173,7 @@ public abstract class BottomBarKt {
             app.compose.ComposeBridge.Updater_set_impl($composer, valuePolicy, setMeasurePolicy);
             app.compose.ComposeBridge.Updater_set_impl($composer, pe_context3, setCompositionContext);
             if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), pe_compoundKey3)) {
-                n.v_2.t(pe_compoundKey3, $composer, pe_compoundKey3, setCompoundKey);
+                { $composer.updateRememberedValue(pe_compoundKey3); $composer.apply(pe_compoundKey3, setCompoundKey); }
             }
             app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier3, setModifier);
             n6.a_2.s(
@@ -233,7 +233,7 @@ public abstract class BottomBarKt {
                 app.compose.ComposeBridge.Updater_set_impl($composer, valuePolicy2, setMeasurePolicy);
                 app.compose.ComposeBridge.Updater_set_impl($composer, pe_context4, setCompositionContext);
                 if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), pe_compoundKey4)) {
-                    n.v_2.t(pe_compoundKey4, $composer, pe_compoundKey4, setCompoundKey);
+                    { $composer.updateRememberedValue(pe_compoundKey4); $composer.apply(pe_compoundKey4, setCompoundKey); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier4, setModifier);
                 n6.a_2.s(
@@ -338,7 +338,7 @@ public abstract class BottomBarKt {
             final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, BAR_HEIGHT),
                     BAR_PADDING, 0.0F, 2);
-            final androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(pe.c_2.B, false);
+            final androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 
             // Box layout
             {
@@ -361,7 +361,7 @@ public abstract class BottomBarKt {
                 app.compose.ComposeBridge.Updater_set_impl($composer, context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 final kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), compoundKey)) {
-                    n.v_2.t(compoundKey, $composer, compoundKey, setCompoundKey);
+                    { $composer.updateRememberedValue(compoundKey); $composer.apply(compoundKey, setCompoundKey); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl($composer, chainedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
@@ -413,7 +413,7 @@ public abstract class BottomBarKt {
             final androidx.compose.ui.Modifier baseModifier = androidx.compose.foundation.layout.c_2.e(companion, BAR_HEIGHT);
             // The background is applied to the height-only modifier before the padding is added.
             final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(row.selected
-                    ? androidx.compose.foundation.a_2.c(baseModifier, selectedColor, r9.l_2.e) : baseModifier,
+                    ? app.compose.ComposeBridge.background_bw27NRU(baseModifier, selectedColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()) : baseModifier,
                     BAR_PADDING, 0.0F, 2);
 
             // Click handler is remembered per row; rows without one are not clickable
@@ -421,10 +421,10 @@ public abstract class BottomBarKt {
             $composer.startReplaceableGroup(882096444);
             final boolean invalid = (dirty & 0xe) == 0x4;
             Object remembered = $composer.rememberedValue();
-            // A new handler is stored when the row bits are 0x4 or when K() returns pe.c_2.i;
+            // A new handler is stored when the row bits are 0x4 or when K() returns androidx.compose.runtime.Composer.Companion.getEmpty();
             // otherwise the stored object is reused. Whatever is stored at this position must
             // therefore be castable to og.a_2.
-            if (invalid || remembered == pe.c_2.i) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new a.f_2(4, row);
                 $composer.updateRememberedValue(remembered);
             }
@@ -432,8 +432,8 @@ public abstract class BottomBarKt {
             $composer.endReplaceGroup();
             // The remembered handler is passed even when the row has no onClick; the clickable
             // flag alone decides whether clicks are taken.
-            final androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(modifier, clickable, onClick, 6);
-            final androidx.compose.ui.Alignment.Vertical verticalAlignment = pe.c_2.N;
+            final androidx.compose.ui.Modifier clickableModifier = app.compose.ComposeBridge.clickable_XHw0xAI_default(modifier, clickable, null, null, onClick, 6);
+            final androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
             // Row with label, value and optional second value
             {
@@ -457,7 +457,7 @@ public abstract class BottomBarKt {
                 app.compose.ComposeBridge.Updater_set_impl($composer, context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 final kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), compoundKey)) {
-                    n.v_2.t(compoundKey, $composer, compoundKey, setCompoundKey);
+                    { $composer.updateRememberedValue(compoundKey); $composer.apply(compoundKey, setCompoundKey); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl($composer, chainedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 

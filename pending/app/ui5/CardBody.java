@@ -57,7 +57,7 @@ public final class CardBody implements og.i_2 {
             kotlin.jvm.functions.Function2 block = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             androidx.compose.runtime.ComposerImpl keyComposer = (androidx.compose.runtime.ComposerImpl) composer;
             if (keyComposer.getInserting() || !lg.a_2.f(keyComposer.rememberedValue(), compoundKeyHash)) {
-                n.v_2.t(compoundKeyHash, keyComposer, compoundKeyHash, block);
+                { keyComposer.updateRememberedValue(compoundKeyHash); keyComposer.apply(compoundKeyHash, block); }
             }
 
             app.compose.ComposeBridge.Updater_set_impl(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

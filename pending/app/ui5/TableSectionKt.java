@@ -166,7 +166,7 @@ public abstract class TableSectionKt {
             int modifierBits = dirty & 0xe;
             androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Horizontal startAlignment = pe.c_2.P;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             int shiftedBits = modifierBits >> 3;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl,
                     shiftedBits & 0x70 | shiftedBits & 0xe);
@@ -192,7 +192,7 @@ public abstract class TableSectionKt {
             app.compose.ComposeBridge.Updater_set_impl(composerImpl, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), columnHash)) {
-                n.v_2.t(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+                { composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setCompositeKeyHash); }
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.ComposeBridge.Updater_set_impl(composerImpl, columnModifier, setModifier);
@@ -207,7 +207,7 @@ public abstract class TableSectionKt {
                 float spacing = 8;
                 androidx.compose.ui.Modifier headerPadding = app.compose.ComposeBridge.padding_qDBjuR0_default(companion, spacing, 0.0F, spacing,
                         spacing, 2);
-                androidx.compose.ui.BiasAlignment topStart = pe.c_2.w;
+                androidx.compose.ui.BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 androidx.compose.ui.layout.MeasurePolicy headerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int headerBoxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -227,10 +227,10 @@ public abstract class TableSectionKt {
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerBoxPolicy, setMeasurePolicy);
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerBoxLocals, setLocals);
                 if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), headerBoxHash)) {
-                    n.v_2.t(headerBoxHash, composerImpl, headerBoxHash, setCompositeKeyHash);
+                    { composerImpl.updateRememberedValue(headerBoxHash); composerImpl.apply(headerBoxHash, setCompositeKeyHash); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerBoxModifier, setModifier);
-                androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.ComposeBridge.Arrangement_spacedBy_0680j_4(spacing), pe.c_2.N, composerImpl, 54);
+                androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.ComposeBridge.Arrangement_spacedBy_0680j_4(spacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int headerRowHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier headerRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -247,7 +247,7 @@ public abstract class TableSectionKt {
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerRowPolicy, setMeasurePolicy);
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerRowLocals, setLocals);
                 if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), headerRowHash)) {
-                    n.v_2.t(headerRowHash, composerImpl, headerRowHash, setCompositeKeyHash);
+                    { composerImpl.updateRememberedValue(headerRowHash); composerImpl.apply(headerRowHash, setCompositeKeyHash); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerRowModifier, setModifier);
                 // Row order is the header text, then the optional headerLeading box, then the
@@ -273,7 +273,7 @@ public abstract class TableSectionKt {
                     app.compose.ComposeBridge.Updater_set_impl(composerImpl, leadingBoxPolicy, setMeasurePolicy);
                     app.compose.ComposeBridge.Updater_set_impl(composerImpl, leadingBoxLocals, setLocals);
                     if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), leadingBoxHash)) {
-                        n.v_2.t(leadingBoxHash, composerImpl, leadingBoxHash, setCompositeKeyHash);
+                        { composerImpl.updateRememberedValue(leadingBoxHash); composerImpl.apply(leadingBoxHash, setCompositeKeyHash); }
                     }
                     app.compose.ComposeBridge.Updater_set_impl(composerImpl, leadingBoxModifier, setModifier);
                     // Moves headerLeading's slot (bits 13-15) into slot 0 for its own call. For
@@ -300,7 +300,7 @@ public abstract class TableSectionKt {
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, trailingBoxPolicy, setMeasurePolicy);
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, trailingBoxLocals, setLocals);
                 if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), trailingBoxHash)) {
-                    n.v_2.t(trailingBoxHash, composerImpl, trailingBoxHash, setCompositeKeyHash);
+                    { composerImpl.updateRememberedValue(trailingBoxHash); composerImpl.apply(trailingBoxHash, setCompositeKeyHash); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, trailingBoxModifier, setModifier);
                 // Invoked without a null check, so headerTrailing must be non-null whenever a
@@ -432,11 +432,11 @@ public abstract class TableSectionKt {
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(1577968032);
                     composerImpl.startReplaceableGroup(231090129);
-                    // A VisibilityState(false) is created only when the stored value is pe.c_2.i;
+                    // A VisibilityState(false) is created only when the stored value is androidx.compose.runtime.Composer.Companion.getEmpty();
                     // otherwise the stored object is reused, so a defaulted state starts
                     // collapsed.
                     Object remembered = composerImpl.rememberedValue();
-                    if (remembered == pe.c_2.i) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new VisibilityState(false);
                         composerImpl.updateRememberedValue(remembered);
                     }

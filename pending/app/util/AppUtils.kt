@@ -799,7 +799,7 @@ abstract class AppUtils {
             val secondaryLabel2 = if ((changedThree and 0x400) != 0) null else secondaryLabel
             val leadingAction2 = if ((changedThree and 0x800) != 0) null else leadingAction
 
-            val empty = pe.c_2.i
+            val empty = androidx.compose.runtime.Composer.Empty
             val scope2: yg.w_2?
             val changedTwoAdjusted: Int
             if ((changedThree and 0x1000) != 0) {
@@ -831,7 +831,7 @@ abstract class AppUtils {
             if (o1 === empty) {
                 // expanded starts false on the first pass and is reused afterwards, so the card
                 // starts closed.
-                o1 = r9.l_2.o0(false)
+                o1 = androidx.compose.runtime.mutableStateOf(false)
                 composable.updateRememberedValue(o1)
             }
 
@@ -864,7 +864,7 @@ abstract class AppUtils {
 
             val onToggle = toggle as og.a_2
             composable.endReplaceGroup()
-            val clickableModifier = androidx.compose.foundation.a_2.f(modifier2, clickable, onToggle, 6)
+            val clickableModifier = app.compose.ComposeBridge.clickable_XHw0xAI_default(modifier2, clickable, null, null, onToggle, 6)
             composable.startReplaceableGroup(-1111427708)
 
             val leading = if (icon2 == null) {
@@ -1073,9 +1073,9 @@ abstract class AppUtils {
                 composable.startReplaceableGroup(-271726932)
                 var o1 = composable.rememberedValue()
 
-                if (o1 === pe.c_2.i) {
+                if (o1 === androidx.compose.runtime.Composer.Empty) {
                     // expanded starts false on the first pass and is reused afterwards.
-                    o1 = r9.l_2.o0(false)
+                    o1 = androidx.compose.runtime.mutableStateOf(false)
                     composable.updateRememberedValue(o1)
                 }
 
@@ -1568,7 +1568,7 @@ abstract class AppUtils {
         fun selectByEnabled(l1: Long, l2: Long, composer: androidx.compose.runtime.Composer?): Long {
             val composable = composer as androidx.compose.runtime.ComposerImpl
             composable.startReplaceableGroup(-847189069)
-            val l3 = if (androidx.compose.foundation.a_2.i(composable)) l2 else l1
+            val l3 = if (app.compose.ComposeBridge.isSystemInDarkTheme(composable, 0)) l2 else l1
             composable.endReplaceGroup()
             return l3
         }

@@ -174,6 +174,44 @@ public final class ComposeBridge {
         return ScrollKt.verticalScroll(modifier, state, enabled, flingBehavior, reverseScrolling);
     }
 
+    private static final MethodHandle BACKGROUND = find(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", Modifier.class,
+            Modifier.class, long.class, androidx.compose.ui.graphics.Shape.class);
+
+    /** {@code BackgroundKt.background-bw27NRU(Modifier, Color, Shape)}. */
+    public static Modifier background_bw27NRU(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        try {
+            return (Modifier) BACKGROUND.invokeExact(modifier, color, shape);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle CLICKABLE_DEFAULT = find(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", Modifier.class,
+            Modifier.class, boolean.class, String.class, androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class, Object.class);
+
+    /** {@code ClickableKt.clickable-XHw0xAI$default}: clickable(enabled, onClickLabel, role, onClick) with default mask. */
+    public static Modifier clickable_XHw0xAI_default(Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        try {
+            return (Modifier) CLICKABLE_DEFAULT.invokeExact(modifier, enabled, onClickLabel, role, onClick, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static boolean isSystemInDarkTheme(Composer composer, int changed) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, changed);
+    }
+
+    public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context,
+            Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
+    public static String stringResource(int id, Composer composer, int changed) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
     // lifecycle, resources
 
     public static ViewModelStoreOwner LocalViewModelStoreOwner_getCurrent(Composer composer, int changed) {
