@@ -17,8 +17,8 @@ class TransitionContentLambda(
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val composer = p1 as androidx.compose.runtime.Composer
     // Nothing changed and the composer may skip this group
-    if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).A()) {
-      (composer as androidx.compose.runtime.ComposerImpl).P()
+    if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+      (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
     } else {
       val impl = composer as androidx.compose.runtime.ComposerImpl
       var remembered: Any? = impl.rememberedValue()

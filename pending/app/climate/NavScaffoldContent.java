@@ -43,7 +43,7 @@ public final class NavScaffoldContent implements og.i_2 {
         androidx.compose.runtime.ComposerImpl composer;
         // Rebuilding is skipped only when the masked flags report the builder unchanged and the
         // composer allows skipping. Otherwise every field below is reassigned.
-        if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) compose).g(bottombar) ? 4 : 2) : changed) & 0x5b) == 18
+        if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) compose).changed(bottombar) ? 4 : 2) : changed) & 0x5b) == 18
                 && (composer = (androidx.compose.runtime.ComposerImpl) compose).A()) {
             composer.skipToGroupEnd();
         } else {

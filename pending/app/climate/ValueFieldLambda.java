@@ -21,12 +21,12 @@ public final class ValueFieldLambda implements og.j_2 {
         // The composer is asked only when the caller left a parameter's bits unset: 4 or 32 marks
         // it changed, 2 or 16 unchanged.
         if ((changed & 0xe) == 0) {
-            flags = (((androidx.compose.runtime.ComposerImpl) compose).g(modifier) ? 4 : 2) | changed;
+            flags = (((androidx.compose.runtime.ComposerImpl) compose).changed(modifier) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x70) == 0) {
-            flags |= ((androidx.compose.runtime.ComposerImpl) compose).f(color) ? 32 : 16;
+            flags |= ((androidx.compose.runtime.ComposerImpl) compose).changed(color) ? 32 : 16;
         }
 
         androidx.compose.runtime.ComposerImpl composer;

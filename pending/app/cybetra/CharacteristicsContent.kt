@@ -30,8 +30,8 @@ class CharacteristicsContent(
         val composer = p1 as androidx.compose.runtime.Composer
         // Only bits 0, 1 and 3 of p2 are tested (mask 0xb), so 2 and 6 both pass the first check
         // while 3 does not; P() then replaces the whole body.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).A()) {
-            (composer as androidx.compose.runtime.ComposerImpl).P()
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val companion = androidx.compose.ui.Modifier.Companion
             // Column node holding the fluid row and the temperature rows

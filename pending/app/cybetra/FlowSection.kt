@@ -33,8 +33,8 @@ class FlowSection(
         val composer = p1 as androidx.compose.runtime.Composer
         // Same skip test as CharacteristicsContent: bits 0, 1 and 3 of p2 must equal 2 and A()
         // must hold.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).A()) {
-            (composer as androidx.compose.runtime.ComposerImpl).P()
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             ValueInputField(
                 app.compose.ComposeBridge.stringResource(R.string.systemCharacteristics_flow_label, composer, 0), null, flowFormatter, flowUnit, null,

@@ -27,11 +27,11 @@ public final class ItemDialogContent implements og.h_2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The masked bits equal to 2 together with A() being true means only P() is called.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).A()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             // The button stays disabled while loading.
             d8.b_2.h(this.label, new CancelAction(this.focusManager, this.value, this.onDismiss, this.loadingState, this.inputState, 1), null, !n6.a_2.r(this.loadingState), composer, 0, 4);
         } else {
-            ((androidx.compose.runtime.ComposerImpl) composer).P();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
         return bg.b0_2.a;
     }

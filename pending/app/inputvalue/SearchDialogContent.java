@@ -31,7 +31,7 @@ public final class SearchDialogContent implements og.h_2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the masked flag bits equal 2 and A() is true, nothing is built and only P() runs.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).A()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             String label = this.label;
             og.h_2 enabledProvider = this.enabledProvider;
             yg.w_2 scope = this.scope;
@@ -48,7 +48,7 @@ public final class SearchDialogContent implements og.h_2 {
             // cast throws.
             d8.b_2.a(label, confirmAction, null, (Boolean) extraButton.invoke(composer, 0), composer, 0, 4);
         } else {
-            ((androidx.compose.runtime.ComposerImpl) composer).P();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
         return bg.b0_2.a;
     }

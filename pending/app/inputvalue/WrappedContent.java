@@ -54,14 +54,14 @@ public final class WrappedContent implements og.h_2 {
             case 0:
                 // The body is drawn unless the flag bits masked with 11 equal 2 and A() is true.
                 // In that case only P() is called.
-                if ((it & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) content).A()) {
+                if ((it & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) content).getSkipping()) {
                     z7.k0_2.U(this.selected, this.body, null, (ue.o0_2) this.captured, this.enabled, null, content, 64, 36);
                 } else {
-                    ((androidx.compose.runtime.ComposerImpl) content).P();
+                    ((androidx.compose.runtime.ComposerImpl) content).skipToGroupEnd();
                 }
                 break;
             default:
-                if ((it & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) content).A()) {
+                if ((it & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) content).getSkipping()) {
                     u1_2 colors = (u1_2) this.captured;
                     float MinWidth = te.d_2.a;
                     androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) content;
@@ -74,7 +74,7 @@ public final class WrappedContent implements og.h_2 {
                     ProvidableCompositionLocal localColor = v0_2.a;
                     n6.a_2.h(localColor.b(app.compose.ComposeBridge.Color_box_impl(((androidx.compose.ui.graphics.Color) animatedColor.getValue()).a)), this.body, content, 0);
                 } else {
-                    ((androidx.compose.runtime.ComposerImpl) content).P();
+                    ((androidx.compose.runtime.ComposerImpl) content).skipToGroupEnd();
                 }
                 break;
         }

@@ -26,11 +26,11 @@ public final class LicenceScreen implements og.i_2 {
 			// If the padding bits are unset, they become 4 when g(innerPadding) reports a change,
 			// otherwise 2.
 			if ((changed & 14) == 0) {
-				changed = changed | (((androidx.compose.runtime.ComposerImpl) composer).g(innerPadding) ? 4 : 2);
+				changed = changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(innerPadding) ? 4 : 2);
 			}
 
-			if ((changed & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).A()) {
-				((androidx.compose.runtime.ComposerImpl) composer).P();
+			if ((changed & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+				((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
 			} else {
 				androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
 				Context context = (Context) cache.consume(AndroidCompositionLocals_androidKt.b);

@@ -98,7 +98,7 @@ class ScreenLambda(
                 // become 4 if g(innerPadding) is true and 2 otherwise. For example, i = 16 with g
                 // false gives ic = 18, which matches the skip pattern below.
                 val ic = if ((i and 0b1110) == 0) {
-                    i or if ((l as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
+                    i or if ((l as androidx.compose.runtime.ComposerImpl).changed(innerPadding)) 4 else 2
                 } else i
                 // Skips when nothing changed since the last composition
                 if ((ic and 0b1011011) == 0b10010) {
@@ -152,7 +152,7 @@ class ScreenLambda(
 
             2 -> {
                 val ic = if ((i and 0b1110) == 0) {
-                    i or if ((l as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
+                    i or if ((l as androidx.compose.runtime.ComposerImpl).changed(innerPadding)) 4 else 2
                 } else i
                 if ((ic and 0b1011011) == 0b10010) {
                     val skipComposer = l as androidx.compose.runtime.ComposerImpl
@@ -172,7 +172,7 @@ class ScreenLambda(
 
             else -> {
                 val ic = if ((i and 0b1110) == 0) {
-                    i or if ((l as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
+                    i or if ((l as androidx.compose.runtime.ComposerImpl).changed(innerPadding)) 4 else 2
                 } else i
                 if ((ic and 0b1011011) == 0b10010) {
                     val skipComposer = l as androidx.compose.runtime.ComposerImpl
@@ -251,7 +251,7 @@ class ScreenLambda(
                 val l = o2 as androidx.compose.runtime.Composer
                 val intValue = (o3 as Number).toInt()
                 val ic = if ((intValue and 0b1110) == 0) {
-                    intValue or if ((l as androidx.compose.runtime.ComposerImpl).g(screen)) 4 else 2
+                    intValue or if ((l as androidx.compose.runtime.ComposerImpl).changed(screen)) 4 else 2
                 } else intValue
                 if ((ic and 0b1011011) == 0b10010) {
                     val composer = l as androidx.compose.runtime.ComposerImpl
@@ -292,7 +292,7 @@ class ScreenLambda(
                 val l = o2 as androidx.compose.runtime.Composer
                 val intValue = (o3 as Number).toInt()
                 val ic = if ((intValue and 0b1110) == 0) {
-                    intValue or if ((l as androidx.compose.runtime.ComposerImpl).g(row)) 4 else 2
+                    intValue or if ((l as androidx.compose.runtime.ComposerImpl).changed(row)) 4 else 2
                 } else intValue
                 if ((ic and 0b1011011) == 0b10010) {
                     val composer = l as androidx.compose.runtime.ComposerImpl

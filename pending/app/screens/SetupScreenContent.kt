@@ -102,7 +102,7 @@ class SetupScreenContent : og.i_2 {
             0 ->
             {
                 // Balancing valve screen; skipped when the inputs have not changed
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
                     // This block is reached only when the combined flags masked with 0x5b equal
                     // 18. For example, changed = 16 with g(padding) false gives 16 or 2 = 18. If
@@ -187,7 +187,7 @@ class SetupScreenContent : og.i_2 {
             1 ->
             {
                 // Hydronic devices screen
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
                     val skipComposer = composer as androidx.compose.runtime.ComposerImpl
                     if (skipComposer.skipping)
@@ -253,7 +253,7 @@ class SetupScreenContent : og.i_2 {
             2 ->
             {
                 // Radiator valves screen
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
                     val skipComposer = composer as androidx.compose.runtime.ComposerImpl
                     if (skipComposer.skipping)
@@ -323,7 +323,7 @@ class SetupScreenContent : og.i_2 {
             else ->
             {
                 // Setup wizard screen
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
                     val skipComposer = composer as androidx.compose.runtime.ComposerImpl
                     if (skipComposer.skipping)

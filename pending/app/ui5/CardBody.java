@@ -25,7 +25,7 @@ public final class CardBody implements og.i_2 {
         lg.a_2.q(cardScope, "$this$Card");
         // 81 is binary 1010001, so bits 0, 4 and 6 are tested; only when they read 16 (bit 4
         // alone) and A() is true is the body skipped for P().
-        if ((flags & 81) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).A()) {
+        if ((flags & 81) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             boolean enabled = this.enabled;
 
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -79,7 +79,7 @@ public final class CardBody implements og.i_2 {
 
             composerImpl.endNode();
         } else {
-            ((androidx.compose.runtime.ComposerImpl) composer).P();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
         return unit;
     }

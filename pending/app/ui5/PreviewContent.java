@@ -13,8 +13,8 @@ public final class PreviewContent implements og.h_2 {
         final int changedInt = ((Number) changed).intValue();
         // When not skipped, n6.a_2.n gets null, 0.0F and 0L with mask 7, so its first three
         // arguments take their defaults. Its changed argument is always 0.
-        if ((changedInt & 0xb) == 2 && ((androidx.compose.runtime.ComposerImpl) composerUnit).A()) {
-            ((androidx.compose.runtime.ComposerImpl) composerUnit).P();
+        if ((changedInt & 0xb) == 2 && ((androidx.compose.runtime.ComposerImpl) composerUnit).getSkipping()) {
+            ((androidx.compose.runtime.ComposerImpl) composerUnit).skipToGroupEnd();
         } else {
             n6.a_2.n(null, 0.0F, 0L, composerUnit, 0, 7);
         }

@@ -28,14 +28,14 @@ public final class BackIcon implements Function4 {
         int changed = ((Number) currentObj).intValue();
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         if ((changed & 14) == 0) {
-            changed |= ((ComposerImpl) composer).g(modifier) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed |= ((ComposerImpl) composer).f(tint) ? 32 : 16;
+            changed |= ((ComposerImpl) composer).changed(tint) ? 32 : 16;
         }
         // The else branch runs only when the masked flags equal 146 and A() returns true. For
         // example, 2 | 16 | 128 gives 146, with both checks above false.
-        if ((changed & 731) != 146 || !((ComposerImpl) composer).A()) {
+        if ((changed & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
             // The arrow image is built once and cached.
             ImageVector backIcon = AppUtils.backIcon;
             if (backIcon == null) {
@@ -64,7 +64,7 @@ public final class BackIcon implements Function4 {
             // to 7168.
             e1_2.b(backIcon, "back", modifier, tint, composer, ((changed << 6) & 896) | 48 | ((changed << 6) & 7168), 0);
         } else {
-            ((ComposerImpl) composer).P();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

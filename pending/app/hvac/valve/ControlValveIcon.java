@@ -21,19 +21,19 @@ public final class ControlValveIcon implements Function4 {
         int changed = ((Number) currentObj).intValue();
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         if ((changed & 14) == 0) {
-            changed |= ((ComposerImpl) composer).g(modifier) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed |= ((ComposerImpl) composer).f(tint) ? 32 : 16;
+            changed |= ((ComposerImpl) composer).changed(tint) ? 32 : 16;
         }
         // Redraws unless the masked flags equal 146. That happens, for example, when both checks
         // above set only 2 and 16 and the caller set 128.
-        if ((changed & 731) != 146 || !((ComposerImpl) composer).A()) {
+        if ((changed & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
             // The preset must be an org.jetbrains.compose.resources.DrawableResource or the cast throws. Shifting by 6 moves the modifier
             // bits to 896 and the tint bits to 7168.
             e1_2.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) UnitPresets.controlValve.getValue(), composer, 0), "control valve", modifier, tint, composer, ((changed << 6) & 896) | 56 | ((changed << 6) & 7168), 0);
         } else {
-            ((ComposerImpl) composer).P();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

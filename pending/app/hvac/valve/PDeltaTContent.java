@@ -16,15 +16,15 @@ public final class PDeltaTContent implements og.j_2 {
       // Mask 14 is the modifier's slot; when the caller gave no state, the composer decides it (4
       // changed, 2 same).
       if ((changed & 14) == 0) {
-         dirty = (((androidx.compose.runtime.ComposerImpl)composer).g(modifier) ? 4 : 2) | changed;
+         dirty = (((androidx.compose.runtime.ComposerImpl)composer).changed(modifier) ? 4 : 2) | changed;
       }
 
       if ((changed & 112) == 0) {
-         dirty |= ((androidx.compose.runtime.ComposerImpl)composer).f(tint) ? 32 : 16;
+         dirty |= ((androidx.compose.runtime.ComposerImpl)composer).changed(tint) ? 32 : 16;
       }
 
-      if ((dirty & 731) == 146 && ((androidx.compose.runtime.ComposerImpl)composer).A()) {
-         ((androidx.compose.runtime.ComposerImpl)composer).P();
+      if ((dirty & 731) == 146 && ((androidx.compose.runtime.ComposerImpl)composer).getSkipping()) {
+         ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
       } else {
          String contentDescription_ = "p delta t";
          androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)Utils.pDeltaTIcon.getValue(), composer, 0);

@@ -20,15 +20,15 @@ public final class ProfileContent implements og.j_2 {
       // Mask 14 is the modifier's slot and mask 112 the tint's; each one is asked of the composer
       // only when the caller left it empty.
       if ((changed & 14) == 0) {
-         dirty = (((androidx.compose.runtime.ComposerImpl)composer).g(modifier) ? 4 : 2) | changed;
+         dirty = (((androidx.compose.runtime.ComposerImpl)composer).changed(modifier) ? 4 : 2) | changed;
       }
 
       if ((changed & 112) == 0) {
-         dirty |= ((androidx.compose.runtime.ComposerImpl)composer).f(tint) ? 32 : 16;
+         dirty |= ((androidx.compose.runtime.ComposerImpl)composer).changed(tint) ? 32 : 16;
       }
 
-      if ((dirty & 731) == 146 && ((androidx.compose.runtime.ComposerImpl)composer).A()) {
-         ((androidx.compose.runtime.ComposerImpl)composer).P();
+      if ((dirty & 731) == 146 && ((androidx.compose.runtime.ComposerImpl)composer).getSkipping()) {
+         ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
       } else {
          // The icon is built on first use and cached afterwards
          androidx.compose.ui.graphics.vector.ImageVector icon = a1_2.f;

@@ -16,15 +16,15 @@ public final class QDeltaPContent implements og.j_2 {
       // Bits in mask 14 hold the modifier's state; if the caller left them empty, the composer
       // compares the modifier (4 changed, 2 same).
       if ((changed & 14) == 0) {
-         dirty = (((androidx.compose.runtime.ComposerImpl)composer).g(modifier) ? 4 : 2) | changed;
+         dirty = (((androidx.compose.runtime.ComposerImpl)composer).changed(modifier) ? 4 : 2) | changed;
       }
 
       if ((changed & 112) == 0) {
-         dirty |= ((androidx.compose.runtime.ComposerImpl)composer).f(tint) ? 32 : 16;
+         dirty |= ((androidx.compose.runtime.ComposerImpl)composer).changed(tint) ? 32 : 16;
       }
 
-      if ((dirty & 731) == 146 && ((androidx.compose.runtime.ComposerImpl)composer).A()) {
-         ((androidx.compose.runtime.ComposerImpl)composer).P();
+      if ((dirty & 731) == 146 && ((androidx.compose.runtime.ComposerImpl)composer).getSkipping()) {
+         ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
       } else {
          String contentDescription_ = "q delta p";
          androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)Utils.qDeltaPIcon.getValue(), composer, 0);

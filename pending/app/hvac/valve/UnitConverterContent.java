@@ -14,17 +14,17 @@ public final class UnitConverterContent implements og.j_2 {
       int changed = ((Number)changedArg).intValue();
       int dirty = changed;
       if ((changed & 14) == 0) {
-         dirty = (((androidx.compose.runtime.ComposerImpl)composer).g(modifier) ? 4 : 2) | changed;
+         dirty = (((androidx.compose.runtime.ComposerImpl)composer).changed(modifier) ? 4 : 2) | changed;
       }
 
       if ((changed & 112) == 0) {
-         dirty |= ((androidx.compose.runtime.ComposerImpl)composer).f(tint) ? 32 : 16;
+         dirty |= ((androidx.compose.runtime.ComposerImpl)composer).changed(tint) ? 32 : 16;
       }
 
       // Drawing is skipped only if modifier and tint both read unchanged (2 and 16), bit 0 is
       // clear, and composer.getSkipping() holds.
-      if ((dirty & 731) == 146 && ((androidx.compose.runtime.ComposerImpl)composer).A()) {
-         ((androidx.compose.runtime.ComposerImpl)composer).P();
+      if ((dirty & 731) == 146 && ((androidx.compose.runtime.ComposerImpl)composer).getSkipping()) {
+         ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
       } else {
          String contentDescription_ = "unit converter";
          androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)Utils.unitConverterIcon.getValue(), composer, 0);
