@@ -62,7 +62,7 @@ public final class TextContent implements Function2 {
                     }
                 }
                 ValveFormulas.alignedText((String) ((og.i_2) this.$content).g(this.$item, composer, this.$changed1 >> 3 & 8),
-                        c_2.m(b2, 0.0F, 0.0F, 120, 0.0F, 11), new m2.i_2(6), 2, false,
+                        c_2.m(b2, 0.0F, 0.0F, 120, 0.0F, 11), app.compose.ComposeBridge.TextAlign_box_impl(6), 2, false,
                         0, 0, composer, 3120, 112);
                 return;
             default: {

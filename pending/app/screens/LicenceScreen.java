@@ -74,7 +74,7 @@ public final class LicenceScreen implements og.i_2 {
 				}
 				og.e_2 factory = (og.e_2) value;
 				cache.endReplaceGroup();
-				androidx.compose.ui.viewinterop.a_2.a(factory, modifier, null, cache, 0, 4);
+				androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, null, cache, 0, 4);
 			}
 			return bg.b0_2.a;
 		} catch (Throwable thrown) {

@@ -51,7 +51,7 @@ public final class RadiatorTypePager implements Function4 {
             if (i == 1) {
                 composerImpl2 = (ComposerImpl) composeScope;
                 composerImpl2.startReplaceableGroup(-249742120);
-                Modifier modifier = androidx.compose.foundation.layout.b_2.m(8);
+                Modifier modifier = app.compose.ComposeBridge.PaddingValues_0680j_4(8);
                 ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, defaultAlignment, composerImpl2, 48);
                 final int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();
@@ -99,7 +99,7 @@ public final class RadiatorTypePager implements Function4 {
                     composerImpl2.startReplaceableGroup(849649622);
                 } else {
                     composerImpl2.startReplaceableGroup(-249704428);
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.m(8);
+                    Modifier modifier = app.compose.ComposeBridge.PaddingValues_0680j_4(8);
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, defaultAlignment, composerImpl2, 48);
 
                     final int i2 = composerImpl2.getCompoundKeyHash();
@@ -135,7 +135,7 @@ public final class RadiatorTypePager implements Function4 {
             } else {
                 composerImpl2 = (ComposerImpl) composeScope;
                 composerImpl2.startReplaceableGroup(-249723332);
-                Modifier modifier = androidx.compose.foundation.layout.b_2.m(8);
+                Modifier modifier = app.compose.ComposeBridge.PaddingValues_0680j_4(8);
                 ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, defaultAlignment, composerImpl2, 48);
                 final int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();
@@ -170,7 +170,7 @@ public final class RadiatorTypePager implements Function4 {
         } else {
             composerImpl2 = (ComposerImpl) composeScope;
             composerImpl2.startReplaceableGroup(-249760067);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.m(8);
+            Modifier modifier = app.compose.ComposeBridge.PaddingValues_0680j_4(8);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, defaultAlignment, composerImpl2, 48);
             final int i2 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();

@@ -383,7 +383,7 @@ class ScreenContentLambda2(
                 ValveFormulas.caption(
                     if (suffix != null) message + " " + suffix else message,
                     androidx.compose.foundation.layout.c_2.m(Modifier, 0.0f, 0.0f, 120f, 0.0f, 11),
-                    m2.i_2(6), 2, false, 0, 0, composer, 3120, 112
+                    app.compose.ComposeBridge.TextAlign_box_impl(6), 2, false, 0, 0, composer, 3120, 112
                 )
             }
             else -> {
@@ -393,7 +393,7 @@ class ScreenContentLambda2(
                 }
                 val scope = state as androidx.compose.foundation.layout.ColumnScope
                 val paddedModifier = app.compose.ComposeBridge.padding(
-                    Modifier, androidx.compose.foundation.layout.b_2.b(0.0f, 0.0f, 0.0f, 16f, 7)
+                    Modifier, app.compose.ComposeBridge.PaddingValues_a9UjIt4_default(0.0f, 0.0f, 0.0f, 16f, 7)
                 )
                 val alignment = androidx.compose.ui.Alignment.End
                 // The scope cast must succeed for the alignment to be applied. This content only

@@ -446,7 +446,7 @@ class SetupScreenContent : og.i_2 {
                     0,
                     124
                 )
-                app.compose.ComposeBridge.Spacer(androidx.compose.foundation.layout.c_2.e(modifierBase, 32f), composer, 0)
+                app.compose.ComposeBridge.Spacer(app.compose.ComposeBridge.height_3ABfNKs(modifierBase, 32f), composer, 0)
                 val settingsTitle = app.compose.ComposeBridge.stringResource(R.string.wizard_settings_header, composer, 0)
                 val sectionModifier = se.u_2.b
                 // Each section gets its own fixed group key. The two wizard sections use different

@@ -114,8 +114,8 @@ public abstract class BottomBarKt {
             // The header gets the same BAR_HEIGHT and BAR_PADDING as the rows. A further padding
             // of 16 is passed as the second argument of the outer call.
             final androidx.compose.ui.Modifier headerModifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
-                    androidx.compose.foundation.layout.b_2.o(
-                            androidx.compose.foundation.layout.c_2.e(companion, BAR_HEIGHT), BAR_PADDING, 0.0F, 2),
+                    app.compose.ComposeBridge.padding_VpY3zN4_default(
+                            app.compose.ComposeBridge.height_3ABfNKs(companion, BAR_HEIGHT), BAR_PADDING, 0.0F, 2),
                     0.0F, 16, 0.0F, 0.0F, 13);
             final androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 0);
             int pe_compoundKey2 = $composer.getCompoundKeyHash();
@@ -179,7 +179,7 @@ public abstract class BottomBarKt {
             n6.a_2.s(
                     header.firstValue,
                     null,
-                    new m2.i_2(6),
+                    app.compose.ComposeBridge.TextAlign_box_impl(6),
                     0,
                     false,
                     $composer,
@@ -196,7 +196,7 @@ public abstract class BottomBarKt {
                 n6.a_2.g(
                         pe_captionText2,
                         null,
-                        new m2.i_2(6),
+                        app.compose.ComposeBridge.TextAlign_box_impl(6),
                         0,
                         false,
                         0,
@@ -239,7 +239,7 @@ public abstract class BottomBarKt {
                 n6.a_2.s(
                         value2,
                         null,
-                        new m2.i_2(6),
+                        app.compose.ComposeBridge.TextAlign_box_impl(6),
                         0,
                         false,
                         $composer,
@@ -254,7 +254,7 @@ public abstract class BottomBarKt {
                     n6.a_2.g(
                             pe_captionText3,
                             null,
-                            new m2.i_2(6),
+                            app.compose.ComposeBridge.TextAlign_box_impl(6),
                             0,
                             false,
                             0,
@@ -335,8 +335,8 @@ public abstract class BottomBarKt {
         // The box is skipped only when dirty & 0xb equals 2 and A() holds. For example, dirty =
         // 0x2 may skip, while dirty = 0x4 gives 0 and always composes.
         if ((dirty & 0xb) != 2 || !$composer.getSkipping()) {
-            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(
-                    androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, BAR_HEIGHT),
+            final androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.padding_VpY3zN4_default(
+                    app.compose.ComposeBridge.height_3ABfNKs(androidx.compose.ui.Modifier.Companion, BAR_HEIGHT),
                     BAR_PADDING, 0.0F, 2);
             final androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 
@@ -410,9 +410,9 @@ public abstract class BottomBarKt {
         // composes.
         if ((dirty & 0x5b) != 0x12 || !$composer.getSkipping()) {
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            final androidx.compose.ui.Modifier baseModifier = androidx.compose.foundation.layout.c_2.e(companion, BAR_HEIGHT);
+            final androidx.compose.ui.Modifier baseModifier = app.compose.ComposeBridge.height_3ABfNKs(companion, BAR_HEIGHT);
             // The background is applied to the height-only modifier before the padding is added.
-            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(row.selected
+            final androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.padding_VpY3zN4_default(row.selected
                     ? app.compose.ComposeBridge.background_bw27NRU(baseModifier, selectedColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()) : baseModifier,
                     BAR_PADDING, 0.0F, 2);
 
@@ -482,7 +482,7 @@ public abstract class BottomBarKt {
                     n6.a_2.k(
                             row.value,
                             rowScope.a(companion, 1.0F, true),
-                            new m2.i_2(6),
+                            app.compose.ComposeBridge.TextAlign_box_impl(6),
                             0,
                             false,
                             0,
@@ -496,7 +496,7 @@ public abstract class BottomBarKt {
                     n6.a_2.d(
                             row.value,
                             rowScope.a(companion, 1.0F, true),
-                            new m2.i_2(6),
+                            app.compose.ComposeBridge.TextAlign_box_impl(6),
                             0,
                             false,
                             0,
@@ -519,7 +519,7 @@ public abstract class BottomBarKt {
                         n6.a_2.k(
                                 secondValue,
                                 rowScope.a(companion, 1.0F, true),
-                                new m2.i_2(6),
+                                app.compose.ComposeBridge.TextAlign_box_impl(6),
                                 0,
                                 false,
                                 0,
@@ -533,7 +533,7 @@ public abstract class BottomBarKt {
                         n6.a_2.d(
                                 secondValue,
                                 rowScope.a(companion, 1.0F, true),
-                                new m2.i_2(6),
+                                app.compose.ComposeBridge.TextAlign_box_impl(6),
                                 0,
                                 false,
                                 0,

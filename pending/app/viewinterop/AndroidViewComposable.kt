@@ -19,7 +19,7 @@ class AndroidViewComposable(
         // Bit 0 is forced on in changedFlags before L transforms it. L's result is passed on as
         // the changed argument, with defaultFlags unchanged.
         app.compose.ComposeBridge.updateChangedFlags(changedFlags or 1).also {
-            androidx.compose.ui.viewinterop.a_2.b(
+            app.compose.ComposeBridge.AndroidView(
                 factory, modifier, updateBlock, resetBlock, releaseBlock, composer, it, defaultFlags
             )
         }

@@ -81,31 +81,31 @@ class DefinitionLambda(
             5 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
                 val m = p2 as androidx.compose.ui.Modifier
-                androidx.compose.ui.viewinterop.a_2.c(node).setModifier(m)
+                app.compose.ComposeBridge.requireViewFactoryHolder(node).setModifier(m)
                 return result
             }
             6 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
                 val d = p2 as androidx.compose.ui.unit.Density
-                androidx.compose.ui.viewinterop.a_2.c(node).setDensity(d)
+                app.compose.ComposeBridge.requireViewFactoryHolder(node).setDensity(d)
                 return result
             }
             7 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
                 val l = p2 as u_2
-                androidx.compose.ui.viewinterop.a_2.c(node).setLifecycleOwner(l)
+                app.compose.ComposeBridge.requireViewFactoryHolder(node).setLifecycleOwner(l)
                 return result
             }
             8 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
                 val ssro = p2 as x4.f_2
-                androidx.compose.ui.viewinterop.a_2.c(node).setSavedStateRegistryOwner(ssro)
+                app.compose.ComposeBridge.requireViewFactoryHolder(node).setSavedStateRegistryOwner(ssro)
                 return result
             }
             9 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
                 val ld = p2 as androidx.compose.ui.unit.LayoutDirection
-                val view: View = androidx.compose.ui.viewinterop.a_2.c(node)
+                val view: View = app.compose.ComposeBridge.requireViewFactoryHolder(node)
                 // The ordinals map to Android's View.LAYOUT_DIRECTION_LTR (0) and
                 // LAYOUT_DIRECTION_RTL (1). Any other ordinal throws x_2 and leaves the view
                 // unchanged.
@@ -521,11 +521,11 @@ class DefinitionLambda(
      */
     fun applyViewBlock(node: androidx.compose.ui.node.a_2, block: og.e_2) {
         when(index) {
-            0 -> { androidx.compose.ui.viewinterop.a_2.c(node).setResetBlock(block) }
-            1 -> { androidx.compose.ui.viewinterop.a_2.c(node).setUpdateBlock(block) }
-            2 -> { androidx.compose.ui.viewinterop.a_2.c(node).setReleaseBlock(block) }
-            3 -> { androidx.compose.ui.viewinterop.a_2.c(node).setUpdateBlock(block) }
-            else -> { androidx.compose.ui.viewinterop.a_2.c(node).setReleaseBlock(block) }
+            0 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setResetBlock(block) }
+            1 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setUpdateBlock(block) }
+            2 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setReleaseBlock(block) }
+            3 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setUpdateBlock(block) }
+            else -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setReleaseBlock(block) }
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import app.ui.selectable.e1_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class ControlValveIcon implements Function4 {
         if ((changed & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
             // The preset must be an org.jetbrains.compose.resources.DrawableResource or the cast throws. Shifting by 6 moves the modifier
             // bits to 896 and the tint bits to 7168.
-            e1_2.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) UnitPresets.controlValve.getValue(), composer, 0), "control valve", modifier, tint, composer, ((changed << 6) & 896) | 56 | ((changed << 6) & 7168), 0);
+            app.compose.ComposeBridge.Icon_ww6aTOc(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) UnitPresets.controlValve.getValue(), composer, 0), "control valve", modifier, tint, composer, ((changed << 6) & 896) | 56 | ((changed << 6) & 7168), 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

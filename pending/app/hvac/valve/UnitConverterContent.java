@@ -1,6 +1,6 @@
 package app.hvac.valve;
 
-import app.ui.selectable.e1_2;
+
 import resources.Utils;
 
 public final class UnitConverterContent implements og.j_2 {
@@ -31,7 +31,7 @@ public final class UnitConverterContent implements og.j_2 {
          // The shift moves modifier flags into 896 and tint into 7168; 56 is always added.
          // Example: dirty 18 turns into 1208.
          int unspecified_ = dirty << 6;
-         e1_2.a(painter_, contentDescription_, modifier, tint, composer, unspecified_ & 896 | 56 | unspecified_ & 7168, 0);
+         app.compose.ComposeBridge.Icon_ww6aTOc(painter_, contentDescription_, modifier, tint, composer, unspecified_ & 896 | 56 | unspecified_ & 7168, 0);
       }
 
       return bg.b0_2.a;

@@ -3,7 +3,7 @@ package app.hvac.valve;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.a_2;
+
 import app.util.AppUtils;
 
 public final class ValveColors {
@@ -20,35 +20,35 @@ public final class ValveColors {
     public static final Pallet tertiary;
 
     static {
-        primary = new Pallet(null, new Color(a_2.c(4282654548L)), a_2.c(4284494461L), new Color(a_2.c(4285548426L)), new Color(a_2.c(4286602135L)), new Color(a_2.c(4287590308L)), new Color(a_2.c(4288709809L)), new Color(a_2.c(4289763774L)), new Color(a_2.c(4290751947L)), new Color(a_2.c(4291805912L)), new Color(a_2.c(4292859621L)), new Color(a_2.c(4293913586L)), 383);
+        primary = new Pallet(null, app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4282654548L)), androidx.compose.ui.graphics.ColorKt.Color(4284494461L), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4285548426L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4286602135L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4287590308L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4288709809L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4289763774L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4290751947L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4291805912L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4292859621L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4293913586L)), 383);
         // The results of these calls are not used.
-        a_2.c(4280246396L);
-        a_2.d(84, 126, 149);
+        androidx.compose.ui.graphics.ColorKt.Color(4280246396L);
+        androidx.compose.ui.graphics.ColorKt.Color(84, 126, 149, 255);
         int h1 = Color.h;
-        a_2.d(126, 158, 176);
+        androidx.compose.ui.graphics.ColorKt.Color(126, 158, 176, 255);
         int h2 = Color.h;
-        a_2.d(169, 190, 202);
+        androidx.compose.ui.graphics.ColorKt.Color(169, 190, 202, 255);
         int h3 = Color.h;
-        a_2.c(4294428209L);
-        a_2.d(244, 213, 100);
+        androidx.compose.ui.graphics.ColorKt.Color(4294428209L);
+        androidx.compose.ui.graphics.ColorKt.Color(244, 213, 100, 255);
         int h4 = Color.h;
-        a_2.d(247, 223, 137);
+        androidx.compose.ui.graphics.ColorKt.Color(247, 223, 137, 255);
         int h5 = Color.h;
-        a_2.d(250, 234, 176);
+        androidx.compose.ui.graphics.ColorKt.Color(250, 234, 176, 255);
         int h6 = Color.h;
-        a_2.c(4293087085L);
-        a_2.d(223, 122, 139);
+        androidx.compose.ui.graphics.ColorKt.Color(4293087085L);
+        androidx.compose.ui.graphics.ColorKt.Color(223, 122, 139, 255);
         int h7 = Color.h;
-        a_2.d(230, 154, 167);
+        androidx.compose.ui.graphics.ColorKt.Color(230, 154, 167, 255);
         int h8 = Color.h;
-        a_2.d(238, 188, 197);
+        androidx.compose.ui.graphics.ColorKt.Color(238, 188, 197, 255);
         int h9 = Color.h;
-        secondary = new Pallet(new Color(a_2.c(4287137151L)), null, a_2.c(4293123540L), null, new Color(a_2.c(4293584353L)), null, new Color(a_2.c(4293848298L)), null, new Color(a_2.c(4294309621L)), null, null, null, 480735);
+        secondary = new Pallet(app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4287137151L)), null, androidx.compose.ui.graphics.ColorKt.Color(4293123540L), null, app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4293584353L)), null, app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4293848298L)), null, app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4294309621L)), null, null, null, 480735);
         // Unlike the other palettes, tertiary uses the form that takes nineteen colors and no
         // trailing int.
-        tertiary = new Pallet(new Color(a_2.c(4278453252L)), new Color(a_2.c(4278781960L)), new Color(a_2.c(4279045388L)), new Color(a_2.c(4279308560L)), new Color(a_2.c(4279637268L)), new Color(a_2.c(4279900439L)), new Color(a_2.c(4280163611L)), new Color(a_2.c(4280427039L)), new Color(a_2.c(4280755747L)), a_2.c(4281018919L), new Color(a_2.c(4282400573L)), new Color(a_2.c(4283782482L)), new Color(a_2.c(4285229672L)), new Color(a_2.c(4286611325L)), new Color(a_2.c(4287993235L)), new Color(a_2.c(4289374889L)), new Color(a_2.c(4290756542L)), new Color(a_2.c(4292203732L)), new Color(a_2.c(4293585641L)));
-        error = new Pallet(null, null, a_2.c(4282695022L), null, null, null, null, null, null, null, null, null, 523775);
-        surface = new Pallet(null, null, a_2.c(4289342499L), null, null, null, null, null, null, null, null, null, 523775);
+        tertiary = new Pallet(app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4278453252L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4278781960L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4279045388L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4279308560L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4279637268L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4279900439L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4280163611L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4280427039L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4280755747L)), androidx.compose.ui.graphics.ColorKt.Color(4281018919L), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4282400573L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4283782482L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4285229672L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4286611325L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4287993235L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4289374889L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4290756542L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4292203732L)), app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4293585641L)));
+        error = new Pallet(null, null, androidx.compose.ui.graphics.ColorKt.Color(4282695022L), null, null, null, null, null, null, null, null, null, 523775);
+        surface = new Pallet(null, null, androidx.compose.ui.graphics.ColorKt.Color(4289342499L), null, null, null, null, null, null, null, null, null, 523775);
         // Background reuses the shared Color.f value rather than a literal, so it follows whatever
         // that field holds.
         background = new Pallet(null, null, Color.f, null, null, null, null, null, null, null, null, null, 523775);

@@ -221,4 +221,108 @@ public final class ComposeBridge {
     public static Painter painterResource(DrawableResource resource, Composer composer, int changed) {
         return ImageResourcesKt.painterResource(resource, composer, changed);
     }
+
+    // more mangled names (reached through method handles)
+
+    private static final MethodHandle PADDING_2_DEFAULT = find(PaddingKt.class, "padding-VpY3zN4$default", Modifier.class,
+            Modifier.class, float.class, float.class, int.class, Object.class);
+
+    /** {@code PaddingKt.padding-VpY3zN4$default}: padding(horizontal, vertical) with default mask. */
+    public static Modifier padding_VpY3zN4_default(Modifier modifier, float horizontal, float vertical, int defaults) {
+        try {
+            return (Modifier) PADDING_2_DEFAULT.invokeExact(modifier, horizontal, vertical, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle HEIGHT = find(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", Modifier.class, Modifier.class, float.class);
+
+    /** {@code SizeKt.height-3ABfNKs(Modifier, Dp)}. */
+    public static Modifier height_3ABfNKs(Modifier modifier, float height) {
+        try {
+            return (Modifier) HEIGHT.invokeExact(modifier, height);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle PADDING_VALUES_ALL = find(PaddingKt.class, "PaddingValues-0680j_4", PaddingValues.class, float.class);
+    private static final MethodHandle PADDING_VALUES_HV_DEFAULT = find(PaddingKt.class, "PaddingValues-YgX7TsA$default", PaddingValues.class,
+            float.class, float.class, int.class, Object.class);
+    private static final MethodHandle PADDING_VALUES_4_DEFAULT = find(PaddingKt.class, "PaddingValues-a9UjIt4$default", PaddingValues.class,
+            float.class, float.class, float.class, float.class, int.class, Object.class);
+
+    /** {@code PaddingKt.PaddingValues-0680j_4(Dp)}. */
+    public static PaddingValues PaddingValues_0680j_4(float all) {
+        try {
+            return (PaddingValues) PADDING_VALUES_ALL.invokeExact(all);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** {@code PaddingKt.PaddingValues-YgX7TsA$default}: PaddingValues(horizontal, vertical) with default mask. */
+    public static PaddingValues PaddingValues_YgX7TsA_default(float horizontal, float vertical, int defaults) {
+        try {
+            return (PaddingValues) PADDING_VALUES_HV_DEFAULT.invokeExact(horizontal, vertical, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** {@code PaddingKt.PaddingValues-a9UjIt4$default}: PaddingValues(start, top, end, bottom) with default mask. */
+    public static PaddingValues PaddingValues_a9UjIt4_default(float start, float top, float end, float bottom, int defaults) {
+        try {
+            return (PaddingValues) PADDING_VALUES_4_DEFAULT.invokeExact(start, top, end, bottom, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle TEXT_ALIGN_BOX = find(androidx.compose.ui.text.style.TextAlign.class, "box-impl",
+            androidx.compose.ui.text.style.TextAlign.class, int.class);
+
+    /** {@code TextAlign.box-impl(int)}. */
+    public static androidx.compose.ui.text.style.TextAlign TextAlign_box_impl(int value) {
+        try {
+            return (androidx.compose.ui.text.style.TextAlign) TEXT_ALIGN_BOX.invokeExact(value);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle ICON_PAINTER = find(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", void.class,
+            Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+
+    /** {@code IconKt.Icon-ww6aTOc(Painter, String, Modifier, Color, Composer, int, int)}: material3 Icon. */
+    public static void Icon_ww6aTOc(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        try {
+            ICON_PAINTER.invokeExact(painter, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle REQUIRE_VIEW_FACTORY_HOLDER = find(androidx.compose.ui.viewinterop.AndroidView_androidKt.class,
+            "access$requireViewFactoryHolder", androidx.compose.ui.viewinterop.ViewFactoryHolder.class, androidx.compose.ui.node.LayoutNode.class);
+
+    /** {@code AndroidView_androidKt.access$requireViewFactoryHolder(LayoutNode)}: LayoutNode.requireViewFactoryHolder(). */
+    public static androidx.compose.ui.viewinterop.ViewFactoryHolder requireViewFactoryHolder(androidx.compose.ui.node.LayoutNode node) {
+        try {
+            return (androidx.compose.ui.viewinterop.ViewFactoryHolder) REQUIRE_VIEW_FACTORY_HOLDER.invokeExact(node);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void AndroidView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
+    }
+
+    public static void AndroidView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 onReset,
+            kotlin.jvm.functions.Function1 onRelease, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, onReset, onRelease, update, composer, changed, defaults);
+    }
 }
