@@ -6,7 +6,7 @@ import base.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.di.functions.TwoArgFunction;
 import androidx.compose.ui.Modifier;
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 import shared.ResultKt;
 import app.ui5.BottomBarKt;
 import app.ui5.TableHeader;
@@ -58,14 +58,14 @@ public final class PipeSelectionLambda implements TwoArgFunction {
                 // The composer is the first invoke argument and the second is ignored. Setting the
                 // low bit of changed before updateChangedFlags is the usual Compose restart-lambda
                 // pattern.
-                ResultKt.chooseBest((List) first, (LocalizedValue) second, (LocalizedValue) third, modifier, (ComposeScope) composable, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ResultKt.chooseBest((List) first, (LocalizedValue) second, (LocalizedValue) third, modifier, (Composer) composable, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             case 1:
-                TableSectionKt.TableSection((String) first, modifier, (TwoArgFunction) second, (TwoArgFunction) third, (ComposeScope) composable, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                TableSectionKt.TableSection((String) first, modifier, (TwoArgFunction) second, (TwoArgFunction) third, (Composer) composable, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             // Every kind other than 0 and 1 lands here.
             default:
-                BottomBarKt.BottomBar((List) first, modifier, (TableHeader) second, (String) third, (ComposeScope) composable, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                BottomBarKt.BottomBar((List) first, modifier, (TableHeader) second, (String) third, (Composer) composable, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
         }
     }

@@ -64,8 +64,8 @@ import templates.TemplateRenderer;
 
 import dialogs.DialogHelper;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import lambdas.IndexedFunction;
 
@@ -321,8 +321,8 @@ public final class SwitchedCallback implements OneArgFunction {
                     ListItemMapper keyMapper = new ListItemMapper(keyFunction, list3, 0);
                     ListItemMapper contentTypeMapper = new ListItemMapper(contentTypeFunction, list3, 1);
                     ListItemContent itemContent = new ListItemContent(list3, onCheckedChange);
-                    Object lock = ComposableLambdas.lock;
-                    ComposableLambda composableLambda = new ComposableLambda(itemContent, -632812321, true);
+                    Object lock = ComposableLambdaKt.class;
+                    ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-632812321, true, itemContent);
                     LazyListScopeImpl scopeImpl = (LazyListScopeImpl) lazyListScope;
                     LazyListInterval interval = new LazyListInterval(keyMapper, contentTypeMapper, composableLambda);
                     // The interval length is the list size at the moment this runs.

@@ -11,6 +11,6 @@ public abstract class DefaultContent {
         ContentLambda composable = ContentLambda.INSTANCE;
         Object obj = androidx.compose.runtime.internal.ComposableLambdaKt.class;
         // This is built once when the class loads and shared by every reader.
-        content = new ComposableLambdaImpl(composable, -2042908835, false);
+        content = new ComposableLambdaImpl(-2042908835, false, composable);
     }
 }

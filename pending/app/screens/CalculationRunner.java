@@ -1,7 +1,7 @@
 package app.screens;
 
 import changes.ComposerUtils;
-import composition.ComposeScope;
+import androidx.compose.runtime.Composer;
 import app.di.functions.ModifierParam;
 import app.di.functions.OneArgFunction;
 import app.di.functions.TwoArgFunction;
@@ -65,7 +65,7 @@ public final class CalculationRunner implements TwoArgFunction {
       this.$$default = $default;
    }
 
-   public void invoke(ComposeScope composer, int changedFlags) {
+   public void invoke(Composer composer, int changedFlags) {
       // Many parameters share the TwoArgFunction type, so swapping two would still compile; keep
       // this order aligned with FilterContent's parameter list. Bit 0 is ORed into $$changed on
       // every call, while $$default is passed without it.
@@ -92,7 +92,7 @@ public final class CalculationRunner implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ComposeScope composer = (ComposeScope)p1;
+      Composer composer = (Composer)p1;
 
       int changedFlags = ((Integer)p2).intValue();
       this.invoke(composer, changedFlags);

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.compose.ComposeScope;
+import androidx.compose.runtime.Composer;
 import app.di.functions.ThreeArgFunction;
 import app.region.Region;
 
@@ -18,7 +18,7 @@ public final class CalculatorNameLabel implements ThreeArgFunction {
     @Override
     public final Object apply(final Object p0, final Object o, final Object o2) {
         final Region region = (Region)p0;
-        final ComposeScope composeScope = (ComposeScope)o;
+        final Composer composeScope = (Composer)o;
         ((Number)o2).intValue();
         final androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl)composeScope;
         composer.startReplaceableGroup(-122010740);

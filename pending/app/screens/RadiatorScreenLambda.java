@@ -5,7 +5,7 @@ import app.di.functions.TwoArgFunction;
 import basics.Unit;
 import common.Preconditions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable entry lambda. variant 0 shows BalancingScreen, and any other value shows the
@@ -31,12 +31,12 @@ public final class RadiatorScreenLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final ComposeScope composer;
+        final Composer composer;
         final int intValue;
         intValue = ((Integer) changedArg).intValue();
         switch (this.variant) {
             default:
-                composer = (ComposeScope) composerArg;
+                composer = (Composer) composerArg;
                 Preconditions.checkParameterNotNull(this.popBack, "$popBack");
                 // The same onRequested field is reported under a different parameter name in each
                 // branch.
@@ -49,7 +49,7 @@ public final class RadiatorScreenLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
 
             case 0:
-                composer = (ComposeScope) composerArg;
+                composer = (Composer) composerArg;
                 Preconditions.checkParameterNotNull(this.popBack, "$popBack");
                 Preconditions.checkParameterNotNull(this.onRequested, "$onRadiatorValvesRequested");
                 BalancingComposables.BalancingScreen(this.popBack,

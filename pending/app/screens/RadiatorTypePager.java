@@ -90,7 +90,7 @@ public final class RadiatorTypePager implements Function4 {
                 ValveFormulas.Label(str, null, null, 0, false, 0, 0, composerImpl2, 6, 126);
                 // end(true) closes the node opened by startReusableNode; the enclosing replaceable
                 // group stays open until the end(false) below.
-                composerImpl2.end(true);
+                composerImpl2.endNode();
             } else if (i != 2) {
                 composerImpl2 = (ComposerImpl) composeScope;
                 // Page indices outside 0 to 3 open an empty group, so the closing end(false) still
@@ -130,7 +130,7 @@ public final class RadiatorTypePager implements Function4 {
                     ImageKt.Image(ImageResources.painter(R.drawable.radiator_design_column, composerImpl2, 0), null, androidx.compose.foundation.layout.c_2.a, null, null, 0.0F, null, composerImpl2, 440, 120);
                     str = "Design Column radiator";
                     ValveFormulas.Label(str, null, null, 0, false, 0, 0, composerImpl2, 6, 126);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 }
             } else {
                 composerImpl2 = (ComposerImpl) composeScope;
@@ -165,7 +165,7 @@ public final class RadiatorTypePager implements Function4 {
                 ImageKt.Image(ImageResources.painter(R.drawable.radiator_full_plate_column, composerImpl2, 0), null, androidx.compose.foundation.layout.c_2.a, null, null, 0.0F, null, composerImpl2, 440, 120);
                 str = "Full Plate Column radiator";
                 ValveFormulas.Label(str, null, null, 0, false, 0, 0, composerImpl2, 6, 126);
-                composerImpl2.end(true);
+                composerImpl2.endNode();
             }
         } else {
             composerImpl2 = (ComposerImpl) composeScope;
@@ -200,10 +200,10 @@ public final class RadiatorTypePager implements Function4 {
             ImageKt.Image(ImageResources.painter(R.drawable.radiator_panel, composerImpl2, 0), null, androidx.compose.foundation.layout.c_2.a, null, null, 0.0F, null, composerImpl2, 440, 120);
             str = "Panel radiator";
             ValveFormulas.Label(str, null, null, 0, false, 0, 0, composerImpl2, 6, 126);
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         }
         // Closes whichever replaceable group the branch opened.
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

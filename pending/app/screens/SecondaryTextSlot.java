@@ -23,7 +23,7 @@ public final class SecondaryTextSlot implements Function3 {
         if (m == null) {
             m = "";
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         str = m;
         return str;
     }

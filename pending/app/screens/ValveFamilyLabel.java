@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.compose.ComposeScope;
+import androidx.compose.runtime.Composer;
 import app.di.functions.ThreeArgFunction;
 import app.ui4.StringResources;
 import app.valve3.ValveFamily;
@@ -19,7 +19,7 @@ public final class ValveFamilyLabel implements ThreeArgFunction {
     @Override
     public final Object apply(final Object o, final Object o2, final Object o3) {
         final ValveFamily valveFamily = (ValveFamily)o;
-        final ComposeScope composeScope = (ComposeScope)o2;
+        final Composer composeScope = (Composer)o2;
         ((Number)o3).intValue();
         final androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl)composeScope;
         composer.startReplaceableGroup(336637388);

@@ -13,7 +13,7 @@ import app.util3.NodeConstructor;
 import app.util3.NodeSetters;
 import checks.ProcessBatchContinuation;
 import compose.ComposeApplier;
-import compose.ComposeScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import compose.TankEditBaseBinding;
 import hashing.BooleanHashing;
@@ -49,7 +49,7 @@ public final class ComposableSectionContent implements Function2 {
     }
 
     // Row with the title text and, when content is present, a padded box holding it
-    public final void render(ComposeScope scope, int changed) {
+    public final void render(Composer scope, int changed) {
         Alignment center = Alignments.center;
         // The content lambda always receives 0 as its changed flags. Under the same skip test, 0
         // gives (0 & 11) ^ 2 = 2, so it would never skip on its own.
@@ -71,7 +71,7 @@ public final class ComposableSectionContent implements Function2 {
                         // gives 8, so those render. Even then the body is skipped only while the
                         // composer reports isSkipping.
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -86,7 +86,7 @@ public final class ComposableSectionContent implements Function2 {
                     // remembered value, so updateCompositeKey runs only on insert or when the hash
                     // has changed.
                     int rowKeyHash = composer.compoundKeyHash;
-                    TankEditBaseBinding rowLocals = composer.currentLocalMap();
+                    TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
@@ -135,7 +135,7 @@ public final class ComposableSectionContent implements Function2 {
                         // The box key hash is read after the title has been emitted, so it differs
                         // from the row hash captured above.
                         int boxKeyHash = composer.compoundKeyHash;
-                        TankEditBaseBinding boxLocals = composer.currentLocalMap();
+                        TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
                             ProcessBatchContinuation.throwInvalidApplier();
@@ -159,11 +159,11 @@ public final class ComposableSectionContent implements Function2 {
                         content.invoke(scope, zero);
                         // Closes the box node. The end calls must mirror the starts: box, then the
                         // replaceable group, then the row.
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the row node opened at the start of this branch.
-                    composer.end(true);
+                    composer.endNode();
                     return;
                 }
             case 1:
@@ -171,7 +171,7 @@ public final class ComposableSectionContent implements Function2 {
                     // Same sequence as variant 0. Only the group key below differs.
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -182,7 +182,7 @@ public final class ComposableSectionContent implements Function2 {
                     RowMeasurePolicy rowPolicy = RowLayouts.row(spacing, verticalCenter, scope, 54);
                     ComposerImpl composer = (ComposerImpl) scope;
                     int rowKeyHash = composer.compoundKeyHash;
-                    TankEditBaseBinding rowLocals = composer.currentLocalMap();
+                    TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
@@ -214,7 +214,7 @@ public final class ComposableSectionContent implements Function2 {
                         Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         int boxKeyHash = composer.compoundKeyHash;
-                        TankEditBaseBinding boxLocals = composer.currentLocalMap();
+                        TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
                             ProcessBatchContinuation.throwInvalidApplier();
@@ -233,10 +233,10 @@ public final class ComposableSectionContent implements Function2 {
                         }
                         Updater.set(scope, boxModifier, setModifier);
                         content.invoke(scope, zero);
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return;
                 }
             case 2:
@@ -244,7 +244,7 @@ public final class ComposableSectionContent implements Function2 {
                     // Same sequence as variant 0 except for the group key.
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -255,7 +255,7 @@ public final class ComposableSectionContent implements Function2 {
                     RowMeasurePolicy rowPolicy = RowLayouts.row(spacing, verticalCenter, scope, 54);
                     ComposerImpl composer = (ComposerImpl) scope;
                     int rowKeyHash = composer.compoundKeyHash;
-                    TankEditBaseBinding rowLocals = composer.currentLocalMap();
+                    TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
@@ -286,7 +286,7 @@ public final class ComposableSectionContent implements Function2 {
                         Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         int boxKeyHash = composer.compoundKeyHash;
-                        TankEditBaseBinding boxLocals = composer.currentLocalMap();
+                        TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
                             ProcessBatchContinuation.throwInvalidApplier();
@@ -305,10 +305,10 @@ public final class ComposableSectionContent implements Function2 {
                         }
                         Updater.set(scope, boxModifier, setModifier);
                         content.invoke(scope, zero);
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return;
                 }
             case 3:
@@ -316,7 +316,7 @@ public final class ComposableSectionContent implements Function2 {
                     // Same sequence as variant 0 except for the group key.
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -327,7 +327,7 @@ public final class ComposableSectionContent implements Function2 {
                     RowMeasurePolicy rowPolicy = RowLayouts.row(spacing, verticalCenter, scope, 54);
                     ComposerImpl composer = (ComposerImpl) scope;
                     int rowKeyHash = composer.compoundKeyHash;
-                    TankEditBaseBinding rowLocals = composer.currentLocalMap();
+                    TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
@@ -358,7 +358,7 @@ public final class ComposableSectionContent implements Function2 {
                         Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         int boxKeyHash = composer.compoundKeyHash;
-                        TankEditBaseBinding boxLocals = composer.currentLocalMap();
+                        TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
                             ProcessBatchContinuation.throwInvalidApplier();
@@ -377,10 +377,10 @@ public final class ComposableSectionContent implements Function2 {
                         }
                         Updater.set(scope, boxModifier, setModifier);
                         content.invoke(scope, zero);
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return;
                 }
             default:
@@ -389,7 +389,7 @@ public final class ComposableSectionContent implements Function2 {
                     // the group key.
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -400,7 +400,7 @@ public final class ComposableSectionContent implements Function2 {
                     RowMeasurePolicy rowPolicy = RowLayouts.row(spacing, verticalCenter, scope, 54);
                     ComposerImpl composer = (ComposerImpl) scope;
                     int rowKeyHash = composer.compoundKeyHash;
-                    TankEditBaseBinding rowLocals = composer.currentLocalMap();
+                    TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
@@ -431,7 +431,7 @@ public final class ComposableSectionContent implements Function2 {
                         Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         int boxKeyHash = composer.compoundKeyHash;
-                        TankEditBaseBinding boxLocals = composer.currentLocalMap();
+                        TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
                             ProcessBatchContinuation.throwInvalidApplier();
@@ -450,10 +450,10 @@ public final class ComposableSectionContent implements Function2 {
                         }
                         Updater.set(scope, boxModifier, setModifier);
                         content.invoke(scope, zero);
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return;
                 }
         }
@@ -464,19 +464,19 @@ public final class ComposableSectionContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -14,7 +14,7 @@ import app.util3.NodeConstructor;
 import app.util3.NodeSetters;
 import checks.ProcessBatchContinuation;
 import compose.ComposeApplier;
-import compose.ComposeScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import compose.TankEditBaseBinding;
 import hashing.BooleanHashing;
@@ -57,7 +57,7 @@ public final class MessageContent implements Function2 {
      * Nothing in variants 0 and the default starts a node, so those branches close only their
      * replaceable groups, with end(false).
      */
-    public final void render(ComposeScope scope, int changed) {
+    public final void render(Composer scope, int changed) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -65,7 +65,7 @@ public final class MessageContent implements Function2 {
                     // Skip when nothing changed
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -83,14 +83,14 @@ public final class MessageContent implements Function2 {
                         Modifier padded = androidx.compose.foundation.layout.c_2.m(companion, 0.0F, 0.0F, 120, 0.0F, 11);
                         ValveFormulas.outlinedButton((String) this.payload, padded, new TextAlignment(6), 2, false, 0, 0, composer, 3120, 112);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return;
                 }
             case 1:
                 {
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -102,7 +102,7 @@ public final class MessageContent implements Function2 {
                     RowMeasurePolicy rowPolicy = RowLayouts.row(Arrangements.start, Alignments.centerVertically, scope, 0);
                     ComposerImpl composer = (ComposerImpl) scope;
                     int keyHash = composer.compoundKeyHash;
-                    TankEditBaseBinding locals = composer.currentLocalMap();
+                    TankEditBaseBinding locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
@@ -130,7 +130,7 @@ public final class MessageContent implements Function2 {
                         ValveFormulas.outlinedButton(str, null, null, 0, false, 0, 0, scope, 0, 126);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.n(companion, 8), scope, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     // The indicator is placed in its own group, after the optional text, and is
                     // shown only when emphasized.
@@ -138,16 +138,16 @@ public final class MessageContent implements Function2 {
                     if (this.emphasized) {
                         ResultKt.showIndicator(null, 0.0F, scope, 0, 3);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the row node after both conditional groups have been closed.
-                    composer.end(true);
+                    composer.endNode();
                     return;
                 }
             default:
                 {
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -165,7 +165,7 @@ public final class MessageContent implements Function2 {
                         Defaults.INSTANCE.getClass();
                         color = ValveColors.defaultColor(composer);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The item is drawn with the palette color when emphasized, otherwise with the
                     // default color.
                     item.draw(null, color, composer, 0, 1);
@@ -179,13 +179,13 @@ public final class MessageContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

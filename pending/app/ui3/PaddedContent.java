@@ -5,7 +5,7 @@ import app.hvac.valve.ApiClient;
 import app.hvac.valve.ComponentItem;
 import app.hvac.valve.Defaults;
 import app.hvac.valve.ValveColors;
-import composer.ComposeScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import lang.Unit;
 import layout.AppDatabase2;
@@ -31,7 +31,7 @@ public final class PaddedContent implements TwoArgFunction {
      * CampaignFetchRef and iconColor are passed, and 2 when the ref is passed with a color of 0L.
      * It is 1 when the first argument is null with iconColor, and 3 when it is null with 0L.
      */
-    public final void content(ComposeScope composeScope, int changed) {
+    public final void content(Composer composeScope, int changed) {
         // The instance is read on every call, even though kinds 1, 3, 5 and the default case never
         // use it.
         AppDatabase2 base = AppDatabase2.instance;
@@ -40,10 +40,10 @@ public final class PaddedContent implements TwoArgFunction {
             case 0:
                 // This is the same mask test as in the other cases: 2 or 6 may skip, while 0, 3 or
                 // 10 render. The cast to ComposerImpl happens only on this path, so any other
-                // ComposeScope fails only when a skip is possible.
+                // Composer fails only when a skip is possible.
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -53,7 +53,7 @@ public final class PaddedContent implements TwoArgFunction {
             case 1:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composeScope;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
@@ -63,7 +63,7 @@ public final class PaddedContent implements TwoArgFunction {
             case 2:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composeScope;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -76,7 +76,7 @@ public final class PaddedContent implements TwoArgFunction {
             case 3:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composeScope;
-                    if (composerImpl4.isSkipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }
@@ -86,7 +86,7 @@ public final class PaddedContent implements TwoArgFunction {
             case 4:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composeScope;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
@@ -99,7 +99,7 @@ public final class PaddedContent implements TwoArgFunction {
             case 5:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composeScope;
-                    if (composerImpl6.isSkipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
@@ -109,7 +109,7 @@ public final class PaddedContent implements TwoArgFunction {
             case 6:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composeScope;
-                    if (composerImpl7.isSkipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
@@ -122,7 +122,7 @@ public final class PaddedContent implements TwoArgFunction {
             case 7:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composeScope;
-                    if (composerImpl8.isSkipping()) {
+                    if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return;
                     }
@@ -135,7 +135,7 @@ public final class PaddedContent implements TwoArgFunction {
             default:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composeScope;
-                    if (composerImpl9.isSkipping()) {
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return;
                     }
@@ -157,31 +157,31 @@ public final class PaddedContent implements TwoArgFunction {
         Object obj3 = Unit.instance;
         switch (this.kind) {
             case 0:
-                content((ComposeScope) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return obj3;
             case 1:
-                content((ComposeScope) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return obj3;
             case 2:
-                content((ComposeScope) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return obj3;
             case 3:
-                content((ComposeScope) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return obj3;
             case 4:
-                content((ComposeScope) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return obj3;
             case 5:
-                content((ComposeScope) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return obj3;
             case 6:
-                content((ComposeScope) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return obj3;
             case 7:
-                content((ComposeScope) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return obj3;
             default:
-                content((ComposeScope) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return obj3;
         }
     }

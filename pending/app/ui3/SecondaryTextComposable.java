@@ -8,7 +8,7 @@ import common.Unit;
 
 import checks.Preconditions;
 
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -63,7 +63,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 int i3 = this.maxLines;
                 boolean z = this.softWrap;
                 int i4 = this.defaultFlags;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
                 // The cases differ only in the target composable, so a new field must be forwarded
@@ -76,7 +76,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 int i5 = this.maxLines;
                 boolean z2 = this.softWrap;
                 int i6 = this.defaultFlags;
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composeScope2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
                 ValveFormulas.secondaryPlainText(str, modifier2, textStyle2, i5, z2, composeScope2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i6);
@@ -87,7 +87,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 int i7 = this.maxLines;
                 boolean z3 = this.softWrap;
                 int i8 = this.defaultFlags;
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                Composer composeScope3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
                 ValveFormulas.secondaryHintText(str, modifier3, textStyle3, i7, z3, composeScope3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i8);
@@ -98,7 +98,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 int i9 = this.maxLines;
                 boolean z4 = this.softWrap;
                 int i10 = this.defaultFlags;
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                Composer composeScope4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
                 ValveFormulas.secondaryCaptionText(str, modifier4, textStyle4, i9, z4, composeScope4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i10);

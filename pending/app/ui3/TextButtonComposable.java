@@ -15,7 +15,7 @@ import common.Unit;
 
 import checks.Preconditions;
 
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -99,7 +99,7 @@ public final class TextButtonComposable implements TwoArgFunction {
         ParagraphStyle paragraphStyle = this.paragraphStyle;
         int i4 = this.defaultFlags;
         // The second argument must be an Integer; its value is never used.
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).intValue();
         String str = this.text;
         Preconditions.checkNotNullParameter(str, "$text");

@@ -8,7 +8,7 @@ import common.Unit;
 
 import checks.Preconditions;
 
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -69,7 +69,7 @@ public final class TextComposable implements TwoArgFunction {
                 int i6 = this.defaultFlags;
                 // The second argument must be an Integer; it is unboxed but its value is never
                 // used.
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This case checks the text under the name $url; only the failure message differs
                 // from the other cases.
@@ -86,7 +86,7 @@ public final class TextComposable implements TwoArgFunction {
                 int i8 = this.overflow;
                 int i9 = this.minLines;
                 int i10 = this.defaultFlags;
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composeScope2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
                 ValveFormulas.plainText(str, modifier2, textStyle2, i7, z2, i8, i9, composeScope2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i10);
@@ -99,7 +99,7 @@ public final class TextComposable implements TwoArgFunction {
                 int i12 = this.overflow;
                 int i13 = this.minLines;
                 int i14 = this.defaultFlags;
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                Composer composeScope3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
                 ValveFormulas.hintText(str, modifier3, textStyle3, i11, z3, i12, i13, composeScope3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i14);
@@ -112,7 +112,7 @@ public final class TextComposable implements TwoArgFunction {
                 int i16 = this.overflow;
                 int i17 = this.minLines;
                 int i18 = this.defaultFlags;
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                Composer composeScope4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
                 ValveFormulas.titleText(str, modifier4, textStyle4, i15, z4, i16, i17, composeScope4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i18);
@@ -125,7 +125,7 @@ public final class TextComposable implements TwoArgFunction {
                 int i20 = this.overflow;
                 int i21 = this.minLines;
                 int i22 = this.defaultFlags;
-                ComposeScope composeScope5 = (ComposeScope) obj;
+                Composer composeScope5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
                 ValveFormulas.bodyText(str, modifier5, textStyle5, i19, z5, i20, i21, composeScope5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i22);
@@ -138,7 +138,7 @@ public final class TextComposable implements TwoArgFunction {
                 int i24 = this.overflow;
                 int i25 = this.minLines;
                 int i26 = this.defaultFlags;
-                ComposeScope composeScope6 = (ComposeScope) obj;
+                Composer composeScope6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Preconditions.checkNotNullParameter(str, "$text");
                 ValveFormulas.captionText(str, modifier6, textStyle6, i23, z6, i24, i25, composeScope6, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i26);

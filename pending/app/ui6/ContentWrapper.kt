@@ -3,7 +3,7 @@ package app.ui6
 import app.di.functions.ThreeArgFunction
 import app.di.functions.TwoArgFunction
 import app.compose.ComposeBridge
-import app.runtime.ComposeScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /** Restart lambda that calls [SessionRepository.layout] again with the captured arguments. */
@@ -20,7 +20,7 @@ class ContentWrapper(
 ) : kotlin.jvm.internal.Lambda<Any?>(2), TwoArgFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposeScope
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // The arguments captured at the first call are replayed so that a restart sees the same
         // inputs. depth is passed on with bit 0 set.

@@ -6,7 +6,7 @@ import app.di.functions.TwoArgFunction
 import app.errors.Composables
 import app.node.ComposeUiNode
 import app.nodes.Updater
-import app.runtime.ComposeScope
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerEmpty
 import androidx.compose.runtime.ComposerImpl
 import app.runtime.SkippableUpdater
@@ -22,7 +22,7 @@ class ThemedContentLambda(
     @JvmField val caseIndex: Int
 ) : kotlin.jvm.internal.Lambda<Any?>(2), TwoArgFunction {
 
-    fun render(composer: ComposeScope, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         when (caseIndex) {
             0 -> {
                 // The content is skipped only when the low two bits equal 2 and the composer is
@@ -87,10 +87,10 @@ class ThemedContentLambda(
                 content.apply(MenuItems, impl, 6)
                 // The ends unwind in reverse order: the content group, the node (true), the
                 // -1323940314 group, then the outer group.
-                impl.end(false)
-                impl.end(true)
-                impl.end(false)
-                impl.end(false)
+                impl.endReplaceGroup()
+                impl.endNode()
+                impl.endReplaceGroup()
+                impl.endReplaceGroup()
                 return
             }
             else -> {
@@ -133,17 +133,17 @@ class ThemedContentLambda(
                 materializer.apply(SkippableUpdater(impl), impl, 0)
                 impl.startReplaceableGroup(2058660585)
                 content.apply(ValveSchemaPresenter, impl, 6)
-                impl.end(false)
-                impl.end(true)
-                impl.end(false)
-                impl.end(false)
+                impl.endReplaceGroup()
+                impl.endNode()
+                impl.endReplaceGroup()
+                impl.endReplaceGroup()
                 return
             }
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        render(p1 as ComposeScope, (p2 as Number).toInt())
+        render(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 }

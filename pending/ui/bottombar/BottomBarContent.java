@@ -2,7 +2,7 @@ package ui.bottombar;
 
 import bg.Unit;
 
-import m0.ComposeScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.di.functions.TwoArgFunction;
@@ -12,7 +12,7 @@ public final class BottomBarContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composer = (ComposeScope) obj;
+        Composer composer = (Composer) obj;
         // Skips the group when the flags show nothing changed and skipping is allowed; otherwise
         // it also returns with no content.
         if ((((Number) obj2).intValue() & 11) == 2) {

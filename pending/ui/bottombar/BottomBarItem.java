@@ -7,7 +7,7 @@ import app.di.functions.ModifierParam;
 
 import lg.Preconditions;
 
-import u0.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Value type: equals and hashCode compare all four fields, so two items built from equal parts are
@@ -19,7 +19,7 @@ public final class BottomBarItem {
     public final ModifierParam onClick;
     public final ModifierParam onLongClick;
 
-    public BottomBarItem(ComposableBlock icon, NavItemClick navItemClick, String str) {
+    public BottomBarItem(ComposableLambdaImpl icon, NavItemClick navItemClick, String str) {
         // Only icon is checked; label may be null.
         Preconditions.checkNotNullParameter(icon, "icon");
         this.icon = icon;

@@ -4,7 +4,7 @@ import bg.Unit;
 
 import lg.Preconditions;
 
-import m0.ComposeScope;
+import androidx.compose.runtime.Composer;
 
 import app.di.functions.ModifierParam;
 import app.di.functions.TwoArgFunction;
@@ -15,14 +15,14 @@ import o8.CursorRunner;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import y0.ItemModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one bottomBarItem call, so the item can be composed again with identical
  * inputs.
  */
 public final class BottomBarItemLambda implements TwoArgFunction {
-    public final ItemModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String text;
     public final ComponentItem item;
@@ -32,7 +32,7 @@ public final class BottomBarItemLambda implements TwoArgFunction {
     public final String label;
     public final ModifierParam onClick;
 
-    public BottomBarItemLambda(String label, ModifierParam onClick, ItemModifier modifier, boolean enabled, String text, ComponentItem item, TwoArgFunction content, int changed, int defaults) {
+    public BottomBarItemLambda(String label, ModifierParam onClick, Modifier modifier, boolean enabled, String text, ComponentItem item, TwoArgFunction content, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -46,13 +46,13 @@ public final class BottomBarItemLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ItemModifier itemModifier = this.modifier;
+        Modifier itemModifier = this.modifier;
         boolean z = this.enabled;
         String str = this.text;
         ComponentItem componentItem = this.item;
         TwoArgFunction twoArgFunction = this.content;
         int i = this.defaults;
-        ComposeScope composer = (ComposeScope) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         String str2 = this.label;
         Preconditions.checkNotNullParameter(str2, "$label");

@@ -4,7 +4,7 @@ import bg.Unit;
 
 import lg.Preconditions;
 
-import m0.ComposeScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.di.functions.ThreeArgFunction;
@@ -17,7 +17,7 @@ public final class BottomBarScopeContent implements ThreeArgFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        ComposeScope composer = (ComposeScope) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Preconditions.checkNotNullParameter(layoutScope, "<this>");
         // When the flags report no changed inputs and the composer allows skipping, the group is

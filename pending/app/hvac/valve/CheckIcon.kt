@@ -6,7 +6,7 @@ import app.graphics.Color2
 import app.graphics.SolidColor
 import app.graphics.vector.ImageVector
 import app.graphics.vector.VectorDefaults
-import app.runtime.ComposeScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.ui.selectable.IconKt
@@ -17,7 +17,7 @@ object CheckIcon : FourArgFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val modifier = p1 as Modifier
         val tint = p2 as Color2
-        val composer = p3 as ComposeScope
+        val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
         var dirty: Int
         // If bits 1-3 are zero, the modifier is compared here: 4 means changed and 2 means

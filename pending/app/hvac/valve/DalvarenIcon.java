@@ -8,7 +8,7 @@ import graphics.Color2;
 import images.ComponentRef;
 import qualifiers.CampaignFetchRef;
 import qualifiers.EmptyQualifier;
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import units.UnitPresets;
@@ -31,7 +31,7 @@ public final class DalvarenIcon implements FourArgFunction {
         
             Modifier modifier = (Modifier) o;
             long colorValue = ((Color2) o1).unbox_impl;
-            ComposeScope composer = (ComposeScope) o2;
+            Composer composer = (Composer) o2;
             int changedFlags = ((Number) o3).intValue();
             Preconditions.checkNotNull(modifier, "modifier");
         
@@ -46,12 +46,12 @@ public final class DalvarenIcon implements FourArgFunction {
             
             // Draws unless both arguments are unchanged (146 under mask 731) and the composer is
             // skipping.
-            if ((changedFlags & 731) != 146 || !((ComposerImpl) (ComposeScope) composer).isSkipping()) {
-                ComponentRef dalvaren = CampaignFetchRef.resolve((EmptyQualifier) UnitPresets.dalvaren.getValue(), (ComposeScope) composer);
+            if ((changedFlags & 731) != 146 || !((ComposerImpl) (Composer) composer).isSkipping()) {
+                ComponentRef dalvaren = CampaignFetchRef.resolve((EmptyQualifier) UnitPresets.dalvaren.getValue(), (Composer) composer);
                 
                 // Flags shifted by 6 carry the modifier and color states into Icon's third and
                 // fourth slots.
-                IconKt.Icon(dalvaren, "dalvaren", modifier, colorValue, ((ComposeScope) composer), 0x38 | ((changedFlags << 6) & 0x380) | ((changedFlags << 6) & 0x1C00), 0);
+                IconKt.Icon(dalvaren, "dalvaren", modifier, colorValue, ((Composer) composer), 0x38 | ((changedFlags << 6) & 0x380) | ((changedFlags << 6) & 0x1C00), 0);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }

@@ -1,6 +1,6 @@
 package app.hvac.valve;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each entry wraps a singleton with its own integer key, and every key here is distinct. All
@@ -12,25 +12,25 @@ public abstract class Icons {
      * ArrowRight, Back, Calculator and Check pass these fields to their superclass, so those items
      * depend on Icons being loaded.
      */
-    public static final ComposableLambda back = new ComposableLambda(BackIcon.instance,916022990,false);
-    public static final ComposableLambda arrowRight = new ComposableLambda(AutoMirroredArrowRightIcon.instance,-1140560350,false);
-    public static final ComposableLambda check = new ComposableLambda(CheckIcon.instance,378219865,false);
+    public static final ComposableLambdaImpl back = new ComposableLambdaImpl(916022990,false,BackIcon.instance);
+    public static final ComposableLambdaImpl arrowRight = new ComposableLambdaImpl(-1140560350,false,AutoMirroredArrowRightIcon.instance);
+    public static final ComposableLambdaImpl check = new ComposableLambdaImpl(378219865,false,CheckIcon.instance);
 
-    public static final ComposableLambda radiatorIcon = new ComposableLambda(RadiatorIcon.instance,1014166987,false);
-    public static final ComposableLambda dalvarenIcon = new ComposableLambda(DalvarenIcon.instance,-99132982,false);
-    public static final ComposableLambda separatorIcon = new ComposableLambda(SeparatorIcon.instance,1361683228,false);
+    public static final ComposableLambdaImpl radiatorIcon = new ComposableLambdaImpl(1014166987,false,RadiatorIcon.instance);
+    public static final ComposableLambdaImpl dalvarenIcon = new ComposableLambdaImpl(-99132982,false,DalvarenIcon.instance);
+    public static final ComposableLambdaImpl separatorIcon = new ComposableLambdaImpl(1361683228,false,SeparatorIcon.instance);
 
-    public static final ComposableLambda controlValveIcon = new ComposableLambda(ControlValveIcon.instance,850256130,false);
-    public static final ComposableLambda radiatorValveIcon = new ComposableLambda(RadiatorValveIcon.instance,-984165189,false);
-    public static final ComposableLambda pipeIcon = new ComposableLambda(PipeIcon.instance,617833447,false);
-    public static final ComposableLambda heatingIcon = new ComposableLambda(HeatingIcon.instance,100528175,false);
-    public static final ComposableLambda coolingIcon = new ComposableLambda(CoolingIcon.instance,1500585480,false);
-    public static final ComposableLambda solarPowerIcon = new ComposableLambda(SolarPowerIcon.instance,-1107430639,false);
-    public static final ComposableLambda qDeltaPContent = new ComposableLambda(QDeltaPContent.INSTANCE,1322583192,false);
-    public static final ComposableLambda pDeltaTContent = new ComposableLambda(PDeltaTContent.INSTANCE,69754165,false);
-    public static final ComposableLambda qDeltaValveContent = new ComposableLambda(QDeltaValveContent.INSTANCE,1576216824,false);
-    public static final ComposableLambda calculator = new ComposableLambda(CalculatorContent.INSTANCE,-1540266605,false);
-    public static final ComposableLambda unitConverterContent = new ComposableLambda(UnitConverterContent.INSTANCE,-676437403,false);
-    public static final ComposableLambda profileContent = new ComposableLambda(ProfileContent.INSTANCE,84234840,false);
+    public static final ComposableLambdaImpl controlValveIcon = new ComposableLambdaImpl(850256130,false,ControlValveIcon.instance);
+    public static final ComposableLambdaImpl radiatorValveIcon = new ComposableLambdaImpl(-984165189,false,RadiatorValveIcon.instance);
+    public static final ComposableLambdaImpl pipeIcon = new ComposableLambdaImpl(617833447,false,PipeIcon.instance);
+    public static final ComposableLambdaImpl heatingIcon = new ComposableLambdaImpl(100528175,false,HeatingIcon.instance);
+    public static final ComposableLambdaImpl coolingIcon = new ComposableLambdaImpl(1500585480,false,CoolingIcon.instance);
+    public static final ComposableLambdaImpl solarPowerIcon = new ComposableLambdaImpl(-1107430639,false,SolarPowerIcon.instance);
+    public static final ComposableLambdaImpl qDeltaPContent = new ComposableLambdaImpl(1322583192,false,QDeltaPContent.INSTANCE);
+    public static final ComposableLambdaImpl pDeltaTContent = new ComposableLambdaImpl(69754165,false,PDeltaTContent.INSTANCE);
+    public static final ComposableLambdaImpl qDeltaValveContent = new ComposableLambdaImpl(1576216824,false,QDeltaValveContent.INSTANCE);
+    public static final ComposableLambdaImpl calculator = new ComposableLambdaImpl(-1540266605,false,CalculatorContent.INSTANCE);
+    public static final ComposableLambdaImpl unitConverterContent = new ComposableLambdaImpl(-676437403,false,UnitConverterContent.INSTANCE);
+    public static final ComposableLambdaImpl profileContent = new ComposableLambdaImpl(84234840,false,ProfileContent.INSTANCE);
     
 }

@@ -8,7 +8,7 @@ import graphics.Color2;
 import images.ComponentRef;
 import qualifiers.CampaignFetchRef;
 import qualifiers.EmptyQualifier;
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import units.UnitPresets;
@@ -29,12 +29,12 @@ public final class RadiatorIcon implements FourArgFunction {
         return invoke(
                 ((Modifier) o),
                 ((Color2) o1).unbox_impl,
-                ((ComposeScope) o2),
+                ((Composer) o2),
                 ((Number) o3).intValue()
         );
     }
 
-    private Object invoke(Modifier modifier, long color, ComposeScope composable, int changedFlags) {
+    private Object invoke(Modifier modifier, long color, Composer composable, int changedFlags) {
         Preconditions.checkNotNull(modifier, "modifier");
         // If the caller left the modifier bits (14) empty, the composer decides: 4 means changed,
         // 2 means unchanged. The color bits (112) use 32 and 16 the same way.
@@ -48,7 +48,7 @@ public final class RadiatorIcon implements FourArgFunction {
         // together.
         if ((changedFlags & 731) == 146) {
             final ComposerImpl composer = (ComposerImpl)composable;
-            if (composer.isSkipping()) {
+            if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

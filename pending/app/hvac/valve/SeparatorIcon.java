@@ -8,7 +8,7 @@ import graphics.Color2;
 import images.ComponentRef;
 import qualifiers.CampaignFetchRef;
 import qualifiers.EmptyQualifier;
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import units.UnitPresets;
@@ -29,7 +29,7 @@ public final class SeparatorIcon implements FourArgFunction {
 
         Modifier modifier = (Modifier) o;
         long colorValue = ((Color2) o1).unbox_impl;
-        ComposeScope composer = (ComposeScope) o2;
+        Composer composer = (Composer) o2;
         int changedFlags = ((Number) o3).intValue();
         Preconditions.checkNotNull(modifier, "modifier");
 
@@ -44,12 +44,12 @@ public final class SeparatorIcon implements FourArgFunction {
 
         // Draws unless both bit groups report unchanged and the composer is skipping, in which
         // case the group is skipped.
-        if ((changedFlags & 731) != 146 || !((ComposerImpl) (ComposeScope) composer).isSkipping()) {
-            ComponentRef separator = CampaignFetchRef.resolve((EmptyQualifier) UnitPresets.separator.getValue(), (ComposeScope) composer);
+        if ((changedFlags & 731) != 146 || !((ComposerImpl) (Composer) composer).isSkipping()) {
+            ComponentRef separator = CampaignFetchRef.resolve((EmptyQualifier) UnitPresets.separator.getValue(), (Composer) composer);
 
             // The 0x380 and 0x1C00 masks pass the modifier and color states on after a 6-bit
             // shift.
-            IconKt.Icon(separator, "separator", modifier, colorValue, ((ComposeScope) composer), 0x38 | ((changedFlags << 6) & 0x380) | ((changedFlags << 6) & 0x1C00), 0);
+            IconKt.Icon(separator, "separator", modifier, colorValue, ((Composer) composer), 0x38 | ((changedFlags << 6) & 0x380) | ((changedFlags << 6) & 0x1C00), 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
