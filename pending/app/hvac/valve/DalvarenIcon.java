@@ -41,7 +41,7 @@ public final class DalvarenIcon implements FourArgFunction {
                 changedFlags |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
             }
             if ((changedFlags & 112) == 0) {
-                changedFlags |= ((ComposerImpl) composer).changedLong(colorValue) ? 32 : 16;
+                changedFlags |= ((ComposerImpl) composer).changed(colorValue) ? 32 : 16;
             }
             
             // Draws unless both arguments are unchanged (146 under mask 731) and the composer is

@@ -42,7 +42,7 @@ public final class RadiatorIcon implements FourArgFunction {
             changedFlags |= ((ComposerImpl)composable).changed(modifier) ? 4 : 2;
         }
         if ((changedFlags & 112) == 0) {
-            changedFlags |= ((ComposerImpl)composable).changedLong(color) ? 32 : 16;
+            changedFlags |= ((ComposerImpl)composable).changed(color) ? 32 : 16;
         }
         // Skips only for 2, 16 and 128 with the other bits of 731 clear. 731 and 146 must change
         // together.

@@ -39,7 +39,7 @@ public final class SeparatorIcon implements FourArgFunction {
             changedFlags |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
         }
         if ((changedFlags & 112) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changedLong(colorValue) ? 32 : 16;
+            changedFlags |= ((ComposerImpl) composer).changed(colorValue) ? 32 : 16;
         }
 
         // Draws unless both bit groups report unchanged and the composer is skipping, in which
