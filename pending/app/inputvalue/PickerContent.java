@@ -153,7 +153,7 @@ implements og.h_2 {
                     { currentComposer.updateRememberedValue(compositeKeyHash); currentComposer.apply(compositeKeyHash, setKeyHash); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                v.s_2 columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 composerImpl.startReplaceableGroup(-435857108);
                 // The icon slot is emitted only for a non-null icon. The title below still
                 // receives icon, which may be null.

@@ -74,7 +74,7 @@ public final class TextContent implements Function2 {
                     }
                 }
                 og.j_2 icon = ((BottomBarItem) this.$content).icon;
-                Modifier modifier = c_2.k(b2, ValvePadding.iconSize);
+                Modifier modifier = app.compose.ComposeBridge.size_3ABfNKs(b2, ValvePadding.iconSize);
                 // A null index never matches. Otherwise the highlight applies only when the index
                 // equals $changed1, e.g. both are 2.
                 Integer selectedIndex = (Integer) this.$item;

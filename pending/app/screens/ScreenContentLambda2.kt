@@ -398,7 +398,7 @@ class ScreenContentLambda2(
                 val alignment = androidx.compose.ui.Alignment.End
                 // The scope cast must succeed for the alignment to be applied. This content only
                 // works when the state is that scope.
-                val alignedModifier = (scope as v.s_2).b(paddedModifier, alignment)
+                val alignedModifier = with(scope as androidx.compose.foundation.layout.ColumnScope) { paddedModifier.align(alignment) }
                 val content = action as Function2<Any?, Any?, Any?>
                 val measurePolicy = app.compose.ComposeBridge.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = composer.compoundKeyHash

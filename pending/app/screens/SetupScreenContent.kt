@@ -417,7 +417,7 @@ class SetupScreenContent : og.i_2 {
                     run { composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash) }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composer, rowMaterializedModifier, setModifier)
-                n6.a_2.o(androidx.compose.foundation.layout.c_2.k(modifierBase, 48f), composer, 6, 0)
+                n6.a_2.o(app.compose.ComposeBridge.size_3ABfNKs(modifierBase, 48f), composer, 6, 0)
                 app.compose.ComposeBridge.Spacer(androidx.compose.foundation.layout.c_2.n(modifierBase, 8f), composer, 0)
                 n6.a_2.E(
                     app.compose.ComposeBridge.stringResource(R.string.wizard_title_large, composer, 0),

@@ -30,7 +30,7 @@ public final class TabContent implements og.i_2 {
 			composerImpl.skipToGroupEnd();
 		} else {
 			ModeIcon icon = kind.icon;
-			androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.Modifier.Companion, 32);
+			androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.size_3ABfNKs(androidx.compose.ui.Modifier.Companion, 32);
 			androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
 			cache.startReplaceableGroup(-1209808437);
 			long color;

@@ -85,13 +85,13 @@ public final class ComposableSectionContent implements Function2 {
                     // The hash is read before the row node starts. It is compared below with the
                     // remembered value, so updateCompositeKey runs only on insert or when the hash
                     // has changed.
-                    int rowKeyHash = composer.compoundKeyHash;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     // Computed once and reused as the guard before the inner box node is started.
-                    boolean hasApplier = composer.applier instanceof ComposeApplier;
+                    boolean hasApplier = composer.getApplier() instanceof ComposeApplier;
                     if (!hasApplier) {
                         ProcessBatchContinuation.throwInvalidApplier();
                         // This is reached only if throwInvalidApplier returns. In that case throw
@@ -104,7 +104,7 @@ public final class ComposableSectionContent implements Function2 {
                     composer.startReusableNode();
                     // A new node is created only on first insertion. On recomposition the existing
                     // node is reused, and the setters below update it in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -117,7 +117,7 @@ public final class ComposableSectionContent implements Function2 {
                     NodeSetter setDensity = NodeSetters.setDensity;
                     Updater.set(scope, rowLocals, setDensity);
                     NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         BooleanHashing.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -129,12 +129,12 @@ public final class ComposableSectionContent implements Function2 {
                     // whether or not content is null.
                     composer.startReplaceableGroup(2071959813);
                     if (content != null) {
-                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
+                        Modifier paddedModifier = app.compose.ComposeBridge.size_3ABfNKs(companion, 12);
                         // The box centers its single child.
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         // The box key hash is read after the title has been emitted, so it differs
                         // from the row hash captured above.
-                        int boxKeyHash = composer.compoundKeyHash;
+                        int boxKeyHash = composer.getCompoundKeyHash();
                         TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
@@ -142,7 +142,7 @@ public final class ComposableSectionContent implements Function2 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -150,7 +150,7 @@ public final class ComposableSectionContent implements Function2 {
                         Updater.set(scope, boxPolicy, setMeasurePolicy);
                         Updater.set(scope, boxLocals, setDensity);
                         // The same insert-or-changed test as for the row, applied to the box hash.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             BooleanHashing.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setLayoutDirection);
                         }
                         Updater.set(scope, boxModifier, setModifier);
@@ -181,18 +181,18 @@ public final class ComposableSectionContent implements Function2 {
                     String str = this.title;
                     RowMeasurePolicy rowPolicy = RowLayouts.row(spacing, verticalCenter, scope, 54);
                     ComposerImpl composer = (ComposerImpl) scope;
-                    int rowKeyHash = composer.compoundKeyHash;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    boolean hasApplier = composer.applier instanceof ComposeApplier;
+                    boolean hasApplier = composer.getApplier() instanceof ComposeApplier;
                     if (!hasApplier) {
                         ProcessBatchContinuation.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -202,7 +202,7 @@ public final class ComposableSectionContent implements Function2 {
                     NodeSetter setDensity = NodeSetters.setDensity;
                     Updater.set(scope, rowLocals, setDensity);
                     NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         BooleanHashing.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -211,9 +211,9 @@ public final class ComposableSectionContent implements Function2 {
                     // This key is distinct from those of the other variants. Keep it stable.
                     composer.startReplaceableGroup(1662577447);
                     if (content != null) {
-                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
+                        Modifier paddedModifier = app.compose.ComposeBridge.size_3ABfNKs(companion, 12);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
-                        int boxKeyHash = composer.compoundKeyHash;
+                        int boxKeyHash = composer.getCompoundKeyHash();
                         TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
@@ -221,14 +221,14 @@ public final class ComposableSectionContent implements Function2 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(scope, boxPolicy, setMeasurePolicy);
                         Updater.set(scope, boxLocals, setDensity);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             BooleanHashing.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setLayoutDirection);
                         }
                         Updater.set(scope, boxModifier, setModifier);
@@ -254,18 +254,18 @@ public final class ComposableSectionContent implements Function2 {
                     String str = this.title;
                     RowMeasurePolicy rowPolicy = RowLayouts.row(spacing, verticalCenter, scope, 54);
                     ComposerImpl composer = (ComposerImpl) scope;
-                    int rowKeyHash = composer.compoundKeyHash;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    boolean hasApplier = composer.applier instanceof ComposeApplier;
+                    boolean hasApplier = composer.getApplier() instanceof ComposeApplier;
                     if (!hasApplier) {
                         ProcessBatchContinuation.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -275,7 +275,7 @@ public final class ComposableSectionContent implements Function2 {
                     NodeSetter setDensity = NodeSetters.setDensity;
                     Updater.set(scope, rowLocals, setDensity);
                     NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         BooleanHashing.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -283,9 +283,9 @@ public final class ComposableSectionContent implements Function2 {
                     ValveFormulas.renderText(str, null, null, 0, false, scope, 0, 30);
                     composer.startReplaceableGroup(1303420899);
                     if (content != null) {
-                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
+                        Modifier paddedModifier = app.compose.ComposeBridge.size_3ABfNKs(companion, 12);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
-                        int boxKeyHash = composer.compoundKeyHash;
+                        int boxKeyHash = composer.getCompoundKeyHash();
                         TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
@@ -293,14 +293,14 @@ public final class ComposableSectionContent implements Function2 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(scope, boxPolicy, setMeasurePolicy);
                         Updater.set(scope, boxLocals, setDensity);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             BooleanHashing.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setLayoutDirection);
                         }
                         Updater.set(scope, boxModifier, setModifier);
@@ -326,18 +326,18 @@ public final class ComposableSectionContent implements Function2 {
                     String str = this.title;
                     RowMeasurePolicy rowPolicy = RowLayouts.row(spacing, verticalCenter, scope, 54);
                     ComposerImpl composer = (ComposerImpl) scope;
-                    int rowKeyHash = composer.compoundKeyHash;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    boolean hasApplier = composer.applier instanceof ComposeApplier;
+                    boolean hasApplier = composer.getApplier() instanceof ComposeApplier;
                     if (!hasApplier) {
                         ProcessBatchContinuation.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -347,7 +347,7 @@ public final class ComposableSectionContent implements Function2 {
                     NodeSetter setDensity = NodeSetters.setDensity;
                     Updater.set(scope, rowLocals, setDensity);
                     NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         BooleanHashing.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -355,9 +355,9 @@ public final class ComposableSectionContent implements Function2 {
                     ValveFormulas.renderText(str, null, null, 0, false, scope, 0, 30);
                     composer.startReplaceableGroup(-409464486);
                     if (content != null) {
-                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
+                        Modifier paddedModifier = app.compose.ComposeBridge.size_3ABfNKs(companion, 12);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
-                        int boxKeyHash = composer.compoundKeyHash;
+                        int boxKeyHash = composer.getCompoundKeyHash();
                         TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
@@ -365,14 +365,14 @@ public final class ComposableSectionContent implements Function2 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(scope, boxPolicy, setMeasurePolicy);
                         Updater.set(scope, boxLocals, setDensity);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             BooleanHashing.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setLayoutDirection);
                         }
                         Updater.set(scope, boxModifier, setModifier);
@@ -399,18 +399,18 @@ public final class ComposableSectionContent implements Function2 {
                     String str = this.title;
                     RowMeasurePolicy rowPolicy = RowLayouts.row(spacing, verticalCenter, scope, 54);
                     ComposerImpl composer = (ComposerImpl) scope;
-                    int rowKeyHash = composer.compoundKeyHash;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    boolean hasApplier = composer.applier instanceof ComposeApplier;
+                    boolean hasApplier = composer.getApplier() instanceof ComposeApplier;
                     if (!hasApplier) {
                         ProcessBatchContinuation.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -420,7 +420,7 @@ public final class ComposableSectionContent implements Function2 {
                     NodeSetter setDensity = NodeSetters.setDensity;
                     Updater.set(scope, rowLocals, setDensity);
                     NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         BooleanHashing.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -428,9 +428,9 @@ public final class ComposableSectionContent implements Function2 {
                     ValveFormulas.renderText(str, null, null, 0, false, scope, 0, 30);
                     composer.startReplaceableGroup(1353168708);
                     if (content != null) {
-                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
+                        Modifier paddedModifier = app.compose.ComposeBridge.size_3ABfNKs(companion, 12);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
-                        int boxKeyHash = composer.compoundKeyHash;
+                        int boxKeyHash = composer.getCompoundKeyHash();
                         TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
@@ -438,14 +438,14 @@ public final class ComposableSectionContent implements Function2 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(scope, boxPolicy, setMeasurePolicy);
                         Updater.set(scope, boxLocals, setDensity);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             BooleanHashing.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setLayoutDirection);
                         }
                         Updater.set(scope, boxModifier, setModifier);

@@ -101,17 +101,17 @@ public final class MessageContent implements Function2 {
                     // final end(true) in this branch.
                     RowMeasurePolicy rowPolicy = RowLayouts.row(Arrangements.start, Alignments.centerVertically, scope, 0);
                     ComposerImpl composer = (ComposerImpl) scope;
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     TankEditBaseBinding locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    if (!(composer.applier instanceof ComposeApplier)) {
+                    if (!(composer.getApplier() instanceof ComposeApplier)) {
                         ProcessBatchContinuation.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -119,7 +119,7 @@ public final class MessageContent implements Function2 {
                     Updater.set(scope, rowPolicy, NodeSetters.setMeasurePolicy);
                     Updater.set(scope, locals, NodeSetters.setDensity);
                     NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         BooleanHashing.updateCompositeKey(keyHash, composer, keyHash, setLayoutDirection);
                     }
                     Updater.set(scope, modifier, NodeSetters.setModifier);

@@ -48,7 +48,7 @@ public final class PaddedContent implements TwoArgFunction {
                         return;
                     }
                 }
-                this.item.renderContent(androidx.compose.foundation.layout.c_2.k(base, ApiClient.standard), 0L, composeScope, 6, 2);
+                this.item.renderContent(app.compose.ComposeBridge.size_3ABfNKs(base, ApiClient.standard), 0L, composeScope, 6, 2);
                 return;
             case 1:
                 if ((changed & 11) == 2) {
@@ -69,7 +69,7 @@ public final class PaddedContent implements TwoArgFunction {
                     }
                 }
                 ComponentItem componentItem = this.item;
-                CampaignFetchRef k = androidx.compose.foundation.layout.c_2.k(base, ApiClient.standard);
+                CampaignFetchRef k = app.compose.ComposeBridge.size_3ABfNKs(base, ApiClient.standard);
                 Defaults.defaultVariant.getClass();
                 componentItem.renderContent(k, ValveColors.iconColor(composeScope), composeScope, 6, 0);
                 return;
@@ -92,7 +92,7 @@ public final class PaddedContent implements TwoArgFunction {
                     }
                 }
                 ComponentItem componentItem2 = this.item;
-                CampaignFetchRef k2 = androidx.compose.foundation.layout.c_2.k(base, ApiClient.standard);
+                CampaignFetchRef k2 = app.compose.ComposeBridge.size_3ABfNKs(base, ApiClient.standard);
                 Defaults.defaultVariant.getClass();
                 componentItem2.renderContent(k2, ValveColors.iconColor(composeScope), composeScope, 6, 0);
                 return;
@@ -115,7 +115,7 @@ public final class PaddedContent implements TwoArgFunction {
                     }
                 }
                 ComponentItem componentItem3 = this.item;
-                CampaignFetchRef k3 = androidx.compose.foundation.layout.c_2.k(base, ApiClient.standard);
+                CampaignFetchRef k3 = app.compose.ComposeBridge.size_3ABfNKs(base, ApiClient.standard);
                 Defaults.defaultVariant.getClass();
                 componentItem3.renderContent(k3, ValveColors.iconColor(composeScope), composeScope, 6, 0);
                 return;
@@ -128,7 +128,7 @@ public final class PaddedContent implements TwoArgFunction {
                     }
                 }
                 ComponentItem componentItem4 = this.item;
-                CampaignFetchRef k4 = androidx.compose.foundation.layout.c_2.k(base, ApiClient.standard);
+                CampaignFetchRef k4 = app.compose.ComposeBridge.size_3ABfNKs(base, ApiClient.standard);
                 Defaults.defaultVariant.getClass();
                 componentItem4.renderContent(k4, ValveColors.iconColor(composeScope), composeScope, 6, 0);
                 return;

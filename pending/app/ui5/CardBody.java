@@ -62,7 +62,7 @@ public final class CardBody implements og.i_2 {
 
             app.compose.ComposeBridge.Updater_set_impl(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
-            v.s_2 layout = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance layout = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Integer defaultFlow = 0;
             // content runs with changed 0 before bodyContent is handed to the nested call.
             content.invoke(composer, defaultFlow);

@@ -255,7 +255,7 @@ public abstract class TableSectionKt {
                 n6.a_2.m(safeHeader, null, null, 0, false, composerImpl, 0, 30);
                 composerImpl.startReplaceableGroup(-1116436437);
                 if (safeHeaderLeading != null) {
-                    androidx.compose.ui.Modifier leadingSize = androidx.compose.foundation.layout.c_2.k(companion, 16);
+                    androidx.compose.ui.Modifier leadingSize = app.compose.ComposeBridge.size_3ABfNKs(companion, 16);
                     androidx.compose.ui.layout.MeasurePolicy leadingBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int leadingBoxHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap leadingBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -282,7 +282,7 @@ public abstract class TableSectionKt {
                     composerImpl.endNode();
                 }
                 composerImpl.endReplaceGroup();
-                androidx.compose.ui.Modifier trailingSize = androidx.compose.foundation.layout.c_2.k(companion, 16);
+                androidx.compose.ui.Modifier trailingSize = app.compose.ComposeBridge.size_3ABfNKs(companion, 16);
                 androidx.compose.ui.layout.MeasurePolicy trailingBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int trailingBoxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap trailingBoxLocals = composerImpl.getCurrentCompositionLocalMap();

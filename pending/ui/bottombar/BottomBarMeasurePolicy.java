@@ -45,7 +45,7 @@ public final class BottomBarMeasurePolicy implements MeasurePolicy {
             Measurable layoutMeasurable = (Measurable) list.get(i);
             // The first child tagged "layout" is used; without one, measure throws
             // NoSuchElementException.
-            if (Preconditions.areEqual(androidx.compose.ui.layout.a_2.e(layoutMeasurable), "layout")) {
+            if (Preconditions.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(layoutMeasurable), "layout")) {
                 Placeable iconPlaceable = layoutMeasurable.measure(looseConstraints);
                 int iconWidth = iconPlaceable.width;
                 // The ripple is the icon plus an inset on each side: a 24 px icon with a 16 px
@@ -59,7 +59,7 @@ public final class BottomBarMeasurePolicy implements MeasurePolicy {
                 for (int j = 0; j < size2; j++) {
                     Measurable rippleMeasurable = (Measurable) list.get(j);
                     // A missing "ripple" child makes measure throw after this loop.
-                    if (Preconditions.areEqual(androidx.compose.ui.layout.a_2.e(rippleMeasurable), "ripple")) {
+                    if (Preconditions.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(rippleMeasurable), "ripple")) {
                         int maxConstraint = Constraints.b;
                         // The ripple gets exactly this size; the indicator below shares its height
                         // but uses the animated width.
@@ -73,7 +73,7 @@ public final class BottomBarMeasurePolicy implements MeasurePolicy {
                                 break;
                             }
                             next = list.get(indicatorIndex);
-                            if (Preconditions.areEqual(androidx.compose.ui.layout.a_2.e((Measurable) next), "indicator")) {
+                            if (Preconditions.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((Measurable) next), "indicator")) {
                                 break;
                             }
                             indicatorIndex++;

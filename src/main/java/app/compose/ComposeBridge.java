@@ -325,4 +325,19 @@ public final class ComposeBridge {
             kotlin.jvm.functions.Function1 onRelease, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, onReset, onRelease, update, composer, changed, defaults);
     }
+
+    private static final MethodHandle SIZE = find(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", Modifier.class, Modifier.class, float.class);
+
+    /** {@code SizeKt.size-3ABfNKs(Modifier, Dp)}. */
+    public static Modifier size_3ABfNKs(Modifier modifier, float size) {
+        try {
+            return (Modifier) SIZE.invokeExact(modifier, size);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Object getLayoutId(androidx.compose.ui.layout.Measurable measurable) {
+        return androidx.compose.ui.layout.LayoutIdKt.getLayoutId(measurable);
+    }
 }
