@@ -6,9 +6,9 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import common.CommonUtils
 import kotlin.jvm.internal.z_2
 import kotlin.math.abs
+import r9.l_2
 
-
-internal class SideSheetDragCallback(private val sheet: SideSheetBehavior<*>) : r9.l_2() {
+internal class SideSheetDragCallback(private val sheet: SideSheetBehavior<*>) : l_2() {
 
     override fun M0(child: View, pointerId: Int): Boolean {
         // Capture is refused while sheet.h is 1, or when sheet.p is unset or cleared, or holds

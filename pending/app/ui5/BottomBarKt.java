@@ -14,7 +14,7 @@ import app.hvac.valve.r0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-
+import app.ui6.n1_2;
 
 /**
  * Composables of the bottom bar.
@@ -139,7 +139,7 @@ public abstract class BottomBarKt {
             app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier2, setModifier);
 
             // Header label
-            final app.ui6.n1_2 rowColumnScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            final n1_2 rowColumnScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Weights 3 for the label and 1 per value match tableRow. Header values then sit above
             // the row values, so keep the two sets of weights in sync.
             n6.a_2.s(
@@ -462,7 +462,7 @@ public abstract class BottomBarKt {
                 app.compose.ComposeBridge.Updater_set_impl($composer, chainedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                 // Label column
-                final app.ui6.n1_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                final n1_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 n6.a_2.s(
                         row.label,
                         rowScope.a(companion, 3.0F, true),

@@ -207,7 +207,7 @@ public abstract class TableSectionKt {
                 float spacing = 8;
                 androidx.compose.ui.Modifier headerPadding = app.compose.ComposeBridge.padding_qDBjuR0_default(companion, spacing, 0.0F, spacing,
                         spacing, 2);
-                androidx.compose.ui.BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 androidx.compose.ui.layout.MeasurePolicy headerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int headerBoxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerBoxLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -18,7 +18,7 @@ import tf.v_2;
 
 import v1.a1_2;
 
-
+import yg.y_2;
 
 import z7.k0_2;
 
@@ -115,7 +115,7 @@ public final class RegionSettingsViewModel extends ViewModel {
         ValueMapper valueMapper = new ValueMapper(21);
         jf.b_2 mapped = source.b(new ObservableCallbackAdapter(7, valueMapper));
         ResourceNameComparator comparator = new ResourceNameComparator(rh);
-        yg.y_2.a0(16, "capacityHint");
+        y_2.a0(16, "capacityHint");
         qf.a_2 listSupplier = new qf.a_2();
         tf.h_2 collected = new tf.h_2(mapped, listSupplier, 2);
         FunctionAdapter sortFunction = new FunctionAdapter(comparator);
@@ -123,7 +123,7 @@ public final class RegionSettingsViewModel extends ViewModel {
         tf.m_2 sorted = new tf.m_2(collected, sortFunction, 1);
         qf.c_2 flattenFunction = a1_2.L;
         tf.m_2 flattened = new tf.m_2(sorted, flattenFunction, 0);
-        yg.y_2.a0(16, "capacityHint");
+        y_2.a0(16, "capacityHint");
         jf.g_2 asList = new v_2(flattened);
         ApiConfig action = new ApiConfig(this, 6);
         return asList.a(new ObservableCallbackAdapter(8, action));
