@@ -80,7 +80,7 @@ public abstract class SelectionDialog {
         composerImpl.endReplaceGroup();
         // Starts at the index of selected. An absent item gives -1, which is clamped to 0.
         w.h0 listState = w.k0_2.a(Math.max(items.indexOf(selected), 0), composerImpl, 2);
-        n6.a_2.u(bg.b0_2.a, new ScrollToSelected(listState, items, selected, null), composerImpl);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(bg.b0_2.a, new ScrollToSelected(listState, items, selected, null), composerImpl, 0);
         composerImpl.startReplaceableGroup(348703451);
         // Nonzero when onDismiss counts as changed, and then the dismiss wrapper is rebuilt.
         int dismissChanged = ((changed & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(onDismiss)) && (changed & 0x30) != 32 ? 0 : changedFlag;

@@ -4,7 +4,7 @@ import app.ui.selectable.u1_2;
 import app.ui.selectable.v0_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.animation2.y0_2;
+
 
 /**
  * Composable body with two modes picked by the constructor: variant 0 passes its fields to
@@ -68,7 +68,7 @@ public final class WrappedContent implements og.h_2 {
                     // U opens a group that r(false) closes, so the two calls must stay paired.
                     composer.startReplaceableGroup(-1866455583);
                     // Animates towards the color for the current enabled/selected state.
-                    State animatedColor = y0_2.a(!this.enabled ? colors.f : this.selected ? colors.a : colors.d, n6.a_2.l1(100, 0, null, 6), composer);
+                    State animatedColor = app.compose.ComposeBridge.animateColorAsState_euL9pac(!this.enabled ? colors.f : this.selected ? colors.a : colors.d, androidx.compose.animation.core.AnimationSpecKt.tween$default(100, 0, null, 6, null), null, null, composer, 0, 12);
                     composer.endReplaceGroup();
                     // Provides the animated color to the wrapped content.
                     ProvidableCompositionLocal localColor = v0_2.a;

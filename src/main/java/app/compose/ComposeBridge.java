@@ -340,4 +340,18 @@ public final class ComposeBridge {
     public static Object getLayoutId(androidx.compose.ui.layout.Measurable measurable) {
         return androidx.compose.ui.layout.LayoutIdKt.getLayoutId(measurable);
     }
+
+    private static final MethodHandle ANIMATE_COLOR = find(androidx.compose.animation.SingleValueAnimationKt.class, "animateColorAsState-euL9pac",
+            androidx.compose.runtime.State.class, long.class, androidx.compose.animation.core.AnimationSpec.class, String.class,
+            kotlin.jvm.functions.Function1.class, Composer.class, int.class, int.class);
+
+    /** {@code SingleValueAnimationKt.animateColorAsState-euL9pac(Color, AnimationSpec, String, Function1, Composer, int, int)}. */
+    public static androidx.compose.runtime.State animateColorAsState_euL9pac(long targetValue, androidx.compose.animation.core.AnimationSpec spec,
+            String label, kotlin.jvm.functions.Function1 finishedListener, Composer composer, int changed, int defaults) {
+        try {
+            return (androidx.compose.runtime.State) ANIMATE_COLOR.invokeExact(targetValue, spec, label, finishedListener, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
 }
