@@ -96,7 +96,7 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
                     mode == CalculatorMode.q_valve_Dp && valveDpTarget == CalculatorTerm.Flow
                 ) {
                     valueField(
-                        stringResource(R.string.calculator_result_flow_label, composer),
+                        app.compose.ComposeBridge.stringResource(R.string.calculator_result_flow_label, composer, 0),
                         null,
                         state.flow,
                         null,
@@ -113,7 +113,7 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
                 composer.startReplaceableGroup(-519460125)
                 if (mode == kvDp && kvDpTarget == CalculatorTerm.ValveCoefficient) {
                     labeledValue(
-                        stringResource(R.string.calculator_result_valveCoefficient_label, composer),
+                        app.compose.ComposeBridge.stringResource(R.string.calculator_result_valveCoefficient_label, composer, 0),
                         state.valveCoefficient.toString(),
                         null,
                         null,
@@ -130,7 +130,7 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
                 composer.startReplaceableGroup(-519449010)
                 val valveDp = CalculatorMode.q_valve_Dp
                 if (mode == valveDp && valveDpTarget == CalculatorTerm.ValveSetting) {
-                    val label = stringResource(R.string.calculator_result_setting_label, composer)
+                    val label = app.compose.ComposeBridge.stringResource(R.string.calculator_result_setting_label, composer, 0)
                     // On a setting error the value shows "-" and the error text takes its place.
                     val value = if (state.hasSettingError()) "-" else state.setting.toString()
                     composer.startReplaceableGroup(-519439115)
@@ -152,11 +152,11 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
                 if (mode == kvDp && kvDpTarget == CalculatorTerm.DifferentialPressure ||
                     mode == valveDp && valveDpTarget == CalculatorTerm.DifferentialPressure
                 ) {
-                    val label = stringResource(R.string.calculator_result_differentialPressure_label, composer)
+                    val label = app.compose.ComposeBridge.stringResource(R.string.calculator_result_differentialPressure_label, composer, 0)
                     val differentialPressure = state.differentialPressure
                     composer.startReplaceableGroup(-519408105)
                     val error = if (state.hasDifferentialPressureError) {
-                        stringResource(R.string.calculator_result_differentialPressure_error, composer)
+                        app.compose.ComposeBridge.stringResource(R.string.calculator_result_differentialPressure_error, composer, 0)
                     } else {
                         null
                     }
@@ -180,7 +180,7 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
                 val powerDt = CalculatorMode.q_p_Dt
                 if (mode == powerDt && powerTarget == CalculatorTerm.Power) {
                     valueField(
-                        stringResource(R.string.calculator_result_power_label, composer),
+                        app.compose.ComposeBridge.stringResource(R.string.calculator_result_power_label, composer, 0),
                         null,
                         state.power,
                         null,
@@ -196,7 +196,7 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
                 composer.endReplaceableGroup()
                 if (mode == powerDt && powerTarget == CalculatorTerm.DifferentialTemperature) {
                     valueField(
-                        stringResource(R.string.calculator_result_differentialTemperature_label, composer),
+                        app.compose.ComposeBridge.stringResource(R.string.calculator_result_differentialTemperature_label, composer, 0),
                         null,
                         state.differentialTemperature,
                         null,
@@ -220,11 +220,11 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
             3 -> {
                 // id 3 expects ProfileState. Fields appear in call order: name, version, build
                 // time, build number, build type, developer.
-                val nameLabel = stringResource(R.string.profile_about_name_label, composer)
+                val nameLabel = app.compose.ComposeBridge.stringResource(R.string.profile_about_name_label, composer, 0)
                 val profile = captured as ProfileState
                 labeledValue(nameLabel, profile.applicationName, null, null, null, false, false, null, composer, 0, 252)
                 labeledValue(
-                    stringResource(R.string.profile_about_version_label, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.profile_about_version_label, composer, 0),
                     profile.versionName,
                     null,
                     null,
@@ -237,7 +237,7 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
                     252
                 )
                 labeledValue(
-                    stringResource(R.string.profile_about_build_label, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.profile_about_build_label, composer, 0),
                     profile.buildTime,
                     null,
                     null,
@@ -250,7 +250,7 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
                     252
                 )
                 labeledValue(
-                    stringResource(R.string.profile_about_buildNumber_label, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.profile_about_buildNumber_label, composer, 0),
                     profile.buildNumber,
                     null,
                     null,
@@ -263,7 +263,7 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
                     252
                 )
                 labeledValue(
-                    stringResource(R.string.profile_about_buildType_label, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.profile_about_buildType_label, composer, 0),
                     profile.buildType,
                     null,
                     null,
@@ -276,8 +276,8 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
                     252
                 )
                 labeledValue(
-                    stringResource(R.string.profile_about_developer_label, composer),
-                    stringResource(R.string.profile_about_developer_value, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.profile_about_developer_label, composer, 0),
+                    app.compose.ComposeBridge.stringResource(R.string.profile_about_developer_value, composer, 0),
                     null,
                     null,
                     null,
@@ -291,7 +291,7 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
             }
 
             4 -> {
-                val placeholder = stringResource(R.string.separators_noDevicesFound_placeholder, composer)
+                val placeholder = app.compose.ComposeBridge.stringResource(R.string.separators_noDevicesFound_placeholder, composer, 0)
                 // A null state gives an empty row list and an empty unit label, and the
                 // placeholder is passed alongside. Unit "kPa" is shown as "(kPa)".
                 val state = captured as SeparatorsState?
@@ -311,8 +311,8 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
                     )
                 }
                 composer.endReplaceableGroup()
-                val separatorsLabel = stringResource(R.string.separators_table_separators_label, composer)
-                val dpLabel = stringResource(R.string.separators_table_dp_label, composer)
+                val separatorsLabel = app.compose.ComposeBridge.stringResource(R.string.separators_table_separators_label, composer, 0)
+                val dpLabel = app.compose.ComposeBridge.stringResource(R.string.separators_table_dp_label, composer, 0)
                 val unitLabel = state?.unit?.let { "($it)" } ?: ""
                 Table(
                     rows ?: emptyList(),
