@@ -6,32 +6,32 @@ package app.climate;
  */
 public abstract class NavigationComposables {
 
-    public static final u0.i_2 hydronicLambda;
-    public static final u0.i_2 dalvarenLambda;
-    public static final u0.i_2 calculatorLambda;
-    public static final u0.i_2 unitConverterLambda;
-    public static final u0.i_2 profileLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl hydronicLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dalvarenLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl calculatorLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl unitConverterLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl profileLambda;
 
     static {
 
-        hydronicLambda = new u0.i_2(
-            FormFieldLambda.INSTANCE, 688648573, false
+        hydronicLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            688648573, false, FormFieldLambda.INSTANCE
         );
 
-        dalvarenLambda = new u0.i_2(
-            ValueFieldLambda.INSTANCE, -691136740, false
+        dalvarenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            -691136740, false, ValueFieldLambda.INSTANCE
         );
 
-        calculatorLambda = new u0.i_2(
-            ToggleLambda.INSTANCE, -2070922053, false
+        calculatorLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            -2070922053, false, ToggleLambda.INSTANCE
         );
 
-        unitConverterLambda = new u0.i_2(
-            LabelLambda.INSTANCE, 844259930, false
+        unitConverterLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            844259930, false, LabelLambda.INSTANCE
         );
 
-        profileLambda = new u0.i_2(
-            SurfaceLambda.INSTANCE, -535525383, false
+        profileLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            -535525383, false, SurfaceLambda.INSTANCE
         );
     }
 }

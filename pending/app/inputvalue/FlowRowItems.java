@@ -6,11 +6,11 @@ import java.util.List;
 import app.hvac.valve.Check;
 import bg.Unit;
 import lg.Intrinsics;
-import m0.Composer;
-import m0.ComposerImpl;
-import m0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.di.functions.Function1;
-import app.ui6.m0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 import v1.Chips;
 import yg.CoroutineScope;
 
@@ -39,14 +39,14 @@ public final class FlowRowItems implements og.i_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        m0_2 flowRowScope = (m0_2) obj;
+        androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         ComposerImpl composerImpl;
         // When the flag test matches and A() returns true, P() is called and no chips are drawn.
         if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).A()) {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         } else {
             Iterator it = $items.iterator();
             while (it.hasNext()) {

@@ -10,11 +10,11 @@ import ui.bottombar.BottomBarItem;
 import app.util.AppUtils;
 import bg.Unit;
 import f1.Color;
-import m0.Composer;
-import m0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.di.functions.Function2;
-import y0.Modifier;
-import y0.j_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 /**
  * kind selects what is drawn: 0 is a label, 1 is aligned text with end padding, and any other
@@ -36,7 +36,7 @@ public final class TextContent implements Function2 {
     }
 
     public final void drawContent(Composer composer, int i) {
-        j_2 b2 = j_2.b;
+        androidx.compose.ui.Modifier.Companion b2 = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -44,8 +44,8 @@ public final class TextContent implements Function2 {
                 // drawn. The other two branches repeat this.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.P();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -56,25 +56,25 @@ public final class TextContent implements Function2 {
             case 1:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.A()) {
-                        composerImpl2.P();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 ValveFormulas.alignedText((String) ((og.i_2) this.$content).g(this.$item, composer, this.$changed1 >> 3 & 8),
-                        c_2.m(b2, 0.0F, 0.0F, 120, 0.0F, 11), new m2.i_2(6), 2, false,
+                        c_2.m(b2, 0.0F, 0.0F, 120, 0.0F, 11), app.compose.ComposeBridge.TextAlign_box_impl(6), 2, false,
                         0, 0, composer, 3120, 112);
                 return;
             default: {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.A()) {
-                        composerImpl3.P();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
                 og.j_2 icon = ((BottomBarItem) this.$content).icon;
-                Modifier modifier = c_2.k(b2, ValvePadding.iconSize);
+                Modifier modifier = app.compose.ComposeBridge.size_3ABfNKs(b2, ValvePadding.iconSize);
                 // A null index never matches. Otherwise the highlight applies only when the index
                 // equals $changed1, e.g. both are 2.
                 Integer selectedIndex = (Integer) this.$item;

@@ -21,17 +21,17 @@ class PipeFieldContent(
         when (fieldIndex)
         {
             0 -> {
-                drawField(composer as m0.l_2, (changed as Number).toInt())
+                drawField(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return unit
             }
             else -> {
-                drawField(composer as m0.l_2, (changed as Number).toInt())
+                drawField(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return unit
             }
         }
     }
 
-    fun drawField(composer: m0.l_2, changed: Int) {
+    fun drawField(composer: androidx.compose.runtime.Composer, changed: Int) {
         val pipesState = state
         when (fieldIndex)
         {
@@ -42,17 +42,17 @@ class PipeFieldContent(
                     // Skipping is tried only when changed masked with 0xb equals 2. For example, 2
                     // skips but 3 does not. Even then, it happens only if A() is true, with P()
                     // called first.
-                    val composerImpl = composer as m0.p_2
-                    if (composerImpl.A())
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping)
                     {
-                        composerImpl.P()
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // The current flow value comes from state on every draw, so this field shows
                 // whatever the state holds now.
                 z7.k0_2.Q(
-                    kotlin.jvm.internal.z_2.n0(R.string.pipes_flow_label, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.pipes_flow_label, composer, 0),
                     null,
                     pipesState.flow,
                     null,
@@ -77,17 +77,17 @@ class PipeFieldContent(
                 {
                     // This follows the same skip rule as the flow field: changed masked with 0xb
                     // must equal 2 and A() must be true.
-                    val composerImpl = composer as m0.p_2
-                    if (composerImpl.A())
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping)
                     {
-                        composerImpl.P()
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // The selection is offered from pipeTypes with pipeType as the current choice.
                 // Each entry is labelled through PipeTypeLabel.INSTANCE.
                 v1.a1_2.g(
-                    kotlin.jvm.internal.z_2.n0(R.string.pipes_pipeType_label, composer),
+                    app.compose.ComposeBridge.stringResource(R.string.pipes_pipeType_label, composer, 0),
                     pipesState.pipeTypes,
                     pipesState.pipeType,
                     PipeTypeLabel.INSTANCE,

@@ -51,7 +51,7 @@ public final class RadiatorTypePager implements Function4 {
             if (i == 1) {
                 composerImpl2 = (ComposerImpl) composeScope;
                 composerImpl2.startReplaceableGroup(-249742120);
-                Modifier modifier = androidx.compose.foundation.layout.b_2.m(8);
+                Modifier modifier = app.compose.ComposeBridge.PaddingValues_0680j_4(8);
                 ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, defaultAlignment, composerImpl2, 48);
                 final int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();
@@ -90,7 +90,7 @@ public final class RadiatorTypePager implements Function4 {
                 ValveFormulas.Label(str, null, null, 0, false, 0, 0, composerImpl2, 6, 126);
                 // end(true) closes the node opened by startReusableNode; the enclosing replaceable
                 // group stays open until the end(false) below.
-                composerImpl2.end(true);
+                composerImpl2.endNode();
             } else if (i != 2) {
                 composerImpl2 = (ComposerImpl) composeScope;
                 // Page indices outside 0 to 3 open an empty group, so the closing end(false) still
@@ -99,7 +99,7 @@ public final class RadiatorTypePager implements Function4 {
                     composerImpl2.startReplaceableGroup(849649622);
                 } else {
                     composerImpl2.startReplaceableGroup(-249704428);
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.m(8);
+                    Modifier modifier = app.compose.ComposeBridge.PaddingValues_0680j_4(8);
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, defaultAlignment, composerImpl2, 48);
 
                     final int i2 = composerImpl2.getCompoundKeyHash();
@@ -130,12 +130,12 @@ public final class RadiatorTypePager implements Function4 {
                     ImageKt.Image(ImageResources.painter(R.drawable.radiator_design_column, composerImpl2, 0), null, androidx.compose.foundation.layout.c_2.a, null, null, 0.0F, null, composerImpl2, 440, 120);
                     str = "Design Column radiator";
                     ValveFormulas.Label(str, null, null, 0, false, 0, 0, composerImpl2, 6, 126);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 }
             } else {
                 composerImpl2 = (ComposerImpl) composeScope;
                 composerImpl2.startReplaceableGroup(-249723332);
-                Modifier modifier = androidx.compose.foundation.layout.b_2.m(8);
+                Modifier modifier = app.compose.ComposeBridge.PaddingValues_0680j_4(8);
                 ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, defaultAlignment, composerImpl2, 48);
                 final int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();
@@ -165,12 +165,12 @@ public final class RadiatorTypePager implements Function4 {
                 ImageKt.Image(ImageResources.painter(R.drawable.radiator_full_plate_column, composerImpl2, 0), null, androidx.compose.foundation.layout.c_2.a, null, null, 0.0F, null, composerImpl2, 440, 120);
                 str = "Full Plate Column radiator";
                 ValveFormulas.Label(str, null, null, 0, false, 0, 0, composerImpl2, 6, 126);
-                composerImpl2.end(true);
+                composerImpl2.endNode();
             }
         } else {
             composerImpl2 = (ComposerImpl) composeScope;
             composerImpl2.startReplaceableGroup(-249760067);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.m(8);
+            Modifier modifier = app.compose.ComposeBridge.PaddingValues_0680j_4(8);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, defaultAlignment, composerImpl2, 48);
             final int i2 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();
@@ -200,10 +200,10 @@ public final class RadiatorTypePager implements Function4 {
             ImageKt.Image(ImageResources.painter(R.drawable.radiator_panel, composerImpl2, 0), null, androidx.compose.foundation.layout.c_2.a, null, null, 0.0F, null, composerImpl2, 440, 120);
             str = "Panel radiator";
             ValveFormulas.Label(str, null, null, 0, false, 0, 0, composerImpl2, 6, 126);
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         }
         // Closes whichever replaceable group the branch opened.
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

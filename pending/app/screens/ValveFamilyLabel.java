@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.compose.ComposeScope;
+import androidx.compose.runtime.Composer;
 import app.di.functions.ThreeArgFunction;
 import app.ui4.StringResources;
 import app.valve3.ValveFamily;
@@ -19,10 +19,10 @@ public final class ValveFamilyLabel implements ThreeArgFunction {
     @Override
     public final Object apply(final Object o, final Object o2, final Object o3) {
         final ValveFamily valveFamily = (ValveFamily)o;
-        final ComposeScope composeScope = (ComposeScope)o2;
+        final Composer composeScope = (Composer)o2;
         ((Number)o3).intValue();
-        final m0.p_2 composer = (m0.p_2)composeScope;
-        composer.U(336637388);
+        final androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl)composeScope;
+        composer.startReplaceableGroup(336637388);
         String resolveStringResource = null;
         String nameReference;
         if (valveFamily != null) {
@@ -40,7 +40,7 @@ public final class ValveFamilyLabel implements ThreeArgFunction {
         if ((string = resolveStringResource) == null) {
             string = "";
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return string;
     }
 }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.compose.ComposeScope;
+import androidx.compose.runtime.Composer;
 import app.data.smartvalve.SmartValveFamily;
 import app.di.functions.ThreeArgFunction;
 import app.ui4.StringResources;
@@ -19,10 +19,10 @@ public final class ValveNameLabel implements ThreeArgFunction {
     @Override
     public final Object apply(final Object p0, final Object o, final Object o2) {
         final SmartValveFamily smartValveFamily = (SmartValveFamily)p0;
-        final ComposeScope composeScope = (ComposeScope)o;
+        final Composer composeScope = (Composer)o;
         ((Number)o2).intValue();
-        final m0.p_2 composer = (m0.p_2)composeScope;
-        composer.U(-261413866);
+        final androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl)composeScope;
+        composer.startReplaceableGroup(-261413866);
         String resolveStringResource = null;
         String nameReference;
         if (smartValveFamily != null) {
@@ -40,7 +40,7 @@ public final class ValveNameLabel implements ThreeArgFunction {
         if ((string = resolveStringResource) == null) {
             string = "";
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return string;
     }
 }

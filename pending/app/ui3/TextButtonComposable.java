@@ -15,11 +15,11 @@ import common.Unit;
 
 import checks.Preconditions;
 
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 
-import composer.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes the text button composable with every argument captured at its first call, so a
@@ -99,14 +99,14 @@ public final class TextButtonComposable implements TwoArgFunction {
         ParagraphStyle paragraphStyle = this.paragraphStyle;
         int i4 = this.defaultFlags;
         // The second argument must be an Integer; its value is never used.
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).intValue();
         String str = this.text;
         Preconditions.checkNotNullParameter(str, "$text");
         // Only the first mask gets its lowest bit set, which Compose reads as forced
         // recomposition. The second mask goes through unchanged apart from the shared update, and
         // defaultFlags is passed through as captured.
-        ValveFormulas.textButton(str, modifier, j, j2, fontWeight, fontFamily, fontStyle, j3, textDecoration, textStyle, j4, i, z, i2, i3, oneArgFunction, paragraphStyle, composeScope, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed1), i4);
+        ValveFormulas.textButton(str, modifier, j, j2, fontWeight, fontFamily, fontStyle, j3, textDecoration, textStyle, j4, i, z, i2, i3, oneArgFunction, paragraphStyle, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), i4);
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ package app.ui5;
  */
 public abstract class DefaultActionsKt {
 
-    public static final u0.i_2 defaultActions;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultActions;
 
     static {
         final EmptyContent content = EmptyContent.INSTANCE;
         // Read for its class initialization only; the value is not used
-        final Object lambdaInit = u0.j_2.a;
+        final Object lambdaInit = androidx.compose.runtime.internal.ComposableLambdaKt.class;
         // Built once at class initialization and shared by every TopBarBuilder that keeps its
         // default actions.
-        defaultActions = new u0.i_2(content, -1547727386, false);
+        defaultActions = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1547727386, false, content);
     }
 }

@@ -5,26 +5,26 @@ package app.ui5;
  */
 public abstract class EmptySlotsKt {
 
-    public static final u0.i_2 emptySlotA;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptySlotA;
 
-    public static final u0.i_2 emptySlotB;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptySlotB;
 
-    public static final u0.i_2 emptySlotC;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptySlotC;
 
-    public static final u0.i_2 emptySlotD;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptySlotD;
 
     static {
         final EmptySlotA slotA = EmptySlotA.INSTANCE;
         // Read for its class initialization only; the value is not used
-        final Object lambdaInit = u0.j_2.a;
+        final Object lambdaInit = androidx.compose.runtime.internal.ComposableLambdaKt.class;
         // Each of the four holders is created once here with its own int. All users share these
         // instances.
-        emptySlotA = new u0.i_2(slotA, -872116617, false);
+        emptySlotA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-872116617, false, slotA);
         final EmptySlotB slotB = EmptySlotB.INSTANCE;
-        emptySlotB = new u0.i_2(slotB, -657636710, false);
+        emptySlotB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-657636710, false, slotB);
         final EmptySlotC slotC = EmptySlotC.INSTANCE;
-        emptySlotC = new u0.i_2(slotC, -1850822807, false);
+        emptySlotC = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1850822807, false, slotC);
         final EmptySlotD slotD = EmptySlotD.INSTANCE;
-        emptySlotD = new u0.i_2(slotD, 418827306, false);
+        emptySlotD = new androidx.compose.runtime.internal.ComposableLambdaImpl(418827306, false, slotD);
     }
 }

@@ -2,9 +2,9 @@ package app.ui6
 
 import app.di.functions.ThreeArgFunction
 import app.di.functions.TwoArgFunction
-import app.recompose.ChangedFlags
-import app.runtime.ComposeScope
-import app.ui.modifier.Modifier
+import app.compose.ComposeBridge
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Restart lambda that calls [SessionRepository.layout] again with the captured arguments. */
 class ContentWrapper(
@@ -20,7 +20,7 @@ class ContentWrapper(
 ) : kotlin.jvm.internal.Lambda<Any?>(2), TwoArgFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposeScope
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // The arguments captured at the first call are replayed so that a restart sees the same
         // inputs. depth is passed on with bit 0 set.
@@ -33,7 +33,7 @@ class ContentWrapper(
             backgroundShape,
             content,
             composer,
-            ChangedFlags.updateChangedFlags(depth or 1),
+            ComposeBridge.updateChangedFlags(depth or 1),
             scope
         )
         return Unit

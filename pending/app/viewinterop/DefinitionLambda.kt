@@ -16,10 +16,10 @@ import app.di5.WindowTransformer
 import f1.n0_2
 import app.db.schema.r_2
 import h4.x_2
-import m0.p_2
+import androidx.compose.runtime.ComposerImpl
 import n.v_2
 import app.sessions.f0_2
-import app.sessions.y_2
+import androidx.navigation.NavHostController
 import app.coroutine.b1_2
 import app.coroutine.s0_2
 import yg.f1_2
@@ -85,32 +85,32 @@ class DefinitionLambda(
             }
             5 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val m = p2 as y0.m_2
-                androidx.compose.ui.viewinterop.a_2.c(node).setModifier(m)
+                val m = p2 as androidx.compose.ui.Modifier
+                app.compose.ComposeBridge.requireViewFactoryHolder(node).setModifier(m)
                 return result
             }
             6 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val d = p2 as n2.b_2
-                androidx.compose.ui.viewinterop.a_2.c(node).setDensity(d)
+                val d = p2 as androidx.compose.ui.unit.Density
+                app.compose.ComposeBridge.requireViewFactoryHolder(node).setDensity(d)
                 return result
             }
             7 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
                 val l = p2 as u_2
-                androidx.compose.ui.viewinterop.a_2.c(node).setLifecycleOwner(l)
+                app.compose.ComposeBridge.requireViewFactoryHolder(node).setLifecycleOwner(l)
                 return result
             }
             8 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
                 val ssro = p2 as x4.f_2
-                androidx.compose.ui.viewinterop.a_2.c(node).setSavedStateRegistryOwner(ssro)
+                app.compose.ComposeBridge.requireViewFactoryHolder(node).setSavedStateRegistryOwner(ssro)
                 return result
             }
             9 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val ld = p2 as n2.k_2
-                val view: View = androidx.compose.ui.viewinterop.a_2.c(node)
+                val ld = p2 as androidx.compose.ui.unit.LayoutDirection
+                val view: View = app.compose.ComposeBridge.requireViewFactoryHolder(node)
                 // The ordinals map to Android's View.LAYOUT_DIRECTION_LTR (0) and
                 // LAYOUT_DIRECTION_RTL (1). Any other ordinal throws x_2 and leaves the view
                 // unchanged.
@@ -123,13 +123,13 @@ class DefinitionLambda(
                 return result
             }
             10 -> {
-                val content: m0.l_2 = p1 as m0.l_2
+                val content: androidx.compose.runtime.Composer = p1 as androidx.compose.runtime.Composer
                 val int: Int = (p2 as Number).toInt()
                 renderContent(content, int)
                 return result
             }
             11 -> {
-                val content: m0.l_2 = p1 as m0.l_2
+                val content: androidx.compose.runtime.Composer = p1 as androidx.compose.runtime.Composer
                 val int: Int = (p2 as Number).toInt()
                 renderContent(content, int)
                 return result
@@ -150,7 +150,7 @@ class DefinitionLambda(
             }
             14 -> {
                 p1 as v0.d_2
-                val backStackState = p2 as y_2
+                val backStackState = p2 as androidx.navigation.NavHostController
                 val navigatorNames = ArrayList<String>()
                 val navigatorState = Bundle()
                 // No navigator contributes saved state, so the names list stays empty.
@@ -526,31 +526,31 @@ class DefinitionLambda(
      */
     fun applyViewBlock(node: androidx.compose.ui.node.a_2, block: og.e_2) {
         when(index) {
-            0 -> { androidx.compose.ui.viewinterop.a_2.c(node).setResetBlock(block) }
-            1 -> { androidx.compose.ui.viewinterop.a_2.c(node).setUpdateBlock(block) }
-            2 -> { androidx.compose.ui.viewinterop.a_2.c(node).setReleaseBlock(block) }
-            3 -> { androidx.compose.ui.viewinterop.a_2.c(node).setUpdateBlock(block) }
-            else -> { androidx.compose.ui.viewinterop.a_2.c(node).setReleaseBlock(block) }
+            0 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setResetBlock(block) }
+            1 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setUpdateBlock(block) }
+            2 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setReleaseBlock(block) }
+            3 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setUpdateBlock(block) }
+            else -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setReleaseBlock(block) }
         }
     }
 
-    fun renderContent(content: m0.l_2, flags: Int) {
+    fun renderContent(content: androidx.compose.runtime.Composer, flags: Int) {
         when(index) {
             10 -> {
                 // Only when the low two bits of flags equal 2 is the composer consulted. For
                 // example, 6 and 3 is 2, so it proceeds, while 3 and 3 is 3, so nothing happens.
                 if ((flags and 3) == 2) {
-                    val composer = content as p_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = content as ComposerImpl
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                     }
                 }
             }
             else -> {
                 if ((flags and 3) == 2) {
-                    val composer = content as p_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = content as ComposerImpl
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                     }
                 }
             }

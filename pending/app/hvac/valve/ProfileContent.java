@@ -12,26 +12,26 @@ public final class ProfileContent implements og.j_2 {
    @Override
    public Object w(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
       int changed = ((Number)changedArg).intValue();
-      y0.m_2 modifier = (y0.m_2)modifierArg;
-      long tint = ((f1.r_2)tintArg).a;
-      m0.l_2 composer = (m0.l_2)composerArg;
+      androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)modifierArg;
+      long tint = app.compose.ComposeBridge.Color_unbox_impl((androidx.compose.ui.graphics.Color) tintArg);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
 
       int dirty = changed;
       // Mask 14 is the modifier's slot and mask 112 the tint's; each one is asked of the composer
       // only when the caller left it empty.
       if ((changed & 14) == 0) {
-         dirty = (((m0.p_2)composer).g(modifier) ? 4 : 2) | changed;
+         dirty = (((androidx.compose.runtime.ComposerImpl)composer).changed(modifier) ? 4 : 2) | changed;
       }
 
       if ((changed & 112) == 0) {
-         dirty |= ((m0.p_2)composer).f(tint) ? 32 : 16;
+         dirty |= ((androidx.compose.runtime.ComposerImpl)composer).changed(tint) ? 32 : 16;
       }
 
-      if ((dirty & 731) == 146 && ((m0.p_2)composer).A()) {
-         ((m0.p_2)composer).P();
+      if ((dirty & 731) == 146 && ((androidx.compose.runtime.ComposerImpl)composer).getSkipping()) {
+         ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
       } else {
          // The icon is built on first use and cached afterwards
-         j1.e_2 icon = a1_2.f;
+         androidx.compose.ui.graphics.vector.ImageVector icon = a1_2.f;
          if (icon == null) {
             // All three paths below use the same fill colour, f1.r_2.b; the tint is passed
             // separately to e1_2.b when the icon is drawn.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import app.ui.selectable.e1_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,19 +21,19 @@ public final class RadiatorValveIcon implements Function4 {
         int changed = ((Number) currentObj).intValue();
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         if ((changed & 14) == 0) {
-            changed |= ((ComposerImpl) composer).g(modifier) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed |= ((ComposerImpl) composer).f(tint) ? 32 : 16;
+            changed |= ((ComposerImpl) composer).changed(tint) ? 32 : 16;
         }
         // Redraws unless the masked flags equal 146. That happens, for example, when both checks
         // above set only 2 and 16 and the caller set 128.
-        if ((changed & 731) != 146 || !((ComposerImpl) composer).A()) {
-            // The preset must be an rh.e_2 or the cast throws. Shifting by 6 moves the modifier
+        if ((changed & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+            // The preset must be an org.jetbrains.compose.resources.DrawableResource or the cast throws. Shifting by 6 moves the modifier
             // bits to 896 and the tint bits to 7168.
-            e1_2.a(rh.m_2.a((rh.e_2) UnitPresets.radiatorValve.getValue(), composer), "radiator valve", modifier, tint, composer, ((changed << 6) & 896) | 56 | ((changed << 6) & 7168), 0);
+            app.compose.ComposeBridge.Icon_ww6aTOc(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) UnitPresets.radiatorValve.getValue(), composer, 0), "radiator valve", modifier, tint, composer, ((changed << 6) & 896) | 56 | ((changed << 6) & 7168), 0);
         } else {
-            ((ComposerImpl) composer).P();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
