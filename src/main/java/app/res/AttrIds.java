@@ -1,5 +1,7 @@
 package app.res;
 
+import com.tahydronics.hytools.R;
+
 /**
  * attribute id arrays fixed at class load; code that reads them by position depends on the element
  * order, so entries must not be reordered
@@ -13,14 +15,15 @@ public abstract class AttrIds
     public final static int[] shapeAttrs;
     public final static int[] styleAttrs;
     public final static int[] textAttrs;
+    public final static int[] technicalParameterView = R.styleable.TechnicalParameterView;
 
     static {
-        styleAttrs = new int[] { 2130904342 };
-        layoutAttrs = new int[] { 2130904097, 2130904098, 2130904099, 2130904117 };
-        fontAttrs = new int[] { 2130904074, 2130904075, 2130904076 };
-        dimenAttrs = new int[] { 2130904069, 2130904070, 2130904071, 2130904072, 2130904073 };
-        colorAttrs = new int[] { 2130903203, 2130903204, 2130903205, 2130903206 };
-        textAttrs = new int[] { 2130903617, 2130903618, 2130904122, 2130904126 };
+        styleAttrs = R.styleable.TemperaturePickerView;
+        layoutAttrs = R.styleable.SettingHeaderView;
+        fontAttrs = R.styleable.RowToggleView;
+        dimenAttrs = R.styleable.RowInputView;
+        colorAttrs = R.styleable.CalcRowView;
+        textAttrs = R.styleable.VolumePowerHeaderView;
         shapeAttrs = new int[] { 2130904240, 2130904241, 2130904242, 2130904243, 2130904244 };
     }
 }
