@@ -22,10 +22,10 @@ public final class AppBarToolbarBinding extends AppBarBindingBase {
 
 	static {
 		VIEW_IDS = new SparseIntArray();
-		VIEW_IDS.put(R.id_2.toolbar, 1);
+		VIEW_IDS.put(R.id.toolbar, 1);
 		// This id comes from io.paperdb.R, not the app's R, so slot 2 is found only if the title
 		// view carries that id.
-		VIEW_IDS.put(io.paperdb.R.id_2.title, 2);
+		VIEW_IDS.put(com.tahydronics.hytools.R.id.title, 2);
 	}
 
 	public AppBarToolbarBinding(final View view) {
@@ -35,7 +35,7 @@ public final class AppBarToolbarBinding extends AppBarBindingBase {
 	private AppBarToolbarBinding(final View root, final Object[] bindings) {
 		super(null, root, (AppBarLayout) bindings[0], (TextView) bindings[2], (Toolbar) bindings[1]);
 		this.appBar.setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		P();
 	}
 

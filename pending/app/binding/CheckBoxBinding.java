@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import base.BaseViewBinding;
 
-import io.paperdb.R;
+import com.tahydronics.hytools.R;
 
 /**
  * Binding with no bound expressions: the dirty flag only records whether a rebind was asked for,
@@ -37,7 +37,7 @@ public final class CheckBoxBinding extends ViewBaseBinding {
         final var this0 = (FrameLayout)bindings[0];
         this0.setTag((Object)null);
         // The tag key comes from com.tahydronics.hytools.R, while the checkbox id above comes from
-        // io.paperdb.R.
+        // com.tahydronics.hytools.R.
         root.setTag(com.tahydronics.hytools.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }

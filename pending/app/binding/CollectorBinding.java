@@ -23,16 +23,16 @@ public final class CollectorBinding extends SwitchSettingsBindingBase {
 
 	static {
 		VIEW_IDS = new SparseIntArray();
-		VIEW_IDS.put(R.id_2.container, 1);
-		VIEW_IDS.put(R.id_2.error_message, 2);
-		VIEW_IDS.put(R.id_2.simple_option, 3);
-		VIEW_IDS.put(R.id_2.water_content, 4);
-		VIEW_IDS.put(R.id_2.solar_collector_content, 5);
-		VIEW_IDS.put(R.id_2.storage_tank_content, 6);
-		VIEW_IDS.put(R.id_2.installed_power, 7);
-		VIEW_IDS.put(R.id_2.enable_advanced_options, 8);
-		VIEW_IDS.put(R.id_2.advanced_options, 9);
-		VIEW_IDS.put(R.id_2.collector_multiplier_factor, 10);
+		VIEW_IDS.put(R.id.container, 1);
+		VIEW_IDS.put(R.id.error_message, 2);
+		VIEW_IDS.put(R.id.simple_option, 3);
+		VIEW_IDS.put(R.id.water_content, 4);
+		VIEW_IDS.put(R.id.solar_collector_content, 5);
+		VIEW_IDS.put(R.id.storage_tank_content, 6);
+		VIEW_IDS.put(R.id.installed_power, 7);
+		VIEW_IDS.put(R.id.enable_advanced_options, 8);
+		VIEW_IDS.put(R.id.advanced_options, 9);
+		VIEW_IDS.put(R.id.collector_multiplier_factor, 10);
 	}
 
 	public CollectorBinding(final View view) {
@@ -47,7 +47,7 @@ public final class CollectorBinding extends SwitchSettingsBindingBase {
 		// ClassCastException.
 		final LinearLayout simpleOption = (LinearLayout) bindings[3];
 		((NestedScrollView) bindings[0]).setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		P();
 	}
 

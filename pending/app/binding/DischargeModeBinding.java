@@ -22,18 +22,18 @@ public final class DischargeModeBinding extends ModeSettingsBindingBase {
 
 	static {
 		VIEW_IDS = new SparseIntArray();
-		VIEW_IDS.put(R.id_2.container, 1);
-		VIEW_IDS.put(R.id_2.error_message, 2);
-		VIEW_IDS.put(R.id_2.static_height, 3);
-		VIEW_IDS.put(R.id_2.higher_required_minimum_pressure, 4);
-		VIEW_IDS.put(R.id_2.statico_safety_pressure, 5);
-		VIEW_IDS.put(R.id_2.compresso_safety_pressure, 6);
-		VIEW_IDS.put(R.id_2.transfero_safety_pressure, 7);
-		VIEW_IDS.put(R.id_2.mode, 8);
-		VIEW_IDS.put(R.id_2.mode_title, 9);
-		VIEW_IDS.put(R.id_2.mode_value, 10);
-		VIEW_IDS.put(R.id_2.separator, 11);
-		VIEW_IDS.put(R.id_2.discharge_options, 12);
+		VIEW_IDS.put(R.id.container, 1);
+		VIEW_IDS.put(R.id.error_message, 2);
+		VIEW_IDS.put(R.id.static_height, 3);
+		VIEW_IDS.put(R.id.higher_required_minimum_pressure, 4);
+		VIEW_IDS.put(R.id.statico_safety_pressure, 5);
+		VIEW_IDS.put(R.id.compresso_safety_pressure, 6);
+		VIEW_IDS.put(R.id.transfero_safety_pressure, 7);
+		VIEW_IDS.put(R.id.mode, 8);
+		VIEW_IDS.put(R.id.mode_title, 9);
+		VIEW_IDS.put(R.id.mode_value, 10);
+		VIEW_IDS.put(R.id.separator, 11);
+		VIEW_IDS.put(R.id.discharge_options, 12);
 	}
 
 	public DischargeModeBinding(final View view) {
@@ -48,7 +48,7 @@ public final class DischargeModeBinding extends ModeSettingsBindingBase {
 		final LinearLayout mode = (LinearLayout) bindings[8];
 		final TextView modeTitle = (TextView) bindings[9];
 		((NestedScrollView) bindings[0]).setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		P();
 	}
 

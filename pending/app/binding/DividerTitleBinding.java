@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import io.paperdb.R;
+import com.tahydronics.hytools.R;
 
 import bindingsupport.BaseViewBinding;
 

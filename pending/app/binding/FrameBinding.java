@@ -19,7 +19,7 @@ public final class FrameBinding extends FrameBindingBase {
 	private FrameBinding(final View root, final Object[] bindings) {
 		super(null, root, (FrameLayout) bindings[0]);
 		this.frameLayout.setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		P();
 	}
 

@@ -21,9 +21,9 @@ public final class ListItemBinding extends ViewBaseBinding {
 
 	static {
 		VIEW_IDS = new SparseIntArray();
-		VIEW_IDS.put(R.id_2.name, 1);
-		VIEW_IDS.put(R.id_2.unit, 2);
-		VIEW_IDS.put(R.id_2.chevron, 3);
+		VIEW_IDS.put(R.id.name, 1);
+		VIEW_IDS.put(R.id.unit, 2);
+		VIEW_IDS.put(R.id.chevron, 3);
 	}
 
 	public ListItemBinding(final View view) {
@@ -38,7 +38,7 @@ public final class ListItemBinding extends ViewBaseBinding {
 		final TextView name = (TextView) bindings[1];
 		final TextView unit = (TextView) bindings[2];
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		P();
 	}
 

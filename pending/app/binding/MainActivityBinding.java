@@ -28,9 +28,9 @@ public final class MainActivityBinding extends MainBindingBase {
 		VIEW_IDS_INCLUDES = new wc.a_2(5);
 		VIEW_IDS_INCLUDES.j(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
 		VIEW_IDS = new SparseIntArray();
-		VIEW_IDS.put(R.id_2.content_fragment_container, 2);
-		VIEW_IDS.put(R.id_2.bottom_navigation, 3);
-		VIEW_IDS.put(R.id_2.compose_view, 4);
+		VIEW_IDS.put(R.id.content_fragment_container, 2);
+		VIEW_IDS.put(R.id.bottom_navigation, 3);
+		VIEW_IDS.put(R.id.compose_view, 4);
 	}
 
 	public MainActivityBinding(final View view) {
@@ -47,7 +47,7 @@ public final class MainActivityBinding extends MainBindingBase {
 			containedBinding.s = this;
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Called after the included binding is linked. P() calls appBarBinding directly, so a
 		// non-null included binding is needed here.
 		P();

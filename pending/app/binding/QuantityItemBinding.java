@@ -23,7 +23,7 @@ public final class QuantityItemBinding extends ButtonsBindingBase {
 		viewsWithIds.put(R.id.quantity_title, 1);
 		viewsWithIds.put(R.id.remove, 2);
 		viewsWithIds.put(R.id.quantity_value, 3);
-		viewsWithIds.put(io.paperdb.R.id.add, 4);
+		viewsWithIds.put(com.tahydronics.hytools.R.id.add, 4);
 	}
 
 	/**

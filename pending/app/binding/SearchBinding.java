@@ -32,7 +32,7 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 
 	static {
 		VIEW_IDS = new SparseIntArray();
-		VIEW_IDS.put(R.id_2.recycler_view, 4);
+		VIEW_IDS.put(R.id.recycler_view, 4);
 	}
 
 	public SearchBinding(final View view) {
@@ -48,7 +48,7 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 		this.firstLabel.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.secondLabel.setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Both listeners are assigned before P(), since the 0x8 branch of L() reads them.
 		this.clickListener = new z_2(1, this);
 		P();
@@ -109,8 +109,8 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 			}
 			int adapterValue = x3.a_2.a;
 			// replace the text watcher installed by a previous binding pass
-			final Object previousTag = text.getTag(R.id_2.textWatcher);
-			text.setTag(R.id_2.textWatcher, textWatcher);
+			final Object previousTag = text.getTag(R.id.textWatcher);
+			text.setTag(R.id.textWatcher, textWatcher);
 			final TextWatcher previousWatcher = (TextWatcher) previousTag;
 			// Removing the old watcher keeps repeated passes from stacking several watchers on the
 			// same field.

@@ -23,12 +23,12 @@ public final class SettingsParametersBinding extends SettingsParametersBindingBa
 
 	static {
 		VIEW_IDS = new SparseIntArray();
-		VIEW_IDS.put(R.id_2.units, 1);
-		VIEW_IDS.put(R.id_2.technicals_parameters, 2);
-		VIEW_IDS.put(R.id_2.pipes_filtering, 3);
-		VIEW_IDS.put(R.id_2.region, 4);
-		VIEW_IDS.put(R.id_2.beta_only_features, 5);
-		VIEW_IDS.put(R.id_2.enable_material_ui, 6);
+		VIEW_IDS.put(R.id.units, 1);
+		VIEW_IDS.put(R.id.technicals_parameters, 2);
+		VIEW_IDS.put(R.id.pipes_filtering, 3);
+		VIEW_IDS.put(R.id.region, 4);
+		VIEW_IDS.put(R.id.beta_only_features, 5);
+		VIEW_IDS.put(R.id.enable_material_ui, 6);
 	}
 
 	public SettingsParametersBinding(final View view) {
@@ -43,7 +43,7 @@ public final class SettingsParametersBinding extends SettingsParametersBindingBa
 		// ClassCastException.
 		final ConstraintLayout layout = (ConstraintLayout) bindings[5];
 		((LinearLayout) bindings[0]).setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		P();
 	}
 

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import base.BaseViewBinding;
 
-import io.paperdb.R;
+import com.tahydronics.hytools.R;
 
 /**
  * Binding for a titled input row. It has no bound expressions, and executeBindings only clears the

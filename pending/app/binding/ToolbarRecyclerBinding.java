@@ -26,7 +26,7 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase {
 		// AppBarBindingBase, not to a View.
 		INCLUDES.j(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
 		VIEW_IDS = new SparseIntArray();
-		VIEW_IDS.put(R.id_2.recycler_view, 2);
+		VIEW_IDS.put(R.id.recycler_view, 2);
 	}
 
 	public ToolbarRecyclerBinding(final View view) {
@@ -41,7 +41,7 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBindingBase {
 			containedBinding.s = this;
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Runs last, after the included binding is linked, because P() calls appBarBinding
 		// directly.
 		P();

@@ -61,7 +61,7 @@ public final class MainMenuListener implements k.m_2 {
                     throw null;
                 // This id comes from the io.paperdb R class, not the app's own. Home leaves the
                 // title unchanged.
-                case io.paperdb.R.id.home:
+                case com.tahydronics.hytools.R.id.home:
                     MainActivity mainActivity4 = (MainActivity) ((StartupPresenter) mainActivity.getPresenter()).view;
                     mainActivity4.showHome();
                     return false;

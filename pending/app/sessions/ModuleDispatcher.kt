@@ -212,7 +212,7 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
 
         // The result is null both when the tag is unset and when it holds something other than an
         // x4.f_2.
-        15 -> (p1 as View).getTag(io.paperdb.R.id.view_tree_saved_state_registry_owner) as? x4.f_2
+        15 -> (p1 as View).getTag(com.tahydronics.hytools.R.id.view_tree_saved_state_registry_owner) as? x4.f_2
 
         16 -> handleCorruption(p1 as y3.b_2)
 

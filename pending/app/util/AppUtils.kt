@@ -63,7 +63,7 @@ import com.ibm.icu.text.CharsetDetector
 import com.ibm.icu.text.CharsetMatch
 import com.ibm.icu.text.DecimalFormat
 import fluid.FluidData
-import io.paperdb.R
+import com.tahydronics.hytools.R
 import java.io.BufferedInputStream
 import java.io.DataInputStream
 import java.io.EOFException

@@ -13,7 +13,7 @@ import checks.Preconditions;
 
 import colors.ComposerUtils;
 
-import io.paperdb.R;
+import com.tahydronics.hytools.R;
 
 import resources.ProcessBatchContinuation;
 

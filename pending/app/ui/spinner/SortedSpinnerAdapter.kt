@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.callbacks3.TimestampedLabel
 import app.di.definitions.ResourceHelper
 import app.sorting.ResourceNameComparator
-import io.paperdb.R
+import com.tahydronics.hytools.R
 import java.util.ArrayList
 
 class SortedSpinnerAdapter(val formatter: ResourceHelper, val spinnerItems: ArrayList<TimestampedLabel>) : BaseAdapter() {

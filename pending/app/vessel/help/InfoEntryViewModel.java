@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import io.paperdb.R;
+import com.tahydronics.hytools.R;
 
 import z7.LocalStorage;
 

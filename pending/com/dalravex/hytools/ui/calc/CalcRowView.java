@@ -44,7 +44,7 @@ public final class CalcRowView extends FrameLayout {
 		typedArray.recycle();
 		LayoutInflater.from(context).inflate(R.layout.calc_row_view, this, true);
 		equalIcon = (ImageView) findViewById(R.id.equal);
-		titleView = (TextView) findViewById(io.paperdb.R.id.title);
+		titleView = (TextView) findViewById(com.tahydronics.hytools.R.id.title);
 		valueView = (TextView) findViewById(R.id.value);
 		unitView = (TextView) findViewById(R.id.unit);
 		

@@ -31,7 +31,7 @@ public final class HeaderView extends FrameLayout {
 		// Unlike the other rows, this one requires attrs.
 		Preconditions.checkNotNullParameter(attrs, "attrs");
 		LayoutInflater.from(context).inflate(R.layout.header_view, this, true);
-		title = (TextView) findViewById(io.paperdb.R.id.title);
+		title = (TextView) findViewById(com.tahydronics.hytools.R.id.title);
 		// The primary column uses the power_* ids and the secondary column uses the volume_* ids.
 		// The unit views are the *_value views.
 		primaryHeader = (TextView) findViewById(R.id.power_header);

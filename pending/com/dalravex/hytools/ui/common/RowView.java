@@ -26,7 +26,7 @@ public final class RowView extends FrameLayout {
 		Preconditions.checkNotNullParameter(context, "context");
 		// Only context is checked; attrs is passed on as given.
 		LayoutInflater.from(context).inflate(R.layout.row_view, this, true);
-		title = (TextView) findViewById(io.paperdb.R.id.title);
+		title = (TextView) findViewById(com.tahydronics.hytools.R.id.title);
 		primaryInfo = (TextView) findViewById(R.id.primary_info);
 		secondaryInfo = (TextView) findViewById(R.id.secondary_info);
 	}

@@ -37,7 +37,7 @@ class TemperaturePickerView @JvmOverloads constructor(
      * Backed by a mutable list, because setTemperatures() clears and refills the adapter in place.
      */
     val adapter = ArrayAdapter<Measurement>(
-        context, io.paperdb.R.layout.support_simple_spinner_dropdown_item, mutableListOf()
+        context, com.tahydronics.hytools.R.layout.support_simple_spinner_dropdown_item, mutableListOf()
     )
     /**
      * Holds the spinner subscription from onAttachedToWindow() until the view is detached.

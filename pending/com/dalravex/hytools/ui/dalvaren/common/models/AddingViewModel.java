@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyModel;
 
-import io.paperdb.R;
+import com.tahydronics.hytools.R;
 
 /**
  * Row model bound to a ConstraintLayout. Unbinding clears only the click listener, so a recycled
