@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
 public final class FluidSeriesQuery implements Callable
 {
 	public final FluidSeriesStore store;
-	public final v4.w_2 query;
+	public final androidx.room.RoomSQLiteQuery query;
 	public final int mode;
 
-	public FluidSeriesQuery(FluidSeriesStore store, v4.w_2 query, int mode)
+	public FluidSeriesQuery(FluidSeriesStore store, androidx.room.RoomSQLiteQuery query, int mode)
 	{
 		this.mode = mode;
 		this.store = store;
@@ -25,21 +25,21 @@ public final class FluidSeriesQuery implements Callable
 	public final Object call()
 	{
 		int mode = this.mode;
-		v4.w_2 query = this.query;
+		androidx.room.RoomSQLiteQuery query = this.query;
 		FluidSeriesStore store = this.store;
 		switch (mode)
 		{
 			case 0:
 			{
-				Cursor cursor = o8.g_2.I0(store.database, query);
+				Cursor cursor = androidx.room.util.DBUtil.query(store.database, query, false);
 
 				FluidSeriesEntity entity;
 				try
 				{
-					int idColumn = ad.n_2.O(cursor, "FluidSeries_id");
-					int nameColumn = ad.n_2.O(cursor, "FluidSeriesNameST");
-					int sortKeyColumn = ad.n_2.O(cursor, "FluidSeriesSortKey");
-					int singleColumn = ad.n_2.O(cursor, "FluidSeriesSingle");
+					int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeries_id");
+					int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeriesNameST");
+					int sortKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeriesSortKey");
+					int singleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeriesSingle");
 					// Only the first row is read. An empty cursor yields null, not an exception.
 					if (cursor.moveToFirst())
 					{
@@ -59,22 +59,22 @@ public final class FluidSeriesQuery implements Callable
 				finally
 				{
 					cursor.close();
-					query.i();
+					query.release();
 				}
 
 				return entity;
 			}
 			default:
 			{
-				Cursor cursor = o8.g_2.I0(store.database, query);
+				Cursor cursor = androidx.room.util.DBUtil.query(store.database, query, false);
 
 				ArrayList list;
 				try
 				{
-					int idColumn = ad.n_2.O(cursor, "FluidSeries_id");
-					int nameColumn = ad.n_2.O(cursor, "FluidSeriesNameST");
-					int sortKeyColumn = ad.n_2.O(cursor, "FluidSeriesSortKey");
-					int singleColumn = ad.n_2.O(cursor, "FluidSeriesSingle");
+					int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeries_id");
+					int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeriesNameST");
+					int sortKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeriesSortKey");
+					int singleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FluidSeriesSingle");
 					// Sized to the row count, so the list never grows while reading.
 					list = new ArrayList(cursor.getCount());
 
@@ -90,7 +90,7 @@ public final class FluidSeriesQuery implements Callable
 				finally
 				{
 					cursor.close();
-					query.i();
+					query.release();
 				}
 
 				return list;

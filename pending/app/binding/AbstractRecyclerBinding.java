@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractRecyclerBinding extends BaseViewBinding{
+public abstract class AbstractRecyclerBinding extends ViewDataBinding{
 
 	// views
 	public final RecyclerView recyclerView;
@@ -19,7 +19,7 @@ public abstract class AbstractRecyclerBinding extends BaseViewBinding{
 			, AppBarBindingBase toolbarBinding
 			, RecyclerView recyclerView
 			) {
-		super(1, root, component);
+		super(component, root, 1);
 		this.toolbarBinding = toolbarBinding;
 		this.recyclerView = recyclerView;
 	}

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractSpinnerRowBinding extends BaseViewBinding{
+public abstract class AbstractSpinnerRowBinding extends ViewDataBinding{
 
 	// views
 	public final Spinner spinner;
@@ -22,7 +22,7 @@ public abstract class AbstractSpinnerRowBinding extends BaseViewBinding{
 			, Spinner spinner
 			, TextView valueView
 			) {
-		super(0, root, component);
+		super(component, root, 0);
 		this.titleView = titleView;
 		this.spinner = spinner;
 		this.valueView = valueView;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractValveSelectionBinding extends BaseViewBinding{
+public abstract class AbstractValveSelectionBinding extends ViewDataBinding{
 
 	// views
 	public final EditText flowInput;
@@ -28,7 +28,7 @@ public abstract class AbstractValveSelectionBinding extends BaseViewBinding{
 			, TextView valveFamilyView
 			, TextView valveTypeView
 			) {
-		super(0, root, component);
+		super(component, root, 0);
 		this.flowInput = flowInput;
 		this.flowUnitView = flowUnitView;
 		this.recyclerView = recyclerView;

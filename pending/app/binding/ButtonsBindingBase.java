@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Both buttons share one type, so swapping the first and last view arguments compiles but binds
  * them the other way round.
  */
-public abstract class ButtonsBindingBase extends w3.h_2 {
+public abstract class ButtonsBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final Button primaryButton;
@@ -16,7 +16,7 @@ public abstract class ButtonsBindingBase extends w3.h_2 {
 	public final Button secondaryButton;
 
 	public ButtonsBindingBase(final Object component, final View view, final Button primaryButton, final TextView messageLabel, final Button secondaryButton) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.primaryButton = primaryButton;
 		this.messageLabel = messageLabel;
 		this.secondaryButton = secondaryButton;

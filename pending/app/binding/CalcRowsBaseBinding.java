@@ -5,12 +5,12 @@ import android.view.View;
 import app.ui.electricity.CalcPresenter;
 import com.dalravex.hytools.ui.calc.CalcRowView;
 
-import bindingcore.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout made of three calculator rows.
  */
-public abstract class CalcRowsBaseBinding extends BaseViewBinding {
+public abstract class CalcRowsBaseBinding extends ViewDataBinding {
     public final CalcRowView rowOne;
     public final CalcRowView rowThree;
     public final CalcRowView rowTwo;
@@ -25,7 +25,7 @@ public abstract class CalcRowsBaseBinding extends BaseViewBinding {
         CalcRowView rowTwo,
         CalcRowView rowThree) {
         // Passes 4 to the base, where the other bases here pass 0 or 2.
-        super(4, root_, bindingComponent);
+        super(bindingComponent, root_, 4);
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
         this.rowThree = rowThree;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.tahydronics.hytools.R;
 
@@ -28,7 +28,7 @@ public final class CheckBoxBinding extends ViewBaseBinding {
     public CheckBoxBinding(final View root) {
         // The array size 2 must stay one above the highest slot index in sViewsWithIds; slot 0 is
         // the root.
-        this(root, BaseViewBinding.mapBindings(root, 2, null, CheckBoxBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, null, CheckBoxBinding.sViewsWithIds));
     }
 
     private CheckBoxBinding(final View root, final Object[] bindings) {
@@ -43,7 +43,7 @@ public final class CheckBoxBinding extends ViewBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

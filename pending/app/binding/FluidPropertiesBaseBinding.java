@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the fluid properties screen views a concrete binding passes in. Only temperatureInput is
  * an EditText. The density, viscosity, percent weight and specific heat values are TextViews.
  */
-public abstract class FluidPropertiesBaseBinding extends BaseViewBinding {
+public abstract class FluidPropertiesBaseBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final ConstraintLayout densityContainer;
     public final TextView fluid;
@@ -45,7 +45,7 @@ public abstract class FluidPropertiesBaseBinding extends BaseViewBinding {
      * wrong views.
      */
     public FluidPropertiesBaseBinding(final Object o, final View view, final AppBarLayout appBarLayout, final ConstraintLayout densityContainer, final TextView fluid, final TextView fluidDensityInput, final TextView fluidDensityUnit, final ConstraintLayout kinViscContainer, final TextView kinViscInput, final TextView kinViscUnit, final ConstraintLayout pcWeightContainer, final TextView pcWeightInput, final TextView pcWeightTitle, final TextView fluidSerie, final TextView specificHeatInput, final TextView specificHeatUnit, final TextView freezingPoint, final ConstraintLayout propertiesContainer, final View separatorOne, final ConstraintLayout specificHeatContainer, final TextView temperature, final EditText temperatureInput, final TextView temperatureUnit, final ImageView validate) {
-        super(0, view, o);
+        super(o, view, 0);
         this.appBarLayout = appBarLayout;
         this.densityContainer = densityContainer;
         this.fluid = fluid;

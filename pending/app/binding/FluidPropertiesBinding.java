@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tahydronics.hytools.R;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the fluid properties screen. It has no bound expressions, so the dirty flag only
@@ -66,7 +66,7 @@ public final class FluidPropertiesBinding extends FluidPropertiesBaseBinding {
     }
 
     public FluidPropertiesBinding(final View root) {
-        this(root, BaseViewBinding.mapBindings(root, 35, null, FluidPropertiesBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 35, null, FluidPropertiesBinding.sViewsWithIds));
     }
 
     private FluidPropertiesBinding(final View root, final Object[] bindings) {
@@ -115,7 +115,7 @@ public final class FluidPropertiesBinding extends FluidPropertiesBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There are no observed fields, so field changes never mark this binding dirty.
         return false;
     }

@@ -13,25 +13,25 @@ public final class FrameBinding extends FrameBindingBase {
 	public FrameBinding(final View view) {
 		// Only slot 0 is requested and no id map is given, so frameLayout is the only view this
 		// binding reaches.
-		this(view, w3.h_2.R(view, 1, null, null));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 1, null, null));
 	}
 
 	private FrameBinding(final View root, final Object[] bindings) {
 		super(null, root, (FrameLayout) bindings[0]);
 		this.frameLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		P();
+		invalidateAll();
 	}
 
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -44,15 +44,15 @@ public final class FrameBinding extends FrameBindingBase {
 	 * Sets 0x1, which L() clears; S() ignores every field id.
 	 */
 	@Override
-	public final void P() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x1L;
 		}
-		U();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean S(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

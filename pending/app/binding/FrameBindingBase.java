@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 /**
  * Holds a single FrameLayout. The 0 passed up matches FrameBinding.S, which handles no field ids.
  */
-public abstract class FrameBindingBase extends w3.h_2 {
+public abstract class FrameBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final FrameLayout frameLayout;
 
 	public FrameBindingBase(final Object component, final View view, final FrameLayout frameLayout) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.frameLayout = frameLayout;
 	}
 }

@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds six frame containers in the order the subclass passes them.
  */
-public abstract class FrameGroupBaseBinding extends BaseViewBinding {
+public abstract class FrameGroupBaseBinding extends ViewDataBinding {
     public final FrameLayout firstFrame;
     public final FrameLayout secondFrame;
     public final FrameLayout thirdFrame;
@@ -21,7 +21,7 @@ public abstract class FrameGroupBaseBinding extends BaseViewBinding {
      * content in the wrong frame.
      */
     public FrameGroupBaseBinding(final Object o, final View view, final FrameLayout firstFrame, final FrameLayout secondFrame, final FrameLayout thirdFrame, final FrameLayout fourthFrame, final FrameLayout fifthFrame, final FrameLayout sixthFrame) {
-        super(0, view, o);
+        super(o, view, 0);
         this.firstFrame = firstFrame;
         this.secondFrame = secondFrame;
         this.thirdFrame = thirdFrame;

@@ -12,7 +12,7 @@ import app.viewmodel.RegionSettingsViewModel;
  * SearchBinding extends this. The 2 passed up matches the two local field ids, 0 and 1, that
  * SearchBinding.S dispatches.
  */
-public abstract class InputListBindingBase extends w3.h_2 {
+public abstract class InputListBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final EditText inputField;
@@ -23,7 +23,7 @@ public abstract class InputListBindingBase extends w3.h_2 {
 	public RegionSettingsViewModel viewModel;
 
 	public InputListBindingBase(final View view, final EditText inputField, final TextView firstLabel, final TextView secondLabel, final RecyclerView recyclerList, final Object component) {
-		super(2, view, component);
+		super(component, view, 2);
 		this.inputField = inputField;
 		this.firstLabel = firstLabel;
 		this.secondLabel = secondLabel;

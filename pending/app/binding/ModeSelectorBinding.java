@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.tahydronics.hytools.R;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ModeSelectorBinding extends AbstractTypeButtonsBinding {
 
@@ -27,7 +27,7 @@ public final class ModeSelectorBinding extends AbstractTypeButtonsBinding {
 
 	public ModeSelectorBinding(View root) {
 		// Four slots: the root at 0 plus three buttons.
-		this(root, BaseViewBinding.mapBindings(root, 4, null, viewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 4, null, viewsWithIds));
 	}
 
 	private ModeSelectorBinding(View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class ModeSelectorBinding extends AbstractTypeButtonsBinding {
 	}
 
 	@Override
-	public final void dirtyFlagClear() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -66,7 +66,7 @@ public final class ModeSelectorBinding extends AbstractTypeButtonsBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

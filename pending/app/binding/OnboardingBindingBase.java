@@ -15,7 +15,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Fields are assigned in parameter order. titleLabel and subtitleLabel share the TextView type, so
  * swapping those arguments compiles but binds them reversed.
  */
-public abstract class OnboardingBindingBase extends w3.h_2 {
+public abstract class OnboardingBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final AppBarLayout appBar;
@@ -27,7 +27,7 @@ public abstract class OnboardingBindingBase extends w3.h_2 {
 	public final ViewPager viewPager;
 
 	public OnboardingBindingBase(final Object component, final View view, final AppBarLayout appBar, final CircleIndicator pageIndicator, final ConstraintLayout pageContainer, final TextView titleLabel, final TextView subtitleLabel, final Toolbar toolbar, final ViewPager viewPager) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.appBar = appBar;
 		this.pageIndicator = pageIndicator;
 		this.pageContainer = pageContainer;

@@ -27,7 +27,7 @@ public final class PowerFlowBinding extends PowerFlowBaseBinding {
 
   public PowerFlowBinding(@NonNull View root) {
     // 7 is the highest index in sViewsWithIds (6) plus one for the root at index 0.
-    this(null, root, w3.h_2.R(root, 7, null, sViewsWithIds));
+    this(null, root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
   }
 
   private PowerFlowBinding(Object _bindingComponent, View _root, Object[] bindings) {
@@ -42,20 +42,20 @@ public final class PowerFlowBinding extends PowerFlowBaseBinding {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // This is a keyed tag, separate from the plain tag cleared above.
     _root.setTag(R.id.dataBinding, this);
-    P();
+    invalidateAll();
   }
 
   @Override
-  public final void P() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Set to 1 here, replacing the all-ones start value. O() treats either as pending.
       mDirtyFlags = 0x1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,12 +65,12 @@ public final class PowerFlowBinding extends PowerFlowBaseBinding {
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

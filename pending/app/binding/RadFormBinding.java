@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tahydronics.hytools.R;
 
-import bindingcore.BaseViewBinding;
-import bindingsupport.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the radiator form layout with two includes. It has the same structure as the detail form,
@@ -47,7 +47,7 @@ public final class RadFormBinding extends app.binding.FormBaseBinding {
     }
 
     public RadFormBinding(View root) {
-        this(root, BaseViewBinding.mapBindings(root, 14, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 14, INCLUDES, VIEW_IDS));
     }
     private RadFormBinding(View root, Object[] bindings) {
         super(null, root
@@ -62,10 +62,10 @@ public final class RadFormBinding extends app.binding.FormBaseBinding {
             );
         // The back links let a change inside an include mark this binding dirty.
         if (this.radFormFragmentInclude != null) {
-            this.radFormFragmentInclude.containingBinding = this;
+            setContainedBinding(this.radFormFragmentInclude);
         }
         if (this.radFormResultsInclude != null) {
-            this.radFormResultsInclude.containingBinding = this;
+            setContainedBinding(this.radFormResultsInclude);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -79,8 +79,8 @@ public final class RadFormBinding extends app.binding.FormBaseBinding {
             mDirtyFlags = 0L;
         }
         // Include bindings run outside the lock, after this binding's own flags are cleared.
-        radFormFragmentInclude.executeBindingsInternal();
-        radFormResultsInclude.executeBindingsInternal();
+        executeBindingsOn(radFormFragmentInclude);
+        executeBindingsOn(radFormResultsInclude);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class RadFormBinding extends app.binding.FormBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the form include and 1 the results include. Any other id returns false.
         switch (localFieldId) {
             case 0 :

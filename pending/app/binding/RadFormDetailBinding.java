@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BaseViewBinding;
-import bindingsupport.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the radiator detail form layout: two included sub-layouts plus the size, tube width and
@@ -60,7 +60,7 @@ public final class RadFormDetailBinding extends app.binding.RadFormDetailBaseBin
     }
 
     public RadFormDetailBinding(View root) {
-        this(root, BaseViewBinding.mapBindings(root, 26, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 26, INCLUDES, VIEW_IDS));
     }
     private RadFormDetailBinding(View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast must
@@ -85,10 +85,10 @@ public final class RadFormDetailBinding extends app.binding.RadFormDetailBaseBin
         // Linking each include back to this binding lets a change inside it mark this binding
         // dirty through onFieldChange.
         if (this.radFormFragmentInclude != null) {
-            this.radFormFragmentInclude.containingBinding = this;
+            setContainedBinding(this.radFormFragmentInclude);
         }
         if (this.radFormResultsInclude != null) {
-            this.radFormResultsInclude.containingBinding = this;
+            setContainedBinding(this.radFormResultsInclude);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -106,8 +106,8 @@ public final class RadFormDetailBinding extends app.binding.RadFormDetailBaseBin
             mDirtyFlags = 0L;
         }
         // Included bindings run outside the lock, after this binding's own flags are cleared.
-        radFormFragmentInclude.executeBindingsInternal();
-        radFormResultsInclude.executeBindingsInternal();
+        executeBindingsOn(radFormFragmentInclude);
+        executeBindingsOn(radFormResultsInclude);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class RadFormDetailBinding extends app.binding.RadFormDetailBaseBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local id 0 is the form include and 1 the results include. Any other id is reported
             // as unhandled.

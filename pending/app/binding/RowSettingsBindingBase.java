@@ -12,7 +12,7 @@ import com.dalravex.hytools.ui.common.RowInputView;
  * Twelve views are assigned in parameter order. Three TextViews, two LinearLayouts and six
  * RowInputViews share types, so a reordered argument compiles but binds the wrong view.
  */
-public abstract class RowSettingsBindingBase extends w3.h_2 {
+public abstract class RowSettingsBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final LinearLayout rootLayout;
@@ -29,7 +29,7 @@ public abstract class RowSettingsBindingBase extends w3.h_2 {
 	public final RowInputView seventhRow;
 
 	public RowSettingsBindingBase(final Object component, final View view, final LinearLayout rootLayout, final TextView titleLabel, final LinearLayout advancedContainer, final SwitchCompat enableSwitch, final TextView switchLabel, final RowInputView firstRow, final RowInputView secondRow, final TextView thirdLabel, final RowInputView fourthRow, final RowInputView fifthRow, final RowInputView sixthRow, final RowInputView seventhRow) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.rootLayout = rootLayout;
 		this.titleLabel = titleLabel;
 		this.advancedContainer = advancedContainer;

@@ -9,7 +9,7 @@ import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParameterVi
  * Views are stored in parameter order. SettingsParametersBinding passes slots 6, 3, 4, 2, 1, and
  * the four SettingHeaderView arguments can be swapped without a compile error.
  */
-public abstract class SettingsParametersBindingBase extends w3.h_2 {
+public abstract class SettingsParametersBindingBase extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final TechnicalParameterView technicalParameters;
@@ -19,7 +19,7 @@ public abstract class SettingsParametersBindingBase extends w3.h_2 {
 	public final SettingHeaderView fourthHeader;
 
 	public SettingsParametersBindingBase(final Object component, final View view, final TechnicalParameterView technicalParameters, final SettingHeaderView firstHeader, final SettingHeaderView secondHeader, final SettingHeaderView thirdHeader, final SettingHeaderView fourthHeader) {
-		super(0, view, component);
+		super(component, view, 0);
 		this.technicalParameters = technicalParameters;
 		this.firstHeader = firstHeader;
 		this.secondHeader = secondHeader;

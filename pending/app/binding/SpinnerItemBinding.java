@@ -34,14 +34,14 @@ public final class SpinnerItemBinding extends AbstractSpinnerRowBinding {
 	private static Object[] collectBindings(View[] root) {
 		// Three slots, filled across all roots: 0 is the title, 1 the value, 2 the spinner.
 		Object[] bindings = new Object[3];
-		for(int i = 0; i < root.length; ++i)
-			mapRootBindings(root[i], bindings, null, null, true);
+		if (root.length > 0)
+			bindings = mapBindings(root, 3, null, null);
 		return bindings;
 		
 	}
 
 	@Override
-	public final void dirtyFlagClear() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -63,7 +63,7 @@ public final class SpinnerItemBinding extends AbstractSpinnerRowBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.tahydronics.hytools.R;
 
@@ -32,7 +32,7 @@ public final class TitleInputBinding extends TitleInputBaseBinding {
 
     public TitleInputBinding(final View root) {
         // Size 5 is the highest slot (4) plus one.
-        this(root, BaseViewBinding.mapBindings(root, 5, null, TitleInputBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, TitleInputBinding.sViewsWithIds));
     }
 
     private TitleInputBinding(final View root, final Object[] bindings) {
@@ -65,7 +65,7 @@ public final class TitleInputBinding extends TitleInputBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the valve selection views that a concrete binding picks out of its mapped array.
  * thermostatHeadCheckbox is a Switch, not a CheckBox.
  */
-public abstract class ValveSelectionBaseBinding extends BaseViewBinding {
+public abstract class ValveSelectionBaseBinding extends ViewDataBinding {
     public final EditText flowInput;
     public final TextView flowUnit;
     public final TextView familySelector;
@@ -23,7 +23,7 @@ public abstract class ValveSelectionBaseBinding extends BaseViewBinding {
 
     public ValveSelectionBaseBinding(final Object o, final View view, final EditText flowInput, final TextView flowUnit, final TextView familySelector, final TextView valveTypeSelector, final RecyclerView recyclerView, final Switch thermostatHeadCheckbox) {
         // The fields are final, so each view is fixed for the binding's lifetime.
-        super(0, view, o);
+        super(o, view, 0);
         this.flowInput = flowInput;
         this.flowUnit = flowUnit;
         this.familySelector = familySelector;

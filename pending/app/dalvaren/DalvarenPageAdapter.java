@@ -2,33 +2,33 @@ package app.dalvaren;
 
 import cg.s_2;
 
-import h4.p0_2;
-import h4.u0_2;
-import h4.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-public final class DalvarenPageAdapter extends u0_2 {
+public final class DalvarenPageAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Both b and d read this list, so every position the adapter receives must stay below its
      * size.
      */
-    public List<y_2> pages = s_2.f;
+    public List<Fragment> pages = s_2.f;
 
-    public DalvarenPageAdapter(p0_2 fragmentManager) {
+    public DalvarenPageAdapter(FragmentManager fragmentManager) {
 
         super(fragmentManager, 0);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
 
         return pages.size();
     }
 
     @Override
-    public final y_2 d(
+    public final Fragment getItem(
         int position
     ) {
 

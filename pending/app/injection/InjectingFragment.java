@@ -2,20 +2,20 @@ package app.injection;
 
 import android.content.Context;
 
-import gf.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import h4.y_2;
+import androidx.fragment.app.Fragment;
 
 import z7.k0_2;
 
-public abstract class InjectingFragment extends y_2 implements HasInjector {
+public abstract class InjectingFragment extends Fragment implements HasInjector {
 
 
-    public c_2 fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
 
     @Override
-    public final c_2 getActivityInjector() {
+    public final DispatchingAndroidInjector getActivityInjector() {
         return fragmentInjector;
     }
 

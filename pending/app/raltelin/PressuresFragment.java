@@ -21,8 +21,8 @@ import app.di.definitions.ResourceHelper;
 import app.base.ViewBindingUtils;
 import app.units.UnitScale;
 import app.util.AppUtils;
-import viewbinding.BaseViewBinding;
-import viewbinding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the pressure inputs. Reads and writes go through the presenter, cast to
@@ -37,14 +37,14 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
      * Holds every input subscription made in onCreateView so they can all be released together
      * when the view is destroyed.
      */
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions.checkNotNullParameter(inflater, "inflater");
         // binding is set first. Every later access fails through
         // throwUninitializedPropertyAccessException if it is still null.
-        ModeSettingsBindingBase inflated = (ModeSettingsBindingBase) ViewBindingInflater.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_pressures, container, false);
+        ModeSettingsBindingBase inflated = (ModeSettingsBindingBase) DataBindingUtil.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_pressures, container, false);
         this.binding = inflated;
         if (inflated == null) {
             Preconditions.throwUninitializedPropertyAccessException("viewBinding");
@@ -106,7 +106,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         changes = BooleanHashing.clicks(viewBinding.secondRow);
         handler = new InputChangeHandler(this, 0);
         disposables.add(changes.subscribe(new ObservableCallbackAdapter(20, handler)));
-        BaseViewBinding rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Preconditions.throwUninitializedPropertyAccessException("viewBinding");
             throw null;

@@ -14,8 +14,8 @@ import checks.Preconditions;
 import disposables.CompositeDisposable;
 import observers.Disposable;
 import reactive.Observable;
-import viewbinding.BaseViewBinding;
-import viewbinding.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import widgets.BooleanHashing;
 
 /**
@@ -36,7 +36,7 @@ public final class RequirementsFragment extends InjectingFragment implements Req
      * holds this fragment's two input subscriptions, separate from the presenter's set that
      * onPause clears
      */
-    public final CompositeDisposable compositeDisposable = new CompositeDisposable(0);
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * throws instead of returning null while the presenter is not injected; listeners and
@@ -56,7 +56,7 @@ public final class RequirementsFragment extends InjectingFragment implements Req
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions.checkParameter(inflater, "inflater");
         // stored before wiring so the listeners and the presenter read the same binding
-        RowSettingsBaseBinding inflated = (RowSettingsBaseBinding) ViewBindingInflater.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_requirements, container, false);
+        RowSettingsBaseBinding inflated = (RowSettingsBaseBinding) DataBindingUtil.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_requirements, container, false);
         this.binding = inflated;
         if (inflated == null) {
             Preconditions.throwUninitialized("viewBinding");
@@ -134,7 +134,7 @@ public final class RequirementsFragment extends InjectingFragment implements Req
         changes = BooleanHashing.observe(binding.flowInput);
         conversion = new UnitConversionFunction(this, 0);
         disposables.add(changes.subscribe(new ObservableCallbackAdapter(26, conversion)));
-        BaseViewBinding baseBinding = this.binding;
+        ViewDataBinding baseBinding = this.binding;
         if (baseBinding == null) {
             Preconditions.throwUninitialized("viewBinding");
             throw null;

@@ -12,8 +12,8 @@ import com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity
 import com.tahydronics.hytools.R;
 
 import app.binding.AbstractTypeButtonsBinding;
-import app.binding.base.BaseViewBinding;
-import app.binding.base.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import app.di.definitions.ResourceHelper;
 import app.injection.InjectingFragment;
 import app.util.Preconditions;
@@ -40,7 +40,7 @@ public final class DalvarenHomeFragment extends InjectingFragment implements Dal
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions.checkNotNullParameter(inflater, "inflater");
-        AbstractTypeButtonsBinding buttons = (AbstractTypeButtonsBinding) ViewBindingInflater.inflate(inflater, R.layout.fragment_dalvaren_home, container, false);
+        AbstractTypeButtonsBinding buttons = (AbstractTypeButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dalvaren_home, container, false);
         this.viewBinding = buttons;
         if (buttons == null) {
             Preconditions.throwUninitialized("viewBinding");
@@ -60,7 +60,7 @@ public final class DalvarenHomeFragment extends InjectingFragment implements Dal
             throw null;
         }
         binding.solarButton.setOnClickListener(new ModeClickListener(this, 2));
-        BaseViewBinding rootBinding = this.viewBinding;
+        ViewDataBinding rootBinding = this.viewBinding;
         if (rootBinding == null) {
             Preconditions.throwUninitialized("viewBinding");
             throw null;

@@ -2,9 +2,9 @@ package app.calc.ui;
 
 import f1.n0_2;
 
-import h4.p0_2;
-import h4.u0_2;
-import h4.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import app.calc.qvalvdp.CalculatorFragment;
 
@@ -12,23 +12,23 @@ import app.calc.second.SecondCalculatorFragment;
 
 import app.cooling.view.CalculatorLabelsFragment;
 
-public final class CalculatorPagerAdapter extends u0_2 {
+public final class CalculatorPagerAdapter extends FragmentStatePagerAdapter {
 
-    public CalculatorPagerAdapter(p0_2 fm) {
+    public CalculatorPagerAdapter(FragmentManager fm) {
         // The second argument is passed through to the base adapter unchanged.
         super(fm, 1);
     }
 
     // page count
     @Override
-    public final int b() {
+    public final int getCount() {
         // Must match the positions handled in d, which are 0 to 2.
         return 3;
     }
 
     // page fragment for the given position
     @Override
-    public final y_2 d(int position) {
+    public final Fragment getItem(int position) {
         BaseCalcFragment fragment;
         switch (position) {
             case 0:

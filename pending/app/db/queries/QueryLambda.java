@@ -50,6 +50,11 @@ import app.valve2.FluidEntity;
 import app.valve2.ValveEntry;
 import app.valve2.ValveRow;
 import ui.bottombar.SelectionStyles;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
 
 /**
  * One callback class serves many call sites: index picks the case, and receiver must be the type
@@ -78,36 +83,36 @@ public final class QueryLambda implements og.e_2 {
         switch (index) {
             case 0:
                 PhysTypeByNameQuery physTypeByNameQuery = (PhysTypeByNameQuery) obj;
-                ef.g_2 executeQuery = (ef.g_2) p;
+                com.squareup.sqldelight.db.SqlPreparedStatement executeQuery = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
                 lg.a_2.q(physTypeByNameQuery, "this$0");
                 lg.a_2.q(executeQuery, "$this$executeQuery");
                 // The query name fills position 1, the only position this case sets.
                 String queryName = physTypeByNameQuery.queryName;
-                ef.b_2 boundStatement = (ef.b_2) executeQuery;
-                boundStatement.d(1, queryName);
+                com.squareup.sqldelight.android.AndroidStatement boundStatement = (com.squareup.sqldelight.android.AndroidStatement) executeQuery;
+                boundStatement.bindString(1, queryName);
                 return unit;
             case 1:
                 VesselQuery vesselQuery = (VesselQuery) obj;
-                ef.g_2 executeQuery2 = (ef.g_2) p;
+                com.squareup.sqldelight.db.SqlPreparedStatement executeQuery2 = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
                 lg.a_2.q(vesselQuery, "this$0");
                 lg.a_2.q(executeQuery2, "$this$executeQuery");
                 // Cases 1 and 2 are identical, so a change to one should be mirrored in the other.
                 Long vesselKey = vesselQuery.vesselKey;
-                ef.b_2 boundStatement2 = (ef.b_2) executeQuery2;
-                boundStatement2.c(1, vesselKey);
+                com.squareup.sqldelight.android.AndroidStatement boundStatement2 = (com.squareup.sqldelight.android.AndroidStatement) executeQuery2;
+                boundStatement2.bindLong(1, vesselKey);
                 return unit;
             case 2:
                 VesselQuery vesselQuery2 = (VesselQuery) obj;
-                ef.g_2 executeQuery3 = (ef.g_2) p;
+                com.squareup.sqldelight.db.SqlPreparedStatement executeQuery3 = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
                 lg.a_2.q(vesselQuery2, "this$0");
                 lg.a_2.q(executeQuery3, "$this$executeQuery");
                 Long vesselKey2 = vesselQuery2.vesselKey;
-                ef.b_2 boundStatement3 = (ef.b_2) executeQuery3;
-                boundStatement3.c(1, vesselKey2);
+                com.squareup.sqldelight.android.AndroidStatement boundStatement3 = (com.squareup.sqldelight.android.AndroidStatement) executeQuery3;
+                boundStatement3.bindLong(1, vesselKey2);
                 return unit;
             case 3:
                 GallevikVesselQuery gallevikVesselQuery = (GallevikVesselQuery) obj;
-                ef.g_2 executeQuery4 = (ef.g_2) p;
+                com.squareup.sqldelight.db.SqlPreparedStatement executeQuery4 = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
                 lg.a_2.q(gallevikVesselQuery, "this$0");
                 lg.a_2.q(executeQuery4, "$this$executeQuery");
                 // Positions 1 to 4 follow the four ? placeholders in GallevikVesselQuery's SQL:
@@ -115,25 +120,25 @@ public final class QueryLambda implements og.e_2 {
                 // for the vessel filter. The int family type is widened to Long to match the other
                 // three values.
                 Long vesselTypeId = gallevikVesselQuery.vesselTypeId;
-                ef.b_2 boundStatement4 = (ef.b_2) executeQuery4;
-                boundStatement4.c(1, vesselTypeId);
-                boundStatement4.c(2, Long.valueOf(gallevikVesselQuery.vesselFamilyType));
-                boundStatement4.c(3, Long.valueOf(gallevikVesselQuery.regionId));
-                boundStatement4.c(4, Long.valueOf(gallevikVesselQuery.secondaryRegionId));
+                com.squareup.sqldelight.android.AndroidStatement boundStatement4 = (com.squareup.sqldelight.android.AndroidStatement) executeQuery4;
+                boundStatement4.bindLong(1, vesselTypeId);
+                boundStatement4.bindLong(2, Long.valueOf(gallevikVesselQuery.vesselFamilyType));
+                boundStatement4.bindLong(3, Long.valueOf(gallevikVesselQuery.regionId));
+                boundStatement4.bindLong(4, Long.valueOf(gallevikVesselQuery.secondaryRegionId));
                 return unit;
             case 4:
                 GallevikVesselQuery gallevikVesselQuery2 = (GallevikVesselQuery) obj;
-                ef.g_2 executeQuery5 = (ef.g_2) p;
+                com.squareup.sqldelight.db.SqlPreparedStatement executeQuery5 = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
                 lg.a_2.q(gallevikVesselQuery2, "this$0");
                 lg.a_2.q(executeQuery5, "$this$executeQuery");
                 // Same order as case 3. Only the SQL differs: it compares the family flag with
                 // VesselFamilyBag instead of VesselFamilyPrimarySecondary.
                 Long vesselTypeId2 = gallevikVesselQuery2.vesselTypeId;
-                ef.b_2 boundStatement5 = (ef.b_2) executeQuery5;
-                boundStatement5.c(1, vesselTypeId2);
-                boundStatement5.c(2, Long.valueOf(gallevikVesselQuery2.vesselFamilyType));
-                boundStatement5.c(3, Long.valueOf(gallevikVesselQuery2.regionId));
-                boundStatement5.c(4, Long.valueOf(gallevikVesselQuery2.secondaryRegionId));
+                com.squareup.sqldelight.android.AndroidStatement boundStatement5 = (com.squareup.sqldelight.android.AndroidStatement) executeQuery5;
+                boundStatement5.bindLong(1, vesselTypeId2);
+                boundStatement5.bindLong(2, Long.valueOf(gallevikVesselQuery2.vesselFamilyType));
+                boundStatement5.bindLong(3, Long.valueOf(gallevikVesselQuery2.regionId));
+                boundStatement5.bindLong(4, Long.valueOf(gallevikVesselQuery2.secondaryRegionId));
                 return unit;
             case 5:
                 CalculatorFragment calculatorFragment = (CalculatorFragment) obj;
@@ -147,7 +152,7 @@ public final class QueryLambda implements og.e_2 {
                 SettingsStore settingsStore = (SettingsStore) qValvDpPresenter.params;
                 // The toggle is stored before applyValues re-runs the calculation with the
                 // presenter's current mode and its three stored values.
-                v1.a1_2.b1(settingsStore.prefs, "RadThermostaticHead", Boolean.valueOf(booleanValue));
+                v1.PreferencesKt.setPref(settingsStore.prefs, "RadThermostaticHead", Boolean.valueOf(booleanValue));
                 qValvDpPresenter.applyValues(qValvDpPresenter.mode, qValvDpPresenter.valueOne, qValvDpPresenter.valueTwo, qValvDpPresenter.valueThree);
                 return unit;
             case 6:
@@ -241,7 +246,7 @@ public final class QueryLambda implements og.e_2 {
                     lg.a_2.Y("viewBinding");
                     throw null;
                 }
-                c5.b0_2.a(fragmentMainBottomBinding.modeSection, null);
+                androidx.transition.TransitionManager.beginDelayedTransition(fragmentMainBottomBinding.modeSection, null);
                 FragmentMainBottomBinding fragmentMainBottomBinding2 = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
                 if (fragmentMainBottomBinding2 == null) {
                     lg.a_2.Y("viewBinding");
@@ -324,47 +329,47 @@ public final class QueryLambda implements og.e_2 {
                 return unit;
             case 15:
                 App app2 = (App) obj;
-                zh.a_2 startKoin = (zh.a_2) p;
+                KoinApplication startKoin = (KoinApplication) p;
                 int zero = App.ZERO;
                 lg.a_2.q(app2, "this$0");
                 lg.a_2.q(startKoin, "$this$startKoin");
-                w5.j_2 koinContext = startKoin.a;
-                ei.a_2 koinLogger = (ei.a_2) koinContext.e;
-                ei.b_2 logLevel = ei.b_2.INFO;
-                if (koinLogger.b(logLevel)) {
-                    ei.a_2 koinLogger2 = (ei.a_2) koinContext.e;
+                Koin koinContext = startKoin.getKoin();
+                Logger koinLogger = koinContext.getLogger();
+                Level logLevel = Level.INFO;
+                if (koinLogger.isAt(logLevel)) {
+                    Logger koinLogger2 = koinContext.getLogger();
                     koinLogger2.getClass();
-                    koinLogger2.b(logLevel);
+                    koinLogger2.isAt(logLevel);
                 }
                 // The module built from ModuleDeclaration is loaded first, with fixed flags. The
                 // defaults and dispatcher modules follow, using startKoin's override setting.
-                fi.a_2 moduleBuilder = new fi.a_2(false);
+                Module moduleBuilder = new Module(false);
                 new ModuleDeclaration(app2, 1).invoke(moduleBuilder);
-                koinContext.d(v1.a1_2.F0(moduleBuilder), true, false);
-                fi.a_2[] moduleArray = new fi.a_2[2];
+                koinContext.loadModules(v1.a1_2.F0(moduleBuilder), true, false);
+                Module[] moduleArray = new Module[2];
                 moduleArray[0] = ExtensionsKt.defaultOptions;
                 // Slot 0 holds the shared defaultOptions module, and slot 1 a fresh module filled
                 // by KoinModuleDispatcher(5).
-                new KoinModuleDispatcher(5).invoke(moduleArray[1] = new fi.a_2(false));
+                new KoinModuleDispatcher(5).invoke(moduleArray[1] = new Module(false));
                 List objects = qg.a_2.P1(moduleArray);
-                boolean isAt = ((ei.a_2) koinContext.e).b(logLevel);
-                boolean allowOverride = startKoin.b;
+                boolean isAt = koinContext.getLogger().isAt(logLevel);
+                boolean allowOverride = true;
                 if (isAt) {
                     // Timing is taken only when INFO is enabled, and both branches load the same
                     // modules. Nanoseconds divided by 1,000,000 give milliseconds: 2,500,000 ns is
                     // 2.5 ms.
                     long nanoTime = System.nanoTime();
-                    koinContext.d(objects, allowOverride, false);
+                    koinContext.loadModules(objects, allowOverride, false);
                     Double valueOf = Double.valueOf(((double) (System.nanoTime() - nanoTime)) / 1000000.0d);
                     // The definition count is read after loading, so it includes all modules
                     // loaded so far.
-                    int size = ((Map) ((wc.a_2) koinContext.b).j).size();
-                    ei.a_2 koinLogger3 = (ei.a_2) koinContext.e;
+                    int size = koinContext.getInstanceRegistry().size();
+                    Logger koinLogger3 = koinContext.getLogger();
                     String message = "Started " + size + " definitions in " + valueOf.doubleValue() + " ms";
                     koinLogger3.getClass();
                     lg.a_2.q(message, "msg");
                 } else {
-                    koinContext.d(objects, allowOverride, false);
+                    koinContext.loadModules(objects, allowOverride, false);
                 }
                 return unit;
             case 16:

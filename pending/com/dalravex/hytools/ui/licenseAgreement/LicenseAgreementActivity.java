@@ -55,7 +55,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
             }
             SettingsStore store = (SettingsStore) prefs;
             Boolean accepted = Boolean.TRUE;
-            v1.a1_2.b1(store.preferences, "IS_LICENSE_ACCEPTED", accepted);
+            v1.PreferencesKt.setPref(store.preferences, "IS_LICENSE_ACCEPTED", accepted);
             // MainActivity is started before this activity finishes, so back from the main screen
             // does not return to the agreement.
             startActivity(new Intent(this, MainActivity.class));
@@ -72,9 +72,9 @@ public final class LicenseAgreementActivity extends InjectingActivity {
     @java.lang.Override()
     public final void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        a.s_2.a(this);
+        androidx.activity.EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
-        mViewBindings = (ActivityContainerBinding) w3.c_2.d(this, com.tahydronics.hytools.R.layout.activity_container);
+        mViewBindings = (ActivityContainerBinding) androidx.databinding.DataBindingUtil.setContentView(this, com.tahydronics.hytools.R.layout.activity_container);
         Bundle arguments = new Bundle();
         // The asset name follows the language code, so "de" gives EULA_HyTools_de.htm. Chinese
         // uses the full locale string instead (for example zh_CN), which separates regional
@@ -92,7 +92,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
             lg.a_2.Y("mViewBindings");
             throw null;
         }
-        o8.g_2.w(this, fragment, containerBindings.container.getId());
+        app.util.FragmentTransactions.replaceFragment(this, fragment, containerBindings.container.getId());
         ActivityContainerBinding toolbarBindings = mViewBindings;
         if (toolbarBindings == null) {
             lg.a_2.Y("mViewBindings");
@@ -104,9 +104,9 @@ public final class LicenseAgreementActivity extends InjectingActivity {
             lg.a_2.Y("mViewBindings");
             throw null;
         }
-        View root = insetsBindings.toolbarLayout.n;
+        View root = insetsBindings.toolbarLayout.getRoot();
         ToolbarInsetsListener insetsListener = new ToolbarInsetsListener(1);
         WeakHashMap viewProperties = m3.w0_2.a;
-        m3.l0_2.u(root, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
     }
 }

@@ -77,6 +77,11 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public AppDatabase settings;
     public StartupContract presenter;
     public ResourceHelper rh;
+    /**
+     * The same database as settings, under the name the region picker reads; MainComponent sets
+     * both.
+     */
+    public AppDatabase database;
 
     public final bg.h_2 lazyValue = d8.b_2.b0(bg.i_2.SYNCHRONIZED, new KoinInstanceProvider(this, 0));
 
@@ -130,17 +135,17 @@ public final class MainActivity extends InjectingActivity implements StartupView
         }
         AppBarLayout layout = viewBindings.toolbarLayout.appBar;
         WeakHashMap viewProperties = m3.w0_2.a;
-        m3.l0_2.s(layout, elevation);
-        h4.y_2 fragment = s().D(tag);
+        androidx.core.view.ViewCompat.setElevation(layout, elevation);
+        androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
-            fragment = h4.y_2.F(this, fragmentClass.getName());
+            fragment = androidx.fragment.app.Fragment.instantiate(this, fragmentClass.getName());
             lg.a_2.p(fragment, "instantiate(...)");
         }
-        fragment.f0(arguments);
+        fragment.setArguments(arguments);
         View fragmentView;
         // Nothing to do when the fragment is already shown on screen
-        if (!fragment.G() || fragment.H() || (fragmentView = fragment.c0) == null
-                || fragmentView.getWindowToken() == null || fragment.c0.getVisibility() != 0) {
+        if (!fragment.isAdded() || fragment.isHidden() || (fragmentView = fragment.getView()) == null
+                || fragmentView.getWindowToken() == null || fragment.getView().getVisibility() != 0) {
             visible = 0;
         }
         if (visible != 0) {
@@ -152,23 +157,23 @@ public final class MainActivity extends InjectingActivity implements StartupView
             throw null;
         }
         int id = containerBindings.fragmentContainer.getId();
-        h4.p0_2 fragmentManager = s();
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
         lg.a_2.p(fragmentManager, "getSupportFragmentManager(...)");
-        h4.a_2 transaction = new h4.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tag is the class name (see switchFragment). onBackPressed relies on this when it
         // looks up HomeFragment by name.
-        transaction.i(id, fragment, tag);
-        transaction.e(false);
+        transaction.replace(id, fragment, tag);
+        transaction.commit();
         updateFluidIcon();
     }
 
     @java.lang.Override()
     public final void onBackPressed() {
-        h4.p0_2 fragmentManager = s();
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
         lg.a_2.p(fragmentManager, "getSupportFragmentManager(...)");
         // Back leaves through the default handling only when a fragment tagged with HomeFragment's
         // name is found. Otherwise it switches to Home.
-        if (fragmentManager.D(HomeFragment.class.getName()) == null) {
+        if (fragmentManager.findFragmentByTag(HomeFragment.class.getName()) == null) {
             switchFragment(HomeFragment.class, null, true);
         } else {
             super.onBackPressed();
@@ -222,7 +227,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         double rounded = n6.a_2.v0(NumberFormatter.format(temperature, precision));
         double referenceRounded = n6.a_2.v0(NumberFormatter.format(temperatureUnit.convert(20.0), precision));
         long fluidId = store.getFluidId();
-        StartupView view = startupPresenter.view;
+        app.resources.CalculationMode view = startupPresenter.view;
         // Fluid 1 at the 20 degree reference temperature gets its own icon
         if (fluidId == 1L && rounded == referenceRounded) {
             ActivityMainBinding viewBindings = ((MainActivity) view).viewBindings;
@@ -244,13 +249,13 @@ public final class MainActivity extends InjectingActivity implements StartupView
     @java.lang.Override()
     public final void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        a.s_2.a(this);
+        androidx.activity.EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // On first launch there is no saved state, so previousFragmentClass falls back to
         // HomeFragment.
         Class savedClass = (Class) (savedInstanceState != null ? savedInstanceState.getSerializable("clazz") : null);
         previousFragmentClass = savedClass == null ? HomeFragment.class : savedClass;
-        ActivityMainBinding binding = (ActivityMainBinding) w3.c_2.d(this, com.tahydronics.hytools.R.layout.activity_main);
+        ActivityMainBinding binding = (ActivityMainBinding) androidx.databinding.DataBindingUtil.setContentView(this, com.tahydronics.hytools.R.layout.activity_main);
         this.viewBindings = binding;
         if (binding == null) {
             lg.a_2.Y("viewBindings");
@@ -284,14 +289,14 @@ public final class MainActivity extends InjectingActivity implements StartupView
         PanelComposable content = new PanelComposable(0, this);
         Object composableLambdas = u0.j_2.a;
         view.setContent(new u0.i_2(content, -1802437226, true));
-        w3.h_2 rootBindings = this.viewBindings;
+        androidx.databinding.ViewDataBinding rootBindings = this.viewBindings;
         if (rootBindings == null) {
             lg.a_2.Y("viewBindings");
             throw null;
         }
         InsetsApplier insetsApplier = new InsetsApplier(0, this);
         WeakHashMap viewProperties = m3.w0_2.a;
-        m3.l0_2.u(rootBindings.n, insetsApplier);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootBindings.getRoot(), insetsApplier);
     }
 
     @java.lang.Override()
@@ -409,5 +414,28 @@ public final class MainActivity extends InjectingActivity implements StartupView
             throw null;
         }
         return rh;
+    }
+
+    /**
+     * The entry the screens use to open another tool: the same as switchFragment.
+     */
+    @java.lang.Override()
+    public final void navigateTo(Class fragmentClass, Bundle arguments, boolean elevated) {
+        switchFragment(fragmentClass, arguments, elevated);
+    }
+
+    /**
+     * getRh under the name the screens use.
+     */
+    public final ResourceHelper getResourceHelper() {
+        return getRh();
+    }
+
+    /**
+     * The system fluid changed (FluidsFragment): the bottom bar's fluid icon follows it.
+     */
+    @java.lang.Override()
+    public final void onFluidChanged() {
+        updateFluidIcon();
     }
 }

@@ -41,7 +41,7 @@ public final class SelectionActivity extends InjectingActivity implements Select
     public final void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityToolbarRecyclerviewBinding binding = (ActivityToolbarRecyclerviewBinding) w3.c_2.d(this,
+        ActivityToolbarRecyclerviewBinding binding = (ActivityToolbarRecyclerviewBinding) androidx.databinding.DataBindingUtil.setContentView(this,
                 com.tahydronics.hytools.R.layout.activity_toolbar_recyclerview);
         LinearLayoutManager manager = new LinearLayoutManager(1);
         binding.recyclerView.setLayoutManager(manager);
@@ -75,7 +75,7 @@ public final class SelectionActivity extends InjectingActivity implements Select
         }
         ToolbarInsetsListener insetsListener = new ToolbarInsetsListener(0);
         WeakHashMap viewProperties = m3.w0_2.a;
-        m3.l0_2.u(toolbarBinding.n, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(toolbarBinding.getRoot(), insetsListener);
     }
 
     @java.lang.Override()
