@@ -1,7 +1,7 @@
 package coroutines;
 
 import app.helpers.CursorRunner;
-import app.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ElementSupport;
 
 import app.di.functions.TwoArgFunction;
@@ -35,7 +35,7 @@ public abstract class AbstractElement implements CoroutineElement {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return CursorRunner.plusContext(this, context);
     }
 

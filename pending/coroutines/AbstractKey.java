@@ -1,6 +1,6 @@
 package coroutines;
 
-import app.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.functions.OneArgFunction;
 
@@ -13,7 +13,7 @@ public abstract class AbstractKey implements CoroutineKey {
     public final CoroutineKey topmostKey;
 
     public AbstractKey(CoroutineKey baseKey, KeyCastFunction safeCast) {
-        Preconditions.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
 
         this.safeCast = safeCast;
         // Chained keys collapse to the root base key. If C is based on B and B on A, C's

@@ -5,6 +5,7 @@ import a.CommonUtils;
 import n.BooleanHashing;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both cover all ten fields, so any field added later must go into
@@ -25,11 +26,11 @@ public final class Fluid
 
 	public Fluid(SettingsState id, Integer firmware, FluidSeries series, List data, String nameReference, String shortNameReference, int percentageWeightCount, int tempCount, int isDefault, int sortKey)
 	{
-		lg.a_2.q(id, "id");
-		lg.a_2.q(series, "series");
-		lg.a_2.q(data, "data");
-		lg.a_2.q(nameReference, "nameReference");
-		lg.a_2.q(shortNameReference, "shortNameReference");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(series, "series");
+		Intrinsics.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(nameReference, "nameReference");
+		Intrinsics.checkNotNullParameter(shortNameReference, "shortNameReference");
 		this.id = id;
 		this.firmware = firmware;
 		this.series = series;
@@ -60,23 +61,23 @@ public final class Fluid
 			{
 				return false;
 			}
-			else if (!lg.a_2.f(this.firmware, fluid.firmware))
+			else if (!Intrinsics.areEqual(this.firmware, fluid.firmware))
 			{
 				return false;
 			}
-			else if (!lg.a_2.f(this.series, fluid.series))
+			else if (!Intrinsics.areEqual(this.series, fluid.series))
 			{
 				return false;
 			}
-			else if (!lg.a_2.f(this.data, fluid.data))
+			else if (!Intrinsics.areEqual(this.data, fluid.data))
 			{
 				return false;
 			}
-			else if (!lg.a_2.f(this.nameReference, fluid.nameReference))
+			else if (!Intrinsics.areEqual(this.nameReference, fluid.nameReference))
 			{
 				return false;
 			}
-			else if (!lg.a_2.f(this.shortNameReference, fluid.shortNameReference))
+			else if (!Intrinsics.areEqual(this.shortNameReference, fluid.shortNameReference))
 			{
 				return false;
 			}

@@ -1,6 +1,7 @@
 package fluid;
 
 import f1.DataMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one data row. Unlike FluidDataEntity it carries no fluidId, so rows from
@@ -66,7 +67,7 @@ public final class FluidData
 			}
 			else
 			{
-				return lg.a_2.f(this.vaporPressure, data.vaporPressure);
+				return Intrinsics.areEqual(this.vaporPressure, data.vaporPressure);
 			}
 		}
 	}

@@ -2,6 +2,7 @@ package fluid;
 
 import f1.DataMapper;
 import n.BooleanHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of a data row. Unlike FluidData it keeps fluidId, and both equals and hashCode
@@ -73,7 +74,7 @@ public final class FluidDataEntity
 			}
 			else
 			{
-				return lg.a_2.f(this.vaporPressure, entity.vaporPressure);
+				return Intrinsics.areEqual(this.vaporPressure, entity.vaporPressure);
 			}
 		}
 	}

@@ -2,6 +2,7 @@ package fluid;
 
 import a.CommonUtils;
 import n.BooleanHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored fluid row. It holds only the series id rather than a FluidSeries, and it has
@@ -22,10 +23,10 @@ public final class FluidEntity
 
 	public FluidEntity(SettingsState id, Integer firmware, SettingsFragment seriesId, String nameReference, String shortNameReference, int percentageWeightCount, int tempCount, int isDefault, int sortKey, int dalvaren)
 	{
-		lg.a_2.q(id, "id");
-		lg.a_2.q(seriesId, "seriesId");
-		lg.a_2.q(nameReference, "nameReference");
-		lg.a_2.q(shortNameReference, "shortNameReference");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(seriesId, "seriesId");
+		Intrinsics.checkNotNullParameter(nameReference, "nameReference");
+		Intrinsics.checkNotNullParameter(shortNameReference, "shortNameReference");
 		this.id = id;
 		this.firmware = firmware;
 		this.seriesId = seriesId;
@@ -56,7 +57,7 @@ public final class FluidEntity
 			{
 				return false;
 			}
-			else if (!lg.a_2.f(this.firmware, entity.firmware))
+			else if (!Intrinsics.areEqual(this.firmware, entity.firmware))
 			{
 				return false;
 			}
@@ -64,11 +65,11 @@ public final class FluidEntity
 			{
 				return false;
 			}
-			else if (!lg.a_2.f(this.nameReference, entity.nameReference))
+			else if (!Intrinsics.areEqual(this.nameReference, entity.nameReference))
 			{
 				return false;
 			}
-			else if (!lg.a_2.f(this.shortNameReference, entity.shortNameReference))
+			else if (!Intrinsics.areEqual(this.shortNameReference, entity.shortNameReference))
 			{
 				return false;
 			}

@@ -6,6 +6,7 @@ import com.elvalin.hydata.HyDatabase;
 
 import app.radiator.ActionKey;
 import n.BooleanHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FluidQueries
 {
@@ -31,7 +32,7 @@ public final class FluidQueries
 	{
 		v4.w_2 query = v4.w_2.f(1, "SELECT * FROM Fluids WHERE Fluid_id = ?");
 		this.fluidIdConverter.getClass();
-		lg.a_2.q(id, "value");
+		Intrinsics.checkNotNullParameter(id, "value");
 		CancellationSignal signal = BooleanHashing.bindAndCreateCancellationSignal(query, 1, id.id);
 		FluidQueryTask task = new FluidQueryTask(this, query, 0);
 		return v1.a1_2.U(this.database, signal, task, continuation);

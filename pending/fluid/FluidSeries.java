@@ -1,6 +1,7 @@
 package fluid;
 
 import a.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Series as shown to the app. It holds the matched series id and drops the stored sortKey.
@@ -13,7 +14,7 @@ public final class FluidSeries
 
 	public FluidSeries(SettingsFragment id, String nameReference, int single)
 	{
-		lg.a_2.q(nameReference, "nameReference");
+		Intrinsics.checkNotNullParameter(nameReference, "nameReference");
 		this.id = id;
 		this.nameReference = nameReference;
 		this.single = single;
@@ -37,7 +38,7 @@ public final class FluidSeries
 			{
 				return false;
 			}
-			else if (!lg.a_2.f(this.nameReference, series.nameReference))
+			else if (!Intrinsics.areEqual(this.nameReference, series.nameReference))
 			{
 				return false;
 			}

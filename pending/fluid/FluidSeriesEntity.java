@@ -2,6 +2,7 @@ package fluid;
 
 import a.CommonUtils;
 import n.BooleanHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row as read from the database. The sortKey is kept here but dropped when mapped to FluidSeries.
@@ -19,7 +20,7 @@ public final class FluidSeriesEntity
 	 */
 	public FluidSeriesEntity(int id, int sortKey, int single, String name)
 	{
-		lg.a_2.q(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.id = id;
 		this.name = name;
 		this.sortKey = sortKey;
@@ -43,7 +44,7 @@ public final class FluidSeriesEntity
 			{
 				return false;
 			}
-			else if (!lg.a_2.f(this.name, entity.name))
+			else if (!Intrinsics.areEqual(this.name, entity.name))
 			{
 				return false;
 			}

@@ -1,7 +1,7 @@
 package pipes;
 
 import app.pipe.Pipe;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LocalizedValue;
 
 public final class LocalizedSuitablePipe {
@@ -26,13 +26,13 @@ public final class LocalizedSuitablePipe {
             return false;
         }
         LocalizedSuitablePipe that = (LocalizedSuitablePipe) other;
-        if (!Preconditions.areEqual(this.pipe, that.pipe)) {
+        if (!Intrinsics.areEqual(this.pipe, that.pipe)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.linearPressureDrop, that.linearPressureDrop)) {
+        if (!Intrinsics.areEqual(this.linearPressureDrop, that.linearPressureDrop)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.waterVelocity, that.waterVelocity)) {
+        if (!Intrinsics.areEqual(this.waterVelocity, that.waterVelocity)) {
             return false;
         }
         return this.isBest == that.isBest;

@@ -2,6 +2,7 @@ package qualifiers;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash depend only on items. Changing the list after it is used as a key
@@ -19,7 +20,7 @@ public final class ArrayValue {
             return false;
         }
         ArrayValue arrayValue = (ArrayValue) other;
-        return lg.a_2.f(this.items, arrayValue.items);
+        return Intrinsics.areEqual(this.items, arrayValue.items);
     }
 
     @Override

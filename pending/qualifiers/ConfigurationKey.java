@@ -2,6 +2,7 @@ package qualifiers;
 
 import qualifiers.d_2;
 import qualifiers.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationKey {
     public final LanguageQualifier language;
@@ -20,7 +21,7 @@ public final class ConfigurationKey {
         ConfigurationKey configurationKey = (ConfigurationKey) other;
         // Theme and density are compared with ==, which relies on one instance per value, such as
         // DARK or MDPI.
-        return lg.a_2.f(this.language, configurationKey.language) && lg.a_2.f(this.region, configurationKey.region) && this.theme == configurationKey.theme && this.density == configurationKey.density;
+        return Intrinsics.areEqual(this.language, configurationKey.language) && Intrinsics.areEqual(this.region, configurationKey.region) && this.theme == configurationKey.theme && this.density == configurationKey.density;
     }
 
     @Override

@@ -2,6 +2,7 @@ package qualifiers;
 
 import common.CommonUtils;
 import qualifiers.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only to another LanguageQualifier with an equal language string. The hash follows the same
@@ -19,7 +20,7 @@ public final class LanguageQualifier implements o {
             return false;
         }
         LanguageQualifier languageQualifier = (LanguageQualifier) other;
-        return lg.a_2.f(this.language, languageQualifier.language);
+        return Intrinsics.areEqual(this.language, languageQualifier.language);
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class LanguageQualifier implements o {
 
     public LanguageQualifier(String language) {
         // language is checked here because equals, hashCode and toString read it without a check.
-        lg.a_2.q(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
     }
 }

@@ -2,6 +2,7 @@ package qualifiers;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash depend only on items. Changing the map after it is used as a key
@@ -19,7 +20,7 @@ public final class PluralsValue {
             return false;
         }
         PluralsValue pluralsValue = (PluralsValue) other;
-        return lg.a_2.f(this.items, pluralsValue.items);
+        return Intrinsics.areEqual(this.items, pluralsValue.items);
     }
 
     @Override

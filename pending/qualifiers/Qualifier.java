@@ -1,6 +1,7 @@
 package qualifiers;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Qualifier {
     public final String name;
@@ -13,7 +14,7 @@ public abstract class Qualifier {
         }
         // Uses the exact runtime class and name only. Values are ignored, so sets that differ
         // still compare equal.
-        return other != null && getClass() == other.getClass() && lg.a_2.f(this.name, ((Qualifier) other).name);
+        return other != null && getClass() == other.getClass() && Intrinsics.areEqual(this.name, ((Qualifier) other).name);
     }
 
     @Override

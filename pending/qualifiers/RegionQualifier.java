@@ -2,6 +2,7 @@ package qualifiers;
 
 import common.CommonUtils;
 import qualifiers.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only to another RegionQualifier with an equal region string. The hash follows the same
@@ -19,7 +20,7 @@ public final class RegionQualifier implements o {
             return false;
         }
         RegionQualifier regionQualifier = (RegionQualifier) other;
-        return lg.a_2.f(this.region, regionQualifier.region);
+        return Intrinsics.areEqual(this.region, regionQualifier.region);
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class RegionQualifier implements o {
 
     public RegionQualifier(String region) {
         // region is checked here because equals, hashCode and toString read it without a check.
-        lg.a_2.q(region, "region");
+        Intrinsics.checkNotNullParameter(region, "region");
         this.region = region;
     }
 }

@@ -1,6 +1,7 @@
 package qualifiers;
 
 import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only to another TextValue whose text is equal.
@@ -17,7 +18,7 @@ public final class TextValue {
             return false;
         }
         TextValue textValue = (TextValue) other;
-        return lg.a_2.f(this.text, textValue.text);
+        return Intrinsics.areEqual(this.text, textValue.text);
     }
 
     @Override

@@ -3,7 +3,7 @@ package radiator;
 import android.view.View;
 
 import app.radiator2.FunctionConsumer;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import disposables.CompositeDisposable;
 import observers.Disposable;
 import reactive.Observable;
@@ -34,7 +34,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int flag = RadValveSelFragment.flagNone;
-                Preconditions.checkParameterNotNull(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) screen.getPresenter();
                 ValveCalcTask task = new ValveCalcTask(radValveSelectionPresenter, 4);
                 SingleObserveOn observeOn = new SingleFromCallable(task).observeOn(MainScheduler.get());
@@ -54,7 +54,7 @@ public final class ClickListener implements View.OnClickListener {
                 Disposable observer = new Disposable(onSuccess, onError);
                 subscribeOn.subscribe(observer);
                 CompositeDisposable compositeDisposable = radValveSelectionPresenter.compositeDisposable;
-                Preconditions.checkParameterNotNull(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The subscription is added to the presenter's composite, which ties its lifetime
                 // to that composite.
                 compositeDisposable.add(observer);
@@ -62,7 +62,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             default: {
                 int flag = RadValveSelFragment.flagNone;
-                Preconditions.checkParameterNotNull(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) screen.getPresenter();
                 ValveCalcTask task = new ValveCalcTask(radValveSelectionPresenter, 0);
                 // Here the callback is the subscriber's own onSuccess and is still delivered after
@@ -75,7 +75,7 @@ public final class ClickListener implements View.OnClickListener {
                 Disposable observer = new Disposable(onSuccess, onError);
                 observeOn.subscribe(observer);
                 CompositeDisposable compositeDisposable = radValveSelectionPresenter.compositeDisposable;
-                Preconditions.checkParameterNotNull(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(observer);
                 return;
             }

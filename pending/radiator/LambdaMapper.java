@@ -1,7 +1,7 @@
 package radiator;
 
 import basics.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.converter.ConverterFragment;
 import app.di.functions.OneArgFunction;
 import logging.ErrorSink;
@@ -85,13 +85,13 @@ public final class LambdaMapper implements OneArgFunction {
                 CharSequence charSequence = (CharSequence) obj;
                 int flag = SeparatorSelectionFragment.DEFAULT_FLAG;
                 // A null argument throws here, reported under the name "it".
-                Preconditions.checkParameterNotNull(charSequence, "it");
+                Intrinsics.checkNotNullParameter(charSequence, "it");
                 return charSequence.toString();
             }
             case 9: {
                 String str = (String) obj;
                 int flag = SeparatorSelectionFragment.DEFAULT_FLAG;
-                Preconditions.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return LocalStorage.normalize(str);
             }
             case 10: {
@@ -103,7 +103,7 @@ public final class LambdaMapper implements OneArgFunction {
             }
             case 11: {
                 Item item = (Item) obj;
-                Preconditions.checkParameterNotNull(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.id;
             }
             case 12: {
@@ -120,7 +120,7 @@ public final class LambdaMapper implements OneArgFunction {
             }
             case 14: {
                 Item item = (Item) obj;
-                Preconditions.checkParameterNotNull(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.id;
             }
             case 15: {
@@ -162,13 +162,13 @@ public final class LambdaMapper implements OneArgFunction {
             case 21: {
                 CharSequence charSequence = (CharSequence) obj;
                 int flag = ConverterFragment.DEFAULT_FLAG;
-                Preconditions.checkParameterNotNull(charSequence, "it");
+                Intrinsics.checkNotNullParameter(charSequence, "it");
                 return charSequence.toString();
             }
             case 22: {
                 String str = (String) obj;
                 int flag = ConverterFragment.DEFAULT_FLAG;
-                Preconditions.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return LocalStorage.normalize(str);
             }
             case 23: {
@@ -181,13 +181,13 @@ public final class LambdaMapper implements OneArgFunction {
             case 24: {
                 CharSequence charSequence = (CharSequence) obj;
                 int flag = ValveSelectionFragment.TAG;
-                Preconditions.checkParameterNotNull(charSequence, "it");
+                Intrinsics.checkNotNullParameter(charSequence, "it");
                 return charSequence.toString();
             }
             case 25: {
                 String str = (String) obj;
                 int flag = ValveSelectionFragment.TAG;
-                Preconditions.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return LocalStorage.normalize(str);
             }
             case 26: {

@@ -1,6 +1,6 @@
 package radiator;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks3.TimestampedLabel;
 import hashing.CommonUtils;
 import app.valve2.ValveType;
@@ -18,7 +18,7 @@ public final class RadPresenterFamily implements TimestampedLabel, Serializable 
     public RadPresenterFamily(long id, String nameTranslationKey, ValveType valveType) {
         // Only the key is checked here, but hashCode calls valveType.hashCode(), so valveType must
         // not be null either.
-        Preconditions.checkParameterNotNull(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
         this.id = id;
         this.nameTranslationKey = nameTranslationKey;
         this.valveType = valveType;
@@ -44,7 +44,7 @@ public final class RadPresenterFamily implements TimestampedLabel, Serializable 
             return false;
         }
         RadPresenterFamily radPresenterFamily = (RadPresenterFamily) obj;
-        return this.id == radPresenterFamily.id && Preconditions.areEqual(this.nameTranslationKey, radPresenterFamily.nameTranslationKey) && Preconditions.areEqual(this.valveType, radPresenterFamily.valveType);
+        return this.id == radPresenterFamily.id && Intrinsics.areEqual(this.nameTranslationKey, radPresenterFamily.nameTranslationKey) && Intrinsics.areEqual(this.valveType, radPresenterFamily.valveType);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package radiator;
 
 import basics.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.functions.OneArgFunction;
 import helpers.MiscUtils;
 import app.di.definitions.SettingsStore;
@@ -26,10 +26,10 @@ public final class SettingHandler implements OneArgFunction {
             case 0: {
                 Boolean bool = (Boolean) obj;
                 int flag = RadValveSelFragment.flagNone;
-                Preconditions.checkParameterNotNull(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 RadValveSelectionContract contract = this.screen.getPresenter();
                 // A null value throws here before anything is stored.
-                Preconditions.requireNonNull(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
                 RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) contract;
                 // The value is stored before loadHeader, so a header that reads this setting sees
@@ -41,11 +41,11 @@ public final class SettingHandler implements OneArgFunction {
             default: {
                 String str = (String) obj;
                 int flag = RadValveSelFragment.flagNone;
-                Preconditions.checkParameterNotNull(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 RadValveSelectionContract contract = this.screen.getPresenter();
                 // The text is stored as given. ValveCalcTask kind 3 passes getFlowLastVal() to
                 // Double.parseDouble, which throws on non-numeric text.
-                Preconditions.requireNonNull(str);
+                Intrinsics.checkNotNull(str);
                 RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) contract;
                 ((SettingsStore) radValveSelectionPresenter.params).setFlowLastVal(str);
                 radValveSelectionPresenter.loadHeader();

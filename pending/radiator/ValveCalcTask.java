@@ -2,7 +2,7 @@ package radiator;
 
 import app.util2.ArrayUtils;
 import basics.PlanResult;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionExtensions;
 import collections.CollectionUtils;
 import collections.EmptyList;
@@ -61,16 +61,16 @@ public final class ValveCalcTask implements Callable {
         RadValveSelectionPresenter radValveSelectionPresenter = this.owner;
         switch (kind) {
             case 0: {
-                Preconditions.checkParameterNotNull(radValveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(radValveSelectionPresenter, "this$0");
                 RvtDao sizeDao = radValveSelectionPresenter.database.getSizeDao();
                 SettingsStore settingsStore = (SettingsStore) radValveSelectionPresenter.params;
                 return sizeDao.getRvts(settingsStore.isValveHideDelValv(), settingsStore.getRegionId(), true);
             }
             case 1:
-                Preconditions.checkParameterNotNull(radValveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(radValveSelectionPresenter, "this$0");
                 return radValveSelectionPresenter.database.getSizeDao().getRvt(((SettingsStore) radValveSelectionPresenter.params).getRadValveSelValveTypeId());
             case 2: {
-                Preconditions.checkParameterNotNull(radValveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(radValveSelectionPresenter, "this$0");
                 AppDatabase appDatabase2 = radValveSelectionPresenter.database;
                 PipeSelectionDao localeDao = appDatabase2.getLocaleDao();
                 SettingsStore settingsStore2 = (SettingsStore) radValveSelectionPresenter.params;
@@ -85,7 +85,7 @@ public final class ValveCalcTask implements Callable {
                 return new RadPresenterFamily(pipe.id, pipe.nameTranslationKey, rvt);
             }
             case 3: {
-                Preconditions.checkParameterNotNull(radValveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(radValveSelectionPresenter, "this$0");
                 SettingsStore settingsStore3 = (SettingsStore) radValveSelectionPresenter.params;
                 long radValveSelValveFamId = settingsStore3.getRadValveSelValveFamId();
                 AppDatabase appDatabase3 = radValveSelectionPresenter.database;
@@ -98,7 +98,7 @@ public final class ValveCalcTask implements Callable {
                 UnitScale physicalType2 = settingsStore3.getPhysicalType("sr_Flow");
                 String str = rvt2.code;
                 // 1 reads the kvDT2K values of the characteristic, 0 the kvCat values
-                int thermostatic = !Preconditions.areEqual(str, "RV") && settingsStore3.isRadThermostaticHead() ? 1 : 0;
+                int thermostatic = !Intrinsics.areEqual(str, "RV") && settingsStore3.isRadThermostaticHead() ? 1 : 0;
                 ValveSelectionDao materialDao = appDatabase3.getMaterialDao();
                 boolean isValveHideDelValv = settingsStore3.isValveHideDelValv();
                 long regionId = settingsStore3.getRegionId();
@@ -166,7 +166,7 @@ public final class ValveCalcTask implements Callable {
                 List sortedValves = CollectionUtils.sortedWith(valves, new FieldComparator(12));
                 RadValveSelectionModel radValveSelectionModel = radValveSelectionPresenter.radValvesSelection;
                 radValveSelectionModel.getClass();
-                Preconditions.checkParameterNotNull(str, "valveTypeCode");
+                Intrinsics.checkNotNullParameter(str, "valveTypeCode");
                 // With no valves no rows are built and valveList stays empty, but the header below
                 // is still built and returned.
                 boolean empty = sortedValves.isEmpty();
@@ -226,7 +226,7 @@ public final class ValveCalcTask implements Callable {
                                             // characteristic curve. A null result throws at
                                             // requireNonNull.
                                             Double settingValue = ValveFormulas.interpolateAt(pipeFlow2, 0, settings, points, coefficients);
-                                            Preconditions.requireNonNull(settingValue);
+                                            Intrinsics.checkNotNull(settingValue);
                                             double setting = settingValue;
                                             // dpMin is evaluated at the computed setting, not at
                                             // the flow.
@@ -236,7 +236,7 @@ public final class ValveCalcTask implements Callable {
                                             // characteristic's rounding value. dpMin is formatted
                                             // in the pressure unit.
                                             String format = String.valueOf(NumberFormatter.roundToStep(setting, valveChar.rounding));
-                                            Preconditions.checkParameterNotNull(format, "<set-?>");
+                                            Intrinsics.checkNotNullParameter(format, "<set-?>");
                                             tableModel.column1 = format;
                                             tableModel.column2 = NumberFormatter.formatNumber(physicalType.fromFloat(dpMin), (int) id);
                                             settingRows.add(tableModel);
@@ -267,7 +267,7 @@ public final class ValveCalcTask implements Callable {
                         double fluidKinVisc = settingsStore4.getFluidKinVisc();
                         // The upper dp limit is 30000 for TRV and 200000 for RV and RVT. It is in
                         // the same converted units as dp100 and dp50.
-                        double dpLimit = Preconditions.areEqual(str, "TRV") ? 30000.0d : 200000.0d;
+                        double dpLimit = Intrinsics.areEqual(str, "TRV") ? 30000.0d : 200000.0d;
                         for (Valve valve : (List<Valve>) sortedValves) {
                             long valveId = valve.id;
                             String valveName = resourceHelper.getStringOrEmpty(valve);
@@ -352,7 +352,7 @@ public final class ValveCalcTask implements Callable {
                                 } else {
                                     column1 = NumberFormatter.formatNumber(physicalType.fromFloat(dp100), (int) id);
                                 }
-                                Preconditions.checkParameterNotNull(column1, "<set-?>");
+                                Intrinsics.checkNotNullParameter(column1, "<set-?>");
                                 tableModel.column1 = column1;
                                 String column2;
                                 if (dp50 > dpLimit) {
@@ -360,7 +360,7 @@ public final class ValveCalcTask implements Callable {
                                 } else {
                                     column2 = NumberFormatter.formatNumber(physicalType.fromFloat(dp50), (int) id);
                                 }
-                                Preconditions.checkParameterNotNull(column2, "<set-?>");
+                                Intrinsics.checkNotNullParameter(column2, "<set-?>");
                                 tableModel.column2 = column2;
                                 dpRows.add(tableModel);
                             }
@@ -419,12 +419,12 @@ public final class ValveCalcTask implements Callable {
                 String title = resourceHelper2.getString2(R.string.sr_Valves_Title);
                 TableHeaderData tableHeaderData = new TableHeaderData(title, firstLabel, secondLabel, firstUnit, secondUnit);
                 // This flag is true only for TRV and RVT. RV, TRVFC and unknown codes give false.
-                Boolean thermostaticType = Preconditions.areEqual(str, "TRV") || Preconditions.areEqual(str, "RVT");
+                Boolean thermostaticType = Intrinsics.areEqual(str, "TRV") || Intrinsics.areEqual(str, "RVT");
                 return new PlanResult(valveList, tableHeaderData, thermostaticType);
             }
             // Any kind other than 0 to 3 ends up here.
             default: {
-                Preconditions.checkParameterNotNull(radValveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(radValveSelectionPresenter, "this$0");
                 PipeSelectionDao localeDao = radValveSelectionPresenter.database.getLocaleDao();
                 SettingsStore settingsStore5 = (SettingsStore) radValveSelectionPresenter.params;
                 long radValveSelValveTypeId = settingsStore5.getRadValveSelValveTypeId();

@@ -3,6 +3,7 @@ package random;
 import java.util.Random;
 import random.a_2;
 import v1.i1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RandomProvider picks this type when the known platform version is below 34.
@@ -15,7 +16,7 @@ public final class ThreadLocalRandom extends a_2 {
     public final Random a() {
         // The cast throws if holder yields anything other than a Random.
         Object random = this.holder.get();
-        lg.a_2.p(random, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(random, "get(...)");
         return (Random) random;
     }
 }

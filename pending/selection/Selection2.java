@@ -2,7 +2,7 @@ package selection;
 
 import java.util.List;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot representing the available options and the current selection.
@@ -16,7 +16,7 @@ public final class Selection2 {
      */
     public Selection2(List all, Object current) {
         super();
-        Preconditions.checkNotNullParameter(all, "all");
+        Intrinsics.checkNotNullParameter(all, "all");
         this.all = all;
         this.current = (current);
     }
@@ -31,11 +31,11 @@ public final class Selection2 {
             }
 
             Selection2 that = (Selection2) other;
-            if (!Preconditions.areEqual(this.all, that.all)) {
+            if (!Intrinsics.areEqual(this.all, that.all)) {
                 return false;
             }
 
-            if (!Preconditions.areEqual(this.current, that.current)) {
+            if (!Intrinsics.areEqual(this.current, that.current)) {
                 return false;
             }
         }

@@ -3,7 +3,7 @@ package sqlite;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import app.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.selectable.Binding;
 
 import app.di.functions.OneArgFunction;
@@ -23,8 +23,8 @@ public final class BoundStatement implements Query, Statement {
     public final LinkedHashMap bindings;
 
     public BoundStatement(String sql, SqlDatabase database) {
-        Preconditions.checkNotNullParameter(sql, "sql");
-        Preconditions.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(sql, "sql");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.sql = sql;
         this.database = database;
         this.bindings = new LinkedHashMap();

@@ -1,7 +1,7 @@
 package sqlite;
 
 import app.init.Initializer;
-import app.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.LazyViewProperty;
 import core.Unit;
@@ -40,7 +40,7 @@ public final class CachedSqlDriver implements Closeable {
     public final CloseableResource withStatement(Integer identifier, String sql, int argCount, OneArgFunction legacyAction) {
         Object statement;
         Object result;
-        Preconditions.checkNotNullParameter(sql, "sql");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         StatementFactory statementFactory = new StatementFactory(sql, this, argCount);
         // Because the processor is identity, the result is the statement itself. The cast on
         // return therefore requires the statement to be a CloseableResource.

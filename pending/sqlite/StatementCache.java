@@ -2,7 +2,7 @@ package sqlite;
 
 import android.util.LruCache;
 
-import app.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementCache extends LruCache {
     /**
@@ -18,6 +18,6 @@ public final class StatementCache extends LruCache {
         number.intValue();
         Statement oldValue2 = (Statement) oldValue;
         Statement newValue2 = (Statement) newValue;
-        Preconditions.checkNotNullParameter(oldValue2, "oldValue");
+        Intrinsics.checkNotNullParameter(oldValue2, "oldValue");
     }
 }

@@ -1,6 +1,7 @@
 package app.animation2
 
 import q.e2_2
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Two-argument content lambda taking the composer and its change flags. The result is always
@@ -31,14 +32,14 @@ class TransitionContentLambda(
       }
       val transform = remembered as p.i0
       val currentState: Any? = transition.f().c()
-      val stateChanged: Boolean = impl.h(lg.a_2.f(currentState, targetState))
+      val stateChanged: Boolean = impl.h(Intrinsics.areEqual(currentState, targetState))
       var exit: Any? = impl.K()
       // Recomputed whenever the "current state equals targetState" result flips. When the
       // transition already sits at targetState, p.s0_2.b is used instead of a fresh keyProvider
       // result.
       if (stateChanged || exit === empty) {
         exit =
-            if (lg.a_2.f(transition.f().c(), targetState)) {
+            if (Intrinsics.areEqual(transition.f().c(), targetState)) {
               p.s0_2.b
             } else {
               (keyProvider.invoke(modifier) as p.i0).b
@@ -49,7 +50,7 @@ class TransitionContentLambda(
       var node: Any? = impl.K()
       if (node === empty) {
         // The node is created once. Its b field is rewritten every pass below.
-        node = p.p_2(lg.a_2.f(targetState, transition.g()))
+        node = p.p_2(Intrinsics.areEqual(targetState, transition.g()))
         impl.e0(node)
       }
       val targetNode = node as p.p_2
@@ -64,7 +65,7 @@ class TransitionContentLambda(
       val layoutModifier: y0.m_2 = androidx.compose.ui.layout.a_2.g(base, layoutBlock as og.i_2)
       // Set on every pass, not only at creation, because targetState or transition.g() can change
       // while the cached node is kept.
-      targetNode.b = lg.a_2.f(targetState, transition.g())
+      targetNode.b = Intrinsics.areEqual(targetState, transition.g())
       val combined: y0.m_2 = layoutModifier.j(targetNode)
       val targetChanged: Boolean = impl.i(targetState)
       var keyBlock: Any? = impl.K()

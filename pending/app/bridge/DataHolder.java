@@ -18,6 +18,7 @@ import o8.n_2;
 import app.core.m_2;
 import u6.p_2;
 import v5.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts store to a different type, so a holder only supports the method that matches
@@ -39,7 +40,7 @@ public final class DataHolder {
      * or a missing key gives null.
      */
     public final Object lookup(f_2 descriptor, m_2 key) {
-        lg.a_2.q(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map<f_2, Map<m_2, Object>> map = (Map<f_2, Map<m_2, Object>>) this.store;
         Map<m_2, Object> it = map.get(descriptor);
         Object obj = it != null ? it.get(key) : null;

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.di5.ViewFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two slots are untyped, and their meaning depends on which constructor filled them.
@@ -27,7 +28,7 @@ public final class DualSlot {
     }
 
     public DualSlot(w5.j_2 koin) {
-        lg.a_2.q(koin, "_koin");
+        Intrinsics.checkNotNullParameter(koin, "_koin");
         this.primary = koin;
         // Starts with an empty concurrent map paired with the given koin.
         this.secondary = new ConcurrentHashMap();

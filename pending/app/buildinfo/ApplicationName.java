@@ -1,7 +1,7 @@
 package app.buildinfo;
 
 import common.CommonUtils;
-import lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationName {
     /**
@@ -10,7 +10,7 @@ public final class ApplicationName {
     public final String value = "HyTools";
 
     public final boolean equals(Object obj) {
-        return (obj instanceof ApplicationName) && Preconditions.areEqual(this.value, ((ApplicationName) obj).value);
+        return (obj instanceof ApplicationName) && Intrinsics.areEqual(this.value, ((ApplicationName) obj).value);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.buildinfo;
 
 import common.CommonUtils;
-import lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildNumber {
     /**
@@ -10,7 +10,7 @@ public final class BuildNumber {
     public final String value = "1728910608";
 
     public final boolean equals(Object obj) {
-        return (obj instanceof BuildNumber) && Preconditions.areEqual(this.value, ((BuildNumber) obj).value);
+        return (obj instanceof BuildNumber) && Intrinsics.areEqual(this.value, ((BuildNumber) obj).value);
     }
 
     public final int hashCode() {

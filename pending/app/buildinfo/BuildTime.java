@@ -1,7 +1,7 @@
 package app.buildinfo;
 
 import common.CommonUtils;
-import lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildTime {
     /**
@@ -10,7 +10,7 @@ public final class BuildTime {
     public final String value = "2024-10-14";
 
     public final boolean equals(Object obj) {
-        return (obj instanceof BuildTime) && Preconditions.areEqual(this.value, ((BuildTime) obj).value);
+        return (obj instanceof BuildTime) && Intrinsics.areEqual(this.value, ((BuildTime) obj).value);
     }
 
     public final int hashCode() {

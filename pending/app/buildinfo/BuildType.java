@@ -1,7 +1,7 @@
 package app.buildinfo;
 
 import common.CommonUtils;
-import lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildType {
     /**
@@ -10,7 +10,7 @@ public final class BuildType {
     public final String value = "release";
 
     public final boolean equals(Object obj) {
-        return (obj instanceof BuildType) && Preconditions.areEqual(this.value, ((BuildType) obj).value);
+        return (obj instanceof BuildType) && Intrinsics.areEqual(this.value, ((BuildType) obj).value);
     }
 
     public final int hashCode() {

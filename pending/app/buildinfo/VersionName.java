@@ -1,7 +1,7 @@
 package app.buildinfo;
 
 import common.CommonUtils;
-import lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionName {
     /**
@@ -10,7 +10,7 @@ public final class VersionName {
     public final String value = "4.0.2";
 
     public final boolean equals(Object obj) {
-        return (obj instanceof VersionName) && Preconditions.areEqual(this.value, ((VersionName) obj).value);
+        return (obj instanceof VersionName) && Intrinsics.areEqual(this.value, ((VersionName) obj).value);
     }
 
     public final int hashCode() {

@@ -37,7 +37,7 @@ import reactive.schedulers.IoScheduler;
 import reactive.observers.ConsumerObserver;
 import reactive.disposables.PvChartScheduler;
 import helpers.LocalStorage;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.BooleanHashing;
 import collections.ResultKt;
 import common.CommonUtils;
@@ -89,15 +89,15 @@ public final class DalvarenPresenter implements ResultsPresenter {
             WorkpointChartFactory gallevikGraphUtils
     ) {
 
-        Preconditions.checkNotNull(view, "view");
-        Preconditions.checkNotNull(model, "model");
-        Preconditions.checkNotNull(selection, "selection");
-        Preconditions.checkNotNull(database, "database");
-        Preconditions.checkNotNull(gson, "gson");
-        Preconditions.checkNotNull(params, "params");
-        Preconditions.checkNotNull(resources, "rh");
-        Preconditions.checkNotNull(vesselGraphUtils, "vesselGraphUtils");
-        Preconditions.checkNotNull(gallevikGraphUtils, "gallevikGraphUtils");
+        Intrinsics.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(model, "model");
+        Intrinsics.checkNotNull(selection, "selection");
+        Intrinsics.checkNotNull(database, "database");
+        Intrinsics.checkNotNull(gson, "gson");
+        Intrinsics.checkNotNull(params, "params");
+        Intrinsics.checkNotNull(resources, "rh");
+        Intrinsics.checkNotNull(vesselGraphUtils, "vesselGraphUtils");
+        Intrinsics.checkNotNull(gallevikGraphUtils, "gallevikGraphUtils");
 
         this.view = view;
         this.model = model;
@@ -366,7 +366,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
                     new DatabasePersistenceWrapper(5, new PropertySelector(11))
             );
             single.subscribe(observer);
-            Preconditions.checkNotNull(compositeDisposable, "compositeDisposable");
+            Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
             // Added to the same container as every other subscription this presenter starts.
             compositeDisposable.add(observer);
         }
@@ -386,7 +386,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
                 new DatabasePersistenceWrapper(3, new PropertySelector(10))
         );
         single.subscribe(observer);
-        Preconditions.checkNotNull(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(observer);
     }
 
@@ -445,7 +445,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
         if (calculationResult instanceof SingletonHolderA) {
 
             Context context = ((ResultsFragment) view).getContext();
-            Preconditions.assertNotNull(context);
+            Intrinsics.checkNotNull(context);
             var builder = new AddDividerDecorator(context);
             builder.setMessage(R.string.generalDialog_warning_title);
             builder.setTitle(((ResultsFragment) view).getRh().getString2(R.string.dalvaren_temperatureError_message));
@@ -460,7 +460,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
         } else if (calculationResult instanceof SingletonHolderB) {
 
             Context context = ((ResultsFragment) view).getContext();
-            Preconditions.assertNotNull(context);
+            Intrinsics.checkNotNull(context);
             var builder = new AddDividerDecorator(context);
             builder.setMessage(R.string.generalDialog_warning_title);
             builder.setTitle(((ResultsFragment) view).getRh().getString2(R.string.dalvaren_ralteLinResponsePressureError_message));
@@ -486,7 +486,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
                     // afterwards.
                     if (model.applicationType == DalvarenMode.SOLAR) {
                         Context context = ((ResultsFragment) view).getContext();
-                        Preconditions.assertNotNull(context);
+                        Intrinsics.checkNotNull(context);
                         var builder = new AddDividerDecorator(context);
                         builder.setTitle(((ResultsFragment) view).getRh().getString2(R.string.results_compresso_notAvailableForSolarSystem));
                         builder.setPositiveButton(((ResultsFragment) view).getRh().getString2(R.string.generalDialog_ok_button), null);
@@ -521,7 +521,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
                                 this, 0, gallevikType
                         )
                 );
-                Preconditions.checkNotNull(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(observer);
             } else {
                 var pUnit = resources.getString2(R.string.sr_Pressure);
@@ -550,7 +550,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
                                 this, 1, vesselType
                         )
                 );
-                Preconditions.checkNotNull(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(observer);
             }
         }

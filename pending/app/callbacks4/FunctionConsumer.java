@@ -3,7 +3,7 @@ package app.callbacks4;
 import app.di.functions.OneArgFunction;
 import app.util.functional.Consumer;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.temperature.TemperatureFragment;
 import app.settings.handlers.VolumePowerDetailCoolingFragment;
@@ -35,160 +35,160 @@ public final class FunctionConsumer implements Consumer {
             case 0:
                 // A null callback fails this check before anything is invoked. value is never
                 // checked and is passed on even when it is null.
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             case 1:
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             case 2:
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             case 3:
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             case 4:
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             case 5:
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             case 6:
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             case 7:
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             case 8: {
                 int fragmentId = TemperatureFragment.fragmentId;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 9: {
                 int fragmentId = TemperatureFragment.fragmentId;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 10: {
                 int fragmentId = TemperatureFragment.fragmentId;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 11: {
                 int fragmentId = TemperatureFragment.fragmentId;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 12: {
                 int fragmentId = TemperatureFragment.fragmentId;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 13: {
                 int fragmentId = TemperatureFragment.fragmentId;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 14: {
                 int fragmentId = TemperatureFragment.fragmentId;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 15: {
                 int fragmentId = TemperatureFragment.fragmentId;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 16: {
                 int zeroIndex = VolumePowerDetailCoolingFragment.ZERO_INDEX;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 17: {
                 int zeroIndex = VolumePowerDetailCoolingFragment.ZERO_INDEX;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 18: {
                 int zeroIndex = VolumePowerDetailCoolingFragment.ZERO_INDEX;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 19: {
                 int zeroIndex = VolumePowerDetailCoolingFragment.ZERO_INDEX;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 20: {
                 int zeroIndex = VolumePowerDetailCoolingFragment.ZERO_INDEX;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 21: {
                 int zeroIndex = VolumePowerDetailCoolingFragment.ZERO_INDEX;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 22: {
                 int zeroIndex = VolumePowerDetailCoolingFragment.ZERO_INDEX;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 23: {
                 int defaultValue = VolumePowerHeatingDetailFragment.DEFAULT_VALUE;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 24: {
                 int defaultValue = VolumePowerHeatingDetailFragment.DEFAULT_VALUE;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 25: {
                 int defaultValue = VolumePowerHeatingDetailFragment.DEFAULT_VALUE;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 26: {
                 int defaultValue = VolumePowerHeatingDetailFragment.DEFAULT_VALUE;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 27: {
                 int zero = VolumePowerFragment.ZERO;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 28: {
                 int zero = VolumePowerFragment.ZERO;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
@@ -196,7 +196,7 @@ public final class FunctionConsumer implements Consumer {
             // and behaves exactly like the other cases.
             default: {
                 int zero = VolumePowerFragment.ZERO;
-                Preconditions.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }

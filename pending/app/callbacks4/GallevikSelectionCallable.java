@@ -28,7 +28,7 @@ import app.di4.VesselTypeFilter;
 import app.units.UnitScale;
 import app.util.AppUtils;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionExtensions;
 import collections.CollectionUtils;
@@ -84,7 +84,7 @@ public final class GallevikSelectionCallable implements Callable {
         List result = EmptyLists.INSTANCE;
         switch (id) {
             case 0: {
-                Preconditions.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 GallevikCalculator calculator = presenter.selection;
                 // Solar applications get no vessel here, and the empty list is returned.
                 if (calculator.viewModel.applicationType != PressurisationMode.SOLAR) {
@@ -104,7 +104,7 @@ public final class GallevikSelectionCallable implements Callable {
                 return result;
             }
             case 1: {
-                Preconditions.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 GallevikCalculator calculator = presenter.selection;
                 ExpansionVesselSizer viewModel = calculator.viewModel;
                 // The labelled block lets the gallevik search leave early and still reach
@@ -132,7 +132,7 @@ public final class GallevikSelectionCallable implements Callable {
                             SettingsStore settings = (SettingsStore) params;
                             // In the region with code "CH", a Compresso gallevik counts only if a
                             // vessel can be selected for it.
-                            if (Preconditions.areEqual(flowDao.findById(settings.getRegionId()).code, "CH")) {
+                            if (Intrinsics.areEqual(flowDao.findById(settings.getRegionId()).code, "CH")) {
                                 TecboxDao gallevikDao = database.getKvRecordDao();
                                 long regionId = settings.getRegionId();
                                 GallevikKind kind = GallevikKind.Compresso;
@@ -215,7 +215,7 @@ public final class GallevikSelectionCallable implements Callable {
                 return new ResultPair(result, htmlViewModel);
             }
             case 2: {
-                Preconditions.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 boolean hasPressureCorrection = presenter.model.hasPressureCorrection;
                 GallevikCalculator calculator = presenter.selection;
                 // Without pressure correction no vessel is selected, but the calculated data is
@@ -234,9 +234,9 @@ public final class GallevikSelectionCallable implements Callable {
                 return new NoDalvarenSelectionResult(result, htmlViewModel);
             }
             case 3: {
-                Preconditions.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 GallevikSelectionResult gallevikSelectionResult = presenter.gallevikSelection;
-                Preconditions.checkNotNull(gallevikSelectionResult);
+                Intrinsics.checkNotNull(gallevikSelectionResult);
                 // Requires a prior gallevik selection. Only the first gallevik's id is used to load
                 // vessels.
                 String id = ((GallevikHtmlViewModel) CollectionUtils.first(gallevikSelectionResult.getGallevikModels())).getHyselectId();
@@ -244,7 +244,7 @@ public final class GallevikSelectionCallable implements Callable {
                 return presenter.selection.loadVessels(calculationMode, id);
             }
             default: {
-                Preconditions.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 GallevikCalculator calculator = presenter.selection;
                 ExpansionVesselSizer viewModel = calculator.viewModel;
                 boolean bagVessels = viewModel.isSupplyValid;
@@ -291,7 +291,7 @@ public final class GallevikSelectionCallable implements Callable {
                 // volume unit.
                 if (standard != Norm.SWKI93_1 && sizer.getDalvarenStandard() != Norm.SWKI_HE_301_1) {
                     double value = sizer.calculateSafetyFactor();
-                    Preconditions.checkNotNullParameter(volumeUnit, "unit");
+                    Intrinsics.checkNotNullParameter(volumeUnit, "unit");
                     double d = volumeUnit.fromBase(value);
                     DecimalFormat decimalFormat = NumberFormatter.scientificFormat;
                     valueStr = NumberFormatter.formatNumber(d, (int) volumeUnit.refId);

@@ -8,7 +8,7 @@ import app.binding.OnboardingBindingBase;
 import app.callbacks2.Navigation;
 import app.dalvaren.DalvarenFragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Moves the dalvaren pager to page 1 (id 0) or page 0 (other ids). */
 public final class PagerNavigationClickListener implements DialogInterface.OnClickListener {
@@ -30,19 +30,19 @@ public final class PagerNavigationClickListener implements DialogInterface.OnCli
         switch (id) {
             case 0: {
                 int defaultIndex = ResultsFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Navigation must be set before a dialog click. If throwUninitialized ever
                 // returned, throw null would still end the branch with a NullPointerException.
                 Navigation navigation = fragment.navigation;
                 if (navigation == null) {
-                    Preconditions.throwUninitialized("heatingNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("heatingNavigation");
                     throw null;
                 }
                 // Assumes the navigation is a DalvarenFragment whose viewBinding is already
                 // set.
                 OnboardingBindingBase viewBinding = ((DalvarenFragment) navigation).viewBinding;
                 if (viewBinding == null) {
-                    Preconditions.throwUninitialized("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 ViewPager pager = viewBinding.pager;
@@ -53,15 +53,15 @@ public final class PagerNavigationClickListener implements DialogInterface.OnCli
             }
             default: {
                 int defaultIndex = ResultsFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Navigation navigation = fragment.navigation;
                 if (navigation == null) {
-                    Preconditions.throwUninitialized("heatingNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("heatingNavigation");
                     throw null;
                 }
                 OnboardingBindingBase viewBinding = ((DalvarenFragment) navigation).viewBinding;
                 if (viewBinding == null) {
-                    Preconditions.throwUninitialized("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 ViewPager pager = viewBinding.pager;

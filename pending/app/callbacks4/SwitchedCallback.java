@@ -29,7 +29,7 @@ import java.util.List;
 import app.di4.ReportBuilder;
 import app.di4.ResultsReader;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.BagType;
 import model.TecboxTypeCode;
@@ -96,12 +96,12 @@ public final class SwitchedCallback implements OneArgFunction {
                     DalvarenPresenter presenter = (DalvarenPresenter) captured;
                     TecboxTypeCode gallevikTypeCode = (TecboxTypeCode) argument;
                     GallevikSelectionResult gallevikSelectionResult = (GallevikSelectionResult) value;
-                    Preconditions.checkParameterIsNotNull(presenter, "this$0");
-                    Preconditions.checkParameterIsNotNull(gallevikTypeCode, "$gallevikTypeCode");
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
+                    Intrinsics.checkNotNullParameter(gallevikTypeCode, "$gallevikTypeCode");
                     // The result is stored on the presenter before the null check, so a null
                     // result still replaces the previous selection before the check throws.
                     presenter.gallevikSelection = gallevikSelectionResult;
-                    Preconditions.checkNotNull(gallevikSelectionResult);
+                    Intrinsics.checkNotNull(gallevikSelectionResult);
                     PressurisationType dalvarenType = presenter.model.getDalvarenType();
                     Object obj = presenter.view;
                     // The presenter's view must be a ResultsFragment for this branch. Any other
@@ -111,21 +111,21 @@ public final class SwitchedCallback implements OneArgFunction {
                     Context context = fragment.getContext();
                     // The report cannot be built without a Context, because the template and its
                     // assets are read from its AssetManager.
-                    Preconditions.checkNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     AssetManager assets = context.getAssets();
-                    Preconditions.checkNotNullExpressionValue(assets, "getAssets(...)");
+                    Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
                     List<GallevikHtmlViewModel> list = gallevikSelectionResult.getGallevikModels();
                     GallevikCalculatedDataHtmlViewModel calculatedDataHtmlViewModel = gallevikSelectionResult.getCalculatedDataHtmlViewModel();
                     GraphHtmlViewModel graphHtmlViewModel = gallevikSelectionResult.getGraphHtmlViewModel();
-                    Preconditions.checkParameterIsNotNull(list, "gallevikHtmlViewModel");
-                    Preconditions.checkParameterIsNotNull(calculatedDataHtmlViewModel, "calculatedDataHtmlViewModel");
+                    Intrinsics.checkNotNullParameter(list, "gallevikHtmlViewModel");
+                    Intrinsics.checkNotNullParameter(calculatedDataHtmlViewModel, "calculatedDataHtmlViewModel");
                     TypeUtil typeUtil = TypeUtil.getInstance();
                     ResultsReader resultsReader = new ResultsReader(assets, 1);
                     TemplateRenderer templateRenderer = typeUtil.create(resultsReader);
                     // If this asset is missing, open throws an IOException, which the catch
                     // rethrows unchanged.
                     InputStream resultsPath = assets.open("results/results-imi.html");
-                    Preconditions.checkNotNullExpressionValue(resultsPath, "open(...)");
+                    Intrinsics.checkNotNullExpressionValue(resultsPath, "open(...)");
                     InputStreamReader resultsTemplate = new InputStreamReader(resultsPath);
                     // At most one of these flags is true. A dalvaren type that is neither
                     // compressor nor pump based leaves both false.
@@ -255,7 +255,7 @@ public final class SwitchedCallback implements OneArgFunction {
                     pairArr[17] = new Pair("charts", CampaignMapUtils.hashMapOf(pairArr7));
                     HashMap templateData = CampaignMapUtils.hashMapOf(pairArr);
                     String html = templateRenderer.compile(resultsTemplate).render(templateData);
-                    Preconditions.checkNotNullExpressionValue(html, "execute(...)");
+                    Intrinsics.checkNotNullExpressionValue(html, "execute(...)");
                     FragmentResultsBinding binding = fragment.viewBinding;
                     if (binding != null) {
                         // The base URL points at the same assets folder as the template, so
@@ -265,7 +265,7 @@ public final class SwitchedCallback implements OneArgFunction {
                     } else {
                         // The throw ends the branch so that control can never fall through into
                         // case 1.
-                        Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                 }
@@ -273,11 +273,11 @@ public final class SwitchedCallback implements OneArgFunction {
                     DalvarenPresenter presenter = (DalvarenPresenter) captured;
                     BagType bagType = (BagType) argument;
                     ExpansionVesselSelectionResult expansionVesselSelectionResult = (ExpansionVesselSelectionResult) value;
-                    Preconditions.checkParameterIsNotNull(presenter, "this$0");
-                    Preconditions.checkParameterIsNotNull(bagType, "$bagType");
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
+                    Intrinsics.checkNotNullParameter(bagType, "$bagType");
                     // As in case 0, the result is stored before the null check.
                     presenter.expansionVesselSelection = expansionVesselSelectionResult;
-                    Preconditions.checkNotNull(expansionVesselSelectionResult);
+                    Intrinsics.checkNotNull(expansionVesselSelectionResult);
                     PressurisationType dalvarenType = presenter.model.getDalvarenType();
                     Object obj = presenter.view;
                     ResultsFragment fragment = (ResultsFragment) obj;
@@ -290,15 +290,15 @@ public final class SwitchedCallback implements OneArgFunction {
                     UnitSettingsPresenter2 presenter = (UnitSettingsPresenter2) captured;
                     PhysType physType = (PhysType) argument;
                     List list2 = (List) value;
-                    Preconditions.checkParameterIsNotNull(presenter, "this$0");
-                    Preconditions.checkParameterIsNotNull(physType, "$physType");
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
+                    Intrinsics.checkNotNullParameter(physType, "$physType");
                     // The presenter records which physical type the dialog is for before the
                     // dialog is shown.
                     presenter.currentItem = physType;
                     // The current scale is looked up by nameTranslationKey. The unit list itself
                     // is loaded by physType.id.
                     UnitScale unitScale = ((SettingsStore) presenter.settings).getPhysicalType(physType.nameTranslationKey);
-                    Preconditions.checkNotNull(list2);
+                    Intrinsics.checkNotNull(list2);
                     activity = (UnitSettingsActivity) presenter.view;
                     // Calling getClass on a null view throws NullPointerException here, before the
                     // dialog is built.
@@ -310,9 +310,9 @@ public final class SwitchedCallback implements OneArgFunction {
                     List list3 = (List) captured;
                     TwoArgFunction onCheckedChange = (TwoArgFunction) argument;
                     LazyListScope lazyListScope = (LazyListScope) value;
-                    Preconditions.checkParameterIsNotNull(list3, "$filters");
-                    Preconditions.checkParameterIsNotNull(onCheckedChange, "$onCheckedChange");
-                    Preconditions.checkParameterIsNotNull(lazyListScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(list3, "$filters");
+                    Intrinsics.checkNotNullParameter(onCheckedChange, "$onCheckedChange");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     // A single interval covers the whole filter list, with keys and content types
                     // supplied per index by the two mappers.
                     IndexedFunction keyFunction = new IndexedFunction(20);

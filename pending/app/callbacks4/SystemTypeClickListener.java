@@ -2,7 +2,7 @@ package app.callbacks4;
 
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import options.PressurisationType;
 
@@ -29,19 +29,19 @@ public final class SystemTypeClickListener implements View.OnClickListener {
                 int defaultIndex = ResultsFragment.DEFAULT_INDEX;
                 // Fails fast on a null fragment before the presenter is read. The presenter must
                 // be a DalvarenPresenter or the cast throws.
-                Preconditions.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((DalvarenPresenter) fragment.getPresenter()).updateCalculationMode(PressurisationType.EXPANSION_VESSEL);
                 return;
             }
             case 1: {
                 int defaultIndex = ResultsFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((DalvarenPresenter) fragment.getPresenter()).updateCalculationMode(PressurisationType.COMPRESSOR_BASED);
                 return;
             }
             default: {
                 int defaultIndex = ResultsFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((DalvarenPresenter) fragment.getPresenter()).updateCalculationMode(PressurisationType.PUMP_BASED);
                 return;
             }

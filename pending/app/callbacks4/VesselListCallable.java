@@ -25,7 +25,7 @@ import app.di.definitions.SettingsStore;
 import app.units.PhysType;
 import ui.cell.UnitSettingsPresenter2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.Sequence;
@@ -57,8 +57,8 @@ public final class VesselListCallable implements Callable {
             case 0: {
                 DalvarenPresenter presenter = (DalvarenPresenter) holder;
                 Vessel selectedVessel = (Vessel) input;
-                Preconditions.checkParameterIsNotNull(presenter, "this$0");
-                Preconditions.checkParameterIsNotNull(selectedVessel, "$selectedVessel");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(selectedVessel, "$selectedVessel");
                 GallevikCalculator gallevikCalculator = presenter.gallevikCalculator;
                 gallevikCalculator.getClass();
                 // The temperature deviation is computed once for the selected vessel and reused by
@@ -97,8 +97,8 @@ public final class VesselListCallable implements Callable {
             case 1: {
                 DalvarenPresenter presenter = (DalvarenPresenter) holder;
                 Vessel selectedVessel = (Vessel) input;
-                Preconditions.checkParameterIsNotNull(presenter, "this$0");
-                Preconditions.checkParameterIsNotNull(selectedVessel, "$selectedVessel");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(selectedVessel, "$selectedVessel");
                 GallevikCalculator gallevikCalculator = presenter.gallevikCalculator;
                 gallevikCalculator.getClass();
                 ExpansionVesselSizer expansionVesselSizer = gallevikCalculator.viewModel;
@@ -125,8 +125,8 @@ public final class VesselListCallable implements Callable {
             default: {
                 UnitSettingsPresenter2 presenter = (UnitSettingsPresenter2) holder;
                 PhysType physType = (PhysType) input;
-                Preconditions.checkParameterIsNotNull(presenter, "this$0");
-                Preconditions.checkParameterIsNotNull(physType, "$physType");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(physType, "$physType");
                 // Units are fetched by physType.id.
                 return presenter.dataSource.unitDao().getUnits(physType.id);
             }

@@ -1,4 +1,6 @@
 package app.campaign;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MarketingCampaignSchema {
     public static final CampaignSchemaCompanion Companion = new CampaignSchemaCompanion();
@@ -20,9 +22,9 @@ public final class MarketingCampaignSchema {
      * linkReference and both dates may be null.
      */
     public MarketingCampaignSchema(int id, String titleReference, String messageReference, String actionReference, String linkReference, int maximumDisplay, Long startDate, Long endDate, int regionId) {
-        lg.a_2.q(titleReference, "titleReference");
-        lg.a_2.q(messageReference, "messageReference");
-        lg.a_2.q(actionReference, "actionReference");
+        Intrinsics.checkNotNullParameter(titleReference, "titleReference");
+        Intrinsics.checkNotNullParameter(messageReference, "messageReference");
+        Intrinsics.checkNotNullParameter(actionReference, "actionReference");
         this.id = id;
         this.titleReference = titleReference;
         this.messageReference = messageReference;
@@ -45,7 +47,7 @@ public final class MarketingCampaignSchema {
         MarketingCampaignSchema other = (MarketingCampaignSchema) obj;
         // Dates compare by value, not identity; two schemas are equal only when all nine fields
         // agree.
-        return this.id == other.id && lg.a_2.f(this.titleReference, other.titleReference) && lg.a_2.f(this.messageReference, other.messageReference) && lg.a_2.f(this.actionReference, other.actionReference) && lg.a_2.f(this.linkReference, other.linkReference) && this.maximumDisplay == other.maximumDisplay && lg.a_2.f(this.startDate, other.startDate) && lg.a_2.f(this.endDate, other.endDate) && this.regionId == other.regionId;
+        return this.id == other.id && Intrinsics.areEqual(this.titleReference, other.titleReference) && Intrinsics.areEqual(this.messageReference, other.messageReference) && Intrinsics.areEqual(this.actionReference, other.actionReference) && Intrinsics.areEqual(this.linkReference, other.linkReference) && this.maximumDisplay == other.maximumDisplay && Intrinsics.areEqual(this.startDate, other.startDate) && Intrinsics.areEqual(this.endDate, other.endDate) && this.regionId == other.regionId;
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class MarketingCampaignSchema {
     public MarketingCampaignSchema(int seenFields, int id, String titleReference, String messageReference, String actionReference, String linkReference, int maximumDisplay, Long startDate, Long endDate, int regionId) {
         // All nine fields are required
         if (511 != (seenFields & 511)) {
-            lg.a_2.W(seenFields, 511, MarketingCampaignSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 511, MarketingCampaignSerializer.descriptor);
             // If the call above ever returns, throw null still aborts here with a
             // NullPointerException.
             throw null;

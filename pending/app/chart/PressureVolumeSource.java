@@ -6,7 +6,7 @@ import app.di.definitions.SettingsStore;
 import app.di4.ExpansionVesselSizer;
 import app.units.UnitScale;
 
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds source data for the pressure/volume chart
@@ -22,9 +22,9 @@ public final class PressureVolumeSource {
     public final UnitScale volumeSeries;
 
     public PressureVolumeSource(ExpansionVesselSizer model, ResourceHelper rh, PersistentParams params) {
-        a_2.q(model, "model");
-        a_2.q(rh, "rh");
-        a_2.q(params, "params");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.model = model;
         this.resources = rh;
         pressureSeries = ((SettingsStore) params).getPhysicalType("sr_Pressure");

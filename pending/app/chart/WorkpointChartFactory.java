@@ -12,7 +12,7 @@ import com.tahydronics.hytools.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import v1.a1_2;
 
 /**
@@ -29,10 +29,10 @@ public final class WorkpointChartFactory {
     public final UnitScale flowSeries;
 
     public WorkpointChartFactory(AppDatabase database, ExpansionVesselSizer viewModel, PersistentParams params, ResourceHelper rh) {
-        a_2.q(database, "database");
-        a_2.q(viewModel, "viewModel");
-        a_2.q(rh, "rh");
-        a_2.q(params, "params");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.database = database;
         this.viewModel = viewModel;
         this.resources = rh;

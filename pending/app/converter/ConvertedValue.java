@@ -3,7 +3,7 @@ package app.converter;
 import app.units.UnitScale;
 
 import f1.n0_2;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConvertedValue {
 
@@ -26,8 +26,8 @@ public final class ConvertedValue {
         if (this == other) return true;
         if (!(other instanceof ConvertedValue)) return false;
         ConvertedValue o = (ConvertedValue) other;
-        if (!a_2.f(value, o.value)) return false;
-        if (!a_2.f(unit, o.unit)) return false;
+        if (!Intrinsics.areEqual(value, o.value)) return false;
+        if (!Intrinsics.areEqual(unit, o.unit)) return false;
         return selected == o.selected;
     }
 

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.tahydronics.hytools.R;
 
 import app.util.AppUtils;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import z7.k0_2;
 
 /**
@@ -35,30 +35,30 @@ public final class ConverterUnitModel extends EpoxyModel implements GeneratedMod
     @Override
     public void bind(Object viewObj) {
         View v = (View) viewObj;
-        a_2.q(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         ConstraintLayout root = (ConstraintLayout) v;
         TextView valueText = (TextView) root.findViewById(R.id.value);
         TextView unitText = (TextView) root.findViewById(R.id.unit);
         Context context = root.getContext();
         View.OnClickListener handler = listener;
         if (handler == null) {
-            a_2.Y("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
         root.setOnClickListener(handler);
-        a_2.n(context);
+        Intrinsics.checkNotNull(context);
         // The background is chosen from both size and position, so both must be set; reset leaves
         // them at 0.
         root.setBackground(k0_2.G0(context, size, position));
         String valStr = value;
         if (valStr == null) {
-            a_2.Y("value");
+            Intrinsics.throwUninitializedPropertyAccessException("value");
             throw null;
         }
         valueText.setText(valStr);
         String unitStr = unit;
         if (unitStr == null) {
-            a_2.Y("unit");
+            Intrinsics.throwUninitializedPropertyAccessException("unit");
             throw null;
         }
         unitText.setText(unitStr);
@@ -105,7 +105,7 @@ public final class ConverterUnitModel extends EpoxyModel implements GeneratedMod
     @Override
     public void unbind(Object viewObj) {
         View v = (View) viewObj;
-        a_2.q(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         v.setOnClickListener(null);
     }
     @Override

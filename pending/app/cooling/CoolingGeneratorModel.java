@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import chillers.ChillerType;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
@@ -43,8 +43,8 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
      * are read only once here, so a later unit change shows only in a newly built model.
      */
     public CoolingGeneratorModel(ResourceHelper rh, PersistentParams params) {
-        Preconditions.checkNotNullParameter(rh, "rh");
-        Preconditions.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         super();
         resources = rh;
@@ -183,7 +183,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
 
     @Override
     public final void bind(@NonNull ConstraintLayout view) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listener is set on every bind and cleared in unbind, so a recycled view never keeps
         // a listener from another model.
         view.setOnClickListener(new n_2(10, this));
@@ -197,10 +197,10 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         // Type, capacity, content and supply temperature must be non-null, and each check throws
         // when one is missing. quantity is not checked.
         final ChillerType coolingType = this.generatorType;
-        Preconditions.checkNotNull(coolingType);
+        Intrinsics.checkNotNull(coolingType);
         final ResourceHelper rh = resources;
 
-        Preconditions.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(rh, "rh");
 
         // The label follows the declaration order of the chiller types.
         final int typeLabel;
@@ -220,10 +220,10 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         quantityView.setText(String.valueOf(quantity));
 
         final Double capacity = this.capacity;
-        Preconditions.checkNotNull(capacity);
+        Intrinsics.checkNotNull(capacity);
         final double capacityVal = capacity;
         final UnitScale powerUnit = this.powerUnit;
-        Preconditions.checkNotNullParameter(powerUnit, "unit");
+        Intrinsics.checkNotNullParameter(powerUnit, "unit");
         // The stored value is converted into the selected power unit. It is then formatted with
         // that unit's decimal count and followed by a space and the unit label.
         final double convertedCapacity = powerUnit.convert(capacityVal);
@@ -232,25 +232,25 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         capacityView.setText(capacityText);
 
         final Double content = this.content;
-        Preconditions.checkNotNull(content);
+        Intrinsics.checkNotNull(content);
         final double contentVal = content;
         final UnitScale volumeUnit = this.volumeUnit;
-        Preconditions.checkNotNullParameter(volumeUnit, "unit");
+        Intrinsics.checkNotNullParameter(volumeUnit, "unit");
         final String contentText = NumberFormatter.format(volumeUnit.convert(contentVal), (int) volumeUnit.decimals) + " " + rh.getUnitLabel(volumeUnit);
         contentView.setText(contentText);
 
         final Double supplyTemp = this.supplyTemp;
-        Preconditions.checkNotNull(supplyTemp);
+        Intrinsics.checkNotNull(supplyTemp);
         final double supplyTempVal = supplyTemp;
         final UnitScale temperatureUnit = this.temperatureUnit;
-        Preconditions.checkNotNullParameter(temperatureUnit, "unit");
+        Intrinsics.checkNotNullParameter(temperatureUnit, "unit");
         final String supplyTempText = NumberFormatter.format(temperatureUnit.convert(supplyTempVal), (int) temperatureUnit.decimals) + " " + rh.getUnitLabel(temperatureUnit);
         supplyTempView.setText(supplyTempText);
     }
 
     @Override
     public final void unbind(@NonNull ConstraintLayout view) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setOnClickListener((View.OnClickListener)null);
     }
 

@@ -6,7 +6,7 @@ import app.errors.InvalidValueException;
 
 import app.helpers.BooleanHashing;
 
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.units2.PhysicalUnit;
 
@@ -19,8 +19,8 @@ public final class LocalizedValue {
     public final PhysicalUnit unit;
 
     public LocalizedValue(double d, String str, PhysicalUnit physicalUnit) {
-        Preconditions.checkParameterIsNotNull(str, "formattedValue");
-        Preconditions.checkParameterIsNotNull(physicalUnit, "unit");
+        Intrinsics.checkNotNullParameter(str, "formattedValue");
+        Intrinsics.checkNotNullParameter(physicalUnit, "unit");
         this.value = d;
         this.formattedValue = str;
         this.unit = physicalUnit;
@@ -30,7 +30,7 @@ public final class LocalizedValue {
      * Returns the unit name, the formatted number, or both, depending on [format].
      */
     public final String formatFor(QuantityFormat quantityFormat) {
-        Preconditions.checkParameterIsNotNull(quantityFormat, "format");
+        Intrinsics.checkNotNullParameter(quantityFormat, "format");
         // Dispatches on ordinal: 0 gives the unit name only, 1 the formatted number only, and 2
         // both joined by a space; any other value throws. Reordering QuantityFormat constants
         // changes the output.
@@ -61,10 +61,10 @@ public final class LocalizedValue {
         if (Double.compare(this.value, localizedValue.value) != 0) {
             return false;
         }
-        if (!Preconditions.areEqual(this.formattedValue, localizedValue.formattedValue)) {
+        if (!Intrinsics.areEqual(this.formattedValue, localizedValue.formattedValue)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.unit, localizedValue.unit)) {
+        if (!Intrinsics.areEqual(this.unit, localizedValue.unit)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.core;
 
 import app.di.functions.OneArgFunction;
 
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalizedValueFactory implements OneArgFunction {
     public final double value;
@@ -14,7 +14,7 @@ public final class LocalizedValueFactory implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         OneArgFunction oneArgFunction = (OneArgFunction) obj;
-        Preconditions.checkParameterIsNotNull(oneArgFunction, "build");
+        Intrinsics.checkNotNullParameter(oneArgFunction, "build");
         return (LocalizedValue) oneArgFunction.invoke(Double.valueOf(this.value));
     }
 }

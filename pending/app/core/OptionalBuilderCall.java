@@ -3,7 +3,7 @@ package app.core;
 import app.di.functions.OneArgFunction;
 import app.di.functions.TwoArgFunction;
 
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionalBuilderCall implements OneArgFunction {
     public final int kind;
@@ -26,13 +26,13 @@ public final class OptionalBuilderCall implements OneArgFunction {
         TwoArgFunction function = this.operation;
         switch (kind) {
             case 0:
-                Preconditions.checkParameterIsNotNull(oneArgFunction, "build");
+                Intrinsics.checkNotNullParameter(oneArgFunction, "build");
                 if (operationResult != null) {
                     return function.invoke(operationResult, oneArgFunction);
                 }
                 return null;
             default:
-                Preconditions.checkParameterIsNotNull(oneArgFunction, "build");
+                Intrinsics.checkNotNullParameter(oneArgFunction, "build");
                 if (operationResult != null) {
                     return function.invoke(operationResult, oneArgFunction);
                 }

@@ -24,7 +24,7 @@ import magnifier.MagnifierFactory
 import magnifier.MagnifierHandle
 import magnifier.TankEditBaseBinding
 import persistence.Persister
-import util.Preconditions
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Provides magnifiers, leveled logging under the "FirebaseCrashlytics" tag, and typeface creation.
@@ -169,7 +169,7 @@ class PlatformHelper : Component, MagnifierFactory, FlagSupplier, CoroutineKey {
                 // A missing or empty name with normal weight and fontLike 0 takes the shortcut to
                 // Typeface.DEFAULT.
                 fontLike == 0
-                        && Preconditions.areEqual(family, TextWeight.Normal)
+                        && Intrinsics.areEqual(family, TextWeight.Normal)
                         && (weightFont == null || weightFont.length == 0) ->
                     Typeface.DEFAULT
                 else -> {

@@ -2,6 +2,7 @@ package app.cybetra;
 
 import app.core.LocalizedValue;
 import fluid.Fluid;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the system characteristics card. It has no editability flag, unlike
@@ -38,15 +39,15 @@ public final class SystemCharacteristicsCardState {
         if (!(other instanceof SystemCharacteristicsCardState)) return false;
         SystemCharacteristicsCardState that = (SystemCharacteristicsCardState) other;
         // Object fields are compared with f. The two booleans are compared directly.
-        if (!lg.a_2.f(this.flow, that.flow)) return false;
-        if (!lg.a_2.f(this.fluid, that.fluid)) return false;
-        if (!lg.a_2.f(this.additivePercentage, that.additivePercentage))
+        if (!Intrinsics.areEqual(this.flow, that.flow)) return false;
+        if (!Intrinsics.areEqual(this.fluid, that.fluid)) return false;
+        if (!Intrinsics.areEqual(this.additivePercentage, that.additivePercentage))
             return false;
-        if (!lg.a_2.f(this.temperature, that.temperature)) return false;
-        if (!lg.a_2.f(this.minimumFlow, that.minimumFlow)) return false;
-        if (!lg.a_2.f(this.minimumTemperature, that.minimumTemperature))
+        if (!Intrinsics.areEqual(this.temperature, that.temperature)) return false;
+        if (!Intrinsics.areEqual(this.minimumFlow, that.minimumFlow)) return false;
+        if (!Intrinsics.areEqual(this.minimumTemperature, that.minimumTemperature))
             return false;
-        if (!lg.a_2.f(this.maximumTemperature, that.maximumTemperature))
+        if (!Intrinsics.areEqual(this.maximumTemperature, that.maximumTemperature))
             return false;
         if (this.isStandardFluid != that.isStandardFluid) return false;
         return this.isStandardTemperature == that.isStandardTemperature;

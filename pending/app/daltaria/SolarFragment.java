@@ -26,6 +26,7 @@ import app.util.AppUtils;
 import app.norms.Norm;
 
 import app.units.UnitScale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the inputs from the model when W runs and forwards each field's changes to the presenter
@@ -51,14 +52,14 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
      */
     @Override
     public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        lg.a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         SwitchSettingsBindingBase binding =
             (SwitchSettingsBindingBase) w3.c_2.c(
                 inflater, R.layout.fragment_solar_volume_power, container, false
             );
         this.viewBinding = binding;
         if (binding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // Water content goes to handler id 0. Each subscription gets its own FunctionConsumer
@@ -67,11 +68,11 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
             ApiClient.valueChanges(binding.waterContent
         ).e(new FunctionConsumer(15, new SolarInputHandler(this, 0)));
         mf.a_2 compositeDisposable = this.compositeDisposable;
-        lg.a_2.q(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(s);
         SwitchSettingsBindingBase switchSettingsBindingBase = this.viewBinding;
         if (switchSettingsBindingBase == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         sf.e_2 s2 =
@@ -81,7 +82,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         compositeDisposable2.b(s2);
         SwitchSettingsBindingBase switchSettingsBindingBase2 = this.viewBinding;
         if (switchSettingsBindingBase2 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         sf.e_2 s3 =
@@ -91,7 +92,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         compositeDisposable3.b(s3);
         SwitchSettingsBindingBase switchSettingsBindingBase3 = this.viewBinding;
         if (switchSettingsBindingBase3 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         sf.e_2 s4 =
@@ -101,7 +102,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         compositeDisposable4.b(s4);
         SwitchSettingsBindingBase switchSettingsBindingBase4 = this.viewBinding;
         if (switchSettingsBindingBase4 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // Id 5 has no case of its own and falls to the handler's default branch, which handles the
@@ -113,7 +114,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         compositeDisposable5.b(s5);
         SwitchSettingsBindingBase switchSettingsBindingBase5 = this.viewBinding;
         if (switchSettingsBindingBase5 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // The advanced-options switch is subscribed by hand rather than through valueChanges. Its
@@ -158,7 +159,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
             // Returns the binding's root view for the fragment.
             return switchSettingsBindingBase6.n;
         }
-        lg.a_2.Y("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -174,10 +175,10 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         UnitScale volumeFormatter = solarPresenterImpl.volumeFormatter;
         String string = String.valueOf(volumeFormatter.fromBase(viewModel.waterContent));
         SolarView solarView = solarPresenterImpl.view;
-        lg.a_2.q(string, "waterContent");
+        Intrinsics.checkNotNullParameter(string, "waterContent");
         SwitchSettingsBindingBase switchSettingsBindingBase = ((SolarFragment) solarView).viewBinding;
         if (switchSettingsBindingBase == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         switchSettingsBindingBase.waterContent.getInput().setText(string);
@@ -188,57 +189,57 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         if (switchSettingsBindingBase2 != null) {
             switchSettingsBindingBase2.waterContent.getUnit().setText(scaleDivisionString);
             String string2 = String.valueOf(volumeFormatter.fromBase(viewModel.storageTankContent));
-            lg.a_2.q(string2, "value");
+            Intrinsics.checkNotNullParameter(string2, "value");
             SwitchSettingsBindingBase switchSettingsBindingBase3 = solarFragment.viewBinding;
             if (switchSettingsBindingBase3 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             switchSettingsBindingBase3.storageTankContent.getInput().setText(string2);
             String scaleDivisionString2 = resourceHelper.getUnitSymbol(volumeFormatter);
             SwitchSettingsBindingBase switchSettingsBindingBase4 = solarFragment.viewBinding;
             if (switchSettingsBindingBase4 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             switchSettingsBindingBase4.storageTankContent.getUnit().setText(scaleDivisionString2);
             // The multiplier is shown raw with no unit label, matching how the handler stores it.
             String valueOf = String.valueOf(viewModel.swkiMultiplier);
-            lg.a_2.q(valueOf, "value");
+            Intrinsics.checkNotNullParameter(valueOf, "value");
             SwitchSettingsBindingBase switchSettingsBindingBase5 = solarFragment.viewBinding;
             if (switchSettingsBindingBase5 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             switchSettingsBindingBase5.collectorMultiplierFactor.getInput().setText(valueOf);
             String string3 = String.valueOf(volumeFormatter.fromBase(viewModel.solarCollectorContent));
-            lg.a_2.q(string3, "solarCollectorContent");
+            Intrinsics.checkNotNullParameter(string3, "solarCollectorContent");
             SwitchSettingsBindingBase switchSettingsBindingBase6 = solarFragment.viewBinding;
             if (switchSettingsBindingBase6 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             switchSettingsBindingBase6.solarCollectorContent.getInput().setText(string3);
             String scaleDivisionString3 = resourceHelper.getUnitSymbol(volumeFormatter);
             SwitchSettingsBindingBase switchSettingsBindingBase7 = solarFragment.viewBinding;
             if (switchSettingsBindingBase7 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             switchSettingsBindingBase7.solarCollectorContent.getUnit().setText(scaleDivisionString3);
             UnitScale powerFormatter = solarPresenterImpl.powerFormatter;
             String string4 = String.valueOf(powerFormatter.fromBase(viewModel.installedPower));
-            lg.a_2.q(string4, "installedPower");
+            Intrinsics.checkNotNullParameter(string4, "installedPower");
             SwitchSettingsBindingBase switchSettingsBindingBase8 = solarFragment.viewBinding;
             if (switchSettingsBindingBase8 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             switchSettingsBindingBase8.installedPower.getInput().setText(string4);
             String scaleDivisionString4 = resourceHelper.getUnitSymbol(powerFormatter);
             SwitchSettingsBindingBase switchSettingsBindingBase9 = solarFragment.viewBinding;
             if (switchSettingsBindingBase9 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             switchSettingsBindingBase9.installedPower.getUnit().setText(scaleDivisionString4);
@@ -249,32 +250,32 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
             boolean z = viewModel.getDalvarenStandard() == Norm.SWKI_HE_301_1;
             SwitchSettingsBindingBase switchSettingsBindingBase10 = solarFragment.viewBinding;
             if (switchSettingsBindingBase10 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             View storageTankView = switchSettingsBindingBase10.storageTankContent;
-            lg.a_2.p(storageTankView, "storageTankContent");
+            Intrinsics.checkNotNullExpressionValue(storageTankView, "storageTankContent");
             // 0 is View.VISIBLE and 8 is View.GONE. The advancedOptions block is not set here;
             // only the switch handler shows or hides it.
             storageTankView.setVisibility(z ? 0 : 8);
             SwitchSettingsBindingBase switchSettingsBindingBase11 = solarFragment.viewBinding;
             if (switchSettingsBindingBase11 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             View switchButton = switchSettingsBindingBase11.enableAdvancedOptions;
-            lg.a_2.p(switchButton, "enableAdvancedOptions");
+            Intrinsics.checkNotNullExpressionValue(switchButton, "enableAdvancedOptions");
             switchButton.setVisibility(z ? 0 : 8);
             SwitchSettingsBindingBase switchSettingsBindingBase12 = solarFragment.viewBinding;
             if (switchSettingsBindingBase12 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             View multiplierView = switchSettingsBindingBase12.collectorMultiplierFactor;
-            lg.a_2.p(multiplierView, "collectorMultiplierFactor");
+            Intrinsics.checkNotNullExpressionValue(multiplierView, "collectorMultiplierFactor");
             multiplierView.setVisibility(z ? 0 : 8);
         } else {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }
@@ -287,7 +288,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         if (solarPresenter != null) {
             return solarPresenter;
         }
-        lg.a_2.Y("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 }

@@ -13,6 +13,7 @@ import app.temperature.DialogButtonListener;
 import app.di.definitions.ResourceHelper;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves every input on the solar screen. The id picks the model field that an emitted value
@@ -36,7 +37,7 @@ public final class SolarInputHandler implements og.e_2 {
             case 0: {
                 Double value = (Double) obj;
                 SolarPresenter p0 = this.fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double doubleValue = value;
                 SolarPresenterImpl impl = (SolarPresenterImpl) p0;
                 // Input arrives in the user's display unit. toBase converts it, so the model
@@ -48,7 +49,7 @@ public final class SolarInputHandler implements og.e_2 {
             case 1: {
                 Boolean enabled = (Boolean) obj;
                 SolarPresenter p02 = this.fragment.getPresenter();
-                lg.a_2.n(enabled);
+                Intrinsics.checkNotNull(enabled);
                 boolean booleanValue = enabled;
                 SolarPresenterImpl impl = (SolarPresenterImpl) p02;
                 SolarView view = impl.view;
@@ -59,28 +60,28 @@ public final class SolarInputHandler implements og.e_2 {
                     // field and the model show the same value.
                     String value = String.valueOf(viewModel.swkiMultiplier = viewModel.defaultSwkiMultiplier);
                     SolarFragment solarFragment = (SolarFragment) view;
-                    lg.a_2.q(value, "value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     SwitchSettingsBindingBase multiplierBinding = solarFragment.viewBinding;
                     if (multiplierBinding == null) {
-                        lg.a_2.Y("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     multiplierBinding.collectorMultiplierFactor.getInput().setText(value);
                 }
                 SwitchSettingsBindingBase binding = ((SolarFragment) view).viewBinding;
                 if (binding == null) {
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 LinearLayout layout = binding.advancedOptions;
-                lg.a_2.p(layout, "advancedOptions");
+                Intrinsics.checkNotNullExpressionValue(layout, "advancedOptions");
                 AppUtils.setVisibleOrGone(layout, booleanValue);
                 return unit;
             }
             case 2: {
                 Double value = (Double) obj;
                 SolarPresenter p03 = this.fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double doubleValue = value;
                 SolarPresenterImpl impl = (SolarPresenterImpl) p03;
                 impl.viewModel.storageTankContent = impl.volumeFormatter.toBase(doubleValue);
@@ -90,7 +91,7 @@ public final class SolarInputHandler implements og.e_2 {
             case 3: {
                 Double value = (Double) obj;
                 SolarPresenter p04 = this.fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double doubleValue = value;
                 SolarPresenterImpl impl = (SolarPresenterImpl) p04;
                 impl.viewModel.solarCollectorContent = impl.volumeFormatter.toBase(doubleValue);
@@ -100,7 +101,7 @@ public final class SolarInputHandler implements og.e_2 {
             case 4: {
                 Double value = (Double) obj;
                 SolarPresenter p05 = this.fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double doubleValue = value;
                 SolarPresenterImpl impl = (SolarPresenterImpl) p05;
                 // Power uses powerFormatter, not volumeFormatter. Mixing them would store the
@@ -112,7 +113,7 @@ public final class SolarInputHandler implements og.e_2 {
             default: {
                 Double value = (Double) obj;
                 SolarPresenter p06 = this.fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double doubleValue = value;
                 SolarPresenterImpl impl = (SolarPresenterImpl) p06;
                 ExpansionVesselSizer viewModel = impl.viewModel;
@@ -128,14 +129,14 @@ public final class SolarInputHandler implements og.e_2 {
                     builder.o(R.string.contentPower_solarCollectorMultiplierFactor_valueModified_alert_title);
                     ResourceHelper resourceHelper = solarFragment.resourceHelper;
                     if (resourceHelper == null) {
-                        lg.a_2.Y("rh");
+                        Intrinsics.throwUninitializedPropertyAccessException("rh");
                         throw null;
                     }
                     builder.m(resourceHelper.getString(
                             R.string.contentPower_solarCollectorMultiplierFactor_valueModified_alert_message));
                     ResourceHelper resourceHelper2 = solarFragment.resourceHelper;
                     if (resourceHelper2 == null) {
-                        lg.a_2.Y("rh");
+                        Intrinsics.throwUninitializedPropertyAccessException("rh");
                         throw null;
                     }
                     builder.n(resourceHelper2.getString(R.string.generalDialog_ok_button), new DialogButtonListener(5));

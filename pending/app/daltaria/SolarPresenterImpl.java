@@ -17,6 +17,7 @@ import app.units.UnitScale;
 import app.binding.SwitchSettingsBindingBase;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the model in base units. The conversion scales come from settings and are read once, in
@@ -56,18 +57,18 @@ public final class SolarPresenterImpl implements SolarPresenter {
             SolarFragment solarFragment = (SolarFragment) this.view;
             SwitchSettingsBindingBase switchSettingsBindingBase = solarFragment.viewBinding;
             if (switchSettingsBindingBase == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             TextView textView = switchSettingsBindingBase.errorMessage;
-            lg.a_2.p(textView, "errorMessage");
+            Intrinsics.checkNotNullExpressionValue(textView, "errorMessage");
             AppUtils.setVisibleOrGone(textView, true);
             SwitchSettingsBindingBase switchSettingsBindingBase2 = solarFragment.viewBinding;
             if (switchSettingsBindingBase2 != null) {
                 switchSettingsBindingBase2.errorMessage.setText(R.string.contentPower_storageTankContentWarning_message);
                 return;
             } else {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
         }
@@ -98,18 +99,18 @@ public final class SolarPresenterImpl implements SolarPresenter {
             SolarFragment solarFragment2 = (SolarFragment) this.view;
             SwitchSettingsBindingBase switchSettingsBindingBase3 = solarFragment2.viewBinding;
             if (switchSettingsBindingBase3 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             c5.b0_2.a(switchSettingsBindingBase3.contentContainer, null);
             SwitchSettingsBindingBase switchSettingsBindingBase4 = solarFragment2.viewBinding;
             if (switchSettingsBindingBase4 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ResourceHelper resourceHelper = solarFragment2.resourceHelper;
             if (resourceHelper == null) {
-                lg.a_2.Y("rh");
+                Intrinsics.throwUninitializedPropertyAccessException("rh");
                 throw null;
             }
             String string2 =
@@ -117,11 +118,11 @@ public final class SolarPresenterImpl implements SolarPresenter {
             switchSettingsBindingBase4.errorMessage.setText(string2);
             SwitchSettingsBindingBase switchSettingsBindingBase5 = solarFragment2.viewBinding;
             if (switchSettingsBindingBase5 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             TextView textView2 = switchSettingsBindingBase5.errorMessage;
-            lg.a_2.p(textView2, "errorMessage");
+            Intrinsics.checkNotNullExpressionValue(textView2, "errorMessage");
             // 0 is View.VISIBLE.
             textView2.setVisibility(0);
             return;
@@ -132,20 +133,20 @@ public final class SolarPresenterImpl implements SolarPresenter {
             SolarFragment solarFragment3 = (SolarFragment) this.view;
             SwitchSettingsBindingBase switchSettingsBindingBase6 = solarFragment3.viewBinding;
             if (switchSettingsBindingBase6 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             TextView textView3 = switchSettingsBindingBase6.errorMessage;
-            lg.a_2.p(textView3, "errorMessage");
+            Intrinsics.checkNotNullExpressionValue(textView3, "errorMessage");
             AppUtils.setVisibleOrGone(textView3, true);
             SwitchSettingsBindingBase switchSettingsBindingBase7 = solarFragment3.viewBinding;
             if (switchSettingsBindingBase7 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ResourceHelper resourceHelper2 = solarFragment3.resourceHelper;
             if (resourceHelper2 == null) {
-                lg.a_2.Y("rh");
+                Intrinsics.throwUninitializedPropertyAccessException("rh");
                 throw null;
             }
             String string3 = resourceHelper2.getString(R.string.contentPower_solarCollectorMultiplierFactorWarning_message);
@@ -155,20 +156,20 @@ public final class SolarPresenterImpl implements SolarPresenter {
                 String.format(
                     string3, Arrays.copyOf(new Object[]{solarSwkiMultiplierMin, solarSwkiMultiplierMax}, 2)
                 );
-            lg.a_2.p(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             switchSettingsBindingBase7.errorMessage.setText(format);
             return;
         }
         SolarFragment solarFragment4 = (SolarFragment) this.view;
         SwitchSettingsBindingBase switchSettingsBindingBase8 = solarFragment4.viewBinding;
         if (switchSettingsBindingBase8 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         c5.b0_2.a(switchSettingsBindingBase8.contentContainer, null);
         SwitchSettingsBindingBase switchSettingsBindingBase9 = solarFragment4.viewBinding;
         if (switchSettingsBindingBase9 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // The text is emptied as well as hidden, so no stale message remains if the view is shown
@@ -176,11 +177,11 @@ public final class SolarPresenterImpl implements SolarPresenter {
         switchSettingsBindingBase9.errorMessage.setText("");
         SwitchSettingsBindingBase switchSettingsBindingBase10 = solarFragment4.viewBinding;
         if (switchSettingsBindingBase10 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         TextView textView4 = switchSettingsBindingBase10.errorMessage;
-        lg.a_2.p(textView4, "errorMessage");
+        Intrinsics.checkNotNullExpressionValue(textView4, "errorMessage");
         textView4.setVisibility(8);
     }
 }

@@ -2,6 +2,7 @@ package app.dao;
 
 import app.database.DatabaseCallbacks;
 import app.db.queries.Database;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseDao {
 
@@ -11,7 +12,7 @@ public final class BaseDao {
     public final DatabaseCallbacks database;
 
     public BaseDao(Database database) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 }

@@ -7,13 +7,14 @@ import app.db.queries.ParameterizedQuery;
 import app.db.queries.RowCreator;
 import app.db.queries.ValveCharQueries;
 import app.valve2.ValveChar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColumnRadiatorDao {
 
     public final DatabaseCallbacks database;
 
     public ColumnRadiatorDao(Database database) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 

@@ -2,6 +2,7 @@ package app.dao;
 
 import app.database.DatabaseCallbacks;
 import app.db.queries.Database;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAO taking a filter that is only null-checked.
@@ -11,8 +12,8 @@ public final class FilteredDao {
     public final DatabaseCallbacks database;
 
     public FilteredDao(Database database, og.e_2 filter) {
-        lg.a_2.q(database, "database");
-        lg.a_2.q(filter, "filter");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         // The filter argument is not kept; only the database is stored.
         this.database = database;
     }

@@ -2,6 +2,7 @@ package app.dao;
 
 import app.database.DatabaseCallbacks;
 import app.db.queries.Database;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow DAO.
@@ -14,7 +15,7 @@ public final class FlowDao {
     public final DatabaseCallbacks database;
 
     public FlowDao(Database database) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 }

@@ -11,6 +11,7 @@ import app.valve2.FluidEntity;
 import valve.model.Fluid;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fluid data access.
@@ -20,7 +21,7 @@ public final class FluidDao {
     public final DatabaseCallbacks database;
 
     public FluidDao(Database database) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 

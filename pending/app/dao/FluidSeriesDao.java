@@ -9,6 +9,7 @@ import app.db.queries.ParameterizedQuery;
 import app.valve2.FluidSeries;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fluid-series read DAO.
@@ -19,8 +20,8 @@ public final class FluidSeriesDao {
 
     /** The fluid DAO is only null-checked. */
     public FluidSeriesDao(Database database, FluidDao fluidDao) {
-        lg.a_2.q(database, "database");
-        lg.a_2.q(fluidDao, "fluidDao");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(fluidDao, "fluidDao");
         this.database = database;
     }
 

@@ -16,6 +16,7 @@ import valve.model.Fluid;
 import valve.model.FluidData;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fluid-temperature read DAO.
@@ -26,8 +27,8 @@ public final class FluidTemperatureDao {
     public final FluidDao fluidDao;
 
     public FluidTemperatureDao(Database database, FluidDao fluidDao) {
-        lg.a_2.q(database, "database");
-        lg.a_2.q(fluidDao, "fluidDao");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(fluidDao, "fluidDao");
         this.database = database;
         this.fluidDao = fluidDao;
     }
@@ -66,7 +67,7 @@ public final class FluidTemperatureDao {
      * @return the formatted temperature.
      */
     public String getFormattedTemperature(UnitScale temperatureUnit, long fluidId) {
-        lg.a_2.q(temperatureUnit, "temperatureUnit");
+        Intrinsics.checkNotNullParameter(temperatureUnit, "temperatureUnit");
 
         double temperature = 0.0;
         FluidQueries queries = ((Database) this.database).fluidQueries;

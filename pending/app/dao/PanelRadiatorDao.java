@@ -10,13 +10,14 @@ import app.valve2.ValveCharDatas;
 import valve.model.ValveCharData;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PanelRadiatorDao {
 
     public final DatabaseCallbacks database;
 
     public PanelRadiatorDao(Database database) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 

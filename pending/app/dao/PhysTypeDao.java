@@ -7,13 +7,14 @@ import app.db.queries.EntityFactory;
 import app.db.queries.ParameterizedQuery;
 import app.db.queries.PhysTypeQueries;
 import app.valve2.RadiatorCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhysTypeDao {
 
     public final DatabaseCallbacks database;
 
     public PhysTypeDao(Database database) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 

@@ -12,6 +12,7 @@ import valve.model.DefaultUnitsList;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pipe valve-family read DAO.
@@ -23,7 +24,7 @@ public final class PipeSelectionDao {
     public final boolean filterInactive;
 
     public PipeSelectionDao(Database database, boolean filterInactive) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.filterInactive = filterInactive;
     }

@@ -10,6 +10,7 @@ import app.valve2.PipeSerie;
 import valve.model.PipeSeries;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pipe-series read DAO.
@@ -19,7 +20,7 @@ public final class PipeSeriesDao {
     public final DatabaseCallbacks database;
 
     public PipeSeriesDao(Database database) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 

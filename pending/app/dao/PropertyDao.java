@@ -11,6 +11,7 @@ import app.valve2.FluidDefault;
 import valve.model.DefaultParam;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyDao {
 
@@ -30,7 +31,7 @@ public final class PropertyDao {
      * across them.
      */
     public PropertyDao(Database database) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         HashMap pm = new HashMap<>();
         pm.put("53", "PMMaxNumberVesselInParallel");
@@ -121,7 +122,7 @@ public final class PropertyDao {
 
         // Unit 1 is the last resort; no further fallback follows it.
         FluidDefault defaultParam = getRecordByName(1L, paramId);
-        lg.a_2.n(defaultParam);
+        Intrinsics.checkNotNull(defaultParam);
         return defaultParam.defaultValue;
     }
 }

@@ -7,6 +7,7 @@ import app.db.queries.MultiRowMapper;
 import app.db.queries.ParameterizedQuery;
 import app.db.queries.SeparatorFamilyQueries;
 import app.valve2.SeparatorFamily;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Radiator-valve read DAO. */
 public final class RadiatorValveDao {
@@ -14,7 +15,7 @@ public final class RadiatorValveDao {
     public final DatabaseCallbacks database;
 
     public RadiatorValveDao(Database database) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 

@@ -10,6 +10,7 @@ import app.db.queries.ValveTypeSearchQuery;
 import app.valve2.ValveType;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Valve-type (RVT) read DAO.
@@ -23,7 +24,7 @@ public final class RvtDao {
     public final boolean filterHidden;
 
     public RvtDao(Database database, boolean filterHidden) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.filterHidden = filterHidden;
     }

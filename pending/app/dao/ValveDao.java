@@ -2,6 +2,7 @@ package app.dao;
 
 import app.database.DatabaseCallbacks;
 import app.db.queries.Database;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Valve DAO.
@@ -14,7 +15,7 @@ public final class ValveDao {
     public final DatabaseCallbacks database;
 
     public ValveDao(Database database) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 }

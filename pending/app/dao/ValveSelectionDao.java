@@ -14,6 +14,7 @@ import app.valve2.Valve;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Valve-selection read DAO. Missing numeric values of the rows become 0 and a
@@ -26,7 +27,7 @@ public final class ValveSelectionDao {
     public final boolean filterInactive;
 
     public ValveSelectionDao(Database database, boolean filterInactive) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.filterInactive = filterInactive;
     }

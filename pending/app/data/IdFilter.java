@@ -5,7 +5,7 @@ import app.cooling.CoolingGenerator;
 import app.di.functions.OneArgFunction;
 import app.heating.HeatingGenerator;
 import app.heating.RadiatorData;
-import lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that matches a record by id. kind 0 is a cooling consumer, 1 a cooling generator, 2 a
@@ -28,22 +28,22 @@ public final class IdFilter implements OneArgFunction {
                 // A value of the wrong type for kind throws ClassCastException. A null passes the
                 // cast and then fails the precondition check.
                 CoolingConsumer consumer = (CoolingConsumer) it;
-                Preconditions.checkParameterNotNull(consumer, "it");
+                Intrinsics.checkNotNullParameter(consumer, "it");
                 return consumer.id == this.id;
             }
             case 1 -> {
                 CoolingGenerator generator = (CoolingGenerator) it;
-                Preconditions.checkParameterNotNull(generator, "it");
+                Intrinsics.checkNotNullParameter(generator, "it");
                 return generator.id == this.id;
             }
             case 2 -> {
                 HeatingGenerator heatingGenerator = (HeatingGenerator) it;
-                Preconditions.checkParameterNotNull(heatingGenerator, "it");
+                Intrinsics.checkNotNullParameter(heatingGenerator, "it");
                 return heatingGenerator.id == this.id;
             }
             default -> {
                 RadiatorData radiator = (RadiatorData) it;
-                Preconditions.checkParameterNotNull(radiator, "it");
+                Intrinsics.checkNotNullParameter(radiator, "it");
                 return radiator.id == this.id;
             }
         }

@@ -2,7 +2,7 @@ package app.database2;
 
 import app.db.queries.Database;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseHolder {
 
@@ -10,6 +10,6 @@ public final class DatabaseHolder {
      * Rejects a null database; the argument is checked but never stored.
      */
     public DatabaseHolder(Database database) {
-        Preconditions.checkParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 }

@@ -1,6 +1,6 @@
 package app.dependency;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtils;
 
 /**
@@ -11,7 +11,7 @@ public final class SessionDetails {
 
    public SessionDetails(String sessionId) {
       // A null sessionId fails here, which is why hashCode can dereference it without a check.
-      Preconditions.checkNotNullParameter(sessionId, "sessionId");
+      Intrinsics.checkNotNullParameter(sessionId, "sessionId");
       this.sessionId = sessionId;
    }
 
@@ -23,7 +23,7 @@ public final class SessionDetails {
          return false;
       } else {
          SessionDetails details = (SessionDetails)other;
-         return Preconditions.areEqual(this.sessionId, details.sessionId);
+         return Intrinsics.areEqual(this.sessionId, details.sessionId);
       }
    }
 

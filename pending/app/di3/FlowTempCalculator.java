@@ -7,6 +7,7 @@ import app.settings.SelectedType;
 import app.util.AppUtils;
 import app.valve3.ValveTypeLoader;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class FlowTempCalculator {
     public final ValveTypeLoader config;
@@ -25,6 +26,6 @@ public final class FlowTempCalculator {
 
         SelectedType setting = SelectedType.INSTANCE;
         MappedFlow flow = AppUtils.withKey(this.source.load(setting), setting);
-        return lg.a_2.M(new DispatcherHolder(flow, 21, this), continuation);
+        return FlowKt.first(new DispatcherHolder(flow, 21, this), continuation);
     }
 }

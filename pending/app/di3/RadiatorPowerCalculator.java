@@ -7,6 +7,7 @@ import app.settings.SelectedFamily;
 import app.util.AppUtils;
 import app.valve3.ValveFamilyLoader;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class RadiatorPowerCalculator {
     public final ValveFamilyLoader config;
@@ -22,7 +23,7 @@ public final class RadiatorPowerCalculator {
      * when the work has to wait.
      */
     public final Object calculate(ContinuationImpl continuation) {
-        Object withPending = lg.a_2.M(createPowerRequest(), continuation);
+        Object withPending = FlowKt.first(createPowerRequest(), continuation);
         return withPending;
     }
 

@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.valve3.Valve;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuitableRadiatorValve {
 	public final Valve valve;
@@ -49,25 +49,25 @@ public final class SuitableRadiatorValve {
 			return false;
 		}
 		SuitableRadiatorValve suitableRadiatorValve = (SuitableRadiatorValve) obj;
-		if (!Preconditions.areEqual(this.valve, suitableRadiatorValve.valve)) {
+		if (!Intrinsics.areEqual(this.valve, suitableRadiatorValve.valve)) {
 			return false;
 		}
-		if (!Preconditions.areEqual(setting, suitableRadiatorValve.setting)) {
+		if (!Intrinsics.areEqual(setting, suitableRadiatorValve.setting)) {
 			return false;
 		}
-		if (!Preconditions.areEqual(dpMin, suitableRadiatorValve.dpMin)) {
+		if (!Intrinsics.areEqual(dpMin, suitableRadiatorValve.dpMin)) {
 			return false;
 		}
-		if (!Preconditions.areEqual(dp100, suitableRadiatorValve.dp100)) {
+		if (!Intrinsics.areEqual(dp100, suitableRadiatorValve.dp100)) {
 			return false;
 		}
-		if (!Preconditions.areEqual(dp50, suitableRadiatorValve.dp50)) {
+		if (!Intrinsics.areEqual(dp50, suitableRadiatorValve.dp50)) {
 			return false;
 		}
-		if (!Preconditions.areEqual(firstValue, suitableRadiatorValve.firstValue)) {
+		if (!Intrinsics.areEqual(firstValue, suitableRadiatorValve.firstValue)) {
 			return false;
 		}
-		if (!Preconditions.areEqual(secondValue, suitableRadiatorValve.secondValue)) {
+		if (!Intrinsics.areEqual(secondValue, suitableRadiatorValve.secondValue)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,7 @@
 package app.di3;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SuitableRadiatorValveSchema {
 	public static final SuitableRadiatorValveSchemaCompanion Companion = new SuitableRadiatorValveSchemaCompanion();
@@ -15,7 +16,7 @@ public final class SuitableRadiatorValveSchema {
 		// throwMissingField is expected to throw. The throw null after it still stops construction
 		// with a NullPointerException if it returns.
 		if (1 != (seenMask & 1)) {
-			Preconditions.throwMissingField(seenMask, 1, SuitableRadiatorValveSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SuitableRadiatorValveSerializer.descriptor);
 			throw null;
 		}
 		this.id = id;
@@ -72,16 +73,16 @@ public final class SuitableRadiatorValveSchema {
 		if (this.id != suitableRadiatorValveSchema.id) {
 			return false;
 		}
-		if (!Preconditions.areEqual(setting, suitableRadiatorValveSchema.setting)) {
+		if (!Intrinsics.areEqual(setting, suitableRadiatorValveSchema.setting)) {
 			return false;
 		}
-		if (!Preconditions.areEqual(dpMin, suitableRadiatorValveSchema.dpMin)) {
+		if (!Intrinsics.areEqual(dpMin, suitableRadiatorValveSchema.dpMin)) {
 			return false;
 		}
-		if (!Preconditions.areEqual(dp100, suitableRadiatorValveSchema.dp100)) {
+		if (!Intrinsics.areEqual(dp100, suitableRadiatorValveSchema.dp100)) {
 			return false;
 		}
-		if (!Preconditions.areEqual(dp50, suitableRadiatorValveSchema.dp50)) {
+		if (!Intrinsics.areEqual(dp50, suitableRadiatorValveSchema.dp50)) {
 			return false;
 		}
 		return true;

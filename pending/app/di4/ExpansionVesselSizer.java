@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes the dalvaren of heating, cooling and solar systems (expansion vessel,
@@ -277,7 +278,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final List getConsumers() {
         List list = consumerList;
         if (list == null) {
-            lg.a_2.Y("consumers");
+            Intrinsics.throwUninitializedPropertyAccessException("consumers");
             throw null;
         }
         return list;
@@ -376,7 +377,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final FluidEntity getFluid() {
         FluidEntity fluidEntity = this.fluid;
         if (fluidEntity == null) {
-            lg.a_2.Y("fluid");
+            Intrinsics.throwUninitializedPropertyAccessException("fluid");
             throw null;
         }
         return fluidEntity;
@@ -403,7 +404,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final List getGenerators() {
         List list = generatorList;
         if (list == null) {
-            lg.a_2.Y("generators");
+            Intrinsics.throwUninitializedPropertyAccessException("generators");
             throw null;
         }
         return list;
@@ -782,7 +783,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final PressurisationNorm getDalvarenNorm() {
         PressurisationNorm norm = dalvarenNorm;
         if (norm == null) {
-            lg.a_2.Y("dalvarenNorm");
+            Intrinsics.throwUninitializedPropertyAccessException("dalvarenNorm");
             throw null;
         }
         return norm;
@@ -796,7 +797,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final PressurisationType getDalvarenType() {
         PressurisationType type = this.dalvarenType;
         if (type == null) {
-            lg.a_2.Y("dalvarenType");
+            Intrinsics.throwUninitializedPropertyAccessException("dalvarenType");
             throw null;
         }
         return type;
@@ -982,7 +983,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final long getSeriesId() {
         FluidSeries fluidSeries = this.fluidSerie;
         if (fluidSeries == null) {
-            lg.a_2.Y("fluidSerie");
+            Intrinsics.throwUninitializedPropertyAccessException("fluidSerie");
             throw null;
         }
         return fluidSeries.id;

@@ -1,6 +1,6 @@
 package app.di4;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.functions.ThreeArgFunction;
 import gallevik.data.Vessel;
 import system.Norm;
@@ -26,10 +26,10 @@ public final class InitialPressureFilter implements ThreeArgFunction {
 
         VesselScreenModel owner = this.owner;
 
-        Preconditions.checkNotNullParameter(owner, "this$0");
-        Preconditions.checkNotNullParameter(vessel, "vessel");
-        Preconditions.checkNotNullParameter(type, "type");
-        Preconditions.checkNotNullParameter(norm, "norm");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(vessel, "vessel");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(norm, "norm");
 
         ExpansionVesselSizer expansionVesselSizer = owner.viewModel;
         double volume = expansionVesselSizer.calculateVolumeWithMargin();

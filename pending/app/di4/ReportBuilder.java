@@ -17,6 +17,7 @@ import model.PressurisationType;
 import results.ResultKt;
 import app.units.Region;
 import app.units.UnitScale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the key-to-text maps for a sizing report: input values, their labels, visibility flags,
@@ -50,9 +51,9 @@ public final class ReportBuilder {
     public ReportBuilder(AppDatabase database, ExpansionVesselSizer sizer, PersistentParams params, ResourceHelper resources) {
         // The constructor checks sizer, database and params, but not resources. The names passed
         // are the field names, so the checks report "viewModel" rather than "sizer".
-        lg.a_2.q(sizer, "viewModel");
-        lg.a_2.q(database, "database");
-        lg.a_2.q(params, "params");
+        Intrinsics.checkNotNullParameter(sizer, "viewModel");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         this.resources = resources;
 

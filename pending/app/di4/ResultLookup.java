@@ -1,6 +1,6 @@
 package app.di4;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.functions.ModifierParam;
 import params.AppParams;
 import units.MeasureUnit;
@@ -31,72 +31,72 @@ public final class ResultLookup implements ModifierParam {
             case 0:
                 // Every branch checks the owner first, so a null builder fails here and not at the
                 // cast or field access.
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 // The cast to AppParams is unchecked at compile time; a params object of another
                 // type throws ClassCastException.
                 return ((AppParams) reportBuilder.params).getUnit("sr_Temperature");
             case 1:
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 return ((AppParams) reportBuilder.params).getUnit("sr_Mass");
             case 2: {
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 // The lazy holder's value is cast to MeasureUnit before formatting; a value of
                 // another type throws ClassCastException.
                 MeasureUnit value = (MeasureUnit) reportBuilder.massUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 3:
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 return ((AppParams) reportBuilder.params).getUnit("sr_Power");
             case 4: {
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 MeasureUnit value = (MeasureUnit) reportBuilder.powerUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 5:
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 return ((AppParams) reportBuilder.params).getUnit("sr_SoundPressureLevel");
             case 6: {
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 MeasureUnit value = (MeasureUnit) reportBuilder.soundPressureLevelUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 7: {
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 MeasureUnit value = (MeasureUnit) reportBuilder.temperatureUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 8:
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 return ((AppParams) reportBuilder.params).getUnit("sr_Length");
             case 9: {
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 MeasureUnit value = (MeasureUnit) reportBuilder.lengthUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 10:
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 return ((AppParams) reportBuilder.params).getUnit("sr_Pressure");
             case 11: {
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 MeasureUnit value = (MeasureUnit) reportBuilder.pressureUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 12:
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 return ((AppParams) reportBuilder.params).getUnit("sr_Volume");
             case 13: {
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 MeasureUnit value = (MeasureUnit) reportBuilder.volumeUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 14:
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 return ((AppParams) reportBuilder.params).getUnit("sr_Flow");
             // Reached by 15 and every index not listed above, so an out-of-range key formats the
             // flow unit instead of failing.
             default: {
-                Preconditions.checkNotNullParameter(reportBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 MeasureUnit value = (MeasureUnit) reportBuilder.flowUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }

@@ -2,7 +2,7 @@ package app.di4;
 
 import android.content.res.AssetManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import readers.ReaderProvider;
 
 import java.io.IOException;
@@ -29,24 +29,24 @@ public final class ResultsReader implements ReaderProvider {
         // AssetManager differs: $assetManager for 0 to 2, $am otherwise.
         switch (i) {
             case 0:
-                Preconditions.checkNotNullParameter(assetManager, "$assetManager");
+                Intrinsics.checkNotNullParameter(assetManager, "$assetManager");
                 // No charset is passed, so the platform default applies. The returned reader owns
                 // the asset stream, and closing it closes the stream.
                 return new InputStreamReader(assetManager.open("results/" + str));
             case 1:
-                Preconditions.checkNotNullParameter(assetManager, "$assetManager");
+                Intrinsics.checkNotNullParameter(assetManager, "$assetManager");
                 return new InputStreamReader(assetManager.open("results/" + str));
             case 2:
-                Preconditions.checkNotNullParameter(assetManager, "$assetManager");
+                Intrinsics.checkNotNullParameter(assetManager, "$assetManager");
                 return new InputStreamReader(assetManager.open("results/" + str));
             case 3:
-                Preconditions.checkNotNullParameter(assetManager, "$am");
+                Intrinsics.checkNotNullParameter(assetManager, "$am");
                 return new InputStreamReader(assetManager.open("results/" + str));
             case 4:
-                Preconditions.checkNotNullParameter(assetManager, "$am");
+                Intrinsics.checkNotNullParameter(assetManager, "$am");
                 return new InputStreamReader(assetManager.open("results/" + str));
             default:
-                Preconditions.checkNotNullParameter(assetManager, "$am");
+                Intrinsics.checkNotNullParameter(assetManager, "$am");
                 return new InputStreamReader(assetManager.open("results/" + str));
         }
     }

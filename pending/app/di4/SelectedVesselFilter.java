@@ -2,6 +2,7 @@ package app.di4;
 
 import gallevik.data.Gallevik;
 import data.Vessel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters items against the vessel fixed at construction, so another selection needs a new
@@ -26,18 +27,18 @@ public final class SelectedVesselFilter implements og.e_2 {
       switch (this.kind) {
          case 0: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(selectedVessel, "$selectedVessel");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(selectedVessel, "$selectedVessel");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The item goes in as the first argument and the selected vessel as the second.
             result = ((Boolean)owner.filter.vesselSelectionFilter.invoke(it, selectedVessel)).booleanValue();
             break;
          }
          default: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(selectedVessel, "$selectedVessel");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(selectedVessel, "$selectedVessel");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.gallevikVesselFilter.invoke(it, selectedVessel)).booleanValue();
          }
       }

@@ -1,6 +1,7 @@
 package app.di4;
 
 import data.Vessel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind computes the same count: numerator over vessel volume, rounded up, so 250 over 100
@@ -21,22 +22,22 @@ public final class StepCountFunction implements og.e_2 {
       switch (this.kind) {
          case 0: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return (int)Math.ceil(numerator / it.volume);
          }
          case 1: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return (int)Math.ceil(numerator / it.volume);
          }
          case 2: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return (int)Math.ceil(numerator / it.volume);
          }
          default: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return (int)Math.ceil(numerator / it.volume);
          }
       }

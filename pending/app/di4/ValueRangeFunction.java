@@ -2,6 +2,7 @@ package app.di4;
 
 import gallevik.data.Gallevik;
 import data.Vessel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 filter items against value through owner. Kind 3 yields the successive values of a
@@ -36,28 +37,28 @@ public final class ValueRangeFunction implements og.e_2 {
          case 0: {
             CalculatorState owner = (CalculatorState)source;
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return owner.mapper.fits(value, it);
          }
          case 1: {
             CalculatorState owner = (CalculatorState)source;
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return owner.mapper.fits(value, it);
          }
          case 2: {
             CalculatorState owner = (CalculatorState)source;
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.gallevikVolumeFilter.invoke(it, value)).booleanValue();
          }
          default: {
             tg.d_2 range = (tg.d_2)source;
             double current = (Double)item;
-            lg.a_2.q(range, "$this_step");
+            Intrinsics.checkNotNullParameter(range, "$this_step");
             // Next value of the stepped range, or null once it passes the range end
             if (current != Double.POSITIVE_INFINITY) {
                double next = current + value;

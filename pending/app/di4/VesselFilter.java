@@ -1,6 +1,6 @@
 package app.di4;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import errors.InvalidValueException;
 import app.di.functions.OneArgFunction;
 import lookup.TecboxFamilyLookup;
@@ -36,8 +36,8 @@ public final class VesselFilter implements OneArgFunction {
         switch (i) {
             case 0: {
                 Vessel vessel = (Vessel) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(vessel, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(vessel, "it");
                 VesselFamily family = owner.database.vesselFamilyDao().get(vessel.familyId);
                 // Unlike the other cases, this returns a plain Boolean rather than an exclusion
                 // message.
@@ -45,8 +45,8 @@ public final class VesselFilter implements OneArgFunction {
             }
             case 1: {
                 Gallevik gallevik = (Gallevik) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(gallevik, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(gallevik, "it");
                 // Passes when redundancy is off or the gallevik has exactly two pumps; with
                 // redundancy on, one or three pumps fail.
                 boolean passes = !owner.viewModel.redundancyRequired || gallevik.pumpCount == 2;
@@ -55,8 +55,8 @@ public final class VesselFilter implements OneArgFunction {
             }
             case 2: {
                 Gallevik gallevik = (Gallevik) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(gallevik, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(gallevik, "it");
                 // Inclusive: a gallevik rated exactly at the required maximum passes.
                 boolean passes = owner.viewModel.getRequiredMaxPressure() <= gallevik.maxPressure;
                 return StringBuilderUtils.buildExclusionMessage(new StringBuilder(), gallevik.articleId,
@@ -64,8 +64,8 @@ public final class VesselFilter implements OneArgFunction {
             }
             case 3: {
                 Gallevik gallevik = (Gallevik) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(gallevik, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(gallevik, "it");
                 // Capacity across the most units allowed must reach the requirement, e.g. 4 × 200
                 // = 800 passes a requirement of 800.
                 boolean passes = ((AppParams) owner.params).maxVentoCount() * gallevik.nominalVolume
@@ -75,8 +75,8 @@ public final class VesselFilter implements OneArgFunction {
             }
             case 4: {
                 Gallevik gallevik = (Gallevik) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(gallevik, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(gallevik, "it");
                 GallevikChar characteristic = owner.database.gallevikCharDao().get(gallevik.characteristicId);
                 ExpansionVesselSizer viewModel = owner.viewModel;
                 // Both ends are inclusive: the valve setting may equal the minimum and the minimum
@@ -88,8 +88,8 @@ public final class VesselFilter implements OneArgFunction {
             }
             case 5: {
                 Gallevik gallevik = (Gallevik) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(gallevik, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(gallevik, "it");
                 GallevikChar characteristic = owner.database.gallevikCharDao().get(gallevik.characteristicId);
                 double pressure = owner.viewModel.ventoPressure;
                 // Inclusive range; a vento pressure equal to either bound passes.
@@ -99,8 +99,8 @@ public final class VesselFilter implements OneArgFunction {
             }
             case 6: {
                 Vessel vessel = (Vessel) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(vessel, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(vessel, "it");
                 int maxVessels = ((AppParams) owner.params).maxVesselCount();
                 double requiredVolume = owner.viewModel.getRequiredVesselVolume();
                 // The int count is widened to double, e.g. 3 vessels × 50 = 150 fails a
@@ -111,8 +111,8 @@ public final class VesselFilter implements OneArgFunction {
             }
             case 7: {
                 Gallevik gallevik = (Gallevik) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(gallevik, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(gallevik, "it");
                 ExpansionVesselSizer viewModel = owner.viewModel;
                 PressurisationMode mode = viewModel.mode;
                 // Non-short-circuit | evaluates both comparisons; the result is the same as with
@@ -139,11 +139,11 @@ public final class VesselFilter implements OneArgFunction {
             }
             case 8: {
                 Gallevik gallevik = (Gallevik) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(gallevik, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(gallevik, "it");
                 VentoVersion version = ((TecboxFamilyLookup) owner.database.gallevikFamilyLookup.getValue())
                         .lookup(gallevik).ventoVersion;
-                Preconditions.checkNotNullParameter(version, "<this>");
+                Intrinsics.checkNotNullParameter(version, "<this>");
                 int ordinal = version.ordinal();
                 boolean passes = false;
                 // Only version ordinals 1 and 2 get further checks; every other version passes.
@@ -175,8 +175,8 @@ public final class VesselFilter implements OneArgFunction {
             }
             case 9: {
                 Vessel vessel = (Vessel) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(vessel, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(vessel, "it");
                 boolean passes = true;
                 // With no coating required every vessel passes; otherwise only coated vessels do.
                 if (owner.viewModel.internalCoatingRequired) {
@@ -187,8 +187,8 @@ public final class VesselFilter implements OneArgFunction {
             }
             case 10: {
                 Vessel vessel = (Vessel) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(vessel, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(vessel, "it");
                 ExpansionVesselSizer viewModel = owner.viewModel;
                 // Cooling checks only the lower bound; every other mode checks only the upper
                 // bound.
@@ -200,8 +200,8 @@ public final class VesselFilter implements OneArgFunction {
             }
             case 11: {
                 Vessel vessel = (Vessel) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(vessel, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(vessel, "it");
                 double requiredPressure = owner.viewModel.getRequiredMaxPressure();
                 // A vessel rated exactly at the required pressure passes.
                 boolean passes = vessel.maxPressure >= requiredPressure;
@@ -210,8 +210,8 @@ public final class VesselFilter implements OneArgFunction {
             }
             default: {
                 Vessel vessel = (Vessel) o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
-                Preconditions.checkNotNullParameter(vessel, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(vessel, "it");
                 AppParams params = (AppParams) owner.params;
                 // With the check disabled every vessel passes. Otherwise the product must be
                 // strictly below the limit, e.g. 3.0 × 100 = 300 fails a limit of 300.

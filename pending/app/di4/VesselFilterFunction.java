@@ -16,6 +16,7 @@ import app.di.definitions.SettingsStore;
 import strings.StringHelper;
 import app.units.UnitScale;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate or mapper chosen by kind. Kinds 0, 1 and 10 to 20 take a Vessel. Kinds 2 to 9 and 21
@@ -41,8 +42,8 @@ public final class VesselFilterFunction implements og.e_2 {
       switch (this.kind) {
          case 0: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             // This is the same as "setting off or vessel available". With showAvailableOnly false
             // every vessel passes. With it true, only vessels whose isUnavailable is false pass.
             // Kinds 13 and 20 repeat this check.
@@ -50,8 +51,8 @@ public final class VesselFilterFunction implements og.e_2 {
          }
          case 1: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             ParamHandler handler = owner.mapper;
             handler.getClass();
             SettingsStore settings = (SettingsStore)handler.settings;
@@ -120,176 +121,176 @@ public final class VesselFilterFunction implements og.e_2 {
          }
          case 2: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Kinds 2, 6, 21 and 25 all run the gallevik base filter, and kinds 5, 9 and 23 all call
             // isSuitable. A change to one of these filters changes every kind that uses it.
             return ((Boolean)owner.filter.gallevikBaseFilter.invoke(it)).booleanValue();
          }
          case 3: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.gallevikRangeFilter.invoke(it)).booleanValue();
          }
          case 4: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             // This is the availability check applied to a gallevik. Kinds 8, 22 and 27 repeat it.
             return ((SettingsStore)owner.settings).showAvailableOnly() && !it.isUnavailable || !((SettingsStore)owner.settings).showAvailableOnly();
          }
          case 5: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return owner.mapper.isSuitable(it);
          }
          case 6: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.gallevikBaseFilter.invoke(it)).booleanValue();
          }
          case 7: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.gallevikLimitFilter.invoke(it)).booleanValue();
          }
          case 8: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((SettingsStore)owner.settings).showAvailableOnly() && !it.isUnavailable || !((SettingsStore)owner.settings).showAvailableOnly();
          }
          case 9: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return owner.mapper.isSuitable(it);
          }
          case 10: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.vesselLimitFilter.invoke(it)).booleanValue();
          }
          case 11: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.vesselRangeFilter.invoke(it)).booleanValue();
          }
          case 12: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Passes null as the second argument of the pair filter; kind 17 does the same.
             return ((Boolean)owner.filter.vesselPairFilter.invoke(it, null)).booleanValue();
          }
          case 13: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((SettingsStore)owner.settings).showAvailableOnly() && !it.isUnavailable || !((SettingsStore)owner.settings).showAvailableOnly();
          }
          case 14: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.vesselBaseFilter.invoke(it)).booleanValue();
          }
          case 15: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.vesselExtraFilter.invoke(it)).booleanValue();
          }
          case 16: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The system filter also reads the view model's parameters and calculation mode at
             // call time, so its result can change between calls on the same instance.
             return ((Boolean)owner.filter.vesselSystemFilter.test(it, owner.viewModel.parameters, owner.viewModel.calculationMode())).booleanValue();
          }
          case 17: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.vesselPairFilter.invoke(it, null)).booleanValue();
          }
          case 18: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.vesselLimitFilter.invoke(it)).booleanValue();
          }
          case 19: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.vesselSizeFilter.invoke(it)).booleanValue();
          }
          case 20: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((SettingsStore)owner.settings).showAvailableOnly() && !it.isUnavailable || !((SettingsStore)owner.settings).showAvailableOnly();
          }
          case 21: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.gallevikBaseFilter.invoke(it)).booleanValue();
          }
          case 22: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((SettingsStore)owner.settings).showAvailableOnly() && !it.isUnavailable || !((SettingsStore)owner.settings).showAvailableOnly();
          }
          case 23: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return owner.mapper.isSuitable(it);
          }
          case 24: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.gallevikSizeFilter.invoke(it)).booleanValue();
          }
          case 25: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.gallevikBaseFilter.invoke(it)).booleanValue();
          }
          case 26: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.gallevikOptionFilter.invoke(it)).booleanValue();
          }
          case 27: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((SettingsStore)owner.settings).showAvailableOnly() && !it.isUnavailable || !((SettingsStore)owner.settings).showAvailableOnly();
          }
          case 28: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.gallevikSizeFilter.invoke(it)).booleanValue();
          }
          default: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             return ((Boolean)owner.filter.gallevikOptionFilter.invoke(it)).booleanValue();
          }
       }

@@ -3,6 +3,7 @@ package app.di4;
 import gallevik.data.Gallevik;
 import data.Vessel;
 import app.di.definitions.SettingsStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Availability and property filters chosen by kind. Kinds 0 to 6 take a Gallevik and kinds 7 upward
@@ -24,8 +25,8 @@ public final class VesselFlagPredicate implements og.e_2 {
       switch (this.kind) {
          case 0: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             // True when showAvailableOnly is off, or when it is on and the gallevik is not flagged
             // unavailable. Kind 6 repeats this check.
             result = ((SettingsStore)owner.settings).showAvailableOnly() && !it.isUnavailable || !((SettingsStore)owner.settings).showAvailableOnly();
@@ -33,8 +34,8 @@ public final class VesselFlagPredicate implements og.e_2 {
          }
          case 1: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Passes true to the pump filter, matching VesselTypeFilter kind 0 with a PUMP_BASED
             // type.
             result = ((Boolean)owner.filter.gallevikPumpFilter.invoke(it, true)).booleanValue();
@@ -42,43 +43,43 @@ public final class VesselFlagPredicate implements og.e_2 {
          }
          case 2: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.gallevikSizeFilter.invoke(it)).booleanValue();
             break;
          }
          case 3: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.gallevikExtraFilter.invoke(it)).booleanValue();
             break;
          }
          case 4: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.gallevikOptionFilter.invoke(it)).booleanValue();
             break;
          }
          case 5: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.gallevikModelFilter.invoke(it)).booleanValue();
             break;
          }
          case 6: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((SettingsStore)owner.settings).showAvailableOnly() && !it.isUnavailable || !((SettingsStore)owner.settings).showAvailableOnly();
             break;
          }
          case 7: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Kinds 7 and 11 run the same limit filter, and kinds 8 and 12 the same size filter. A
             // change to either filter affects both kinds.
             result = ((Boolean)owner.filter.vesselLimitFilter.invoke(it)).booleanValue();
@@ -86,22 +87,22 @@ public final class VesselFlagPredicate implements og.e_2 {
          }
          case 8: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.vesselSizeFilter.invoke(it)).booleanValue();
             break;
          }
          case 9: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.vesselOptionFilter.invoke(it)).booleanValue();
             break;
          }
          case 10: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Passes every vessel when showAvailableOnly is off, and otherwise only vessels not
             // flagged unavailable. Kind 13 and the default branch run the same check.
             result = ((SettingsStore)owner.settings).showAvailableOnly() && !it.isUnavailable || !((SettingsStore)owner.settings).showAvailableOnly();
@@ -109,29 +110,29 @@ public final class VesselFlagPredicate implements og.e_2 {
          }
          case 11: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.vesselLimitFilter.invoke(it)).booleanValue();
             break;
          }
          case 12: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.vesselSizeFilter.invoke(it)).booleanValue();
             break;
          }
          case 13: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((SettingsStore)owner.settings).showAvailableOnly() && !it.isUnavailable || !((SettingsStore)owner.settings).showAvailableOnly();
             break;
          }
          default: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((SettingsStore)owner.settings).showAvailableOnly() && !it.isUnavailable || !((SettingsStore)owner.settings).showAvailableOnly();
          }
       }

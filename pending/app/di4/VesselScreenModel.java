@@ -1,6 +1,6 @@
 package app.di4;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.AppDatabase;
 import app.di.definitions.PersistentParams;
 import app.db.queries.ValueMapper;
@@ -43,9 +43,9 @@ public final class VesselScreenModel {
 
     public VesselScreenModel(ExpansionVesselSizer expansionVesselSizer, AppDatabase appDatabase, PersistentParams persistentParams) {
         // All three dependencies are required; a null throws before any filter is built.
-        Preconditions.checkNotNullParameter(expansionVesselSizer, "viewModel");
-        Preconditions.checkNotNullParameter(appDatabase, "database");
-        Preconditions.checkNotNullParameter(persistentParams, "params");
+        Intrinsics.checkNotNullParameter(expansionVesselSizer, "viewModel");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(persistentParams, "params");
         this.viewModel = expansionVesselSizer;
         this.database = appDatabase;
         this.params = persistentParams;

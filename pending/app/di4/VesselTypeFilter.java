@@ -2,6 +2,7 @@ package app.di4;
 
 import gallevik.data.Gallevik;
 import dalvaren.DalvarenType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gallevik filters bound to one dalvaren type and chosen by kind. Every kind casts the item to
@@ -26,9 +27,9 @@ public final class VesselTypeFilter implements og.e_2 {
       switch (this.kind) {
          case 0: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(type, "$type");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(type, "$type");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The pump filter gets only a boolean, true just when the type is PUMP_BASED; every
             // other type passes false.
             result = ((Boolean)owner.filter.gallevikPumpFilter.invoke(it, type == DalvarenType.PUMP_BASED)).booleanValue();
@@ -36,33 +37,33 @@ public final class VesselTypeFilter implements og.e_2 {
          }
          case 1: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(type, "$type");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(type, "$type");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.gallevikTypeFilter.invoke(it, type)).booleanValue();
             break;
          }
          case 2: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(type, "$type");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(type, "$type");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.gallevikSystemFilter.invoke(it, type)).booleanValue();
             break;
          }
          case 3: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(type, "$type");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(type, "$type");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.gallevikModeFilter.invoke(it, type)).booleanValue();
             break;
          }
          case 4: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(type, "$type");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(type, "$type");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The key filter sees a key built from the type and the gallevik category, not the
             // gallevik itself.
             result = ((Boolean)owner.filter.gallevikKeyFilter.invoke(owner.keyFor(type, it.category))).booleanValue();
@@ -70,18 +71,18 @@ public final class VesselTypeFilter implements og.e_2 {
          }
          case 5: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(type, "$type");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(type, "$type");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Returns directly, skipping result. The capacity is computed from the gallevik on every
             // call.
             return owner.mapper.isCompatible(it, owner.capacityOf(it), type);
          }
          default: {
             Gallevik it = (Gallevik)item;
-            lg.a_2.q(owner, "this$0");
-            lg.a_2.q(type, "$type");
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(type, "$type");
+            Intrinsics.checkNotNullParameter(it, "it");
             result = ((Boolean)owner.filter.gallevikModeFilter.invoke(it, type)).booleanValue();
          }
       }

@@ -11,6 +11,7 @@ import app.viewmodel.PipeSelectionFragment;
 
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes main menu item clicks to navigation through the activity's presenter view.
@@ -43,7 +44,7 @@ public final class MainMenuListener implements k.m_2 {
                     // A null viewBindings calls Y with the field name. "throw null" then raises
                     // NullPointerException in case Y returns.
                     if (mainBindingBase == null) {
-                        lg.a_2.Y("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                     // The title is set only after navigation, so it matches the new fragment.
@@ -57,7 +58,7 @@ public final class MainMenuListener implements k.m_2 {
                         mainBindingBase2.appBarBinding.title.setText(mainActivity3.getResourceHelper().getString(R.string.sr_Fluids_Title));
                         return false;
                     }
-                    lg.a_2.Y("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 // This id comes from the io.paperdb R class, not the app's own. Home leaves the
                 // title unchanged.
@@ -75,7 +76,7 @@ public final class MainMenuListener implements k.m_2 {
                         mainBindingBase3.appBarBinding.title.setText(mainActivity5.getResourceHelper().getString(R.string.sr_Pipes_Title));
                         return false;
                     }
-                    lg.a_2.Y("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 case R.id.unitconv_button:
                     MainActivity mainActivity6 = (MainActivity) ((StartupPresenter) mainActivity.getPresenter()).view;
@@ -85,7 +86,7 @@ public final class MainMenuListener implements k.m_2 {
                         mainBindingBase4.appBarBinding.title.setText(mainActivity6.getResourceHelper().getString(R.string.sr_AppTabs_UnitConverter));
                         return false;
                     }
-                    lg.a_2.Y("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 default:
                     return false;

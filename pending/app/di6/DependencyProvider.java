@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider switched by tag. 0 yields FirebaseAnalytics for the Application in cached, 1 builds the
@@ -75,7 +76,7 @@ public final class DependencyProvider implements if_.b_2 {
                 if (wg.j_2.J0("regular", "regular", 0, false, 2) < 0) {
                     regular = false;
                 }
-                lg.a_2.f(Looper.myLooper(), Looper.getMainLooper());
+                Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
                 CachedSqlDriver callback = new CachedSqlDriver();
                 String assetPath = "databases/".concat("HyAppDB.sqlite");
                 String databaseDir = n.v_2.n(context.getApplicationInfo().dataDir, "/databases");

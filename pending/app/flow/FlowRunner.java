@@ -4,6 +4,7 @@ import app.settings.AppContextHolder;
 import app.settings.SystemFluid;
 import app.util.AppUtils;
 import fluid.FluidRepository;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Observes the SystemFluid setting and keeps a FluidRepository for building the flow.
@@ -18,7 +19,7 @@ public final class FlowRunner {
     }
 
     public final Object run(gg.c_2 continuation) {
-        return lg.a_2.M(buildFlow(), continuation);
+        return FlowKt.first(buildFlow(), continuation);
     }
 
     /**

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import v1.a1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a fluid and a pressure to one double. The body never suspends and returns its value
@@ -28,7 +29,7 @@ public final class FluidDensityContinuation extends gg.h_2 implements og.i_2 {
         a1_2.n1(result);
         Fluid fluid = this.fluid;
         double d = this.pressure;
-        lg.a_2.q(fluid, "fluid");
+        Intrinsics.checkNotNullParameter(fluid, "fluid");
         int weightCount = fluid.percentageWeightCount;
         // 0 weights gives 0.0. 1 weight gives the first row's temperature. More weights spline
         // over distinct percentages, evaluated at pressure.

@@ -9,6 +9,7 @@ import interpolation.Bracket;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FluidProperties from fluid data tables by spline interpolation over temperature.
@@ -30,7 +31,7 @@ public final class FluidPropertyInterpolator {
 
         List<Double> values;
 
-        lg.a_2.q(fluid, "fluid");
+        Intrinsics.checkNotNullParameter(fluid, "fluid");
 
         // 0 weights gives all zeros, 1 weight interpolates one series over temperature, and more
         // weights blend the two series around regionalFactor.
@@ -50,8 +51,8 @@ public final class FluidPropertyInterpolator {
             case 1: {
                 List<FluidData> fluidData = fluid.data;
 
-                lg.a_2.q(fluidData, "fluidData");
-                lg.a_2.q(extractors, "props");
+                Intrinsics.checkNotNullParameter(fluidData, "fluidData");
+                Intrinsics.checkNotNullParameter(extractors, "props");
 
                 ArrayList<Double> regionalValues = new ArrayList<>(cg.n_2.B1(fluidData, 10));
 
@@ -85,8 +86,8 @@ public final class FluidPropertyInterpolator {
             default: {
                 List<FluidData> distinctData = fluid.data;
 
-                lg.a_2.q(distinctData, "fluidCharacteristics");
-                lg.a_2.q(extractors, "props");
+                Intrinsics.checkNotNullParameter(distinctData, "fluidCharacteristics");
+                Intrinsics.checkNotNullParameter(extractors, "props");
 
                 // Distinct percentages form the axis that regionalFactor is bracketed on.
                 ArrayList<Double> percentages = AppUtils.distinctDoubleValues(distinctData);

@@ -2,6 +2,7 @@ package app.flow;
 
 import app.region.Region;
 import fluid.Fluid;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key made of region and fluid. equals and hashCode use the same two fields.
@@ -24,7 +25,7 @@ public final class FluidQuery {
             return false;
         }
         FluidQuery fluidQuery = (FluidQuery) obj;
-        return lg.a_2.f(this.region, fluidQuery.region) && lg.a_2.f(this.fluid, fluidQuery.fluid);
+        return Intrinsics.areEqual(this.region, fluidQuery.region) && Intrinsics.areEqual(this.fluid, fluidQuery.fluid);
     }
 
     /**

@@ -4,6 +4,7 @@ import app.settings.AdditivePercentage;
 import app.settings.AppContextHolder;
 import app.settings.MappedFlow;
 import app.util.AppUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Wraps a context holder and observes the AdditivePercentage setting from it.
@@ -16,7 +17,7 @@ public final class ScopedRunner {
     }
 
     public final Object run(gg.c_2 continuation) {
-        return lg.a_2.M(createSource(), continuation);
+        return FlowKt.first(createSource(), continuation);
     }
 
     /**

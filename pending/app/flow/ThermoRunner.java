@@ -6,6 +6,7 @@ import app.settings.KinematicViscosity;
 import app.settings.MappedFlow;
 import app.settings.SpecificHeat;
 import app.util.AppUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Combines the Density, KinematicViscosity and SpecificHeat settings into one FluidProperties
@@ -19,7 +20,7 @@ public final class ThermoRunner {
     }
 
     public final Object run(gg.c_2 continuation) {
-        return lg.a_2.M(buildCombined(), continuation);
+        return FlowKt.first(buildCombined(), continuation);
     }
 
     /**
@@ -32,6 +33,6 @@ public final class ThermoRunner {
         KinematicViscosity entropyD = ThermoSettings.entropyKey;
         MappedFlow entropy = AppUtils.withKey(this.scope.observe(entropyD), entropyD);
         SpecificHeat pressureD = ThermoSettings.pressureKey;
-        return lg.a_2.x(enthalpy, entropy, AppUtils.withKey(this.scope.observe(pressureD), pressureD), new TripleContinuation(null));
+        return FlowKt.combine(enthalpy, entropy, AppUtils.withKey(this.scope.observe(pressureD), pressureD), new TripleContinuation(null));
     }
 }

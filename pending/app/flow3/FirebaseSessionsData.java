@@ -1,4 +1,5 @@
 package app.flow3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseSessionsData {
     public final String sessionId;
@@ -17,7 +18,7 @@ public final class FirebaseSessionsData {
             return false;
         }
         final FirebaseSessionsData firebaseSessionsData = (FirebaseSessionsData)o;
-        return lg.a_2.f(sessionId, firebaseSessionsData.sessionId);
+        return Intrinsics.areEqual(sessionId, firebaseSessionsData.sessionId);
     }
 
     @Override

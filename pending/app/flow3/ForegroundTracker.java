@@ -3,6 +3,7 @@ package app.flow3;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance; listener and wasInBackground are static, so every activity reports into
@@ -19,17 +20,17 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityCreated(final Activity activity, final Bundle bundle) {
-        lg.a_2.q(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(final Activity activity) {
-        lg.a_2.q(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(final Activity activity) {
-        lg.a_2.q(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Read once into a local so the same listener is both checked and called.
         final ForegroundListener listener = ForegroundTracker.listener;
         if (listener != null) {
@@ -40,7 +41,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityResumed(final Activity activity) {
-        lg.a_2.q(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final ForegroundListener listener = ForegroundTracker.listener;
         final bg.b0_2 invoke;
         if (listener != null) {
@@ -61,17 +62,17 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivitySaveInstanceState(final Activity activity, final Bundle bundle) {
-        lg.a_2.q(activity, "activity");
-        lg.a_2.q(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(final Activity activity) {
-        lg.a_2.q(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(final Activity activity) {
-        lg.a_2.q(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

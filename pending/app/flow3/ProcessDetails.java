@@ -1,4 +1,5 @@
 package app.flow3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessDetails {
     public final int getPid;
@@ -28,7 +29,7 @@ public final class ProcessDetails {
         final ProcessDetails processDetails = (ProcessDetails)o;
         final String processName = this.processName;
         final String otherProcessName = processDetails.processName;
-        return lg.a_2.f(processName, otherProcessName) && this.getPid == processDetails.getPid && this.importance == processDetails.importance && this.isDefaultProcess == processDetails.isDefaultProcess;
+        return Intrinsics.areEqual(processName, otherProcessName) && this.getPid == processDetails.getPid && this.importance == processDetails.importance && this.isDefaultProcess == processDetails.isDefaultProcess;
     }
 
     @Override

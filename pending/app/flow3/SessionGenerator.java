@@ -3,6 +3,7 @@ package app.flow3;
 import clock.DefaultTimeSource;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionGenerator {
     public final String sessionId;
@@ -28,10 +29,10 @@ public final class SessionGenerator {
 
     public final String generateSessionId() {
         final String uuid = ((UUID)uuidGenerator.invoke()).toString();
-        lg.a_2.p(uuid, "uuidGenerator().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "uuidGenerator().toString()");
         // Lowercasing uses Locale.ROOT so the device locale cannot alter the letters of the id.
         final String s = wg.j_2.U0(uuid, "-", "").toLowerCase(Locale.ROOT);
-        lg.a_2.p(s, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(s, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return s;
     }
 
@@ -40,7 +41,7 @@ public final class SessionGenerator {
         // Reading before currentSession is set fails: Y is called, and throw null raises
         // NullPointerException if Y returns.
         if (session == null) {
-            lg.a_2.Y("currentSession");
+            Intrinsics.throwUninitializedPropertyAccessException("currentSession");
             throw null;
         }
         return session;

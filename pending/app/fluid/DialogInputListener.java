@@ -15,7 +15,7 @@ import app.ui.electricity.ElectricityFragment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import parsing.NumberParser;
 
@@ -45,12 +45,12 @@ public final class DialogInputListener implements TwoArgFunction {
                 MaterialDialog materialDialog = (MaterialDialog) obj;
                 CharSequence charSequence = (CharSequence) obj2;
                 int i = FluidsFragment.flagNone;
-                Preconditions.checkParameterNotNull(fluidsFragment, "this$0");
-                Preconditions.checkParameterNotNull(materialDialog, "<unused var>");
-                Preconditions.checkParameterNotNull(charSequence, "text");
+                Intrinsics.checkNotNullParameter(fluidsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(materialDialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(charSequence, "text");
                 FluidPropertiesBaseBinding fluidPropertiesBaseBinding = fluidsFragment.viewBindings;
                 if (fluidPropertiesBaseBinding == null) {
-                    Preconditions.throwUninitialized("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 // The field text is set before parsing. If parseDouble throws
@@ -62,7 +62,7 @@ public final class DialogInputListener implements TwoArgFunction {
                 fluidPresenter.pcWeightFraction = Double.parseDouble(charSequence.toString()) / 100;
                 FluidTemperatureDao settingsDao = fluidPresenter.database.getSettingsDao();
                 FluidEntity fluidEntity = fluidPresenter.selectedFluid;
-                Preconditions.checkNotNull(fluidEntity);
+                Intrinsics.checkNotNull(fluidEntity);
                 // The fluid's latest stored value is the upper bound for the fraction.
                 double maxPcWeight = settingsDao.getLatestValue(fluidEntity.id);
                 double pcWeightFraction = fluidPresenter.pcWeightFraction;
@@ -77,20 +77,20 @@ public final class DialogInputListener implements TwoArgFunction {
                     fluidPresenter.observeInputs();
                 }
                 FluidEntity fluidEntity2 = fluidPresenter.selectedFluid;
-                Preconditions.checkNotNull(fluidEntity2);
+                Intrinsics.checkNotNull(fluidEntity2);
                 // Colour feedback appears only when pcWeightMode is above 1 and the field is
                 // enabled, so a disabled field keeps its colour.
                 if (fluidEntity2.pcWeightMode > 1) {
                     FluidsFragment fluidView = (FluidsFragment) fluidPresenter.view;
                     FluidPropertiesBaseBinding fluidPropertiesBaseBinding1 = fluidView.viewBindings;
                     if (fluidPropertiesBaseBinding1 == null) {
-                        Preconditions.throwUninitialized("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                     if (fluidPropertiesBaseBinding1.pcWeightInput.isEnabled()) {
                         FluidPropertiesBaseBinding fluidPropertiesBaseBinding1b = fluidView.viewBindings;
                         if (fluidPropertiesBaseBinding1b == null) {
-                            Preconditions.throwUninitialized("viewBindings");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                             throw null;
                         }
                         fluidPropertiesBaseBinding1b.pcWeightInput.setTextColor(fluidView.getInputColor(isValid));
@@ -102,12 +102,12 @@ public final class DialogInputListener implements TwoArgFunction {
                 MaterialDialog materialDialog2 = (MaterialDialog) obj;
                 CharSequence charSequence2 = (CharSequence) obj2;
                 int i2 = FluidsFragment.flagNone;
-                Preconditions.checkParameterNotNull(fluidsFragment2, "this$0");
-                Preconditions.checkParameterNotNull(materialDialog2, "<unused var>");
-                Preconditions.checkParameterNotNull(charSequence2, "text");
+                Intrinsics.checkNotNullParameter(fluidsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(materialDialog2, "<unused var>");
+                Intrinsics.checkNotNullParameter(charSequence2, "text");
                 FluidPropertiesBaseBinding fluidPropertiesBaseBinding2 = fluidsFragment2.viewBindings;
                 if (fluidPropertiesBaseBinding2 == null) {
-                    Preconditions.throwUninitialized("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 // Unlike case 0, there is no range check. Any parsable number goes straight into
@@ -121,12 +121,12 @@ public final class DialogInputListener implements TwoArgFunction {
                 MaterialDialog materialDialog3 = (MaterialDialog) obj;
                 CharSequence charSequence3 = (CharSequence) obj2;
                 int i3 = FluidsFragment.flagNone;
-                Preconditions.checkParameterNotNull(fluidsFragment3, "this$0");
-                Preconditions.checkParameterNotNull(materialDialog3, "<unused var>");
-                Preconditions.checkParameterNotNull(charSequence3, "text");
+                Intrinsics.checkNotNullParameter(fluidsFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(materialDialog3, "<unused var>");
+                Intrinsics.checkNotNullParameter(charSequence3, "text");
                 FluidPropertiesBaseBinding fluidPropertiesBaseBinding3 = fluidsFragment3.viewBindings;
                 if (fluidPropertiesBaseBinding3 == null) {
-                    Preconditions.throwUninitialized("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 fluidPropertiesBaseBinding3.fluidDensityInput.setText(charSequence3);
@@ -137,12 +137,12 @@ public final class DialogInputListener implements TwoArgFunction {
                 MaterialDialog materialDialog4 = (MaterialDialog) obj;
                 CharSequence charSequence4 = (CharSequence) obj2;
                 int i4 = FluidsFragment.flagNone;
-                Preconditions.checkParameterNotNull(fluidsFragment4, "this$0");
-                Preconditions.checkParameterNotNull(materialDialog4, "<unused var>");
-                Preconditions.checkParameterNotNull(charSequence4, "text");
+                Intrinsics.checkNotNullParameter(fluidsFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(materialDialog4, "<unused var>");
+                Intrinsics.checkNotNullParameter(charSequence4, "text");
                 FluidPropertiesBaseBinding fluidPropertiesBaseBinding4 = fluidsFragment4.viewBindings;
                 if (fluidPropertiesBaseBinding4 == null) {
-                    Preconditions.throwUninitialized("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 fluidPropertiesBaseBinding4.kinViscInput.setText(charSequence4);
@@ -153,9 +153,9 @@ public final class DialogInputListener implements TwoArgFunction {
                 MaterialDialog materialDialog5 = (MaterialDialog) obj;
                 CharSequence charSequence5 = (CharSequence) obj2;
                 int i5 = ElectricityFragment.DEFAULT_INDEX;
-                Preconditions.checkParameterNotNull(oneArgFunction, "$listener");
-                Preconditions.checkParameterNotNull(materialDialog5, "<unused var>");
-                Preconditions.checkParameterNotNull(charSequence5, "text");
+                Intrinsics.checkNotNullParameter(oneArgFunction, "$listener");
+                Intrinsics.checkNotNullParameter(materialDialog5, "<unused var>");
+                Intrinsics.checkNotNullParameter(charSequence5, "text");
                 // Unparsable text yields a null here, and the listener then receives 0.0 instead
                 // of the call being skipped.
                 Double parse = NumberParser.parse(charSequence5.toString());

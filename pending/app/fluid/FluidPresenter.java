@@ -36,7 +36,7 @@ import compat.DrawableLoader;
 
 import mainthread.MainScheduler;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import disposables.CompositeDisposable;
 
@@ -82,13 +82,13 @@ public final class FluidPresenter implements FluidModel {
     public double cachedValue;
 
     public FluidPresenter(FluidView view, AppDatabase database, SeriesInterpolator fluidHelper, ResourceHelper resourceHelper, FluidConfiguration fluidConfiguration, boolean readOnly, List series, PersistentParams params) {
-        Preconditions.checkParameterNotNull(view, "view");
-        Preconditions.checkParameterNotNull(database, "database");
-        Preconditions.checkParameterNotNull(fluidHelper, "fluidHelper");
-        Preconditions.checkParameterNotNull(resourceHelper, "rh");
-        Preconditions.checkParameterNotNull(fluidConfiguration, "fluidConfiguration");
-        Preconditions.checkParameterNotNull(series, "fluidsSeries");
-        Preconditions.checkParameterNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(fluidHelper, "fluidHelper");
+        Intrinsics.checkNotNullParameter(resourceHelper, "rh");
+        Intrinsics.checkNotNullParameter(fluidConfiguration, "fluidConfiguration");
+        Intrinsics.checkNotNullParameter(series, "fluidsSeries");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.view = view;
         this.database = database;
         this.fluidHelper = fluidHelper;
@@ -120,7 +120,7 @@ public final class FluidPresenter implements FluidModel {
         ConsumerObserver consumerObserver = new ConsumerObserver(onSuccess, 0, onError);
         observable.subscribe(consumerObserver);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Preconditions.checkParameterNotNull(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(consumerObserver);
     }
 
@@ -134,13 +134,13 @@ public final class FluidPresenter implements FluidModel {
         UnitScale unitScale = this.temperatureUnit;
         FluidTemperatureDao settingsDao = appDatabase.getSettingsDao();
         FluidEntity fluidEntity = this.selectedFluid;
-        Preconditions.checkNotNull(fluidEntity);
+        Intrinsics.checkNotNull(fluidEntity);
         String formattedTemperature = settingsDao.getFormattedTemperature(unitScale, fluidEntity.id);
         ResourceHelper resourceHelper = this.resourceHelper;
         // The layout is label, ": ", value, then the unit suffix with no space in between. An
         // empty suffix leaves just the number.
         String format = String.format("%s: %s%s", Arrays.copyOf(new Object[]{resourceHelper.getString(R.string.sr_Fluids_MaxTemp), formattedTemperature, resourceHelper.getStringOrEmpty(unitScale)}, 3));
-        Preconditions.checkExpressionNotNull(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         String string2 = resourceHelper.getString(R.string.sr_Fluids_FreezingPoint);
         FluidConfiguration fluidConfiguration = this.fluidConfiguration;
         double fromBase = unitScale.fromBase(fluidConfiguration.getFreezingPoint());
@@ -149,23 +149,23 @@ public final class FluidPresenter implements FluidModel {
         // The freezing point is stored in base units and converted to the display unit. Its
         // precision is chosen by the unit's refId.
         String format2 = String.format("%s: %s%s", Arrays.copyOf(new Object[]{string2, NumberFormatter.formatNumber(fromBase, (int) j), resourceHelper.getStringOrEmpty(unitScale)}, 3));
-        Preconditions.checkExpressionNotNull(format2, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
         FluidEntity fluidEntity2 = this.selectedFluid;
-        Preconditions.checkNotNull(fluidEntity2);
+        Intrinsics.checkNotNull(fluidEntity2);
         if (fluidEntity2.pcWeightMode != 0) {
-            Preconditions.checkExpressionNotNull(String.format("%s %s", Arrays.copyOf(new Object[]{format, format2}, 2)), "format(...)");
+            Intrinsics.checkNotNullExpressionValue(String.format("%s %s", Arrays.copyOf(new Object[]{format, format2}, 2)), "format(...)");
         }
         FluidsFragment fluidsFragment = (FluidsFragment) this.view;
         fluidsFragment.getClass();
         FluidPropertiesBaseBinding fluidPropertiesBaseBinding = fluidsFragment.viewBindings;
         if (fluidPropertiesBaseBinding == null) {
-            Preconditions.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         fluidPropertiesBaseBinding.temperature.setText(format);
         FluidPropertiesBaseBinding fluidPropertiesBaseBinding2 = fluidsFragment.viewBindings;
         if (fluidPropertiesBaseBinding2 == null) {
-            Preconditions.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         fluidPropertiesBaseBinding2.freezingPoint.setText(format2);
@@ -173,7 +173,7 @@ public final class FluidPresenter implements FluidModel {
         fluidsFragment.getClass();
         FluidPropertiesBaseBinding fluidPropertiesBaseBinding3 = fluidsFragment.viewBindings;
         if (fluidPropertiesBaseBinding3 == null) {
-            Preconditions.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         fluidPropertiesBaseBinding3.fluidDensityInput.setText(formatNumber);
@@ -181,7 +181,7 @@ public final class FluidPresenter implements FluidModel {
         fluidsFragment.getClass();
         FluidPropertiesBaseBinding fluidPropertiesBaseBinding4 = fluidsFragment.viewBindings;
         if (fluidPropertiesBaseBinding4 == null) {
-            Preconditions.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         fluidPropertiesBaseBinding4.kinViscInput.setText(formatNumber2);
@@ -189,14 +189,14 @@ public final class FluidPresenter implements FluidModel {
         fluidsFragment.getClass();
         FluidPropertiesBaseBinding fluidPropertiesBaseBinding5 = fluidsFragment.viewBindings;
         if (fluidPropertiesBaseBinding5 == null) {
-            Preconditions.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         fluidPropertiesBaseBinding5.specificHeatInput.setText(formatNumber3);
         double temperature = fluidConfiguration.getTemperature();
         FluidTemperatureDao settingsDao2 = appDatabase.getSettingsDao();
         FluidEntity fluidEntity3 = this.selectedFluid;
-        Preconditions.checkNotNull(fluidEntity3);
+        Intrinsics.checkNotNull(fluidEntity3);
         // The maximum temperature is parsed back from its formatted text. Any format that
         // Double.parseDouble cannot read, such as one with grouping separators, throws here.
         double parseDouble = Double.parseDouble(settingsDao2.getFormattedTemperature(unitScale, fluidEntity3.id));
@@ -224,102 +224,102 @@ public final class FluidPresenter implements FluidModel {
             String formatNumber4 = NumberFormatter.formatNumber(unitScale.fromBase(defaultTemperature), (int) j);
             FluidPropertiesBaseBinding fluidPropertiesBaseBinding6 = fluidsFragment.viewBindings;
             if (fluidPropertiesBaseBinding6 == null) {
-                Preconditions.throwUninitialized("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             fluidPropertiesBaseBinding6.temperatureInput.setText(formatNumber4);
         }
         FluidDao fluidDao = appDatabase.getFluidDao();
         FluidSeries fluidSeries = this.selectedSeries;
-        Preconditions.checkNotNull(fluidSeries);
+        Intrinsics.checkNotNull(fluidSeries);
         // With more than one fluid in the series, the fluid row and separator are shown (0 =
         // VISIBLE) and only the top corners are rounded. Otherwise both are hidden (8 = GONE) and
         // the series row rounds all corners.
         if (fluidDao.getFluidsBySeries(fluidSeries.id, defaultFluidId).size() > 1) {
             FluidPropertiesBaseBinding fluidPropertiesBaseBinding7 = fluidsFragment.viewBindings;
             if (fluidPropertiesBaseBinding7 == null) {
-                Preconditions.throwUninitialized("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             Context context = fluidsFragment.getContext();
-            Preconditions.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             fluidPropertiesBaseBinding7.fluidSerie.setBackground(DrawableLoader.load(context, R.drawable.background_rounded_corner_top));
             FluidPropertiesBaseBinding fluidPropertiesBaseBinding8 = fluidsFragment.viewBindings;
             if (fluidPropertiesBaseBinding8 == null) {
-                Preconditions.throwUninitialized("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             View view = fluidPropertiesBaseBinding8.separator1;
-            Preconditions.checkExpressionNotNull(view, "separator1");
+            Intrinsics.checkNotNullExpressionValue(view, "separator1");
             view.setVisibility(0);
             FluidPropertiesBaseBinding fluidPropertiesBaseBinding9 = fluidsFragment.viewBindings;
             if (fluidPropertiesBaseBinding9 == null) {
-                Preconditions.throwUninitialized("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             View view2 = fluidPropertiesBaseBinding9.fluid;
-            Preconditions.checkExpressionNotNull(view2, "fluid");
+            Intrinsics.checkNotNullExpressionValue(view2, "fluid");
             view2.setVisibility(0);
         } else {
             FluidPropertiesBaseBinding fluidPropertiesBaseBinding10 = fluidsFragment.viewBindings;
             if (fluidPropertiesBaseBinding10 == null) {
-                Preconditions.throwUninitialized("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             Context context2 = fluidsFragment.getContext();
-            Preconditions.checkNotNull(context2);
+            Intrinsics.checkNotNull(context2);
             fluidPropertiesBaseBinding10.fluidSerie.setBackground(DrawableLoader.load(context2, R.drawable.background_rounded_corner_top_bottom));
             FluidPropertiesBaseBinding fluidPropertiesBaseBinding11 = fluidsFragment.viewBindings;
             if (fluidPropertiesBaseBinding11 == null) {
-                Preconditions.throwUninitialized("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             View view3 = fluidPropertiesBaseBinding11.separator1;
-            Preconditions.checkExpressionNotNull(view3, "separator1");
+            Intrinsics.checkNotNullExpressionValue(view3, "separator1");
             view3.setVisibility(8);
             FluidPropertiesBaseBinding fluidPropertiesBaseBinding12 = fluidsFragment.viewBindings;
             if (fluidPropertiesBaseBinding12 == null) {
-                Preconditions.throwUninitialized("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             View view4 = fluidPropertiesBaseBinding12.fluid;
-            Preconditions.checkExpressionNotNull(view4, "fluid");
+            Intrinsics.checkNotNullExpressionValue(view4, "fluid");
             view4.setVisibility(8);
         }
         FluidEntity fluidEntity5 = this.selectedFluid;
-        Preconditions.checkNotNull(fluidEntity5);
+        Intrinsics.checkNotNull(fluidEntity5);
         // The percentage-weight row appears only when pcWeightMode is above 1.
         boolean z = fluidEntity5.pcWeightMode > 1;
         FluidPropertiesBaseBinding fluidPropertiesBaseBinding13 = fluidsFragment.viewBindings;
         if (fluidPropertiesBaseBinding13 == null) {
-            Preconditions.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         View view5 = fluidPropertiesBaseBinding13.fluidPcWeightContainer;
-        Preconditions.checkExpressionNotNull(view5, "fluidPcWeightContainer");
+        Intrinsics.checkNotNullExpressionValue(view5, "fluidPcWeightContainer");
         view5.setVisibility(z ? 0 : 8);
         fluidsFragment.applyRowBackgrounds();
         FluidEntity fluidEntity6 = this.selectedFluid;
-        Preconditions.checkNotNull(fluidEntity6);
+        Intrinsics.checkNotNull(fluidEntity6);
         // Density and viscosity can be edited only when pcWeightMode is 0.
         boolean z2 = fluidEntity6.pcWeightMode == 0;
         FluidPropertiesBaseBinding fluidPropertiesBaseBinding14 = fluidsFragment.viewBindings;
         if (fluidPropertiesBaseBinding14 == null) {
-            Preconditions.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         fluidPropertiesBaseBinding14.densityContainer.setEnabled(z2);
         fluidsFragment.applyRowBackgrounds();
         FluidPropertiesBaseBinding fluidPropertiesBaseBinding15 = fluidsFragment.viewBindings;
         if (fluidPropertiesBaseBinding15 == null) {
-            Preconditions.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         fluidPropertiesBaseBinding15.kinViscContainer.setEnabled(z2);
         fluidsFragment.applyRowBackgrounds();
         FluidPropertiesBaseBinding fluidPropertiesBaseBinding16 = fluidsFragment.viewBindings;
         if (fluidPropertiesBaseBinding16 == null) {
-            Preconditions.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         fluidPropertiesBaseBinding16.separatorTwo.setEnabled(z2);
@@ -334,26 +334,26 @@ public final class FluidPresenter implements FluidModel {
         DecimalFormat decimalFormat = NumberFormatter.scientificFormat;
         FluidTemperatureDao settingsDao = this.database.getSettingsDao();
         FluidEntity fluidEntity = this.selectedFluid;
-        Preconditions.checkNotNull(fluidEntity);
+        Intrinsics.checkNotNull(fluidEntity);
         double roundToTwoPlaces = NumberFormatter.roundToTwoPlaces(settingsDao.getLatestValue(fluidEntity.id));
         double d = this.pcWeightFraction;
         // Compared against the rounded maximum, so a fraction just above it is reset even if the
         // dialog's unrounded check accepted it.
         if (!(d > 0.0d && d <= roundToTwoPlaces)) {
             FluidEntity fluidEntity2 = this.selectedFluid;
-            Preconditions.checkNotNull(fluidEntity2);
+            Intrinsics.checkNotNull(fluidEntity2);
             this.fluidConfiguration.setPcWeight(this.database.getSettingsDao().getLatestValue(fluidEntity2.id));
             this.pcWeightFraction = roundToTwoPlaces;
             // Shown as a percentage. For example, a fraction of 0.35 is displayed as 35.0.
             String valueOf = String.valueOf(NumberFormatter.roundToTwoPlaces(roundToTwoPlaces * 100));
             FluidsFragment fluidsFragment = (FluidsFragment) this.view;
             fluidsFragment.getClass();
-            Preconditions.checkParameterNotNull(valueOf, "currentPcWeight");
+            Intrinsics.checkNotNullParameter(valueOf, "currentPcWeight");
             FluidPropertiesBaseBinding fluidPropertiesBaseBinding = fluidsFragment.viewBindings;
             if (fluidPropertiesBaseBinding != null) {
                 fluidPropertiesBaseBinding.pcWeightInput.setText(valueOf);
             } else {
-                Preconditions.throwUninitialized("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import boilers.BoilerType;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks3.NumberFormatter;
 import labels.TypeUtil;
 import app.settings.handlers.HeatingPresenter;
@@ -79,17 +79,17 @@ public final class HeatingGeneratorViewModel extends EpoxyModel<ConstraintLayout
         TextView content = view.findViewById(R.id.content_value);
         // generatorType, capacity and content must be set before bind. quantity is not checked, so
         // a null quantity shows as the text "null".
-        Preconditions.checkNotNull(this.generatorType);
+        Intrinsics.checkNotNull(this.generatorType);
         type.setText(TypeUtil.label(resources, this.generatorType));
         quantity.setText(String.valueOf(this.quantity));
-        Preconditions.checkNotNull(this.capacity);
+        Intrinsics.checkNotNull(this.capacity);
         // Capacity is held in base units. It is shown in the user's power unit, rounded to that
         // unit's decimals and followed by its label.
         double capacityInPref = powerUnit.fromBase(this.capacity);
         DecimalFormat format = NumberFormatter.decimalFormat;
         capacity.setText(NumberFormatter.formatNumber(capacityInPref, (int) powerUnit.decimals)
                 + " " + resources.getStringOrEmpty(powerUnit));
-        Preconditions.checkNotNull(this.content);
+        Intrinsics.checkNotNull(this.content);
         // Content follows the same pattern, using the volume unit.
         double contentInPref = volumeUnit.fromBase(this.content);
         content.setText(NumberFormatter.formatNumber(contentInPref, (int) volumeUnit.decimals)

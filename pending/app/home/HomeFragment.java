@@ -17,7 +17,7 @@ import app.resources.SwitchFragmentListener;
 import app.separator2.SeparatorSelectionFragment;
 import app.valve.calc.ValveSelectionFragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
@@ -54,7 +54,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
      */
     @Override
     public void onAttach(Context context) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
 
         // Throws unless the host implements SwitchFragmentListener, so the click handlers can rely
@@ -74,14 +74,14 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view;
         FrameGroupBaseBinding viewBindings = (FrameGroupBaseBinding) ViewBindingInflater.inflate(inflater, R.layout.fragment_home, container, false);
         this.viewBindings = viewBindings;
         // A null binding fails here with the property name rather than at the first frame access.
         if (viewBindings == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         // All six frames share this fragment as listener; onClick tells them apart by view id.
@@ -110,7 +110,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
         // set the title.
         ResourceHelper rh = this.rh;
         if (rh == null) {
-            Preconditions.throwUninitializedPropertyAccessException("rh");
+            Intrinsics.throwUninitializedPropertyAccessException("rh");
             throw null;
         }
         return rh;
@@ -119,7 +119,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         // The switch below has no default, so clicks on any id not listed there are ignored.
-        Preconditions.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
 
         // switch over the id of the clicked view
         switch (v.getId()) {
@@ -131,7 +131,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
                 // SwitchFragmentListener throws ClassCastException here.
                 SwitchFragmentListener switchFragmentListener1 = this.switchFragmentListener;
                 if (switchFragmentListener1 == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("switchFragmentListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchFragmentListener");
                     throw null;
                 }
                 // navigate to DalvarenHomeFragment class
@@ -153,7 +153,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
                 // the title if the activity is a Source.
                 SwitchFragmentListener radiatorsListener = this.switchFragmentListener;
                 if (radiatorsListener == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("switchFragmentListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchFragmentListener");
                     throw null;
                 }
                 ((MainActivity) radiatorsListener).navigateTo(RadPowerFragment.class, null, true);
@@ -167,7 +167,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
             case R.id.valves_button:
                 SwitchFragmentListener valvesListener = this.switchFragmentListener;
                 if (valvesListener == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("switchFragmentListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchFragmentListener");
                     throw null;
                 }
                 ((MainActivity) valvesListener).navigateTo(ValveSelectionFragment.class, null, true);
@@ -181,7 +181,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
             case R.id.rad_valves_button:
                 SwitchFragmentListener radValvesListener = this.switchFragmentListener;
                 if (radValvesListener == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("switchFragmentListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchFragmentListener");
                     throw null;
                 }
                 ((MainActivity) radValvesListener).navigateTo(RadValveSelFragment.class, null, true);
@@ -195,7 +195,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
             case R.id.separators_button:
                 SwitchFragmentListener separatorsListener = this.switchFragmentListener;
                 if (separatorsListener == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("switchFragmentListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchFragmentListener");
                     throw null;
                 }
                 ((MainActivity) separatorsListener).navigateTo(SeparatorSelectionFragment.class, null, true);

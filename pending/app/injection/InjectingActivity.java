@@ -9,6 +9,7 @@ import app.db.schema.l_2;
 
 import gf.c_2;
 import gf.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InjectingActivity extends l_2 implements HasInjector {
 
@@ -33,7 +34,7 @@ public abstract class InjectingActivity extends l_2 implements HasInjector {
         c_2 injector = ((App) app).dispatchingActivityInjector;
         // A missing injector fails before super.onCreate runs.
         if (injector == null) {
-            lg.a_2.Y("dispatchingActivityInjector");
+            Intrinsics.throwUninitializedPropertyAccessException("dispatchingActivityInjector");
             throw null;
         }
         // Injection comes first so injected fields are set before any superclass creation logic

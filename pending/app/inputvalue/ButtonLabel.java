@@ -5,7 +5,7 @@ import app.hvac.valve.Pallet;
 import app.hvac.valve.ValveColors;
 import bg.Unit;
 import app.ui.selectable.u4_2;
-import lg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
 import app.ui6.m1_2;

@@ -1,6 +1,7 @@
 package app.inputvalue;
 
 import m0.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action: it checks its captured values, runs d1.f_2.a on the focus manager, then starts
@@ -28,15 +29,15 @@ public final class DismissAction implements og.a_2 {
         yg.w_2 scope = this.scope;
         d1.f_2 focusManager = this.focusManager;
         // Every field except scope is passed to lg.a_2.q with its name before use.
-        lg.a_2.q(focusManager, "$focusManager");
+        Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
         f1_2 loadingState = this.loadingState;
-        lg.a_2.q(loadingState, "$loading$delegate");
+        Intrinsics.checkNotNullParameter(loadingState, "$loading$delegate");
         og.h_2 process = this.process;
-        lg.a_2.q(process, "$process");
+        Intrinsics.checkNotNullParameter(process, "$process");
         og.a_2 onDismiss = this.onDismiss;
-        lg.a_2.q(onDismiss, "$onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         f1_2 inputState = this.inputState;
-        lg.a_2.q(inputState, "$input$delegate");
+        Intrinsics.checkNotNullParameter(inputState, "$input$delegate");
         // This runs before n6.a_2.I, so that work starts after the focus manager call.
         d1.f_2.a(focusManager);
         n6.a_2.I(loadingState, inputState, focusManager, onDismiss, process, scope);

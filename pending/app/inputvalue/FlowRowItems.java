@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.hvac.valve.Check;
 import bg.Unit;
-import lg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
 import m0.MutableState;

@@ -3,7 +3,7 @@ package app.inputvalue;
 import app.hvac.valve.ComponentItem;
 import app.util.AppUtils;
 import bg.Unit;
-import lg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import app.di.functions.Function0;
 import app.di.functions.Function2;

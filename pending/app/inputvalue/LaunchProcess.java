@@ -2,7 +2,7 @@ package app.inputvalue;
 
 import app.client.ValveFormulas;
 import bg.Unit;
-import lg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m0.MutableState;
 import app.di.functions.Function0;
 import app.di.functions.Function1;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.screens.ListItemMapper;
 import bg.Unit;
-import lg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m0.MutableState;
 import app.di.functions.Function1;
 import app.di.functions.Function2;

@@ -1,4 +1,5 @@
 package app.inputvalue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE can be shared.
@@ -13,7 +14,7 @@ public final class NoOpStringContent implements og.i_2 {
         m0.l_2 composer = (m0.l_2) obj2;
         ((Number) obj3).intValue();
         // The string is still passed to lg.a_2.q even though nothing is drawn.
-        lg.a_2.q(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         m0.p_2 composerImpl = (m0.p_2) composer;
         composerImpl.U(-713017566);
         composerImpl.r(false);

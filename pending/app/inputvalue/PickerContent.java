@@ -20,6 +20,7 @@ import app.hvac.valve.r0_2;
 import app.hvac.valve.s0_2;
 
 import app.ui6.i1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable lambda type with three bodies picked by kind. Kind 1 draws a surface whose
@@ -149,7 +150,7 @@ implements og.h_2 {
                 m0.p_2 currentComposer = (m0.p_2) composer;
                 // The key hash is written only when O is set or the stored value differs from
                 // compositeKeyHash.
-                if (currentComposer.O || !lg.a_2.f(currentComposer.K(), compositeKeyHash)) {
+                if (currentComposer.O || !Intrinsics.areEqual(currentComposer.K(), compositeKeyHash)) {
                     n.v_2.t(compositeKeyHash, currentComposer, compositeKeyHash, setKeyHash);
                 }
                 r9.l_2.B0(composer, materialized, u1.g_2.d);

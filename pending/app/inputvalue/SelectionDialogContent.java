@@ -1,6 +1,7 @@
 package app.inputvalue;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls SelectionDialog.showSelectionDialog again with the captured arguments, so the dialog is
@@ -43,15 +44,15 @@ public final class SelectionDialogContent implements og.h_2 {
         String title = this.title;
         // Only title, onDismiss, items, buildItem and onItem go through lg.a_2.q. selectedItem,
         // scope, extraContent and extraAction may be null.
-        lg.a_2.q(title, "$title");
+        Intrinsics.checkNotNullParameter(title, "$title");
         og.a_2 onDismiss = this.onDismiss;
-        lg.a_2.q(onDismiss, "$onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         List items = this.items;
-        lg.a_2.q(items, "$items");
+        Intrinsics.checkNotNullParameter(items, "$items");
         og.i_2 buildItem = this.buildItem;
-        lg.a_2.q(buildItem, "$buildItem");
+        Intrinsics.checkNotNullParameter(buildItem, "$buildItem");
         og.h_2 onItem = this.onItem;
-        lg.a_2.q(onItem, "$onItem");
+        Intrinsics.checkNotNullParameter(onItem, "$onItem");
         selectedItem = this.selectedItem;
         // changed | 1 sets the lowest bit before it goes through p6.g_2.L, while defaults passes
         // unchanged.

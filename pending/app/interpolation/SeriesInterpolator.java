@@ -6,7 +6,7 @@ import app.valve2.DataPoint;
 import app.valve2.FluidEntity;
 import app.util2.ArrayUtilsKt;
 import bounds.Bracket;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionExtensions;
 import collections.CollectionUtils;
 import app.di.functions.OneArgFunction;
@@ -25,7 +25,7 @@ public final class SeriesInterpolator {
    public final AppDatabase database;
 
    public SeriesInterpolator(AppDatabase database) {
-      Preconditions.checkNotNullParameter(database, "database");
+      Intrinsics.checkNotNullParameter(database, "database");
       this.database = database;
    }
 

@@ -29,6 +29,7 @@ import app.util.AppUtils;
 import com.google.android.material.datepicker.n_2;
 
 import com.tahydronics.hytools.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maintenance input screen. O inflates the binding, W fills the fields from the view model and
@@ -51,19 +52,19 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
     @Override
     public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lg.a_2.q(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         MaintenanceBinding inflate = (MaintenanceBinding) w3.c_2.c(layoutInflater, R.layout.fragment_maintenance, viewGroup, false);
 
         this.viewBinding = inflate;
         if (inflate == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         inflate.typeSelector.setOnClickListener(new n_2( 5, this));
 
         w3.h_2 base = this.viewBinding;
         if (base == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         return base.n;
@@ -86,17 +87,17 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         FluidPhase fluidPhase = viewModel.fluidPhase;
         MaintenanceFragment fragment = (MaintenanceFragment) maintenancePresenter.view;
         fragment.getClass();
-        lg.a_2.q(fluidPhase, "currentType");
+        Intrinsics.checkNotNullParameter(fluidPhase, "currentType");
         MaintenanceBinding maintenanceBinding = fragment.viewBinding;
         if (maintenanceBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding.typeSelector.setText(ViewHelpers.fluidTypeLabel(fluidPhase, fragment.getResourceHelper()));
         boolean flag = viewModel.isValid;
         MaintenanceBinding maintenanceBinding2 = fragment.viewBinding;
         if (maintenanceBinding2 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding2.expansionVesselSwitch.setChecked(flag);
@@ -104,7 +105,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         boolean hasPressureCorrection = viewModel.hasPressureCorrection;
         MaintenanceBinding maintenanceBinding3 = fragment.viewBinding;
         if (maintenanceBinding3 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding3.pressureCorrectionSwitch.setChecked(hasPressureCorrection);
@@ -117,7 +118,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         MaintenanceBinding maintenanceBinding4 = fragment.viewBinding;
         if (maintenanceBinding4 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding4.pressureConnectionPoint.getInput().setText(ralteLinStr);
@@ -125,7 +126,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         String ralteLinUnitStr = maintenancePresenter.resourceHelper.getStringOrEmpty(ralteLinUnit);
         MaintenanceBinding maintenanceBinding5 = fragment.viewBinding;
         if (maintenanceBinding5 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding5.pressureConnectionPoint.getUnit().setText(ralteLinUnitStr);
@@ -137,7 +138,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         MaintenanceBinding maintenanceBinding6 = fragment.viewBinding;
         if (maintenanceBinding6 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding6.staticPressure.getInput().setText(staticPressureStr);
@@ -145,7 +146,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         String staticPressureUnitStr = maintenancePresenter.resourceHelper.getStringOrEmpty(ralteLinUnit);
         MaintenanceBinding maintenanceBinding7 = fragment.viewBinding;
         if (maintenanceBinding7 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding7.staticPressure.getUnit().setText(staticPressureUnitStr);
@@ -156,7 +157,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         MaintenanceBinding maintenanceBinding8 = fragment.viewBinding;
         if (maintenanceBinding8 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding8.waterMakeUpTemperature.getInput().setText(makeupWaterTemperatureStr);
@@ -164,7 +165,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         String temperatureUnitStr = maintenancePresenter.resourceHelper.getStringOrEmpty(temperatureUnit);
         MaintenanceBinding maintenanceBinding9 = fragment.viewBinding;
         if (maintenanceBinding9 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding9.waterMakeUpTemperature.getUnit().setText(temperatureUnitStr);
@@ -175,7 +176,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         MaintenanceBinding maintenanceBinding10 = fragment.viewBinding;
         if (maintenanceBinding10 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding10.waterHardness.getInput().setText(waterHardnessStr);
@@ -183,7 +184,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         String waterHardnessUnitStr = maintenancePresenter.resourceHelper.getStringOrEmpty(waterHardnessUnit);
         MaintenanceBinding maintenanceBinding11 = fragment.viewBinding;
         if (maintenanceBinding11 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding11.waterHardness.getUnit().setText(waterHardnessUnitStr);
@@ -195,7 +196,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         MaintenanceBinding maintenanceBinding12 = fragment.viewBinding;
         if (maintenanceBinding12 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -226,11 +227,11 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         }
 
         mf.a_2 compositeDisposable1 = fragment.compositeDisposable;
-        lg.a_2.q(compositeDisposable1, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable1, "compositeDisposable");
         compositeDisposable1.b(patternDisposable);
         MaintenanceBinding radiatorBinding = fragment.viewBinding;
         if (radiatorBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         jf.b_2 layerObs = ViewHelpers.checkedChanges(radiatorBinding.pressureCorrectionSwitch);
@@ -255,7 +256,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         compositeDisposable1.b(layerDisposable);
         MaintenanceBinding sensorBinding = fragment.viewBinding;
         if (sensorBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // Text inputs subscribe directly with e. Kind 5 falls to the default case and stores this
@@ -265,7 +266,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         compositeDisposable1.b(sensorObs.e(new ObservableCallbackAdapter(18, sensorFn)));
         MaintenanceBinding displayBinding = fragment.viewBinding;
         if (displayBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         jf.b_2 displayObs = InputObservables.valueChanges(displayBinding.staticPressure);
@@ -274,7 +275,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         compositeDisposable1.b(displayObs.e(new ObservableCallbackAdapter(11, displayFn)));
         MaintenanceBinding alarmBinding = fragment.viewBinding;
         if (alarmBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         jf.b_2 alarmObs = InputObservables.valueChanges(alarmBinding.waterMakeUpTemperature);
@@ -283,7 +284,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         compositeDisposable1.b(alarmObs.e(new ObservableCallbackAdapter(12, alarmFn)));
         MaintenanceBinding controlBinding = fragment.viewBinding;
         if (controlBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         jf.b_2 controlObs = InputObservables.valueChanges(controlBinding.waterHardness);
@@ -300,7 +301,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         if (presenter != null) {
             return presenter;
         }
-        lg.a_2.Y("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -309,24 +310,24 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         if (resourceHelper != null) {
             return resourceHelper;
         }
-        lg.a_2.Y("rh");
+        Intrinsics.throwUninitializedPropertyAccessException("rh");
         throw null;
     }
 
     public final void setPressureVisible(boolean visible) {
         MaintenanceBinding maintenanceBinding = this.viewBinding;
         if (maintenanceBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         c5.b0_2.a(maintenanceBinding.container, null);
         MaintenanceBinding binding = this.viewBinding;
         if (binding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         View view = binding.staticPressure;
-        lg.a_2.p(view, "staticPressure");
+        Intrinsics.checkNotNullExpressionValue(view, "staticPressure");
         // GONE rather than INVISIBLE, so a hidden row takes no layout space.
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -334,24 +335,24 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
     public final void setHardnessVisible(boolean visible) {
         MaintenanceBinding maintenanceBinding = this.viewBinding;
         if (maintenanceBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         c5.b0_2.a(maintenanceBinding.container, null);
         MaintenanceBinding binding = this.viewBinding;
         if (binding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         View view = binding.waterHardness;
-        lg.a_2.p(view, "waterHardness");
+        Intrinsics.checkNotNullExpressionValue(view, "waterHardness");
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setTemperatureVisible(boolean visible) {
         MaintenanceBinding maintenanceBinding = this.viewBinding;
         if (maintenanceBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -359,11 +360,11 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         MaintenanceBinding maintenanceBinding2 = this.viewBinding;
         if (maintenanceBinding2 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         View view = maintenanceBinding2.waterMakeUpTemperature;
-        lg.a_2.p(view, "waterMakeUpTemperature");
+        Intrinsics.checkNotNullExpressionValue(view, "waterMakeUpTemperature");
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

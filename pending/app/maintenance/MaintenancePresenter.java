@@ -13,6 +13,7 @@ import app.di4.ExpansionVesselSizer;
 import app.types.FluidPhase;
 
 import app.units.UnitScale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The unit scales are read once in the constructor into final fields, so a settings change made
@@ -28,10 +29,10 @@ public final class MaintenancePresenter implements Presenter {
     public final ExpansionVesselSizer viewModel;
 
     public MaintenancePresenter(MaintenanceView view, ExpansionVesselSizer viewModel, ResourceHelper rh, PersistentParams params) {
-        lg.a_2.q(view, "view");
-        lg.a_2.q(viewModel, "viewModel");
-        lg.a_2.q(rh, "rh");
-        lg.a_2.q(params, "params");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.view = view;
         this.viewModel = viewModel;
         this.resourceHelper = rh;
@@ -54,31 +55,31 @@ public final class MaintenancePresenter implements Presenter {
         MaintenanceFragment maintenanceFragment = (MaintenanceFragment) maintenanceView;
         MaintenanceBinding maintenanceBinding = maintenanceFragment.viewBinding;
         if (maintenanceBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         c5.b0_2.a(maintenanceBinding.container, null);
         MaintenanceBinding maintenanceBinding2 = maintenanceFragment.viewBinding;
         if (maintenanceBinding2 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
 
         View view = maintenanceBinding2.pressureConnectionPoint;
-        lg.a_2.p(view, "pressureConnectionPoint");
+        Intrinsics.checkNotNullExpressionValue(view, "pressureConnectionPoint");
         view.setVisibility(z ? View.VISIBLE : View.GONE);
 
         MaintenanceBinding maintenanceBinding3 = maintenanceFragment.viewBinding;
         if (maintenanceBinding3 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         // separator2 follows the same flag, so it never shows without the connection-point row.
         View view2 = maintenanceBinding3.separator2;
-        lg.a_2.p(view2, "separator2");
+        Intrinsics.checkNotNullExpressionValue(view2, "separator2");
         view2.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 

@@ -3,6 +3,7 @@ package app.maintenance;
 import app.di4.ExpansionVesselSizer;
 
 import app.types.DalvarenType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one maintenance input into the view model. Kinds 0 and 4 expect a Boolean and all other
@@ -27,9 +28,9 @@ public final class ParameterUpdater implements og.e_2 {
             case 0: {
                 Boolean value = (Boolean) obj;
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Presenter presenter = fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 boolean flag = value.booleanValue();
                 // This assumes the presenter is a MaintenancePresenter; any other implementation
                 // fails the cast.
@@ -47,9 +48,9 @@ public final class ParameterUpdater implements og.e_2 {
             case 1: {
                 Double value = (Double) obj;
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Presenter presenter = fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double raw = value.doubleValue();
                 MaintenancePresenter maintenancePresenter = (MaintenancePresenter) presenter;
                 // Input arrives in the user's pressure scale and is stored after toBase, so the
@@ -61,9 +62,9 @@ public final class ParameterUpdater implements og.e_2 {
             case 2: {
                 Double value = (Double) obj;
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Presenter presenter = fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double raw = value.doubleValue();
                 MaintenancePresenter maintenancePresenter = (MaintenancePresenter) presenter;
                 double base = maintenancePresenter.temperature.toBase(raw);
@@ -73,9 +74,9 @@ public final class ParameterUpdater implements og.e_2 {
             case 3: {
                 Double value = (Double) obj;
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Presenter presenter = fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double raw = value.doubleValue();
                 MaintenancePresenter maintenancePresenter = (MaintenancePresenter) presenter;
                 double base = maintenancePresenter.waterHardness.toBase(raw);
@@ -85,9 +86,9 @@ public final class ParameterUpdater implements og.e_2 {
             case 4: {
                 Boolean value = (Boolean) obj;
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Presenter presenter = fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 boolean flag = value.booleanValue();
                 MaintenancePresenter maintenancePresenter = (MaintenancePresenter) presenter;
                 maintenancePresenter.viewModel.hasPressureCorrection = flag;
@@ -99,9 +100,9 @@ public final class ParameterUpdater implements og.e_2 {
             default: {
                 Double value = (Double) obj;
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Presenter presenter = fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double raw = value.doubleValue();
                 MaintenancePresenter maintenancePresenter = (MaintenancePresenter) presenter;
                 double base = maintenancePresenter.pressure.toBase(raw);

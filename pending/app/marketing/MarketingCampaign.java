@@ -1,7 +1,7 @@
 package app.marketing;
 
 import app.region.RegionId;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 import helpers.BooleanHashing;
 
@@ -26,9 +26,9 @@ public final class MarketingCampaign
     {
         // Title, message and action references are required; link and both dates may be null, and
         // hashCode guards each of them.
-        Preconditions.checkNotNullParameter(titleReference, "titleReference");
-        Preconditions.checkNotNullParameter(messageReference, "messageReference");
-        Preconditions.checkNotNullParameter(actionReference, "actionReference");
+        Intrinsics.checkNotNullParameter(titleReference, "titleReference");
+        Intrinsics.checkNotNullParameter(messageReference, "messageReference");
+        Intrinsics.checkNotNullParameter(actionReference, "actionReference");
         this.campaignId = campaignId;
         this.titleReference = titleReference;
         this.messageReference = messageReference;
@@ -53,19 +53,19 @@ public final class MarketingCampaign
 
         if (this.campaignId != otherCampaignId) {
             return false;
-        } else if (!Preconditions.areEqual(this.titleReference, that.titleReference)) {
+        } else if (!Intrinsics.areEqual(this.titleReference, that.titleReference)) {
             return false;
-        } else if (!Preconditions.areEqual(this.messageReference, that.messageReference)) {
+        } else if (!Intrinsics.areEqual(this.messageReference, that.messageReference)) {
             return false;
-        } else if (!Preconditions.areEqual(this.actionReference, that.actionReference)) {
+        } else if (!Intrinsics.areEqual(this.actionReference, that.actionReference)) {
             return false;
-        } else if (!Preconditions.areEqual(this.linkReference, that.linkReference)) {
+        } else if (!Intrinsics.areEqual(this.linkReference, that.linkReference)) {
             return false;
         } else if (this.maximumDisplay != that.maximumDisplay) {
             return false;
-        } else if (!Preconditions.areEqual(this.startDate, that.startDate)) {
+        } else if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
             return false;
-        } else if (!Preconditions.areEqual(this.endDate, that.endDate)) {
+        } else if (!Intrinsics.areEqual(this.endDate, that.endDate)) {
             return false;
         }
         // Region ids are compared by reference, not equals, so equal campaigns need the same

@@ -43,7 +43,7 @@ import yg.ResultContract;
 
 import o8.CursorRunner;
 import a.CommonUtils;
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.valve3.DnSizeLoader;
 import constraints.cache.SolverVariable;
 import constraints.cache.GoalRow;
@@ -217,7 +217,7 @@ public final class MultiTypeHolder implements p8.StreamConsumer, ni.InstanceFact
 
     public MultiTypeHolder(w5.DependencyContainer container) {
         this.kind = 17;
-        Preconditions.checkParameterNotNull(container, "_koin");
+        Intrinsics.checkNotNullParameter(container, "_koin");
         this.primary = container;
         this.secondary = new ConcurrentHashMap();
         HashMap hashMap = new HashMap();
@@ -566,7 +566,7 @@ public final class MultiTypeHolder implements p8.StreamConsumer, ni.InstanceFact
                 }
                 sb.append(" }");
                 String sb2 = sb.toString();
-                Preconditions.checkValueNotNull(sb2, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
                 return sb2;
 
             case 3:

@@ -2,7 +2,7 @@ package app.pipe;
 
 import a.CommonUtils;
 import app.valve3.DnSize;
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pipe with its series and DN size resolved to objects. Two pipes are equal only if all five
@@ -17,9 +17,9 @@ public final class Pipe {
     public final double internalDiameter;
 
     public Pipe(int id, PipeSeries pipeSeries, DnSize dnSize, String name, double internalDiameter) {
-        Preconditions.checkParameterNotNull(pipeSeries, "pipeSeries");
-        Preconditions.checkParameterNotNull(dnSize, "dnSize");
-        Preconditions.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(pipeSeries, "pipeSeries");
+        Intrinsics.checkNotNullParameter(dnSize, "dnSize");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.pipeSeries = pipeSeries;
         this.dnSize = dnSize;
@@ -39,13 +39,13 @@ public final class Pipe {
         if (this.id != other.id) {
             return false;
         }
-        if (!Preconditions.areEqual(this.pipeSeries, other.pipeSeries)) {
+        if (!Intrinsics.areEqual(this.pipeSeries, other.pipeSeries)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.dnSize, other.dnSize)) {
+        if (!Intrinsics.areEqual(this.dnSize, other.dnSize)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN, and 0.0 as different from -0.0, which keeps

@@ -1,7 +1,7 @@
 package app.pipe;
 
 import a.CommonUtils;
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import n.BooleanHashing;
 
 /**
@@ -17,7 +17,7 @@ public final class PipeEntity {
     public final double internalDiameter;
 
     public PipeEntity(int id, int seriesId, int dnSizeId, String name, double internalDiameter) {
-        Preconditions.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.seriesId = seriesId;
         this.dnSizeId = dnSizeId;
@@ -43,7 +43,7 @@ public final class PipeEntity {
         if (this.dnSizeId != other.dnSizeId) {
             return false;
         }
-        if (!Preconditions.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         // Double.compare keeps equality for NaN and tells 0.0 from -0.0, matching Double.hashCode.

@@ -1,7 +1,7 @@
 package app.pipe;
 
 import a.CommonUtils;
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pipe series with its surface roughness. Two series are equal only if id, name reference and
@@ -18,7 +18,7 @@ public final class PipeSeries {
      * order.
      */
     public PipeSeries(double roughness, int id, String nameReference) {
-        Preconditions.checkParameterNotNull(nameReference, "nameReference");
+        Intrinsics.checkNotNullParameter(nameReference, "nameReference");
         this.id = id;
         this.nameReference = nameReference;
         this.roughness = roughness;
@@ -36,7 +36,7 @@ public final class PipeSeries {
         if (this.id != other.id) {
             return false;
         }
-        if (!Preconditions.areEqual(this.nameReference, other.nameReference)) {
+        if (!Intrinsics.areEqual(this.nameReference, other.nameReference)) {
             return false;
         }
         if (Double.compare(this.roughness, other.roughness) != 0) {

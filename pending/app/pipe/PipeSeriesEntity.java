@@ -1,7 +1,7 @@
 package app.pipe;
 
 import app.util.CommonUtils;
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one pipe series row. Equality and hash both use all three fields, so two rows
@@ -14,7 +14,7 @@ public final class PipeSeriesEntity {
 
     public PipeSeriesEntity(double roughness, int entityId, String nameReference) {
         // nameReference may not be null. It is checked before any field is set.
-        Preconditions.checkNotNullParameter(nameReference, "nameReference");
+        Intrinsics.checkNotNullParameter(nameReference, "nameReference");
         this.entityId = entityId;
         this.nameReference = nameReference;
         this.roughness = roughness;
@@ -31,7 +31,7 @@ public final class PipeSeriesEntity {
         PipeSeriesEntity pipeSeriesEntity = (PipeSeriesEntity) o;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which agrees with
         // Double.hashCode below.
-        return this.entityId == pipeSeriesEntity.entityId && Preconditions.areEqual(this.nameReference, pipeSeriesEntity.nameReference) && Double.compare(this.roughness, pipeSeriesEntity.roughness) == 0;
+        return this.entityId == pipeSeriesEntity.entityId && Intrinsics.areEqual(this.nameReference, pipeSeriesEntity.nameReference) && Double.compare(this.roughness, pipeSeriesEntity.roughness) == 0;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.pipeline;
 
 import app.pipe.PipeSeries;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type used as a key. Two queries on one series that differ only in isFiltered are not
@@ -12,7 +13,7 @@ public final class PipeQuery {
 
     public PipeQuery(PipeSeries pipeSeries, boolean isFiltered) {
         // pipeSeries is required non-null, because hashCode dereferences it.
-        lg.a_2.q(pipeSeries, "pipeSeries");
+        Intrinsics.checkNotNullParameter(pipeSeries, "pipeSeries");
         this.pipeSeries = pipeSeries;
         this.isFiltered = isFiltered;
     }
@@ -26,7 +27,7 @@ public final class PipeQuery {
             return false;
         }
         PipeQuery query = (PipeQuery) obj;
-        return lg.a_2.f(this.pipeSeries, query.pipeSeries) && this.isFiltered == query.isFiltered;
+        return Intrinsics.areEqual(this.pipeSeries, query.pipeSeries) && this.isFiltered == query.isFiltered;
     }
 
     @Override // java.lang.Object

@@ -2,7 +2,7 @@ package app.pipeline;
 
 import app.modules.ModuleBuilder;
 import app.pipe.PipeSeries;
-import app.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppContextHolder;
 import app.settings.MappedFlow;
 import app.settings.PipeSeriesRequest;
@@ -20,7 +20,7 @@ public final class PipeSchemaSource {
      * resulting flow with that key.
      */
     public final MappedFlow observeSchemas(PipeSeries pipeSeries) {
-        Preconditions.checkNotNullParameter(pipeSeries, "pipeSeries");
+        Intrinsics.checkNotNullParameter(pipeSeries, "pipeSeries");
         ModuleBuilder iOContext = PipeSeriesDatabase.IoDispatcher;
         PipeSeriesRequest key = new PipeSeriesRequest(pipeSeries);
         return AppUtils.withKey(this.database.get(key), key);

@@ -5,6 +5,7 @@ import app.pipe.PipeSeriesListLoader;
 import app.screens.WizardSuspendLambda;
 import app.ui4.PipeSolver;
 import ch.n_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PipeSolverFactory {
     public final PipeSolver pipeSolver;
@@ -24,7 +25,7 @@ public final class PipeSolverFactory {
     public final FlowTransform createFlow() {
         FetchPagesCoroutine fetchPagesCoroutine = new FetchPagesCoroutine(this, null);
         bh.h_2 flow = new bh.h_2(fetchPagesCoroutine);
-        n_2 combined = lg.a_2.Z(flow, new WizardSuspendLambda(null, this, 4));
+        n_2 combined = FlowKt.transformLatest(flow, new WizardSuspendLambda(null, this, 4));
         return new FlowTransform(combined, 26);
     }
 }

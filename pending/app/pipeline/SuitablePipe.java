@@ -1,6 +1,7 @@
 package app.pipeline;
 
 import app.pipe.Pipe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one candidate pipe. Doubles are compared with Double.compare, so NaN equals NaN
@@ -15,7 +16,7 @@ public final class SuitablePipe {
 
     public SuitablePipe(Pipe pipe, double linearPressureDrop, double waterVelocity, boolean isBest, double score) {
         // pipe must be non-null, because hashCode and equals dereference it.
-        lg.a_2.q(pipe, "pipe");
+        Intrinsics.checkNotNullParameter(pipe, "pipe");
         this.pipe = pipe;
         this.linearPressureDrop = linearPressureDrop;
         this.waterVelocity = waterVelocity;
@@ -32,7 +33,7 @@ public final class SuitablePipe {
             return false;
         }
         SuitablePipe suitablePipe = (SuitablePipe) obj;
-        return lg.a_2.f(this.pipe, suitablePipe.pipe) && Double.compare(this.linearPressureDrop, suitablePipe.linearPressureDrop) == 0 && Double.compare(this.waterVelocity, suitablePipe.waterVelocity) == 0 && this.isBest == suitablePipe.isBest && Double.compare(this.score, suitablePipe.score) == 0;
+        return Intrinsics.areEqual(this.pipe, suitablePipe.pipe) && Double.compare(this.linearPressureDrop, suitablePipe.linearPressureDrop) == 0 && Double.compare(this.waterVelocity, suitablePipe.waterVelocity) == 0 && this.isBest == suitablePipe.isBest && Double.compare(this.score, suitablePipe.score) == 0;
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package app.pipeline;
 
 import app.hashing.BooleanHashing;
-import app.runtime.Preconditions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.text.StringBuilderUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class SuitablePipeSchema {
         // Bit n marks that field n was decoded, and 31 covers bits 0 to 4. For example, seen = 23
         // lacks bit 8 (isBest) and fails here.
         if (31 != (seen & 31)) {
-            Preconditions.throwMissingFields(seen, 31, SuitablePipeSchemaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SuitablePipeSchemaSerializer.descriptor);
             // Ends the branch so no field is ever assigned after a failed check. If
             // throwMissingFields returns, this throws NullPointerException.
             throw null;

@@ -1,7 +1,7 @@
 package app.pipeline;
 
 import app.format.RecordEncoder;
-import app.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.ArrayDescriptor;
 import app.serial.BooleanSerializer;
 import app.serial.CalculatorState;
@@ -27,7 +27,7 @@ public final class SuitablePipeSchemaSerializer implements DescriptorSource {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Preconditions.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         ArrayDescriptor descriptor2 = descriptor;
         CompositeDecoder c = decoder.beginStructure(descriptor2);
         c.beginDecoding();
@@ -94,8 +94,8 @@ public final class SuitablePipeSchemaSerializer implements DescriptorSource {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SuitablePipeSchema value = (SuitablePipeSchema) obj;
-        Preconditions.checkNotNullParameter(encoder, "encoder");
-        Preconditions.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         ArrayDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // This cast requires beginStructure to return a RecordEncoder. Any other encoder fails

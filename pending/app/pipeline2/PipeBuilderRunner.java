@@ -4,7 +4,7 @@ import app.coroutine.FlowOperator;
 import app.flow3.DispatcherHolder;
 import app.valve3.ValveFamilyLoader;
 import gg.ContinuationImpl;
-import lg.Preconditions;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs the chain built below and returns through awaitFirst.
@@ -19,7 +19,7 @@ public final class PipeBuilderRunner {
     }
 
     public final Object runPipeline(ContinuationImpl continuation) {
-        return Preconditions.awaitFirst(buildPipeline(), continuation);
+        return FlowKt.first(buildPipeline(), continuation);
     }
 
     /**

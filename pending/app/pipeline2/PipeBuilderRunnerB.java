@@ -4,7 +4,7 @@ import app.coroutine.FlowOperator;
 import app.flow3.DispatcherHolder;
 import app.valve3.ValveTypeLoader;
 import gg.ContinuationImpl;
-import lg.Preconditions;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Same as PipeBuilderRunner, but built from a ValveTypeLoader with codes 21 and 9.
@@ -19,7 +19,7 @@ public final class PipeBuilderRunnerB {
     }
 
     public final Object runPipeline(ContinuationImpl continuation) {
-        return Preconditions.awaitFirst(buildPipeline(), continuation);
+        return FlowKt.first(buildPipeline(), continuation);
     }
 
     /**

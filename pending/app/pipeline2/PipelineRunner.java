@@ -3,7 +3,7 @@ package app.pipeline2;
 import app.flow3.DispatcherHolder;
 import app.valve3.ValveLoader;
 import gg.ContinuationImpl;
-import lg.Preconditions;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PipelineRunner {
     public final CalculatorRepository solver;
@@ -21,6 +21,6 @@ public final class PipelineRunner {
     public final Object runPipeline(ContinuationImpl continuation) {
         DispatcherHolder source = this.solver.stateFlow;
         DispatcherHolder step = new DispatcherHolder(source, 7, this);
-        return Preconditions.awaitFirst(step, continuation);
+        return FlowKt.first(step, continuation);
     }
 }

@@ -17,6 +17,7 @@ import app.core.DifferentialPressureQuantity
 import app.core.DifferentialTemperatureQuantity
 import app.core.PowerQuantity
 import app.util.Preconditions
+import kotlin.jvm.internal.Intrinsics
 
 // Suspending flows that fetch a single quote and a batch of quotes: they
 // read the calculator state, resolve the valve family and type, load the
@@ -87,7 +88,7 @@ class PipelineWorker(
         val switchState = adjustmentStep.runPipeline()
         // Work happens only when the requested family differs from the current one; a request for
         // the same family returns without loading or computing anything.
-        if (!Preconditions.isSame(family, switchState)) {
+        if (!Intrinsics.areEqual(family, switchState)) {
             val balancing = limiter.enforce()
             val region = builder.load()
             val request = logger.load()

@@ -7,7 +7,7 @@ import app.valve3.ValveCharacteristics;
 import app.valve3.ValveType;
 import java.util.ArrayList;
 import java.util.List;
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import o8.CursorRunner;
 
 public final class PressureDropCalculator {
@@ -17,10 +17,10 @@ public final class PressureDropCalculator {
      */
     public static Double computePressureDrop(double flowRate, double inletPressure, Valve valve, boolean calculateStatic, FluidProperties fluidProps) throws InvalidDpException {
         ValveCharacteristics characteristics = valve.characteristics;
-        Preconditions.checkNotNull(characteristics);
+        Intrinsics.checkNotNull(characteristics);
         ArrayList rawPoints = CursorRunner.copyPoints(characteristics.data);
         ValveCharacteristics characteristics2 = valve.characteristics;
-        Preconditions.checkNotNull(characteristics2);
+        Intrinsics.checkNotNull(characteristics2);
         List rawPoints2 = characteristics2.data;
         ValveType valveType = valve.family.type;
         ArrayList segments = CursorRunner.buildSegments(characteristics2, rawPoints2, valveType, calculateStatic);
@@ -34,7 +34,7 @@ public final class PressureDropCalculator {
         if (d != null) {
             double result = d;
             Double d2 = characteristics2.rounding;
-            Preconditions.checkNotNull(d2);
+            Intrinsics.checkNotNull(d2);
             double tolerance = d2;
             // Rounds to the nearest multiple of the step, then truncates to two decimals. For
             // example, 12.37 with step 0.5 gives 12.5.

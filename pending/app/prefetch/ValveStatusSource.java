@@ -10,7 +10,7 @@ import app.util.AppUtils;
 
 import kotlin.coroutines.Continuation;
 
-import lg.a_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ValveStatusSource {
     public final AppContextHolder database;
@@ -20,7 +20,7 @@ public final class ValveStatusSource {
     }
 
     public final Object load(Continuation continuation) {
-        return a_2.M(createQuery(), continuation);
+        return FlowKt.first(createQuery(), continuation);
     }
 
     /**

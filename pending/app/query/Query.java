@@ -2,6 +2,8 @@ package app.query;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 public abstract class Query {
     public final og.e_2 mapper;
@@ -12,8 +14,8 @@ public abstract class Query {
 
         this.mapper = mapper;
 
-        lg.a_2.q(queries, "queries");
-        lg.a_2.q(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(queries, "queries");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
 
         new CopyOnWriteArrayList<>();
     }
@@ -37,7 +39,7 @@ public abstract class Query {
         } finally {
             // Always runs. th holds the error being thrown, or null when the loop finished
             // normally.
-            lg.a_2.u(statement, th);
+            CloseableKt.closeFinally(statement, th);
         }
         return arrayList;
     }
@@ -75,7 +77,7 @@ public abstract class Query {
             th = th2;
             throw th2;
         } finally {
-            lg.a_2.u(statement, th);
+            CloseableKt.closeFinally(statement, th);
         }
     }
 

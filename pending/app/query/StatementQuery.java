@@ -1,6 +1,7 @@
 package app.query;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A query with one fixed SQL string; toString names it in Query's exception messages.
@@ -23,8 +24,8 @@ public final class StatementQuery extends Query {
 
         super(queries, mapper);
 
-        lg.a_2.q(queries, "queries");
-        lg.a_2.q(driver, "driver");
+        Intrinsics.checkNotNullParameter(queries, "queries");
+        Intrinsics.checkNotNullParameter(driver, "driver");
 
         this.identifier = identifier;
         this.driver = driver;

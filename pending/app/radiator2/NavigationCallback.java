@@ -11,7 +11,7 @@ import app.resources.TitleHost;
 import app.util.functional.Consumer;
 import app.valve2.RadiatorCategory;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
@@ -47,11 +47,11 @@ public final class NavigationCallback implements Consumer {
                 // RadPowerPanelFragment otherwise. A mismatch fails on the cast.
                 RadPowerColumnFragment fragment = (RadPowerColumnFragment) self;
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 SwitchFragmentListener switchFragmentListener = fragment.listener;
                 if (switchFragmentListener == null) {
-                    Preconditions.failUninitialized("switchFragmentListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchFragmentListener");
                     throw null;
                 }
 
@@ -70,7 +70,7 @@ public final class NavigationCallback implements Consumer {
                     // A missing formatter throws only after navigation has already happened.
                     ResourceHelper resourceHelper = fragment.unitFormatter;
                     if (resourceHelper == null) {
-                        Preconditions.failUninitialized("rh");
+                        Intrinsics.throwUninitializedPropertyAccessException("rh");
                         throw null;
                     }
                     titleView.setText(resourceHelper.getString2(R.string.sr_RadValves_Title));
@@ -81,12 +81,12 @@ public final class NavigationCallback implements Consumer {
             case 1: {
                 RadPowerColumnFragment fragment = (RadPowerColumnFragment) self;
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 RadPowerColumnPresenter radPowerColumnPresenter = (RadPowerColumnPresenter) fragment.getPresenter();
                 RadiatorCategory radiatorCategory = radPowerColumnPresenter.radiatorCategory;
                 if (radiatorCategory == null) {
-                    Preconditions.failUninitialized("radiatorCategory");
+                    Intrinsics.throwUninitializedPropertyAccessException("radiatorCategory");
                     throw null;
                 }
                 StringBuilder indexedName = new StringBuilder();
@@ -97,7 +97,7 @@ public final class NavigationCallback implements Consumer {
 
                 SpinnerFormBaseBinding selectorRow = fragment.viewBindings;
                 if (selectorRow == null) {
-                    Preconditions.failUninitialized("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 // performClick opens the type spinner as if the user had tapped it.
@@ -107,11 +107,11 @@ public final class NavigationCallback implements Consumer {
             default: {
                 RadPowerPanelFragment fragment = (RadPowerPanelFragment) self;
                 int DEFAULT_VALUE = RadPowerPanelFragment.DEFAULT_VALUE;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 SwitchFragmentListener switchFragmentListener = fragment.listener;
                 if (switchFragmentListener == null) {
-                    Preconditions.failUninitialized("switchFragmentListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchFragmentListener");
                     throw null;
                 }
 

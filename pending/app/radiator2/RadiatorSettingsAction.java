@@ -5,7 +5,7 @@ import app.di.functions.OneArgFunction;
 import app.valve2.RadiatorCategory;
 import app.valve2.RadiatorTube;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 
@@ -43,10 +43,10 @@ public final class RadiatorSettingsAction implements OneArgFunction {
                 // checkNotNull before anything is written.
                 Double Double = ((Double) raw);
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
 
                 RadPowerPresenter presenter = self.getPresenter();
-                Preconditions.checkNotNull(Double);
+                Intrinsics.checkNotNull(Double);
                 double w = Double.doubleValue();
 
                 RadPowerColumnPresenter radPowerColumnPresenter = (RadPowerColumnPresenter) presenter;
@@ -67,12 +67,12 @@ public final class RadiatorSettingsAction implements OneArgFunction {
                 // past it.
                 Boolean shown = (Boolean) raw;
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
 
                 RadPowerColumnPresenter radPowerColumnPresenter = (RadPowerColumnPresenter) self.getPresenter();
                 RadiatorCategory radiatorCategory = radPowerColumnPresenter.radiatorCategory;
                 if (radiatorCategory == null) {
-                    Preconditions.failUninitialized("radiatorCategory");
+                    Intrinsics.throwUninitializedPropertyAccessException("radiatorCategory");
                     throw null;
                 }
                 StringBuilder indexedName = new StringBuilder();
@@ -86,10 +86,10 @@ public final class RadiatorSettingsAction implements OneArgFunction {
             case 2: {
                 Double Double = ((Double) raw);
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
 
                 RadPowerPresenter presenter = self.getPresenter();
-                Preconditions.checkNotNull(Double);
+                Intrinsics.checkNotNull(Double);
                 double w = Double.doubleValue();
 
                 RadPowerColumnPresenter radPowerColumnPresenter = (RadPowerColumnPresenter) presenter;
@@ -104,12 +104,12 @@ public final class RadiatorSettingsAction implements OneArgFunction {
             case 3: {
                 Boolean shown = (Boolean) raw;
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
 
                 RadPowerColumnPresenter radPowerColumnPresenter = (RadPowerColumnPresenter) self.getPresenter();
                 RadiatorCategory radiatorCategory = radPowerColumnPresenter.radiatorCategory;
                 if (radiatorCategory == null) {
-                    Preconditions.failUninitialized("radiatorCategory");
+                    Intrinsics.throwUninitializedPropertyAccessException("radiatorCategory");
                     throw null;
                 }
                 StringBuilder indexedName = new StringBuilder();
@@ -120,10 +120,10 @@ public final class RadiatorSettingsAction implements OneArgFunction {
             case 4: {
                 Double Double = ((Double) raw);
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
 
                 RadPowerPresenter presenter = self.getPresenter();
-                Preconditions.checkNotNull(Double);
+                Intrinsics.checkNotNull(Double);
                 double w = Double.doubleValue();
 
                 RadPowerColumnPresenter radPowerColumnPresenter = (RadPowerColumnPresenter) presenter;
@@ -138,12 +138,12 @@ public final class RadiatorSettingsAction implements OneArgFunction {
             case 5: {
                 Boolean shown = (Boolean) raw;
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
 
                 RadPowerColumnPresenter radPowerColumnPresenter = (RadPowerColumnPresenter) self.getPresenter();
                 RadiatorCategory radiatorCategory = radPowerColumnPresenter.radiatorCategory;
                 if (radiatorCategory == null) {
-                    Preconditions.failUninitialized("radiatorCategory");
+                    Intrinsics.throwUninitializedPropertyAccessException("radiatorCategory");
                     throw null;
                 }
                 StringBuilder indexedName = new StringBuilder();
@@ -154,12 +154,12 @@ public final class RadiatorSettingsAction implements OneArgFunction {
             case 6: {
                 Boolean shown = (Boolean) raw;
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
 
                 RadPowerColumnPresenter radPowerColumnPresenter = (RadPowerColumnPresenter) self.getPresenter();
                 RadiatorCategory radiatorCategory = radPowerColumnPresenter.radiatorCategory;
                 if (radiatorCategory == null) {
-                    Preconditions.failUninitialized("radiatorCategory");
+                    Intrinsics.throwUninitializedPropertyAccessException("radiatorCategory");
                     throw null;
                 }
                 StringBuilder indexedName = new StringBuilder();
@@ -170,10 +170,10 @@ public final class RadiatorSettingsAction implements OneArgFunction {
             case 7: {
                 Double Double = ((Double) raw);
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
 
                 RadPowerPresenter presenter = self.getPresenter();
-                Preconditions.checkNotNull(Double);
+                Intrinsics.checkNotNull(Double);
                 double w = Double.doubleValue();
 
                 RadPowerColumnPresenter radPowerColumnPresenter = (RadPowerColumnPresenter) presenter;
@@ -190,24 +190,24 @@ public final class RadiatorSettingsAction implements OneArgFunction {
                 // conversion, no storing and no refresh. A null argument throws on unboxing.
                 double Double = ((Double) raw).doubleValue();
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 ((RadPowerColumnPresenter) self.getPresenter()).radHandler.setFirstValue(Double);
                 return UNIT;
             }
             case 9: {
                 double Double = ((Double) raw).doubleValue();
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 ((RadPowerColumnPresenter) self.getPresenter()).radHandler.setSecondValue(Double);
                 return UNIT;
             }
             case 10: {
                 RadiatorTube radiatorTube = (RadiatorTube) raw;
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
 
                 RadPowerPresenter presenter = self.getPresenter();
-                Preconditions.checkNotNull(radiatorTube);
+                Intrinsics.checkNotNull(radiatorTube);
 
                 RadPowerColumnPresenter radPowerColumnPresenter = (RadPowerColumnPresenter) presenter;
                 // The full tube is kept on the presenter. Only its id is persisted, under
@@ -222,7 +222,7 @@ public final class RadiatorSettingsAction implements OneArgFunction {
             default: {
                 double Double = ((Double) raw).doubleValue();
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
-                Preconditions.checkParameter(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 ((RadPowerColumnPresenter) self.getPresenter()).radHandler.setThirdValue(Double);
                 return UNIT;
             }

@@ -5,7 +5,7 @@ import app.di4.ExpansionVesselSizer;
 import core.Unit;
 import app.di.functions.OneArgFunction;
 import hydraulics.PressurisationType;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.units.UnitScale;
 
 /**
@@ -33,9 +33,9 @@ public final class InputChangeHandler implements OneArgFunction {
                 // fails with a cast error or checkNotNull.
                 Double input = (Double) value;
                 int $changed = PressuresFragment.NO_FLAGS;
-                Preconditions.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 PressuresPresenter presenter = owner.getPresenter();
-                Preconditions.checkNotNull(input);
+                Intrinsics.checkNotNull(input);
                 double doubleValue = input;
                 RalteLinPresenter valvePresenter = (RalteLinPresenter) presenter;
                 // Every branch converts from the displayed unit to the base unit before storing.
@@ -51,9 +51,9 @@ public final class InputChangeHandler implements OneArgFunction {
             case 1 : {
                 Double input = (Double) value;
                 int $changed = PressuresFragment.NO_FLAGS;
-                Preconditions.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 PressuresPresenter presenter = owner.getPresenter();
-                Preconditions.checkNotNull(input);
+                Intrinsics.checkNotNull(input);
                 double doubleValue = input;
                 RalteLinPresenter valvePresenter = (RalteLinPresenter) presenter;
                 // Static height is the only value entered in the length unit.
@@ -76,26 +76,26 @@ public final class InputChangeHandler implements OneArgFunction {
                     String expansionPressure = String.valueOf(pressureUnit.fromBase(expansionVessel));
                     PressuresFragment view = (PressuresFragment) valvePresenter.view;
                     view.getClass();
-                    Preconditions.checkNotNullParameter(expansionPressure, "safetyPressure");
+                    Intrinsics.checkNotNullParameter(expansionPressure, "safetyPressure");
                     ModeSettingsBindingBase viewBinding = view.binding;
                     if (viewBinding == null) {
-                        Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     viewBinding.fifthRow.getInput().setText(expansionPressure);
                     String compressorPressure = String.valueOf(pressureUnit.fromBase(model.volumeCompressorBased));
-                    Preconditions.checkNotNullParameter(compressorPressure, "safetyPressure");
+                    Intrinsics.checkNotNullParameter(compressorPressure, "safetyPressure");
                     viewBinding = view.binding;
                     if (viewBinding == null) {
-                        Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     viewBinding.firstRow.getInput().setText(compressorPressure);
                     String pumpPressure = String.valueOf(pressureUnit.fromBase(model.volumePumpBased));
-                    Preconditions.checkNotNullParameter(pumpPressure, "safetyPressure");
+                    Intrinsics.checkNotNullParameter(pumpPressure, "safetyPressure");
                     viewBinding = view.binding;
                     if (viewBinding == null) {
-                        Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     viewBinding.sixthRow.getInput().setText(pumpPressure);
@@ -105,9 +105,9 @@ public final class InputChangeHandler implements OneArgFunction {
             case 2 : {
                 Double input = (Double) value;
                 int $changed = PressuresFragment.NO_FLAGS;
-                Preconditions.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 PressuresPresenter presenter = owner.getPresenter();
-                Preconditions.checkNotNull(input);
+                Intrinsics.checkNotNull(input);
                 double doubleValue = input;
                 RalteLinPresenter valvePresenter = (RalteLinPresenter) presenter;
                 // The offset is stored in base pressure units and triggers no check.
@@ -118,9 +118,9 @@ public final class InputChangeHandler implements OneArgFunction {
             case 3 : {
                 Double input = (Double) value;
                 int $changed = PressuresFragment.NO_FLAGS;
-                Preconditions.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 PressuresPresenter presenter = owner.getPresenter();
-                Preconditions.checkNotNull(input);
+                Intrinsics.checkNotNull(input);
                 double doubleValue = input;
                 RalteLinPresenter valvePresenter = (RalteLinPresenter) presenter;
                 double converted = valvePresenter.pressureUnit.toBase(doubleValue);
@@ -133,9 +133,9 @@ public final class InputChangeHandler implements OneArgFunction {
             case 4 : {
                 Double input = (Double) value;
                 int $changed = PressuresFragment.NO_FLAGS;
-                Preconditions.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 PressuresPresenter presenter = owner.getPresenter();
-                Preconditions.checkNotNull(input);
+                Intrinsics.checkNotNull(input);
                 double doubleValue = input;
                 RalteLinPresenter valvePresenter = (RalteLinPresenter) presenter;
                 double converted = valvePresenter.pressureUnit.toBase(doubleValue);
@@ -147,9 +147,9 @@ public final class InputChangeHandler implements OneArgFunction {
             default: {
                 Double input = (Double) value;
                 int $changed = PressuresFragment.NO_FLAGS;
-                Preconditions.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 PressuresPresenter presenter = owner.getPresenter();
-                Preconditions.checkNotNull(input);
+                Intrinsics.checkNotNull(input);
                 double doubleValue = input;
                 RalteLinPresenter valvePresenter = (RalteLinPresenter) presenter;
                 double converted = valvePresenter.pressureUnit.toBase(doubleValue);

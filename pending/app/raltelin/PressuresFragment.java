@@ -13,7 +13,7 @@ import disposables.CompositeDisposable;
 import hydraulics.PressurisationSide;
 import app.injection.InjectingFragment;
 import inputs.BooleanHashing;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import labels.ResultKt;
 import observables.Observable;
 import observers.Disposable;
@@ -41,20 +41,20 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is set first. Every later access fails through
         // throwUninitializedPropertyAccessException if it is still null.
         ModeSettingsBindingBase inflated = (ModeSettingsBindingBase) ViewBindingInflater.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_pressures, container, false);
         this.binding = inflated;
         if (inflated == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         n_2 sideClickListener = new n_2(6, this);
         inflated.secondLabel.setOnClickListener(sideClickListener);
         ModeSettingsBindingBase viewBinding = this.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // Row-to-kind wiring: fourth 1, third 2, fifth 3, first 4, sixth 5, second 0. The adapter
@@ -63,12 +63,12 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         InputChangeHandler handler = new InputChangeHandler(this, 1);
         Disposable subscription = changes.subscribe(new ObservableCallbackAdapter(21, handler));
         CompositeDisposable disposables = this.disposables;
-        Preconditions.checkNotNullParameter(disposables, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         // Each subscription is added to disposables; without this it would outlive the view.
         disposables.add(subscription);
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         changes = BooleanHashing.clicks(viewBinding.thirdRow);
@@ -76,7 +76,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         disposables.add(changes.subscribe(new ObservableCallbackAdapter(22, handler)));
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         changes = BooleanHashing.clicks(viewBinding.fifthRow);
@@ -84,7 +84,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         disposables.add(changes.subscribe(new ObservableCallbackAdapter(23, handler)));
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         changes = BooleanHashing.clicks(viewBinding.firstRow);
@@ -92,7 +92,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         disposables.add(changes.subscribe(new ObservableCallbackAdapter(24, handler)));
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         changes = BooleanHashing.clicks(viewBinding.sixthRow);
@@ -100,7 +100,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         disposables.add(changes.subscribe(new ObservableCallbackAdapter(19, handler)));
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         changes = BooleanHashing.clicks(viewBinding.secondRow);
@@ -108,7 +108,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         disposables.add(changes.subscribe(new ObservableCallbackAdapter(20, handler)));
         BaseViewBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         return rootBinding.root;
@@ -137,10 +137,10 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         String staticHeight = String.valueOf(lengthUnit.fromBase(staticHeightValue));
         PressuresFragment view = (PressuresFragment) valvePresenter.view;
         view.getClass();
-        Preconditions.checkNotNullParameter(staticHeight, "staticHeight");
+        Intrinsics.checkNotNullParameter(staticHeight, "staticHeight");
         ModeSettingsBindingBase viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -149,7 +149,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         String lengthUnitText = reliefHolder.getStringOrEmpty(lengthUnit);
         viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -160,7 +160,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         String staticHeightOffsetText = AppUtils.formatWithUnit(staticHeightOffset, pressureUnit);
         viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -168,7 +168,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         String pressureUnitText = reliefHolder.getStringOrEmpty(pressureUnit);
         viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -176,7 +176,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         String expansionPressure = AppUtils.formatWithUnit(model.volumeExpansionVessel, pressureUnit);
         viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -184,7 +184,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         String compressorPressure = AppUtils.formatWithUnit(model.volumeCompressorBased, pressureUnit);
         viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -192,7 +192,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         String pumpPressure = AppUtils.formatWithUnit(model.volumePumpBased, pressureUnit);
         viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -201,21 +201,21 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         String pressureUnitTextShared = reliefHolder.getStringOrEmpty(pressureUnit);
         viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         viewBinding.fifthRow.getUnit().setText(pressureUnitTextShared);
         viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         viewBinding.firstRow.getUnit().setText(pressureUnitTextShared);
         viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -227,7 +227,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         String pressureDrop = AppUtils.formatWithUnit(pumpHead, differentialPressureUnit);
         viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         viewBinding.secondRow.getInput().setText(pressureDrop);
@@ -235,17 +235,17 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         String pressureDropTextShared = reliefHolder.getStringOrEmpty(differentialPressureUnit);
         viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         viewBinding.secondRow.getUnit().setText(pressureDropTextShared);
         PressurisationSide currentSide = model.dalvarenSide;
         // The dalvaren side must be set before its label can be formatted.
-        Preconditions.checkNotNullParameter(currentSide, "currentSide");
+        Intrinsics.checkNotNullParameter(currentSide, "currentSide");
         viewBinding = view.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -262,7 +262,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
 
         PressuresPresenter presenter = this.presenter;
         if (presenter == null) {
-            Preconditions.throwUninitializedPropertyAccessException("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -276,7 +276,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
     public final ResourceHelper getUnitHelper() {
         ResourceHelper unitHelper = this.unitHelper;
         if (unitHelper == null) {
-            Preconditions.throwUninitializedPropertyAccessException("rh");
+            Intrinsics.throwUninitializedPropertyAccessException("rh");
             throw null;
         }
         return unitHelper;
@@ -288,23 +288,23 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
     public final void clearError() {
         ModeSettingsBindingBase viewBinding = this.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ViewBindingUtils.beginTransition(viewBinding.rowContainer, null);
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         viewBinding.firstLabel.setText("");
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         View errorMessage = viewBinding.firstLabel;
-        Preconditions.checkNotNullExpressionValue(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
         // 8 is View.GONE: hidden and taking no layout space.
         errorMessage.setVisibility(8);
     }
@@ -312,27 +312,27 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
     public final void setDischargeOptionsVisible(boolean visible) {
         ModeSettingsBindingBase viewBinding = this.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ViewBindingUtils.beginTransition(viewBinding.rowContainer, null);
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         View dischargeOptions = viewBinding.secondRow;
-        Preconditions.checkNotNullExpressionValue(dischargeOptions, "dischargeOptions");
+        Intrinsics.checkNotNullExpressionValue(dischargeOptions, "dischargeOptions");
         // 0 is View.VISIBLE and 8 is View.GONE.
         int visibility = visible ? 0 : 8;
         dischargeOptions.setVisibility(visibility);
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         View separator = viewBinding.separator;
-        Preconditions.checkNotNullExpressionValue(separator, "separator");
+        Intrinsics.checkNotNullExpressionValue(separator, "separator");
         // visible ^ true equals !visible, so the separator always matches the second row's
         // visibility.
         visibility = visible ^ true ? 8 : 0;

@@ -16,7 +16,7 @@ import app.di4.ExpansionVesselSizer;
 
 import app.errors.InvalidValueException;
 
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dalvaren.DalvarenSide;
 import app.dalvaren.DalvarenType;
@@ -42,10 +42,10 @@ public final class RalteLinPresenter implements RalteLinContract {
      * throws ClassCastException.
      */
     public RalteLinPresenter(PressuresView view, ExpansionVesselSizer viewModel, ResourceHelper resourceHelper, PersistentParams prefs) {
-        Preconditions.checkParameterIsNotNull(view, "view");
-        Preconditions.checkParameterIsNotNull(viewModel, "viewModel");
-        Preconditions.checkParameterIsNotNull(resourceHelper, "rh");
-        Preconditions.checkParameterIsNotNull(prefs, "params");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(resourceHelper, "rh");
+        Intrinsics.checkNotNullParameter(prefs, "params");
         this.view = view;
         this.viewModel = viewModel;
         this.reliefHolder = resourceHelper;

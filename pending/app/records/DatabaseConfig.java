@@ -2,7 +2,7 @@ package app.records;
 
 import app.database.DatabaseCallbacks;
 import app.db.queries.Database;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseConfig {
    public final DatabaseCallbacks database;
@@ -12,7 +12,7 @@ public final class DatabaseConfig {
     * database must be non-null; it is stored under its DatabaseCallbacks type.
     */
    public DatabaseConfig(Database database, boolean includeHidden) {
-      Preconditions.checkNotNullParameter(database, "database");
+      Intrinsics.checkNotNullParameter(database, "database");
       this.database = database;
       this.includeHidden = includeHidden;
    }

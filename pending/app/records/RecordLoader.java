@@ -7,7 +7,7 @@ import app.db.queries.FluidQuery;
 import app.db.queries.RecordQuery;
 import app.db.queries.RowCreator;
 import app.valve4.SmartValveFamily;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionExtensions;
 import items.RecordItem;
 import results.ResultKt;
@@ -20,7 +20,7 @@ public final class RecordLoader {
    public final boolean includeHidden;
 
    public RecordLoader(Database database, boolean includeHidden) {
-      Preconditions.checkNotNullParameter(database, "database");
+      Intrinsics.checkNotNullParameter(database, "database");
       this.database = database;
       this.includeHidden = includeHidden;
    }

@@ -10,7 +10,7 @@ import app.calc.qvalvdp.ObservableCallbackAdapter;
 import app.di.definitions.ResourceHelper;
 import app.injection.InjectingFragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import disposables.CompositeDisposable;
 import observers.Disposable;
 import reactive.Observable;
@@ -45,7 +45,7 @@ public final class RequirementsFragment extends InjectingFragment implements Req
     public final RequirementsContract getPresenter() {
         RequirementsContract current = this.presenter;
         if (current == null) {
-            Preconditions.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -54,67 +54,67 @@ public final class RequirementsFragment extends InjectingFragment implements Req
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // stored before wiring so the listeners and the presenter read the same binding
         RowSettingsBaseBinding inflated = (RowSettingsBaseBinding) ViewBindingInflater.inflate(inflater, com.tahydronics.hytools.R.layout.fragment_requirements, container, false);
         this.binding = inflated;
         if (inflated == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         // each index must match the case in ToggleClickListener that flips this toggle's flag
         inflated.pressureToggle.setOnClickListener(new ToggleClickListener(this, 0));
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         binding.pumpToggle.setOnClickListener(new ToggleClickListener(this, 1));
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         binding.returnToggle.setOnClickListener(new ToggleClickListener(this, 2));
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         binding.flowToggle.setOnClickListener(new ToggleClickListener(this, 3));
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         binding.coolingToggle.setOnClickListener(new ToggleClickListener(this, 4));
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         binding.heatingToggle.setOnClickListener(new ToggleClickListener(this, 5));
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         binding.sensorToggle.setOnClickListener(new ToggleClickListener(this, 6));
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         binding.modeToggle.setOnClickListener(new ToggleClickListener(this, 7));
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         binding.bypassToggle.setOnClickListener(new ToggleClickListener(this, 8));
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -124,10 +124,10 @@ public final class RequirementsFragment extends InjectingFragment implements Req
         UnitConversionFunction conversion = new UnitConversionFunction(this, 1);
         Disposable subscription = changes.subscribe(new ObservableCallbackAdapter(25, conversion));
         CompositeDisposable disposables = this.compositeDisposable;
-        Preconditions.checkParameter(disposables, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.add(subscription);
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -136,7 +136,7 @@ public final class RequirementsFragment extends InjectingFragment implements Req
         disposables.add(changes.subscribe(new ObservableCallbackAdapter(26, conversion)));
         BaseViewBinding baseBinding = this.binding;
         if (baseBinding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 

@@ -16,7 +16,7 @@ import app.units.UnitScale;
 
 import actions.ActionHandler;
 import callbacks.ErrorHandler;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import disposables.CompositeDisposable;
 import mainthread.MainScheduler;
 import modes.MakeUpMode;
@@ -44,11 +44,11 @@ public final class RequirementsPresenter implements RequirementsContract
      */
     public RequirementsPresenter(RequirementsView view, ExpansionVesselSizer viewModel, ResourceHelper rh, AppDatabase database, PersistentParams params)
     {
-        Preconditions.checkParameter(view, "view");
-        Preconditions.checkParameter(viewModel, "viewModel");
-        Preconditions.checkParameter(rh, "rh");
-        Preconditions.checkParameter(database, "database");
-        Preconditions.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.view = view;
         this.viewModel = viewModel;
         this.database = database;
@@ -75,7 +75,7 @@ public final class RequirementsPresenter implements RequirementsContract
         ConsumerObserver observer = new ConsumerObserver(callback, 0, errorHandler);
         loading.subscribe(observer);
         CompositeDisposable disposables = this.compositeDisposable;
-        Preconditions.checkParameter(disposables, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         // tracked so onPause can dispose it; each call adds another observer
         disposables.add(observer);
         ExpansionVesselSizer viewModel = this.viewModel;
@@ -87,57 +87,57 @@ public final class RequirementsPresenter implements RequirementsContract
         // onCreateView has run
         RowSettingsBaseBinding binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         ViewBindingUtils.clear(binding.modeSection, null);
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         View waterMakeUpTitle = binding.waterMakeUpTitle;
-        Preconditions.checkExpression(waterMakeUpTitle, "waterMakeUpTitle");
+        Intrinsics.checkNotNullExpressionValue(waterMakeUpTitle, "waterMakeUpTitle");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden rows take no space
         waterMakeUpTitle.setVisibility(showMakeUp ? 0 : 8);
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         View waterMakeUpContainer = binding.waterMakeUpContainer;
-        Preconditions.checkExpression(waterMakeUpContainer, "waterMakeUpContainer");
+        Intrinsics.checkNotNullExpressionValue(waterMakeUpContainer, "waterMakeUpContainer");
         waterMakeUpContainer.setVisibility(showMakeUp ? 0 : 8);
 
         // degassing rows appear only in COOLING mode
         boolean showDegassing = viewModel.applicationType == PressurisationMode.COOLING;
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         ViewBindingUtils.clear(binding.modeSection, null);
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         View degassingTitle = binding.degassingTitle;
-        Preconditions.checkExpression(degassingTitle, "degassingTitle");
+        Intrinsics.checkNotNullExpressionValue(degassingTitle, "degassingTitle");
         degassingTitle.setVisibility(showDegassing ? 0 : 8);
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         View degassingContainer = binding.degassingContainer;
-        Preconditions.checkExpression(degassingContainer, "degassingContainer");
+        Intrinsics.checkNotNullExpressionValue(degassingContainer, "degassingContainer");
         degassingContainer.setVisibility(showDegassing ? 0 : 8);
 
         // each toggle gets the same flag ToggleClickListener flips for it; the two mappings must
@@ -145,7 +145,7 @@ public final class RequirementsPresenter implements RequirementsContract
         boolean checked = viewModel.isSupplyValid;
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -153,7 +153,7 @@ public final class RequirementsPresenter implements RequirementsContract
         checked = viewModel.coefficientFlag;
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -161,7 +161,7 @@ public final class RequirementsPresenter implements RequirementsContract
         checked = viewModel.vesselFlag;
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -169,7 +169,7 @@ public final class RequirementsPresenter implements RequirementsContract
         checked = viewModel.isReturnValid;
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -177,7 +177,7 @@ public final class RequirementsPresenter implements RequirementsContract
         checked = viewModel.pumpAdjusted;
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -185,7 +185,7 @@ public final class RequirementsPresenter implements RequirementsContract
         checked = viewModel.meanTemperatureFlag;
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -193,7 +193,7 @@ public final class RequirementsPresenter implements RequirementsContract
         checked = viewModel.additionalVolumeFlag;
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -201,7 +201,7 @@ public final class RequirementsPresenter implements RequirementsContract
         checked = viewModel.waterVolumeFlag;
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -209,7 +209,7 @@ public final class RequirementsPresenter implements RequirementsContract
         checked = viewModel.totalExpansionFlag;
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -220,7 +220,7 @@ public final class RequirementsPresenter implements RequirementsContract
         double densityLoss = converter.fromBase(viewModel.densityLoss);
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -229,14 +229,14 @@ public final class RequirementsPresenter implements RequirementsContract
         binding.returnInput.getInput().setText(String.valueOf(densityLoss));
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         TextView unit = binding.returnInput.getUnit();
         ResourceHelper resourceHelper = fragment.resourceHelper;
         if (resourceHelper == null) {
-            Preconditions.throwUninitialized("rh");
+            Intrinsics.throwUninitializedPropertyAccessException("rh");
             throw null;
         }
 
@@ -245,7 +245,7 @@ public final class RequirementsPresenter implements RequirementsContract
         double maxFillPressure = converter.fromBase(viewModel.maxFillPressure);
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -253,14 +253,14 @@ public final class RequirementsPresenter implements RequirementsContract
         binding.flowInput.getInput().setText(String.valueOf(maxFillPressure));
         binding = fragment.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         TextView flowUnit = binding.flowInput.getUnit();
         resourceHelper = fragment.resourceHelper;
         if (resourceHelper == null) {
-            Preconditions.throwUninitialized("rh");
+            Intrinsics.throwUninitializedPropertyAccessException("rh");
             throw null;
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.RowSettingsBaseBinding;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * one listener class serves all nine toggles; index picks which view-model flag flips and which
@@ -37,7 +37,7 @@ public final class ToggleClickListener implements View.OnClickListener
             case 0:
                 defaultIndex = RequirementsFragment.defaultIndex;
                 // throws if the fragment is null
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // throws if the presenter has not been injected yet
                 p = (RequirementsPresenter) fragment.getPresenter();
                 // the flag is flipped first and the toggle is then set from it, so the view-model
@@ -50,7 +50,7 @@ public final class ToggleClickListener implements View.OnClickListener
                 // binding is null until onCreateView has run; throw null makes sure the branch
                 // never falls through even if throwUninitialized returns
                 if (binding == null) {
-                    Preconditions.throwUninitialized("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
 
@@ -58,13 +58,13 @@ public final class ToggleClickListener implements View.OnClickListener
                 return;
             case 1:
                 defaultIndex = RequirementsFragment.defaultIndex;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 p = (RequirementsPresenter) fragment.getPresenter();
                 p.viewModel.isReturnValid = !p.viewModel.isReturnValid;
                 checked = p.viewModel.isReturnValid;
                 binding = ((RequirementsFragment) p.view).binding;
                 if (binding == null) {
-                    Preconditions.throwUninitialized("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
 
@@ -72,13 +72,13 @@ public final class ToggleClickListener implements View.OnClickListener
                 return;
             case 2:
                 defaultIndex = RequirementsFragment.defaultIndex;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 p = (RequirementsPresenter) fragment.getPresenter();
                 p.viewModel.pumpAdjusted = !p.viewModel.pumpAdjusted;
                 checked = p.viewModel.pumpAdjusted;
                 binding = ((RequirementsFragment) p.view).binding;
                 if (binding == null) {
-                    Preconditions.throwUninitialized("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
 
@@ -86,13 +86,13 @@ public final class ToggleClickListener implements View.OnClickListener
                 return;
             case 3:
                 defaultIndex = RequirementsFragment.defaultIndex;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 p = (RequirementsPresenter) fragment.getPresenter();
                 p.viewModel.meanTemperatureFlag = !p.viewModel.meanTemperatureFlag;
                 checked = p.viewModel.meanTemperatureFlag;
                 binding = ((RequirementsFragment) p.view).binding;
                 if (binding == null) {
-                    Preconditions.throwUninitialized("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
 
@@ -100,13 +100,13 @@ public final class ToggleClickListener implements View.OnClickListener
                 return;
             case 4:
                 defaultIndex = RequirementsFragment.defaultIndex;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 p = (RequirementsPresenter) fragment.getPresenter();
                 p.viewModel.coefficientFlag = !p.viewModel.coefficientFlag;
                 checked = p.viewModel.coefficientFlag;
                 binding = ((RequirementsFragment) p.view).binding;
                 if (binding == null) {
-                    Preconditions.throwUninitialized("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
 
@@ -114,13 +114,13 @@ public final class ToggleClickListener implements View.OnClickListener
                 return;
             case 5:
                 defaultIndex = RequirementsFragment.defaultIndex;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 p = (RequirementsPresenter) fragment.getPresenter();
                 p.viewModel.vesselFlag = !p.viewModel.vesselFlag;
                 checked = p.viewModel.vesselFlag;
                 binding = ((RequirementsFragment) p.view).binding;
                 if (binding == null) {
-                    Preconditions.throwUninitialized("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
 
@@ -128,13 +128,13 @@ public final class ToggleClickListener implements View.OnClickListener
                 return;
             case 6:
                 defaultIndex = RequirementsFragment.defaultIndex;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 p = (RequirementsPresenter) fragment.getPresenter();
                 p.viewModel.additionalVolumeFlag = !p.viewModel.additionalVolumeFlag;
                 checked = p.viewModel.additionalVolumeFlag;
                 binding = ((RequirementsFragment) p.view).binding;
                 if (binding == null) {
-                    Preconditions.throwUninitialized("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
 
@@ -142,13 +142,13 @@ public final class ToggleClickListener implements View.OnClickListener
                 return;
             case 7:
                 defaultIndex = RequirementsFragment.defaultIndex;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 p = (RequirementsPresenter) fragment.getPresenter();
                 p.viewModel.waterVolumeFlag = !p.viewModel.waterVolumeFlag;
                 checked = p.viewModel.waterVolumeFlag;
                 binding = ((RequirementsFragment) p.view).binding;
                 if (binding == null) {
-                    Preconditions.throwUninitialized("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
 
@@ -156,13 +156,13 @@ public final class ToggleClickListener implements View.OnClickListener
                 return;
             default:
                 defaultIndex = RequirementsFragment.defaultIndex;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 p = (RequirementsPresenter) fragment.getPresenter();
                 p.viewModel.totalExpansionFlag = !p.viewModel.totalExpansionFlag;
                 checked = p.viewModel.totalExpansionFlag;
                 binding = ((RequirementsFragment) p.view).binding;
                 if (binding == null) {
-                    Preconditions.throwUninitialized("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
 

@@ -4,7 +4,7 @@ import common.Unit;
 
 import app.di.functions.OneArgFunction;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * stores a number typed into an input field into the view model, converted to base units; index 0
@@ -37,9 +37,9 @@ public final class UnitConversionFunction implements OneArgFunction
                 // throws at the check below
                 Double value = (Double) input;
                 defaultIndex = RequirementsFragment.defaultIndex;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RequirementsContract contract = fragment.getPresenter();
-                Preconditions.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 double doubleValue = value;
                 RequirementsPresenter presenter = (RequirementsPresenter) contract;
                 // the view model keeps base units; render() converts back with fromBase for
@@ -51,9 +51,9 @@ public final class UnitConversionFunction implements OneArgFunction
             default: {
                 Double value = (Double) input;
                 defaultIndex = RequirementsFragment.defaultIndex;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RequirementsContract contract = fragment.getPresenter();
-                Preconditions.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 double doubleValue = value;
                 RequirementsPresenter presenter = (RequirementsPresenter) contract;
                 converted = presenter.unitConverter.toBase(doubleValue);

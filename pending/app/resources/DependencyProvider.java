@@ -16,6 +16,7 @@ import app.separator2.SeparatorsSelection;
 import app.di4.ExpansionVesselSizer;
 import types.Norm;
 import app.valve.calc.ValveSelectionDependencies;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider whose {@code kind} selects which dependency it builds from the two wrapped providers.
@@ -47,8 +48,8 @@ public final class DependencyProvider implements if_.b_2 {
             case 2:
                 AppDatabase appDatabase = (AppDatabase) primary.get();
                 ExpansionVesselSizer expansionVesselSizer = (ExpansionVesselSizer) secondary.get();
-                lg.a_2.q(appDatabase, "database");
-                lg.a_2.q(expansionVesselSizer, "viewModel");
+                Intrinsics.checkNotNullParameter(appDatabase, "database");
+                Intrinsics.checkNotNullParameter(expansionVesselSizer, "viewModel");
                 Norm dalvarenStandard = expansionVesselSizer.getDalvarenStandard();
                 Norm norm = Norm.EN12953;
                 // EN12953 allows only the first series; other norms allow series 1, 2, 4 and 5

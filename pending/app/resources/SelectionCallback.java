@@ -40,6 +40,7 @@ import types.WaterMakeUpType;
 import app.units.PhysType;
 import app.units.Region;
 import app.units.UnitScale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for single-choice dialogs; {@code kind} selects which screen handles the picked item.
@@ -89,10 +90,10 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 List companion = MainActivity.Companion;
-                lg.a_2.q(list, "$regions");
-                lg.a_2.q(mainActivity, "this$0");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "$regions");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 Region region = (Region) list.get(index);
                 long regionId = region.id;
                 MainScreenPresenter mainScreenPresenter = (MainScreenPresenter) mainActivity.getPresenter();
@@ -107,15 +108,15 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = MaintenanceFragment.Companion;
-                lg.a_2.q(list, "$waterMakeUpTypes");
-                lg.a_2.q(maintenanceFragment, "this$0");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "$waterMakeUpTypes");
+                Intrinsics.checkNotNullParameter(maintenanceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 WaterMakeUpTypeModel waterMakeUpTypeModel = (WaterMakeUpTypeModel) list.get(index);
                 Presenter presenter = maintenanceFragment.getPresenter();
                 WaterMakeUpType waterMakeUpType = waterMakeUpTypeModel.getWaterMakeUpType();
                 MaintenancePresenter maintenancePresenter = (MaintenancePresenter) presenter;
-                lg.a_2.q(waterMakeUpType, "type");
+                Intrinsics.checkNotNullParameter(waterMakeUpType, "type");
                 maintenancePresenter.applyState(waterMakeUpType);
                 ExpansionVesselSizer expansionVesselSizer = maintenancePresenter.viewModel;
                 // With no view model this throws NullPointerException after applyState has already
@@ -129,7 +130,7 @@ public final class SelectionCallback implements og.i_2 {
                     maintenanceBinding.waterMakeUpTypeValue.setText(waterMakeUpTypeModel.getTitle());
                     return unit;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             case 2: {
@@ -138,15 +139,15 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = PressuresFragment.Companion;
-                lg.a_2.q(list, "$sides");
-                lg.a_2.q(pressuresFragment, "this$0");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "$sides");
+                Intrinsics.checkNotNullParameter(pressuresFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 DalvarenSideModel dalvarenSideModel = (DalvarenSideModel) list.get(index);
                 PressuresPresenter presenter = pressuresFragment.getPresenter();
                 PressurisationSide side = dalvarenSideModel.getSide();
                 RalteLinPresenter ralteLinPresenter = (RalteLinPresenter) presenter;
-                lg.a_2.q(side, "side");
+                Intrinsics.checkNotNullParameter(side, "side");
                 ralteLinPresenter.applyValveState(side);
                 ExpansionVesselSizer expansionVesselSizer = ralteLinPresenter.viewModel;
                 Objects.requireNonNull(expansionVesselSizer);
@@ -161,7 +162,7 @@ public final class SelectionCallback implements og.i_2 {
                     modeSettingsBindingBase.secondLabel.setText(dalvarenSideModel.getTitle());
                     return unit;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             case 3: {
@@ -170,13 +171,13 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = TemperatureFragment.Companion;
-                lg.a_2.q(list, "$dalvarenNorms");
-                lg.a_2.q(temperatureFragment, "this$0");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "$dalvarenNorms");
+                Intrinsics.checkNotNullParameter(temperatureFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 DalvarenNorm dalvarenNorm = (DalvarenNorm) list.get(index);
                 TemperaturePresenterImpl temperaturePresenterImpl = (TemperaturePresenterImpl) temperatureFragment.getPresenter();
-                lg.a_2.q(dalvarenNorm, "dalvarenNorm");
+                Intrinsics.checkNotNullParameter(dalvarenNorm, "dalvarenNorm");
                 ExpansionVesselSizer expansionVesselSizer = temperaturePresenterImpl.viewModel;
                 Objects.requireNonNull(expansionVesselSizer);
                 // The norm is stored before the visibility and error updates, so both work against
@@ -189,7 +190,7 @@ public final class SelectionCallback implements og.i_2 {
                     rowSettingsBindingBase.thirdLabel.setText(temperatureFragment.getResourceHelper().getStringOrEmpty(dalvarenNorm));
                     return unit;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             case 4: {
@@ -198,13 +199,13 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = CoolingTemperaturesFragment.Companion;
-                lg.a_2.q(list, "$dalvarenNorms");
-                lg.a_2.q(coolingTemperaturesFragment, "this$0");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "$dalvarenNorms");
+                Intrinsics.checkNotNullParameter(coolingTemperaturesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 DalvarenNorm dalvarenNorm = (DalvarenNorm) list.get(index);
                 CoolingTemperaturesPresenterImpl coolingTemperaturesPresenterImpl = (CoolingTemperaturesPresenterImpl) coolingTemperaturesFragment.getPresenter();
-                lg.a_2.q(dalvarenNorm, "dalvarenNorm");
+                Intrinsics.checkNotNullParameter(dalvarenNorm, "dalvarenNorm");
                 ExpansionVesselSizer expansionVesselSizer = coolingTemperaturesPresenterImpl.viewModel;
                 Objects.requireNonNull(expansionVesselSizer);
                 // Same order as the heating branch: store the norm, then update the tank
@@ -217,7 +218,7 @@ public final class SelectionCallback implements og.i_2 {
                     advancedOptionsBaseBinding.normValue.setText(coolingTemperaturesFragment.getResourceHelper().getStringOrEmpty(dalvarenNorm));
                     return unit;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             case 5: {
@@ -226,13 +227,13 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = SettingsFragment.Companion;
-                lg.a_2.q(list, "$regions");
-                lg.a_2.q(settingsFragment, "this$0");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "$regions");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 Region region = (Region) list.get(index);
                 SettingsPresenter settingsPresenter = (SettingsPresenter) settingsFragment.getPresenter();
-                lg.a_2.q(region, "newRegion");
+                Intrinsics.checkNotNullParameter(region, "newRegion");
                 ((SettingsStore) settingsPresenter.params).setRegionId(region.id);
                 // The load runs on the IO dispatcher and is not awaited; the header is updated
                 // straight away.
@@ -246,10 +247,10 @@ public final class SelectionCallback implements og.i_2 {
                         settingsParametersBindingBase.secondHeader.setDescription(resourceHelper.getStringOrEmpty(region));
                         return unit;
                     }
-                    lg.a_2.Y("rh");
+                    Intrinsics.throwUninitializedPropertyAccessException("rh");
                     throw null;
                 }
-                lg.a_2.Y("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             case 6: {
@@ -258,17 +259,17 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = UnitSettingsActivity.Companion;
-                lg.a_2.q(unitSettingsActivity, "this$0");
-                lg.a_2.q(list, "$units");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(unitSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$units");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 UnitSettingsPresenter unitSettingsPresenter = unitSettingsActivity.presenter;
                 // The presenter is checked before the item is read, so a null presenter stores
                 // nothing.
                 if (unitSettingsPresenter != null) {
                     UnitScale unitScale = (UnitScale) list.get(index);
                     UnitSettingsPresenterImpl unitSettingsPresenterImpl = (UnitSettingsPresenterImpl) unitSettingsPresenter;
-                    lg.a_2.q(unitScale, "unit");
+                    Intrinsics.checkNotNullParameter(unitScale, "unit");
                     PhysType physType = unitSettingsPresenterImpl.currentItem;
                     // Without a current physical type the choice is not saved, but loadUnits still
                     // runs.
@@ -278,7 +279,7 @@ public final class SelectionCallback implements og.i_2 {
                     unitSettingsPresenterImpl.loadUnits();
                     return unit;
                 }
-                lg.a_2.Y("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             default: {
@@ -287,14 +288,14 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = ConverterFragment.Companion;
-                lg.a_2.q(converterFragment, "this$0");
-                lg.a_2.q(list, "$physTypes");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(converterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$physTypes");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 ConverterPresenter presenter = converterFragment.getPresenter();
                 PhysType physType = (PhysType) list.get(index);
                 UnitConverterPresenter unitConverterPresenter = (UnitConverterPresenter) presenter;
-                lg.a_2.q(physType, "physType");
+                Intrinsics.checkNotNullParameter(physType, "physType");
                 UnitScale unitScale = (UnitScale) cg.q_2.L1(unitConverterPresenter.database.getPressureDao().getByPhysTypeId(physType.id));
                 // Both fields are set before the view is told and refreshUnits runs, so the
                 // refresh sees the new unit and type.

@@ -7,6 +7,7 @@ import app.database.AppDatabase;
 import dialogs.SelectionDialogs;
 import java.util.ArrayList;
 import app.units.Region;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowRegionPicker extends gg.h_2 implements og.e_2 {
     public final MainScreenPresenter model;
@@ -35,10 +36,10 @@ public final class ShowRegionPicker extends gg.h_2 implements og.e_2 {
                 SelectionDialogs.showSingleChoice(mainActivity, items, currentSelection, title, new SelectionCallback(items, mainActivity, 0));
                 return b0_2.a;
             }
-            lg.a_2.Y("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
-        lg.a_2.Y("database");
+        Intrinsics.throwUninitializedPropertyAccessException("database");
         throw null;
     }
 

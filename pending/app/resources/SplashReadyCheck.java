@@ -1,6 +1,7 @@
 package app.resources;
 
 import com.dalravex.hytools.ui.main.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen condition that is true while the splash activity has not started.
@@ -16,7 +17,7 @@ public final class SplashReadyCheck implements j3.h_2 {
     public final boolean b() {
         int companion = SplashActivity.Companion;
         SplashActivity splashActivity = this.activity;
-        lg.a_2.q(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // Stays true until the activity sets started, and nothing here ever sets it.
         return !splashActivity.started;
     }

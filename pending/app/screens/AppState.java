@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.marketing.MarketingCampaign;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.BooleanHashing;
 
 import java.util.Date;
@@ -62,12 +62,12 @@ public final class AppState {
          AppState state = (AppState)other;
          if (this.initialised != state.initialised) {
             return false;
-         } else if (!Preconditions.areEqual(this.licence, state.licence)) {
+         } else if (!Intrinsics.areEqual(this.licence, state.licence)) {
             return false;
          } else if (this.regionsSetByUser != state.regionsSetByUser) {
             return false;
          } else {
-            return Preconditions.areEqual(this.marketingCampaign, state.marketingCampaign);
+            return Intrinsics.areEqual(this.marketingCampaign, state.marketingCampaign);
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.screens;
 
 import bg.Unit;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import app.di.functions.Function0;
 import app.di.functions.Function1;
@@ -97,41 +97,41 @@ public final class BalancingScreenContent implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changed).intValue();
       GeneralState generalState = this.generalState;
-      a_2.q(generalState, "$generalState");
+      Intrinsics.checkNotNullParameter(generalState, "$generalState");
       Function0 popBack = this.popBack;
-      a_2.q(popBack, "$popBack");
+      Intrinsics.checkNotNullParameter(popBack, "$popBack");
       BalancingSectionState balancingState = this.balancingState;
-      a_2.q(balancingState, "$balancingState");
+      Intrinsics.checkNotNullParameter(balancingState, "$balancingState");
       PipesSectionState pipesState = this.pipesState;
-      a_2.q(pipesState, "$pipesState");
+      Intrinsics.checkNotNullParameter(pipesState, "$pipesState");
       DalvarenSectionState dalvarenState = this.dalvarenState;
-      a_2.q(dalvarenState, "$dalvarenState");
+      Intrinsics.checkNotNullParameter(dalvarenState, "$dalvarenState");
       Function1 onDeletedFilterChanged = this.onDeletedFilterChanged;
-      a_2.q(onDeletedFilterChanged, "$onDeletedFilterChanged");
+      Intrinsics.checkNotNullParameter(onDeletedFilterChanged, "$onDeletedFilterChanged");
       Function1 onShouldTargetVelocityChanged = this.onShouldTargetVelocityChanged;
-      a_2.q(onShouldTargetVelocityChanged, "$onShouldTargetVelocityChanged");
+      Intrinsics.checkNotNullParameter(onShouldTargetVelocityChanged, "$onShouldTargetVelocityChanged");
       Function2 processLinearPressureDrop = this.processLinearPressureDrop;
-      a_2.q(processLinearPressureDrop, "$processLinearPressureDrop");
+      Intrinsics.checkNotNullParameter(processLinearPressureDrop, "$processLinearPressureDrop");
       Function2 processMaximumLinearPressureDrop = this.processMaximumLinearPressureDrop;
-      a_2.q(processMaximumLinearPressureDrop, "$processMaximumLinearPressureDrop");
+      Intrinsics.checkNotNullParameter(processMaximumLinearPressureDrop, "$processMaximumLinearPressureDrop");
       Function2 processMaximumWaterVelocity = this.processMaximumWaterVelocity;
-      a_2.q(processMaximumWaterVelocity, "$processMaximumWaterVelocity");
+      Intrinsics.checkNotNullParameter(processMaximumWaterVelocity, "$processMaximumWaterVelocity");
       Function2 processWaterVelocityTarget = this.processWaterVelocityTarget;
-      a_2.q(processWaterVelocityTarget, "$processWaterVelocityTarget");
+      Intrinsics.checkNotNullParameter(processWaterVelocityTarget, "$processWaterVelocityTarget");
       Function2 processMaximumDp = this.processMaximumDp;
-      a_2.q(processMaximumDp, "$processMaximumDp");
+      Intrinsics.checkNotNullParameter(processMaximumDp, "$processMaximumDp");
       Function1 processFreezingPointAsDefaultMinimumTemperature = this.processFreezingPointAsDefaultMinimumTemperature;
-      a_2.q(processFreezingPointAsDefaultMinimumTemperature, "$processFreezingPointAsDefaultMinimumTemperature");
+      Intrinsics.checkNotNullParameter(processFreezingPointAsDefaultMinimumTemperature, "$processFreezingPointAsDefaultMinimumTemperature");
       Function1 processUseSimplifiedCalculationForStaticPressure = this.processUseSimplifiedCalculationForStaticPressure;
-      a_2.q(processUseSimplifiedCalculationForStaticPressure, "$processUseSimplifiedCalculationForStaticPressure");
+      Intrinsics.checkNotNullParameter(processUseSimplifiedCalculationForStaticPressure, "$processUseSimplifiedCalculationForStaticPressure");
       Function1 processUsePressureVolumeIndex = this.processUsePressureVolumeIndex;
-      a_2.q(processUsePressureVolumeIndex, "$processUsePressureVolumeIndex");
+      Intrinsics.checkNotNullParameter(processUsePressureVolumeIndex, "$processUsePressureVolumeIndex");
       Function2 processMaxNumberOfVesselsInParallel = this.processMaxNumberOfVesselsInParallel;
-      a_2.q(processMaxNumberOfVesselsInParallel, "$processMaxNumberOfVesselsInParallel");
+      Intrinsics.checkNotNullParameter(processMaxNumberOfVesselsInParallel, "$processMaxNumberOfVesselsInParallel");
       Function2 processMaxNumberOfVentoInParallel = this.processMaxNumberOfVentoInParallel;
-      a_2.q(processMaxNumberOfVentoInParallel, "$processMaxNumberOfVentoInParallel");
+      Intrinsics.checkNotNullParameter(processMaxNumberOfVentoInParallel, "$processMaxNumberOfVentoInParallel");
       Function2 processNominalVesselVolumeTolerance = this.processNominalVesselVolumeTolerance;
-      a_2.q(processNominalVesselVolumeTolerance, "$processNominalVesselVolumeTolerance");
+      Intrinsics.checkNotNullParameter(processNominalVesselVolumeTolerance, "$processNominalVesselVolumeTolerance");
       // Bit 0 is forced on in the first flag word only; the second word is forwarded exactly as
       // stored.
       ViewModelScreenKt.Layout(

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.core.LocalizedValue;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dp values for the balancing section: the current maximum plus its lower and upper
@@ -28,11 +28,11 @@ public final class BalancingSectionState {
          return true;
       } else if (!(other instanceof BalancingSectionState)) {
          return false;
-      } else if (!a_2.f(this.maximumDp, ((BalancingSectionState)other).maximumDp)) {
+      } else if (!Intrinsics.areEqual(this.maximumDp, ((BalancingSectionState)other).maximumDp)) {
          return false;
-      } else if (!a_2.f(this.minimumMaximumDp, ((BalancingSectionState)other).minimumMaximumDp)) {
+      } else if (!Intrinsics.areEqual(this.minimumMaximumDp, ((BalancingSectionState)other).minimumMaximumDp)) {
          return false;
-      } else if (!a_2.f(this.maximumMaximumDp, ((BalancingSectionState)other).maximumMaximumDp)) {
+      } else if (!Intrinsics.areEqual(this.maximumMaximumDp, ((BalancingSectionState)other).maximumMaximumDp)) {
          return false;
       } else {
          return true;

@@ -6,7 +6,7 @@ import app.core.LocalizedValue;
 import f1.n0_2;
 import java.util.ArrayList;
 import java.util.List;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.smartvalve.SmartValveFamily;
 import app.valve3.ValveFamily;
 import app.valve3.ValveType;
@@ -93,12 +93,12 @@ public final class BalancingState {
          firstValueSubHeader = "";
       }
 
-      a_2.q(valveTypes, "valveTypes");
-      a_2.q(valveFamilies, "valveFamilies");
-      a_2.q(smartValveFamilies, "smartValveFamilies");
-      a_2.q(suitableValveList, "suitableValves");
-      a_2.q(firstValueHeader, "firstValueHeader");
-      a_2.q(firstValueSubHeader, "firstValueSubHeader");
+      Intrinsics.checkNotNullParameter(valveTypes, "valveTypes");
+      Intrinsics.checkNotNullParameter(valveFamilies, "valveFamilies");
+      Intrinsics.checkNotNullParameter(smartValveFamilies, "smartValveFamilies");
+      Intrinsics.checkNotNullParameter(suitableValveList, "suitableValves");
+      Intrinsics.checkNotNullParameter(firstValueHeader, "firstValueHeader");
+      Intrinsics.checkNotNullParameter(firstValueSubHeader, "firstValueSubHeader");
       // Second headers default to null, so they stay optional while the first headers default to
       // empty text.
       String secondHeader = (defaults & 0x400) != 0 ? null : secondValueHeader;
@@ -130,29 +130,29 @@ public final class BalancingState {
          return false;
       } else {
          BalancingState state = (BalancingState)other;
-         if (!a_2.f(this.flow, state.flow)) {
+         if (!Intrinsics.areEqual(this.flow, state.flow)) {
             return false;
-         } else if (!a_2.f(this.selectedValveType, state.selectedValveType)) {
+         } else if (!Intrinsics.areEqual(this.selectedValveType, state.selectedValveType)) {
             return false;
-         } else if (!a_2.f(this.selectedValveFamily, state.selectedValveFamily)) {
+         } else if (!Intrinsics.areEqual(this.selectedValveFamily, state.selectedValveFamily)) {
             return false;
-         } else if (!a_2.f(this.selectedSmartValveFamily, state.selectedSmartValveFamily)) {
+         } else if (!Intrinsics.areEqual(this.selectedSmartValveFamily, state.selectedSmartValveFamily)) {
             return false;
-         } else if (!a_2.f(this.valveTypes, state.valveTypes)) {
+         } else if (!Intrinsics.areEqual(this.valveTypes, state.valveTypes)) {
             return false;
-         } else if (!a_2.f(this.valveFamilies, state.valveFamilies)) {
+         } else if (!Intrinsics.areEqual(this.valveFamilies, state.valveFamilies)) {
             return false;
-         } else if (!a_2.f(this.smartValveFamilies, state.smartValveFamilies)) {
+         } else if (!Intrinsics.areEqual(this.smartValveFamilies, state.smartValveFamilies)) {
             return false;
-         } else if (!a_2.f(this.suitableValves, state.suitableValves)) {
+         } else if (!Intrinsics.areEqual(this.suitableValves, state.suitableValves)) {
             return false;
-         } else if (!a_2.f(this.firstValueHeader, state.firstValueHeader)) {
+         } else if (!Intrinsics.areEqual(this.firstValueHeader, state.firstValueHeader)) {
             return false;
-         } else if (!a_2.f(this.firstValueSubHeader, state.firstValueSubHeader)) {
+         } else if (!Intrinsics.areEqual(this.firstValueSubHeader, state.firstValueSubHeader)) {
             return false;
-         } else if (!a_2.f(this.secondValueHeader, state.secondValueHeader)) {
+         } else if (!Intrinsics.areEqual(this.secondValueHeader, state.secondValueHeader)) {
             return false;
-         } else if (!a_2.f(this.secondValueSubHeader, state.secondValueSubHeader)) {
+         } else if (!Intrinsics.areEqual(this.secondValueSubHeader, state.secondValueSubHeader)) {
             return false;
          } else {
             return true;

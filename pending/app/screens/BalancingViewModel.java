@@ -14,6 +14,7 @@ import app.settings.MappedFlow;
 import transforms.TransformedFlow;
 import app.ui4.StateScopeHolder;
 import app.util.AppUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Screen state comes from three inputs: balancing settings, the licence acceptance selection and
@@ -39,7 +40,7 @@ public final class BalancingViewModel extends ViewModel {
       MappedFlow licenceFlow = licenceHolder.settings.select(LicenceAcceptance.INSTANCE);
       // Combines the three sources into one state flow held in the shared scope.
       this.uiState = a_2.P(
-         a_2.x(settingsFlow, new TransformedFlow(licenceFlow, 24), AppUtils.toChannelFlow(new FetchSuspendFunction(activeRegionsQuery, null)), ReportConstructorRef.INSTANCE),
+         FlowKt.combine(settingsFlow, new TransformedFlow(licenceFlow, 24), AppUtils.toChannelFlow(new FetchSuspendFunction(activeRegionsQuery, null)), ReportConstructorRef.INSTANCE),
          StateScopeHolder.scope
       );
    }

@@ -5,7 +5,7 @@ import app.hash.BooleanHashing;
 import app.pipeline2.CalculatorMode;
 import app.pipeline2.CalculatorTerm;
 import app.text.StringBuilderUtils;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.valve3.Valve;
 import app.valve3.ValveFamily;
 import app.valve3.ValveType;
@@ -43,9 +43,9 @@ public final class CalculatorState {
      * null.
      */
     public CalculatorState(final CalculatorMode mode, final CalculatorTerm qKvDpTerm, final CalculatorTerm pQDtTerm, final CalculatorTerm qValveDpTerm, final LocalizedValue flow, final LocalizedValue calculatorFlow, final LocalizedValue power, final Double settings, final Double valveCoefficient, final LocalizedValue differentialPressure, final LocalizedValue differentialTemperature, final List valveTypes, final ValveType valveType, final List valveFamilies, final ValveFamily valveFamily, final List valves, final Valve valve, final boolean maxDpError, final LocalizedValue maxDpForSetting, final boolean useThermostaticHead) {
-        Preconditions.checkNotNullParameter(valveTypes, "valveTypes");
-        Preconditions.checkNotNullParameter(valveFamilies, "valveFamilies");
-        Preconditions.checkNotNullParameter(valves, "valves");
+        Intrinsics.checkNotNullParameter(valveTypes, "valveTypes");
+        Intrinsics.checkNotNullParameter(valveFamilies, "valveFamilies");
+        Intrinsics.checkNotNullParameter(valves, "valves");
         this.mode = mode;
         this.qKvDpTerm = qKvDpTerm;
         this.pQDtTerm = pQDtTerm;
@@ -111,49 +111,49 @@ public final class CalculatorState {
         if (this.qValveDpTerm != calculatorState.qValveDpTerm) {
             return false;
         }
-        if (!Preconditions.areEqual(this.flow, calculatorState.flow)) {
+        if (!Intrinsics.areEqual(this.flow, calculatorState.flow)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.calculatorFlow, calculatorState.calculatorFlow)) {
+        if (!Intrinsics.areEqual(this.calculatorFlow, calculatorState.calculatorFlow)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.power, calculatorState.power)) {
+        if (!Intrinsics.areEqual(this.power, calculatorState.power)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.settings, calculatorState.settings)) {
+        if (!Intrinsics.areEqual(this.settings, calculatorState.settings)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.valveCoefficient, calculatorState.valveCoefficient)) {
+        if (!Intrinsics.areEqual(this.valveCoefficient, calculatorState.valveCoefficient)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.differentialPressure, calculatorState.differentialPressure)) {
+        if (!Intrinsics.areEqual(this.differentialPressure, calculatorState.differentialPressure)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.differentialTemperature, calculatorState.differentialTemperature)) {
+        if (!Intrinsics.areEqual(this.differentialTemperature, calculatorState.differentialTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.valveTypes, calculatorState.valveTypes)) {
+        if (!Intrinsics.areEqual(this.valveTypes, calculatorState.valveTypes)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.valveType, calculatorState.valveType)) {
+        if (!Intrinsics.areEqual(this.valveType, calculatorState.valveType)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.valveFamilies, calculatorState.valveFamilies)) {
+        if (!Intrinsics.areEqual(this.valveFamilies, calculatorState.valveFamilies)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.valveFamily, calculatorState.valveFamily)) {
+        if (!Intrinsics.areEqual(this.valveFamily, calculatorState.valveFamily)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.valves, calculatorState.valves)) {
+        if (!Intrinsics.areEqual(this.valves, calculatorState.valves)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.valve, calculatorState.valve)) {
+        if (!Intrinsics.areEqual(this.valve, calculatorState.valve)) {
             return false;
         }
         if (this.maxDpError != calculatorState.maxDpError) {
             return false;
         }
-        if (!Preconditions.areEqual(this.maxDpForSetting, calculatorState.maxDpForSetting)) {
+        if (!Intrinsics.areEqual(this.maxDpForSetting, calculatorState.maxDpForSetting)) {
             return false;
         }
         if (this.useThermostaticHead != calculatorState.useThermostaticHead) {

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.core.LocalizedValue;
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.SharedCalls;
 
 /**
@@ -45,10 +45,10 @@ public final class DalvarenSectionState {
         if (this.freezingPointAsDefaultMinimumTemperature != other.freezingPointAsDefaultMinimumTemperature) return false;
         if (this.useSimplifiedCalculationForStaticPressure != other.useSimplifiedCalculationForStaticPressure) return false;
         if (this.usePressureVolumeIndex != other.usePressureVolumeIndex) return false;
-        if (!Preconditions.areEqual(this.maxNumberOfVesselsInParallel, other.maxNumberOfVesselsInParallel)) return false;
-        if (!Preconditions.areEqual(this.maxNumberOfVentoInParallel, other.maxNumberOfVentoInParallel)) return false;
-        if (!Preconditions.areEqual(this.nominalVesselVolumeTolerance, other.nominalVesselVolumeTolerance)) return false;
-        if (!Preconditions.areEqual(this.minimumNominalVesselVolumeTolerance, other.minimumNominalVesselVolumeTolerance)) return false;
+        if (!Intrinsics.areEqual(this.maxNumberOfVesselsInParallel, other.maxNumberOfVesselsInParallel)) return false;
+        if (!Intrinsics.areEqual(this.maxNumberOfVentoInParallel, other.maxNumberOfVentoInParallel)) return false;
+        if (!Intrinsics.areEqual(this.nominalVesselVolumeTolerance, other.nominalVesselVolumeTolerance)) return false;
+        if (!Intrinsics.areEqual(this.minimumNominalVesselVolumeTolerance, other.minimumNominalVesselVolumeTolerance)) return false;
         return true;
     }
 

@@ -45,6 +45,7 @@ import app.valve5.ValveAdapterHolder;
 import app.valve5.ValveGroupHolder;
 import app.valve5.ValveQueryService;
 import app.valve5.ValveSchemaModules;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the dalvaren state flows once, in the constructor. Only the last four constructor
@@ -80,7 +81,7 @@ public final class DalvarenViewModel extends ViewModel {
         QuantityFlow lowBoundaryFlow = QuantityFlows.convert(new FlowBuilder(new LowBoundaryLoader(minPressureUnitObserver, null)), differentialPressureValueSource, null);
         // Combines three flows in this order: stored maximum, low boundary, high boundary.
         // LocalizedValuesFactory.instance merges them.
-        this.pressureState = Preconditions.stateIn(Preconditions.combine(minPressureFlow, lowBoundaryFlow, QuantityFlows.convert(new FlowBuilder(new HighBoundaryLoader(maxPressureUnitObserver, null)), differentialPressureValueSource, null), LocalizedValuesFactory.instance), dispatcher);
+        this.pressureState = Preconditions.stateIn(FlowKt.combine(minPressureFlow, lowBoundaryFlow, QuantityFlows.convert(new FlowBuilder(new HighBoundaryLoader(maxPressureUnitObserver, null)), differentialPressureValueSource, null), LocalizedValuesFactory.instance), dispatcher);
 
         // Entries are positional for the combiner, so reordering changes which value each slot
         // gets. The second entry builds a new LowBoundaryLoader, making it a separate flow from

@@ -7,6 +7,7 @@ import app.core.NumberFormats;
 import app.units2.PhysicalUnit;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts value into every unit in the list except the current one, keeping the list's order.
@@ -33,11 +34,11 @@ public final class FilterUnitsSuspend extends gg.h_2 implements og.j_2 {
             LocalizedValue result;
             // An item that matches currentUnit under lg.a_2.f yields null and is left out of the
             // results.
-            if (lg.a_2.f(item, currentUnit)) {
+            if (Intrinsics.areEqual(item, currentUnit)) {
                 result = null;
             } else {
                 DecimalFormat format = NumberFormats.scientificFormat;
-                lg.a_2.q(item, "unit");
+                Intrinsics.checkNotNullParameter(item, "unit");
                 // This is the same formula as the single-unit conversion. For example, value 10
                 // with factor 4 and offset 0.5 gives 10/4 - 0.5 = 2.0.
                 double baseValue = value / item.conversionFactor - item.offset;

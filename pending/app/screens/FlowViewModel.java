@@ -8,6 +8,7 @@ import app.pipeline.ResultLoader;
 import app.ui4.StateProvider;
 import app.ui4.StateScopeHolder;
 import app.util.AppUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Wizard view model. uiState is derived from the loaded pipe series list and stateProvider.
@@ -23,6 +24,6 @@ public final class FlowViewModel extends ViewModel {
         // The pipe series come from SuspendingLoader, pass with stateProvider through
         // DispatcherHolder, and are then transformed by WizardSuspendLambda using
         // pipeSchemaSource. resultLoader is only stored.
-        this.uiState = lg.a_2.P(lg.a_2.Z(new DispatcherHolder(AppUtils.toChannelFlow(new SuspendingLoader(pipeSeriesListLoader, null)), 1, stateProvider), new WizardSuspendLambda(null, pipeSchemaSource, 0)), StateScopeHolder.INSTANCE);
+        this.uiState = lg.a_2.P(FlowKt.transformLatest(new DispatcherHolder(AppUtils.toChannelFlow(new SuspendingLoader(pipeSeriesListLoader, null)), 1, stateProvider), new WizardSuspendLambda(null, pipeSchemaSource, 0)), StateScopeHolder.INSTANCE);
     }
 }

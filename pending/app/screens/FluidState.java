@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.core.LocalizedValue;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import fluid.Fluid;
 import java.util.List;
 import utilities.StringBuilderUtils;
@@ -36,8 +36,8 @@ public final class FluidState {
             final LocalizedValue density, final LocalizedValue kinematicViscosity, final LocalizedValue specificHeat,
             final LocalizedValue maximumAdditivePercentage, final LocalizedValue minimumAdditivePercentage) {
         // Only the lists are checked; every LocalizedValue and fluid accept null.
-        Preconditions.checkParameterNotNull(fluidSeries, "fluidSeries");
-        Preconditions.checkParameterNotNull(fluids, "fluids");
+        Intrinsics.checkNotNullParameter(fluidSeries, "fluidSeries");
+        Intrinsics.checkNotNullParameter(fluids, "fluids");
         this.fluid = fluid;
         this.additivePercentage = additivePercentage;
         this.temperature = temperature;
@@ -66,43 +66,43 @@ public final class FluidState {
             return false;
         }
         final FluidState otherState = (FluidState) o;
-        if (!Preconditions.areEqual(this.fluid, otherState.fluid)) {
+        if (!Intrinsics.areEqual(this.fluid, otherState.fluid)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.additivePercentage, otherState.additivePercentage)) {
+        if (!Intrinsics.areEqual(this.additivePercentage, otherState.additivePercentage)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.temperature, otherState.temperature)) {
+        if (!Intrinsics.areEqual(this.temperature, otherState.temperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.freezingPoint, otherState.freezingPoint)) {
+        if (!Intrinsics.areEqual(this.freezingPoint, otherState.freezingPoint)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.maximumTemperature, otherState.maximumTemperature)) {
+        if (!Intrinsics.areEqual(this.maximumTemperature, otherState.maximumTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.minimumTemperature, otherState.minimumTemperature)) {
+        if (!Intrinsics.areEqual(this.minimumTemperature, otherState.minimumTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.fluidSeries, otherState.fluidSeries)) {
+        if (!Intrinsics.areEqual(this.fluidSeries, otherState.fluidSeries)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.fluids, otherState.fluids)) {
+        if (!Intrinsics.areEqual(this.fluids, otherState.fluids)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.density, otherState.density)) {
+        if (!Intrinsics.areEqual(this.density, otherState.density)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.kinematicViscosity, otherState.kinematicViscosity)) {
+        if (!Intrinsics.areEqual(this.kinematicViscosity, otherState.kinematicViscosity)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.specificHeat, otherState.specificHeat)) {
+        if (!Intrinsics.areEqual(this.specificHeat, otherState.specificHeat)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.maximumAdditivePercentage, otherState.maximumAdditivePercentage)) {
+        if (!Intrinsics.areEqual(this.maximumAdditivePercentage, otherState.maximumAdditivePercentage)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.minimumAdditivePercentage, otherState.minimumAdditivePercentage)) {
+        if (!Intrinsics.areEqual(this.minimumAdditivePercentage, otherState.minimumAdditivePercentage)) {
             return false;
         }
         return true;

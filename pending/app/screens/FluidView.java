@@ -3,6 +3,7 @@ package app.screens;
 import bg.Unit;
 import app.di.functions.Function0;
 import app.di.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared composable body for two screens. Variant 0 renders the settings content from a
@@ -49,28 +50,28 @@ public final class FluidView implements Function2 {
         switch (this.variant) {
             case 0:
                 BalancingState balancingState = (BalancingState) state;
-                lg.a_2.q(balancingState, "$state");
-                lg.a_2.q(popBack, "$popBack");
-                lg.a_2.q(requestFluid, "$requestFluid");
-                lg.a_2.q(processType, "$processType");
-                lg.a_2.q(processFamily, "$processFamily");
-                lg.a_2.q(processDetail, "$processSmartFamily");
-                lg.a_2.q(onValve, "$onValve");
+                Intrinsics.checkNotNullParameter(balancingState, "$state");
+                Intrinsics.checkNotNullParameter(popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(requestFluid, "$requestFluid");
+                Intrinsics.checkNotNullParameter(processType, "$processType");
+                Intrinsics.checkNotNullParameter(processFamily, "$processFamily");
+                Intrinsics.checkNotNullParameter(processDetail, "$processSmartFamily");
+                Intrinsics.checkNotNullParameter(onValve, "$onValve");
                 // The low bit of the stored flags is forced on before they are passed on. The same
                 // is done in the other branch.
                 SettingsScreenKt.SettingsContent(balancingState, popBack, requestFluid, processType, processFamily, processDetail, onValve, composer, p6.g_2.L(changed | 1));
                 return unit;
             default:
                 RadiatorValveState radiatorValveState = (RadiatorValveState) state;
-                lg.a_2.q(radiatorValveState, "$state");
-                lg.a_2.q(popBack, "$popBack");
-                lg.a_2.q(requestFluid, "$requestFluid");
+                Intrinsics.checkNotNullParameter(radiatorValveState, "$state");
+                Intrinsics.checkNotNullParameter(popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(requestFluid, "$requestFluid");
                 // The results branch passes the same three handler slots but reports them under
                 // valve-specific names.
-                lg.a_2.q(processType, "$processValveType");
-                lg.a_2.q(processFamily, "$processValveFamily");
-                lg.a_2.q(processDetail, "$processThermostaticHead");
-                lg.a_2.q(onValve, "$onValve");
+                Intrinsics.checkNotNullParameter(processType, "$processValveType");
+                Intrinsics.checkNotNullParameter(processFamily, "$processValveFamily");
+                Intrinsics.checkNotNullParameter(processDetail, "$processThermostaticHead");
+                Intrinsics.checkNotNullParameter(onValve, "$onValve");
                 ResultsScreenKt.ResultsContent(radiatorValveState, popBack, requestFluid, processType, processFamily, processDetail, onValve, composer, p6.g_2.L(changed | 1));
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
 import app.di.functions.Function3;
@@ -17,7 +17,7 @@ public final class ItemTitleSelector implements Function3 {
       PhysicalUnit physicalUnit = (PhysicalUnit)item;
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
-      a_2.q(physicalUnit, "it");
+      Intrinsics.checkNotNullParameter(physicalUnit, "it");
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.U(39737195);
       composerImpl.r(false);

@@ -9,6 +9,7 @@ import app.db.queries.QueryLambda;
 import com.tahydronics.hytools.R;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the bundled licence HTML in the padded area, with its title element removed.
@@ -22,7 +23,7 @@ public final class LicenceScreen implements og.i_2 {
 			v.b1_2 innerPadding = (v.b1_2) paddingArg;
 			m0.l_2 composer = (m0.l_2) composerArg;
 			int changed = ((Number) changedArg).intValue();
-			lg.a_2.q(innerPadding, "innerPadding");
+			Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
 			// If the padding bits are unset, they become 4 when g(innerPadding) reports a change,
 			// otherwise 2.
 			if ((changed & 14) == 0) {
@@ -35,7 +36,7 @@ public final class LicenceScreen implements og.i_2 {
 				m0.p_2 cache = (m0.p_2) composer;
 				Context context = (Context) cache.l(AndroidCompositionLocals_androidKt.b);
 				InputStream text = context.getResources().openRawResource(R.raw.licence);
-				lg.a_2.p(text, "openRawResource(...)");
+				Intrinsics.checkNotNullExpressionValue(text, "openRawResource(...)");
 				byte[] buf = new byte[text.available()];
 				text.read(buf);
 				String html = new String(buf, wg.a_2.a);

@@ -2,6 +2,7 @@ package app.screens;
 
 import app.core.LocalizedValue;
 import app.separator.Separator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A suitable separator with its localized flow and differential pressure. flow, separator and
@@ -21,7 +22,7 @@ public final class LocalizedSeparatorItem {
             return false;
         }
         LocalizedSeparatorItem localizedSeparatorItem = (LocalizedSeparatorItem) obj;
-        return lg.a_2.f(this.flow, localizedSeparatorItem.flow) && lg.a_2.f(this.separator, localizedSeparatorItem.separator) && lg.a_2.f(this.differentialPressure, localizedSeparatorItem.differentialPressure) && this.isBest == localizedSeparatorItem.isBest;
+        return Intrinsics.areEqual(this.flow, localizedSeparatorItem.flow) && Intrinsics.areEqual(this.separator, localizedSeparatorItem.separator) && Intrinsics.areEqual(this.differentialPressure, localizedSeparatorItem.differentialPressure) && this.isBest == localizedSeparatorItem.isBest;
     }
 
     public final int hashCode() {
@@ -36,9 +37,9 @@ public final class LocalizedSeparatorItem {
     }
 
     public LocalizedSeparatorItem(LocalizedValue flow, Separator separator, LocalizedValue differentialPressure, boolean isBest) {
-        lg.a_2.q(flow, "flow");
-        lg.a_2.q(separator, "separator");
-        lg.a_2.q(differentialPressure, "differentialPressure");
+        Intrinsics.checkNotNullParameter(flow, "flow");
+        Intrinsics.checkNotNullParameter(separator, "separator");
+        Intrinsics.checkNotNullParameter(differentialPressure, "differentialPressure");
         this.flow = flow;
         this.separator = separator;
         this.differentialPressure = differentialPressure;

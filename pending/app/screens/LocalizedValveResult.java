@@ -2,6 +2,7 @@ package app.screens;
 
 import app.core.LocalizedValue;
 import app.valve3.Valve;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Valve result with localized pressure values. Only valve is required. setting, dpMin, dp100 and
@@ -22,7 +23,7 @@ public final class LocalizedValveResult {
             return false;
         }
         LocalizedValveResult localizedValveResult = (LocalizedValveResult) obj;
-        return lg.a_2.f(this.valve, localizedValveResult.valve) && lg.a_2.f(this.setting, localizedValveResult.setting) && lg.a_2.f(this.dpMin, localizedValveResult.dpMin) && lg.a_2.f(this.dp100, localizedValveResult.dp100) && lg.a_2.f(this.dp50, localizedValveResult.dp50);
+        return Intrinsics.areEqual(this.valve, localizedValveResult.valve) && Intrinsics.areEqual(this.setting, localizedValveResult.setting) && Intrinsics.areEqual(this.dpMin, localizedValveResult.dpMin) && Intrinsics.areEqual(this.dp100, localizedValveResult.dp100) && Intrinsics.areEqual(this.dp50, localizedValveResult.dp50);
     }
 
     public final int hashCode() {
@@ -45,7 +46,7 @@ public final class LocalizedValveResult {
     }
 
     public LocalizedValveResult(Valve valve, Double setting, LocalizedValue dpMin, LocalizedValue dp100, LocalizedValue dp50) {
-        lg.a_2.q(valve, "valve");
+        Intrinsics.checkNotNullParameter(valve, "valve");
         this.valve = valve;
         this.setting = setting;
         this.dpMin = dpMin;

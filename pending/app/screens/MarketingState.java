@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.marketing.MarketingCampaign;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a marketing prompt. The campaign may be null, and equality covers both the campaign
@@ -24,7 +24,7 @@ public final class MarketingState {
             return false;
         }
         final MarketingState marketingState = (MarketingState)o;
-        if (!Preconditions.areEqual(this.marketingCampaign, marketingState.marketingCampaign)) {
+        if (!Intrinsics.areEqual(this.marketingCampaign, marketingState.marketingCampaign)) {
             return false;
         }
         if (this.dismissForever != marketingState.dismissForever) {

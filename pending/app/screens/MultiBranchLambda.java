@@ -2,6 +2,7 @@ package app.screens;
 
 import ui.bottombar.SelectionStyles;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable lambda shared by four screens. Variant picks the branch, and each constructor
@@ -92,10 +93,10 @@ public final class MultiBranchLambda implements og.h_2 {
                 PipesState pipesState = (PipesState) primary;
                 og.h_2 processFow = (og.h_2) secondary;
                 og.h_2 processPipeSeries = (og.h_2) tertiary;
-                lg.a_2.q(pipesState, "$state");
-                lg.a_2.q(action, "$popBack");
-                lg.a_2.q(processFow, "$processFow");
-                lg.a_2.q(processPipeSeries, "$processPipeSeries");
+                Intrinsics.checkNotNullParameter(pipesState, "$state");
+                Intrinsics.checkNotNullParameter(action, "$popBack");
+                Intrinsics.checkNotNullParameter(processFow, "$processFow");
+                Intrinsics.checkNotNullParameter(processPipeSeries, "$processPipeSeries");
                 // changed | 1 sets the lowest bit before it is passed on. For example, 4 becomes
                 // 5.
                 FluidStateScreen.showTabs(pipesState, action, processFow, processPipeSeries, composer, p6.g_2.L(changed | 1));
@@ -107,9 +108,9 @@ public final class MultiBranchLambda implements og.h_2 {
                 og.a_2 onHeatingRequested = (og.a_2) primary;
                 og.a_2 onCoolingRequested = (og.a_2) secondary;
                 og.a_2 onSolarRequested = (og.a_2) tertiary;
-                lg.a_2.q(onHeatingRequested, "$onHeatingRequested");
-                lg.a_2.q(onCoolingRequested, "$onCoolingRequested");
-                lg.a_2.q(onSolarRequested, "$onSolarRequested");
+                Intrinsics.checkNotNullParameter(onHeatingRequested, "$onHeatingRequested");
+                Intrinsics.checkNotNullParameter(onCoolingRequested, "$onCoolingRequested");
+                Intrinsics.checkNotNullParameter(onSolarRequested, "$onSolarRequested");
                 AppUtils.twoPaneContent(action, onHeatingRequested, onCoolingRequested, onSolarRequested, composer, p6.g_2.L(changed | 1));
                 return unit;
             }
@@ -122,9 +123,9 @@ public final class MultiBranchLambda implements og.h_2 {
                 // action, the reverse of variant 0's use of action.
                 og.a_2 popBack = (og.a_2) tertiary;
                 og.h_2 processSeparatorFamily = (og.h_2) secondary;
-                lg.a_2.q(action, "$requestFluid");
-                lg.a_2.q(popBack, "$popBack");
-                lg.a_2.q(processSeparatorFamily, "$processSeparatorFamily");
+                Intrinsics.checkNotNullParameter(action, "$requestFluid");
+                Intrinsics.checkNotNullParameter(popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(processSeparatorFamily, "$processSeparatorFamily");
                 ViewModelDialogs.showLayout(separatorsState, action, popBack, processSeparatorFamily, composer, p6.g_2.L(changed | 1));
                 return unit;
             }
@@ -135,10 +136,10 @@ public final class MultiBranchLambda implements og.h_2 {
                 og.h_2 indicator = (og.h_2) tertiary;
                 og.h_2 icon = (og.h_2) primary;
                 float minWidth = SelectionStyles.MinWidth;
-                lg.a_2.q(indicatorRipple, "$indicatorRipple");
-                lg.a_2.q(indicator, "$indicator");
-                lg.a_2.q(icon, "$icon");
-                lg.a_2.q(action, "$animationProgress");
+                Intrinsics.checkNotNullParameter(indicatorRipple, "$indicatorRipple");
+                Intrinsics.checkNotNullParameter(indicator, "$indicator");
+                Intrinsics.checkNotNullParameter(icon, "$icon");
+                Intrinsics.checkNotNullParameter(action, "$animationProgress");
                 SelectionStyles.TwoSlotLayout(indicatorRipple, indicator, icon, action, composer, p6.g_2.L(changed | 1));
                 return unit;
             }

@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.pipe.PipeSeries;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a pipe series with its filtered flag. Equality and hash cover both fields.
@@ -17,7 +18,7 @@ public final class PipeSeriesFilter {
             return false;
         }
         PipeSeriesFilter pipeSeriesFilter = (PipeSeriesFilter) obj;
-        return lg.a_2.f(this.pipeSeries, pipeSeriesFilter.pipeSeries) && this.isFiltered == pipeSeriesFilter.isFiltered;
+        return Intrinsics.areEqual(this.pipeSeries, pipeSeriesFilter.pipeSeries) && this.isFiltered == pipeSeriesFilter.isFiltered;
     }
 
     public final int hashCode() {
@@ -33,7 +34,7 @@ public final class PipeSeriesFilter {
      * pipeSeries is required because hashCode dereferences it.
      */
     public PipeSeriesFilter(PipeSeries pipeSeries, boolean isFiltered) {
-        lg.a_2.q(pipeSeries, "pipeSeries");
+        Intrinsics.checkNotNullParameter(pipeSeries, "pipeSeries");
         this.pipeSeries = pipeSeries;
         this.isFiltered = isFiltered;
     }

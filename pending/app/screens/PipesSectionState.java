@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.core.LocalizedValue;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.v_2;
 
 /**
@@ -45,19 +45,19 @@ public final class PipesSectionState {
          return true;
       } else if (!(other instanceof PipesSectionState)) {
          return false;
-      } else if (!a_2.f(this.linearPressureDrop, ((PipesSectionState)other).linearPressureDrop)) {
+      } else if (!Intrinsics.areEqual(this.linearPressureDrop, ((PipesSectionState)other).linearPressureDrop)) {
          return false;
-      } else if (!a_2.f(this.minimumLinearPressureDrop, ((PipesSectionState)other).minimumLinearPressureDrop)) {
+      } else if (!Intrinsics.areEqual(this.minimumLinearPressureDrop, ((PipesSectionState)other).minimumLinearPressureDrop)) {
          return false;
-      } else if (!a_2.f(this.maximumLinearPressureDrop, ((PipesSectionState)other).maximumLinearPressureDrop)) {
+      } else if (!Intrinsics.areEqual(this.maximumLinearPressureDrop, ((PipesSectionState)other).maximumLinearPressureDrop)) {
          return false;
       } else if (this.shouldTargetVelocity != ((PipesSectionState)other).shouldTargetVelocity) {
          return false;
-      } else if (!a_2.f(this.waterVelocityTarget, ((PipesSectionState)other).waterVelocityTarget)) {
+      } else if (!Intrinsics.areEqual(this.waterVelocityTarget, ((PipesSectionState)other).waterVelocityTarget)) {
          return false;
-      } else if (!a_2.f(this.minimumWaterVelocity, ((PipesSectionState)other).minimumWaterVelocity)) {
+      } else if (!Intrinsics.areEqual(this.minimumWaterVelocity, ((PipesSectionState)other).minimumWaterVelocity)) {
          return false;
-      } else if (!a_2.f(this.maximumWaterVelocity, ((PipesSectionState)other).maximumWaterVelocity)) {
+      } else if (!Intrinsics.areEqual(this.maximumWaterVelocity, ((PipesSectionState)other).maximumWaterVelocity)) {
          return false;
       } else {
          return true;

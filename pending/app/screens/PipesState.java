@@ -2,7 +2,7 @@ package app.screens;
 
 import app.core.LocalizedValue;
 import app.pipe.PipeSeries;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtils;
 
 import java.util.List;
@@ -29,8 +29,8 @@ public final class PipesState {
    ) {
       // Only the two lists are required. The other four may be null; they then hash as 0 and equal
       // another null.
-      Preconditions.checkNotNullParameter(pipeSeries, "pipeSeries");
-      Preconditions.checkNotNullParameter(suitablePipes, "suitablePipes");
+      Intrinsics.checkNotNullParameter(pipeSeries, "pipeSeries");
+      Intrinsics.checkNotNullParameter(suitablePipes, "suitablePipes");
       this.flow = flow;
       // Lists are stored by reference, not copied, so mutating one afterwards changes this state's
       // equality and hash.
@@ -49,18 +49,18 @@ public final class PipesState {
          return false;
       } else {
          PipesState state = (PipesState)other;
-         if (!Preconditions.areEqual(this.flow, state.flow)) {
+         if (!Intrinsics.areEqual(this.flow, state.flow)) {
             return false;
-         } else if (!Preconditions.areEqual(this.pipeSeries, state.pipeSeries)) {
+         } else if (!Intrinsics.areEqual(this.pipeSeries, state.pipeSeries)) {
             return false;
-         } else if (!Preconditions.areEqual(this.selectedPipeSeries, state.selectedPipeSeries)) {
+         } else if (!Intrinsics.areEqual(this.selectedPipeSeries, state.selectedPipeSeries)) {
             return false;
-         } else if (!Preconditions.areEqual(this.suitablePipes, state.suitablePipes)) {
+         } else if (!Intrinsics.areEqual(this.suitablePipes, state.suitablePipes)) {
             return false;
-         } else if (!Preconditions.areEqual(this.maximumLinearPressureDrop, state.maximumLinearPressureDrop)) {
+         } else if (!Intrinsics.areEqual(this.maximumLinearPressureDrop, state.maximumLinearPressureDrop)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.maximumWaterVelocity, state.maximumWaterVelocity);
+            return Intrinsics.areEqual(this.maximumWaterVelocity, state.maximumWaterVelocity);
          }
       }
    }

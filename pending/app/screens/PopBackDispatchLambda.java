@@ -1,4 +1,5 @@
 package app.screens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class repeats ten screens that each take only popBack, and screen picks which one. Values
@@ -38,7 +39,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 screenConfig = ParameterScreenKt.defaultConfig;
-                lg.a_2.q((og.a_2)object3, "$popBack");
+                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
                 ParameterScreenKt.ParameterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
@@ -46,7 +47,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 defaults = ScreenFactory.defaultTheme;
-                lg.a_2.q((og.a_2)object3, "$popBack");
+                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
                 ScreenFactory.ShowScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
@@ -54,7 +55,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 previewState = ScaffoldPreviews.previewState;
-                lg.a_2.q((og.a_2)object3, "$popBack");
+                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
                 ScaffoldPreviews.ScaffoldPreview((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
@@ -62,7 +63,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 screenConfig = ProfileScreenKt.defaultState;
-                lg.a_2.q((og.a_2)object3, "$popBack");
+                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
                 ProfileScreenKt.ProfileScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
@@ -70,7 +71,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 viewModelScreenState = ViewModelScreenKt.sharedState;
-                lg.a_2.q((og.a_2)object3, "$popBack");
+                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
                 ViewModelScreenKt.Screen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
@@ -78,7 +79,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 stateConfig = FluidStateScreen.defaultConfig;
-                lg.a_2.q((og.a_2)object3, "$popBack");
+                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
                 FluidStateScreen.showScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
@@ -86,7 +87,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 filterBarConfig = FilterBarKt.defaultConfig;
-                lg.a_2.q((og.a_2)object3, "$popBack");
+                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
                 FilterBarKt.FilterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
@@ -101,7 +102,7 @@ public final class PopBackDispatchLambda implements og.h_2 {
         m0.l_2 composeScope = (m0.l_2)object;
         ((Integer)object2).intValue();
         fi.a_2 defaults = StatusPanelKt.defaultOptions;
-        lg.a_2.q((og.a_2)object3, "$popBack");
+        Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
         StatusPanelKt.BindScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
         return unit;
     }

@@ -1,4 +1,5 @@
 package app.screens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument suspend lambda that calls the view model's popBack when run.
@@ -24,7 +25,7 @@ public final class PopBackSuspendLambda extends gg.h_2 implements og.e_2 {
         // popBack is read when the lambda runs, not when it is built. If it is still unassigned,
         // the code calls lg.a_2.Y and throws.
         if (popBack == null) {
-            lg.a_2.Y("popBack");
+            Intrinsics.throwUninitializedPropertyAccessException("popBack");
             throw null;
         }
         popBack.invoke();

@@ -3,6 +3,7 @@ package app.screens;
 import app.region.Region;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen state. lastLicenceAcceptance and region may be null. The regions list and the
@@ -21,12 +22,12 @@ public final class ProfileState {
     public final String versionName;
 
     public ProfileState(boolean isProductionBuild, Date lastLicenceAcceptance, Region region, List regions, String applicationName, String versionName, String buildTime, String buildNumber, String buildType, boolean materialUi) {
-        lg.a_2.q(regions, "regions");
-        lg.a_2.q(applicationName, "applicationName");
-        lg.a_2.q(versionName, "versionName");
-        lg.a_2.q(buildTime, "buildTime");
-        lg.a_2.q(buildNumber, "buildNumber");
-        lg.a_2.q(buildType, "buildType");
+        Intrinsics.checkNotNullParameter(regions, "regions");
+        Intrinsics.checkNotNullParameter(applicationName, "applicationName");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(buildTime, "buildTime");
+        Intrinsics.checkNotNullParameter(buildNumber, "buildNumber");
+        Intrinsics.checkNotNullParameter(buildType, "buildType");
         this.isProductionBuild = isProductionBuild;
         // The Date is stored by reference, so mutating it afterwards changes equals and hashCode.
         this.lastLicenceAcceptance = lastLicenceAcceptance;
@@ -49,7 +50,7 @@ public final class ProfileState {
         }
         ProfileState profileState = (ProfileState) obj;
         // Equality covers all ten fields, including the nullable date and region.
-        return this.isProductionBuild == profileState.isProductionBuild && lg.a_2.f(this.lastLicenceAcceptance, profileState.lastLicenceAcceptance) && lg.a_2.f(this.region, profileState.region) && lg.a_2.f(this.regions, profileState.regions) && lg.a_2.f(this.applicationName, profileState.applicationName) && lg.a_2.f(this.versionName, profileState.versionName) && lg.a_2.f(this.buildTime, profileState.buildTime) && lg.a_2.f(this.buildNumber, profileState.buildNumber) && lg.a_2.f(this.buildType, profileState.buildType) && this.materialUi == profileState.materialUi;
+        return this.isProductionBuild == profileState.isProductionBuild && Intrinsics.areEqual(this.lastLicenceAcceptance, profileState.lastLicenceAcceptance) && Intrinsics.areEqual(this.region, profileState.region) && Intrinsics.areEqual(this.regions, profileState.regions) && Intrinsics.areEqual(this.applicationName, profileState.applicationName) && Intrinsics.areEqual(this.versionName, profileState.versionName) && Intrinsics.areEqual(this.buildTime, profileState.buildTime) && Intrinsics.areEqual(this.buildNumber, profileState.buildNumber) && Intrinsics.areEqual(this.buildType, profileState.buildType) && this.materialUi == profileState.materialUi;
     }
 
     public final int hashCode() {

@@ -6,6 +6,7 @@ import app.units2.ActivePhysTypeFetcher;
 import app.units2.UnitRepository;
 import pipeline.ItemCollector;
 import pipeline.TypeResolver;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ProfileViewModel extends ViewModel {
     public final bh.f_2 uiState;
@@ -15,6 +16,6 @@ public final class ProfileViewModel extends ViewModel {
         this.update = itemCollector;
         // uiState starts from the active physical type fetch and goes through the profile
         // transform with the resolver and repository. It is bound to StateScopeHolder.scope.
-        this.uiState = lg.a_2.P(lg.a_2.Z(d8.b_2.p(new PhysicalTypeFetchCoroutine(activePhysTypeFetcher, null)), new ProfileFlowTransform(null, typeResolver, unitRepository, 2)), StateScopeHolder.scope);
+        this.uiState = lg.a_2.P(FlowKt.transformLatest(d8.b_2.p(new PhysicalTypeFetchCoroutine(activePhysTypeFetcher, null)), new ProfileFlowTransform(null, typeResolver, unitRepository, 2)), StateScopeHolder.scope);
     }
 }

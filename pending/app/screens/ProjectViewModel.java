@@ -12,7 +12,7 @@ import app.units4.ResultPair;
 import app.units4.SourceWrapper;
 import app.units4.UnitConverter;
 import app.util.AppUtils;
-import checks.Preconditions;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.BalancingUiStateFlow;
 import flows.FlowBuilder;
 
@@ -45,7 +45,7 @@ public final class ProjectViewModel extends ViewModel {
       DispatcherHolder summarySourceFlow = pairSource.flow();
       // Combines three sources: readings, the wrapped pair flow and the DEFAULT setting, which is
       // read a second time.
-      this.pressureProfileContext = Preconditions.combine(summaryReadingFlow, new DispatcherHolder(summarySourceFlow, 10, internalMagneticState),
+      this.pressureProfileContext = FlowKt.combine(summaryReadingFlow, new DispatcherHolder(summarySourceFlow, 10, internalMagneticState),
             AppUtils.mapSetting(settingsReader.read(settingKey), settingKey), new SummaryStateCombiner(null));
    }
 }

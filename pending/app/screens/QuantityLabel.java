@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.pipeline2.CalculatorTerm;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantityLabel implements og.i_2 {
 	public static final QuantityLabel instance = new QuantityLabel();
@@ -9,7 +10,7 @@ public final class QuantityLabel implements og.i_2 {
 	public final Object g(Object o, Object o0, Object o1) {
 		CalculatorTerm it = (CalculatorTerm) o;
 		m0.l_2 composer = (m0.l_2) o0;
-		lg.a_2.q(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		m0.p_2 cache = (m0.p_2) composer;
 		cache.U(-878324249);
 		String label;

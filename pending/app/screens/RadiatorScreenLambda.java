@@ -3,7 +3,7 @@ package app.screens;
 import app.di.functions.ModifierParam;
 import app.di.functions.TwoArgFunction;
 import basics.Unit;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import composing.ComposerUtils;
 import runtime.ComposeScope;
 
@@ -37,10 +37,10 @@ public final class RadiatorScreenLambda implements TwoArgFunction {
         switch (this.variant) {
             default:
                 composer = (ComposeScope) composerArg;
-                Preconditions.checkParameterNotNull(this.popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(this.popBack, "$popBack");
                 // The same onRequested field is reported under a different parameter name in each
                 // branch.
-                Preconditions.checkParameterNotNull(this.onRequested, "$requestFluid");
+                Intrinsics.checkNotNullParameter(this.onRequested, "$requestFluid");
                 ViewModelDialogs.showViewModelDialog(
                         this.popBack,
                         this.onRequested,
@@ -50,8 +50,8 @@ public final class RadiatorScreenLambda implements TwoArgFunction {
 
             case 0:
                 composer = (ComposeScope) composerArg;
-                Preconditions.checkParameterNotNull(this.popBack, "$popBack");
-                Preconditions.checkParameterNotNull(this.onRequested, "$onRadiatorValvesRequested");
+                Intrinsics.checkNotNullParameter(this.popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(this.onRequested, "$onRadiatorValvesRequested");
                 BalancingComposables.BalancingScreen(this.popBack,
                         this.onRequested,
                         composer,

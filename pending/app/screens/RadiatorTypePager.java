@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.client.ValveFormulas;
 import app.compose.ApplierChecks;
 import app.compose.ComposeUpdates;
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.ColumnPolicies;
 import app.layout.ColumnPolicy;
@@ -40,7 +40,7 @@ public final class RadiatorTypePager implements Function4 {
         ((Number) obj4).intValue();
         // Only the receiver is null-checked. The page index and composer are cast without checks,
         // and the fourth argument is cast to Number but not used.
-        Preconditions.checkNotNullParameter(pagerScope, "$this$VerticalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         Alignment.Horizontal defaultAlignment = AlignmentConstants.horizontalAlignment;
         ComposerImpl composerImpl2;
         String str;
@@ -80,7 +80,7 @@ public final class RadiatorTypePager implements Function4 {
                 final Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insert, or when the remembered value differs from the
                 // current hash. For example, a remembered 42 against a current 42 skips the write.
-                if (composerImpl2.getInserting() || !Preconditions.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                     SharedCalls.updateSlot(i2, composerImpl2, i2, setBlock);
                 }
 
@@ -122,7 +122,7 @@ public final class RadiatorTypePager implements Function4 {
                     ComposeUpdates.set(composerImpl2, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                     final Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl2.getInserting() || !Preconditions.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                         SharedCalls.updateSlot(i2, composerImpl2, i2, setBlock);
                     }
 
@@ -157,7 +157,7 @@ public final class RadiatorTypePager implements Function4 {
                 ComposeUpdates.set(composerImpl2, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                 final Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl2.getInserting() || !Preconditions.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                     SharedCalls.updateSlot(i2, composerImpl2, i2, setBlock);
                 }
 
@@ -192,7 +192,7 @@ public final class RadiatorTypePager implements Function4 {
             ComposeUpdates.set(composerImpl2, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             final Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl2.getInserting() || !Preconditions.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                 SharedCalls.updateSlot(i2, composerImpl2, i2, setBlock);
             }
 

@@ -3,6 +3,7 @@ package app.screens;
 import app.core.LocalizedValue;
 import app.valve3.ValveFamily;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state holder for the radiator valve screen. The three lists pass through lg.a_2.q in
@@ -20,9 +21,9 @@ public final class RadiatorValveState {
     public RadiatorValveState(ValveFamily selectedRadiatorValveFamily, List radiatorValveFamilies,
                               List radiatorValveTypes, LocalizedValue minimumFlow, List result,
                               LocalizedValue maxDpThreshold, boolean thermostaticHead) {
-        lg.a_2.q(radiatorValveFamilies, "radiatorValveFamilies");
-        lg.a_2.q(radiatorValveTypes, "radiatorValveTypes");
-        lg.a_2.q(result, "result");
+        Intrinsics.checkNotNullParameter(radiatorValveFamilies, "radiatorValveFamilies");
+        Intrinsics.checkNotNullParameter(radiatorValveTypes, "radiatorValveTypes");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.selectedRadiatorValveFamily = selectedRadiatorValveFamily;
         this.radiatorValveFamilies = radiatorValveFamilies;
         this.radiatorValveTypes = radiatorValveTypes;
@@ -45,22 +46,22 @@ public final class RadiatorValveState {
             return false;
         }
         RadiatorValveState radiatorValveState = (RadiatorValveState) obj;
-        if (!lg.a_2.f(this.selectedRadiatorValveFamily, radiatorValveState.selectedRadiatorValveFamily)) {
+        if (!Intrinsics.areEqual(this.selectedRadiatorValveFamily, radiatorValveState.selectedRadiatorValveFamily)) {
             return false;
         }
-        if (!lg.a_2.f(this.radiatorValveFamilies, radiatorValveState.radiatorValveFamilies)) {
+        if (!Intrinsics.areEqual(this.radiatorValveFamilies, radiatorValveState.radiatorValveFamilies)) {
             return false;
         }
-        if (!lg.a_2.f(this.radiatorValveTypes, radiatorValveState.radiatorValveTypes)) {
+        if (!Intrinsics.areEqual(this.radiatorValveTypes, radiatorValveState.radiatorValveTypes)) {
             return false;
         }
-        if (!lg.a_2.f(this.minimumFlow, radiatorValveState.minimumFlow)) {
+        if (!Intrinsics.areEqual(this.minimumFlow, radiatorValveState.minimumFlow)) {
             return false;
         }
-        if (!lg.a_2.f(this.result, radiatorValveState.result)) {
+        if (!Intrinsics.areEqual(this.result, radiatorValveState.result)) {
             return false;
         }
-        if (!lg.a_2.f(this.maxDpThreshold, radiatorValveState.maxDpThreshold)) {
+        if (!Intrinsics.areEqual(this.maxDpThreshold, radiatorValveState.maxDpThreshold)) {
             return false;
         }
         return this.thermostaticHead == radiatorValveState.thermostaticHead;

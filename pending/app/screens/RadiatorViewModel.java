@@ -23,6 +23,7 @@ import app.valve5.ValveRequestHolder;
 import app.valve5.ValveSummaryService;
 import app.valve5.ValveSyncContinuation2;
 import app.valve5.ValveTypeModules;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Merges eight flows into one uiState. The order of flowArray is the positional order handed to
@@ -51,13 +52,13 @@ public final class RadiatorViewModel extends ViewModel {
         DispatcherHolder2 stateFlow2 = trigger.settings.observe(smartKey);
         flowArray[2] = new DispatcherHolder(stateFlow2, 2, trigger);
         // Slots 3 and 5 both use ValveSyncContinuation2, over deps with 1 and over facade with 0.
-        flowArray[3] = lg.a_2.x(deps.first.flow(), deps.second.flow(), deps.third.flow(), new ValveSyncContinuation2(deps, null, 1));
+        flowArray[3] = FlowKt.combine(deps.first.flow(), deps.second.flow(), deps.third.flow(), new ValveSyncContinuation2(deps, null, 1));
         ValveProvider bundleProvider = provide.provider;
         DispatcherHolder2 stateFlow4 = bundleProvider.settings.observe(key);
         // Slot 4 combines four sources, a settings observer plus three flows. Slots 3 and 5
         // combine three.
-        flowArray[4] = lg.a_2.w(new DispatcherHolder(stateFlow4, 3, bundleProvider), provide.first.flow(), provide.second.flow(), provide.third.flow(), new ScheduleSyncContinuation(provide, null, 0));
-        flowArray[5] = lg.a_2.x(facade.first.flow(), facade.second.flow(), facade.third.flow(), new ValveSyncContinuation2(facade, null, 0));
+        flowArray[4] = FlowKt.combine(new DispatcherHolder(stateFlow4, 3, bundleProvider), provide.first.flow(), provide.second.flow(), provide.third.flow(), new ScheduleSyncContinuation(provide, null, 0));
+        flowArray[5] = FlowKt.combine(facade.first.flow(), facade.second.flow(), facade.third.flow(), new ValveSyncContinuation2(facade, null, 0));
         SuitableValves valvesKey = ValveTypeModules.suitableValves;
         DispatcherHolder2 stateFlow3 = classifier.settings.observe(valvesKey);
         flowArray[6] = new DispatcherHolder(stateFlow3, 5, classifier);

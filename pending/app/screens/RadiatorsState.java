@@ -4,7 +4,7 @@ import java.util.List;
 import app.di3.RadiatorModel;
 import app.core.LocalizedValue;
 import collections.EmptyList;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import data.radiator.PanelRadiatorType;
 import utilities.StringBuilderUtils;
 
@@ -61,9 +61,9 @@ public final class RadiatorsState {
     public RadiatorsState(RadiatorModel selectedRadiatorModel, LocalizedValue flow, LocalizedValue systemFlow, LocalizedValue power, LocalizedValue supplyTemperature, LocalizedValue returnTemperature, LocalizedValue roomTemperature, List columnRadiatorTubes, TubeSpec radiatorTube, LocalizedValue columnWidth, LocalizedValue depth, LocalizedValue height, LocalizedValue width, PanelRadiatorType radiatorType, List radiatorTypes, LocalizedValue minimumSupplyTemperature, LocalizedValue maximumSupplyTemperature, LocalizedValue minimumReturnTemperature, LocalizedValue maximumReturnTemperature, LocalizedValue minimumRoomTemperature, LocalizedValue maximumRoomTemperature, LocalizedValue minimumRadiatorWidth, LocalizedValue maximumRadiatorWidth, LocalizedValue minimumRadiatorHeight, LocalizedValue maximumRadiatorHeight, LocalizedValue minimumRadiatorDepth, LocalizedValue maximumRadiatorDepth, LocalizedValue minimumRadiatorColumnWidth, LocalizedValue maximumRadiatorColumnWidth) {
         // Only these three are checked. All remaining fields accept null, and equals, hashCode and
         // toString all handle null for them.
-        Preconditions.checkParameterNotNull(selectedRadiatorModel, "selectedRadiatorModel");
-        Preconditions.checkParameterNotNull(columnRadiatorTubes, "columnRadiatorTubes");
-        Preconditions.checkParameterNotNull(radiatorTypes, "radiatorTypes");
+        Intrinsics.checkNotNullParameter(selectedRadiatorModel, "selectedRadiatorModel");
+        Intrinsics.checkNotNullParameter(columnRadiatorTubes, "columnRadiatorTubes");
+        Intrinsics.checkNotNullParameter(radiatorTypes, "radiatorTypes");
         this.selectedRadiatorModel = selectedRadiatorModel;
         this.flow = flow;
         this.systemFlow = systemFlow;
@@ -112,88 +112,88 @@ public final class RadiatorsState {
         if (this.selectedRadiatorModel != that.selectedRadiatorModel) {
             return false;
         }
-        if (!Preconditions.areEqual(this.flow, that.flow)) {
+        if (!Intrinsics.areEqual(this.flow, that.flow)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.systemFlow, that.systemFlow)) {
+        if (!Intrinsics.areEqual(this.systemFlow, that.systemFlow)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.power, that.power)) {
+        if (!Intrinsics.areEqual(this.power, that.power)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.supplyTemperature, that.supplyTemperature)) {
+        if (!Intrinsics.areEqual(this.supplyTemperature, that.supplyTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.returnTemperature, that.returnTemperature)) {
+        if (!Intrinsics.areEqual(this.returnTemperature, that.returnTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.roomTemperature, that.roomTemperature)) {
+        if (!Intrinsics.areEqual(this.roomTemperature, that.roomTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.columnRadiatorTubes, that.columnRadiatorTubes)) {
+        if (!Intrinsics.areEqual(this.columnRadiatorTubes, that.columnRadiatorTubes)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.radiatorTube, that.radiatorTube)) {
+        if (!Intrinsics.areEqual(this.radiatorTube, that.radiatorTube)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.columnWidth, that.columnWidth)) {
+        if (!Intrinsics.areEqual(this.columnWidth, that.columnWidth)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.depth, that.depth)) {
+        if (!Intrinsics.areEqual(this.depth, that.depth)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.height, that.height)) {
+        if (!Intrinsics.areEqual(this.height, that.height)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.width, that.width)) {
+        if (!Intrinsics.areEqual(this.width, that.width)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.radiatorType, that.radiatorType)) {
+        if (!Intrinsics.areEqual(this.radiatorType, that.radiatorType)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.radiatorTypes, that.radiatorTypes)) {
+        if (!Intrinsics.areEqual(this.radiatorTypes, that.radiatorTypes)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.minimumSupplyTemperature, that.minimumSupplyTemperature)) {
+        if (!Intrinsics.areEqual(this.minimumSupplyTemperature, that.minimumSupplyTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.maximumSupplyTemperature, that.maximumSupplyTemperature)) {
+        if (!Intrinsics.areEqual(this.maximumSupplyTemperature, that.maximumSupplyTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.minimumReturnTemperature, that.minimumReturnTemperature)) {
+        if (!Intrinsics.areEqual(this.minimumReturnTemperature, that.minimumReturnTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.maximumReturnTemperature, that.maximumReturnTemperature)) {
+        if (!Intrinsics.areEqual(this.maximumReturnTemperature, that.maximumReturnTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.minimumRoomTemperature, that.minimumRoomTemperature)) {
+        if (!Intrinsics.areEqual(this.minimumRoomTemperature, that.minimumRoomTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.maximumRoomTemperature, that.maximumRoomTemperature)) {
+        if (!Intrinsics.areEqual(this.maximumRoomTemperature, that.maximumRoomTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.minimumRadiatorWidth, that.minimumRadiatorWidth)) {
+        if (!Intrinsics.areEqual(this.minimumRadiatorWidth, that.minimumRadiatorWidth)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.maximumRadiatorWidth, that.maximumRadiatorWidth)) {
+        if (!Intrinsics.areEqual(this.maximumRadiatorWidth, that.maximumRadiatorWidth)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.minimumRadiatorHeight, that.minimumRadiatorHeight)) {
+        if (!Intrinsics.areEqual(this.minimumRadiatorHeight, that.minimumRadiatorHeight)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.maximumRadiatorHeight, that.maximumRadiatorHeight)) {
+        if (!Intrinsics.areEqual(this.maximumRadiatorHeight, that.maximumRadiatorHeight)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.minimumRadiatorDepth, that.minimumRadiatorDepth)) {
+        if (!Intrinsics.areEqual(this.minimumRadiatorDepth, that.minimumRadiatorDepth)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.maximumRadiatorDepth, that.maximumRadiatorDepth)) {
+        if (!Intrinsics.areEqual(this.maximumRadiatorDepth, that.maximumRadiatorDepth)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.minimumRadiatorColumnWidth, that.minimumRadiatorColumnWidth)) {
+        if (!Intrinsics.areEqual(this.minimumRadiatorColumnWidth, that.minimumRadiatorColumnWidth)) {
             return false;
         }
-        return Preconditions.areEqual(this.maximumRadiatorColumnWidth, that.maximumRadiatorColumnWidth);
+        return Intrinsics.areEqual(this.maximumRadiatorColumnWidth, that.maximumRadiatorColumnWidth);
     }
 
     /**

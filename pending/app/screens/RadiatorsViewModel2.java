@@ -27,6 +27,7 @@ import flows.BalancingUiStateFlow;
 import flows.BinaryCombineFlow;
 import runtime.MutableValue;
 import state.StateFactory;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds uiState by combining seven source flows. It keeps settings, dataSource and sessionScope
@@ -65,7 +66,7 @@ public final class RadiatorsViewModel2 extends ViewModel {
         final SelectedType selectedType = SelectedType.INSTANCE;
         // The selected type is read from the selection store keyed by SelectedType.INSTANCE and
         // combined with the three analytics inputs.
-        flows[1] = Preconditions.combine4(
+        flows[1] = FlowKt.combine(
                 new DispatcherHolder(
                         FlowBuilders.withKey(selection.store.observe(selectedType), selectedType),
                         21,
@@ -74,11 +75,11 @@ public final class RadiatorsViewModel2 extends ViewModel {
                 analyticsUseCase.secondInput.asFlow(),
                 analyticsUseCase.thirdInput.asFlow(),
                 new ScheduleSyncContinuation(analyticsUseCase, null, 3));
-        flows[2] = Preconditions.combine3(spField.firstInput.asFlow(), spField.secondInput.asFlow(), spField.thirdInput.asFlow(), new ValveSyncContinuation2(spField, null, 3));
+        flows[2] = FlowKt.combine(spField.firstInput.asFlow(), spField.secondInput.asFlow(), spField.thirdInput.asFlow(), new ValveSyncContinuation2(spField, null, 3));
         flows[3] = NumberFormats.launchBuilder(FlowBuilders.fromBlock(new ZeroValueSuspendLambda(null)), inputPipeParamsViewModel);
         result = Result.INSTANCE;
         flows[4] = new BinaryCombineFlow(new DispatcherHolder(FlowBuilders.withKey(selectionMenuViewModel.store.observe(result), result), 19, selectionMenuViewModel), contactViewModel.mapped(null, new KoinModuleDispatcher(23)), new FlowContinuation(8, null));
-        flows[5] = Preconditions.mapEach(powerCalc.asFlow(), new WizardSuspendLambda(null, this, 1));
+        flows[5] = FlowKt.transformLatest(powerCalc.asFlow(), new WizardSuspendLambda(null, this, 1));
         final ThermostaticHead instance2;
         instance2 = ThermostaticHead.INSTANCE;
         flows[6] = FlowBuilders.withKey(themeViewModel.store.read(instance2), instance2);

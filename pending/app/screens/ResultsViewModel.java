@@ -17,6 +17,7 @@ import app.pipeline.PipeSolverFactory;
 import app.queries.PipeQuery;
 import app.di.ThresholdProcessor;
 import app.settings.ThresholdProcessorFactory;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ResultsViewModel extends ViewModel {
 	public final PipeSizer repository;
@@ -38,7 +39,7 @@ public final class ResultsViewModel extends ViewModel {
 				processorFactory.flow(), flow, null),
 				solverFactory.flow(),
 				seriesLoader.flow(),
-				lg.a_2.Z(new MappedFlow(
+				FlowKt.transformLatest(new MappedFlow(
 						DataBox.withKey(
 						inputs.source.a(query),
 						query

@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.compose.runtime.Composer;
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.ModuleBuilder;
 import app.util3.ComposerUtils;
 import kotlin.Unit;
@@ -37,9 +37,9 @@ public final class ScreenActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // obj2 is unboxed only to enforce its Integer cast; the flags passed on come from
                 // changed. All three callbacks must be non-null.
-                Preconditions.checkNotNullParameter(popBack, "$popBack");
-                Preconditions.checkNotNullParameter(requestCalculator, "$requestCalculator");
-                Preconditions.checkNotNullParameter(requestFluid, "$requestFluid");
+                Intrinsics.checkNotNullParameter(popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(requestCalculator, "$requestCalculator");
+                Intrinsics.checkNotNullParameter(requestFluid, "$requestFluid");
                 // Bit 0 is OR-ed into the stored flags before updateChangedFlags; for example,
                 // changed 6 becomes 7.
                 CalculatorListScreen.Content(popBack, requestCalculator, requestFluid, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
@@ -49,9 +49,9 @@ public final class ScreenActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ModuleBuilder builder = CalculatorGridScreen.defaultStyle;
-                Preconditions.checkNotNullParameter(popBack, "$popBack");
-                Preconditions.checkNotNullParameter(requestCalculator, "$requestCalculator");
-                Preconditions.checkNotNullParameter(requestFluid, "$requestFluid");
+                Intrinsics.checkNotNullParameter(popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(requestCalculator, "$requestCalculator");
+                Intrinsics.checkNotNullParameter(requestFluid, "$requestFluid");
                 CalculatorGridScreen.Content(popBack, requestCalculator, requestFluid, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
                 return unit;
             }
@@ -61,9 +61,9 @@ public final class ScreenActionLambda implements Function2 {
                 ModuleBuilder builder = WelcomeScreen.defaultStyle;
                 // Arguments are positional. For the welcome screen, popBack, requestCalculator and
                 // requestFluid act as its units, licence and continue callbacks.
-                Preconditions.checkNotNullParameter(popBack, "$onUnitsRequested");
-                Preconditions.checkNotNullParameter(requestCalculator, "$onLicenceRequested");
-                Preconditions.checkNotNullParameter(requestFluid, "$onContinueRequested");
+                Intrinsics.checkNotNullParameter(popBack, "$onUnitsRequested");
+                Intrinsics.checkNotNullParameter(requestCalculator, "$onLicenceRequested");
+                Intrinsics.checkNotNullParameter(requestFluid, "$onContinueRequested");
                 WelcomeScreen.Content(popBack, requestCalculator, requestFluid, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.runtime.Composer;
 import app.client.ValveFormulas;
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.ModuleBuilder;
 import app.util3.ComposerUtils;
 import kotlin.Unit;
@@ -45,12 +45,12 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // obj2 is unboxed only so its Integer cast is enforced; the flags passed on come
                 // from changed.
-                Preconditions.checkNotNullParameter(requestFluid, "$requestFluid");
-                Preconditions.checkNotNullParameter(requestPipes, "$requestPipes");
-                Preconditions.checkNotNullParameter(requestSeparators, "$requestSeparators");
-                Preconditions.checkNotNullParameter(requestBalancing, "$requestBalancing");
-                Preconditions.checkNotNullParameter(requestRadiatorValves, "$requestRadiatorValves");
-                Preconditions.checkNotNullParameter(requestRadiatorPower, "$requestRadiatorPower");
+                Intrinsics.checkNotNullParameter(requestFluid, "$requestFluid");
+                Intrinsics.checkNotNullParameter(requestPipes, "$requestPipes");
+                Intrinsics.checkNotNullParameter(requestSeparators, "$requestSeparators");
+                Intrinsics.checkNotNullParameter(requestBalancing, "$requestBalancing");
+                Intrinsics.checkNotNullParameter(requestRadiatorValves, "$requestRadiatorValves");
+                Intrinsics.checkNotNullParameter(requestRadiatorPower, "$requestRadiatorPower");
                 // Bit 0 is OR-ed into changed before updateChangedFlags; for example, 4 becomes 5.
                 ValveFormulas.ValveFormulasContent(requestFluid, requestPipes, requestSeparators, requestBalancing, requestRadiatorValves, requestRadiatorPower, composer, ComposerUtils.updateChangedFlags(1 | this.changed));
                 return unit;
@@ -62,11 +62,11 @@ public final class ScreenContentLambda implements Function2 {
                 // requestSeparators technical parameters, requestBalancing licence,
                 // requestRadiatorValves pipe filtering and requestRadiatorPower development.
                 // requestFluid is passed on without a check here.
-                Preconditions.checkNotNullParameter(requestPipes, "$onUnitsRequested");
-                Preconditions.checkNotNullParameter(requestSeparators, "$onTechnicalParametersRequested");
-                Preconditions.checkNotNullParameter(requestBalancing, "$onLicenceRequested");
-                Preconditions.checkNotNullParameter(requestRadiatorValves, "$onSelteVelRequested");
-                Preconditions.checkNotNullParameter(requestRadiatorPower, "$onDevelopmentRequested");
+                Intrinsics.checkNotNullParameter(requestPipes, "$onUnitsRequested");
+                Intrinsics.checkNotNullParameter(requestSeparators, "$onTechnicalParametersRequested");
+                Intrinsics.checkNotNullParameter(requestBalancing, "$onLicenceRequested");
+                Intrinsics.checkNotNullParameter(requestRadiatorValves, "$onSelteVelRequested");
+                Intrinsics.checkNotNullParameter(requestRadiatorPower, "$onDevelopmentRequested");
                 ViewModelScreens.showViewModelScreen(requestFluid, requestPipes, requestSeparators, requestBalancing, requestRadiatorValves, requestRadiatorPower, composer2, ComposerUtils.updateChangedFlags(1 | this.changed));
 
                 return unit;

@@ -1,4 +1,5 @@
 package app.screens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two screens. Variant 0 is the fluid screen and variant 1 the profile screen.
@@ -89,16 +90,16 @@ public final class ScreenContentLambda3 implements og.h_2 {
                 og.h_2 processSpecificHeat = (og.h_2) sixthCallback;
                 m0.l_2 composer = (m0.l_2) obj;
                 ((Integer) obj2).intValue();
-                lg.a_2.q(fluidState, "$state");
+                Intrinsics.checkNotNullParameter(fluidState, "$state");
                 og.a_2 popBack = this.popBack;
-                lg.a_2.q(popBack, "$popBack");
-                lg.a_2.q(processor, "$processFluidSeries");
-                lg.a_2.q(processFluid, "$processFluid");
-                lg.a_2.q(processAdditivePercentage, "$processAdditivePercentage");
-                lg.a_2.q(processTemperature, "$processTemperature");
-                lg.a_2.q(processDensity, "$processDensity");
-                lg.a_2.q(processKinematicViscosity, "$processKinematicViscosity");
-                lg.a_2.q(processSpecificHeat, "$processSpecificHeat");
+                Intrinsics.checkNotNullParameter(popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(processor, "$processFluidSeries");
+                Intrinsics.checkNotNullParameter(processFluid, "$processFluid");
+                Intrinsics.checkNotNullParameter(processAdditivePercentage, "$processAdditivePercentage");
+                Intrinsics.checkNotNullParameter(processTemperature, "$processTemperature");
+                Intrinsics.checkNotNullParameter(processDensity, "$processDensity");
+                Intrinsics.checkNotNullParameter(processKinematicViscosity, "$processKinematicViscosity");
+                Intrinsics.checkNotNullParameter(processSpecificHeat, "$processSpecificHeat");
                 // changed | 1 sets the lowest bit before passing it on. For example, 6 becomes 7.
                 ScreenFactory.ScreenContent(fluidState, popBack, processor, processFluid, processAdditivePercentage, processTemperature, processDensity, processKinematicViscosity, processSpecificHeat, composer, p6.g_2.L(changed | 1));
                 return unit;
@@ -117,14 +118,14 @@ public final class ScreenContentLambda3 implements og.h_2 {
                 m0.l_2 composer = (m0.l_2) obj;
                 ((Integer) obj2).intValue();
                 fi.a_2 style = ViewModelScreens.defaultStyle;
-                lg.a_2.q(profileState, "$state");
-                lg.a_2.q(onUnitsRequested, "$onUnitsRequested");
-                lg.a_2.q(onTechnicalParametersRequested, "$onTechnicalParametersRequested");
-                lg.a_2.q(onLicenceRequested, "$onLicenceRequested");
-                lg.a_2.q(onSelteVelRequested, "$onSelteVelRequested");
-                lg.a_2.q(onDevelopmentRequested, "$onDevelopmentRequested");
-                lg.a_2.q(processor, "$processRegion");
-                lg.a_2.q(processMaterialUI, "$processMaterialUI");
+                Intrinsics.checkNotNullParameter(profileState, "$state");
+                Intrinsics.checkNotNullParameter(onUnitsRequested, "$onUnitsRequested");
+                Intrinsics.checkNotNullParameter(onTechnicalParametersRequested, "$onTechnicalParametersRequested");
+                Intrinsics.checkNotNullParameter(onLicenceRequested, "$onLicenceRequested");
+                Intrinsics.checkNotNullParameter(onSelteVelRequested, "$onSelteVelRequested");
+                Intrinsics.checkNotNullParameter(onDevelopmentRequested, "$onDevelopmentRequested");
+                Intrinsics.checkNotNullParameter(processor, "$processRegion");
+                Intrinsics.checkNotNullParameter(processMaterialUI, "$processMaterialUI");
                 ViewModelScreens.showContent(profileState, popBack, onUnitsRequested, onTechnicalParametersRequested, onLicenceRequested, onSelteVelRequested, onDevelopmentRequested, processor, processMaterialUI, composer, p6.g_2.L(changed | 1));
                 return unit;
             }

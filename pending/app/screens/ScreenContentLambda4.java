@@ -8,6 +8,7 @@ import app.ui5.TableSectionKt;
 import app.ui5.VisibilityState;
 import data.radiator.PanelRadiatorType;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five composables. The screen field selects which one invoke calls. The six
@@ -115,10 +116,10 @@ public final class ScreenContentLambda4 implements og.h_2 {
                 int index = this.$index;
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
-                lg.a_2.q(radiatorTypes, "$radiatorTypes");
-                lg.a_2.q(selectedRadiatorModel, "$selectedRadiatorModel");
-                lg.a_2.q(onRadiatorModelSelected, "$onRadiatorModelSelected");
-                lg.a_2.q(processType, "$processType");
+                Intrinsics.checkNotNullParameter(radiatorTypes, "$radiatorTypes");
+                Intrinsics.checkNotNullParameter(selectedRadiatorModel, "$selectedRadiatorModel");
+                Intrinsics.checkNotNullParameter(onRadiatorModelSelected, "$onRadiatorModelSelected");
+                Intrinsics.checkNotNullParameter(processType, "$processType");
                 BalancingComposables.ValveSection(radiatorSelection, radiatorTypes, selectedRadiatorModel, onRadiatorModelSelected, processType, modifier, composeScope, p6.g_2.L(changed | 1), index);
                 return unit;
             }
@@ -133,7 +134,7 @@ public final class ScreenContentLambda4 implements og.h_2 {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 wizardTheme = WizardScreen.wizardTheme;
-                lg.a_2.q(state, "$state");
+                Intrinsics.checkNotNullParameter(state, "$state");
                 WizardScreen.WizardScaffold(state, onRegional, onLicence, onImport, process, modifier, composeScope, p6.g_2.L(changed | 1), index);
                 return unit;
             }
@@ -146,9 +147,9 @@ public final class ScreenContentLambda4 implements og.h_2 {
                 int index = this.$index;
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
-                lg.a_2.q(items, "$items");
-                lg.a_2.q(buildLabel, "$buildLabel");
-                lg.a_2.q(process, "$process");
+                Intrinsics.checkNotNullParameter(items, "$items");
+                Intrinsics.checkNotNullParameter(buildLabel, "$buildLabel");
+                Intrinsics.checkNotNullParameter(process, "$process");
                 // third is forwarded uncast as ItemList's value argument, so any object type is
                 // accepted here.
                 ItemListKt.ItemList(items, buildLabel, process, modifier, third, scope, composeScope, p6.g_2.L(changed | 1), index);
@@ -165,11 +166,11 @@ public final class ScreenContentLambda4 implements og.h_2 {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 y0.m_2 defaultModifier = TableSectionKt.defaultModifier;
-                lg.a_2.q(header, "$header");
-                lg.a_2.q(modifier, "$modifier");
+                Intrinsics.checkNotNullParameter(header, "$header");
+                Intrinsics.checkNotNullParameter(modifier, "$modifier");
                 // composable, taken from fourth, is the one labelled "$content". The field named
                 // content, held in third, is passed as the earlier parameter.
-                lg.a_2.q(composable, "$content");
+                Intrinsics.checkNotNullParameter(composable, "$content");
                 TableSectionKt.ExpandableSection(header, modifier, buttons, button, content, composable, composeScope, p6.g_2.L(changed | 1), index);
                 return unit;
             }
@@ -185,7 +186,7 @@ public final class ScreenContentLambda4 implements og.h_2 {
         int index2 = this.$index;
         m0.l_2 composeScope2 = (m0.l_2)object;
         ((Integer)object2).intValue();
-        lg.a_2.q(title, "$title");
+        Intrinsics.checkNotNullParameter(title, "$title");
         ValveFormulas.ComponentSection(title, item, selectAction, clearAction, button2, content2, composeScope2, p6.g_2.L(changed | 1), index2);
         return unit;
     }

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.separator.SeparatorFamily;
 import app.text.StringBuilderUtils;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -20,9 +20,9 @@ public final class SeparatorsState {
      * hashCode relies on that when it calls unit.hashCode() without a guard.
      */
     public SeparatorsState(List separatorFamilies, SeparatorFamily selectedSeparatorFamily, List suitableSeparators, String unit) {
-        Preconditions.checkNotNullParameter(separatorFamilies, "separatorFamilies");
-        Preconditions.checkNotNullParameter(suitableSeparators, "suitableSeparators");
-        Preconditions.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(separatorFamilies, "separatorFamilies");
+        Intrinsics.checkNotNullParameter(suitableSeparators, "suitableSeparators");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.separatorFamilies = separatorFamilies;
         this.selectedSeparatorFamily = selectedSeparatorFamily;
         this.suitableSeparators = suitableSeparators;
@@ -38,16 +38,16 @@ public final class SeparatorsState {
         }
         SeparatorsState separatorsState = (SeparatorsState)obj;
         List separatorFamilies = separatorsState.separatorFamilies;
-        if (!Preconditions.areEqual(this.separatorFamilies, separatorFamilies)) {
+        if (!Intrinsics.areEqual(this.separatorFamilies, separatorFamilies)) {
             return false;
         }
-        if (!Preconditions.areEqual(selectedSeparatorFamily, separatorsState.selectedSeparatorFamily)) {
+        if (!Intrinsics.areEqual(selectedSeparatorFamily, separatorsState.selectedSeparatorFamily)) {
             return false;
         }
-        if (!Preconditions.areEqual(suitableSeparators, separatorsState.suitableSeparators)) {
+        if (!Intrinsics.areEqual(suitableSeparators, separatorsState.suitableSeparators)) {
             return false;
         }
-        if (!Preconditions.areEqual(unit, separatorsState.unit)) {
+        if (!Intrinsics.areEqual(unit, separatorsState.unit)) {
             return false;
         }
         return true;

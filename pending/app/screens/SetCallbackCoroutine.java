@@ -6,6 +6,7 @@ import gg.SuspendLambda;
 import app.di.functions.Function0;
 import app.di.functions.Function2;
 import yg.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When run, stores popBack as the view model's callback. The scope field is carried into new
@@ -31,7 +32,7 @@ public final class SetCallbackCoroutine extends SuspendLambda implements Functio
         // stored.
         fluidViewModel.getClass();
         Function0 popBack = this.$popBack;
-        lg.a_2.q(popBack, "popBack");
+        Intrinsics.checkNotNullParameter(popBack, "popBack");
         fluidViewModel.callback = popBack;
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import app.queries.CalculatorQuery;
 import app.queries.CampaignQuery;
 import app.queries.QueryFlow;
 import app.queries.ValveQuery;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the app state and merges it with valve, calculator and campaign data for the screen.
@@ -62,7 +63,7 @@ public final class SizingViewModel extends ViewModel {
 		RecordSaveCoroutine merge = new RecordSaveCoroutine(null);
 		// RecordSaveCoroutine.n casts the values after the state as Date, Boolean and
 		// MarketingCampaign, so these flows must line up with that order.
-		return lg.a_2.w(this.uiState,
+		return FlowKt.combine(this.uiState,
 				valveFlow,
 				calculatorFlow,
 				campaignFlow,

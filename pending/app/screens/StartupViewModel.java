@@ -13,6 +13,7 @@ import app.settings.LicenceAcceptance;
 import app.state.StateScope;
 import app.ui4.StateScopeHolder;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Startup screen view model. Its uiState is built once, in the constructor, from five sources; the
@@ -29,11 +30,11 @@ public final class StartupViewModel extends ViewModel {
                             StateScope stateScope, PageProcessor pageProcessor, String applicationName,
                             String versionName, String buildTime, String buildNumber, String buildType,
                             AnalyticsLogger analyticsLogger) {
-        lg.a_2.q(applicationName, "applicationName");
-        lg.a_2.q(versionName, "versionName");
-        lg.a_2.q(buildTime, "buildTime");
-        lg.a_2.q(buildNumber, "buildNumber");
-        lg.a_2.q(buildType, "buildType");
+        Intrinsics.checkNotNullParameter(applicationName, "applicationName");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(buildTime, "buildTime");
+        Intrinsics.checkNotNullParameter(buildNumber, "buildNumber");
+        Intrinsics.checkNotNullParameter(buildType, "buildType");
         this.stateScope = stateScope;
         this.pageProcessor = pageProcessor;
         this.analyticsLogger = analyticsLogger;

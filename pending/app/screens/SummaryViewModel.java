@@ -28,6 +28,7 @@ import fluid.FluidLabel;
 import flows.BalancingUiStateFlow;
 import app.screens.CombinedFlow;
 import flows.FlowBuilder;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Merges thirteen source flows into one shared state; settingsStore and uiEvents are only stored
@@ -75,7 +76,7 @@ public final class SummaryViewModel extends ViewModel {
 
       balancingUiStateFlows[6] = new FlowCollector(fetchFlow, 4);
 
-      balancingUiStateFlows[7] = Preconditions.mapLatest(
+      balancingUiStateFlows[7] = FlowKt.mapLatest(
             new CombinedFlow(serviceScope.region.build(), serviceScope.runner.build(), RegionFluidFactory.INSTANCE),
             new WizardSuspendLambda(null, serviceScope, 3));
 

@@ -4,6 +4,7 @@ import app.pipeline2.CalculatorMode;
 import app.theme.ColorTools;
 import app.theme.ModeIcon;
 import app.hvac.valve.ValveColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one calculator mode's icon inside a tab, tinted by whether that tab is selected.
@@ -22,7 +23,7 @@ public final class TabContent implements og.i_2 {
 		v.r_2 tabScope = (v.r_2) scopeArg;
 		m0.l_2 composer = (m0.l_2) composerArg;
 		int changed = ((Number) changedArg).intValue();
-		lg.a_2.q(tabScope, "$this$Tab");
+		Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
 		m0.p_2 composerImpl;
 		// When the masked change bits equal 16 and A() holds, only P() runs and no icon is drawn
 		// this pass.

@@ -2,6 +2,7 @@ package app.screens;
 
 import app.core.LocalizedValue;
 import data.radiator.Tube;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a Tube with its width. Both go through lg.a_2.q, and equality and hash use both. toString
@@ -12,8 +13,8 @@ public final class TubeSpec {
     public final LocalizedValue width;
 
     public TubeSpec(Tube data, LocalizedValue width) {
-        lg.a_2.q(data, "data");
-        lg.a_2.q(width, "width");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(width, "width");
         this.data = data;
         this.width = width;
     }
@@ -27,10 +28,10 @@ public final class TubeSpec {
             return false;
         }
         TubeSpec tubeSpec = (TubeSpec) obj;
-        if (!lg.a_2.f(this.data, tubeSpec.data)) {
+        if (!Intrinsics.areEqual(this.data, tubeSpec.data)) {
             return false;
         }
-        return lg.a_2.f(this.width, tubeSpec.width);
+        return Intrinsics.areEqual(this.width, tubeSpec.width);
     }
 
     @Override

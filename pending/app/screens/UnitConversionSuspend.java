@@ -7,6 +7,7 @@ import app.core.NumberFormats;
 import app.units2.PhysicalType;
 import app.units2.PhysicalUnit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the converter input state from five combined inputs. A has no suspension point, so the
@@ -34,7 +35,7 @@ public final class UnitConversionSuspend extends gg.h_2 implements og.l_2 {
         List units = this.selectedUnits;
         double value = this.value;
         DecimalFormat format = NumberFormats.scientificFormat;
-        lg.a_2.q(currentUnit, "unit");
+        Intrinsics.checkNotNullParameter(currentUnit, "unit");
         // The value is divided first and the offset is subtracted after. For example, value 20
         // with factor 2 and offset 3 gives 20/2 - 3 = 7. A zero factor yields Infinity or NaN and
         // does not throw.

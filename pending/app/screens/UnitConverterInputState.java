@@ -4,6 +4,7 @@ import app.core.LocalizedValue;
 import app.units2.PhysicalType;
 import app.units2.PhysicalUnit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unit converter input. physicalType, physicalUnit and value may be null, and both lists go
@@ -19,8 +20,8 @@ public final class UnitConverterInputState {
     public UnitConverterInputState(PhysicalType physicalType, List physicalTypes,
                                    PhysicalUnit physicalUnit, List physicalUnits,
                                    LocalizedValue value) {
-        lg.a_2.q(physicalTypes, "physicalTypes");
-        lg.a_2.q(physicalUnits, "physicalUnits");
+        Intrinsics.checkNotNullParameter(physicalTypes, "physicalTypes");
+        Intrinsics.checkNotNullParameter(physicalUnits, "physicalUnits");
         this.physicalType = physicalType;
         this.physicalTypes = physicalTypes;
         this.physicalUnit = physicalUnit;
@@ -37,19 +38,19 @@ public final class UnitConverterInputState {
             return false;
         }
         UnitConverterInputState unitConverterInputState = (UnitConverterInputState) obj;
-        if (!lg.a_2.f(this.physicalType, unitConverterInputState.physicalType)) {
+        if (!Intrinsics.areEqual(this.physicalType, unitConverterInputState.physicalType)) {
             return false;
         }
-        if (!lg.a_2.f(this.physicalTypes, unitConverterInputState.physicalTypes)) {
+        if (!Intrinsics.areEqual(this.physicalTypes, unitConverterInputState.physicalTypes)) {
             return false;
         }
-        if (!lg.a_2.f(this.physicalUnit, unitConverterInputState.physicalUnit)) {
+        if (!Intrinsics.areEqual(this.physicalUnit, unitConverterInputState.physicalUnit)) {
             return false;
         }
-        if (!lg.a_2.f(this.physicalUnits, unitConverterInputState.physicalUnits)) {
+        if (!Intrinsics.areEqual(this.physicalUnits, unitConverterInputState.physicalUnits)) {
             return false;
         }
-        return lg.a_2.f(this.value, unitConverterInputState.value);
+        return Intrinsics.areEqual(this.value, unitConverterInputState.value);
     }
 
     @Override

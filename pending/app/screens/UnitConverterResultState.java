@@ -1,7 +1,7 @@
 package app.screens;
 
 import java.util.List;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the converter output values; the single list is the whole state.
@@ -10,7 +10,7 @@ public final class UnitConverterResultState {
    public final List values;
 
    public UnitConverterResultState(List values) {
-      a_2.q(values, "values");
+      Intrinsics.checkNotNullParameter(values, "values");
       this.values = values;
    }
 
@@ -20,7 +20,7 @@ public final class UnitConverterResultState {
          return true;
       } else if (!(other instanceof UnitConverterResultState)) {
          return false;
-      } else if (!a_2.f(this.values, ((UnitConverterResultState)other).values)) {
+      } else if (!Intrinsics.areEqual(this.values, ((UnitConverterResultState)other).values)) {
          return false;
       } else {
          return true;

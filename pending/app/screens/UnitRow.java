@@ -3,6 +3,7 @@ package app.screens;
 import app.units2.PhysicalType;
 import app.units2.PhysicalUnit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of unit choices for a physical type. All three fields are required, and equality and
@@ -14,9 +15,9 @@ public final class UnitRow {
     public final PhysicalUnit selectedUnit;
 
     public UnitRow(PhysicalType physicalType, List physicalUnits, PhysicalUnit selectedUnit) {
-        lg.a_2.q(physicalType, "physicalType");
-        lg.a_2.q(physicalUnits, "physicalUnits");
-        lg.a_2.q(selectedUnit, "selectedUnit");
+        Intrinsics.checkNotNullParameter(physicalType, "physicalType");
+        Intrinsics.checkNotNullParameter(physicalUnits, "physicalUnits");
+        Intrinsics.checkNotNullParameter(selectedUnit, "selectedUnit");
         this.physicalType = physicalType;
         this.physicalUnits = physicalUnits;
         this.selectedUnit = selectedUnit;
@@ -30,7 +31,7 @@ public final class UnitRow {
             return false;
         }
         UnitRow unitRow = (UnitRow) obj;
-        return lg.a_2.f(this.physicalType, unitRow.physicalType) && lg.a_2.f(this.physicalUnits, unitRow.physicalUnits) && lg.a_2.f(this.selectedUnit, unitRow.selectedUnit);
+        return Intrinsics.areEqual(this.physicalType, unitRow.physicalType) && Intrinsics.areEqual(this.physicalUnits, unitRow.physicalUnits) && Intrinsics.areEqual(this.selectedUnit, unitRow.selectedUnit);
     }
 
     public final int hashCode() {

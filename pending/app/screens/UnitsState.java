@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -11,7 +11,7 @@ public final class UnitsState {
     public final List rows;
 
     public UnitsState(List rows) {
-        Preconditions.checkNotNullParameter(rows, "rows");
+        Intrinsics.checkNotNullParameter(rows, "rows");
         this.rows = rows;
     }
 
@@ -23,7 +23,7 @@ public final class UnitsState {
         if (!(obj instanceof UnitsState)) {
             return false;
         }
-        return Preconditions.areEqual(this.rows, ((UnitsState) obj).rows);
+        return Intrinsics.areEqual(this.rows, ((UnitsState) obj).rows);
     }
 
     @Override

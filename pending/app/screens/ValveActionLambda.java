@@ -1,4 +1,5 @@
 package app.screens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every argument of BalancingContent so that invoke can repeat the call with the same
@@ -60,9 +61,9 @@ public final class ValveActionLambda implements og.h_2 {
         m0.l_2 composeScope = (m0.l_2) object;
         ((Integer) object2).intValue();
         og.a_2 popBack = this.popBack;
-        lg.a_2.q(popBack, "$popBack");
+        Intrinsics.checkNotNullParameter(popBack, "$popBack");
         og.a_2 onValvesRequested = this.onValvesRequested;
-        lg.a_2.q(onValvesRequested, "$onRadiatorValvesRequested");
+        Intrinsics.checkNotNullParameter(onValvesRequested, "$onRadiatorValvesRequested");
         // The low bit of $changed is set on every call, so bit 0 is always 1. $validPages is
         // passed without that bit.
         BalancingComposables.BalancingContent(radiatorsState, onModelSelected, popBack, onValvesRequested, onTitle, onUnits, onSave, onCancel, onDismiss, onExtra, onDone, onBack, onProcess, composeScope, p6.g_2.L(this.$changed | 1), p6.g_2.L(this.$validPages), n);

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.core.LocalizedValue;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.functions.Function1;
 import app.valve3.ValveFamily;
 import valves.ValveTypeId;
@@ -23,7 +23,7 @@ public final class ValveDpResolver implements Function1 {
    public final LocalizedValue resolveValue(Function1 build) {
       switch (this.variant) {
          case 0:
-            a_2.q(build, "build");
+            Intrinsics.checkNotNullParameter(build, "build");
             double dp;
             // Preset thermostatic radiator valves default to 30000.0 and every other type to
             // 200000.0.
@@ -35,7 +35,7 @@ public final class ValveDpResolver implements Function1 {
 
             return (LocalizedValue)build.invoke(dp);
          default:
-            a_2.q(build, "build");
+            Intrinsics.checkNotNullParameter(build, "build");
             Double value = (Double)this.$valveFamily;
             // A null stored value yields null without calling build.
             return value != null ? (LocalizedValue)build.invoke(value) : null;

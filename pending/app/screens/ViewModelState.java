@@ -16,6 +16,7 @@ import app.separator3.SeparatorSources;
 import app.settings.MappedFlow;
 import app.ui4.StateScopeHolder;
 import app.util.Preconditions;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model whose uiState is built once, in the constructor, from four combined flows and held in
@@ -35,6 +36,6 @@ public final class ViewModelState extends ViewModel {
         final MappedFlow observe2 = separatorBundle.store.observe(PressureJsonConfig.defaultPressureUnit);
         // The pressure flow passes through transformLatest with a FlowPairSuspendLambda holding
         // both quantity objects.
-        this.uiState = Preconditions.stateIn(Preconditions.combine(combinedFlow, transformedFlow, Preconditions.transformLatest(new TransformedFlow(observe2, 24, separatorBundle), new FlowPairSuspendLambda(null, differentialPressureQuantity, flowQuantity, 1)), new VariantFlow(differentialPressureQuantity.flowFor(null), 6), JobFactory.INSTANCE), StateScopeHolder.scope);
+        this.uiState = Preconditions.stateIn(FlowKt.combine(combinedFlow, transformedFlow, FlowKt.transformLatest(new TransformedFlow(observe2, 24, separatorBundle), new FlowPairSuspendLambda(null, differentialPressureQuantity, flowQuantity, 1)), new VariantFlow(differentialPressureQuantity.flowFor(null), 6), JobFactory.INSTANCE), StateScopeHolder.scope);
     }
 }

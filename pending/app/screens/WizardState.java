@@ -3,6 +3,7 @@ package app.screens;
 import app.region.Region;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wizard state. selectedRegion and lastLicenceAcceptanceDate may be null, and regions goes through
@@ -14,7 +15,7 @@ public final class WizardState {
     public final List regions;
 
     public WizardState(Region selectedRegion, Date lastLicenceAcceptanceDate, List regions) {
-        lg.a_2.q(regions, "regions");
+        Intrinsics.checkNotNullParameter(regions, "regions");
         this.selectedRegion = selectedRegion;
         this.lastLicenceAcceptanceDate = lastLicenceAcceptanceDate;
         this.regions = regions;
@@ -29,13 +30,13 @@ public final class WizardState {
             return false;
         }
         WizardState wizardState = (WizardState) obj;
-        if (!lg.a_2.f(this.selectedRegion, wizardState.selectedRegion)) {
+        if (!Intrinsics.areEqual(this.selectedRegion, wizardState.selectedRegion)) {
             return false;
         }
-        if (!lg.a_2.f(this.lastLicenceAcceptanceDate, wizardState.lastLicenceAcceptanceDate)) {
+        if (!Intrinsics.areEqual(this.lastLicenceAcceptanceDate, wizardState.lastLicenceAcceptanceDate)) {
             return false;
         }
-        return lg.a_2.f(this.regions, wizardState.regions);
+        return Intrinsics.areEqual(this.regions, wizardState.regions);
     }
 
     @Override

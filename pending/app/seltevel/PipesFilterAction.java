@@ -9,6 +9,7 @@ import com.dalravex.hytools.ui.settings.selteVel.SelteVelActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Performs one of three pipeline steps chosen by kind: 0 sorts the series, 1 pairs each series
@@ -24,13 +25,13 @@ public final class PipesFilterAction implements og.e_2 {
         switch (this.kind) {
             case 0:
                 List pipeSerie = (List) obj;
-                lg.a_2.q(this.presenter, "this$0");
-                lg.a_2.q(pipeSerie, "pipeSerie");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(pipeSerie, "pipeSerie");
                 return cg.q_2.Z1(pipeSerie, new PresenterComparator(5, this.presenter));
             case 1:
                 List pipeSerie2 = (List) obj;
-                lg.a_2.q(this.presenter, "this$0");
-                lg.a_2.q(pipeSerie2, "pipeSerie");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(pipeSerie2, "pipeSerie");
                 List<PipeSerie> list = (List) pipeSerie2;
                 ArrayList arrayList = new ArrayList(cg.n_2.B1(list, 10));
                 for (PipeSerie pipeSerie3 : list) {
@@ -42,8 +43,8 @@ public final class PipesFilterAction implements og.e_2 {
                 return arrayList;
             default:
                 List seriesFilters = (List) obj;
-                lg.a_2.q(this.presenter, "this$0");
-                lg.a_2.n(seriesFilters);
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNull(seriesFilters);
                 // The cast requires the view to be a SelteVelActivity.
                 SelteVelActivity selteVelActivity = (SelteVelActivity) this.presenter.view;
                 selteVelActivity.getClass();
@@ -51,7 +52,7 @@ public final class PipesFilterAction implements og.e_2 {
                 // Throws if the activity has not created its controller yet, instead of silently
                 // dropping the list.
                 if (typedEpoxyController == null) {
-                    lg.a_2.Y("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 typedEpoxyController.setData(seriesFilters);

@@ -8,6 +8,7 @@ import app.di.definitions.ResourceHelper;
 import app.separator2.FunctionConsumer;
 
 import radiator.LambdaMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads pipe series, sorts them, pairs each one with its enabled flag and hands the result to the
@@ -21,10 +22,10 @@ public final class SelteVelPresenter implements PipesPresenter {
     public final PipesView view;
 
     public SelteVelPresenter(PipesView view, AppDatabase database, PersistentParams params, ResourceHelper rh) {
-        lg.a_2.q(view, "view");
-        lg.a_2.q(database, "database");
-        lg.a_2.q(params, "params");
-        lg.a_2.q(rh, "rh");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(rh, "rh");
         this.view = view;
         this.database = database;
         this.params = params;
@@ -41,7 +42,7 @@ public final class SelteVelPresenter implements PipesPresenter {
         sf.c_2 consumerObserver = new sf.c_2(new FunctionConsumer(6, new PipesFilterAction(this, 2)), 0, new FunctionConsumer(7, new LambdaMapper(18)));
         scheduled.c(consumerObserver);
         mf.a_2 compositeDisposable = this.disposables;
-        lg.a_2.q(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Registered in disposables so this subscription can be released along with the
         // presenter's other subscriptions.
         compositeDisposable.b(consumerObserver);

@@ -1,6 +1,7 @@
 package app.separator;
 
 import app.valve3.DnSize;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full separator entity with all related data resolved.
@@ -17,10 +18,10 @@ public final class Separator {
     public final SeparatorCharacteristics characteristics;
 
     public Separator(int separatorId, SeparatorFamily family, DnSize dnSize, String nameReference, SeparatorCharacteristics characteristics) {
-        lg.a_2.q(family, "family");
-        lg.a_2.q(dnSize, "dnSize");
-        lg.a_2.q(nameReference, "nameReference");
-        lg.a_2.q(characteristics, "characteristics");
+        Intrinsics.checkNotNullParameter(family, "family");
+        Intrinsics.checkNotNullParameter(dnSize, "dnSize");
+        Intrinsics.checkNotNullParameter(nameReference, "nameReference");
+        Intrinsics.checkNotNullParameter(characteristics, "characteristics");
         this.separatorId = separatorId;
         this.family = family;
         this.dnSize = dnSize;
@@ -37,10 +38,10 @@ public final class Separator {
         if (!(other instanceof Separator)) return false;
         Separator that = (Separator) other;
         return this.separatorId == that.separatorId
-                && lg.a_2.f(this.family, that.family)
-                && lg.a_2.f(this.dnSize, that.dnSize)
-                && lg.a_2.f(this.nameReference, that.nameReference)
-                && lg.a_2.f(this.characteristics, that.characteristics);
+                && Intrinsics.areEqual(this.family, that.family)
+                && Intrinsics.areEqual(this.dnSize, that.dnSize)
+                && Intrinsics.areEqual(this.nameReference, that.nameReference)
+                && Intrinsics.areEqual(this.characteristics, that.characteristics);
     }
 
     /**

@@ -1,4 +1,5 @@
 package app.separator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row form of a separator: family, size and characteristics are ids, not objects.
@@ -14,7 +15,7 @@ public final class SeparatorEntity {
     public final int separatorId;
 
     public SeparatorEntity(int separatorId, int familyId, int dnSizeId, int characteristicsId, String nameReference, boolean isBeta, boolean isDeleted) {
-        lg.a_2.q(nameReference, "nameReference");
+        Intrinsics.checkNotNullParameter(nameReference, "nameReference");
         this.separatorId = separatorId;
         this.familyId = familyId;
         this.dnSizeId = dnSizeId;
@@ -33,7 +34,7 @@ public final class SeparatorEntity {
         }
         SeparatorEntity separatorEntity = (SeparatorEntity) obj;
         // Compares all seven fields, including both flags. Keep this in step with hashCode.
-        return this.separatorId == separatorEntity.separatorId && this.familyId == separatorEntity.familyId && this.dnSizeId == separatorEntity.dnSizeId && this.characteristicsId == separatorEntity.characteristicsId && lg.a_2.f(this.nameReference, separatorEntity.nameReference) && this.isBeta == separatorEntity.isBeta && this.isDeleted == separatorEntity.isDeleted;
+        return this.separatorId == separatorEntity.separatorId && this.familyId == separatorEntity.familyId && this.dnSizeId == separatorEntity.dnSizeId && this.characteristicsId == separatorEntity.characteristicsId && Intrinsics.areEqual(this.nameReference, separatorEntity.nameReference) && this.isBeta == separatorEntity.isBeta && this.isDeleted == separatorEntity.isDeleted;
     }
 
     /**

@@ -1,4 +1,5 @@
 package app.separator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isCyclonic is a boolean here but stays a raw int in SeparatorFamilyEntity.
@@ -11,8 +12,8 @@ public final class SeparatorFamily {
     public final SeparatorType type;
 
     public SeparatorFamily(int familyId, SeparatorType separatorType, String name, boolean isCyclonic) {
-        lg.a_2.q(separatorType, "type");
-        lg.a_2.q(name, "name");
+        Intrinsics.checkNotNullParameter(separatorType, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.familyId = familyId;
         this.type = separatorType;
         this.name = name;
@@ -28,7 +29,7 @@ public final class SeparatorFamily {
         }
         SeparatorFamily separatorFamily = (SeparatorFamily) obj;
         // Compares the type by value, so two families that differ only in type are unequal.
-        return this.familyId == separatorFamily.familyId && lg.a_2.f(this.type, separatorFamily.type) && lg.a_2.f(this.name, separatorFamily.name) && this.isCyclonic == separatorFamily.isCyclonic;
+        return this.familyId == separatorFamily.familyId && Intrinsics.areEqual(this.type, separatorFamily.type) && Intrinsics.areEqual(this.name, separatorFamily.name) && this.isCyclonic == separatorFamily.isCyclonic;
     }
 
     /**

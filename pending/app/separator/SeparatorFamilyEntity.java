@@ -1,4 +1,5 @@
 package app.separator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row form of a family: the type is an id, and the cyclonic flag stays an int from the column.
@@ -14,7 +15,7 @@ public final class SeparatorFamilyEntity {
     public final int isCyclonic;
 
     public SeparatorFamilyEntity(int familyId, int typeId, String name, int sortKey, int isCyclonic) {
-        lg.a_2.q(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.familyId = familyId;
         this.typeId = typeId;
         this.name = name;
@@ -30,7 +31,7 @@ public final class SeparatorFamilyEntity {
             return false;
         }
         SeparatorFamilyEntity separatorFamilyEntity = (SeparatorFamilyEntity) obj;
-        return this.familyId == separatorFamilyEntity.familyId && this.typeId == separatorFamilyEntity.typeId && lg.a_2.f(this.name, separatorFamilyEntity.name) && this.sortKey == separatorFamilyEntity.sortKey && this.isCyclonic == separatorFamilyEntity.isCyclonic;
+        return this.familyId == separatorFamilyEntity.familyId && this.typeId == separatorFamilyEntity.typeId && Intrinsics.areEqual(this.name, separatorFamilyEntity.name) && this.sortKey == separatorFamilyEntity.sortKey && this.isCyclonic == separatorFamilyEntity.isCyclonic;
     }
 
     public int hashCode() {

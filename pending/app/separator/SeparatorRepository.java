@@ -1,6 +1,7 @@
 package app.separator;
 
 import app.db.queries.Database;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeparatorRepository {
     /**
@@ -18,7 +19,7 @@ public final class SeparatorRepository {
     }
 
     public SeparatorRepository(Database database) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 }

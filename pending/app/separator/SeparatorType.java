@@ -1,4 +1,5 @@
 package app.separator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Separator type.
@@ -12,8 +13,8 @@ public final class SeparatorType {
      * Argument order is code first, then typeId. This differs from the field order.
      */
     public SeparatorType(String code, int typeId, String nameReference) {
-        lg.a_2.q(code, "code");
-        lg.a_2.q(nameReference, "nameReference");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(nameReference, "nameReference");
         this.typeId = typeId;
         this.code = code;
         this.nameReference = nameReference;
@@ -24,8 +25,8 @@ public final class SeparatorType {
         if (!(other instanceof SeparatorType)) return false;
         SeparatorType that = (SeparatorType) other;
         return this.typeId == that.typeId
-                && lg.a_2.f(this.code, that.code)
-                && lg.a_2.f(this.nameReference, that.nameReference);
+                && Intrinsics.areEqual(this.code, that.code)
+                && Intrinsics.areEqual(this.nameReference, that.nameReference);
     }
 
     /**

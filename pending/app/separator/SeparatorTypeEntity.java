@@ -1,4 +1,5 @@
 package app.separator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeparatorTypeEntity {
     public final String code;
@@ -11,8 +12,8 @@ public final class SeparatorTypeEntity {
      * compiles silently.
      */
     public SeparatorTypeEntity(String code, int typeId, int sortKey, String name) {
-        lg.a_2.q(code, "code");
-        lg.a_2.q(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.typeId = typeId;
         this.code = code;
         this.name = name;
@@ -27,7 +28,7 @@ public final class SeparatorTypeEntity {
             return false;
         }
         SeparatorTypeEntity separatorTypeEntity = (SeparatorTypeEntity) obj;
-        return this.typeId == separatorTypeEntity.typeId && lg.a_2.f(this.code, separatorTypeEntity.code) && lg.a_2.f(this.name, separatorTypeEntity.name) && this.sortKey == separatorTypeEntity.sortKey;
+        return this.typeId == separatorTypeEntity.typeId && Intrinsics.areEqual(this.code, separatorTypeEntity.code) && Intrinsics.areEqual(this.name, separatorTypeEntity.name) && this.sortKey == separatorTypeEntity.sortKey;
     }
 
     public int hashCode() {

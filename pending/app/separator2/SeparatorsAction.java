@@ -6,7 +6,7 @@ import android.content.Context;
 import app.app.SortComparator;
 import app.binding.SeparatorSelectionBinding;
 import app.callbacks3.NumberFormatter;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionExtensions;
 import app.collections.ListSorting;
 import app.dao.FilteredDao;
@@ -151,13 +151,13 @@ public final class SeparatorsAction implements OneArgFunction {
          String label = resources.getString2(R.string.sr_Separators_DpLabel);
          String unit = ((SettingsStore)presenter.params).getPhysicalType("sr_DiffPressure").nameTranslationKey;
          TableHeaderData header = new TableHeaderData(title, "", label, "", unit);
-         Preconditions.checkNotNull(list);
+         Intrinsics.checkNotNull(list);
          SeparatorSelectionFragment fragment = (SeparatorSelectionFragment)presenter.view;
          Typed2EpoxyController controller = fragment.controller;
          // If the helper returns instead of throwing, throw null still raises a
          // NullPointerException, so setData is never reached with a null controller.
          if (controller == null) {
-            Preconditions.throwUninitializedPropertyAccessException("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
          }
 
@@ -167,13 +167,13 @@ public final class SeparatorsAction implements OneArgFunction {
       case 2: {
          List list = (List)argument;
          long selectionId = ((SettingsStore)presenter.params).getSeparatorFamilyId();
-         Preconditions.checkNotNull(list);
+         Intrinsics.checkNotNull(list);
          SeparatorSelectionFragment fragment = (SeparatorSelectionFragment)presenter.view;
          Context context = fragment.getContext();
-         Preconditions.checkNotNull(context);
+         Intrinsics.checkNotNull(context);
          ResourceHelper rh = fragment.rh;
          if (rh == null) {
-            Preconditions.throwUninitializedPropertyAccessException("rh");
+            Intrinsics.throwUninitializedPropertyAccessException("rh");
             throw null;
          }
 
@@ -181,7 +181,7 @@ public final class SeparatorsAction implements OneArgFunction {
          // Request code 1 is the code the fragment receives back with the chosen result.
          fragment.startActivityForResult(new SelectionIntent(context, title, list, selectionId), 1);
          Activity activity = fragment.getActivity();
-         Preconditions.checkNotNull(activity);
+         Intrinsics.checkNotNull(activity);
          // This must follow startActivityForResult so the slide animation applies to the screen
          // just started.
          activity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
@@ -194,7 +194,7 @@ public final class SeparatorsAction implements OneArgFunction {
          UnitScale flowScale = settings.getPhysicalType("sr_Flow");
          RadiatorValveDao dao = (RadiatorValveDao)presenter.database.radiatorValveDao.getValue();
          // Checked before the Long is unboxed for the lookup.
-         Preconditions.checkNotNull(familyId);
+         Intrinsics.checkNotNull(familyId);
          SeparatorFamily family = dao.getRadiatorValve(familyId);
          String familyName = presenter.resourcesHelper.getStringOrEmpty(family);
          SeparatorSelectionFragment fragment = (SeparatorSelectionFragment)presenter.view;
@@ -202,21 +202,21 @@ public final class SeparatorsAction implements OneArgFunction {
          SeparatorSelectionBinding bindings = fragment.viewBindings;
          // viewBindings is reread and checked before each of the three setText calls.
          if (bindings == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
          }
 
          bindings.flowValueText.setText(flowValue);
          SeparatorSelectionBinding unitBindings = fragment.viewBindings;
          if (unitBindings == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
          }
 
          unitBindings.flowUnitText.setText(unitName);
          SeparatorSelectionBinding nameBindings = fragment.viewBindings;
          if (nameBindings == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
          }
 

@@ -2,7 +2,7 @@ package app.separator3;
 
 import f1.n0_2;
 
-import lg.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import n.v_2;
 
@@ -65,7 +65,7 @@ public final class SuitableSeparatorSchema {
     public SuitableSeparatorSchema(int present, double flow, int separatorId, double differentialPressure, boolean isBest) {
         if (15 != (present & 0xf)) {
             // a_2.W is followed by throw null, so a failing mask never yields an object.
-            a_2.W(present, 15, SuitableSeparatorSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(present, 15, SuitableSeparatorSerializer.descriptor);
             throw null;
         }
         this.flow = flow;

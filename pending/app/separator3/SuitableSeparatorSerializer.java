@@ -2,6 +2,7 @@ package app.separator3;
 
 import app.serial.d0_2;
 import app.serial.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SuitableSeparatorSchema
@@ -24,7 +25,7 @@ public final class SuitableSeparatorSerializer implements kh.y_2 {
 
     @Override
     public Object a(jh.c_2 decoder) {
-        lg.a_2.q(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         p0_2 desc = descriptor;
         jh.a_2 reader = decoder.b(desc);
         reader.m();
@@ -81,8 +82,8 @@ public final class SuitableSeparatorSerializer implements kh.y_2 {
     @Override
     public void d(jh.d_2 encoder, Object value) {
         SuitableSeparatorSchema self = (SuitableSeparatorSchema) value;
-        lg.a_2.q(encoder, "encoder");
-        lg.a_2.q(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         p0_2 desc = descriptor;
         jh.b_2 composite = encoder.b(desc);
         ad.h_2 writer = (ad.h_2) composite;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import datastore.Key;
 import text.StringBuilderUtils;
 
@@ -8,7 +8,7 @@ public final class DisplayDate extends SettingKey {
     public final int marketingId;
 
     private static String checkName(String name) {
-        Preconditions.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return name;
     }
 

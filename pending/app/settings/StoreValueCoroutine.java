@@ -1,6 +1,6 @@
 package app.settings;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.ResultKt;
 import continuations.SuspendLambda;
 import core.Unit;
@@ -29,7 +29,7 @@ public final class StoreValueCoroutine extends SuspendLambda implements TwoArgFu
         var key = setting.key;
         // Throws a NullPointerException at once when no preferences receiver was bound.
         preferences.getClass();
-        Preconditions.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         preferences.put(key, value);
         return Unit.INSTANCE;

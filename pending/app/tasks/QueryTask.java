@@ -47,7 +47,7 @@ import reports.ReportFiles;
 import reports.ReportStore;
 import settings.AppSettings;
 import sql.DbSession;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated queries or tasks, chosen by kind. The types of source and arg
@@ -333,7 +333,7 @@ public final class QueryTask implements Callable {
                             // each value, so no formatter instance is shared between rows or
                             // threads.
                             startDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(startDateText);
-                            Preconditions.checkNotNull(startDate);
+                            Intrinsics.checkNotNull(startDate);
                         }
                         String endDateText;
                         if (cursor6.isNull(endDateColumn)) {
@@ -349,7 +349,7 @@ public final class QueryTask implements Callable {
                             // Same format and failure rule as the start date. A NULL column leaves
                             // the end date null.
                             endDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(endDateText);
-                            Preconditions.checkNotNull(endDate);
+                            Intrinsics.checkNotNull(endDate);
                         }
                         int regionId = cursor6.getInt(regionIdColumn);
                         ((DatabaseContext) this.source).cache.getClass();

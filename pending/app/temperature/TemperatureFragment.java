@@ -20,6 +20,7 @@ import app.units.UnitScale;
 import app.util.BooleanHashing;
 import app.valve2.FluidEntity;
 import gallevik.data.DalvarenNorm;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings page for the system temperatures. Each numeric row feeds a TemperatureSettingHandler, W
@@ -58,14 +59,14 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         ViewGroup viewGroup = container;
 
-        lg.a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // This must run before any wiring, because every step below reads viewBinding and throws
         // while it is null.
         this.viewBinding = (RowSettingsBindingBase) w3.c_2.c(inflater, com.tahydronics.hytools.R.layout.fragment_temperatures, viewGroup, false);
 
         RowSettingsBindingBase rowSettingsBindingBase = this.viewBinding;
         if (rowSettingsBindingBase == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
             listener = new DialogClickListener(this, 0);
@@ -74,7 +75,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         rowSettingsBindingBase.thirdLabel.setOnClickListener(listener);
         RowSettingsBindingBase rowSettingsBindingBase2 = this.viewBinding;
         if (rowSettingsBindingBase2 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
             listener = new DialogClickListener(this, 1);
@@ -84,7 +85,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         RowSettingsBindingBase rowSettingsBindingBase3 = this.viewBinding;
         if (rowSettingsBindingBase3 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
             afterDigitsMap = BooleanHashing.doubleChanges(rowSettingsBindingBase3.seventhRow);
@@ -97,13 +98,13 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         TemperatureSettingHandler supplyHandler = new TemperatureSettingHandler(this, 3);
 
         sf.e_2 supplySubscription = afterDigitsMap.e(new FunctionConsumer(12, supplyHandler));
-        lg.a_2.q(compositeDisposable2, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.b(supplySubscription);
         mf.a_2 compositeDisposable3 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase4 = this.viewBinding;
         if (rowSettingsBindingBase4 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
             biasReals = BooleanHashing.doubleChanges(rowSettingsBindingBase4.sixthRow);
@@ -116,7 +117,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         RowSettingsBindingBase rowSettingsBindingBase5 = this.viewBinding;
         if (rowSettingsBindingBase5 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
             mapIntToPolicy = BooleanHashing.doubleChanges(rowSettingsBindingBase5.fifthRow);
@@ -128,7 +129,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         RowSettingsBindingBase rowSettingsBindingBase6 = this.viewBinding;
         if (rowSettingsBindingBase6 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
             mapIntToWarrantyType = BooleanHashing.doubleChanges(rowSettingsBindingBase6.fourthRow);
@@ -140,7 +141,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         RowSettingsBindingBase rowSettingsBindingBase7 = this.viewBinding;
         if (rowSettingsBindingBase7 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
             itemSafety = BooleanHashing.doubleChanges(rowSettingsBindingBase7.firstRow);
@@ -153,7 +154,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         RowSettingsBindingBase rowSettingsBindingBase8 = this.viewBinding;
         if (rowSettingsBindingBase8 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
             mapIntToPressurePolicy = BooleanHashing.doubleChanges(rowSettingsBindingBase8.secondRow);
@@ -165,7 +166,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         RowSettingsBindingBase rowSettingsBindingBase9 = this.viewBinding;
         if (rowSettingsBindingBase9 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
             afterDigitsMap = v1.a1_2.D(rowSettingsBindingBase9.switchLabel);
@@ -213,7 +214,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         w3.h_2 baseViewBinding = this.viewBinding;
         if (baseViewBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         return baseViewBinding.n;
@@ -250,7 +251,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         RowSettingsBindingBase rowSettingsBindingBase2 = fragment.viewBinding;
         if (rowSettingsBindingBase2 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         str = fragment.getResourceHelper().getStringOrEmpty(dalvarenNorm);
@@ -261,7 +262,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         String fluidName = resourceHelper.getStringOrEmpty(valveEntity);
         RowSettingsBindingBase rowSettingsBindingBase3 = fragment.viewBinding;
         if (rowSettingsBindingBase3 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase3.titleLabel.setText(fluidName);
@@ -272,46 +273,46 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
 
         RowSettingsBindingBase rowSettingsBindingBase4 = fragment.viewBinding;
         if (rowSettingsBindingBase4 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase4.seventhRow.getUnit().setText(str4);
         rowSettingsBindingBase4 = fragment.viewBinding;
         if (rowSettingsBindingBase4 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase4.sixthRow.getUnit().setText(str4);
         rowSettingsBindingBase4 = fragment.viewBinding;
         if (rowSettingsBindingBase4 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase4.fifthRow.getUnit().setText(str4);
         rowSettingsBindingBase4 = fragment.viewBinding;
         if (rowSettingsBindingBase4 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase4.fourthRow.getUnit().setText(str4);
         rowSettingsBindingBase4 = fragment.viewBinding;
         if (rowSettingsBindingBase4 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase4.firstRow.getUnit().setText(str4);
         rowSettingsBindingBase4 = fragment.viewBinding;
         if (rowSettingsBindingBase4 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase4.secondRow.getUnit().setText(str4);
 
         String str6 = String.valueOf(unitScale.fromBase(viewModel.supplyTemperature));
-        lg.a_2.q(str6, "tempSupply");
+        Intrinsics.checkNotNullParameter(str6, "tempSupply");
         RowSettingsBindingBase rowSettingsBindingBase5 = fragment.viewBinding;
         if (rowSettingsBindingBase5 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase5.seventhRow.getInput().setText(str6);
@@ -320,7 +321,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         boolean z = viewModel.getConsumers().isEmpty();
         RowSettingsBindingBase rowSettingsBindingBase6 = fragment.viewBinding;
         if (rowSettingsBindingBase6 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase6.sixthRow.getInput().setEnabled(z);
@@ -332,7 +333,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         String t = NumberFormatter.formatNumber(b, (int) unitScale.refId);
         RowSettingsBindingBase rowSettingsBindingBase7 = fragment.viewBinding;
         if (rowSettingsBindingBase7 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase7.sixthRow.getInput().setText(t);
@@ -340,37 +341,37 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
         // The min supply row is filled from getEffectiveSupplyTemperature. Its handler writes
         // minSupplyTemperature.
         String str8 = String.valueOf(unitScale.fromBase(viewModel.getEffectiveSupplyTemperature()));
-        lg.a_2.q(str8, "tempMin");
+        Intrinsics.checkNotNullParameter(str8, "tempMin");
         RowSettingsBindingBase rowSettingsBindingBase8 = fragment.viewBinding;
         if (rowSettingsBindingBase8 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase8.fifthRow.getInput().setText(str8);
 
         String str10 = String.valueOf(unitScale.fromBase(viewModel.maxSupplyTemperature));
-        lg.a_2.q(str10, "tempLimiter");
+        Intrinsics.checkNotNullParameter(str10, "tempLimiter");
         RowSettingsBindingBase rowSettingsBindingBase9 = fragment.viewBinding;
         if (rowSettingsBindingBase9 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase9.fourthRow.getInput().setText(str10);
 
         String str12 = String.valueOf(unitScale.fromBase(viewModel.fillingTemperature));
-        lg.a_2.q(str12, "fillTemp");
+        Intrinsics.checkNotNullParameter(str12, "fillTemp");
         RowSettingsBindingBase rowSettingsBindingBase10 = fragment.viewBinding;
         if (rowSettingsBindingBase10 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase10.firstRow.getInput().setText(str12);
 
         String str14 = String.valueOf(unitScale.fromBase(viewModel.nominalTemperature));
-        lg.a_2.q(str14, "value");
+        Intrinsics.checkNotNullParameter(str14, "value");
         RowSettingsBindingBase rowSettingsBindingBase11 = fragment.viewBinding;
         if (rowSettingsBindingBase11 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase11.secondRow.getInput().setText(str14);
@@ -421,7 +422,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
     public final TemperaturePresenter getPresenter() {
         TemperaturePresenter temperaturePresenter = this.presenter;
         if (temperaturePresenter == null) {
-            lg.a_2.Y("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         } else {
             return temperaturePresenter;
@@ -434,7 +435,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
     public final ResourceHelper getResourceHelper() {
         ResourceHelper resourceHelper = this.resourceHelper;
         if (resourceHelper == null) {
-            lg.a_2.Y("rh");
+            Intrinsics.throwUninitializedPropertyAccessException("rh");
             throw null;
         } else {
             return resourceHelper;

@@ -10,6 +10,7 @@ import app.di.definitions.SettingsStore;
 import app.di4.ExpansionVesselSizer;
 import app.norms.Norm;
 import app.units.UnitScale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for TemperatureFragment. It keeps temperatures in the shared ExpansionVesselSizer in
@@ -30,11 +31,11 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
     public final UnitScale temperatureUnit;
 
     public TemperaturePresenterImpl(TemperatureView view, ExpansionVesselSizer viewModel, ResourceHelper resourceHelper, AppDatabase database, PersistentParams params) {
-        lg.a_2.q(view, "view");
-        lg.a_2.q(viewModel, "viewModel");
-        lg.a_2.q(resourceHelper, "rh");
-        lg.a_2.q(database, "database");
-        lg.a_2.q(params, "params");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(resourceHelper, "rh");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         this.view = view;
         this.viewModel = viewModel;
@@ -57,17 +58,17 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
 
         RowSettingsBindingBase rowSettingsBindingBase = fragment.viewBinding;
         if (rowSettingsBindingBase == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
         View view = rowSettingsBindingBase.secondRow;
-        lg.a_2.p(view, "maxStorageTankTemperature");
+        Intrinsics.checkNotNullExpressionValue(view, "maxStorageTankTemperature");
         view.setVisibility(normId == hasMaxTemperature ? 0 : 8);
 
         RowSettingsBindingBase rowSettingsBindingBase2 = fragment.viewBinding;
         if (rowSettingsBindingBase2 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         rowSettingsBindingBase2.fourthRow.getDivider().setVisibility(normId == hasMaxTemperature ? 0 : 8);
@@ -85,7 +86,7 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
             TemperatureFragment temperatureFragment = (TemperatureFragment) temperatureView;
             RowSettingsBindingBase rowSettingsBindingBase = temperatureFragment.viewBinding;
             if (rowSettingsBindingBase == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             // Every branch calls this on advancedContainer before changing the visibility of
@@ -95,17 +96,17 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
 
             RowSettingsBindingBase rowSettingsBindingBase2 = temperatureFragment.viewBinding;
             if (rowSettingsBindingBase2 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             View materialTextView = rowSettingsBindingBase2.errorMessage;
-            lg.a_2.p(materialTextView, "errorMessage");
+            Intrinsics.checkNotNullExpressionValue(materialTextView, "errorMessage");
             materialTextView.setVisibility(0);
 
             TemperatureFragment fragment2 = temperatureFragment;
             RowSettingsBindingBase rowSettingsBindingBase3 = fragment2.viewBinding;
             if (rowSettingsBindingBase3 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             rowSettingsBindingBase3.errorMessage.setText(fragment2.getResourceHelper().getString2(com.tahydronics.hytools.R.string.temperature_heatingSupplyTemperatureWarning_message));
@@ -115,23 +116,23 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
             TemperatureFragment temperatureFragment2 = (TemperatureFragment) temperatureView;
             RowSettingsBindingBase rowSettingsBindingBase4 = temperatureFragment2.viewBinding;
             if (rowSettingsBindingBase4 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             c5.b0_2.a(rowSettingsBindingBase4.advancedContainer, null);
             RowSettingsBindingBase rowSettingsBindingBase5 = temperatureFragment2.viewBinding;
             if (rowSettingsBindingBase5 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             View materialTextView2 = rowSettingsBindingBase5.errorMessage;
-            lg.a_2.p(materialTextView2, "errorMessage");
+            Intrinsics.checkNotNullExpressionValue(materialTextView2, "errorMessage");
             materialTextView2.setVisibility(0);
             TemperatureFragment fragment3 = temperatureFragment2;
 
             RowSettingsBindingBase rowSettingsBindingBase6 = fragment3.viewBinding;
             if (rowSettingsBindingBase6 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             rowSettingsBindingBase6.errorMessage.setText(fragment3.getResourceHelper().getString2(com.tahydronics.hytools.R.string.temperature_heatingReturnTemperatureWarning_message));
@@ -141,24 +142,24 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
             TemperatureFragment temperatureFragment3 = (TemperatureFragment) temperatureView;
             RowSettingsBindingBase rowSettingsBindingBase7 = temperatureFragment3.viewBinding;
             if (rowSettingsBindingBase7 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             c5.b0_2.a(rowSettingsBindingBase7.advancedContainer, null);
 
             RowSettingsBindingBase rowSettingsBindingBase8 = temperatureFragment3.viewBinding;
             if (rowSettingsBindingBase8 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             View materialTextView3 = rowSettingsBindingBase8.errorMessage;
-            lg.a_2.p(materialTextView3, "errorMessage");
+            Intrinsics.checkNotNullExpressionValue(materialTextView3, "errorMessage");
             materialTextView3.setVisibility(0);
             TemperatureFragment fragment4 = temperatureFragment3;
 
             RowSettingsBindingBase rowSettingsBindingBase9 = fragment4.viewBinding;
             if (rowSettingsBindingBase9 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             rowSettingsBindingBase9.errorMessage.setText(fragment4.getResourceHelper().getString2(com.tahydronics.hytools.R.string.temperature_heatingMinimumTemperatureWarning_message));
@@ -168,23 +169,23 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
             TemperatureFragment temperatureFragment4 = (TemperatureFragment) temperatureView;
             RowSettingsBindingBase rowSettingsBindingBase10 = temperatureFragment4.viewBinding;
             if (rowSettingsBindingBase10 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             c5.b0_2.a(rowSettingsBindingBase10.advancedContainer, null);
             RowSettingsBindingBase rowSettingsBindingBase11 = temperatureFragment4.viewBinding;
             if (rowSettingsBindingBase11 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             View materialTextView4 = rowSettingsBindingBase11.errorMessage;
-            lg.a_2.p(materialTextView4, "errorMessage");
+            Intrinsics.checkNotNullExpressionValue(materialTextView4, "errorMessage");
             materialTextView4.setVisibility(0);
 
             TemperatureFragment fragment5 = temperatureFragment4;
             RowSettingsBindingBase rowSettingsBindingBase12 = fragment5.viewBinding;
             if (rowSettingsBindingBase12 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             rowSettingsBindingBase12.errorMessage.setText(fragment5.getResourceHelper().getString2(com.tahydronics.hytools.R.string.temperature_temperatureIsTooHighForTAZ_message));
@@ -195,23 +196,23 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
 
             RowSettingsBindingBase rowSettingsBindingBase13 = temperatureFragment5.viewBinding;
             if (rowSettingsBindingBase13 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             c5.b0_2.a(rowSettingsBindingBase13.advancedContainer, null);
             RowSettingsBindingBase rowSettingsBindingBase14 = temperatureFragment5.viewBinding;
             if (rowSettingsBindingBase14 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             View materialTextView5 = rowSettingsBindingBase14.errorMessage;
-            lg.a_2.p(materialTextView5, "errorMessage");
+            Intrinsics.checkNotNullExpressionValue(materialTextView5, "errorMessage");
             materialTextView5.setVisibility(0);
 
             TemperatureFragment fragment6 = temperatureFragment5;
             RowSettingsBindingBase rowSettingsBindingBase15 = fragment6.viewBinding;
             if (rowSettingsBindingBase15 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             String string = fragment6.getResourceHelper().getString2(com.tahydronics.hytools.R.string.temperature_temperatureIsTooHighForTSupply_message);
@@ -224,26 +225,26 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
             double maxTemperature = expansionVesselSizer.getFluidMaxTemperature();
             TemperatureFragment context = (TemperatureFragment) temperatureView;
             UnitScale temperatureUnit = this.temperatureUnit;
-            lg.a_2.q(temperatureUnit, "temperatureUnit");
+            Intrinsics.checkNotNullParameter(temperatureUnit, "temperatureUnit");
             RowSettingsBindingBase rowSettingsBindingBase16 = context.viewBinding;
             if (rowSettingsBindingBase16 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             c5.b0_2.a(rowSettingsBindingBase16.advancedContainer, null);
             RowSettingsBindingBase rowSettingsBindingBase17 = context.viewBinding;
             if (rowSettingsBindingBase17 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             View materialTextView6 = rowSettingsBindingBase17.errorMessage;
-            lg.a_2.p(materialTextView6, "errorMessage");
+            Intrinsics.checkNotNullExpressionValue(materialTextView6, "errorMessage");
             materialTextView6.setVisibility(0);
 
             TemperatureFragment context2 = context;
             RowSettingsBindingBase rowSettingsBindingBase18 = context2.viewBinding;
             if (rowSettingsBindingBase18 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
 
@@ -255,24 +256,24 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
             TemperatureFragment temperatureFragment6 = (TemperatureFragment) temperatureView;
             RowSettingsBindingBase rowSettingsBindingBase19 = temperatureFragment6.viewBinding;
             if (rowSettingsBindingBase19 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             c5.b0_2.a(rowSettingsBindingBase19.advancedContainer, null);
             RowSettingsBindingBase rowSettingsBindingBase20 = temperatureFragment6.viewBinding;
             if (rowSettingsBindingBase20 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
 
             View materialTextView7 = rowSettingsBindingBase20.errorMessage;
-            lg.a_2.p(materialTextView7, "errorMessage");
+            Intrinsics.checkNotNullExpressionValue(materialTextView7, "errorMessage");
             materialTextView7.setVisibility(0);
 
             TemperatureFragment fragment7 = temperatureFragment6;
             RowSettingsBindingBase rowSettingsBindingBase21 = fragment7.viewBinding;
             if (rowSettingsBindingBase21 == null) {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             rowSettingsBindingBase21.errorMessage.setText(fragment7.getResourceHelper().getString2(com.tahydronics.hytools.R.string.temperature_storageTankMaxTempWarning_message));
@@ -281,13 +282,13 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
         TemperatureFragment temperatureFragment7 = (TemperatureFragment) temperatureView;
         RowSettingsBindingBase rowSettingsBindingBase22 = temperatureFragment7.viewBinding;
         if (rowSettingsBindingBase22 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         c5.b0_2.a(rowSettingsBindingBase22.advancedContainer, null);
         RowSettingsBindingBase rowSettingsBindingBase23 = temperatureFragment7.viewBinding;
         if (rowSettingsBindingBase23 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // Both the text and the visibility are reset. GONE (8) also frees the row's layout space,
@@ -295,11 +296,11 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
         rowSettingsBindingBase23.errorMessage.setText("");
         RowSettingsBindingBase rowSettingsBindingBase24 = temperatureFragment7.viewBinding;
         if (rowSettingsBindingBase24 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         View materialTextView8 = rowSettingsBindingBase24.errorMessage;
-        lg.a_2.p(materialTextView8, "errorMessage");
+        Intrinsics.checkNotNullExpressionValue(materialTextView8, "errorMessage");
         materialTextView8.setVisibility(8);
     }
 }

@@ -7,6 +7,7 @@ import bg.b0_2;
 import app.binding.RowSettingsBindingBase;
 import app.di4.ExpansionVesselSizer;
 import app.units.UnitScale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for one input of TemperatureFragment. kindI decides which view model field gets the
@@ -34,10 +35,10 @@ public final class TemperatureSettingHandler implements og.e_2 {
             case 0: {
                 Double d = (Double) newShade;
                 int fragmentId = TemperatureFragment.fragmentId;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturePresenter presenter = fragment.getPresenter();
                 // A null Double fails here or at the unboxing below, before any field is changed.
-                lg.a_2.n(d);
+                Intrinsics.checkNotNull(d);
                 double value = d;
                 // The presenter must be a TemperaturePresenterImpl or this cast throws.
                 TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
@@ -49,9 +50,9 @@ public final class TemperatureSettingHandler implements og.e_2 {
             case 1: {
                 Double d2 = (Double) newShade;
                 int fragmentId = TemperatureFragment.fragmentId;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturePresenter presenter = fragment.getPresenter();
-                lg.a_2.n(d2);
+                Intrinsics.checkNotNull(d2);
                 double value = d2;
                 TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
                 double converted = presenterImpl.temperatureUnit.toBase(value);
@@ -64,29 +65,29 @@ public final class TemperatureSettingHandler implements og.e_2 {
                 // advancedOptions.
                 Boolean bool = (Boolean) newShade;
                 int fragmentId = TemperatureFragment.fragmentId;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RowSettingsBindingBase binding = fragment.viewBinding;
                 if (binding == null) {
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 c5.b0_2.a(binding.advancedContainer, null);
                 RowSettingsBindingBase binding2 = fragment.viewBinding;
                 if (binding2 == null) {
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 LinearLayout layout = binding2.advancedOptions;
-                lg.a_2.p(layout, "advancedOptions");
+                Intrinsics.checkNotNullExpressionValue(layout, "advancedOptions");
                 d8.b_2.q0(layout);
                 return cb;
             }
             case 3: {
                 Double d3 = (Double) newShade;
                 int fragmentId = TemperatureFragment.fragmentId;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturePresenter presenter = fragment.getPresenter();
-                lg.a_2.n(d3);
+                Intrinsics.checkNotNull(d3);
                 double value = d3;
                 TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
                 ExpansionVesselSizer viewModel = presenterImpl.viewModel;
@@ -104,10 +105,10 @@ public final class TemperatureSettingHandler implements og.e_2 {
                 // stored rather than the raw input.
                 String text = String.valueOf(unit.fromBase(converted));
                 TemperatureFragment view = (TemperatureFragment) presenterImpl.view;
-                lg.a_2.q(text, "value");
+                Intrinsics.checkNotNullParameter(text, "value");
                 RowSettingsBindingBase binding = view.viewBinding;
                 if (binding == null) {
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.secondRow.getInput().setText(text);
@@ -117,9 +118,9 @@ public final class TemperatureSettingHandler implements og.e_2 {
             case 4: {
                 Double d4 = (Double) newShade;
                 int fragmentId = TemperatureFragment.fragmentId;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturePresenter presenter = fragment.getPresenter();
-                lg.a_2.n(d4);
+                Intrinsics.checkNotNull(d4);
                 double value = d4;
                 TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
                 double converted = presenterImpl.temperatureUnit.toBase(value);
@@ -130,9 +131,9 @@ public final class TemperatureSettingHandler implements og.e_2 {
             case 5: {
                 Double v = (Double) newShade;
                 int fragmentId = TemperatureFragment.fragmentId;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturePresenter presenter = fragment.getPresenter();
-                lg.a_2.n(v);
+                Intrinsics.checkNotNull(v);
                 double value = v;
                 TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
                 double converted = presenterImpl.temperatureUnit.toBase(value);
@@ -143,9 +144,9 @@ public final class TemperatureSettingHandler implements og.e_2 {
             default: {
                 Double d5 = (Double) newShade;
                 int fragmentId = TemperatureFragment.fragmentId;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturePresenter presenter = fragment.getPresenter();
-                lg.a_2.n(d5);
+                Intrinsics.checkNotNull(d5);
                 double value = d5;
                 TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
                 double converted = presenterImpl.temperatureUnit.toBase(value);

@@ -4,7 +4,7 @@ import app.callbacks3.NumberFormatter;
 
 import app.units.UnitScale;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class Measurement {
 
    public Measurement(double value, @NotNull UnitScale unit) {
       super();
-      Preconditions.checkNotNullParameter(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       this.value = value;
       this.unit = unit;
    }
@@ -36,7 +36,7 @@ public final class Measurement {
             return false;
          }
 
-         if (!Preconditions.areEqual(this.unit, other.unit)) {
+         if (!Intrinsics.areEqual(this.unit, other.unit)) {
             return false;
          }
       }
@@ -49,7 +49,7 @@ public final class Measurement {
    @NotNull
    public String toString() {
       UnitScale m = this.unit;
-      Preconditions.checkNotNullParameter(m, "unit");
+      Intrinsics.checkNotNullParameter(m, "unit");
       // The stored value goes through unit.fromBase before it is formatted; the unit's name key is
       // appended after a space.
       double converted = m.fromBase(this.value);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -132,13 +132,13 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
 
    @Override
    public void bind(@NonNull final RowView cellRow) {
-      Preconditions.checkNotNullParameter(cellRow, "cellRow");
+      Intrinsics.checkNotNullParameter(cellRow, "cellRow");
       cellRow.getTitle().setText(title);
       cellRow.getPrimaryInfo().setText(primaryInfo);
       cellRow.getSecondaryInfo().setText(secondaryInfo);
 
       Context context = cellRow.getContext();
-      Preconditions.checkNotNull(context);
+      Intrinsics.checkNotNull(context);
       context.getResources();
       context.getPackageName();
       int errorColor= ColorHelper.getColor(context, R.color.red_worst);
@@ -164,7 +164,7 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
             resId = R.drawable.background_green_rounded_corner_none;
          }
          selectedBackground = DrawableLoader.load(context, resId);
-         Preconditions.checkNotNull(selectedBackground);
+         Intrinsics.checkNotNull(selectedBackground);
       } else {
          selectedBackground = LocalStorage.getCellBackground(context,
                  size, position);
@@ -193,7 +193,7 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
     */
    @Override
    public void unbind(@NonNull RowView cellRow) {
-      Preconditions.checkNotNullParameter(cellRow, "cellRow");
+      Intrinsics.checkNotNullParameter(cellRow, "cellRow");
       cellRow.setOnClickListener(null);
    }
 

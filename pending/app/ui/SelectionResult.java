@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public final class SelectionResult {
 
    public SelectionResult(TableHeaderData header, @NotNull List result) {
       super();
-      Preconditions.checkNotNullParameter(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       this.header = header;
       this.result = result;
    }
@@ -30,11 +30,11 @@ public final class SelectionResult {
          }
 
          SelectionResult other = (SelectionResult)o;
-         if (!Preconditions.areEqual(this.header, other.header)) {
+         if (!Intrinsics.areEqual(this.header, other.header)) {
             return false;
          }
 
-         if (!Preconditions.areEqual(this.result, other.result)) {
+         if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
          }
       }

@@ -28,7 +28,7 @@ import app.di4.PropertySelector;
 
 import app.injection.InjectingFragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -79,8 +79,8 @@ public final class SelectionWebViewClient extends WebViewClient {
    public void onLoadResource(WebView view, String url) {
       switch (kind) {
          case 1:
-            Preconditions.checkNotNullParameter(view, "view");
-            Preconditions.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(url, "url");
             // Links with the inapp scheme are handled in shouldOverrideUrlLoading, so they are
             // kept away from the default loader here.
             if (!url.startsWith("inapp")) {
@@ -107,7 +107,7 @@ public final class SelectionWebViewClient extends WebViewClient {
             LicenseFragment fragment = (LicenseFragment) host;
             WebViewBaseBinding binding = fragment.viewBinding;
             if (binding == null) {
-               Preconditions.throwUninitialized("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                // throwUninitialized is expected to throw. The throw null still ends the branch if
                // it returns.
                throw null;
@@ -129,27 +129,27 @@ public final class SelectionWebViewClient extends WebViewClient {
             super.onPageFinished(view, url);
             break;
          case 1: {
-            Preconditions.checkNotNullParameter(view, "view");
-            Preconditions.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(url, "url");
             // Once the page is ready, the loading indicator is hidden (8 is View.GONE) and the
             // results are shown (0 is View.VISIBLE).
             ResultsFragment fragment = (ResultsFragment) host;
             FragmentResultsBinding viewBinding = fragment.viewBinding;
             if (viewBinding == null) {
-               Preconditions.throwUninitialized("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             ViewBindingUtils.bind(viewBinding.webViewBase, null);
             // The binding is read again and null-checked before each use.
             viewBinding = fragment.viewBinding;
             if (viewBinding == null) {
-               Preconditions.throwUninitialized("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             viewBinding.loadingIndicator.setVisibility(8);
             viewBinding = fragment.viewBinding;
             if (viewBinding == null) {
-               Preconditions.throwUninitialized("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             viewBinding.resultsContainer.setVisibility(0);
@@ -193,7 +193,7 @@ public final class SelectionWebViewClient extends WebViewClient {
                               FunctionConsumer fun5 = new FunctionConsumer(7, fun4);
                               ConsumerObserver observer = new ConsumerObserver(fun3, 0, fun5);
                               single.subscribe(observer);
-                              Preconditions.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                              Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                               // The observer goes into the presenter's disposable set, which owns
                               // the subscription.
                               compositeDisposable.add(observer);
@@ -231,7 +231,7 @@ public final class SelectionWebViewClient extends WebViewClient {
                               ConsumerObserver observer = new ConsumerObserver(fun3, 0, fun6);
 
                               single.subscribe(observer);
-                              Preconditions.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                              Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 
                               compositeDisposable.add(observer);
                            }
@@ -253,8 +253,8 @@ public final class SelectionWebViewClient extends WebViewClient {
          default:
             return super.shouldOverrideUrlLoading(view, url);
          case 1:
-            Preconditions.checkNotNullParameter(view, "view");
-            Preconditions.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(url, "url");
             // At least five segments are required, or get(3) or get(4) throws
             // IndexOutOfBoundsException.
             if (url.startsWith("inapp")) {
@@ -263,8 +263,8 @@ public final class SelectionWebViewClient extends WebViewClient {
                String category = (String)parts.get(3);
                String id = (String)parts.get(4);
                DalvarenPresenter presenter = (DalvarenPresenter) ((ResultsFragment) host).getPresenter();
-               Preconditions.checkNotNullParameter(category, "category");
-               Preconditions.checkNotNullParameter(id, "id");
+               Intrinsics.checkNotNullParameter(category, "category");
+               Intrinsics.checkNotNullParameter(id, "id");
                Iterator iterator;
                Object match;
                Object element;
@@ -285,7 +285,7 @@ public final class SelectionWebViewClient extends WebViewClient {
                                  GallevikHtmlViewModel model = (GallevikHtmlViewModel)element;
                                  // Exactly the models whose hyselect id matches are selected; all
                                  // others are cleared.
-                                 model.setSelected(Preconditions.areEqual(model.getHyselectId(), id));
+                                 model.setSelected(Intrinsics.areEqual(model.getHyselectId(), id));
                               }
                            }
                         }
@@ -307,7 +307,7 @@ public final class SelectionWebViewClient extends WebViewClient {
                               while(iterator.hasNext()) {
                                  element = iterator.next();
                                  VesselHtmlViewModel model = (VesselHtmlViewModel)element;
-                                 model.setSelected(Preconditions.areEqual(model.getId(), id));
+                                 model.setSelected(Intrinsics.areEqual(model.getId(), id));
                               }
                            }
                         }
@@ -325,7 +325,7 @@ public final class SelectionWebViewClient extends WebViewClient {
                               while(iterator.hasNext()) {
                                  element = iterator.next();
                                  VesselHtmlViewModel model = (VesselHtmlViewModel)element;
-                                 model.setSelected(Preconditions.areEqual(model.getId(), id));
+                                 model.setSelected(Intrinsics.areEqual(model.getId(), id));
                               }
                            }
                         }
@@ -344,7 +344,7 @@ public final class SelectionWebViewClient extends WebViewClient {
 
                               Object candidate = graphIterator.next();
                               VesselHtmlViewModel it = (VesselHtmlViewModel)candidate;
-                              if (Preconditions.areEqual(it.getId(), id)) {
+                              if (Intrinsics.areEqual(it.getId(), id)) {
                                  match = candidate;
                                  break;
                               }
@@ -363,7 +363,7 @@ public final class SelectionWebViewClient extends WebViewClient {
                         // A valid supply selects bag vessels; otherwise membrane vessels.
                         VesselType vesselType = sizer.isSupplyValid ? VesselType.Bag : VesselType.Membrane;
                         ExpansionVesselSelectionResult expansionVesselSelection = presenter.expansionVesselSelection;
-                        Preconditions.checkNotNull(expansionVesselSelection);
+                        Intrinsics.checkNotNull(expansionVesselSelection);
                         DalvarenType dalvarenType = sizer.getDalvarenType();
                         ((ResultsFragment) presenter.view).loadExpansionVesselResults(expansionVesselSelection, vesselType, dalvarenType);
                         presenter.runIfConditionMet(vessel);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.di.functions.OneArgFunction;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalravex.hytools.ui.common.TemperaturePickerView;
 
@@ -26,15 +26,15 @@ public final class TemperaturePickerHandler implements OneArgFunction {
       switch (kind) {
          case 0:
             Integer i = (Integer) parameter;
-            Preconditions.checkNotNullParameter(picker, "this$0");
+            Intrinsics.checkNotNullParameter(picker, "this$0");
             // The index is checked for null before it is unboxed for getItem.
-            Preconditions.checkNotNullParameter(i, "it");
+            Intrinsics.checkNotNullParameter(i, "it");
             Measurement measurement = (Measurement) picker.adapter.getItem(i);
-            Preconditions.checkNotNull(measurement);
+            Intrinsics.checkNotNull(measurement);
             return measurement;
          default:
             Measurement measurement_ = (Measurement) parameter;
-            Preconditions.checkNotNullParameter(picker, "this$0");
+            Intrinsics.checkNotNullParameter(picker, "this$0");
             OneArgFunction listener = picker.listener;
             // With no listener set, the value is dropped and the empty result is still returned.
             if (listener != null) {

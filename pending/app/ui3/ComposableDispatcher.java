@@ -7,7 +7,7 @@ import app.di.functions.TwoArgFunction;
 import app.hvac.valve.ComponentItem;
 import app.ui6.NavBarItemScope;
 import app.util.AppUtils;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import composer.ComposeScope;
 import composition.ComposerUtils;
 import interaction.SettingsFragment;
@@ -90,9 +90,9 @@ public final class ComposableDispatcher implements TwoArgFunction {
             case 0:
                 ((Integer) obj2).intValue();
                 String str = (String) this.subject;
-                Preconditions.checkNotNullParameter(str, "$label");
+                Intrinsics.checkNotNullParameter(str, "$label");
                 String str2 = (String) this.detail;
-                Preconditions.checkNotNullParameter(str2, "$value");
+                Intrinsics.checkNotNullParameter(str2, "$value");
                 // The stored changed mask has its lowest bit set on every invocation before it is
                 // passed on. For example, a stored 4 goes in as 5 and a stored 5 stays 5.
                 AppUtils.labeledValue(str, str2, this.fetchRef, (String) this.extra, (ComponentItem) this.item, this.firstFlag, this.secondFlag, (TwoArgFunction) this.trailing, (ComposeScope) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
@@ -100,7 +100,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
             case 1:
                 ((Integer) obj2).intValue();
                 String str3 = (String) this.subject;
-                Preconditions.checkNotNullParameter(str3, "$title");
+                Intrinsics.checkNotNullParameter(str3, "$title");
                 AppUtils.valueField(str3, this.fetchRef, (LocalizedValue) this.extra, (String) this.detail, (ComponentItem) this.item, this.firstFlag, this.secondFlag, (QuantityFormat) this.trailing, (ComposeScope) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.instance;
             // Only kind 2 reaches this case, because no constructor sets any other value.
@@ -108,11 +108,11 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 NavBarItemScope navBarItemScope = (NavBarItemScope) this.subject;
                 float f = SelectionStyles.MinWidth;
-                Preconditions.checkNotNullParameter(navBarItemScope, "$this_NavigationBarItem");
+                Intrinsics.checkNotNullParameter(navBarItemScope, "$this_NavigationBarItem");
                 ModifierParam modifierParam = (ModifierParam) this.detail;
-                Preconditions.checkNotNullParameter(modifierParam, "$onClick");
+                Intrinsics.checkNotNullParameter(modifierParam, "$onClick");
                 TwoArgFunction twoArgFunction = (TwoArgFunction) this.trailing;
-                Preconditions.checkNotNullParameter(twoArgFunction, "$icon");
+                Intrinsics.checkNotNullParameter(twoArgFunction, "$icon");
                 SelectionStyles.SelectableItem(navBarItemScope, this.firstFlag, modifierParam, twoArgFunction, this.fetchRef, (ModifierParam) this.extra, this.secondFlag, (SettingsFragment) this.item, (ComposeScope) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.instance;
         }

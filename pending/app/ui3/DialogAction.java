@@ -12,7 +12,7 @@ import app.screens.LocalizedValveResult;
 
 import common.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableStateValue;
 import runtime.StateValue;
@@ -48,8 +48,8 @@ public final class DialogAction implements ModifierParam {
             case 0:
                 UriHandler uriHandler = (UriHandler) obj2;
                 String str = (String) obj;
-                Preconditions.checkNotNullParameter(uriHandler, "$uriHandler");
-                Preconditions.checkNotNullParameter(str, "$url");
+                Intrinsics.checkNotNullParameter(uriHandler, "$uriHandler");
+                Intrinsics.checkNotNullParameter(str, "$url");
                 AndroidUriHandler androidUriHandler = (AndroidUriHandler) uriHandler;
                 try {
                     // Opens the url with ACTION_VIEW from the handler's context.
@@ -64,30 +64,30 @@ public final class DialogAction implements ModifierParam {
             case 1:
                 OneArgFunction oneArgFunction = (OneArgFunction) obj2;
                 CalculatorMode calculatorMode = (CalculatorMode) obj;
-                Preconditions.checkNotNullParameter(oneArgFunction, "$processMode");
-                Preconditions.checkNotNullParameter(calculatorMode, "$item");
+                Intrinsics.checkNotNullParameter(oneArgFunction, "$processMode");
+                Intrinsics.checkNotNullParameter(calculatorMode, "$item");
                 oneArgFunction.invoke(calculatorMode);
                 return unit;
             case 2:
                 OneArgFunction oneArgFunction2 = (OneArgFunction) obj2;
                 LocalizedValveResult localizedValveResult = (LocalizedValveResult) obj;
-                Preconditions.checkNotNullParameter(oneArgFunction2, "$onValve");
-                Preconditions.checkNotNullParameter(localizedValveResult, "$suitableRadiatorValve");
+                Intrinsics.checkNotNullParameter(oneArgFunction2, "$onValve");
+                Intrinsics.checkNotNullParameter(localizedValveResult, "$suitableRadiatorValve");
                 oneArgFunction2.invoke(localizedValveResult);
                 return unit;
             case 3:
                 OneArgFunction oneArgFunction3 = (OneArgFunction) obj2;
                 Valve valve = (Valve) obj;
-                Preconditions.checkNotNullParameter(oneArgFunction3, "$it");
-                Preconditions.checkNotNullParameter(valve, "$valve");
+                Intrinsics.checkNotNullParameter(oneArgFunction3, "$it");
+                Intrinsics.checkNotNullParameter(valve, "$valve");
                 oneArgFunction3.invoke(valve);
                 return unit;
             case 4:
                 ModifierParam modifierParam = (ModifierParam) obj2;
                 StateValue mutableStateValue = (MutableStateValue) obj;
                 float f = SelectionDialog.dialogPadding;
-                Preconditions.checkNotNullParameter(modifierParam, "$onDismiss");
-                Preconditions.checkNotNullParameter(mutableStateValue, "$loading$delegate");
+                Intrinsics.checkNotNullParameter(modifierParam, "$onDismiss");
+                Intrinsics.checkNotNullParameter(mutableStateValue, "$loading$delegate");
                 // Dismiss is forwarded only while the loading state is false. A dismiss during
                 // loading is dropped, not deferred.
                 if (!((Boolean) mutableStateValue.getValue()).booleanValue()) {
@@ -97,8 +97,8 @@ public final class DialogAction implements ModifierParam {
             default:
                 OneArgFunction oneArgFunction4 = (OneArgFunction) obj2;
                 StateValue mutableStateValue2 = (MutableStateValue) obj;
-                Preconditions.checkNotNullParameter(oneArgFunction4, "$onAcknowledge");
-                Preconditions.checkNotNullParameter(mutableStateValue2, "$doNotShowAgain$delegate");
+                Intrinsics.checkNotNullParameter(oneArgFunction4, "$onAcknowledge");
+                Intrinsics.checkNotNullParameter(mutableStateValue2, "$doNotShowAgain$delegate");
                 // Passes the checkbox state as it is when the action runs, not when the action was
                 // created.
                 oneArgFunction4.invoke(((Boolean) mutableStateValue2.getValue()).booleanValue());

@@ -6,7 +6,7 @@ import app.navigation.TextStyle;
 
 import common.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeScope;
 
@@ -65,7 +65,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 int i4 = this.defaultFlags;
                 ComposeScope composeScope = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 // The cases differ only in the target composable, so a new field must be forwarded
                 // in all four.
                 ValveFormulas.secondaryLinkText(str, modifier, textStyle, i3, z, composeScope, ComposerUtils.updateChangedFlags(i2 | 1), i4);
@@ -78,7 +78,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 int i6 = this.defaultFlags;
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 ValveFormulas.secondaryPlainText(str, modifier2, textStyle2, i5, z2, composeScope2, ComposerUtils.updateChangedFlags(i2 | 1), i6);
                 return unit;
             case 2:
@@ -89,7 +89,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 int i8 = this.defaultFlags;
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 ValveFormulas.secondaryHintText(str, modifier3, textStyle3, i7, z3, composeScope3, ComposerUtils.updateChangedFlags(i2 | 1), i8);
                 return unit;
             default:
@@ -100,7 +100,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 int i10 = this.defaultFlags;
                 ComposeScope composeScope4 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 ValveFormulas.secondaryCaptionText(str, modifier4, textStyle4, i9, z4, composeScope4, ComposerUtils.updateChangedFlags(i2 | 1), i10);
                 return unit;
         }

@@ -13,7 +13,7 @@ import textlayout.ParagraphStyle;
 
 import common.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeScope;
 
@@ -102,7 +102,7 @@ public final class TextButtonComposable implements TwoArgFunction {
         ComposeScope composeScope = (ComposeScope) obj;
         ((Integer) obj2).intValue();
         String str = this.text;
-        Preconditions.checkNotNullParameter(str, "$text");
+        Intrinsics.checkNotNullParameter(str, "$text");
         // Only the first mask gets its lowest bit set, which Compose reads as forced
         // recomposition. The second mask goes through unchanged apart from the shared update, and
         // defaultFlags is passed through as captured.

@@ -6,7 +6,7 @@ import app.navigation.TextStyle;
 
 import common.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeScope;
 
@@ -73,7 +73,7 @@ public final class TextComposable implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // This case checks the text under the name $url; only the failure message differs
                 // from the other cases.
-                Preconditions.checkNotNullParameter(str, "$url");
+                Intrinsics.checkNotNullParameter(str, "$url");
                 // defaultFlags is passed through unchanged, so parameters that were defaulted in
                 // the first call stay defaulted.
                 ValveFormulas.linkText(str, modifier, textStyle, i3, z, i4, i5, composeScope, ComposerUtils.updateChangedFlags(i2 | 1), i6);
@@ -88,7 +88,7 @@ public final class TextComposable implements TwoArgFunction {
                 int i10 = this.defaultFlags;
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 ValveFormulas.plainText(str, modifier2, textStyle2, i7, z2, i8, i9, composeScope2, ComposerUtils.updateChangedFlags(i2 | 1), i10);
                 return unit;
             case 2:
@@ -101,7 +101,7 @@ public final class TextComposable implements TwoArgFunction {
                 int i14 = this.defaultFlags;
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 ValveFormulas.hintText(str, modifier3, textStyle3, i11, z3, i12, i13, composeScope3, ComposerUtils.updateChangedFlags(i2 | 1), i14);
                 return unit;
             case 3:
@@ -114,7 +114,7 @@ public final class TextComposable implements TwoArgFunction {
                 int i18 = this.defaultFlags;
                 ComposeScope composeScope4 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 ValveFormulas.titleText(str, modifier4, textStyle4, i15, z4, i16, i17, composeScope4, ComposerUtils.updateChangedFlags(i2 | 1), i18);
                 return unit;
             case 4:
@@ -127,7 +127,7 @@ public final class TextComposable implements TwoArgFunction {
                 int i22 = this.defaultFlags;
                 ComposeScope composeScope5 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 ValveFormulas.bodyText(str, modifier5, textStyle5, i19, z5, i20, i21, composeScope5, ComposerUtils.updateChangedFlags(i2 | 1), i22);
                 return unit;
             default:
@@ -140,7 +140,7 @@ public final class TextComposable implements TwoArgFunction {
                 int i26 = this.defaultFlags;
                 ComposeScope composeScope6 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 ValveFormulas.captionText(str, modifier6, textStyle6, i23, z6, i24, i25, composeScope6, ComposerUtils.updateChangedFlags(i2 | 1), i26);
                 return unit;
         }

@@ -3,6 +3,7 @@ package app.ui5;
 import f1.n0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Configuration builder for the bottom bar */
 public final class BottomBarBuilder {
@@ -50,7 +51,7 @@ public final class BottomBarBuilder {
         if (!(other instanceof BottomBarBuilder)) return false;
         final BottomBarBuilder that = (BottomBarBuilder) other;
         // Compares the same three fields that hashCode uses; a new field must be added to both.
-        if (!lg.a_2.f(items, that.items)) return false;
+        if (!Intrinsics.areEqual(items, that.items)) return false;
         if (selectedItemIndex != that.selectedItemIndex) return false;
         return visible == that.visible;
     }

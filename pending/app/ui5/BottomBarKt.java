@@ -15,6 +15,7 @@ import app.hvac.valve.r0_2;
 import app.ui6.i1_2;
 import app.ui6.l1_2;
 import app.ui6.n1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables of the bottom bar.
@@ -94,7 +95,7 @@ public abstract class BottomBarKt {
         final y1_2 setCompositionContext = u1.g_2.e;
         r9.l_2.B0($composer, pe_context, setCompositionContext);
         final y1_2 setCompoundKey = u1.g_2.g;
-        if ($composer.O || !lg.a_2.f($composer.K(), pe_compoundKey)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.K(), pe_compoundKey)) {
             n.v_2.t(pe_compoundKey, $composer, pe_compoundKey, setCompoundKey);
         }
         final y1_2 setModifier = u1.g_2.d;
@@ -133,7 +134,7 @@ public abstract class BottomBarKt {
             }
             r9.l_2.B0($composer, headerPolicy, setMeasurePolicy);
             r9.l_2.B0($composer, pe_context2, setCompositionContext);
-            if ($composer.O || !lg.a_2.f($composer.K(), pe_compoundKey2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), pe_compoundKey2)) {
                 n.v_2.t(pe_compoundKey2, $composer, pe_compoundKey2, setCompoundKey);
             }
             r9.l_2.B0($composer, pe_chainedModifier2, setModifier);
@@ -172,7 +173,7 @@ public abstract class BottomBarKt {
             }
             r9.l_2.B0($composer, valuePolicy, setMeasurePolicy);
             r9.l_2.B0($composer, pe_context3, setCompositionContext);
-            if ($composer.O || !lg.a_2.f($composer.K(), pe_compoundKey3)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), pe_compoundKey3)) {
                 n.v_2.t(pe_compoundKey3, $composer, pe_compoundKey3, setCompoundKey);
             }
             r9.l_2.B0($composer, pe_chainedModifier3, setModifier);
@@ -232,7 +233,7 @@ public abstract class BottomBarKt {
                 }
                 r9.l_2.B0($composer, valuePolicy2, setMeasurePolicy);
                 r9.l_2.B0($composer, pe_context4, setCompositionContext);
-                if ($composer.O || !lg.a_2.f($composer.K(), pe_compoundKey4)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), pe_compoundKey4)) {
                     n.v_2.t(pe_compoundKey4, $composer, pe_compoundKey4, setCompoundKey);
                 }
                 r9.l_2.B0($composer, pe_chainedModifier4, setModifier);
@@ -360,7 +361,7 @@ public abstract class BottomBarKt {
                 r9.l_2.B0($composer, boxPolicy, u1.g_2.f);
                 r9.l_2.B0($composer, context, u1.g_2.e);
                 final y1_2 setCompoundKey = u1.g_2.g;
-                if ($composer.O || !lg.a_2.f($composer.K(), compoundKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKey)) {
                     n.v_2.t(compoundKey, $composer, compoundKey, setCompoundKey);
                 }
                 r9.l_2.B0($composer, chainedModifier, u1.g_2.d);
@@ -456,7 +457,7 @@ public abstract class BottomBarKt {
                 r9.l_2.B0($composer, rowPolicy, u1.g_2.f);
                 r9.l_2.B0($composer, context, u1.g_2.e);
                 final y1_2 setCompoundKey = u1.g_2.g;
-                if ($composer.O || !lg.a_2.f($composer.K(), compoundKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKey)) {
                     n.v_2.t(compoundKey, $composer, compoundKey, setCompoundKey);
                 }
                 r9.l_2.B0($composer, chainedModifier, u1.g_2.d);

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import bg.b0_2;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import m0.l_2;
 import app.di.functions.h_2;
 import p6.g_2;
@@ -45,7 +45,7 @@ public final class ButtonLayout implements h_2 {
         int intValue = ((Integer) arg2).intValue();
         h_2 content = this.content;
         // Only content is checked; modifier, label and the three slots pass as given.
-        a_2.q(content, "$content");
+        Intrinsics.checkNotNullParameter(content, "$content");
         TableSectionKt.SectionLayout(modifier, label, elevation, enabled,
                 leadingSlot, centerSlot, trailingSlot, content,
                 (l_2) arg1, g_2.L(flagsA | 1), flagsB);

@@ -3,6 +3,7 @@ package app.ui5;
 import app.climate.VisibilityContent;
 import app.client.ValveFormulas;
 import pipeline.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardBody implements og.i_2 {
     public final og.h_2 bodyContent;
@@ -22,7 +23,7 @@ public final class CardBody implements og.i_2 {
         v.r_2 cardScope = (v.r_2) arg0;
         m0.l_2 composer = (m0.l_2) arg1;
         int flags = ((Number) arg2).intValue();
-        lg.a_2.q(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 81 is binary 1010001, so bits 0, 4 and 6 are tested; only when they read 16 (bit 4
         // alone) and A() is true is the body skipped for P().
         if ((flags & 81) != 16 || !((m0.p_2) composer).A()) {
@@ -56,7 +57,7 @@ public final class CardBody implements og.i_2 {
             r9.l_2.B0(composer, currentLocals, u1.g_2.e);
             k0.y1_2 block = u1.g_2.g;
             m0.p_2 keyComposer = (m0.p_2) composer;
-            if (keyComposer.O || !lg.a_2.f(keyComposer.K(), compoundKeyHash)) {
+            if (keyComposer.O || !Intrinsics.areEqual(keyComposer.K(), compoundKeyHash)) {
                 n.v_2.t(compoundKeyHash, keyComposer, compoundKeyHash, block);
             }
 

@@ -1,6 +1,7 @@
 package app.ui5;
 
 import components.CardKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart lambda for CardKt.SelectableButton. It replays the captured arguments, with bit 0 added
@@ -30,8 +31,8 @@ public final class ClickableLambda implements og.h_2 {
     public final Object invoke(Object composer, Object obj) {
         m0.l_2 currentComposer = (m0.l_2) composer;
         ((Integer) obj).intValue();
-        lg.a_2.q(this.onClick, "$onClick");
-        lg.a_2.q(this.content, "$content");
+        Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(this.content, "$content");
         CardKt.SelectableButton(this.enabled, this.onClick, this.modifier,
                 this.selected, this.content,
                 currentComposer, p6.g_2.L(this.changed | 1),

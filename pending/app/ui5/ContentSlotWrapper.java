@@ -2,7 +2,7 @@ package app.ui5;
 
 import bg.b0_2;
 import java.util.List;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import m0.l_2;
 import app.di.functions.h_2;
 import app.di.functions.i_2;
@@ -44,7 +44,7 @@ public final class ContentSlotWrapper implements h_2 {
                 ((Integer) changedArg).intValue();
                 // The changed argument is unboxed only for its cast; its value is unused, and a
                 // non-Integer or null throws.
-                a_2.q(content, "$content");
+                Intrinsics.checkNotNullParameter(content, "$content");
                 a1_2.j(slot, content, (l_2) composer, g_2.L(changedFlags | 1), defaultFlags);
                 return unit;
             // Any variant but 0 lands here, with first as the item list and second as the selected
@@ -54,7 +54,7 @@ public final class ContentSlotWrapper implements h_2 {
                 Integer selectedIndex = (Integer) second;
                 ((Integer) changedArg).intValue();
                 float f = SelectionStyles.MinWidth;
-                a_2.q(items, "$items");
+                Intrinsics.checkNotNullParameter(items, "$items");
                 SelectionStyles.SelectionRow(items, selectedIndex, (l_2) composer, g_2.L(changedFlags | 1), defaultFlags);
                 return unit;
         }

@@ -1,4 +1,5 @@
 package app.ui5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty content used as the default top bar actions.
@@ -12,7 +13,7 @@ public final class EmptyContent implements og.i_2 {
         final v.m1_2 rowScope = (v.m1_2) scope;
         final m0.l_2 composerUnit = (m0.l_2) composer;
         final int changedInt = ((Number) changed).intValue();
-        lg.a_2.q(rowScope, "<this>");
+        Intrinsics.checkNotNullParameter(rowScope, "<this>");
         // P() is called only when changed & 0x51 equals 0x10 and A() holds. Otherwise nothing is
         // emitted either, so this actions slot never shows content.
         if ((changedInt & 0x51) == 0x10) {

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import bg.b0_2;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import m0.l_2;
 import app.di.functions.h_2;
 import p6.g_2;
@@ -37,15 +37,15 @@ public final class ModifiedContent implements h_2 {
                 ((Integer) changedArg).intValue();
                 // The changed argument above is unboxed only for its type check; its value is
                 // discarded.
-                a_2.q(modifier, "$modifier");
-                a_2.q(content, "$content");
+                Intrinsics.checkNotNullParameter(modifier, "$modifier");
+                Intrinsics.checkNotNullParameter(content, "$content");
                 TableSectionKt.ContentSectionDefault(modifier, content, (l_2) composer, g_2.L(changed | 1));
                 return unit;
             // Any variant other than 0 goes to ContentSection, not the default form.
             default:
                 ((Integer) changedArg).intValue();
-                a_2.q(modifier, "$modifier");
-                a_2.q(content, "$content");
+                Intrinsics.checkNotNullParameter(modifier, "$modifier");
+                Intrinsics.checkNotNullParameter(content, "$content");
                 TableSectionKt.ContentSection(modifier, content, (l_2) composer, g_2.L(changed | 1));
                 return unit;
         }

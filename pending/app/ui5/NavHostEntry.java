@@ -1,7 +1,7 @@
 package app.ui5;
 
 import bg.b0_2;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import m0.l_2;
 import app.di.functions.e_2;
 import app.di.functions.h_2;
@@ -48,11 +48,11 @@ public final class NavHostEntry implements h_2 {
         y_2 nc = navController;
         // Only navController, startDestination and builder are checked; scope and the transitions
         // pass unchecked.
-        a_2.q(nc, "$navController");
+        Intrinsics.checkNotNullParameter(nc, "$navController");
         String sd = startDestination;
-        a_2.q(sd, "$startDestination");
+        Intrinsics.checkNotNullParameter(sd, "$startDestination");
         e_2 b = builder;
-        a_2.q(b, "$builder");
+        Intrinsics.checkNotNullParameter(b, "$builder");
         // arg2 is never read; flags goes out with bit 0 set, and extraFlags is unchanged.
         a1_2.h(nc, sd, scope, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, transition, b,

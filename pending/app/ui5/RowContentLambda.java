@@ -1,4 +1,5 @@
 package app.ui5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart lambda for BottomBarKt.tableRow. It replays row and color, with bit 0 added to changed.
@@ -18,7 +19,7 @@ public final class RowContentLambda implements og.h_2 {
     public final Object invoke(Object composer, Object obj) {
         m0.l_2 currentComposer = (m0.l_2) composer;
         ((Integer) obj).intValue();
-        lg.a_2.q(this.row, "$row");
+        Intrinsics.checkNotNullParameter(this.row, "$row");
         int value = p6.g_2.L(this.changed | 1);
         BottomBarKt.tableRow(this.row, this.color, currentComposer, value);
         return bg.b0_2.a;

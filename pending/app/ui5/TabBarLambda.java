@@ -1,6 +1,7 @@
 package app.ui5;
 
 import components.CardKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart lambda for CardKt.TabRow. It replays the captured arguments unchanged, except that
@@ -34,7 +35,7 @@ public final class TabBarLambda implements og.h_2 {
     public final Object invoke(Object composer, Object obj) {
         m0.l_2 currentComposer = (m0.l_2) composer;
         ((Integer) obj).intValue();
-        lg.a_2.q(this.tabs, "$tabs");
+        Intrinsics.checkNotNullParameter(this.tabs, "$tabs");
         CardKt.TabRow(this.selectedIndex, this.modifier,
                 this.containerColor, this.contentColor,
                 this.tabContent, this.indicator, this.tabs,

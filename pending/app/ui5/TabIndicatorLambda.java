@@ -8,6 +8,7 @@ import app.ui.selectable.m3_2;
 import theme.AppColors;
 import theme.ColorTokens;
 import theme.ColorTokensKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the tab indicator only when tabIndex is below the list size; a larger index draws nothing
@@ -25,7 +26,7 @@ public final class TabIndicatorLambda implements og.i_2 {
         List tabPositions = (List) obj;
         m0.l_2 currentComposer = (m0.l_2) composer;
         ((Number) obj2).intValue();
-        lg.a_2.q(tabPositions, "tabPositions");
+        Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         int size = tabPositions.size();
         if (this.tabIndex < size) {
             m3_2 tabRowDefaults = m3_2.a;

@@ -1,4 +1,5 @@
 package app.ui5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data holder for a table header row. label and firstValue are checked at construction; the other
@@ -13,8 +14,8 @@ public final class TableHeader {
 
     public TableHeader(String label, String firstValue, String secondValue,
                        String firstValueSubHeader, String secondValueSubHeader) {
-        lg.a_2.q(label, "label");
-        lg.a_2.q(firstValue, "firstValue");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(firstValue, "firstValue");
         this.label = label;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -34,11 +35,11 @@ public final class TableHeader {
             return false;
         }
         TableHeader other = (TableHeader) obj;
-        if (!lg.a_2.f(this.label, other.label) ||
-                !lg.a_2.f(this.firstValue, other.firstValue) ||
-                !lg.a_2.f(this.secondValue, other.secondValue) ||
-                !lg.a_2.f(this.firstValueSubHeader, other.firstValueSubHeader) ||
-                !lg.a_2.f(this.secondValueSubHeader, other.secondValueSubHeader)) {
+        if (!Intrinsics.areEqual(this.label, other.label) ||
+                !Intrinsics.areEqual(this.firstValue, other.firstValue) ||
+                !Intrinsics.areEqual(this.secondValue, other.secondValue) ||
+                !Intrinsics.areEqual(this.firstValueSubHeader, other.firstValueSubHeader) ||
+                !Intrinsics.areEqual(this.secondValueSubHeader, other.secondValueSubHeader)) {
             return false;
         }
         return true;

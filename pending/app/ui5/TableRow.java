@@ -1,4 +1,5 @@
 package app.ui5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of the bottom bar table.
@@ -49,8 +50,8 @@ public final class TableRow {
             final int default$mask0
     ) {
         super();
-        lg.a_2.q(label, "label");
-        lg.a_2.q(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only bits 0x4 to 0x40 of default$mask0 are read. In order they cover secondValue,
         // selected, error, secondValueError and onClick, and a set bit discards the passed
         // argument. For example, 0x60 forces secondValueError to false and onClick to null; label
@@ -96,12 +97,12 @@ public final class TableRow {
         final TableRow that = (TableRow) other;
         // onClick takes part in equality. Two rows with the same texts and flags but different
         // handler objects are therefore not equal.
-        if (!lg.a_2.f(label, that.label)) return false;
-        if (!lg.a_2.f(value, that.value)) return false;
-        if (!lg.a_2.f(secondValue, that.secondValue)) return false;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
+        if (!Intrinsics.areEqual(value, that.value)) return false;
+        if (!Intrinsics.areEqual(secondValue, that.secondValue)) return false;
         if (selected != that.selected) return false;
         if (error != that.error) return false;
         if (secondValueError != that.secondValueError) return false;
-        return lg.a_2.f(onClick, that.onClick);
+        return Intrinsics.areEqual(onClick, that.onClick);
     }
 }

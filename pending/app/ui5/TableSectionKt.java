@@ -26,6 +26,7 @@ import app.ui6.i1_2;
 import app.ui6.l1_2;
 
 import components.CardKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section composables. SectionLayout does the drawing; the other four entry points delegate to it.
@@ -191,7 +192,7 @@ public abstract class TableSectionKt {
             y1_2 setLocals = u1.g_2.e;
             r9.l_2.B0(composerImpl, columnLocals, setLocals);
             y1_2 setCompositeKeyHash = u1.g_2.g;
-            if (composerImpl.O || !lg.a_2.f(composerImpl.K(), columnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnHash)) {
                 n.v_2.t(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
             y1_2 setModifier = u1.g_2.d;
@@ -226,7 +227,7 @@ public abstract class TableSectionKt {
                 }
                 r9.l_2.B0(composerImpl, headerBoxPolicy, setMeasurePolicy);
                 r9.l_2.B0(composerImpl, headerBoxLocals, setLocals);
-                if (composerImpl.O || !lg.a_2.f(composerImpl.K(), headerBoxHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), headerBoxHash)) {
                     n.v_2.t(headerBoxHash, composerImpl, headerBoxHash, setCompositeKeyHash);
                 }
                 r9.l_2.B0(composerImpl, headerBoxModifier, setModifier);
@@ -246,7 +247,7 @@ public abstract class TableSectionKt {
                 }
                 r9.l_2.B0(composerImpl, headerRowPolicy, setMeasurePolicy);
                 r9.l_2.B0(composerImpl, headerRowLocals, setLocals);
-                if (composerImpl.O || !lg.a_2.f(composerImpl.K(), headerRowHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), headerRowHash)) {
                     n.v_2.t(headerRowHash, composerImpl, headerRowHash, setCompositeKeyHash);
                 }
                 r9.l_2.B0(composerImpl, headerRowModifier, setModifier);
@@ -272,7 +273,7 @@ public abstract class TableSectionKt {
                     }
                     r9.l_2.B0(composerImpl, leadingBoxPolicy, setMeasurePolicy);
                     r9.l_2.B0(composerImpl, leadingBoxLocals, setLocals);
-                    if (composerImpl.O || !lg.a_2.f(composerImpl.K(), leadingBoxHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), leadingBoxHash)) {
                         n.v_2.t(leadingBoxHash, composerImpl, leadingBoxHash, setCompositeKeyHash);
                     }
                     r9.l_2.B0(composerImpl, leadingBoxModifier, setModifier);
@@ -299,7 +300,7 @@ public abstract class TableSectionKt {
                 }
                 r9.l_2.B0(composerImpl, trailingBoxPolicy, setMeasurePolicy);
                 r9.l_2.B0(composerImpl, trailingBoxLocals, setLocals);
-                if (composerImpl.O || !lg.a_2.f(composerImpl.K(), trailingBoxHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), trailingBoxHash)) {
                     n.v_2.t(trailingBoxHash, composerImpl, trailingBoxHash, setCompositeKeyHash);
                 }
                 r9.l_2.B0(composerImpl, trailingBoxModifier, setModifier);
@@ -369,9 +370,9 @@ public abstract class TableSectionKt {
     public static final void ExpandableSection(String header, y0.m_2 modifier, VisibilityState state,
             og.h_2 headerLeading, og.h_2 headerTrailing,
             og.h_2 bodyContent, m0.l_2 composer, int changed, int defaults) {
-        lg.a_2.q(header, "header");
-        lg.a_2.q(modifier, "modifier");
-        lg.a_2.q(bodyContent, "content");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(bodyContent, "content");
         m0.p_2 composerImpl = (m0.p_2) composer;
         composerImpl.W(1156703709);
         int dirty;
@@ -480,7 +481,7 @@ public abstract class TableSectionKt {
      * elevation slot. enabled becomes true.
      */
     public static final void ContentSection(y0.m_2 modifier, og.h_2 bodyContent, m0.l_2 composer, int changed) {
-        lg.a_2.q(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         m0.p_2 composerImpl = (m0.p_2) composer;
         composerImpl.W(1180001377);
         int dirty;
@@ -514,8 +515,8 @@ public abstract class TableSectionKt {
      */
     public static final void HeaderSection(String header, y0.m_2 modifier,
             og.h_2 headerContent, og.h_2 bodyContent, m0.l_2 composer, int changed, int defaults) {
-        lg.a_2.q(header, "header");
-        lg.a_2.q(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         m0.p_2 composerImpl = (m0.p_2) composer;
         composerImpl.W(1299829792);
         int dirty;
@@ -568,7 +569,7 @@ public abstract class TableSectionKt {
      */
     public static final void ContentSectionDefault(y0.m_2 modifier, og.h_2 bodyContent, m0.l_2 composer,
             int changed) {
-        lg.a_2.q(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         m0.p_2 composerImpl = (m0.p_2) composer;
         composerImpl.W(-650958136);
         int dirty;

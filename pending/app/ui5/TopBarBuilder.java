@@ -1,6 +1,7 @@
 package app.ui5;
 
 import f1.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Configuration builder for the top bar */
 public final class TopBarBuilder {
@@ -25,7 +26,7 @@ public final class TopBarBuilder {
         // A new builder starts with the shared empty actions rather than null. hashCode reads
         // actions without a null check, so actions must stay non-null.
         final u0.i_2 defaultActions = DefaultActionsKt.defaultActions;
-        lg.a_2.q(defaultActions, "actions");
+        Intrinsics.checkNotNullParameter(defaultActions, "actions");
         // The field is final and set to null here, so every instance has no long-click handler.
         this.onMainActionLongClick = null;
         this.actions = defaultActions;
@@ -67,10 +68,10 @@ public final class TopBarBuilder {
         if (!(other instanceof TopBarBuilder)) return false;
         final TopBarBuilder that = (TopBarBuilder) other;
         // Compares the same five fields as hashCode; keep the two lists identical.
-        if (!lg.a_2.f(title, that.title)) return false;
-        if (!lg.a_2.f(onMainActionClick, that.onMainActionClick)) return false;
-        if (!lg.a_2.f(onMainActionLongClick, that.onMainActionLongClick)) return false;
-        if (!lg.a_2.f(actions, that.actions)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(onMainActionClick, that.onMainActionClick)) return false;
+        if (!Intrinsics.areEqual(onMainActionLongClick, that.onMainActionLongClick)) return false;
+        if (!Intrinsics.areEqual(actions, that.actions)) return false;
         return visible == that.visible;
     }
 }

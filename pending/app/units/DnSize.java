@@ -2,7 +2,7 @@ package app.units;
 
 import app.callbacks3.TimestampedLabel;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CommonUtils;
 
@@ -22,7 +22,7 @@ public final class DnSize implements TimestampedLabel, Serializable {
     public DnSize(int sortKey, long id, String nameTranslationKey) {
         super();
         // A null name key is rejected here, before any field is assigned.
-        Preconditions.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
         this.id = id;
         this.nameTranslationKey = nameTranslationKey;
         this.sortKey = sortKey;
@@ -53,7 +53,7 @@ public final class DnSize implements TimestampedLabel, Serializable {
         if (id != other.id) {
             return false;
         }
-        if (!Preconditions.areEqual(nameTranslationKey, other.nameTranslationKey)) {
+        if (!Intrinsics.areEqual(nameTranslationKey, other.nameTranslationKey)) {
             return false;
         }
         return sortKey == other.sortKey;

@@ -2,7 +2,7 @@ package app.units;
 
 import app.callbacks3.TimestampedLabel;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CommonUtils;
 
@@ -21,7 +21,7 @@ public final class PhysType implements TimestampedLabel, Serializable {
     public PhysType(int sortKey,long id, String nameTranslationKey) {
         super();
         // Rejects a null name key before any field is set.
-        Preconditions.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
         this.id = id;
         this.nameTranslationKey = nameTranslationKey;
         this.sortKey = sortKey;
@@ -52,7 +52,7 @@ public final class PhysType implements TimestampedLabel, Serializable {
         if (id != other.id) {
             return false;
         }
-        if (!Preconditions.areEqual(nameTranslationKey, other.nameTranslationKey)) {
+        if (!Intrinsics.areEqual(nameTranslationKey, other.nameTranslationKey)) {
             return false;
         }
         return sortKey == other.sortKey;

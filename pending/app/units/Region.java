@@ -2,7 +2,7 @@ package app.units;
 
 import app.callbacks3.TimestampedLabel;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CommonUtils;
 
@@ -25,8 +25,8 @@ public final class Region implements TimestampedLabel, Serializable {
         super();
         // Both strings are checked before assignment; a null in either throws before any field is
         // set.
-        Preconditions.checkNotNullParameter(code, "code");
-        Preconditions.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
         this.id = id;
         this.code = code;
         this.nameTranslationKey = nameTranslationKey;
@@ -58,10 +58,10 @@ public final class Region implements TimestampedLabel, Serializable {
         if (id != other.id) {
             return false;
         }
-        if (!Preconditions.areEqual(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!Preconditions.areEqual(nameTranslationKey, other.nameTranslationKey)) {
+        if (!Intrinsics.areEqual(nameTranslationKey, other.nameTranslationKey)) {
             return false;
         }
         return sortKey == other.sortKey;

@@ -2,7 +2,7 @@ package app.units;
 
 import app.callbacks3.TimestampedLabel;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CommonUtils;
 
@@ -28,7 +28,7 @@ public final class UnitScale implements TimestampedLabel, Serializable {
 
     public UnitScale(long id, String nameTranslationKey, long baseId, double factor, int offset, long refId, int sortKey) {
         super();
-        Preconditions.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
         this.id = id;
         this.nameTranslationKey = nameTranslationKey;
         this.baseId = baseId;
@@ -76,7 +76,7 @@ public final class UnitScale implements TimestampedLabel, Serializable {
         if (id != other.id) {
             return false;
         }
-        if (!Preconditions.areEqual(nameTranslationKey, other.nameTranslationKey)) {
+        if (!Intrinsics.areEqual(nameTranslationKey, other.nameTranslationKey)) {
             return false;
         }
         if (baseId != other.baseId) {

@@ -1,4 +1,5 @@
 package app.units2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover id, nameReference and slug; slug may be null.
@@ -9,8 +10,8 @@ public final class PhysicalType {
     public final String slug;
 
     public PhysicalType(PhysicalTypeId id, String nameReference, String slug) {
-        lg.a_2.q(id, "id");
-        lg.a_2.q(nameReference, "nameReference");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(nameReference, "nameReference");
         this.id = id;
         this.nameReference = nameReference;
         this.slug = slug;
@@ -26,7 +27,7 @@ public final class PhysicalType {
         }
         PhysicalType that = (PhysicalType) other;
         // Ids are compared by reference, so each id must be a single shared instance.
-        return this.id == that.id && lg.a_2.f(this.nameReference, that.nameReference) && lg.a_2.f(this.slug, that.slug);
+        return this.id == that.id && Intrinsics.areEqual(this.nameReference, that.nameReference) && Intrinsics.areEqual(this.slug, that.slug);
     }
 
     @Override

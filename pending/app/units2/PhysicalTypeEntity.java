@@ -1,4 +1,5 @@
 package app.units2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of the physical type table. The active flags are stored as ints, and slug is the only
@@ -16,8 +17,8 @@ public final class PhysicalTypeEntity {
      * sortKey and both active flags are adjacent ints, so swapping them still compiles.
      */
     public PhysicalTypeEntity(PhysicalTypeId id, String nameReference, int sortKey, int isActiveInHyTools, int isActiveInHyTune, String slug) {
-        lg.a_2.q(id, "id");
-        lg.a_2.q(nameReference, "nameReference");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(nameReference, "nameReference");
         this.id = id;
         this.nameReference = nameReference;
         this.sortKey = sortKey;
@@ -36,7 +37,7 @@ public final class PhysicalTypeEntity {
         }
         PhysicalTypeEntity that = (PhysicalTypeEntity) other;
         // The id is compared by reference; every other field is compared by value.
-        return this.id == that.id && lg.a_2.f(this.nameReference, that.nameReference) && this.sortKey == that.sortKey && this.isActiveInHyTools == that.isActiveInHyTools && this.isActiveInHyTune == that.isActiveInHyTune && lg.a_2.f(this.slug, that.slug);
+        return this.id == that.id && Intrinsics.areEqual(this.nameReference, that.nameReference) && this.sortKey == that.sortKey && this.isActiveInHyTools == that.isActiveInHyTools && this.isActiveInHyTune == that.isActiveInHyTune && Intrinsics.areEqual(this.slug, that.slug);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.units2;
 
 import f1.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A unit of a physical type, with its conversion factor and offset. Equality covers every field,
@@ -21,8 +22,8 @@ public final class PhysicalUnit {
      * ints, so swapped arguments still compile.
      */
     public PhysicalUnit(int unitId, PhysicalType physicalType, double conversionFactor, double offset, String name, int displayedToUser, int decimals, String slug) {
-        lg.a_2.q(physicalType, "physicalType");
-        lg.a_2.q(name, "name");
+        Intrinsics.checkNotNullParameter(physicalType, "physicalType");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.unitId = unitId;
         this.physicalType = physicalType;
         this.conversionFactor = conversionFactor;
@@ -43,7 +44,7 @@ public final class PhysicalUnit {
         }
         PhysicalUnit that = (PhysicalUnit) other;
         // Doubles are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 differ.
-        return this.unitId == that.unitId && lg.a_2.f(this.physicalType, that.physicalType) && Double.compare(this.conversionFactor, that.conversionFactor) == 0 && Double.compare(this.offset, that.offset) == 0 && lg.a_2.f(this.name, that.name) && this.displayedToUser == that.displayedToUser && this.decimals == that.decimals && lg.a_2.f(this.slug, that.slug);
+        return this.unitId == that.unitId && Intrinsics.areEqual(this.physicalType, that.physicalType) && Double.compare(this.conversionFactor, that.conversionFactor) == 0 && Double.compare(this.offset, that.offset) == 0 && Intrinsics.areEqual(this.name, that.name) && this.displayedToUser == that.displayedToUser && this.decimals == that.decimals && Intrinsics.areEqual(this.slug, that.slug);
     }
 
     @Override

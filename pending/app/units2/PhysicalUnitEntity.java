@@ -1,6 +1,7 @@
 package app.units2;
 
 import f1.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row form of a unit. It refers to its type by the int physicalTypeId and keeps sortKey, which
@@ -22,7 +23,7 @@ public final class PhysicalUnitEntity {
      * consecutive doubles, so a swapped argument compiles silently.
      */
     public PhysicalUnitEntity(int unitId, int physicalTypeId, double conversionFactor, double offset, String name, int displayedToUser, int sortKey, int decimals, String slug) {
-        lg.a_2.q(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.unitId = unitId;
         this.physicalTypeId = physicalTypeId;
         this.conversionFactor = conversionFactor;
@@ -44,7 +45,7 @@ public final class PhysicalUnitEntity {
         }
         PhysicalUnitEntity that = (PhysicalUnitEntity) other;
         // Doubles are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 differ.
-        return this.unitId == that.unitId && this.physicalTypeId == that.physicalTypeId && Double.compare(this.conversionFactor, that.conversionFactor) == 0 && Double.compare(this.offset, that.offset) == 0 && lg.a_2.f(this.name, that.name) && this.displayedToUser == that.displayedToUser && this.sortKey == that.sortKey && this.decimals == that.decimals && lg.a_2.f(this.slug, that.slug);
+        return this.unitId == that.unitId && this.physicalTypeId == that.physicalTypeId && Double.compare(this.conversionFactor, that.conversionFactor) == 0 && Double.compare(this.offset, that.offset) == 0 && Intrinsics.areEqual(this.name, that.name) && this.displayedToUser == that.displayedToUser && this.sortKey == that.sortKey && this.decimals == that.decimals && Intrinsics.areEqual(this.slug, that.slug);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.valve2;
 
 import a.CommonUtils;
 import app.callbacks3.TimestampedLabel;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -20,8 +20,8 @@ public final class RadiatorCategory implements TimestampedLabel, Serializable {
      * calls picture.hashCode() directly.
      */
     public RadiatorCategory(long categoryId, String nameTranslationKey, String picture) {
-        a_2.q(nameTranslationKey, "nameTranslationKey");
-        a_2.q(picture, "picture");
+        Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNullParameter(picture, "picture");
         this.categoryId = categoryId;
         this.nameTranslationKey = nameTranslationKey;
         this.picture = picture;
@@ -46,8 +46,8 @@ public final class RadiatorCategory implements TimestampedLabel, Serializable {
         if (!(other instanceof RadiatorCategory)) return false;
         RadiatorCategory that = (RadiatorCategory) other;
         if (this.categoryId != that.categoryId) return false;
-        if (!a_2.f(this.nameTranslationKey, that.nameTranslationKey)) return false;
-        if (!a_2.f(this.picture, that.picture)) return false;
+        if (!Intrinsics.areEqual(this.nameTranslationKey, that.nameTranslationKey)) return false;
+        if (!Intrinsics.areEqual(this.picture, that.picture)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import a.CommonUtils;
 import app.callbacks3.TimestampedLabel;
 import app.database.BetaSelectable;
 import f1.DataMapper;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.BooleanHashing;
 
 import java.io.Serializable;
@@ -32,7 +32,7 @@ public final class Separator implements TimestampedLabel, BetaSelectable, Serial
     public Separator(long id, boolean betaOnly, long sizeId, long characteristicId,
                      String nameTranslationKey, boolean deleted, double qMin, double qMax,
                      double qNom, double kv) {
-        a_2.q(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
         this.id = id;
         this.betaOnly = betaOnly;
         this.sizeId = sizeId;
@@ -76,7 +76,7 @@ public final class Separator implements TimestampedLabel, BetaSelectable, Serial
         if (this.betaOnly != that.betaOnly) return false;
         if (this.sizeId != that.sizeId) return false;
         if (this.characteristicId != that.characteristicId) return false;
-        if (!a_2.f(this.nameTranslationKey, that.nameTranslationKey)) return false;
+        if (!Intrinsics.areEqual(this.nameTranslationKey, that.nameTranslationKey)) return false;
         if (this.deleted != that.deleted) return false;
         // Double.compare is used rather than ==. NaN counts as equal to NaN and 0.0 differs from
         // -0.0, which keeps equals consistent with the double hashing below.

@@ -3,7 +3,7 @@ package app.valve2;
 import a.CommonUtils;
 import app.callbacks3.TimestampedLabel;
 import f1.DataMapper;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.BooleanHashing;
 
 import java.io.Serializable;
@@ -23,7 +23,7 @@ public final class SeparatorFamily implements TimestampedLabel, Serializable {
      * name key. Swapping sortKey and cyclonic still compiles, because both are int.
      */
     public SeparatorFamily(int sortKey, int cyclonic, long id, long typeId, String nameTranslationKey) {
-        a_2.q(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
         this.id = id;
         this.typeId = typeId;
         this.nameTranslationKey = nameTranslationKey;
@@ -51,7 +51,7 @@ public final class SeparatorFamily implements TimestampedLabel, Serializable {
         SeparatorFamily that = (SeparatorFamily) other;
         if (this.id != that.id) return false;
         if (this.typeId != that.typeId) return false;
-        if (!a_2.f(this.nameTranslationKey, that.nameTranslationKey)) return false;
+        if (!Intrinsics.areEqual(this.nameTranslationKey, that.nameTranslationKey)) return false;
         if (this.sortKey != that.sortKey) return false;
         if (this.cyclonic != that.cyclonic) return false;
         return true;

@@ -3,7 +3,7 @@ package app.valve2;
 import a.CommonUtils;
 import app.callbacks3.TimestampedLabel;
 import f1.DataMapper;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.BooleanHashing;
 
 import java.io.Serializable;
@@ -41,7 +41,7 @@ public final class Valve implements TimestampedLabel, Serializable {
                  double nominalMaxStroke, boolean isPushToClose, double qMax, double kvs,
                  double kvSignal, String bcvTypeCode, String typeCode,
                  boolean isManualValve, boolean isRadiatorValve) {
-        a_2.q(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
         this.id = id;
         this.nameTranslationKey = nameTranslationKey;
         this.sizeId = sizeId;
@@ -80,7 +80,7 @@ public final class Valve implements TimestampedLabel, Serializable {
         if (!(other instanceof Valve)) return false;
         Valve that = (Valve) other;
         if (this.id != that.id) return false;
-        if (!a_2.f(this.nameTranslationKey, that.nameTranslationKey)) return false;
+        if (!Intrinsics.areEqual(this.nameTranslationKey, that.nameTranslationKey)) return false;
         if (this.sizeId != that.sizeId) return false;
         if (this.familyId != that.familyId) return false;
         if (this.charId != that.charId) return false;
@@ -94,8 +94,8 @@ public final class Valve implements TimestampedLabel, Serializable {
         if (Double.compare(this.qMax, that.qMax) != 0) return false;
         if (Double.compare(this.kvs, that.kvs) != 0) return false;
         if (Double.compare(this.kvSignal, that.kvSignal) != 0) return false;
-        if (!a_2.f(this.bcvTypeCode, that.bcvTypeCode)) return false;
-        if (!a_2.f(this.typeCode, that.typeCode)) return false;
+        if (!Intrinsics.areEqual(this.bcvTypeCode, that.bcvTypeCode)) return false;
+        if (!Intrinsics.areEqual(this.typeCode, that.typeCode)) return false;
         if (this.isManualValve != that.isManualValve) return false;
         if (this.isRadiatorValve != that.isRadiatorValve) return false;
         return true;

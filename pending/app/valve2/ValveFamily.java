@@ -3,7 +3,7 @@ package app.valve2;
 import a.CommonUtils;
 import app.callbacks3.TimestampedLabel;
 import f1.DataMapper;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.BooleanHashing;
 
 import java.io.Serializable;
@@ -22,7 +22,7 @@ public final class ValveFamily implements TimestampedLabel, Serializable {
      * order is id, typeId, then the name key.
      */
     public ValveFamily(int sortPosition, long id, long typeId, String nameTranslationKey) {
-        a_2.q(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
         this.id = id;
         this.nameTranslationKey = nameTranslationKey;
         this.typeId = typeId;
@@ -48,7 +48,7 @@ public final class ValveFamily implements TimestampedLabel, Serializable {
         if (!(other instanceof ValveFamily)) return false;
         ValveFamily that = (ValveFamily) other;
         if (this.id != that.id) return false;
-        if (!a_2.f(this.nameTranslationKey, that.nameTranslationKey)) return false;
+        if (!Intrinsics.areEqual(this.nameTranslationKey, that.nameTranslationKey)) return false;
         if (this.typeId != that.typeId) return false;
         if (this.sortPosition != that.sortPosition) return false;
         return true;

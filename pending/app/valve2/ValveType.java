@@ -3,7 +3,7 @@ package app.valve2;
 import a.CommonUtils;
 import app.callbacks3.TimestampedLabel;
 import f1.DataMapper;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.BooleanHashing;
 
 import java.io.Serializable;
@@ -28,8 +28,8 @@ public final class ValveType implements TimestampedLabel, Serializable {
     public ValveType(long id, String nameTranslationKey, String code, int sortKey,
                      boolean isManualValve, boolean isRadiatorValve,
                      boolean isValveTypeSmart) {
-        a_2.q(nameTranslationKey, "nameTranslationKey");
-        a_2.q(code, "code");
+        Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.id = id;
         this.nameTranslationKey = nameTranslationKey;
         this.code = code;
@@ -58,8 +58,8 @@ public final class ValveType implements TimestampedLabel, Serializable {
         if (!(other instanceof ValveType)) return false;
         ValveType that = (ValveType) other;
         if (this.id != that.id) return false;
-        if (!a_2.f(this.nameTranslationKey, that.nameTranslationKey)) return false;
-        if (!a_2.f(this.code, that.code)) return false;
+        if (!Intrinsics.areEqual(this.nameTranslationKey, that.nameTranslationKey)) return false;
+        if (!Intrinsics.areEqual(this.code, that.code)) return false;
         if (this.sortKey != that.sortKey) return false;
         // The three flags are independent. Nothing here requires or forbids any combination of
         // them.

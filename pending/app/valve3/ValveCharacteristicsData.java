@@ -1,6 +1,6 @@
 package app.valve3;
 
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import f1.StringBuilderUtils;
 
 /**
@@ -54,34 +54,34 @@ public final class ValveCharacteristicsData {
         if (Double.compare(setting, other.setting) != 0) {
             return false;
         }
-        if (!a_2.f(stroke, other.stroke)) {
+        if (!Intrinsics.areEqual(stroke, other.stroke)) {
             return false;
         }
-        if (!a_2.f(kvCat, other.kvCat)) {
+        if (!Intrinsics.areEqual(kvCat, other.kvCat)) {
             return false;
         }
-        if (!a_2.f(lambda, other.lambda)) {
+        if (!Intrinsics.areEqual(lambda, other.lambda)) {
             return false;
         }
-        if (!a_2.f(res, other.res)) {
+        if (!Intrinsics.areEqual(res, other.res)) {
             return false;
         }
-        if (!a_2.f(kvTst, other.kvTst)) {
+        if (!Intrinsics.areEqual(kvTst, other.kvTst)) {
             return false;
         }
-        if (!a_2.f(qMax, other.qMax)) {
+        if (!Intrinsics.areEqual(qMax, other.qMax)) {
             return false;
         }
-        if (!a_2.f(qSliderCorr, other.qSliderCorr)) {
+        if (!Intrinsics.areEqual(qSliderCorr, other.qSliderCorr)) {
             return false;
         }
-        if (!a_2.f(dpMin, other.dpMin)) {
+        if (!Intrinsics.areEqual(dpMin, other.dpMin)) {
             return false;
         }
-        if (!a_2.f(kvDT1K, other.kvDT1K)) {
+        if (!Intrinsics.areEqual(kvDT1K, other.kvDT1K)) {
             return false;
         }
-        return a_2.f(kvDT2K, other.kvDT2K);
+        return Intrinsics.areEqual(kvDT2K, other.kvDT2K);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.valve3;
 
 import a.CommonUtils;
 import n.BooleanHashing;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id, viscosityCorrection and sliderCorrection are always set. multiTurn, discrete, rounding,
@@ -50,19 +50,19 @@ public final class ValveCharacteristicsEntity {
         if (sliderCorrection != other.sliderCorrection) {
             return false;
         }
-        if (!a_2.f(multiTurn, other.multiTurn)) {
+        if (!Intrinsics.areEqual(multiTurn, other.multiTurn)) {
             return false;
         }
-        if (!a_2.f(discrete, other.discrete)) {
+        if (!Intrinsics.areEqual(discrete, other.discrete)) {
             return false;
         }
-        if (!a_2.f(rounding, other.rounding)) {
+        if (!Intrinsics.areEqual(rounding, other.rounding)) {
             return false;
         }
-        if (!a_2.f(minimumAcceptableSetting, other.minimumAcceptableSetting)) {
+        if (!Intrinsics.areEqual(minimumAcceptableSetting, other.minimumAcceptableSetting)) {
             return false;
         }
-        return a_2.f(controlShape, other.controlShape);
+        return Intrinsics.areEqual(controlShape, other.controlShape);
     }
 
     @Override

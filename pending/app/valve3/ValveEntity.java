@@ -3,7 +3,7 @@ package app.valve3;
 import a.CommonUtils;
 import n.BooleanHashing;
 import f1.StringBuilderUtils;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One valve row. nameReference and slug are passed to a_2.q before any field is set, and hashCode
@@ -59,8 +59,8 @@ public final class ValveEntity {
                        Integer pushToClose, String bcvTypeCode, int charDataInSlider, int isBeta, int isDeleted,
                        double kvs, Double kvSignal, Double kvDT1K, Double kvDT2K, Double qMax, Integer userId, String slug) {
 
-        a_2.q(nameReference, "nameReference");
-        a_2.q(slug, "slug");
+        Intrinsics.checkNotNullParameter(nameReference, "nameReference");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.familyId = familyId;
         this.dnSizeId = dnSizeId;
@@ -102,25 +102,25 @@ public final class ValveEntity {
         if (dnSizeId != other.dnSizeId) {
             return false;
         }
-        if (!a_2.f(characteristicsId, other.characteristicsId)) {
+        if (!Intrinsics.areEqual(characteristicsId, other.characteristicsId)) {
             return false;
         }
-        if (!a_2.f(nameReference, other.nameReference)) {
+        if (!Intrinsics.areEqual(nameReference, other.nameReference)) {
             return false;
         }
-        if (!a_2.f(lowMaxStroke, other.lowMaxStroke)) {
+        if (!Intrinsics.areEqual(lowMaxStroke, other.lowMaxStroke)) {
             return false;
         }
-        if (!a_2.f(nominalMaxStroke, other.nominalMaxStroke)) {
+        if (!Intrinsics.areEqual(nominalMaxStroke, other.nominalMaxStroke)) {
             return false;
         }
-        if (!a_2.f(highMaxStroke, other.highMaxStroke)) {
+        if (!Intrinsics.areEqual(highMaxStroke, other.highMaxStroke)) {
             return false;
         }
-        if (!a_2.f(pushToClose, other.pushToClose)) {
+        if (!Intrinsics.areEqual(pushToClose, other.pushToClose)) {
             return false;
         }
-        if (!a_2.f(bcvTypeCode, other.bcvTypeCode)) {
+        if (!Intrinsics.areEqual(bcvTypeCode, other.bcvTypeCode)) {
             return false;
         }
         if (charDataInSlider != other.charDataInSlider) {
@@ -137,22 +137,22 @@ public final class ValveEntity {
         if (Double.compare(kvs, other.kvs) != 0) {
             return false;
         }
-        if (!a_2.f(kvSignal, other.kvSignal)) {
+        if (!Intrinsics.areEqual(kvSignal, other.kvSignal)) {
             return false;
         }
-        if (!a_2.f(kvDT1K, other.kvDT1K)) {
+        if (!Intrinsics.areEqual(kvDT1K, other.kvDT1K)) {
             return false;
         }
-        if (!a_2.f(kvDT2K, other.kvDT2K)) {
+        if (!Intrinsics.areEqual(kvDT2K, other.kvDT2K)) {
             return false;
         }
-        if (!a_2.f(qMax, other.qMax)) {
+        if (!Intrinsics.areEqual(qMax, other.qMax)) {
             return false;
         }
-        if (!a_2.f(userId, other.userId)) {
+        if (!Intrinsics.areEqual(userId, other.userId)) {
             return false;
         }
-        return a_2.f(slug, other.slug);
+        return Intrinsics.areEqual(slug, other.slug);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.valve3;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 
 public final class ValveFamily {
@@ -11,8 +11,8 @@ public final class ValveFamily {
     public ValveFamily(int n, ValveType valveType, String string2) {
         // type and nameReference must not be null, because hashCode calls hashCode on both of them
         // directly.
-        Preconditions.checkNotNull(valveType, "type");
-        Preconditions.checkNotNull(string2, "nameReference");
+        Intrinsics.checkNotNull(valveType, "type");
+        Intrinsics.checkNotNull(string2, "nameReference");
         this.id = n;
         this.type = valveType;
         this.nameReference = string2;
@@ -34,10 +34,10 @@ public final class ValveFamily {
         if (this.id != valveFamily.id) {
             return false;
         }
-        if (!Preconditions.areEqual(this.type, valveFamily.type)) {
+        if (!Intrinsics.areEqual(this.type, valveFamily.type)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.nameReference, valveFamily.nameReference)) {
+        if (!Intrinsics.areEqual(this.nameReference, valveFamily.nameReference)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.valve3;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 import format.StringBuilderUtils;
 
@@ -13,8 +13,8 @@ public final class ValveFamilyEntity {
     public ValveFamilyEntity(int n, ValveType2 valveType2, String string2, int n2) {
         // typeId and nameReference must not be null, because hashCode calls into both of them
         // directly.
-        Preconditions.checkNotNull(valveType2, "typeId");
-        Preconditions.checkNotNull(string2, "nameReference");
+        Intrinsics.checkNotNull(valveType2, "typeId");
+        Intrinsics.checkNotNull(string2, "nameReference");
         this.id = n;
         this.typeId = valveType2;
         this.nameReference = string2;
@@ -38,7 +38,7 @@ public final class ValveFamilyEntity {
         if (this.typeId != valveFamilyEntity.typeId) {
             return false;
         }
-        if (!Preconditions.areEqual(this.nameReference, valveFamilyEntity.nameReference)) {
+        if (!Intrinsics.areEqual(this.nameReference, valveFamilyEntity.nameReference)) {
             return false;
         }
         if (this.sortKey != valveFamilyEntity.sortKey) {

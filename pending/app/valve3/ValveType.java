@@ -1,6 +1,6 @@
 package app.valve3;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 import format.StringBuilderUtils;
 
@@ -14,9 +14,9 @@ public final class ValveType {
 
     public ValveType(ValveType2 valveType2, String string2, String string3, boolean bl, boolean bl2, boolean bl3) {
         // id, code and nameReference must not be null, because hashCode uses all three directly.
-        Preconditions.checkNotNull(valveType2, "id");
-        Preconditions.checkNotNull(string2, "code");
-        Preconditions.checkNotNull(string3, "nameReference");
+        Intrinsics.checkNotNull(valveType2, "id");
+        Intrinsics.checkNotNull(string2, "code");
+        Intrinsics.checkNotNull(string3, "nameReference");
         this.id = valveType2;
         this.code = string2;
         this.nameReference = string3;
@@ -38,10 +38,10 @@ public final class ValveType {
         if (this.id != valveType.id) {
             return false;
         }
-        if (!Preconditions.areEqual(this.code, valveType.code)) {
+        if (!Intrinsics.areEqual(this.code, valveType.code)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.nameReference, valveType.nameReference)) {
+        if (!Intrinsics.areEqual(this.nameReference, valveType.nameReference)) {
             return false;
         }
         if (this.isManual != valveType.isManual) {

@@ -1,6 +1,6 @@
 package app.valve3;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 import format.StringBuilderUtils;
 import hashing.BooleanHashing;
@@ -20,9 +20,9 @@ public final class ValveTypeEntity {
 
     public ValveTypeEntity(ValveType2 valveType2, String string2, String string3, int n, int n2, int n3, int n4) {
         // id, code and name must not be null, because hashCode uses all three directly.
-        Preconditions.checkNotNull(valveType2, "id");
-        Preconditions.checkNotNull(string2, "code");
-        Preconditions.checkNotNull(string3, "name");
+        Intrinsics.checkNotNull(valveType2, "id");
+        Intrinsics.checkNotNull(string2, "code");
+        Intrinsics.checkNotNull(string3, "name");
         this.id = valveType2;
         this.code = string2;
         this.name = string3;
@@ -45,10 +45,10 @@ public final class ValveTypeEntity {
         if (this.id != valveTypeEntity.id) {
             return false;
         }
-        if (!Preconditions.areEqual(this.code, valveTypeEntity.code)) {
+        if (!Intrinsics.areEqual(this.code, valveTypeEntity.code)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.name, valveTypeEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, valveTypeEntity.name)) {
             return false;
         }
         if (this.sortKey != valveTypeEntity.sortKey) {

@@ -1,6 +1,6 @@
 package app.valve5;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 import mapping.DataMapper;
 
@@ -19,7 +19,7 @@ public final class SuitableValve
 
     public SuitableValve(boolean isBest, String nameReference, double primaryProperty, Double secondaryProperty)
     {
-        Preconditions.checkNotNullParameter(nameReference, "nameReference");
+        Intrinsics.checkNotNullParameter(nameReference, "nameReference");
         this.isBest = isBest;
         this.nameReference = nameReference;
         this.primaryProperty = primaryProperty;
@@ -34,7 +34,7 @@ public final class SuitableValve
         double primaryProperty = suitable.primaryProperty;
         Double secondaryProperty = suitable.secondaryProperty;
         String nameReference = suitable.nameReference;
-        Preconditions.checkNotNullParameter(nameReference, "nameReference");
+        Intrinsics.checkNotNullParameter(nameReference, "nameReference");
 
         return new SuitableValve(true, nameReference, primaryProperty, secondaryProperty);
     }
@@ -50,11 +50,11 @@ public final class SuitableValve
 
         if (this.isBest != otherBest) {
             return false;
-        } else if (!Preconditions.areEqual(this.nameReference, that.nameReference)) {
+        } else if (!Intrinsics.areEqual(this.nameReference, that.nameReference)) {
             return false;
         } else if (Double.compare(this.primaryProperty, that.primaryProperty) != 0) {
             return false;
-        } else if (!Preconditions.areEqual(this.secondaryProperty, that.secondaryProperty)) {
+        } else if (!Intrinsics.areEqual(this.secondaryProperty, that.secondaryProperty)) {
             return false;
         }
         return true;

@@ -1,7 +1,8 @@
 package app.valve5;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable value type; unlike SuitableValve, both properties are strings and only secondary
@@ -22,8 +23,8 @@ public final class SuitableValveSchema
      */
     public SuitableValveSchema(String nameReference, String primaryProperty, String secondaryProperty, boolean isBest)
     {
-        Preconditions.checkNotNullParameter(nameReference, "nameReference");
-        Preconditions.checkNotNullParameter(primaryProperty, "primaryProperty");
+        Intrinsics.checkNotNullParameter(nameReference, "nameReference");
+        Intrinsics.checkNotNullParameter(primaryProperty, "primaryProperty");
         this.isBest = isBest;
         this.nameReference = nameReference;
         this.primaryProperty = primaryProperty;
@@ -35,7 +36,7 @@ public final class SuitableValveSchema
     {
         // 15 is binary 1111, one bit per field; e.g. seen 7 lacks one and throws.
         if (15 != (seen & 15)) {
-            Preconditions.throwMissingFieldException(seen, 15, SuitableValveSchemaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SuitableValveSchemaSerializer.descriptor);
             // Ends the branch even if the helper returns, so no partial object is built.
             throw null;
         }
@@ -56,11 +57,11 @@ public final class SuitableValveSchema
         boolean otherBest = that.isBest;
         if (this.isBest != otherBest) {
             return false;
-        } else if (!Preconditions.areEqual(this.nameReference, that.nameReference)) {
+        } else if (!Intrinsics.areEqual(this.nameReference, that.nameReference)) {
             return false;
-        } else if (!Preconditions.areEqual(this.primaryProperty, that.primaryProperty)) {
+        } else if (!Intrinsics.areEqual(this.primaryProperty, that.primaryProperty)) {
             return false;
-        } else if (!Preconditions.areEqual(this.secondaryProperty, that.secondaryProperty)) {
+        } else if (!Intrinsics.areEqual(this.secondaryProperty, that.secondaryProperty)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import app.flow3.DispatcherHolder;
 import app.settings.AppContextHolder;
 import app.settings.MappedFlow;
 import app.settings.SelectedSmartValveFamily;
-import checks.Preconditions;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ValveLookupService {
@@ -24,6 +24,6 @@ public final class ValveLookupService {
         // Reading ValveFetchModules.setting initialises that class and builds its module.
         SelectedSmartValveFamily setting = ValveFetchModules.setting;
         MappedFlow mapped = this.context.observe(setting);
-        return Preconditions.readFirst(new DispatcherHolder(mapped, 2, this), continuation);
+        return FlowKt.first(new DispatcherHolder(mapped, 2, this), continuation);
     }
 }

@@ -5,7 +5,7 @@ import app.settings.AppContextHolder;
 import app.settings.MappedFlow;
 import app.settings.SelectedValveFamily;
 import app.valve3.ValveFamilyLoader;
-import checks.Preconditions;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ValveProvider {
@@ -25,6 +25,6 @@ public final class ValveProvider {
         // First read initialises ValveCountModules, which also builds its module.
         SelectedValveFamily setting = ValveCountModules.setting;
         MappedFlow mapped = this.context.observe(setting);
-        return Preconditions.readFirst(new DispatcherHolder(mapped, 3, this), continuation);
+        return FlowKt.first(new DispatcherHolder(mapped, 3, this), continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.valve5;
 import app.settings.AppContextHolder;
 import app.settings.MaximumDifferentialPressureForBestSmartValve;
 import app.util.AppUtils;
-import checks.Preconditions;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ValveQueryService {
@@ -20,6 +20,6 @@ public final class ValveQueryService {
     public final Object queryValves(ContinuationImpl continuation) {
         MaximumDifferentialPressureForBestSmartValve setting = ValveSchemaModules.setting;
         // Here the setting also goes to withKey.
-        return Preconditions.readFirst(AppUtils.withKey(this.context.observe(setting), setting), continuation);
+        return FlowKt.first(AppUtils.withKey(this.context.observe(setting), setting), continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.valve5;
 
 import app.valve3.Valve;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import mapping.DataMapper;
 
 /**
@@ -32,7 +32,7 @@ public final class ValveResult
         ValveResult that = (ValveResult) other;
         Valve otherValve = that.valve;
 
-        if (!Preconditions.areEqual(this.valve, otherValve)) {
+        if (!Intrinsics.areEqual(this.valve, otherValve)) {
             return false;
         } else if (Double.compare(this.dpKvs, that.dpKvs) != 0) {
             return false;

@@ -6,7 +6,7 @@ import app.settings.MappedFlow;
 import app.settings.SelectedValveType;
 import app.util.AppUtils;
 import app.valve3.ValveTypeLoader;
-import checks.Preconditions;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ValveSummaryService {
@@ -22,7 +22,7 @@ public final class ValveSummaryService {
      * Builds a fresh call each time, so nothing is cached between summaries.
      */
     public final Object summarize(ContinuationImpl continuation) {
-        return Preconditions.readFirst(buildSummaryCall(), continuation);
+        return FlowKt.first(buildSummaryCall(), continuation);
     }
 
     public final DispatcherHolder buildSummaryCall() {

@@ -2,7 +2,7 @@ package dalvaren.ui;
 
 import android.content.DialogInterface;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the two buttons of the "reuse previous selection" dialog; see kind for which button does
@@ -29,13 +29,13 @@ public final class DalvarenDialogListener implements DialogInterface.OnClickList
         switch (kind) {
             case 0: {
                 int classInit = DalvarenHomeFragment.CLASS_INIT;
-                Preconditions.checkNotNullParameter(dalvarenHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dalvarenHomeFragment, "this$0");
                 dalvarenHomeFragment.openDalvarenActivity();
                 return;
             }
             default: {
                 int classInit = DalvarenHomeFragment.CLASS_INIT;
-                Preconditions.checkNotNullParameter(dalvarenHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dalvarenHomeFragment, "this$0");
                 DalvarenPresenter dalvarenPresenter = dalvarenHomeFragment.presenter;
                 // A presenter that is not injected yet makes throwUninitialized raise, so a click
                 // before injection fails instead of being ignored.
@@ -47,7 +47,7 @@ public final class DalvarenDialogListener implements DialogInterface.OnClickList
                 }
                 // throwUninitialized always throws; the throw null only ends the branch for the
                 // compiler.
-                Preconditions.throwUninitialized("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
         }

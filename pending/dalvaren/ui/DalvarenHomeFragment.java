@@ -16,7 +16,7 @@ import app.binding.base.BaseViewBinding;
 import app.binding.base.ViewBindingInflater;
 import app.di.definitions.ResourceHelper;
 import app.injection.InjectingFragment;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen with the three mode buttons. Mode handling is left to the presenter, and the
@@ -39,30 +39,30 @@ public final class DalvarenHomeFragment extends InjectingFragment implements Dal
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AbstractTypeButtonsBinding buttons = (AbstractTypeButtonsBinding) ViewBindingInflater.inflate(inflater, R.layout.fragment_dalvaren_home, container, false);
         this.viewBinding = buttons;
         if (buttons == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // The kind numbers here must match the mapping in ModeClickListener.
         buttons.coolingButton.setOnClickListener(new ModeClickListener(this, 0));
         AbstractTypeButtonsBinding binding = this.viewBinding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         binding.heatingButton.setOnClickListener(new ModeClickListener(this, 1));
         binding = this.viewBinding;
         if (binding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         binding.solarButton.setOnClickListener(new ModeClickListener(this, 2));
         BaseViewBinding rootBinding = this.viewBinding;
         if (rootBinding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         return rootBinding.root;
@@ -73,10 +73,10 @@ public final class DalvarenHomeFragment extends InjectingFragment implements Dal
      */
     public final void openDalvarenActivity() {
         Context context = getContext();
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         startActivity(new Intent(context, DalvarenActivity.class));
         Activity activity = getActivity();
-        Preconditions.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         // The transition is set straight after startActivity so it applies to that launch.
         activity.overridePendingTransition(R.anim.bottom_in, R.anim.top_out);
     }

@@ -8,7 +8,7 @@ import app.db.schema.AlertDialogParams;
 import app.db.schema.DatabaseHelper;
 import app.di.definitions.ResourceHelper;
 import app.di4.ExpansionVesselSizer;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import dalvaren.model.DalvarenMode;
 
@@ -20,8 +20,8 @@ public final class DalvarenHomePresenter implements DalvarenPresenter {
     public final ExpansionVesselSizer viewModel;
 
     public DalvarenHomePresenter(DalvarenView dalvarenView, ExpansionVesselSizer expansionVesselSizer) {
-        Preconditions.checkNotNullParameter(dalvarenView, "view");
-        Preconditions.checkNotNullParameter(expansionVesselSizer, "viewModel");
+        Intrinsics.checkNotNullParameter(dalvarenView, "view");
+        Intrinsics.checkNotNullParameter(expansionVesselSizer, "viewModel");
         this.view = dalvarenView;
         this.viewModel = expansionVesselSizer;
     }
@@ -43,17 +43,17 @@ public final class DalvarenHomePresenter implements DalvarenPresenter {
         // Same mode picked again: ask whether the previous selection should be reused.
         DalvarenHomeFragment dalvarenHomeFragment = (DalvarenHomeFragment) this.view;
         Context context = dalvarenHomeFragment.getContext();
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         DatabaseHelper databaseHelper = new DatabaseHelper(context);
         ResourceHelper rh = dalvarenHomeFragment.rh;
         if (rh == null) {
-            Preconditions.throwUninitialized("rh");
+            Intrinsics.throwUninitializedPropertyAccessException("rh");
             throw null;
         }
         databaseHelper.setTitle(rh.getString2(R.string.dalvaren_reusePreviousSelection_description));
         rh = dalvarenHomeFragment.rh;
         if (rh == null) {
-            Preconditions.throwUninitialized("rh");
+            Intrinsics.throwUninitializedPropertyAccessException("rh");
             throw null;
         }
         // Yes opens the screen without touching the view model. No (kind 1) reinitialises it
@@ -61,7 +61,7 @@ public final class DalvarenHomePresenter implements DalvarenPresenter {
         databaseHelper.setPositiveButton(rh.getString2(R.string.generalDialog_yes_button), new DalvarenDialogListener(dalvarenHomeFragment, 0));
         rh = dalvarenHomeFragment.rh;
         if (rh == null) {
-            Preconditions.throwUninitialized("rh");
+            Intrinsics.throwUninitializedPropertyAccessException("rh");
             throw null;
         }
         String noText = rh.getString2(R.string.generalDialog_no_button);

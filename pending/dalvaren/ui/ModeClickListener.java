@@ -2,7 +2,7 @@ package dalvaren.ui;
 
 import android.view.View;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import dalvaren.model.DalvarenMode;
 
@@ -31,7 +31,7 @@ public final class ModeClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int classInit = DalvarenHomeFragment.CLASS_INIT;
-                Preconditions.checkNotNullParameter(dalvarenHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dalvarenHomeFragment, "this$0");
                 DalvarenPresenter dalvarenPresenter = dalvarenHomeFragment.presenter;
                 // Clicks that arrive before the presenter is injected raise an uninitialised error
                 // rather than doing nothing.
@@ -39,29 +39,29 @@ public final class ModeClickListener implements View.OnClickListener {
                     ((DalvarenHomePresenter) dalvarenPresenter).selectMode(DalvarenMode.HEATING);
                     return;
                 }
-                Preconditions.throwUninitialized("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             case 1: {
                 int classInit = DalvarenHomeFragment.CLASS_INIT;
-                Preconditions.checkNotNullParameter(dalvarenHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dalvarenHomeFragment, "this$0");
                 DalvarenPresenter dalvarenPresenter = dalvarenHomeFragment.presenter;
                 if (dalvarenPresenter != null) {
                     ((DalvarenHomePresenter) dalvarenPresenter).selectMode(DalvarenMode.COOLING);
                     return;
                 }
-                Preconditions.throwUninitialized("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             default: {
                 int classInit = DalvarenHomeFragment.CLASS_INIT;
-                Preconditions.checkNotNullParameter(dalvarenHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dalvarenHomeFragment, "this$0");
                 DalvarenPresenter dalvarenPresenter = dalvarenHomeFragment.presenter;
                 if (dalvarenPresenter != null) {
                     ((DalvarenHomePresenter) dalvarenPresenter).selectMode(DalvarenMode.SOLAR);
                     return;
                 }
-                Preconditions.throwUninitialized("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
         }

@@ -2,7 +2,7 @@ package gallevik.data;
 
 import app.callbacks3.TimestampedLabel;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CommonUtils;
 
@@ -21,7 +21,7 @@ public final class ConnectionSize implements TimestampedLabel {
      * each other, so swapping them still compiles. A null key is rejected.
      */
     public ConnectionSize(int sortKey, long sizeId, long connectionId, String nameTranslationKey) {
-        Preconditions.checkNotNull(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNull(nameTranslationKey, "nameTranslationKey");
         this.sizeId = sizeId;
         this.connectionId = connectionId;
         this.translationKey = nameTranslationKey;
@@ -50,7 +50,7 @@ public final class ConnectionSize implements TimestampedLabel {
             return false;
         }
         ConnectionSize connectionSize = (ConnectionSize) obj;
-        if (this.sizeId != connectionSize.sizeId || this.connectionId != connectionSize.connectionId || !Preconditions.areEqual(this.translationKey, connectionSize.translationKey) || this.sortKey != connectionSize.sortKey) {
+        if (this.sizeId != connectionSize.sizeId || this.connectionId != connectionSize.connectionId || !Intrinsics.areEqual(this.translationKey, connectionSize.translationKey) || this.sortKey != connectionSize.sortKey) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package gallevik.data;
 
 import app.callbacks3.TimestampedLabel;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CommonUtils;
 
@@ -17,7 +17,7 @@ public final class DalvarenNorm implements TimestampedLabel {
      * Parameters come in the order sortKey, id, key, not the field order. A null key is rejected.
      */
     public DalvarenNorm(int sortKey, long id, String nameTranslationKey) {
-        Preconditions.checkNotNull(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNull(nameTranslationKey, "nameTranslationKey");
         this.id = id;
         this.translationKey = nameTranslationKey;
         this.sortKey = sortKey;
@@ -47,7 +47,7 @@ public final class DalvarenNorm implements TimestampedLabel {
         DalvarenNorm dalvarenNorm = (DalvarenNorm) obj;
         // Requires id, key and sortKey all to match. Two norms with the same id but a different
         // sortKey are not equal.
-        if (this.id != dalvarenNorm.id || !Preconditions.areEqual(this.translationKey, dalvarenNorm.translationKey) || this.sortKey != dalvarenNorm.sortKey) {
+        if (this.id != dalvarenNorm.id || !Intrinsics.areEqual(this.translationKey, dalvarenNorm.translationKey) || this.sortKey != dalvarenNorm.sortKey) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.callbacks3.TimestampedLabel;
 
 import app.database.BetaSelectable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CommonUtils;
 
@@ -58,10 +58,10 @@ public final class Gallevik implements TimestampedLabel, BetaSelectable {
      * null.
      */
     public Gallevik(long id, boolean betaOnly, String nameTranslationKey, String picture, String hyselectId, long familyId, long charId, long minVesselVolumeCharId, String articleNo, long ipRating, double powerConsumption, double soundPressureLevel, int pumpCompressorCount, String installationCode, double maxSystemPressure, double maxSystemVolume, double tMin, double tMax, double height, double width, double depth, double weight, boolean functionCompressor, boolean functionPump, boolean functionDegasing, boolean functionWaterMakeUp, boolean cooling, boolean breakTank, boolean externalAir, boolean highFlowTemp, long integratedPrimaryVesselId, int maxSecondaryVessel, boolean deleted) {
-        Preconditions.checkNotNull(nameTranslationKey, "nameTranslationKey");
-        Preconditions.checkNotNull(hyselectId, "hyselectId");
-        Preconditions.checkNotNull(articleNo, "articleNo");
-        Preconditions.checkNotNull(installationCode, "installationCode");
+        Intrinsics.checkNotNull(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNull(hyselectId, "hyselectId");
+        Intrinsics.checkNotNull(articleNo, "articleNo");
+        Intrinsics.checkNotNull(installationCode, "installationCode");
         this.id = id;
         this.betaOnly = betaOnly;
         this.translationKey = nameTranslationKey;
@@ -126,7 +126,7 @@ public final class Gallevik implements TimestampedLabel, BetaSelectable {
         // Fields are compared in constructor order, and doubles go through Double.compare, so NaN
         // matches NaN. Because deleted and betaOnly are included, a row that differs only in
         // either flag counts as a different Gallevik.
-        if (this.id != gallevik.id || this.betaOnly != gallevik.betaOnly || !Preconditions.areEqual(this.translationKey, gallevik.translationKey) || !Preconditions.areEqual(this.picture, gallevik.picture) || !Preconditions.areEqual(this.hyselectId, gallevik.hyselectId) || this.familyId != gallevik.familyId || this.charId != gallevik.charId || this.minVesselVolumeCharId != gallevik.minVesselVolumeCharId || !Preconditions.areEqual(this.articleNo, gallevik.articleNo) || this.ipRating != gallevik.ipRating || Double.compare(this.powerConsumption, gallevik.powerConsumption) != 0 || Double.compare(this.soundPressureLevel, gallevik.soundPressureLevel) != 0 || this.pumpCompressorCount != gallevik.pumpCompressorCount || !Preconditions.areEqual(this.installationCode, gallevik.installationCode) || Double.compare(this.maxSystemPressure, gallevik.maxSystemPressure) != 0 || Double.compare(this.maxSystemVolume, gallevik.maxSystemVolume) != 0 || Double.compare(this.tMin, gallevik.tMin) != 0 || Double.compare(this.tMax, gallevik.tMax) != 0 || Double.compare(this.height, gallevik.height) != 0 || Double.compare(this.width, gallevik.width) != 0 || Double.compare(this.depth, gallevik.depth) != 0 || Double.compare(this.weight, gallevik.weight) != 0 || this.functionCompressor != gallevik.functionCompressor || this.functionPump != gallevik.functionPump || this.functionDegasing != gallevik.functionDegasing || this.functionWaterMakeUp != gallevik.functionWaterMakeUp || this.cooling != gallevik.cooling || this.breakTank != gallevik.breakTank || this.externalAir != gallevik.externalAir || this.highFlowTemp != gallevik.highFlowTemp || this.integratedPrimaryVesselId != gallevik.integratedPrimaryVesselId || this.maxSecondaryVessel != gallevik.maxSecondaryVessel || this.deleted != gallevik.deleted) {
+        if (this.id != gallevik.id || this.betaOnly != gallevik.betaOnly || !Intrinsics.areEqual(this.translationKey, gallevik.translationKey) || !Intrinsics.areEqual(this.picture, gallevik.picture) || !Intrinsics.areEqual(this.hyselectId, gallevik.hyselectId) || this.familyId != gallevik.familyId || this.charId != gallevik.charId || this.minVesselVolumeCharId != gallevik.minVesselVolumeCharId || !Intrinsics.areEqual(this.articleNo, gallevik.articleNo) || this.ipRating != gallevik.ipRating || Double.compare(this.powerConsumption, gallevik.powerConsumption) != 0 || Double.compare(this.soundPressureLevel, gallevik.soundPressureLevel) != 0 || this.pumpCompressorCount != gallevik.pumpCompressorCount || !Intrinsics.areEqual(this.installationCode, gallevik.installationCode) || Double.compare(this.maxSystemPressure, gallevik.maxSystemPressure) != 0 || Double.compare(this.maxSystemVolume, gallevik.maxSystemVolume) != 0 || Double.compare(this.tMin, gallevik.tMin) != 0 || Double.compare(this.tMax, gallevik.tMax) != 0 || Double.compare(this.height, gallevik.height) != 0 || Double.compare(this.width, gallevik.width) != 0 || Double.compare(this.depth, gallevik.depth) != 0 || Double.compare(this.weight, gallevik.weight) != 0 || this.functionCompressor != gallevik.functionCompressor || this.functionPump != gallevik.functionPump || this.functionDegasing != gallevik.functionDegasing || this.functionWaterMakeUp != gallevik.functionWaterMakeUp || this.cooling != gallevik.cooling || this.breakTank != gallevik.breakTank || this.externalAir != gallevik.externalAir || this.highFlowTemp != gallevik.highFlowTemp || this.integratedPrimaryVesselId != gallevik.integratedPrimaryVesselId || this.maxSecondaryVessel != gallevik.maxSecondaryVessel || this.deleted != gallevik.deleted) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package gallevik.data;
 
 import app.callbacks3.TimestampedLabel;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CommonUtils;
 
@@ -19,7 +19,7 @@ public final class GallevikChar implements TimestampedLabel {
      * swapping them still compiles. A null key is rejected.
      */
     public GallevikChar(double workingPMin, double workingPMax, long id, String nameTranslationKey) {
-        Preconditions.checkNotNull(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNull(nameTranslationKey, "nameTranslationKey");
         this.id = id;
         this.workingPMin = workingPMin;
         this.workingPMax = workingPMax;
@@ -47,7 +47,7 @@ public final class GallevikChar implements TimestampedLabel {
         }
         GallevikChar gallevikChar = (GallevikChar) obj;
         // Working pressures are compared with Double.compare, so NaN bounds match each other.
-        if (this.id != gallevikChar.id || Double.compare(this.workingPMin, gallevikChar.workingPMin) != 0 || Double.compare(this.workingPMax, gallevikChar.workingPMax) != 0 || !Preconditions.areEqual(this.translationKey, gallevikChar.translationKey)) {
+        if (this.id != gallevikChar.id || Double.compare(this.workingPMin, gallevikChar.workingPMin) != 0 || Double.compare(this.workingPMax, gallevikChar.workingPMax) != 0 || !Intrinsics.areEqual(this.translationKey, gallevikChar.translationKey)) {
             return false;
         }
         return true;

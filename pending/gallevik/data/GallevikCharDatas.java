@@ -1,6 +1,6 @@
 package gallevik.data;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BooleanHashing;
 
@@ -41,7 +41,7 @@ public final class GallevikCharDatas {
         GallevikCharDatas gallevikCharDatas = (GallevikCharDatas) obj;
         // Each nullable pressure goes through areEqual, and qN through Double.compare. Every one
         // of the eight fields must match.
-        if (this.id != gallevikCharDatas.id || this.charId != gallevikCharDatas.charId || Double.compare(this.qN, gallevikCharDatas.qN) != 0 || !Preconditions.areEqual(this.pManComprPump, gallevikCharDatas.pManComprPump) || !Preconditions.areEqual(this.pManValve, gallevikCharDatas.pManValve) || !Preconditions.areEqual(this.pxmax, gallevikCharDatas.pxmax) || !Preconditions.areEqual(this.px1, gallevikCharDatas.px1) || !Preconditions.areEqual(this.px2, gallevikCharDatas.px2)) {
+        if (this.id != gallevikCharDatas.id || this.charId != gallevikCharDatas.charId || Double.compare(this.qN, gallevikCharDatas.qN) != 0 || !Intrinsics.areEqual(this.pManComprPump, gallevikCharDatas.pManComprPump) || !Intrinsics.areEqual(this.pManValve, gallevikCharDatas.pManValve) || !Intrinsics.areEqual(this.pxmax, gallevikCharDatas.pxmax) || !Intrinsics.areEqual(this.px1, gallevikCharDatas.px1) || !Intrinsics.areEqual(this.px2, gallevikCharDatas.px2)) {
             return false;
         }
         return true;

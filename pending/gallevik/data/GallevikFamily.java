@@ -1,7 +1,7 @@
 package gallevik.data;
 
 import app.callbacks3.TimestampedLabel;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable lookup row. Equality and hashing cover all four fields, so two rows with the same id
@@ -23,7 +23,7 @@ public final class GallevikFamily implements TimestampedLabel {
       final String nameTranslationKey) {
     super();
 
-    Preconditions.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+    Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
 
     this.id = id;
     this.nameTranslationKey = nameTranslationKey;
@@ -51,7 +51,7 @@ public final class GallevikFamily implements TimestampedLabel {
     if (this.id != that.id) {
       return false;
     }
-    if (!Preconditions.areEqual(this.nameTranslationKey, that.nameTranslationKey)) {
+    if (!Intrinsics.areEqual(this.nameTranslationKey, that.nameTranslationKey)) {
       return false;
     }
     if (this.sortKey != that.sortKey) {

@@ -1,7 +1,7 @@
 package gallevik.data;
 
 import app.callbacks3.TimestampedLabel;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable lookup row with no type link. Equality covers id, nameTranslationKey and sortKey.
@@ -17,7 +17,7 @@ public final class GallevikPowerFrequency implements TimestampedLabel {
     super();
 
     // hashCode dereferences nameTranslationKey directly, so it must be non-null here.
-    Preconditions.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+    Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
 
     this.id = id;
     this.nameTranslationKey = nameTranslationKey;
@@ -47,7 +47,7 @@ public final class GallevikPowerFrequency implements TimestampedLabel {
     if (this.id != that.id) {
       return false;
     }
-    if (!Preconditions.areEqual(this.nameTranslationKey, that.nameTranslationKey)) {
+    if (!Intrinsics.areEqual(this.nameTranslationKey, that.nameTranslationKey)) {
       return false;
     }
     if (this.sortKey != that.sortKey) {

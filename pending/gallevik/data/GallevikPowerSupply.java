@@ -1,7 +1,7 @@
 package gallevik.data;
 
 import app.callbacks3.TimestampedLabel;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row tying a power supply to a firmware id. All four fields take part in equals and
@@ -19,7 +19,7 @@ public final class GallevikPowerSupply implements TimestampedLabel {
       final String nameTranslationKey) {
     super();
 
-    Preconditions.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+    Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
 
     this.id = id;
     this.firmwareId = firmwareId;
@@ -50,7 +50,7 @@ public final class GallevikPowerSupply implements TimestampedLabel {
     if (this.firmwareId != that.firmwareId) {
       return false;
     }
-    if (!Preconditions.areEqual(this.nameTranslationKey, that.nameTranslationKey)) {
+    if (!Intrinsics.areEqual(this.nameTranslationKey, that.nameTranslationKey)) {
       return false;
     }
     if (this.sortKey != that.sortKey) {

@@ -1,7 +1,7 @@
 package gallevik.data;
 
 import app.callbacks3.TimestampedLabel;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable type row. The parsed type is derived from rawTypeCode once, during construction, and
@@ -20,9 +20,9 @@ public final class GallevikType implements TimestampedLabel {
       final String rawTypeCode) {
     super();
 
-    Preconditions.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+    Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
     // rawTypeCode is checked before valueOf runs, so valueOf never receives null.
-    Preconditions.checkNotNullParameter(rawTypeCode, "rawTypeCode");
+    Intrinsics.checkNotNullParameter(rawTypeCode, "rawTypeCode");
 
     this.id = id;
     this.nameTranslationKey = nameTranslationKey;
@@ -55,13 +55,13 @@ public final class GallevikType implements TimestampedLabel {
     if (this.id != that.id) {
       return false;
     }
-    if (!Preconditions.areEqual(this.nameTranslationKey, that.nameTranslationKey)) {
+    if (!Intrinsics.areEqual(this.nameTranslationKey, that.nameTranslationKey)) {
       return false;
     }
     if (this.sortKey != that.sortKey) {
       return false;
     }
-    if (!Preconditions.areEqual(this.rawTypeCode, that.rawTypeCode)) {
+    if (!Intrinsics.areEqual(this.rawTypeCode, that.rawTypeCode)) {
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package gallevik.data;
 
 import app.callbacks3.TimestampedLabel;
 import app.database.BetaSelectable;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable catalogue entry for a vessel. picture is the only reference field that is not
@@ -56,10 +56,10 @@ public final class Vessel implements TimestampedLabel, BetaSelectable {
 
     // hashCode dereferences these four strings directly, so they must be non-null. picture is not
     // checked and may be null.
-    Preconditions.checkNotNullParameter(hyselectId, "hyselectId");
-    Preconditions.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
-    Preconditions.checkNotNullParameter(articleNo, "articleNo");
-    Preconditions.checkNotNullParameter(installationCode, "installationCode");
+    Intrinsics.checkNotNullParameter(hyselectId, "hyselectId");
+    Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+    Intrinsics.checkNotNullParameter(articleNo, "articleNo");
+    Intrinsics.checkNotNullParameter(installationCode, "installationCode");
 
     this.id = id;
     this.hyselectId = hyselectId;
@@ -109,22 +109,22 @@ public final class Vessel implements TimestampedLabel, BetaSelectable {
     if (this.id != that.id) {
       return false;
     }
-    if (!Preconditions.areEqual(this.hyselectId, that.hyselectId)) {
+    if (!Intrinsics.areEqual(this.hyselectId, that.hyselectId)) {
       return false;
     }
     if (this.betaOnly != that.betaOnly) {
       return false;
     }
-    if (!Preconditions.areEqual(this.nameTranslationKey, that.nameTranslationKey)) {
+    if (!Intrinsics.areEqual(this.nameTranslationKey, that.nameTranslationKey)) {
       return false;
     }
-    if (!Preconditions.areEqual(this.picture, that.picture)) {
+    if (!Intrinsics.areEqual(this.picture, that.picture)) {
       return false;
     }
     if (this.familyId != that.familyId) {
       return false;
     }
-    if (!Preconditions.areEqual(this.articleNo, that.articleNo)) {
+    if (!Intrinsics.areEqual(this.articleNo, that.articleNo)) {
       return false;
     }
     // Double.compare is used instead of == so that NaN equals NaN and 0.0 differs from -0.0. This
@@ -159,7 +159,7 @@ public final class Vessel implements TimestampedLabel, BetaSelectable {
     if (this.connectionSizeId != that.connectionSizeId) {
       return false;
     }
-    if (!Preconditions.areEqual(this.installationCode, that.installationCode)) {
+    if (!Intrinsics.areEqual(this.installationCode, that.installationCode)) {
       return false;
     }
     if (this.acceptGallevikOnTop != that.acceptGallevikOnTop) {

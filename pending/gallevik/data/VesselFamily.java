@@ -1,7 +1,7 @@
 package gallevik.data;
 
 import app.callbacks3.TimestampedLabel;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import errors.InvalidValueException;
 
 /**
@@ -37,7 +37,7 @@ public final class VesselFamily implements TimestampedLabel {
       final boolean waterLevelLimiter) {
     super();
 
-    Preconditions.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+    Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
 
     this.id = id;
     this.nameTranslationKey = nameTranslationKey;
@@ -151,7 +151,7 @@ public final class VesselFamily implements TimestampedLabel {
     if (this.id != that.id) {
       return false;
     }
-    if (!Preconditions.areEqual(this.nameTranslationKey, that.nameTranslationKey)) {
+    if (!Intrinsics.areEqual(this.nameTranslationKey, that.nameTranslationKey)) {
       return false;
     }
     if (this.sortKey != that.sortKey) {

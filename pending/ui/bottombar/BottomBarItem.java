@@ -5,7 +5,7 @@ import app.climate.NavItemClick;
 import app.di.functions.FourArgFunction;
 import app.di.functions.ModifierParam;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import u0.ComposableBlock;
 
@@ -21,7 +21,7 @@ public final class BottomBarItem {
 
     public BottomBarItem(ComposableBlock icon, NavItemClick navItemClick, String str) {
         // Only icon is checked; label may be null.
-        Preconditions.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.icon = icon;
         this.onClick = navItemClick;
         // This constructor never sets a long-click handler.
@@ -38,7 +38,7 @@ public final class BottomBarItem {
             return false;
         }
         BottomBarItem bar = (BottomBarItem) obj;
-        return Preconditions.areEqual(this.icon, bar.icon) && Preconditions.areEqual(this.onClick, bar.onClick) && Preconditions.areEqual(this.onLongClick, bar.onLongClick) && Preconditions.areEqual(this.label, bar.label);
+        return Intrinsics.areEqual(this.icon, bar.icon) && Intrinsics.areEqual(this.onClick, bar.onClick) && Intrinsics.areEqual(this.onLongClick, bar.onLongClick) && Intrinsics.areEqual(this.label, bar.label);
     }
 
     @Override

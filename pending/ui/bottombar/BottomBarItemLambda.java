@@ -2,7 +2,7 @@ package ui.bottombar;
 
 import bg.Unit;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.ComposeScope;
 
@@ -55,9 +55,9 @@ public final class BottomBarItemLambda implements TwoArgFunction {
         ComposeScope composer = (ComposeScope) obj;
         ((Integer) obj2).intValue();
         String str2 = this.label;
-        Preconditions.checkNotNullParameter(str2, "$label");
+        Intrinsics.checkNotNullParameter(str2, "$label");
         ModifierParam callback = this.onClick;
-        Preconditions.checkNotNullParameter(callback, "$onClick");
+        Intrinsics.checkNotNullParameter(callback, "$onClick");
         // Re-enters with the captured changed flags plus bit 1 and the captured defaults
         // unchanged, rebuilding the same call; label and onClick must be non-null.
         CursorRunner.bottomBarItem(str2, callback, itemModifier, z, str, componentItem, twoArgFunction, composer, ComposerUtils.updateChangedFlags(this.changed | 1), i);

@@ -2,7 +2,7 @@ package ui.bottombar;
 
 import bg.Unit;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.ComposeScope;
 import m0.ComposerImpl;
@@ -19,7 +19,7 @@ public final class BottomBarScopeContent implements ThreeArgFunction {
         LayoutScope layoutScope = (LayoutScope) obj;
         ComposeScope composer = (ComposeScope) obj2;
         int changed = ((Number) obj3).intValue();
-        Preconditions.checkNotNullParameter(layoutScope, "<this>");
+        Intrinsics.checkNotNullParameter(layoutScope, "<this>");
         // When the flags report no changed inputs and the composer allows skipping, the group is
         // skipped; both paths return without emitting content.
         if ((changed & 81) == 16) {

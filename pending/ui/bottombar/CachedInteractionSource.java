@@ -7,7 +7,7 @@ import app.flow3.DispatcherHolder;
 
 import java.util.LinkedHashMap;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import u.InteractionSource;
 import u.MutableInteractionSourceImpl;
@@ -21,7 +21,7 @@ public final class CachedInteractionSource implements InteractionSource {
     public final long key;
 
     public CachedInteractionSource(MutableInteractionSourceImpl underlyingInteractionSource, long j) {
-        Preconditions.checkNotNullParameter(underlyingInteractionSource, "underlyingInteractionSource");
+        Intrinsics.checkNotNullParameter(underlyingInteractionSource, "underlyingInteractionSource");
         this.key = j;
         this.entries = new LinkedHashMap<>();
         ActivityComponent activityComponent = underlyingInteractionSource.interactions;

@@ -2,7 +2,7 @@ package ui.bottombar;
 
 import bg.Unit;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.functions.OneArgFunction;
 
@@ -39,10 +39,10 @@ public final class PlaceLayoutBlock implements OneArgFunction {
     public final Object invoke(Object obj) {
         PlacementScope placementScope = (PlacementScope) obj;
         Placeable icon = this.iconPlaceable;
-        Preconditions.checkNotNullParameter(icon, "$iconPlaceable");
+        Intrinsics.checkNotNullParameter(icon, "$iconPlaceable");
         Placeable ripple = this.indicatorRipplePlaceable;
-        Preconditions.checkNotNullParameter(ripple, "$indicatorRipplePlaceable");
-        Preconditions.checkNotNullParameter(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(ripple, "$indicatorRipplePlaceable");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         Placeable indicator = this.indicatorPlaceable;
         // The indicator is optional and is skipped when the measure pass found none.
         if (indicator != null) {

@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +42,14 @@ public final class PresenterAction implements OneArgFunction {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                Preconditions.checkNotNullParameter(unitSettingsPresenter2, "this$0");
-                Preconditions.checkNotNullParameter(list, "physTypes");
+                Intrinsics.checkNotNullParameter(unitSettingsPresenter2, "this$0");
+                Intrinsics.checkNotNullParameter(list, "physTypes");
                 // The order comes from a FluidView comparator bound to the presenter.
                 return CollectionUtils.sortedWith(list, new FluidView(6, unitSettingsPresenter2));
             case 1:
                 Iterable iterable = (List) obj;
-                Preconditions.checkNotNullParameter(unitSettingsPresenter2, "this$0");
-                Preconditions.checkNotNullParameter(iterable, "physTypes");
+                Intrinsics.checkNotNullParameter(unitSettingsPresenter2, "this$0");
+                Intrinsics.checkNotNullParameter(iterable, "physTypes");
                 // Presized to the input's size, or to 10 when the iterable does not report a size.
                 ArrayList arrayList = new ArrayList(CollectionExtensions.collectionSizeOrDefault(iterable, 10));
                 for (Object next : iterable) {
@@ -60,8 +60,8 @@ public final class PresenterAction implements OneArgFunction {
                 return arrayList;
             default:
                 List list2 = (List) obj;
-                Preconditions.checkNotNullParameter(unitSettingsPresenter2, "this$0");
-                Preconditions.checkNotNull(list2);
+                Intrinsics.checkNotNullParameter(unitSettingsPresenter2, "this$0");
+                Intrinsics.checkNotNull(list2);
                 // The view must be a UnitSettingsActivity because of this cast.
                 UnitSettingsActivity unitSettingsActivity = (UnitSettingsActivity) unitSettingsPresenter2.view;
                 TypedEpoxyController typedEpoxyController = unitSettingsActivity.controller;
@@ -71,7 +71,7 @@ public final class PresenterAction implements OneArgFunction {
                 }
                 // A list delivered before the activity sets its controller ends in an
                 // uninitialized-property error rather than being silently dropped.
-                Preconditions.throwUninitializedProperty("controller");
+                Intrinsics.throwUninitializedProperty("controller");
                 throw null;
         }
     }

@@ -10,7 +10,7 @@ import app.units.PhysType;
 import reactive.SingleObservable;
 
 import mainthread.MainScheduler;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import disposables.CompositeDisposable;
 
@@ -37,10 +37,10 @@ public final class UnitSettingsPresenter2 implements UnitSettingsPresenter {
     public final UnitSettingsView view;
 
     public UnitSettingsPresenter2(UnitSettingsView unitSettingsView, AppDatabase appDatabase, PersistentParams persistentParams, ResourceHelper resourceHelper) {
-        Preconditions.checkNotNullParameter(unitSettingsView, "view");
-        Preconditions.checkNotNullParameter(appDatabase, "database");
-        Preconditions.checkNotNullParameter(persistentParams, "params");
-        Preconditions.checkNotNullParameter(resourceHelper, "rh");
+        Intrinsics.checkNotNullParameter(unitSettingsView, "view");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(persistentParams, "params");
+        Intrinsics.checkNotNullParameter(resourceHelper, "rh");
         this.view = unitSettingsView;
         this.database = appDatabase;
         this.params = persistentParams;
@@ -69,7 +69,7 @@ public final class UnitSettingsPresenter2 implements UnitSettingsPresenter {
         ConsumerObserver observer = new ConsumerObserver(successConsumer, 0, errorConsumer);
         scheduled.subscribe(observer);
         CompositeDisposable compositeDisposable = this.disposables;
-        Preconditions.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // The observer is registered after subscribing. Each loadData call adds one more entry to
         // the composite.
         compositeDisposable.add(observer);

@@ -34,6 +34,7 @@ import app.temperature.TemperaturePresenterImpl;
 import app.temperature.TemperatureView;
 
 import app.di4.ExpansionVesselSizer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One provider class for several presenters, with magic choosing what get builds. The role of each
@@ -107,10 +108,10 @@ public final class CalculatorDependencyFactory implements if_.b_2 {
                 Application application = (Application) this.paramsProvider.get();
                 // getClass throws NullPointerException when appContext is null.
                 appContext.getClass();
-                lg.a_2.q(appDatabase, "database");
-                lg.a_2.q(persistentParams, "params");
-                lg.a_2.q(fluidHelper, "fluidHelper");
-                lg.a_2.q(application, "application");
+                Intrinsics.checkNotNullParameter(appDatabase, "database");
+                Intrinsics.checkNotNullParameter(persistentParams, "params");
+                Intrinsics.checkNotNullParameter(fluidHelper, "fluidHelper");
+                Intrinsics.checkNotNullParameter(application, "application");
                 // The ResourceHelper is built from the application here rather than taken from a
                 // provider.
                 return new ExpansionVesselSizer(appDatabase, persistentParams, fluidHelper, new ResourceHelper(application));

@@ -29,6 +29,7 @@ import app.di.definitions.SettingsStore;
 import text.StringBuilderUtils;
 
 import util.Extensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the calculator view for this screen and casts its presenter to QValvDpPresenter.
@@ -58,7 +59,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
         sf.e_2 flowObserver = new sf.e_2(onFlowChanged, onFlowError);
         flowChanges.f(flowObserver);
         mf.a_2 disposables = this.disposables;
-        lg.a_2.q(disposables, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(flowObserver);
 
         jf.b_2 valveFamilyClicks = n6.a_2.i0(getViewBindings().valveFamilySelector);
@@ -90,7 +91,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
 
     @Override
     public final void Y(View view, Bundle bundle) {
-        lg.a_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.Y(view, bundle);
         getViewBindings().extraSection.setVisibility(View.VISIBLE);
     }
@@ -126,7 +127,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
         super.K(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // An OK result must carry data; the result id is read from it.
-            lg.a_2.n(data);
+            Intrinsics.checkNotNull(data);
             long resultId = new SelectionIntent(data).getResultId();
             ValveFamily valveFamily;
             QValvDpPresenter presenter;
@@ -134,7 +135,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
             if (requestCode == 1) {
                 AppDatabase database = this.database;
                 if (database == null) {
-                    lg.a_2.Y("database");
+                    Intrinsics.throwUninitializedPropertyAccessException("database");
                     // throw null raises NullPointerException.
                     throw null;
                 }
@@ -151,7 +152,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
             } else if (requestCode == 2) {
                 AppDatabase database = this.database;
                 if (database == null) {
-                    lg.a_2.Y("database");
+                    Intrinsics.throwUninitializedPropertyAccessException("database");
                     throw null;
                 }
                 Valve valve = database.getMaterialDao().getById(resultId);

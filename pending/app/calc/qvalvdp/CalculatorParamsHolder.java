@@ -1,6 +1,7 @@
 package app.calc.qvalvdp;
 
 import app.di.definitions.PersistentParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First argument of QValvDpPresenter, built by the factory with magic 0.
@@ -9,7 +10,7 @@ public final class CalculatorParamsHolder {
     public final PersistentParams params;
 
     public CalculatorParamsHolder(PersistentParams params) {
-        lg.a_2.q(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
     }
 }

@@ -35,6 +35,7 @@ import app.ui.Measurement;
 import app.valve.calc.ValveSelectionFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a one-argument function to the consumer, function and predicate interfaces; magic selects the call site.
 public final class ObservableCallbackAdapter implements of.a_2, of.b_2, of.c_2 {
@@ -141,146 +142,146 @@ public final class ObservableCallbackAdapter implements of.a_2, of.b_2, of.c_2 {
         switch (magic) {
             case 0:
                 int firstArg0 = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 1:
                 int firstArg = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 2:
                 int firstArg2 = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 3:
                 int firstArg3 = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 4:
                 int firstArg4 = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 5:
                 int pickerQ = TemperaturePickerView.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 6:
                 int flagNone = FluidsFragment.flagNone;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 7:
                 int flagNone2 = FluidsFragment.flagNone;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 8:
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 9:
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 10:
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 11:
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 12:
                 int noFlags2 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 13:
                 int noFlags3 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 14:
                 int noFlags4 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 15:
                 int noFlags5 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 16:
                 int noFlags6 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 17:
                 int noFlags7 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 18:
                 int noFlags8 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 19:
                 int noFlags9 = PressuresFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 20:
                 int noFlags10 = PressuresFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 21:
                 int noFlags11 = PressuresFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 22:
                 int noFlags12 = PressuresFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 23:
                 int noFlags13 = PressuresFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 24:
                 int noFlags14 = PressuresFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 25:
                 int defaultIndex = RequirementsFragment.defaultIndex;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 26:
                 int defaultIndex2 = RequirementsFragment.defaultIndex;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 27:
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 28:
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             default:
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
         }

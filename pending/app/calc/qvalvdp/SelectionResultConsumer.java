@@ -31,6 +31,7 @@ import app.ui.selection.SelectionIntent;
 import app.di.definitions.SettingsStore;
 
 import sorting.SortComparator;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens the selection screen for a valve (0), a valve family (1) or a valve type (other values).
 public final class SelectionResultConsumer implements of.a_2 {
@@ -57,7 +58,7 @@ public final class SelectionResultConsumer implements of.a_2 {
         switch (magic) {
             case 0:
                 int i = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(calculatorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
                 QValvDpPresenter qValvDpPresenter = (QValvDpPresenter) ((CalculatorScreen) calculatorFragment.getPresenter());
                 SettingsStore settingsStore = (SettingsStore) qValvDpPresenter.params;
                 // The stored valve id goes along with the list so the selection screen gets the
@@ -67,7 +68,7 @@ public final class SelectionResultConsumer implements of.a_2 {
                 ValveFamily selectedValve = qValvDpPresenter.selectedValve;
                 // selectedValve.id is read below, so this branch needs a selected family on the
                 // presenter.
-                lg.a_2.n(selectedValve);
+                Intrinsics.checkNotNull(selectedValve);
                 ArrayList valves = valveDao.getValves(selectedValve.id, settingsStore.getRegionId(), settingsStore.isValveHideDelValv());
                 // Sorting a copy leaves the list returned by the DAO in its own order.
                 ArrayList arrayList = new ArrayList(valves);
@@ -84,7 +85,7 @@ public final class SelectionResultConsumer implements of.a_2 {
                 return;
             case 1:
                 int i2 = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(calculatorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
                 QValvDpPresenter qValvDpPresenter2 = (QValvDpPresenter) ((CalculatorScreen) calculatorFragment.getPresenter());
                 SettingsStore settingsStore2 = (SettingsStore) qValvDpPresenter2.params;
                 long calcQvalvdpValveFamilyId = settingsStore2.getCalcQvalvdpValveFamilyId();
@@ -104,7 +105,7 @@ public final class SelectionResultConsumer implements of.a_2 {
                 return;
             default:
                 int i3 = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(calculatorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
                 CalculatorPresenter calculatorPresenter = (QValvDpPresenter) ((CalculatorScreen) calculatorFragment.getPresenter());
                 SettingsStore settingsStore3 = (SettingsStore) calculatorPresenter.params;
                 long calcQvalvdpValveTypeId = settingsStore3.getCalcQvalvdpValveTypeId();

@@ -10,7 +10,7 @@ import app.units.UnitScale;
 
 import com.tahydronics.hytools.R;
 
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current mode and three row values, and drives a BaseCalcFragment view.
@@ -33,10 +33,10 @@ public abstract class CalculatorPresenter implements Startable {
     public double paramThree;
 
     public CalculatorPresenter(CalcView view, AppDatabase database, PersistentParams params, ResourceHelper rh) {
-        a_2.q(view, "view");
-        a_2.q(database, "database");
-        a_2.q(params, "params");
-        a_2.q(rh, "rh");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(rh, "rh");
 
         this.view = view;
         this.database = database;

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import f1.n0_2;
 
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.l_2;
 
@@ -50,9 +50,9 @@ public final class InputLambda implements h_2 {
                 CharSequence text = (CharSequence) b;
 
                 int NO_VALUE = BaseCalcFragment.NO_VALUE;
-                a_2.q(_this, "this$0");
-                a_2.q(dialog, "<unused var>");
-                a_2.q(text, "text");
+                Intrinsics.checkNotNullParameter(_this, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "text");
                 int i = index;
                 // The row text is set before parsing. If the text is not a number, parseDouble
                 // throws and the row shows the new text while the presenter keeps its old value.
@@ -93,7 +93,7 @@ public final class InputLambda implements h_2 {
                 l_2 composeScope = (l_2) a;
                 ((Integer) b).intValue();
                 float barHeight = BottomBarKt.barHeight;
-                a_2.q(placeholder, "$placeholder");
+                Intrinsics.checkNotNullParameter(placeholder, "$placeholder");
                 BottomBarKt.labelText(g_2.L(index | 0x1), composeScope, placeholder);
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.calc.ui;
 
 import android.view.View;
 
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 to 2 choose which row is the computed one. Modes 3 to 5 open the input dialog for rows 1
@@ -24,7 +24,7 @@ public final class ModeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int NO_VALUE = BaseCalcFragment.NO_VALUE;
-                a_2.q(_this, "this$0");
+                Intrinsics.checkNotNullParameter(_this, "this$0");
                 CalculatorPresenter presenter = (CalculatorPresenter) _this.getPresenter();
                 presenter.mode = 0;
                 // The equal-sign visibility set below must stay in step with the same switch in
@@ -38,7 +38,7 @@ public final class ModeClickListener implements View.OnClickListener {
             }
             case 1: {
                 int NO_VALUE = BaseCalcFragment.NO_VALUE;
-                a_2.q(_this, "this$0");
+                Intrinsics.checkNotNullParameter(_this, "this$0");
                 CalculatorPresenter presenter = (CalculatorPresenter) _this.getPresenter();
                 presenter.mode = 1;
                 presenter.applyMode();
@@ -51,7 +51,7 @@ public final class ModeClickListener implements View.OnClickListener {
             }
             case 2: {
                 int NO_VALUE = BaseCalcFragment.NO_VALUE;
-                a_2.q(_this, "this$0");
+                Intrinsics.checkNotNullParameter(_this, "this$0");
                 CalculatorPresenter presenter = (CalculatorPresenter) _this.getPresenter();
                 presenter.mode = 2;
                 presenter.applyMode();
@@ -64,7 +64,7 @@ public final class ModeClickListener implements View.OnClickListener {
             }
             case 3: {
                 int NO_VALUE = BaseCalcFragment.NO_VALUE;
-                a_2.q(_this, "this$0");
+                Intrinsics.checkNotNullParameter(_this, "this$0");
                 CalculatorPresenter presenter = (CalculatorPresenter) _this.getPresenter();
                 // Row 1 is the result when mode is 0, so it cannot be edited then.
                 if (presenter.mode != 0) {
@@ -75,7 +75,7 @@ public final class ModeClickListener implements View.OnClickListener {
             }
             case 4: {
                 int NO_VALUE = BaseCalcFragment.NO_VALUE;
-                a_2.q(_this, "this$0");
+                Intrinsics.checkNotNullParameter(_this, "this$0");
                 CalculatorPresenter presenter = (CalculatorPresenter) _this.getPresenter();
                 if (presenter.mode != 1) {
                     ((BaseCalcFragment) presenter.view).showInputDialog(2);
@@ -86,7 +86,7 @@ public final class ModeClickListener implements View.OnClickListener {
             // Every mode above 4 ends up here and opens the dialog for row 3.
             default: {
                 int NO_VALUE = BaseCalcFragment.NO_VALUE;
-                a_2.q(_this, "this$0");
+                Intrinsics.checkNotNullParameter(_this, "this$0");
                 CalculatorPresenter presenter = (CalculatorPresenter) _this.getPresenter();
                 // Row 3 is the result in mode 2, so no dialog opens then.
                 if (presenter.mode != 2) {

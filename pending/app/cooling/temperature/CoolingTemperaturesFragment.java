@@ -35,6 +35,7 @@ import app.temperature.DialogButtonListener;
 import app.db.schema.h_2;
 
 import n.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the cooling temperatures; input changes are handed to {@link CoolingTemperaturesPresenterImpl}.
@@ -66,7 +67,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
      */
     @Override
     public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        lg.a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         viewBinding = (AdvancedOptionsBaseBinding) w3.c_2.c(inflater, R.layout.fragment_cooling_temperatures, container, false);
         viewBinding.normValue.setOnClickListener(new ActionClickListener(this, 0));
         jf.b_2 changed = v_2.s(viewBinding.tempMax);
@@ -140,7 +141,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         if (advancedOptionsBaseBinding != null) {
             return advancedOptionsBaseBinding.n;
         }
-        lg.a_2.Y("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -177,12 +178,12 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                 if (binding3 != null) {
                     binding3.tempMax.getUnit().setText(str);
                     String str2 = String.valueOf(presenter2.temperatureUnit.fromBase(model.getMaxTemperatureForType()));
-                    lg.a_2.q(str2, "tempMax");
+                    Intrinsics.checkNotNullParameter(str2, "tempMax");
                     AdvancedOptionsBaseBinding binding4 = temperaturesView.viewBinding;
                     if (binding4 != null) {
                         binding4.tempMax.getInput().setText(str2);
                         String str3 = String.valueOf(presenter2.temperatureUnit.fromBase(model.supplyTemperature));
-                        lg.a_2.q(str3, "tempSupply");
+                        Intrinsics.checkNotNullParameter(str3, "tempSupply");
                         AdvancedOptionsBaseBinding binding5 = temperaturesView.viewBinding;
                         if (binding5 != null) {
                             binding5.tempSupply.getInput().setText(str3);
@@ -200,7 +201,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                                 if (binding7 != null) {
                                     binding7.tempReturn.getInput().setText(formatNumber);
                                     String str4 = String.valueOf(presenter2.temperatureUnit.fromBase(model.fillingTemperature));
-                                    lg.a_2.q(str4, "tempFill");
+                                    Intrinsics.checkNotNullParameter(str4, "tempFill");
                                     AdvancedOptionsBaseBinding binding8 = temperaturesView.viewBinding;
                                     if (binding8 != null) {
                                         binding8.tempFill.getInput().setText(str4);
@@ -213,12 +214,12 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                                             // of TemperatureInputCallback shows the stored supply
                                             // temperature when the switch is off.
                                             String str5 = String.valueOf(presenter2.temperatureUnit.fromBase(model.getEffectiveSupplyTemperature()));
-                                            lg.a_2.q(str5, "tempMin");
+                                            Intrinsics.checkNotNullParameter(str5, "tempMin");
                                             AdvancedOptionsBaseBinding binding10 = temperaturesView.viewBinding;
                                             if (binding10 != null) {
                                                 binding10.tempMin.getInput().setText(str5);
                                                 String str6 = String.valueOf(presenter2.temperatureUnit.fromBase(model.maxStorageTankTemperature));
-                                                lg.a_2.q(str6, "value");
+                                                Intrinsics.checkNotNullParameter(str6, "value");
                                                 AdvancedOptionsBaseBinding binding11 = temperaturesView.viewBinding;
                                                 if (binding11 != null) {
                                                     binding11.maxStorageTankTemperature.getInput().setText(str6);
@@ -226,37 +227,37 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                                                     presenter2.updateStorageTankVisibility();
                                                     return;
                                                 }
-                                                lg.a_2.Y("viewBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                 throw null;
                                             }
-                                            lg.a_2.Y("viewBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                             throw null;
                                         }
-                                        lg.a_2.Y("viewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                         throw null;
                                     }
-                                    lg.a_2.Y("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
-                                lg.a_2.Y("viewBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
-                            lg.a_2.Y("viewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
-                        lg.a_2.Y("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        lg.a_2.Y("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -279,7 +280,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                 }
                 CoolingTemperaturesFragment temperaturesView = (CoolingTemperaturesFragment) presenter2.view;
                 Context context = temperaturesView.w();
-                lg.a_2.n(context);
+                Intrinsics.checkNotNull(context);
                 h_2 dialogBuilder = new h_2(context);
                 dialogBuilder.o(R.string.generalDialog_warning_title);
                 dialogBuilder.m(temperaturesView.getResourceHelper().getString2(R.string.temperature_consumerTemperatureReset_message));
@@ -301,7 +302,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         if (temperaturesPresenter != null) {
             return temperaturesPresenter;
         }
-        lg.a_2.Y("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -313,7 +314,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         if (resourceHelper2 != null) {
             return resourceHelper2;
         }
-        lg.a_2.Y("rh");
+        Intrinsics.throwUninitializedPropertyAccessException("rh");
         throw null;
     }
 }

@@ -19,6 +19,7 @@ import app.norms.Norm;
 import app.units.UnitScale;
 
 import com.tahydronics.hytools.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter of {@link CoolingTemperaturesFragment}: keeps the temperature inputs and shows the
@@ -43,11 +44,11 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
      * params must be a SettingsStore, or the cast throws ClassCastException.
      */
     public CoolingTemperaturesPresenterImpl(TemperaturesView view, ExpansionVesselSizer viewModel, ResourceHelper rh, AppDatabase database, PersistentParams params) {
-        lg.a_2.q(view, "view");
-        lg.a_2.q(viewModel, "viewModel");
-        lg.a_2.q(rh, "rh");
-        lg.a_2.q(database, "database");
-        lg.a_2.q(params, "params");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.view = view;
         this.viewModel = viewModel;
         this.resourceHelper = rh;
@@ -68,17 +69,17 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
         AdvancedOptionsBaseBinding advancedOptionsBaseBinding = temperaturesView.viewBinding;
         if (advancedOptionsBaseBinding != null) {
             View view2 = advancedOptionsBaseBinding.maxStorageTankTemperature;
-            lg.a_2.p(view2, "maxStorageTankTemperature");
+            Intrinsics.checkNotNullExpressionValue(view2, "maxStorageTankTemperature");
             view2.setVisibility(visibility);
             AdvancedOptionsBaseBinding advancedOptionsBaseBinding2 = temperaturesView.viewBinding;
             if (advancedOptionsBaseBinding2 != null) {
                 advancedOptionsBaseBinding2.tempMin.getDivider().setVisibility(visibility);
             } else {
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
         } else {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }
@@ -109,14 +110,14 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
             double fluidMaxTemperature = model.getFluidMaxTemperature();
             CoolingTemperaturesFragment temperaturesView = (CoolingTemperaturesFragment) view;
             UnitScale unit = temperatureUnit;
-            lg.a_2.q(unit, "temperatureUnit");
+            Intrinsics.checkNotNullParameter(unit, "temperatureUnit");
             AdvancedOptionsBaseBinding binding = temperaturesView.viewBinding;
             if (binding != null) {
                 c5.b0_2.a(binding.container, null);
                 AdvancedOptionsBaseBinding binding2 = temperaturesView.viewBinding;
                 if (binding2 != null) {
                     View view = binding2.errorMessage;
-                    lg.a_2.p(view, "errorMessage");
+                    Intrinsics.checkNotNullExpressionValue(view, "errorMessage");
                     view.setVisibility(0);
                     AdvancedOptionsBaseBinding binding3 = temperaturesView.viewBinding;
                     if (binding3 != null) {
@@ -126,13 +127,13 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
                         temperaturesView.getResourceHelper().getStringOrEmpty(unit);
                         return;
                     }
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else if (!model.isSupplyBelowLimit()) {
             CoolingTemperaturesFragment temperaturesView2 = (CoolingTemperaturesFragment) view;
@@ -142,20 +143,20 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
                 AdvancedOptionsBaseBinding binding5 = temperaturesView2.viewBinding;
                 if (binding5 != null) {
                     View view2 = binding5.errorMessage;
-                    lg.a_2.p(view2, "errorMessage");
+                    Intrinsics.checkNotNullExpressionValue(view2, "errorMessage");
                     view2.setVisibility(0);
                     AdvancedOptionsBaseBinding binding6 = temperaturesView2.viewBinding;
                     if (binding6 != null) {
                         binding6.errorMessage.setText(temperaturesView2.getResourceHelper().getString2(R.string.temperature_coolingSupplyTemperatureWarning_message));
                         return;
                     }
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else if (!model.isReturnBelowSupply()) {
             CoolingTemperaturesFragment temperaturesView3 = (CoolingTemperaturesFragment) view;
@@ -165,20 +166,20 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
                 AdvancedOptionsBaseBinding binding8 = temperaturesView3.viewBinding;
                 if (binding8 != null) {
                     View view3 = binding8.errorMessage;
-                    lg.a_2.p(view3, "errorMessage");
+                    Intrinsics.checkNotNullExpressionValue(view3, "errorMessage");
                     view3.setVisibility(0);
                     AdvancedOptionsBaseBinding binding9 = temperaturesView3.viewBinding;
                     if (binding9 != null) {
                         binding9.errorMessage.setText(temperaturesView3.getResourceHelper().getString2(R.string.temperature_coolingReturnTemperatureWarning_message));
                         return;
                     }
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else if (!model.isFillingTemperatureValid()) {
             CoolingTemperaturesFragment temperaturesView4 = (CoolingTemperaturesFragment) view;
@@ -188,20 +189,20 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
                 AdvancedOptionsBaseBinding binding11 = temperaturesView4.viewBinding;
                 if (binding11 != null) {
                     View view4 = binding11.errorMessage;
-                    lg.a_2.p(view4, "errorMessage");
+                    Intrinsics.checkNotNullExpressionValue(view4, "errorMessage");
                     view4.setVisibility(0);
                     AdvancedOptionsBaseBinding binding12 = temperaturesView4.viewBinding;
                     if (binding12 != null) {
                         binding12.errorMessage.setText(temperaturesView4.getResourceHelper().getString2(R.string.temperature_coolingFillTemperatureWarning_message));
                         return;
                     }
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else if (!model.isPressureInOperatingRange()) {
             CoolingTemperaturesFragment temperaturesView5 = (CoolingTemperaturesFragment) view;
@@ -211,20 +212,20 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
                 AdvancedOptionsBaseBinding binding14 = temperaturesView5.viewBinding;
                 if (binding14 != null) {
                     View view5 = binding14.errorMessage;
-                    lg.a_2.p(view5, "errorMessage");
+                    Intrinsics.checkNotNullExpressionValue(view5, "errorMessage");
                     view5.setVisibility(0);
                     AdvancedOptionsBaseBinding binding15 = temperaturesView5.viewBinding;
                     if (binding15 != null) {
                         binding15.errorMessage.setText(temperaturesView5.getResourceHelper().getString2(R.string.temperature_coolingMinimumTemperatureWarning_message));
                         return;
                     }
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else if (!model.isTemperatureInRange()) {
             CoolingTemperaturesFragment temperaturesView6 = (CoolingTemperaturesFragment) view;
@@ -234,20 +235,20 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
                 AdvancedOptionsBaseBinding binding17 = temperaturesView6.viewBinding;
                 if (binding17 != null) {
                     View view6 = binding17.errorMessage;
-                    lg.a_2.p(view6, "errorMessage");
+                    Intrinsics.checkNotNullExpressionValue(view6, "errorMessage");
                     view6.setVisibility(0);
                     AdvancedOptionsBaseBinding binding18 = temperaturesView6.viewBinding;
                     if (binding18 != null) {
                         binding18.errorMessage.setText(temperaturesView6.getResourceHelper().getString2(R.string.temperature_storageTankMaxTempWarning_message));
                         return;
                     }
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
             CoolingTemperaturesFragment temperaturesView7 = (CoolingTemperaturesFragment) view;
@@ -257,20 +258,20 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
                 AdvancedOptionsBaseBinding binding20 = temperaturesView7.viewBinding;
                 if (binding20 != null) {
                     View view7 = binding20.errorMessage;
-                    lg.a_2.p(view7, "errorMessage");
+                    Intrinsics.checkNotNullExpressionValue(view7, "errorMessage");
                     view7.setVisibility(8);
                     AdvancedOptionsBaseBinding binding21 = temperaturesView7.viewBinding;
                     if (binding21 != null) {
                         binding21.errorMessage.setText("");
                         return;
                     }
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }

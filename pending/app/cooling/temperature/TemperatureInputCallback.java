@@ -7,6 +7,7 @@ import app.binding.AdvancedOptionsBaseBinding;
 import app.di4.ExpansionVesselSizer;
 
 import app.units.UnitScale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input callbacks for the fields of {@link CoolingTemperaturesFragment}; {@code index} selects the field.
@@ -38,9 +39,9 @@ public final class TemperatureInputCallback implements og.e_2 {
             case 0:
                 Boolean checked = (Boolean) argument;
                 int i = CoolingTemperaturesFragment.DEFAULT_INDEX;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturesPresenter presenter = fragment.getPresenter();
-                lg.a_2.n(checked);
+                Intrinsics.checkNotNull(checked);
                 boolean useFreezingPoint = checked;
                 CoolingTemperaturesPresenterImpl presenterImpl = (CoolingTemperaturesPresenterImpl) presenter;
                 ExpansionVesselSizer model = presenterImpl.viewModel;
@@ -54,16 +55,16 @@ public final class TemperatureInputCallback implements og.e_2 {
                 // A missing binding never falls through. If the lg.a_2 call returns, throw null
                 // still raises a NullPointerException.
                 if (binding == null) {
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.tempMin.getInput().setEnabled(minEnabled);
                 double shownMinTemperature = !useFreezingPoint ? model.supplyTemperature : model.getEffectiveSupplyTemperature();
                 String tempMin = String.valueOf(presenterImpl.temperatureUnit.fromBase(shownMinTemperature));
-                lg.a_2.q(tempMin, "tempMin");
+                Intrinsics.checkNotNullParameter(tempMin, "tempMin");
                 AdvancedOptionsBaseBinding binding2 = view.viewBinding;
                 if (binding2 == null) {
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding2.tempMin.getInput().setText(tempMin);
@@ -71,9 +72,9 @@ public final class TemperatureInputCallback implements og.e_2 {
             case 1:
                 Double minTemperature = (Double) argument;
                 int i2 = CoolingTemperaturesFragment.DEFAULT_INDEX;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturesPresenter presenter2 = fragment.getPresenter();
-                lg.a_2.n(minTemperature);
+                Intrinsics.checkNotNull(minTemperature);
                 double minValue = minTemperature;
                 CoolingTemperaturesPresenterImpl presenterImpl2 = (CoolingTemperaturesPresenterImpl) presenter2;
                 double baseMin = presenterImpl2.temperatureUnit.toBase(minValue);
@@ -83,9 +84,9 @@ public final class TemperatureInputCallback implements og.e_2 {
             case 2:
                 Double maxStorageTankTemperature = (Double) argument;
                 int i3 = CoolingTemperaturesFragment.DEFAULT_INDEX;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturesPresenter presenter3 = fragment.getPresenter();
-                lg.a_2.n(maxStorageTankTemperature);
+                Intrinsics.checkNotNull(maxStorageTankTemperature);
                 double maxStorageTankValue = maxStorageTankTemperature;
                 CoolingTemperaturesPresenterImpl presenterImpl3 = (CoolingTemperaturesPresenterImpl) presenter3;
                 double baseMaxStorageTank = presenterImpl3.temperatureUnit.toBase(maxStorageTankValue);
@@ -95,28 +96,28 @@ public final class TemperatureInputCallback implements og.e_2 {
             case 3:
                 Boolean advancedEnabled = (Boolean) argument;
                 int i4 = CoolingTemperaturesFragment.DEFAULT_INDEX;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AdvancedOptionsBaseBinding viewBinding = fragment.viewBinding;
                 if (viewBinding != null) {
                     c5.b0_2.a(viewBinding.container, null);
                     AdvancedOptionsBaseBinding viewBinding2 = fragment.viewBinding;
                     if (viewBinding2 != null) {
                         LinearLayout advancedOptions = viewBinding2.advancedOptions;
-                        lg.a_2.p(advancedOptions, "advancedOptions");
+                        Intrinsics.checkNotNullExpressionValue(advancedOptions, "advancedOptions");
                         d8.b_2.q0(advancedOptions);
                         return unit;
                     }
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             case 4:
                 Double maxTemperature = (Double) argument;
                 int i5 = CoolingTemperaturesFragment.DEFAULT_INDEX;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturesPresenter presenter4 = fragment.getPresenter();
-                lg.a_2.n(maxTemperature);
+                Intrinsics.checkNotNull(maxTemperature);
                 double maxValue = maxTemperature;
                 CoolingTemperaturesPresenterImpl presenterImpl4 = (CoolingTemperaturesPresenterImpl) presenter4;
                 double baseMax = presenterImpl4.temperatureUnit.toBase(maxValue);
@@ -126,9 +127,9 @@ public final class TemperatureInputCallback implements og.e_2 {
             case 5:
                 Double supplyTemperature = (Double) argument;
                 int i6 = CoolingTemperaturesFragment.DEFAULT_INDEX;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturesPresenter presenter5 = fragment.getPresenter();
-                lg.a_2.n(supplyTemperature);
+                Intrinsics.checkNotNull(supplyTemperature);
                 double supplyValue = supplyTemperature;
                 CoolingTemperaturesPresenterImpl presenterImpl5 = (CoolingTemperaturesPresenterImpl) presenter5;
                 ExpansionVesselSizer model5 = presenterImpl5.viewModel;
@@ -149,10 +150,10 @@ public final class TemperatureInputCallback implements og.e_2 {
                 // String.valueOf.
                 String value = String.valueOf(temperatureUnit5.fromBase(baseSupply));
                 CoolingTemperaturesFragment view5 = (CoolingTemperaturesFragment) presenterImpl5.view;
-                lg.a_2.q(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 AdvancedOptionsBaseBinding binding5 = view5.viewBinding;
                 if (binding5 == null) {
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding5.maxStorageTankTemperature.getInput().setText(value);
@@ -161,9 +162,9 @@ public final class TemperatureInputCallback implements og.e_2 {
             case 6:
                 Double returnTemperature = (Double) argument;
                 int i7 = CoolingTemperaturesFragment.DEFAULT_INDEX;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturesPresenter presenter6 = fragment.getPresenter();
-                lg.a_2.n(returnTemperature);
+                Intrinsics.checkNotNull(returnTemperature);
                 double returnValue = returnTemperature;
                 CoolingTemperaturesPresenterImpl presenterImpl6 = (CoolingTemperaturesPresenterImpl) presenter6;
                 double baseReturn = presenterImpl6.temperatureUnit.toBase(returnValue);
@@ -173,9 +174,9 @@ public final class TemperatureInputCallback implements og.e_2 {
             default:
                 Double fillingTemperature = (Double) argument;
                 int i8 = CoolingTemperaturesFragment.DEFAULT_INDEX;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturesPresenter presenter7 = fragment.getPresenter();
-                lg.a_2.n(fillingTemperature);
+                Intrinsics.checkNotNull(fillingTemperature);
                 double fillingValue = fillingTemperature;
                 CoolingTemperaturesPresenterImpl presenterImpl7 = (CoolingTemperaturesPresenterImpl) presenter7;
                 double baseFilling = presenterImpl7.temperatureUnit.toBase(fillingValue);

@@ -4,7 +4,7 @@ import a.b_2;
 
 import app.valve3.ValveType;
 
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.v_2;
 
@@ -35,10 +35,10 @@ public final class SmartValveFamily {
             if (!(obj instanceof SmartValveFamily) || this.id != ((SmartValveFamily) obj).id) {
                 return false;
             }
-            if (!a_2.f(this.valveType, ((SmartValveFamily) obj).valveType) || this.firmwareId != ((SmartValveFamily) obj).firmwareId) {
+            if (!Intrinsics.areEqual(this.valveType, ((SmartValveFamily) obj).valveType) || this.firmwareId != ((SmartValveFamily) obj).firmwareId) {
                 return false;
             }
-            if (!a_2.f(this.nameReference, ((SmartValveFamily) obj).nameReference) || this.hasFailSafe != ((SmartValveFamily) obj).hasFailSafe || this.appCompat != ((SmartValveFamily) obj).appCompat) {
+            if (!Intrinsics.areEqual(this.nameReference, ((SmartValveFamily) obj).nameReference) || this.hasFailSafe != ((SmartValveFamily) obj).hasFailSafe || this.appCompat != ((SmartValveFamily) obj).appCompat) {
                 return false;
             }
         }

@@ -6,7 +6,7 @@ import app.valve3.ValveTypeId;
 
 import f1.n0_2;
 
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.v_2;
 
@@ -46,7 +46,7 @@ public final class SmartValveFamilyEntity {
             if (this.valveTypeId != ((SmartValveFamilyEntity) obj).valveTypeId || this.firmwareId != ((SmartValveFamilyEntity) obj).firmwareId) {
                 return false;
             }
-            if (!a_2.f(this.nameReference, ((SmartValveFamilyEntity) obj).nameReference) || this.hasFailSafe != ((SmartValveFamilyEntity) obj).hasFailSafe || this.isBeta != ((SmartValveFamilyEntity) obj).isBeta || this.sortKey != ((SmartValveFamilyEntity) obj).sortKey || this.appCompat != ((SmartValveFamilyEntity) obj).appCompat) {
+            if (!Intrinsics.areEqual(this.nameReference, ((SmartValveFamilyEntity) obj).nameReference) || this.hasFailSafe != ((SmartValveFamilyEntity) obj).hasFailSafe || this.isBeta != ((SmartValveFamilyEntity) obj).isBeta || this.sortKey != ((SmartValveFamilyEntity) obj).sortKey || this.appCompat != ((SmartValveFamilyEntity) obj).appCompat) {
                 return false;
             }
         }

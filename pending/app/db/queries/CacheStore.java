@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the driver plus two separate lists: general listeners and filter listeners.
@@ -12,7 +13,7 @@ public final class CacheStore extends k3.g_2 {
 
     public CacheStore(Database database, ef.f_2 driver) {
         super(driver);
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
         d8.b_2.G();
         d8.b_2.G();

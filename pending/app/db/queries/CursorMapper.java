@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import app.support.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reads three columns from the cursor and hands them to the row factory; kind selects the column types.
 public final class CursorMapper implements og.e_2 {
@@ -19,146 +20,146 @@ public final class CursorMapper implements og.e_2 {
          // rowMapper and cursor each go through the check under their own names before any column
          // is read.
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
-         lg.a_2.n(column0);
+         Intrinsics.checkNotNull(column0);
          Double column1 = row.a(1);
-         lg.a_2.n(column1);
+         Intrinsics.checkNotNull(column1);
          String column2 = row.f(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       case 1: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
-         lg.a_2.n(column0);
+         Intrinsics.checkNotNull(column0);
          Double column1 = row.a(1);
-         lg.a_2.n(column1);
+         Intrinsics.checkNotNull(column1);
          String column2 = row.f(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       case 2: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          // From kind 2 on, column 0 gets no separate check; it is handed to the helper together
          // with the row and index 1.
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
          String column2 = row.f(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       case 3: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
          String column2 = row.f(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       case 4: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
          String column2 = row.f(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       case 5: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
          Long column2 = row.b(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       case 6: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
          Long column2 = row.b(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       case 7: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          Double column2 = row.a(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       case 8: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          Double column2 = row.a(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       case 9: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          Double column2 = row.a(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       case 10: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          Double column2 = row.a(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       case 11: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          Double column2 = row.a(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       case 12: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
@@ -169,13 +170,13 @@ public final class CursorMapper implements og.e_2 {
       }
       default: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          String column2 = row.f(2);
-         lg.a_2.n(column2);
+         Intrinsics.checkNotNull(column2);
          return rowMapper.g(column0, column1, column2);
       }
       }

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import dbcursor.CursorValues;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads columns 0 to 3 of a row and hands them to the four-argument mapper. Each kind passes the
@@ -21,17 +22,17 @@ public final class CursorMapper2 implements og.e_2 {
 		switch (this.kind) {
 			case 0:
 				og.j_2 fourArgFunction = this.mapper;
-				lg.a_2.q(fourArgFunction, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor = (ef.a_2) obj;
 				// Column 0 is passed as read, so a mapper that unboxes it into a long throws
 				// NullPointerException on SQL NULL.
 				Long l = cursor.b(0);
 				Long l2 = CursorValues.readLong(l, cursor, 1);
 				String string = cursor.f(2);
-				lg.a_2.n(string);
+				Intrinsics.checkNotNull(string);
 				Long l3 = cursor.b(3);
-				lg.a_2.n(l3);
+				Intrinsics.checkNotNull(l3);
 				// The Long is narrowed with an int cast, which wraps silently: 4294967297 becomes
 				// 1.
 				return fourArgFunction.w(l, l2, string, Integer.valueOf((int)l3.longValue()));
@@ -39,21 +40,21 @@ public final class CursorMapper2 implements og.e_2 {
 			// Here the String comes second and the second Long third.
 			case 1:
 				og.j_2 fourArgFunction2 = this.mapper;
-				lg.a_2.q(fourArgFunction2, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction2, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor2 = (ef.a_2) obj;
 				Long l4 = cursor2.b(0);
 				String string2 = CursorValues.readString(l4, cursor2, 1);
 				Long l5 = cursor2.b(2);
-				lg.a_2.n(l5);
+				Intrinsics.checkNotNull(l5);
 				Long l6 = cursor2.b(3);
-				lg.a_2.n(l6);
+				Intrinsics.checkNotNull(l6);
 				return fourArgFunction2.w(l4, string2, l5, Integer.valueOf((int)l6.longValue()));
 
 			case 2:
 				og.j_2 fourArgFunction3 = this.mapper;
-				lg.a_2.q(fourArgFunction3, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction3, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor3 = (ef.a_2) obj;
 				Long firstId = cursor3.b(0);
 				// Both columns 2 and 3 are narrowed to int, with the same silent wrap-around
@@ -63,16 +64,16 @@ public final class CursorMapper2 implements og.e_2 {
 			// Same body as kind 2.
 			case 3:
 				og.j_2 fourArgFunction4 = this.mapper;
-				lg.a_2.q(fourArgFunction4, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction4, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor4 = (ef.a_2) obj;
 				Long secondId = cursor4.b(0);
 				return fourArgFunction4.w(secondId, CursorValues.readString(secondId, cursor4, 1), Integer.valueOf((int)CursorValues.requireLong(cursor4, 2)), Integer.valueOf((int)CursorValues.requireLong(cursor4, 3)));
 
 			case 4:
 				og.j_2 fourArgFunction5 = this.mapper;
-				lg.a_2.q(fourArgFunction5, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction5, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor5 = (ef.a_2) obj;
 				Long l7 = cursor5.b(0);
 				Long l8 = CursorValues.readLong(l7, cursor5, 1);
@@ -85,8 +86,8 @@ public final class CursorMapper2 implements og.e_2 {
 			// default.
 			case 5:
 				og.j_2 fourArgFunction6 = this.mapper;
-				lg.a_2.q(fourArgFunction6, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction6, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor6 = (ef.a_2) obj;
 				Long l9 = cursor6.b(0);
 				Long l10 = CursorValues.readLong(l9, cursor6, 1);
@@ -95,47 +96,47 @@ public final class CursorMapper2 implements og.e_2 {
 
 			case 6:
 				og.j_2 fourArgFunction7 = this.mapper;
-				lg.a_2.q(fourArgFunction7, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction7, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor7 = (ef.a_2) obj;
 				Long l11 = cursor7.b(0);
 				Long l12 = CursorValues.readLong(l11, cursor7, 1);
 				String string3 = cursor7.f(2);
-				lg.a_2.n(string3);
+				Intrinsics.checkNotNull(string3);
 				Long l13 = cursor7.b(3);
-				lg.a_2.n(l13);
+				Intrinsics.checkNotNull(l13);
 				return fourArgFunction7.w(l11, l12, string3, Integer.valueOf((int)l13.longValue()));
 
 			case 7:
 				og.j_2 fourArgFunction8 = this.mapper;
-				lg.a_2.q(fourArgFunction8, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction8, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor8 = (ef.a_2) obj;
 				Long l14 = cursor8.b(0);
 				String string4 = CursorValues.readString(l14, cursor8, 1);
 				String string5 = cursor8.f(2);
-				lg.a_2.n(string5);
+				Intrinsics.checkNotNull(string5);
 				Long l15 = cursor8.b(3);
-				lg.a_2.n(l15);
+				Intrinsics.checkNotNull(l15);
 				return fourArgFunction8.w(l14, string4, string5, Integer.valueOf((int)l15.longValue()));
 
 			case 8:
 				og.j_2 fourArgFunction9 = this.mapper;
-				lg.a_2.q(fourArgFunction9, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction9, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor9 = (ef.a_2) obj;
 				Long l16 = cursor9.b(0);
 				String string6 = CursorValues.readString(l16, cursor9, 1);
 				String string7 = cursor9.f(2);
-				lg.a_2.n(string7);
+				Intrinsics.checkNotNull(string7);
 				Long l17 = cursor9.b(3);
-				lg.a_2.n(l17);
+				Intrinsics.checkNotNull(l17);
 				return fourArgFunction9.w(l16, string6, string7, Integer.valueOf((int)l17.longValue()));
 
 			case 9:
 				og.j_2 fourArgFunction10 = this.mapper;
-				lg.a_2.q(fourArgFunction10, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction10, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor10 = (ef.a_2) obj;
 				Long l18 = cursor10.b(0);
 				String string8 = CursorValues.readString(l18, cursor10, 1);
@@ -144,8 +145,8 @@ public final class CursorMapper2 implements og.e_2 {
 
 			case 10:
 				og.j_2 fourArgFunction11 = this.mapper;
-				lg.a_2.q(fourArgFunction11, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction11, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor11 = (ef.a_2) obj;
 				Long l19 = cursor11.b(0);
 				String string9 = CursorValues.readString(l19, cursor11, 1);
@@ -154,55 +155,55 @@ public final class CursorMapper2 implements og.e_2 {
 
 			case 11:
 				og.j_2 fourArgFunction12 = this.mapper;
-				lg.a_2.q(fourArgFunction12, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction12, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor12 = (ef.a_2) obj;
 				Long l20 = cursor12.b(0);
 				Long l21 = CursorValues.readLong(l20, cursor12, 1);
 				String string10 = cursor12.f(2);
-				lg.a_2.n(string10);
+				Intrinsics.checkNotNull(string10);
 				Long l22 = cursor12.b(3);
-				lg.a_2.n(l22);
+				Intrinsics.checkNotNull(l22);
 				return fourArgFunction12.w(l20, l21, string10, Integer.valueOf((int)l22.longValue()));
 
 			case 12:
 				og.j_2 fourArgFunction13 = this.mapper;
-				lg.a_2.q(fourArgFunction13, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction13, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor13 = (ef.a_2) obj;
 				Long l23 = cursor13.b(0);
 				String string11 = CursorValues.readString(l23, cursor13, 1);
 				String string12 = cursor13.f(2);
-				lg.a_2.n(string12);
+				Intrinsics.checkNotNull(string12);
 				Long l24 = cursor13.b(3);
-				lg.a_2.n(l24);
+				Intrinsics.checkNotNull(l24);
 				return fourArgFunction13.w(l23, string11, string12, Integer.valueOf((int)l24.longValue()));
 
 			case 13:
 				og.j_2 fourArgFunction14 = this.mapper;
-				lg.a_2.q(fourArgFunction14, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction14, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor14 = (ef.a_2) obj;
 				Long l25 = cursor14.b(0);
 				Long l26 = CursorValues.readLong(l25, cursor14, 1);
 				String string13 = cursor14.f(2);
-				lg.a_2.n(string13);
+				Intrinsics.checkNotNull(string13);
 				Long l27 = cursor14.b(3);
-				lg.a_2.n(l27);
+				Intrinsics.checkNotNull(l27);
 				return fourArgFunction14.w(l25, l26, string13, Integer.valueOf((int)l27.longValue()));
 
 			// Kinds above 13 read the same shape as kind 13, mirroring the mapper's default.
 			default:
 				og.j_2 fourArgFunction15 = this.mapper;
-				lg.a_2.q(fourArgFunction15, "$mapper");
-				lg.a_2.q((ff.a_2) obj, "cursor");
+				Intrinsics.checkNotNullParameter(fourArgFunction15, "$mapper");
+				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor15 = (ef.a_2) obj;
 				Long l28 = cursor15.b(0);
 				Long l29 = CursorValues.readLong(l28, cursor15, 1);
 				String string14 = cursor15.f(2);
-				lg.a_2.n(string14);
+				Intrinsics.checkNotNull(string14);
 				Long l30 = cursor15.b(3);
-				lg.a_2.n(l30);
+				Intrinsics.checkNotNull(l30);
 				return fourArgFunction15.w(l28, l29, string14, Integer.valueOf((int)l30.longValue()));
 		}
 	}

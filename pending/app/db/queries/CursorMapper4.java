@@ -2,7 +2,7 @@ package app.db.queries;
 
 import app.di.functions.EightArgFunction;
 import app.di.functions.OneArgFunction;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.StringBuilderUtils;
 import resources.CloseableResource;
 import sqlite.CursorWrapper;
@@ -31,8 +31,8 @@ public final class CursorMapper4 implements OneArgFunction {
         case 0: {
                 CloseableResource cursor = (CloseableResource) arg;
                 // Every case repeats these checks before touching the cursor.
-                Preconditions.checkNotNullParameter(mapper, "$mapper");
-                Preconditions.checkNotNullParameter(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 CursorWrapper wrapper = (CursorWrapper) cursor;
                 Long column0 = wrapper.getLong(0);
                 Long column1 = StringBuilderUtils.readLong(column0, wrapper, 1);
@@ -46,59 +46,59 @@ public final class CursorMapper4 implements OneArgFunction {
         }
         case 1: {
                 CloseableResource cursor = (CloseableResource) arg;
-                Preconditions.checkNotNullParameter(mapper, "$mapper");
-                Preconditions.checkNotNullParameter(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 CursorWrapper wrapper = (CursorWrapper) cursor;
                 Long column0 = wrapper.getLong(0);
                 // Required because RowCreator unboxes this column to a long.
-                Preconditions.checkNotNull(column0);
+                Intrinsics.checkNotNull(column0);
                 Long column1 = wrapper.getLong(1);
                 Long column2 = wrapper.getLong(2);
                 String column3 = StringBuilderUtils.readString(column2, wrapper, 3);
                 String column4 = wrapper.getString(4);
-                Preconditions.checkNotNull(column4);
+                Intrinsics.checkNotNull(column4);
                 Long rawColumn5 = wrapper.getLong(5);
-                Preconditions.checkNotNull(rawColumn5);
+                Intrinsics.checkNotNull(rawColumn5);
                 // The narrowing cast keeps only the low 32 bits: 4294967297L becomes 1.
                 int column5 = (int) rawColumn5.longValue();
                 int column6 = (int) StringBuilderUtils.readRequiredLong(wrapper, 6);
                 Long column7 = wrapper.getLong(7);
-                Preconditions.checkNotNull(column7);
+                Intrinsics.checkNotNull(column7);
                 // Values are boxed because the mapper takes Object parameters.
                 return mapper.apply(column0, column1, column2, column3, column4, Integer.valueOf(column5), Integer.valueOf(column6), column7);
         }
         case 2: {
                 CloseableResource cursor = (CloseableResource) arg;
-                Preconditions.checkNotNullParameter(mapper, "$mapper");
-                Preconditions.checkNotNullParameter(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 CursorWrapper wrapper = (CursorWrapper) cursor;
                 Long column0 = wrapper.getLong(0);
-                Preconditions.checkNotNull(column0);
+                Intrinsics.checkNotNull(column0);
                 Long column1 = wrapper.getLong(1);
                 Long column2 = wrapper.getLong(2);
                 String column3 = StringBuilderUtils.readString(column2, wrapper, 3);
                 String column4 = wrapper.getString(4);
-                Preconditions.checkNotNull(column4);
+                Intrinsics.checkNotNull(column4);
                 Long rawColumn5 = wrapper.getLong(5);
-                Preconditions.checkNotNull(rawColumn5);
+                Intrinsics.checkNotNull(rawColumn5);
                 int column5 = (int) rawColumn5.longValue();
                 int column6 = (int) StringBuilderUtils.readRequiredLong(wrapper, 6);
                 Long column7 = wrapper.getLong(7);
-                Preconditions.checkNotNull(column7);
+                Intrinsics.checkNotNull(column7);
                 return mapper.apply(column0, column1, column2, column3, column4, Integer.valueOf(column5), Integer.valueOf(column6), column7);
         }
         case 3: {
                 CloseableResource cursor = (CloseableResource) arg;
-                Preconditions.checkNotNullParameter(mapper, "$mapper");
-                Preconditions.checkNotNullParameter(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 CursorWrapper wrapper = (CursorWrapper) cursor;
                 Long column0 = wrapper.getLong(0);
                 Long column1 = StringBuilderUtils.readLong(column0, wrapper, 1);
                 int column2 = (int) StringBuilderUtils.readRequiredLong(wrapper, 2);
                 String column3 = wrapper.getString(3);
-                Preconditions.checkNotNull(column3);
+                Intrinsics.checkNotNull(column3);
                 Long column4 = wrapper.getLong(4);
-                Preconditions.checkNotNull(column4);
+                Intrinsics.checkNotNull(column4);
                 // Only a stored 1 reads as true; 0, 2 and -1 all read as false.
                 boolean column5 = StringBuilderUtils.readRequiredLong(wrapper, 5) == 1L;
                 int column6 = (int) StringBuilderUtils.readRequiredLong(wrapper, 6);
@@ -107,16 +107,16 @@ public final class CursorMapper4 implements OneArgFunction {
         }
         case 4: {
                 CloseableResource cursor = (CloseableResource) arg;
-                Preconditions.checkNotNullParameter(mapper, "$mapper");
-                Preconditions.checkNotNullParameter(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 CursorWrapper wrapper = (CursorWrapper) cursor;
                 Long column0 = wrapper.getLong(0);
                 Long column1 = StringBuilderUtils.readLong(column0, wrapper, 1);
                 int column2 = (int) StringBuilderUtils.readRequiredLong(wrapper, 2);
                 String column3 = wrapper.getString(3);
-                Preconditions.checkNotNull(column3);
+                Intrinsics.checkNotNull(column3);
                 Long column4 = wrapper.getLong(4);
-                Preconditions.checkNotNull(column4);
+                Intrinsics.checkNotNull(column4);
                 boolean column5 = StringBuilderUtils.readRequiredLong(wrapper, 5) == 1L;
                 int column6 = (int) StringBuilderUtils.readRequiredLong(wrapper, 6);
                 int column7 = (int) StringBuilderUtils.readRequiredLong(wrapper, 7);
@@ -124,15 +124,15 @@ public final class CursorMapper4 implements OneArgFunction {
         }
         case 5: {
                 CloseableResource cursor = (CloseableResource) arg;
-                Preconditions.checkNotNullParameter(mapper, "$mapper");
-                Preconditions.checkNotNullParameter(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 CursorWrapper wrapper = (CursorWrapper) cursor;
                 Long column0 = wrapper.getLong(0);
                 Long column1 = StringBuilderUtils.readLong(column0, wrapper, 1);
                 Double column2 = wrapper.getDouble(2);
                 // Only column2 must be present, since RowCreator unboxes it. Columns 3 to 7 may be
                 // null because they stay boxed.
-                Preconditions.checkNotNull(column2);
+                Intrinsics.checkNotNull(column2);
                 Double column3 = wrapper.getDouble(3);
                 Double column4 = wrapper.getDouble(4);
                 Double column5 = wrapper.getDouble(5);
@@ -142,13 +142,13 @@ public final class CursorMapper4 implements OneArgFunction {
         }
         default: {
                 CloseableResource cursor = (CloseableResource) arg;
-                Preconditions.checkNotNullParameter(mapper, "$mapper");
-                Preconditions.checkNotNullParameter(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 CursorWrapper wrapper = (CursorWrapper) cursor;
                 Long column0 = wrapper.getLong(0);
-                Preconditions.checkNotNull(column0);
+                Intrinsics.checkNotNull(column0);
                 Long rawColumn1 = wrapper.getLong(1);
-                Preconditions.checkNotNull(rawColumn1);
+                Intrinsics.checkNotNull(rawColumn1);
                 // Flags follow the same rule: exactly 1 is true, any other value is false.
                 boolean column1 = rawColumn1.longValue() == 1L;
                 boolean column2 = StringBuilderUtils.readRequiredLong(wrapper, 2) == 1L;

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import app.support.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reads six columns from the cursor and hands them to the row factory.
 public final class CursorRowMapper implements og.e_2 {
@@ -14,8 +15,8 @@ public final class CursorRowMapper implements og.e_2 {
       switch(this.kind) {
       case 0: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          // Columns 0 and 3 get no separate check; each is handed to a helper along with the next
          // index.
@@ -31,8 +32,8 @@ public final class CursorRowMapper implements og.e_2 {
       }
       case 1: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
@@ -44,8 +45,8 @@ public final class CursorRowMapper implements og.e_2 {
       }
       default: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          ef.a_2 row = (ef.a_2)cursor;
          Long column0 = row.b(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);

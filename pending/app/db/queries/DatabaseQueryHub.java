@@ -3,6 +3,7 @@ package app.db.queries;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseQueryHub extends k3.g_2 {
 	/**
@@ -17,7 +18,7 @@ public final class DatabaseQueryHub extends k3.g_2 {
 	public DatabaseQueryHub(AppDatabase2 database, ef.f_2 cachedSqlDriver) {
 		super(cachedSqlDriver);
 
-		lg.a_2.q(database, "database");
+		Intrinsics.checkNotNullParameter(database, "database");
 		this.driver = cachedSqlDriver;
 		this.dataListeners = new CopyOnWriteArrayList();
 		AppUtils.warmUpCopyOnWrite();

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.util.AppUtils;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.QueryHolder;
 import java.util.concurrent.CopyOnWriteArrayList;
 import sqlite.CachedSqlDriver;
@@ -17,7 +17,7 @@ public final class DefaultUnitsListQueries extends QueryHolder {
      */
     public DefaultUnitsListQueries(Database database, CachedSqlDriver driver) {
         super(driver);
-        Preconditions.checkNotNull(database, "database");
+        Intrinsics.checkNotNull(database, "database");
         this.driver = driver;
         AppUtils.warmUpCopyOnWrite();
         this.listeners = new CopyOnWriteArrayList();

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.QueryHolder;
 import java.util.concurrent.CopyOnWriteArrayList;
 import sqlite.CachedSqlDriver;
@@ -15,7 +15,7 @@ public final class DefaultUnitsQueries extends QueryHolder {
 
     public DefaultUnitsQueries(Database database, CachedSqlDriver driver) {
         super(driver);
-        Preconditions.checkNotNull(database, "database");
+        Intrinsics.checkNotNull(database, "database");
         this.driver = driver;
         this.listeners = new CopyOnWriteArrayList();
         this.unitListeners = new CopyOnWriteArrayList();

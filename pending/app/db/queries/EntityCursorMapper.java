@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import support.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reads a five-column row from the cursor and hands its columns to the mapper; kind selects the row shape.
 public final class EntityCursorMapper implements og.e_2 {
@@ -23,8 +24,8 @@ public final class EntityCursorMapper implements og.e_2 {
 
                 ff.a_2 closeableResource = (ff.a_2) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
                 ef.a_2 cursor = (ef.a_2) closeableResource;
 
                 Long id = cursor.b(0);
@@ -36,7 +37,7 @@ public final class EntityCursorMapper implements og.e_2 {
                 String nullableString = StringBuilderUtils.getNullableString(secondLong, cursor, 3);
 
                 Double lastDouble = cursor.a(4);
-                lg.a_2.n(lastDouble);
+                Intrinsics.checkNotNull(lastDouble);
 
 
                 return mapper.n
@@ -57,8 +58,8 @@ public final class EntityCursorMapper implements og.e_2 {
 
                 ff.a_2 closeableResource = (ff.a_2) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
                 ef.a_2 cursor = (ef.a_2) closeableResource;
 
                 Long id = cursor.b(0);
@@ -66,12 +67,12 @@ public final class EntityCursorMapper implements og.e_2 {
                 Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
 
                 String name = cursor.f(2);
-                lg.a_2.n(name);
+                Intrinsics.checkNotNull(name);
 
                 // The number column is narrowed from long to int, so values beyond the int range
                 // wrap; 4294967297 becomes 1.
                 Long number = cursor.b(3);
-                lg.a_2.n(number);
+                Intrinsics.checkNotNull(number);
 
                 // Column 4 is passed as its stored number narrowed to int, not as a test against 1
                 // as in ValveTypeCursorMapper. A stored 5 arrives as 5.
@@ -90,8 +91,8 @@ public final class EntityCursorMapper implements og.e_2 {
 
                 ff.a_2 closeableResource = (ff.a_2) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
                 ef.a_2 cursor = (ef.a_2) closeableResource;
 
                 Long id = cursor.b(0);
@@ -103,7 +104,7 @@ public final class EntityCursorMapper implements og.e_2 {
                 String nullableString = StringBuilderUtils.getNullableString(secondLong, cursor, 3);
 
                 Double lastDouble = cursor.a(4);
-                lg.a_2.n(lastDouble);
+                Intrinsics.checkNotNull(lastDouble);
 
 
                 return mapper.n
@@ -121,8 +122,8 @@ public final class EntityCursorMapper implements og.e_2 {
 
                 ff.a_2 closeableResource = (ff.a_2) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
                 ef.a_2 cursor = (ef.a_2) closeableResource;
 
                 Long id = cursor.b(0);
@@ -135,7 +136,7 @@ public final class EntityCursorMapper implements og.e_2 {
                 Double nullableDouble = StringBuilderUtils.getNullableDouble(firstDouble, cursor, 3);
 
                 Double lastDouble = cursor.a(4);
-                lg.a_2.n(lastDouble);
+                Intrinsics.checkNotNull(lastDouble);
 
 
                 return mapper.n
@@ -156,8 +157,8 @@ public final class EntityCursorMapper implements og.e_2 {
 
                 ff.a_2 closeableResource = (ff.a_2) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
                 ef.a_2 cursor = (ef.a_2) closeableResource;
 
                 Long id = cursor.b(0);
@@ -165,10 +166,10 @@ public final class EntityCursorMapper implements og.e_2 {
                 Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
 
                 String name = cursor.f(2);
-                lg.a_2.n(name);
+                Intrinsics.checkNotNull(name);
 
                 Long number = cursor.b(3);
-                lg.a_2.n(number);
+                Intrinsics.checkNotNull(number);
 
                 return mapper.n
                         (

@@ -7,6 +7,7 @@ import valve.model.DefaultParam;
 import valve.model.PanelRadiatorType;
 import valve.model.PipeSeries;
 import valve.model.RadiatorCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class backs several three-column row factories; kind selects the row type built.
 public final class EntityFactory implements og.i_2 {
@@ -25,14 +26,14 @@ public final class EntityFactory implements og.i_2 {
          long column0 = (Long)p1;
          double column1 = (Double)p2;
          String manufacturer = (String)p3;
-         lg.a_2.q(manufacturer, "ColumnRadiatorTubeManufacturer");
+         Intrinsics.checkNotNullParameter(manufacturer, "ColumnRadiatorTubeManufacturer");
          return new ColumnRadiatorTube(column1, column0, manufacturer);
       }
       case 1: {
          long column0 = (Long)p1;
          double column1 = (Double)p2;
          String manufacturer = (String)p3;
-         lg.a_2.q(manufacturer, "ColumnRadiatorTubeManufacturer");
+         Intrinsics.checkNotNullParameter(manufacturer, "ColumnRadiatorTubeManufacturer");
          return new ColumnRadiatorTube(column1, column0, manufacturer);
       }
       // Kinds 2 to 4 are identical and pass the columns in their own order.
@@ -40,21 +41,21 @@ public final class EntityFactory implements og.i_2 {
          long column0 = (Long)p1;
          long column1 = (Long)p2;
          String defaultValue = (String)p3;
-         lg.a_2.q(defaultValue, "DefaultValue");
+         Intrinsics.checkNotNullParameter(defaultValue, "DefaultValue");
          return new DefaultParam(column0, column1, defaultValue);
       }
       case 3: {
          long column0 = (Long)p1;
          long column1 = (Long)p2;
          String defaultValue = (String)p3;
-         lg.a_2.q(defaultValue, "DefaultValue");
+         Intrinsics.checkNotNullParameter(defaultValue, "DefaultValue");
          return new DefaultParam(column0, column1, defaultValue);
       }
       case 4: {
          long column0 = (Long)p1;
          long column1 = (Long)p2;
          String defaultValue = (String)p3;
-         lg.a_2.q(defaultValue, "DefaultValue");
+         Intrinsics.checkNotNullParameter(defaultValue, "DefaultValue");
          return new DefaultParam(column0, column1, defaultValue);
       }
       // Kinds 5 and 6 are identical; no column is checked here.
@@ -76,35 +77,35 @@ public final class EntityFactory implements og.i_2 {
          long column0 = (Long)p1;
          String typeName = (String)p2;
          double column2 = (Double)p3;
-         lg.a_2.q(typeName, "PanelRadiatorTypeNameST");
+         Intrinsics.checkNotNullParameter(typeName, "PanelRadiatorTypeNameST");
          return new PanelRadiatorType(column2, column0, typeName);
       }
       case 8: {
          long column0 = (Long)p1;
          String typeName = (String)p2;
          double column2 = (Double)p3;
-         lg.a_2.q(typeName, "PanelRadiatorTypeNameST");
+         Intrinsics.checkNotNullParameter(typeName, "PanelRadiatorTypeNameST");
          return new PanelRadiatorType(column2, column0, typeName);
       }
       case 9: {
          long column0 = (Long)p1;
          String seriesName = (String)p2;
          double column2 = (Double)p3;
-         lg.a_2.q(seriesName, "PipeSeriesNameST");
+         Intrinsics.checkNotNullParameter(seriesName, "PipeSeriesNameST");
          return new PipeSeries(column2, column0, seriesName);
       }
       case 10: {
          long column0 = (Long)p1;
          String seriesName = (String)p2;
          double column2 = (Double)p3;
-         lg.a_2.q(seriesName, "PipeSeriesNameST");
+         Intrinsics.checkNotNullParameter(seriesName, "PipeSeriesNameST");
          return new PipeSeries(column2, column0, seriesName);
       }
       case 11: {
          long column0 = (Long)p1;
          String seriesName = (String)p2;
          double column2 = (Double)p3;
-         lg.a_2.q(seriesName, "PipeSeriesNameST");
+         Intrinsics.checkNotNullParameter(seriesName, "PipeSeriesNameST");
          return new PipeSeries(column2, column0, seriesName);
       }
       // Kind 12 expects an Integer in the third column, not a Long.
@@ -112,7 +113,7 @@ public final class EntityFactory implements og.i_2 {
          long column0 = (Long)p1;
          String frequencyName = (String)p2;
          int column2 = (Integer)p3;
-         lg.a_2.q(frequencyName, "PowerFrequencyNameST");
+         Intrinsics.checkNotNullParameter(frequencyName, "PowerFrequencyNameST");
          return new PowerFrequency(column2, column0, frequencyName);
       }
       // Every kind above 12 builds a RadiatorCategory from an id and two strings, both checked.
@@ -120,8 +121,8 @@ public final class EntityFactory implements og.i_2 {
          long column0 = (Long)p1;
          String categoryName = (String)p2;
          String categoryPicture = (String)p3;
-         lg.a_2.q(categoryName, "RadiatorCategoryNameST");
-         lg.a_2.q(categoryPicture, "RadiatorCategoryPicture");
+         Intrinsics.checkNotNullParameter(categoryName, "RadiatorCategoryNameST");
+         Intrinsics.checkNotNullParameter(categoryPicture, "RadiatorCategoryPicture");
          return new RadiatorCategory(column0, categoryName, categoryPicture);
       }
       }

@@ -10,6 +10,7 @@ import app.gallevik.GallevikType;
 import app.valve.PowerSupply;
 import valve.model.FluidSeries;
 import valve.model.ValveFamily;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds reference entities from four boxed column values. The kind picks the entity type and
@@ -33,7 +34,7 @@ public final class EntityFactory2 implements og.j_2 {
 				long longValue2 = (Long) b;
 				String string = (String) c;
 				int intValue = (Integer) d;
-				lg.a_2.q(string, "ConnectionSizeNameST");
+				Intrinsics.checkNotNullParameter(string, "ConnectionSizeNameST");
 				// The trailing Integer becomes the first constructor argument, and the other three
 				// keep their order.
 				return new ConnectionSize(intValue, longValue, longValue2, string);
@@ -44,7 +45,7 @@ public final class EntityFactory2 implements og.j_2 {
 				String string = (String) b;
 				long longValue2 = (Long) c;
 				int intValue = (Integer) d;
-				lg.a_2.q(string, "DNSizeNameST");
+				Intrinsics.checkNotNullParameter(string, "DNSizeNameST");
 				return new DnSize(intValue, longValue, longValue2, string);
 			}
 			// Kinds 2 and 3 build the same FluidSeries, with both Integers moved ahead of the id
@@ -54,7 +55,7 @@ public final class EntityFactory2 implements og.j_2 {
 				String string = (String) b;
 				int intValue = (Integer) c;
 				int intValue2 = (Integer) d;
-				lg.a_2.q(string, "FluidSeriesNameST");
+				Intrinsics.checkNotNullParameter(string, "FluidSeriesNameST");
 				return new FluidSeries(intValue, intValue2, longValue, string);
 			}
 			case 3: {
@@ -62,7 +63,7 @@ public final class EntityFactory2 implements og.j_2 {
 				String string = (String) b;
 				int intValue = (Integer) c;
 				int intValue2 = (Integer) d;
-				lg.a_2.q(string, "FluidSeriesNameST");
+				Intrinsics.checkNotNullParameter(string, "FluidSeriesNameST");
 				return new FluidSeries(intValue, intValue2, longValue, string);
 			}
 			// Kinds 4 and 5 are identical and take no String, so there is no label call.
@@ -85,7 +86,7 @@ public final class EntityFactory2 implements og.j_2 {
 				long longValue2 = (Long) b;
 				String string = (String) c;
 				int intValue = (Integer) d;
-				lg.a_2.q(string, "PowerSupplyNameST");
+				Intrinsics.checkNotNullParameter(string, "PowerSupplyNameST");
 				return new PowerSupply(intValue, longValue, longValue2, string);
 			}
 			// Kinds 7 and 8 are identical, and each String is paired with its own column label.
@@ -94,8 +95,8 @@ public final class EntityFactory2 implements og.j_2 {
 				String string = (String) b;
 				String string2 = (String) c;
 				int intValue = (Integer) d;
-				lg.a_2.q(string, "DalvarenNormSlug");
-				lg.a_2.q(string2, "DalvarenNormNameST");
+				Intrinsics.checkNotNullParameter(string, "DalvarenNormSlug");
+				Intrinsics.checkNotNullParameter(string2, "DalvarenNormNameST");
 				return new DalvarenNorm(intValue, longValue, string, string2);
 			}
 			case 8: {
@@ -103,8 +104,8 @@ public final class EntityFactory2 implements og.j_2 {
 				String string = (String) b;
 				String string2 = (String) c;
 				int intValue = (Integer) d;
-				lg.a_2.q(string, "DalvarenNormSlug");
-				lg.a_2.q(string2, "DalvarenNormNameST");
+				Intrinsics.checkNotNullParameter(string, "DalvarenNormSlug");
+				Intrinsics.checkNotNullParameter(string2, "DalvarenNormNameST");
 				return new DalvarenNorm(intValue, longValue, string, string2);
 			}
 			case 9: {
@@ -112,7 +113,7 @@ public final class EntityFactory2 implements og.j_2 {
 				String string = (String) b;
 				double doubleValue = (Double) c;
 				double doubleValue2 = (Double) d;
-				lg.a_2.q(string, "GallevikCharNameST");
+				Intrinsics.checkNotNullParameter(string, "GallevikCharNameST");
 				// The two doubles move ahead of the id and name.
 				return new GallevikChar(doubleValue, doubleValue2, longValue, string);
 			}
@@ -121,7 +122,7 @@ public final class EntityFactory2 implements og.j_2 {
 				String string = (String) b;
 				double doubleValue = (Double) c;
 				double doubleValue2 = (Double) d;
-				lg.a_2.q(string, "GallevikCharNameST");
+				Intrinsics.checkNotNullParameter(string, "GallevikCharNameST");
 				return new GallevikChar(doubleValue, doubleValue2, longValue, string);
 			}
 			case 11: {
@@ -129,7 +130,7 @@ public final class EntityFactory2 implements og.j_2 {
 				long longValue2 = (Long) b;
 				String string = (String) c;
 				int intValue = (Integer) d;
-				lg.a_2.q(string, "GallevikFamilyNameST");
+				Intrinsics.checkNotNullParameter(string, "GallevikFamilyNameST");
 				return new GallevikFamily(intValue, longValue, longValue2, string);
 			}
 			case 12: {
@@ -137,8 +138,8 @@ public final class EntityFactory2 implements og.j_2 {
 				String string = (String) b;
 				String string2 = (String) c;
 				int intValue = (Integer) d;
-				lg.a_2.q(string, "GallevikTypeCode");
-				lg.a_2.q(string2, "GallevikTypeNameST");
+				Intrinsics.checkNotNullParameter(string, "GallevikTypeCode");
+				Intrinsics.checkNotNullParameter(string2, "GallevikTypeNameST");
 				return new GallevikType(intValue, longValue, string, string2);
 			}
 			case 13: {
@@ -146,7 +147,7 @@ public final class EntityFactory2 implements og.j_2 {
 				long longValue2 = (Long) b;
 				String string = (String) c;
 				int intValue = (Integer) d;
-				lg.a_2.q(string, "ValveFamilyNameST");
+				Intrinsics.checkNotNullParameter(string, "ValveFamilyNameST");
 				return new ValveFamily(intValue, longValue, longValue2, string);
 			}
 			default: {
@@ -154,7 +155,7 @@ public final class EntityFactory2 implements og.j_2 {
 				long longValue2 = (Long) b;
 				String string = (String) c;
 				int intValue = (Integer) d;
-				lg.a_2.q(string, "ValveFamilyNameST");
+				Intrinsics.checkNotNullParameter(string, "ValveFamilyNameST");
 				return new ValveFamily(intValue, longValue, longValue2, string);
 			}
 		}

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GallevikQueries2 extends k3.g_2  {
 
@@ -14,7 +15,7 @@ public final class GallevikQueries2 extends k3.g_2  {
      */
     public GallevikQueries2(AppDatabase2 db, ef.f_2 driver) {
         super(driver);
-        lg.a_2.q(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         this.driver = driver;
 
         this.listeners = new CopyOnWriteArrayList();

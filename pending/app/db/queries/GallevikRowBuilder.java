@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import app.gallevik.Gallevik;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one 33-value row to a Gallevik, where index i feeds constructor position i, so a column
@@ -57,10 +58,10 @@ public final class GallevikRowBuilder implements og.p_2 {
 		Integer compressorPumpId = (Integer) values[30];
 		boolean z10 = (Boolean) values[31];
 		boolean z = (Boolean) values[32];
-		lg.a_2.q(hysId, "Gallevik_HYSid");
-		lg.a_2.q(nameST, "GallevikNameST");
-		lg.a_2.q(articleNo, "GallevikArticleNo");
-		lg.a_2.q(installationCode, "GallevikInstallationCode");
+		Intrinsics.checkNotNullParameter(hysId, "Gallevik_HYSid");
+		Intrinsics.checkNotNullParameter(nameST, "GallevikNameST");
+		Intrinsics.checkNotNullParameter(articleNo, "GallevikArticleNo");
+		Intrinsics.checkNotNullParameter(installationCode, "GallevikInstallationCode");
 		return new Gallevik(longValue, hysId, longValue2, id, vesselVolumeChar, nameST, ip, articleNo, longValue3, doubleValue, doubleValue2, intValue, db1, db2, d, d2, installationCode, d3, d4, d5, d6, z2, z3, z4, z5, z6, z7, z8, z9, valvesMaxCount, compressorPumpId, z10, z);
 	}
 }

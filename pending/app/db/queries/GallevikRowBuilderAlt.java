@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import app.gallevik.Gallevik;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same 33-value mapping as GallevikRowBuilder under different local names. Each index still feeds
@@ -57,10 +58,10 @@ public final class GallevikRowBuilderAlt implements og.p_2 {
 		boolean z10 = (Boolean) values[31];
 		boolean z = (Boolean) values[32];
 		// This label has a trailing underscore, unlike the one in GallevikRowBuilder.
-		lg.a_2.q(hysId, "Gallevik_HYSid_");
-		lg.a_2.q(nameST, "GallevikNameST");
-		lg.a_2.q(articleNo, "GallevikArticleNo");
-		lg.a_2.q(installationCode, "GallevikInstallationCode");
+		Intrinsics.checkNotNullParameter(hysId, "Gallevik_HYSid_");
+		Intrinsics.checkNotNullParameter(nameST, "GallevikNameST");
+		Intrinsics.checkNotNullParameter(articleNo, "GallevikArticleNo");
+		Intrinsics.checkNotNullParameter(installationCode, "GallevikInstallationCode");
 		return new Gallevik(longValue, hysId, longValue2, id, vesselVolumeChar, nameST, ip, articleNo, longValue3, doubleValue, doubleValue2, intValue, camID, brdID, timeout, timeout2, installationCode, paramID, attributeID, liter, bar, z2, z3, z4, z5, z6, z7, z8, z9, controllerIntegratedSensorVesselBarId, controllerActionTypeID, z10, z);
 	}
 }

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import util.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // One function object for many queries: "kind" selects whether it binds query parameters or maps a cursor row.
 public final class IndexedRowReader implements og.e_2 {
@@ -58,9 +59,9 @@ public final class IndexedRowReader implements og.e_2 {
                 final Long column0 = cursor.b(0);
                 final Long column1 = StringBuilderUtils.nextLong(column0, cursor, 1);
                 final String column2 = cursor.f(2);
-                lg.a_2.n(column2);
+                Intrinsics.checkNotNull(column2);
                 final Long column3 = cursor.b(3);
-                lg.a_2.n(column3);
+                Intrinsics.checkNotNull(column3);
                 // Columns 3, 4, 5 and 9 are narrowed from long to int, which keeps only the low 32
                 // bits: 4294967297 becomes 1.
                 return mapper.i(column0, column1, column2, (int)column3.longValue(), (int)StringBuilderUtils.longAt(cursor, 4), (int)StringBuilderUtils.longAt(cursor, 5), StringBuilderUtils.longAt(cursor, 6) == 1L, StringBuilderUtils.longAt(cursor, 7) == 1L, StringBuilderUtils.longAt(cursor, 8) == 1L ? true : defaultFlag, (int)StringBuilderUtils.longAt(cursor, 9));
@@ -189,7 +190,7 @@ public final class IndexedRowReader implements og.e_2 {
                 // Columns 3 to 12 are passed on as read, without the lg.a_2.n call that column 2
                 // goes through.
                 final Double column2 = cursor.a(2);
-                lg.a_2.n(column2);
+                Intrinsics.checkNotNull(column2);
                 return mapper.t(column0, column1, column2, cursor.a(3), cursor.a(4), cursor.a(5), cursor.a(6), cursor.a(7), cursor.a(8), cursor.a(9), cursor.a(10), cursor.a(11), cursor.a(12));
             }
             case 13: {
@@ -272,17 +273,17 @@ public final class IndexedRowReader implements og.e_2 {
                 final Long column0 = cursor.b(0);
                 final Long column1 = StringBuilderUtils.nextLong(column0, cursor, 1);
                 final String column2 = cursor.f(2);
-                lg.a_2.n(column2);
+                Intrinsics.checkNotNull(column2);
                 final String column3 = cursor.f(3);
-                lg.a_2.n(column3);
+                Intrinsics.checkNotNull(column3);
                 final String column4 = cursor.f(4);
-                lg.a_2.n(column4);
+                Intrinsics.checkNotNull(column4);
                 final Long column5 = cursor.b(5);
-                lg.a_2.n(column5);
+                Intrinsics.checkNotNull(column5);
                 final Long column6 = cursor.b(6);
-                lg.a_2.n(column6);
+                Intrinsics.checkNotNull(column6);
                 final Long column7 = cursor.b(7);
-                lg.a_2.n(column7);
+                Intrinsics.checkNotNull(column7);
                 // Column 7 becomes true only when it equals exactly 1, and column 8 follows the
                 // same rule through longAt.
                 final Boolean column7Set = column7 == 1L;
@@ -299,10 +300,10 @@ public final class IndexedRowReader implements og.e_2 {
                 final Double column13 = cursor.a(13);
                 final Double column14 = StringBuilderUtils.nextDouble(column13, cursor, 14);
                 final Double column15 = cursor.a(15);
-                lg.a_2.n(column15);
+                Intrinsics.checkNotNull(column15);
                 final Double column16 = cursor.a(16);
                 final Double column17 = cursor.a(17);
-                lg.a_2.n(column17);
+                Intrinsics.checkNotNull(column17);
                 // The argument order must match the column order of the row, from 0 to 17.
                 return mapper.u(column0, column1, column2, column3, column4, column5, column6, column7Set, column8Set, column9, column10, column11, column12, column13, column14, column15, column16, column17);
             }

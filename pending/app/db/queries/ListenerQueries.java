@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.util.AppUtils;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.QueryHolder;
 import java.util.concurrent.CopyOnWriteArrayList;
 import sqlite.CachedSqlDriver;
@@ -15,7 +15,7 @@ public final class ListenerQueries extends QueryHolder {
 
     public ListenerQueries(Database database, CachedSqlDriver driver) {
         super(driver);
-        Preconditions.checkNotNull(database, "database");
+        Intrinsics.checkNotNull(database, "database");
         this.driver = driver;
         AppUtils.warmUpCopyOnWrite();
     }

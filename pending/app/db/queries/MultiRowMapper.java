@@ -3,6 +3,7 @@ package app.db.queries;
 import app.gallevik.ExpansionPipePressurised;
 import valve.model.Pipe;
 import valve.model.SeparatorFamily;
+import kotlin.jvm.internal.Intrinsics;
 
 // Builds one of several row models from five column values; kind selects which one.
 public final class MultiRowMapper implements og.k_2 {
@@ -28,7 +29,7 @@ public final class MultiRowMapper implements og.k_2 {
                 long thirdId = (Long) third;
                 String name = (String) fourth;
                 double value = (Double) fifth;
-                lg.a_2.q(name, "PipeName");
+                Intrinsics.checkNotNullParameter(name, "PipeName");
                 return new Pipe(id, secondId, thirdId, name, value);
             }
 
@@ -38,7 +39,7 @@ public final class MultiRowMapper implements og.k_2 {
                 long thirdId = (Long) third;
                 String name = (String) fourth;
                 double value = (Double) fifth;
-                lg.a_2.q(name, "PipeName");
+                Intrinsics.checkNotNullParameter(name, "PipeName");
                 return new Pipe(id, secondId, thirdId, name, value);
             }
 
@@ -50,7 +51,7 @@ public final class MultiRowMapper implements og.k_2 {
                 int firstNumber = (Integer) fourth;
                 int secondNumber = (Integer) fifth;
 
-                lg.a_2.q(name, "SeparatorFamilyNameST");
+                Intrinsics.checkNotNullParameter(name, "SeparatorFamilyNameST");
                 // SeparatorFamily takes the two ints first, then the two ids and the name, which
                 // is not the column order.
                 return new SeparatorFamily(firstNumber, secondNumber, id, secondId, name);

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import valve.model.SeparatorSuitable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the parameters of a generated query, or maps a cursor row, depending on {@code kind}.
@@ -46,8 +47,8 @@ public final class ParamBinder implements og.e_2 {
             case 0: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
 
                 ef.b_2 bound = (ef.b_2) statement;
@@ -59,8 +60,8 @@ public final class ParamBinder implements og.e_2 {
             case 1: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
 
                 ef.b_2 bound = (ef.b_2) statement;
@@ -71,8 +72,8 @@ public final class ParamBinder implements og.e_2 {
             case 2: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
 
                 ef.b_2 bound = (ef.b_2) statement;
@@ -83,8 +84,8 @@ public final class ParamBinder implements og.e_2 {
             case 3: {
                 CalculationMode source = (CalculationMode) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
                 ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
@@ -100,8 +101,8 @@ public final class ParamBinder implements og.e_2 {
             case 4: {
                 SettingsFragment source = (SettingsFragment) arg;
                 ef.g_2 statement3 = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement3, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement3, "$this$executeQuery");
                 Long v = source.c;
 
                 ef.b_2 bound = (ef.b_2) statement3;
@@ -118,8 +119,8 @@ public final class ParamBinder implements og.e_2 {
             case 5: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
 
                 ef.b_2 bound = (ef.b_2) statement;
@@ -130,8 +131,8 @@ public final class ParamBinder implements og.e_2 {
             case 6: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
 
                 ef.b_2 bound = (ef.b_2) statement;
@@ -142,8 +143,8 @@ public final class ParamBinder implements og.e_2 {
             case 7: {
                 CalculationMode source = (CalculationMode) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
@@ -156,8 +157,8 @@ public final class ParamBinder implements og.e_2 {
             case 8: {
                 Source source8 = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source8, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source8, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
@@ -167,8 +168,8 @@ public final class ParamBinder implements og.e_2 {
             case 9: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long l1 = source.c;
                 int index = 1;
                 ef.b_2 bound = (ef.b_2) statement;
@@ -178,8 +179,8 @@ public final class ParamBinder implements og.e_2 {
             case 10: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
@@ -189,8 +190,8 @@ public final class ParamBinder implements og.e_2 {
             case 11: {
                 SettingsFragment source = (SettingsFragment) arg;
                 ef.g_2 statement3 = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement3, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement3, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) statement3;
                 int index = 1;
@@ -202,8 +203,8 @@ public final class ParamBinder implements og.e_2 {
             case 12: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
@@ -213,8 +214,8 @@ public final class ParamBinder implements og.e_2 {
             case 13: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
@@ -225,8 +226,8 @@ public final class ParamBinder implements og.e_2 {
             case 14: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
@@ -239,8 +240,8 @@ public final class ParamBinder implements og.e_2 {
                 PhysTypeByNameQuery query = (PhysTypeByNameQuery) arg;
 
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(query, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(query, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 one = 1;
                 ef.b_2 bound = (ef.b_2) statement;
                 bound.d(one, query.queryName);
@@ -249,8 +250,8 @@ public final class ParamBinder implements og.e_2 {
             case 16: {
                 SessionRepository source = (SessionRepository) arg;
                 ef.g_2 ds = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(ds, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(ds, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) ds;
                 one = 1;
@@ -260,8 +261,8 @@ public final class ParamBinder implements og.e_2 {
             case 17: {
                 SessionRepository source = (SessionRepository) arg;
                 ef.g_2 ds = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(ds, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(ds, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) ds;
                 one = 1;
@@ -271,8 +272,8 @@ public final class ParamBinder implements og.e_2 {
             case 18: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
@@ -282,8 +283,8 @@ public final class ParamBinder implements og.e_2 {
             case 19: {
                 AppDatabase source = (AppDatabase) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
@@ -298,8 +299,8 @@ public final class ParamBinder implements og.e_2 {
             case 20: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
@@ -309,8 +310,8 @@ public final class ParamBinder implements og.e_2 {
             case 21: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 ef.b_2 bound =  (ef.b_2) statement;
                 one = 1;
@@ -320,8 +321,8 @@ public final class ParamBinder implements og.e_2 {
             case 22: {
                 PhysTypeByNameQuery source = (PhysTypeByNameQuery) arg;
                 ef.g_2 ds = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(ds, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(ds, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) ds;
                 one = 1;
@@ -331,8 +332,8 @@ public final class ParamBinder implements og.e_2 {
             case 23: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long l2 = source.c;
 
                 ef.b_2 bound = (ef.b_2) statement;
@@ -343,8 +344,8 @@ public final class ParamBinder implements og.e_2 {
             case 24: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
@@ -355,8 +356,8 @@ public final class ParamBinder implements og.e_2 {
             case 25: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
@@ -367,8 +368,8 @@ public final class ParamBinder implements og.e_2 {
             case 26: {
                 RadFormResultsBinding source = (RadFormResultsBinding) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 // Flags are encoded as 1 for true and 0 for false before binding. Indices 1 and 2
                 // hold the flags b and c, and index 3 holds the Long d.
                 Long firstFlag = (long) (source.b ? 1 : 0);
@@ -387,8 +388,8 @@ public final class ParamBinder implements og.e_2 {
             case 27: {
                 Source source = (Source) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
 
                 ef.b_2 bound = (ef.b_2) statement;
@@ -399,52 +400,52 @@ public final class ParamBinder implements og.e_2 {
             case 28: {
                 RadFormDetailBaseBinding mapper = (RadFormDetailBaseBinding) arg;
                 ff.a_2 resource = (ff.a_2) obj;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(resource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(resource, "cursor");
                 ef.a_2 cursor = (ef.a_2) resource;
                 // Columns are read at positions 0 to 11 and must line up with the
                 // SeparatorSuitable constructor order: four longs, a string, two flags, a long,
                 // then four doubles.
                 Long value2 = cursor.b(0);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 // Each of these columns must be non-null, since the value is unboxed to a
                 // primitive.
                 long l = value2;
                 value2 = cursor.b(1);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 long l2 = value2;
                 value2 = cursor.b(2);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 long l3 = value2;
                 value2 = cursor.b(3);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 long l4 = value2;
                 String s = cursor.f(4);
-                lg.a_2.n(s);
+                Intrinsics.checkNotNull(s);
                 String str2 = s;
                 value2 = cursor.b(5);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 long l5 = value2;
                 // Only exactly 1 counts as true; 0, 2 or any other stored value gives false.
                 boolean flag5 = l5 == 1;
                 value2 = cursor.b(6);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 long l6 = value2;
                 boolean flag6 = l6 == 1;
                 value2 = cursor.b(7);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 long l7 = value2;
                 Double aDouble = cursor.a(8);
-                lg.a_2.n(aDouble);
+                Intrinsics.checkNotNull(aDouble);
                 double d1 = aDouble;
                 aDouble = cursor.a(9);
-                lg.a_2.n(aDouble);
+                Intrinsics.checkNotNull(aDouble);
                 double d2 = aDouble;
                 aDouble = cursor.a(10);
-                lg.a_2.n(aDouble);
+                Intrinsics.checkNotNull(aDouble);
                 double d3 = aDouble;
                 aDouble = cursor.a(11);
-                lg.a_2.n(aDouble);
+                Intrinsics.checkNotNull(aDouble);
                 double d4 = aDouble;
                 return new SeparatorSuitable(l, l2, l3, l4, str2, flag5, flag6, l7, d1, d2, d3, d4);
             }
@@ -453,8 +454,8 @@ public final class ParamBinder implements og.e_2 {
                 // and f at 4 and 5, and Long g at 6.
                 BooleanKeys state = (BooleanKeys) arg;
                 ef.g_2 statement = (ef.g_2) obj;
-                lg.a_2.q(state, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(state, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Double firstVal = state.b;
 
                 ef.b_2 bound = (ef.b_2) statement;

@@ -1,4 +1,5 @@
 package app.db.queries;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four queries. variant, fixed by the constructor used, picks the SQL, binder and
@@ -16,7 +17,7 @@ public final class PhysTypeByNameQuery extends df.a_2 {
     public PhysTypeByNameQuery(PhysTypeQueries QueryHolder, String nameStr, CursorRowMapper mapper) {
         super(QueryHolder.tasks, mapper);
         this.variant = 0;
-        lg.a_2.q(nameStr, "PhysTypeNameST");
+        Intrinsics.checkNotNullParameter(nameStr, "PhysTypeNameST");
 
         owner = QueryHolder;
         queryName = nameStr;
@@ -32,7 +33,7 @@ public final class PhysTypeByNameQuery extends df.a_2 {
     public PhysTypeByNameQuery(VesselFamilyQuery QueryHolder, String nameStr, ValveWorkflowViewModel state) {
         super(QueryHolder.familyListeners, state);
         this.variant = 2;
-        lg.a_2.q(nameStr, "Gallevik_HYSid");
+        Intrinsics.checkNotNullParameter(nameStr, "Gallevik_HYSid");
         owner = QueryHolder;
         queryName = nameStr;
     }

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import app.data.reference.PhysTypes;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class backs several six-column row factories; kind selects the checked parameter name.
 public final class PhysTypeFactory implements og.l_2 {
@@ -20,7 +21,7 @@ public final class PhysTypeFactory implements og.l_2 {
          String column5 = (String)p6;
          // Kind 0 passes the name with a trailing underscore; the other kinds do not. Apart from
          // that, all kinds build the same PhysTypes.
-         lg.a_2.q(typeName, "PhysTypeNameST_");
+         Intrinsics.checkNotNullParameter(typeName, "PhysTypeNameST_");
          return new PhysTypes(column0, typeName, column2, column3, column4, column5);
       }
       case 1: {
@@ -30,7 +31,7 @@ public final class PhysTypeFactory implements og.l_2 {
          long column3 = (Long)p4;
          long column4 = (Long)p5;
          String column5 = (String)p6;
-         lg.a_2.q(typeName, "PhysTypeNameST");
+         Intrinsics.checkNotNullParameter(typeName, "PhysTypeNameST");
          return new PhysTypes(column0, typeName, column2, column3, column4, column5);
       }
       default: {
@@ -40,7 +41,7 @@ public final class PhysTypeFactory implements og.l_2 {
          long column3 = (Long)p4;
          long column4 = (Long)p5;
          String column5 = (String)p6;
-         lg.a_2.q(typeName, "PhysTypeNameST");
+         Intrinsics.checkNotNullParameter(typeName, "PhysTypeNameST");
          return new PhysTypes(column0, typeName, column2, column3, column4, column5);
       }
       }

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PipeQueries extends k3.g_2 {
    public final ef.f_2 driver;
@@ -8,7 +9,7 @@ public final class PipeQueries extends k3.g_2 {
    public final CopyOnWriteArrayList radiatorListeners;
 
    public PipeQueries(AppDatabase2 database, ef.f_2 driver) {
-      lg.a_2.q(database, "database");
+      Intrinsics.checkNotNullParameter(database, "database");
       super(driver);
       this.driver = driver;
       // Pipe and radiator listeners are held in separate lists, each created once per instance and

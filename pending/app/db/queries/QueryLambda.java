@@ -50,6 +50,7 @@ import app.valve2.FluidEntity;
 import app.valve2.ValveEntry;
 import app.valve2.ValveRow;
 import ui.bottombar.SelectionStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves many call sites: index picks the case, and receiver must be the type
@@ -79,8 +80,8 @@ public final class QueryLambda implements og.e_2 {
             case 0:
                 PhysTypeByNameQuery physTypeByNameQuery = (PhysTypeByNameQuery) obj;
                 ef.g_2 executeQuery = (ef.g_2) p;
-                lg.a_2.q(physTypeByNameQuery, "this$0");
-                lg.a_2.q(executeQuery, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(physTypeByNameQuery, "this$0");
+                Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 // The query name fills position 1, the only position this case sets.
                 String queryName = physTypeByNameQuery.queryName;
                 ef.b_2 boundStatement = (ef.b_2) executeQuery;
@@ -89,8 +90,8 @@ public final class QueryLambda implements og.e_2 {
             case 1:
                 VesselQuery vesselQuery = (VesselQuery) obj;
                 ef.g_2 executeQuery2 = (ef.g_2) p;
-                lg.a_2.q(vesselQuery, "this$0");
-                lg.a_2.q(executeQuery2, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(vesselQuery, "this$0");
+                Intrinsics.checkNotNullParameter(executeQuery2, "$this$executeQuery");
                 // Cases 1 and 2 are identical, so a change to one should be mirrored in the other.
                 Long vesselKey = vesselQuery.vesselKey;
                 ef.b_2 boundStatement2 = (ef.b_2) executeQuery2;
@@ -99,8 +100,8 @@ public final class QueryLambda implements og.e_2 {
             case 2:
                 VesselQuery vesselQuery2 = (VesselQuery) obj;
                 ef.g_2 executeQuery3 = (ef.g_2) p;
-                lg.a_2.q(vesselQuery2, "this$0");
-                lg.a_2.q(executeQuery3, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(vesselQuery2, "this$0");
+                Intrinsics.checkNotNullParameter(executeQuery3, "$this$executeQuery");
                 Long vesselKey2 = vesselQuery2.vesselKey;
                 ef.b_2 boundStatement3 = (ef.b_2) executeQuery3;
                 boundStatement3.c(1, vesselKey2);
@@ -108,8 +109,8 @@ public final class QueryLambda implements og.e_2 {
             case 3:
                 GallevikVesselQuery gallevikVesselQuery = (GallevikVesselQuery) obj;
                 ef.g_2 executeQuery4 = (ef.g_2) p;
-                lg.a_2.q(gallevikVesselQuery, "this$0");
-                lg.a_2.q(executeQuery4, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(gallevikVesselQuery, "this$0");
+                Intrinsics.checkNotNullParameter(executeQuery4, "$this$executeQuery");
                 // Positions 1 to 4 follow the four ? placeholders in GallevikVesselQuery's SQL:
                 // vessel type, family flag, region for the family filter, then secondaryRegionId
                 // for the vessel filter. The int family type is widened to Long to match the other
@@ -124,8 +125,8 @@ public final class QueryLambda implements og.e_2 {
             case 4:
                 GallevikVesselQuery gallevikVesselQuery2 = (GallevikVesselQuery) obj;
                 ef.g_2 executeQuery5 = (ef.g_2) p;
-                lg.a_2.q(gallevikVesselQuery2, "this$0");
-                lg.a_2.q(executeQuery5, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(gallevikVesselQuery2, "this$0");
+                Intrinsics.checkNotNullParameter(executeQuery5, "$this$executeQuery");
                 // Same order as case 3. Only the SQL differs: it compares the family flag with
                 // VesselFamilyBag instead of VesselFamilyPrimarySecondary.
                 Long vesselTypeId2 = gallevikVesselQuery2.vesselTypeId;
@@ -139,9 +140,9 @@ public final class QueryLambda implements og.e_2 {
                 CalculatorFragment calculatorFragment = (CalculatorFragment) obj;
                 Boolean bool = (Boolean) p;
                 int firstArg = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(calculatorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
                 CalculatorScreen calculatorScreen = (CalculatorScreen) calculatorFragment.getPresenter();
-                lg.a_2.n(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
                 QValvDpPresenter qValvDpPresenter = (QValvDpPresenter) calculatorScreen;
                 SettingsStore settingsStore = (SettingsStore) qValvDpPresenter.params;
@@ -154,17 +155,17 @@ public final class QueryLambda implements og.e_2 {
                 FluidsFragment fluidsFragment = (FluidsFragment) obj;
                 Double inputValue = (Double) p;
                 int flagNone = FluidsFragment.flagNone;
-                lg.a_2.q(fluidsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fluidsFragment, "this$0");
                 FluidPropertiesBaseBinding fluidPropertiesBaseBinding = fluidsFragment.viewBindings;
                 // A missing binding ends this branch with an exception, so nothing below runs.
                 if (fluidPropertiesBaseBinding == null) {
-                    lg.a_2.Y("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 View textInputEditText = fluidPropertiesBaseBinding.temperatureInput;
-                lg.a_2.p(textInputEditText, "temperatureInput");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "temperatureInput");
                 FluidModel presenter = fluidsFragment.getPresenter();
-                lg.a_2.n(inputValue);
+                Intrinsics.checkNotNull(inputValue);
                 double doubleValue = inputValue.doubleValue();
                 FluidPresenter fluidPresenter = (FluidPresenter) presenter;
                 // The raw input is cached before the range check, so cachedValue also holds
@@ -172,7 +173,7 @@ public final class QueryLambda implements og.e_2 {
                 fluidPresenter.cachedValue = doubleValue;
                 FluidTemperatureDao fluidTemperatureDao = fluidPresenter.database.getFluidTemperatureDao();
                 FluidEntity selectedFluid = fluidPresenter.selectedFluid;
-                lg.a_2.n(selectedFluid);
+                Intrinsics.checkNotNull(selectedFluid);
                 // The upper bound comes back from the DAO as text. Double.parseDouble throws if
                 // that text is not a plain number.
                 double temp = Double.parseDouble(fluidTemperatureDao.getFormattedTemperature(fluidPresenter.temperatureUnit, selectedFluid.id));
@@ -199,7 +200,7 @@ public final class QueryLambda implements og.e_2 {
                 }
                 FluidPropertiesBaseBinding fluidPropertiesBaseBinding2 = fluidsFragment2.viewBindings;
                 if (fluidPropertiesBaseBinding2 == null) {
-                    lg.a_2.Y("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 fluidPropertiesBaseBinding2.temperatureInput.setTextColor(fluidsFragment2.resolveTextColor(inRange));
@@ -217,7 +218,7 @@ public final class QueryLambda implements og.e_2 {
             case 7:
                 FluidPresenter fluidPresenter2 = (FluidPresenter) obj;
                 List list = (List) p;
-                lg.a_2.q(fluidPresenter2, "this$0");
+                Intrinsics.checkNotNullParameter(fluidPresenter2, "this$0");
                 // The list must hold at least four numbers, in the order density, kinematic
                 // viscosity, specific heat, freezing point. A shorter list throws
                 // IndexOutOfBoundsException.
@@ -233,40 +234,40 @@ public final class QueryLambda implements og.e_2 {
             case 8:
                 RequirementsPresenter requirementsPresenter = (RequirementsPresenter) obj;
                 Boolean visible = (Boolean) p;
-                lg.a_2.q(requirementsPresenter, "this$0");
-                lg.a_2.n(visible);
+                Intrinsics.checkNotNullParameter(requirementsPresenter, "this$0");
+                Intrinsics.checkNotNull(visible);
                 boolean booleanValue2 = visible.booleanValue();
                 FragmentMainBottomBinding fragmentMainBottomBinding = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
                 if (fragmentMainBottomBinding == null) {
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 c5.b0_2.a(fragmentMainBottomBinding.modeSection, null);
                 FragmentMainBottomBinding fragmentMainBottomBinding2 = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
                 if (fragmentMainBottomBinding2 == null) {
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 View expansionVesselTitle = fragmentMainBottomBinding2.expansionVesselTitle;
-                lg.a_2.p(expansionVesselTitle, "expansionVesselTitle");
+                Intrinsics.checkNotNullExpressionValue(expansionVesselTitle, "expansionVesselTitle");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden title takes no layout space.
                 // The title and the container are always toggled together.
                 expansionVesselTitle.setVisibility(booleanValue2 ? 0 : 8);
                 FragmentMainBottomBinding fragmentMainBottomBinding3 = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
                 if (fragmentMainBottomBinding3 != null) {
                     View expansionVesselContainer = fragmentMainBottomBinding3.expansionVesselContainer;
-                    lg.a_2.p(expansionVesselContainer, "expansionVesselContainer");
+                    Intrinsics.checkNotNullExpressionValue(expansionVesselContainer, "expansionVesselContainer");
                     expansionVesselContainer.setVisibility(booleanValue2 ? 0 : 8);
                     return unit;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             case 9:
                 UnitScale lengthUnit = (UnitScale) obj;
                 ValveRow row = (ValveRow) p;
                 int defaultId = RadPowerColumnFragment.DEFAULT_ID;
-                lg.a_2.q(lengthUnit, "$lengthUnit");
-                lg.a_2.q(row, "it");
+                Intrinsics.checkNotNullParameter(lengthUnit, "$lengthUnit");
+                Intrinsics.checkNotNullParameter(row, "it");
                 // The row value is converted from the base unit into the length unit and returned
                 // as text.
                 return String.valueOf(lengthUnit.fromBase(row.value));
@@ -274,16 +275,16 @@ public final class QueryLambda implements og.e_2 {
                 ItemAdapter adapter = (ItemAdapter) obj;
                 Integer position = (Integer) p;
                 int defaultId2 = RadPowerColumnFragment.DEFAULT_ID;
-                lg.a_2.q(adapter, "$adapter");
-                lg.a_2.q(position, "it");
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(position, "it");
                 // The adapter item at the given position is returned as a ValveRow.
                 return (ValveRow) adapter.getItem(position);
             case 11:
                 SortedSpinnerAdapter adapter2 = (SortedSpinnerAdapter) obj;
                 Integer itemIndex = (Integer) p;
                 int defaultValue = RadPowerPanelFragment.DEFAULT_VALUE;
-                lg.a_2.q(adapter2, "$adapter");
-                lg.a_2.q(itemIndex, "it");
+                Intrinsics.checkNotNullParameter(adapter2, "$adapter");
+                Intrinsics.checkNotNullParameter(itemIndex, "it");
                 // The item must be a ValveEntry. Any other TimestampedLabel throws
                 // ClassCastException, and an index outside items throws IndexOutOfBoundsException.
                 return (ValveEntry) (TimestampedLabel) adapter2.items.get(itemIndex.intValue());
@@ -291,9 +292,9 @@ public final class QueryLambda implements og.e_2 {
                 SeparatorSelectionFragment separatorSelectionFragment = (SeparatorSelectionFragment) obj;
                 String text = (String) p;
                 int defaultFlag = SeparatorSelectionFragment.DEFAULT_FLAG;
-                lg.a_2.q(separatorSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(separatorSelectionFragment, "this$0");
                 SeparatorsContract presenter2 = separatorSelectionFragment.getPresenter();
-                lg.a_2.n(text);
+                Intrinsics.checkNotNull(text);
                 SeparatorsPresenter separatorsPresenter = (SeparatorsPresenter) presenter2;
                 ((SettingsStore) separatorsPresenter.params).setFlowLastVal(text);
                 separatorsPresenter.loadSeparators();
@@ -302,9 +303,9 @@ public final class QueryLambda implements og.e_2 {
                 ConverterFragment converterFragment = (ConverterFragment) obj;
                 String text2 = (String) p;
                 int defaultFlag2 = ConverterFragment.DEFAULT_FLAG;
-                lg.a_2.q(converterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(converterFragment, "this$0");
                 ConverterPresenter presenter3 = converterFragment.getPresenter();
-                lg.a_2.n(text2);
+                Intrinsics.checkNotNull(text2);
                 UnitConverterPresenter unitConverterPresenter = (UnitConverterPresenter) presenter3;
                 // Non-numeric input throws NumberFormatException, and then refreshUnits is not
                 // reached. An empty string throws, while "1e3" parses as 1000.0.
@@ -315,9 +316,9 @@ public final class QueryLambda implements og.e_2 {
                 ValveSelectionFragment valveSelectionFragment = (ValveSelectionFragment) obj;
                 String text3 = (String) p;
                 int tag = ValveSelectionFragment.TAG;
-                lg.a_2.q(valveSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionFragment, "this$0");
                 ValveSelectionContract presenter4 = valveSelectionFragment.getPresenter();
-                lg.a_2.n(text3);
+                Intrinsics.checkNotNull(text3);
                 ValveSelectionPresenter valveSelectionPresenter = (ValveSelectionPresenter) presenter4;
                 ((SettingsStore) valveSelectionPresenter.params).setFlowLastVal(text3);
                 valveSelectionPresenter.loadSmartValves();
@@ -326,8 +327,8 @@ public final class QueryLambda implements og.e_2 {
                 App app2 = (App) obj;
                 zh.a_2 startKoin = (zh.a_2) p;
                 int zero = App.ZERO;
-                lg.a_2.q(app2, "this$0");
-                lg.a_2.q(startKoin, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(app2, "this$0");
+                Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
                 w5.j_2 koinContext = startKoin.a;
                 ei.a_2 koinLogger = (ei.a_2) koinContext.e;
                 ei.b_2 logLevel = ei.b_2.INFO;
@@ -362,7 +363,7 @@ public final class QueryLambda implements og.e_2 {
                     ei.a_2 koinLogger3 = (ei.a_2) koinContext.e;
                     String message = "Started " + size + " definitions in " + valueOf.doubleValue() + " ms";
                     koinLogger3.getClass();
-                    lg.a_2.q(message, "msg");
+                    Intrinsics.checkNotNullParameter(message, "msg");
                 } else {
                     koinContext.d(objects, allowOverride, false);
                 }
@@ -370,8 +371,8 @@ public final class QueryLambda implements og.e_2 {
             case 16:
                 String eula = (String) obj;
                 Context context = (Context) p;
-                lg.a_2.q(eula, "$eula");
-                lg.a_2.q(context, "context");
+                Intrinsics.checkNotNullParameter(eula, "$eula");
+                Intrinsics.checkNotNullParameter(context, "context");
                 WebView webView = new WebView(context);
                 // The EULA string is loaded as UTF-8 HTML text, not as a URL.
                 webView.loadData(eula, "text/html; charset=UTF-8", "UTF-8");
@@ -382,8 +383,8 @@ public final class QueryLambda implements og.e_2 {
             case 18:
                 m0.f1_2 inputState = (m0.f1_2) obj;
                 h2.b0_2 textFieldValue = (h2.b0_2) p;
-                lg.a_2.q(inputState, "$input$delegate");
-                lg.a_2.q(textFieldValue, "it");
+                Intrinsics.checkNotNullParameter(inputState, "$input$delegate");
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 // Every new text field value replaces the one held in the captured input state.
                 inputState.setValue(textFieldValue);
                 return unit;
@@ -391,15 +392,15 @@ public final class QueryLambda implements og.e_2 {
                 m0.c1_2 itemWidthDelegate = (m0.c1_2) obj;
                 n2.j_2 packedSize = (n2.j_2) p;
                 float minWidth = SelectionStyles.MinWidth;
-                lg.a_2.q(itemWidthDelegate, "$itemWidth$delegate");
+                Intrinsics.checkNotNullParameter(itemWidthDelegate, "$itemWidth$delegate");
                 // the width is stored in the upper 32 bits of the packed size
                 ((u2_2) itemWidthDelegate).h((int) (packedSize.a >> 32));
                 return unit;
             default:
                 m3_2 animationProgress = (m3_2) obj;
                 f1.x_2 graphicsLayer = (f1.x_2) p;
-                lg.a_2.q(animationProgress, "$animationProgress");
-                lg.a_2.q(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(animationProgress, "$animationProgress");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // The current animation value is applied as the layer alpha.
                 float alpha = ((Number) animationProgress.getValue()).floatValue();
                 ((f1.h0) graphicsLayer).a(alpha);

@@ -4,7 +4,7 @@ import app.data.reference.Regions;
 import app.data.reference.Units;
 import app.di.functions.NineArgFunction;
 import app.gallevik.ExpansionPipeAtmospheric;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a record from nine values. Kind 0 gives ExpansionPipeAtmospheric, kinds 1 and 2 give
@@ -41,9 +41,9 @@ public final class RecordMapper9 implements NineArgFunction {
                 int sortOrder = (int) arg9;
                 // Only the three strings are null-checked. Numeric nulls fail on unboxing instead,
                 // with no label.
-                Preconditions.checkNotNull(regionCode, "RegionCode");
-                Preconditions.checkNotNull(regionNameEN, "RegionEnName");
-                Preconditions.checkNotNull(decimalSeparator, "RegionDecSeparator");
+                Intrinsics.checkNotNull(regionCode, "RegionCode");
+                Intrinsics.checkNotNull(regionNameEN, "RegionEnName");
+                Intrinsics.checkNotNull(decimalSeparator, "RegionDecSeparator");
                 return new Regions(id, regionCode, regionNameEN, decimalSeparator, firstDayOfWeek, defaultLangId, defaultCountryId, defaultCurrencyId, sortOrder);
             // Case 2 repeats case 1 exactly, so a change to one must be made to the other, or the
             // two kinds build different Regions.
@@ -57,9 +57,9 @@ public final class RecordMapper9 implements NineArgFunction {
                 long region_defaultCountryId = (Long) arg7;
                 long region_defaultCurrencyId = (Long) arg8;
                 int region_sortOrder = (int) arg9;
-                Preconditions.checkNotNull(regionCodeStr, "RegionCode");
-                Preconditions.checkNotNull(region_nameEN, "RegionEnName");
-                Preconditions.checkNotNull(regionDecimalSeparator, "RegionDecSeparator");
+                Intrinsics.checkNotNull(regionCodeStr, "RegionCode");
+                Intrinsics.checkNotNull(region_nameEN, "RegionEnName");
+                Intrinsics.checkNotNull(regionDecimalSeparator, "RegionDecSeparator");
                 return new Regions(regionId, regionCodeStr, region_nameEN, regionDecimalSeparator, region_firstDayOfWeek, region_defaultLangId, region_defaultCountryId, region_defaultCurrencyId, region_sortOrder);
             case 3:
                 long idField = (Long) arg1;
@@ -73,7 +73,7 @@ public final class RecordMapper9 implements NineArgFunction {
                 // unitKey is not null-checked and may reach Units as null. Only the unit name is
                 // required.
                 String unitKeyField = (String) arg9;
-                Preconditions.checkNotNull(unitNameField, "UnitName");
+                Intrinsics.checkNotNull(unitNameField, "UnitName");
                 return new Units(idField, physTypeIdField, conversionFactorField, offsetField, unitNameField, displayToUserField, decimalsField, sortOrderField, unitKeyField);
             // Any kind other than 0 to 3 builds Units exactly as case 3 does.
             default:
@@ -86,7 +86,7 @@ public final class RecordMapper9 implements NineArgFunction {
                 int decimals2 = (int) arg7;
                 long sortOrder2 = (Long) arg8;
                 String key = (String) arg9;
-                Preconditions.checkNotNull(name, "UnitName");
+                Intrinsics.checkNotNull(name, "UnitName");
                 return new Units(_id, physicalTypeId, convFactor, offsetVal, name, displayUser, decimals2, sortOrder2, key);
         }
     }

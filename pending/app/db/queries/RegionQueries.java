@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.util.AppUtils;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.QueryHolder;
 import java.util.concurrent.CopyOnWriteArrayList;
 import sqlite.CachedSqlDriver;
@@ -17,7 +17,7 @@ public final class RegionQueries extends QueryHolder {
 
     public RegionQueries(Database database, CachedSqlDriver driver) {
         super(driver);
-        Preconditions.checkNotNull(database, "database");
+        Intrinsics.checkNotNull(database, "database");
         this.driver = driver;
         this.listeners = new CopyOnWriteArrayList();
         AppUtils.warmUpCopyOnWrite();

@@ -3,7 +3,7 @@ package app.db.queries;
 import app.di.functions.EightArgFunction;
 import app.gallevik.GallevikCharData;
 import app.valve4.SmartValveFamily;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import valve.model.Fluid;
 import valve.model.FluidData;
 import valve.model.ValveChar;
@@ -49,8 +49,8 @@ public final class RowCreator implements EightArgFunction {
             long column7 = (Long) value7;
             // These checks run after every cast, so a value of the wrong type fails before a null
             // name is reported.
-            Preconditions.checkNotNullParameter(fluidName, "FluidNameST");
-            Preconditions.checkNotNullParameter(fluidShortName, "FluidShortNameST");
+            Intrinsics.checkNotNullParameter(fluidName, "FluidNameST");
+            Intrinsics.checkNotNullParameter(fluidShortName, "FluidShortNameST");
             return new Fluid(column0, column1, column2, fluidName, fluidShortName, column5, column6, column7);
         }
         case 2: {
@@ -62,8 +62,8 @@ public final class RowCreator implements EightArgFunction {
             int column5 = (Integer) value5;
             int column6 = (Integer) value6;
             long column7 = (Long) value7;
-            Preconditions.checkNotNullParameter(fluidName, "FluidNameST");
-            Preconditions.checkNotNullParameter(fluidShortName, "FluidShortNameST");
+            Intrinsics.checkNotNullParameter(fluidName, "FluidNameST");
+            Intrinsics.checkNotNullParameter(fluidShortName, "FluidShortNameST");
             return new Fluid(column0, column1, column2, fluidName, fluidShortName, column5, column6, column7);
         }
         case 3: {
@@ -75,7 +75,7 @@ public final class RowCreator implements EightArgFunction {
             boolean column5 = (Boolean) value5;
             int column6 = (Integer) value6;
             int column7 = (Integer) value7;
-            Preconditions.checkNotNullParameter(familyName, "SmartValveFamilyNameST");
+            Intrinsics.checkNotNullParameter(familyName, "SmartValveFamilyNameST");
             return new SmartValveFamily(column0, column1, column2, familyName, column4, column5, column6, column7);
         }
         case 4: {
@@ -87,7 +87,7 @@ public final class RowCreator implements EightArgFunction {
             boolean column5 = (Boolean) value5;
             int column6 = (Integer) value6;
             int column7 = (Integer) value7;
-            Preconditions.checkNotNullParameter(familyName, "SmartValveFamilyNameST");
+            Intrinsics.checkNotNullParameter(familyName, "SmartValveFamilyNameST");
             return new SmartValveFamily(column0, column1, column2, familyName, column4, column5, column6, column7);
         }
         case 5: {

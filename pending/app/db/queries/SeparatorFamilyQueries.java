@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.util.AppUtils;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.QueryHolder;
 import java.util.concurrent.CopyOnWriteArrayList;
 import sqlite.CachedSqlDriver;
@@ -13,7 +13,7 @@ public final class SeparatorFamilyQueries extends QueryHolder {
 
     public SeparatorFamilyQueries(Database database, CachedSqlDriver driver) {
         super(driver);
-        Preconditions.checkNotNull(database, "database");
+        Intrinsics.checkNotNull(database, "database");
         this.driver = driver;
         this.listeners = new CopyOnWriteArrayList();
         this.familyListeners = new CopyOnWriteArrayList();

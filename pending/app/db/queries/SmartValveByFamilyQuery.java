@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.util.AppUtils;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CopyOnWriteArrayList;
 import persistence.QueryHolder;
 import sqlite.CachedSqlDriver;
@@ -16,7 +16,7 @@ public final class SmartValveByFamilyQuery extends QueryHolder {
 
     public SmartValveByFamilyQuery(Database database, CachedSqlDriver driver) {
         super(driver);
-        Preconditions.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
         AppUtils.warmUpCopyOnWrite();
         this.snapshots = new CopyOnWriteArrayList();

@@ -2,7 +2,7 @@ package app.db.queries;
 
 import app.di.functions.EighteenArgFunction;
 import app.valve4.SmartValve;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a SmartValve from eighteen column values in column order. Each value must be the exact
@@ -32,9 +32,9 @@ public final class SmartValveFactory implements EighteenArgFunction {
         double column17 = (Double) value17;
         // The three strings are checked only after all casts, so a type mismatch is reported
         // first.
-        Preconditions.checkNotNullParameter(smartValveName, "SmartValveNameST");
-        Preconditions.checkNotNullParameter(smartValveShortName, "SmartValveShortNameST");
-        Preconditions.checkNotNullParameter(smartValvePicture, "SmartValvePicture");
+        Intrinsics.checkNotNullParameter(smartValveName, "SmartValveNameST");
+        Intrinsics.checkNotNullParameter(smartValveShortName, "SmartValveShortNameST");
+        Intrinsics.checkNotNullParameter(smartValvePicture, "SmartValvePicture");
         return new SmartValve(column0, column1, smartValveName, smartValveShortName, smartValvePicture, column5, column6, column7, column8, column9, column10, column11, column12, column13, column14, column15, column16, column17);
     }
 }

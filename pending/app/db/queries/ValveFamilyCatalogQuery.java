@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.util.AppUtils;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CopyOnWriteArrayList;
 import persistence.QueryHolder;
 import sqlite.CachedSqlDriver;
@@ -17,7 +17,7 @@ public final class ValveFamilyCatalogQuery extends QueryHolder {
 
     public ValveFamilyCatalogQuery(Database database, CachedSqlDriver driver) {
         super(driver);
-        Preconditions.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
         this.snapshots = new CopyOnWriteArrayList();
         AppUtils.warmUpCopyOnWrite();

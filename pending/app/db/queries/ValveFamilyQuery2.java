@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CopyOnWriteArrayList;
 import persistence.QueryHolder;
 import sqlite.CachedSqlDriver;
@@ -16,7 +16,7 @@ public final class ValveFamilyQuery2 extends QueryHolder {
 
     public ValveFamilyQuery2(Database database, CachedSqlDriver driver) {
         super(driver);
-        Preconditions.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
         this.snapshots = new CopyOnWriteArrayList();
         this.listeners = new CopyOnWriteArrayList();

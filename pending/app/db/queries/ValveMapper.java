@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import app.valve.ValveRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValveMapper implements og.p_2 {
    public static final ValveMapper INSTANCE = new ValveMapper();
@@ -52,11 +53,11 @@ public final class ValveMapper implements og.p_2 {
          boolean column34 = (Boolean)cursor[34];
          // The five name and code strings each go through this check under their column name
          // before the record is built.
-         lg.a_2.q(valveNameSt, "ValveNameST");
-         lg.a_2.q(valveNameSlug, "ValveNameSlug");
-         lg.a_2.q(valveFamilyNameSt, "ValveFamilyNameST");
-         lg.a_2.q(valveTypeCode, "ValveTypeCode");
-         lg.a_2.q(valveTypeNameSt, "ValveTypeNameST");
+         Intrinsics.checkNotNullParameter(valveNameSt, "ValveNameST");
+         Intrinsics.checkNotNullParameter(valveNameSlug, "ValveNameSlug");
+         Intrinsics.checkNotNullParameter(valveFamilyNameSt, "ValveFamilyNameST");
+         Intrinsics.checkNotNullParameter(valveTypeCode, "ValveTypeCode");
+         Intrinsics.checkNotNullParameter(valveTypeNameSt, "ValveTypeNameST");
          return new ValveRecord(column0, column1, column2, column3, column4, valveNameSt, valveNameSlug, column7, column8, column9, column10, column11, column12, column13, column14, column15, column16, column17, column18, column19, column20, column21, column22, column23, column24, column25, valveFamilyNameSt, column27, column28, valveTypeCode, valveTypeNameSt, column31, column32, column33, column34);
       }
    }

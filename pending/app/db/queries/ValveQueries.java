@@ -3,6 +3,7 @@ package app.db.queries;
 import app.util.AppUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValveQueries extends k3.g_2 {
    public final ef.f_2 driver;
@@ -12,7 +13,7 @@ public final class ValveQueries extends k3.g_2 {
    public final CopyOnWriteArrayList radiatorListeners;
 
    public ValveQueries(AppDatabase2 database, ef.f_2 driver) {
-      lg.a_2.q(database, "database");
+      Intrinsics.checkNotNullParameter(database, "database");
       super(driver);
       this.driver = driver;
       this.valveListeners = new CopyOnWriteArrayList();

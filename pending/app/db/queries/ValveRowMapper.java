@@ -2,7 +2,7 @@ package app.db.queries;
 
 import app.di.functions.VarargFunction;
 import app.valve.ValveByFamilyRegion;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ValveByFamilyRegion from 35 values in column order. The class is stateless, so the
@@ -81,11 +81,11 @@ public final class ValveRowMapper implements VarargFunction {
             boolean column33 = (Boolean) values[33];
             boolean column34 = (Boolean) values[34];
             // The name columns are required, and these checks run only after all 35 casts succeed.
-            Preconditions.checkNotNullParameter(valveName, "ValveNameST");
-            Preconditions.checkNotNullParameter(valveNameSlug, "ValveNameSlug");
-            Preconditions.checkNotNullParameter(valveFamilyName, "ValveFamilyNameST");
-            Preconditions.checkNotNullParameter(valveTypeCode, "ValveTypeCode");
-            Preconditions.checkNotNullParameter(valveTypeName, "ValveTypeNameST");
+            Intrinsics.checkNotNullParameter(valveName, "ValveNameST");
+            Intrinsics.checkNotNullParameter(valveNameSlug, "ValveNameSlug");
+            Intrinsics.checkNotNullParameter(valveFamilyName, "ValveFamilyNameST");
+            Intrinsics.checkNotNullParameter(valveTypeCode, "ValveTypeCode");
+            Intrinsics.checkNotNullParameter(valveTypeName, "ValveTypeNameST");
             return new ValveByFamilyRegion(column0, column1, column2, column3, column4, valveName, valveNameSlug, column7, column8, column9, column10, column11, column12, column13, column14, column15, column16, column17, column18, column19, column20, column21, column22, column23, column24, column25, valveFamilyName, column27, column28, valveTypeCode, valveTypeName, column31, column32, column33, column34);
         }
     }

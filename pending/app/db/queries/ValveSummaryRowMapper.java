@@ -2,7 +2,7 @@ package app.db.queries;
 
 import app.di.functions.VarargFunction;
 import app.valve.ValveById;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ValveById from 31 values in column order. The layout is the 35-value region layout
@@ -73,11 +73,11 @@ public final class ValveSummaryRowMapper implements VarargFunction {
             boolean column30 = (Boolean) values[30];
             // The name columns are required, and these checks run only after every cast has
             // succeeded.
-            Preconditions.checkNotNullParameter(valveName, "ValveNameST");
-            Preconditions.checkNotNullParameter(valveNameSlug, "ValveNameSlug");
-            Preconditions.checkNotNullParameter(valveFamilyName, "ValveFamilyNameST");
-            Preconditions.checkNotNullParameter(valveTypeCode, "ValveTypeCode");
-            Preconditions.checkNotNullParameter(valveTypeName, "ValveTypeNameST");
+            Intrinsics.checkNotNullParameter(valveName, "ValveNameST");
+            Intrinsics.checkNotNullParameter(valveNameSlug, "ValveNameSlug");
+            Intrinsics.checkNotNullParameter(valveFamilyName, "ValveFamilyNameST");
+            Intrinsics.checkNotNullParameter(valveTypeCode, "ValveTypeCode");
+            Intrinsics.checkNotNullParameter(valveTypeName, "ValveTypeNameST");
             return new ValveById(column0, column1, column2, column3, column4, valveName, valveNameSlug, column7, column8, column9, column10, column11, column12, column13, column14, column15, column16, column17, column18, column19, column20, column21, valveFamilyName, column23, column24, valveTypeCode, valveTypeName, column27, column28, column29, column30);
         }
     }

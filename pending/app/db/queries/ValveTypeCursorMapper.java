@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import support.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reads a valve type row from the cursor and hands its columns to the mapper.
 public final class ValveTypeCursorMapper implements og.e_2 {
@@ -22,8 +23,8 @@ public final class ValveTypeCursorMapper implements og.e_2 {
 
                 closeableResource = (ff.a_2) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
 
                 ef.a_2 cursor = (ef.a_2) closeableResource;
 
@@ -34,12 +35,12 @@ public final class ValveTypeCursorMapper implements og.e_2 {
                 String code = StringBuilderUtils.getNullableString(id, cursor, 1);
 
                 String name = cursor.f(2);
-                lg.a_2.n(name);
+                Intrinsics.checkNotNull(name);
 
                 // The number column is read as a long and narrowed to int. Values outside the int
                 // range wrap, e.g. 4294967297 becomes 1.
                 Long number = cursor.b(3);
-                lg.a_2.n(number);
+                Intrinsics.checkNotNull(number);
 
 
                 // A flag is true only when the stored value is exactly 1. A stored 0, 2 or any
@@ -60,8 +61,8 @@ public final class ValveTypeCursorMapper implements og.e_2 {
 
                 closeableResource = (ff.a_2) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
 
                 cursor = (ef.a_2) closeableResource;
 
@@ -70,10 +71,10 @@ public final class ValveTypeCursorMapper implements og.e_2 {
                 code = StringBuilderUtils.getNullableString(id, cursor, 1);
 
                 name = cursor.f(2);
-                lg.a_2.n(name);
+                Intrinsics.checkNotNull(name);
 
                 number = cursor.b(3);
-                lg.a_2.n(number);
+                Intrinsics.checkNotNull(number);
 
 
                 return mapper.s(
@@ -92,8 +93,8 @@ public final class ValveTypeCursorMapper implements og.e_2 {
 
                 closeableResource = (ff.a_2) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
 
                 cursor = (ef.a_2) closeableResource;
 
@@ -102,10 +103,10 @@ public final class ValveTypeCursorMapper implements og.e_2 {
                 code = StringBuilderUtils.getNullableString(id, cursor, 1);
 
                 name = cursor.f(2);
-                lg.a_2.n(name);
+                Intrinsics.checkNotNull(name);
 
                 number = cursor.b(3);
-                lg.a_2.n(number);
+                Intrinsics.checkNotNull(number);
 
 
                 return mapper.s(

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import valve.model.ValveType;
+import kotlin.jvm.internal.Intrinsics;
 
 // Builds a ValveType from the seven column values of a row; kind tells which query the row came from.
 public final class ValveTypeMapper implements og.m_2 {
@@ -29,8 +30,8 @@ public final class ValveTypeMapper implements og.m_2 {
                 boolean secondFlag = (Boolean) rawSecondFlag;
                 boolean thirdFlag = (Boolean) rawThirdFlag;
 
-                lg.a_2.q(code, "ValveTypeCode_");
-                lg.a_2.q(name, "ValveTypeNameST");
+                Intrinsics.checkNotNullParameter(code, "ValveTypeCode_");
+                Intrinsics.checkNotNullParameter(name, "ValveTypeNameST");
 
                 return new ValveType(id, code, name, number, firstFlag, secondFlag, thirdFlag);
             }
@@ -46,8 +47,8 @@ public final class ValveTypeMapper implements og.m_2 {
                 boolean secondFlag = (Boolean) rawSecondFlag;
                 boolean thirdFlag = (Boolean) rawThirdFlag;
 
-                lg.a_2.q(code, "ValveTypeCode_");
-                lg.a_2.q(name, "ValveTypeNameST");
+                Intrinsics.checkNotNullParameter(code, "ValveTypeCode_");
+                Intrinsics.checkNotNullParameter(name, "ValveTypeNameST");
 
                 return new ValveType(id, code, name, number, firstFlag, secondFlag, thirdFlag);
             }
@@ -62,8 +63,8 @@ public final class ValveTypeMapper implements og.m_2 {
                 boolean secondFlag = (Boolean) rawSecondFlag;
                 boolean thirdFlag = (Boolean) rawThirdFlag;
 
-                lg.a_2.q(code, "ValveTypeCode");
-                lg.a_2.q(name, "ValveTypeNameST");
+                Intrinsics.checkNotNullParameter(code, "ValveTypeCode");
+                Intrinsics.checkNotNullParameter(name, "ValveTypeNameST");
 
                 return new ValveType(id, code, name, number, firstFlag, secondFlag, thirdFlag);
             }

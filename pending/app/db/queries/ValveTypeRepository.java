@@ -3,6 +3,7 @@ package app.db.queries;
 import app.util.AppUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValveTypeRepository extends k3.g_2 {
     public final ef.f_2 driver;
@@ -11,7 +12,7 @@ public final class ValveTypeRepository extends k3.g_2 {
     public ValveTypeRepository(AppDatabase2 database, ef.f_2 driver) {
         super(driver);
 
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
 
         this.driver = driver;
 

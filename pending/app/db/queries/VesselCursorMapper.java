@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import cursors.StringBuilderUtils;
 import app.di.functions.OneArgFunction;
 import app.di.functions.VesselRowFunction;
@@ -39,8 +39,8 @@ public final class VesselCursorMapper implements OneArgFunction {
         CloseableResource closeableResource = (CloseableResource) obj;
         // Both the stored mapper and the incoming cursor go through checkParameterNotNull on every
         // call.
-        Preconditions.checkParameterNotNull(vesselRowFunction, "$mapper");
-        Preconditions.checkParameterNotNull(closeableResource, "cursor");
+        Intrinsics.checkNotNullParameter(vesselRowFunction, "$mapper");
+        Intrinsics.checkNotNullParameter(closeableResource, "cursor");
         // The argument must be a CursorWrapper, not just any CloseableResource. Anything else
         // throws ClassCastException here.
         CursorWrapper cursorWrapper = (CursorWrapper) closeableResource;
@@ -57,11 +57,11 @@ public final class VesselCursorMapper implements OneArgFunction {
         // Columns 5, 6 and 7 pass through checkNotNull here. Column 5 also feeds one of the four
         // strings checked in VesselRowMapper.
         String string2 = cursorWrapper.getString(5);
-        Preconditions.checkNotNull(string2);
+        Intrinsics.checkNotNull(string2);
         Double d = cursorWrapper.getDouble(6);
-        Preconditions.checkNotNull(d);
+        Intrinsics.checkNotNull(d);
         Double d2 = cursorWrapper.getDouble(7);
-        Preconditions.checkNotNull(d2);
+        Intrinsics.checkNotNull(d2);
         // Column 8 is read without a check and lands in obj9, the one position VesselRowMapper
         // keeps as a nullable Double.
         Double d3 = cursorWrapper.getDouble(8);
@@ -77,8 +77,8 @@ public final class VesselCursorMapper implements OneArgFunction {
         return vesselRowFunction.apply(l, k, l2, k2, string, string2, d, d2, d3, d4, h, d5, h2, d6, h3, l3, StringBuilderUtils.readString(l3, cursorWrapper, 16), Boolean.valueOf(StringBuilderUtils.readLong(cursorWrapper, 17) == 1), Boolean.valueOf(StringBuilderUtils.readLong(cursorWrapper, 18) == 1), Boolean.valueOf(StringBuilderUtils.readLong(cursorWrapper, 19) == 1), Boolean.valueOf(StringBuilderUtils.readLong(cursorWrapper, 20) == 1));
       case 1:
         CloseableResource closeableResource2 = (CloseableResource) obj;
-        Preconditions.checkParameterNotNull(vesselRowFunction, "$mapper");
-        Preconditions.checkParameterNotNull(closeableResource2, "cursor");
+        Intrinsics.checkNotNullParameter(vesselRowFunction, "$mapper");
+        Intrinsics.checkNotNullParameter(closeableResource2, "cursor");
         CursorWrapper cursorWrapper2 = (CursorWrapper) closeableResource2;
         Long l4 = cursorWrapper2.getLong(0);
         String k3 = StringBuilderUtils.readString(l4, cursorWrapper2, 1);
@@ -86,11 +86,11 @@ public final class VesselCursorMapper implements OneArgFunction {
         String k4 = StringBuilderUtils.readString(l5, cursorWrapper2, 3);
         String string3 = cursorWrapper2.getString(4);
         String string4 = cursorWrapper2.getString(5);
-        Preconditions.checkNotNull(string4);
+        Intrinsics.checkNotNull(string4);
         Double d7 = cursorWrapper2.getDouble(6);
-        Preconditions.checkNotNull(d7);
+        Intrinsics.checkNotNull(d7);
         Double d8 = cursorWrapper2.getDouble(7);
-        Preconditions.checkNotNull(d8);
+        Intrinsics.checkNotNull(d8);
         Double d9 = cursorWrapper2.getDouble(8);
         Double d10 = cursorWrapper2.getDouble(9);
         Double h4 = StringBuilderUtils.readDouble(d10, cursorWrapper2, 10);
@@ -109,8 +109,8 @@ public final class VesselCursorMapper implements OneArgFunction {
         return vesselRowFunction.apply(l4, k3, l5, k4, string3, string4, d7, d8, d9, d10, h4, d11, h5, d12, h6, l6, k5, valueOf, valueOf2, valueOf3, Boolean.valueOf(z));
       case 2:
         CloseableResource closeableResource3 = (CloseableResource) obj;
-        Preconditions.checkParameterNotNull(vesselRowFunction, "$mapper");
-        Preconditions.checkParameterNotNull(closeableResource3, "cursor");
+        Intrinsics.checkNotNullParameter(vesselRowFunction, "$mapper");
+        Intrinsics.checkNotNullParameter(closeableResource3, "cursor");
         CursorWrapper cursorWrapper3 = (CursorWrapper) closeableResource3;
         Long l7 = cursorWrapper3.getLong(0);
         String k6 = StringBuilderUtils.readString(l7, cursorWrapper3, 1);
@@ -118,11 +118,11 @@ public final class VesselCursorMapper implements OneArgFunction {
         String k7 = StringBuilderUtils.readString(l8, cursorWrapper3, 3);
         String string5 = cursorWrapper3.getString(4);
         String string6 = cursorWrapper3.getString(5);
-        Preconditions.checkNotNull(string6);
+        Intrinsics.checkNotNull(string6);
         Double d13 = cursorWrapper3.getDouble(6);
-        Preconditions.checkNotNull(d13);
+        Intrinsics.checkNotNull(d13);
         Double d14 = cursorWrapper3.getDouble(7);
-        Preconditions.checkNotNull(d14);
+        Intrinsics.checkNotNull(d14);
         Double d15 = cursorWrapper3.getDouble(8);
         Double d16 = cursorWrapper3.getDouble(9);
         Double h7 = StringBuilderUtils.readDouble(d16, cursorWrapper3, 10);
@@ -141,8 +141,8 @@ public final class VesselCursorMapper implements OneArgFunction {
         return vesselRowFunction.apply(l7, k6, l8, k7, string5, string6, d13, d14, d15, d16, h7, d17, h8, d18, h9, l9, k8, valueOf4, valueOf5, valueOf6, Boolean.valueOf(z));
       case 3:
         CloseableResource closeableResource4 = (CloseableResource) obj;
-        Preconditions.checkParameterNotNull(vesselRowFunction, "$mapper");
-        Preconditions.checkParameterNotNull(closeableResource4, "cursor");
+        Intrinsics.checkNotNullParameter(vesselRowFunction, "$mapper");
+        Intrinsics.checkNotNullParameter(closeableResource4, "cursor");
         CursorWrapper cursorWrapper4 = (CursorWrapper) closeableResource4;
         Long l10 = cursorWrapper4.getLong(0);
         String k9 = StringBuilderUtils.readString(l10, cursorWrapper4, 1);
@@ -150,11 +150,11 @@ public final class VesselCursorMapper implements OneArgFunction {
         String k10 = StringBuilderUtils.readString(l11, cursorWrapper4, 3);
         String string7 = cursorWrapper4.getString(4);
         String string8 = cursorWrapper4.getString(5);
-        Preconditions.checkNotNull(string8);
+        Intrinsics.checkNotNull(string8);
         Double d19 = cursorWrapper4.getDouble(6);
-        Preconditions.checkNotNull(d19);
+        Intrinsics.checkNotNull(d19);
         Double d20 = cursorWrapper4.getDouble(7);
-        Preconditions.checkNotNull(d20);
+        Intrinsics.checkNotNull(d20);
         Double d21 = cursorWrapper4.getDouble(8);
         Double d22 = cursorWrapper4.getDouble(9);
         Double h10 = StringBuilderUtils.readDouble(d22, cursorWrapper4, 10);
@@ -173,8 +173,8 @@ public final class VesselCursorMapper implements OneArgFunction {
         return vesselRowFunction.apply(l10, k9, l11, k10, string7, string8, d19, d20, d21, d22, h10, d23, h11, d24, h12, l12, k11, valueOf7, valueOf8, valueOf9, Boolean.valueOf(z));
       case 4:
         CloseableResource closeableResource5 = (CloseableResource) obj;
-        Preconditions.checkParameterNotNull(vesselRowFunction, "$mapper");
-        Preconditions.checkParameterNotNull(closeableResource5, "cursor");
+        Intrinsics.checkNotNullParameter(vesselRowFunction, "$mapper");
+        Intrinsics.checkNotNullParameter(closeableResource5, "cursor");
         CursorWrapper cursorWrapper5 = (CursorWrapper) closeableResource5;
         Long l13 = cursorWrapper5.getLong(0);
         String k12 = StringBuilderUtils.readString(l13, cursorWrapper5, 1);
@@ -182,11 +182,11 @@ public final class VesselCursorMapper implements OneArgFunction {
         String k13 = StringBuilderUtils.readString(l14, cursorWrapper5, 3);
         String string9 = cursorWrapper5.getString(4);
         String string10 = cursorWrapper5.getString(5);
-        Preconditions.checkNotNull(string10);
+        Intrinsics.checkNotNull(string10);
         Double d25 = cursorWrapper5.getDouble(6);
-        Preconditions.checkNotNull(d25);
+        Intrinsics.checkNotNull(d25);
         Double d26 = cursorWrapper5.getDouble(7);
-        Preconditions.checkNotNull(d26);
+        Intrinsics.checkNotNull(d26);
         Double d27 = cursorWrapper5.getDouble(8);
         Double d28 = cursorWrapper5.getDouble(9);
         Double h13 = StringBuilderUtils.readDouble(d28, cursorWrapper5, 10);
@@ -205,8 +205,8 @@ public final class VesselCursorMapper implements OneArgFunction {
         return vesselRowFunction.apply(l13, k12, l14, k13, string9, string10, d25, d26, d27, d28, h13, d29, h14, d30, h15, l15, k14, valueOf10, valueOf11, valueOf12, Boolean.valueOf(z));
       default:
         CloseableResource closeableResource6 = (CloseableResource) obj;
-        Preconditions.checkParameterNotNull(vesselRowFunction, "$mapper");
-        Preconditions.checkParameterNotNull(closeableResource6, "cursor");
+        Intrinsics.checkNotNullParameter(vesselRowFunction, "$mapper");
+        Intrinsics.checkNotNullParameter(closeableResource6, "cursor");
         CursorWrapper cursorWrapper6 = (CursorWrapper) closeableResource6;
         Long l16 = cursorWrapper6.getLong(0);
         String k15 = StringBuilderUtils.readString(l16, cursorWrapper6, 1);
@@ -214,11 +214,11 @@ public final class VesselCursorMapper implements OneArgFunction {
         String k16 = StringBuilderUtils.readString(l17, cursorWrapper6, 3);
         String string11 = cursorWrapper6.getString(4);
         String string12 = cursorWrapper6.getString(5);
-        Preconditions.checkNotNull(string12);
+        Intrinsics.checkNotNull(string12);
         Double d31 = cursorWrapper6.getDouble(6);
-        Preconditions.checkNotNull(d31);
+        Intrinsics.checkNotNull(d31);
         Double d32 = cursorWrapper6.getDouble(7);
-        Preconditions.checkNotNull(d32);
+        Intrinsics.checkNotNull(d32);
         Double d33 = cursorWrapper6.getDouble(8);
         Double d34 = cursorWrapper6.getDouble(9);
         Double h16 = StringBuilderUtils.readDouble(d34, cursorWrapper6, 10);

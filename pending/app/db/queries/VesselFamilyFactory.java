@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import app.gallevik.VesselFamily;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VesselFamilyFactory implements og.b_2 {
    @Override
@@ -16,7 +17,7 @@ public final class VesselFamilyFactory implements og.b_2 {
       boolean column8 = (Boolean)p9;
       // p10 is unboxed, so a null tenth value throws NullPointerException.
       int column9 = p10;
-      lg.a_2.q(familyName, "VesselFamilyNameST");
+      Intrinsics.checkNotNullParameter(familyName, "VesselFamilyNameST");
       // Constructor order differs from column order: the four ints come first, then both ids, the
       // name, and the three booleans.
       return new VesselFamily(column3, column4, column5, column9, column0, column1, familyName, column6, column7, column8);

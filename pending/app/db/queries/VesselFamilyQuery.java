@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three independent listener lists share one driver. A query registers with exactly one of them.
@@ -13,7 +14,7 @@ public final class VesselFamilyQuery extends k3.g_2 {
 
     public VesselFamilyQuery(Database database, ef.f_2 driver) {
         super(driver);
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
         d8.b_2.G();
         this.listeners = new CopyOnWriteArrayList();

@@ -3,13 +3,14 @@ package app.db.queries;
 import app.util.AppUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VesselQueries extends k3.g_2 {
    public final ef.f_2 driver;
    public final CopyOnWriteArrayList vesselListeners;
 
    public VesselQueries(AppDatabase2 database, ef.f_2 driver) {
-      lg.a_2.q(database, "database");
+      Intrinsics.checkNotNullParameter(database, "database");
       super(driver);
       this.driver = driver;
       // The warm-up call runs before vesselListeners is assigned.

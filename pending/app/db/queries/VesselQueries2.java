@@ -3,6 +3,7 @@ package app.db.queries;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VesselQueries2 extends k3.g_2   {
 
@@ -11,7 +12,7 @@ public final class VesselQueries2 extends k3.g_2   {
 
     public VesselQueries2(AppDatabase2 db, ef.f_2 driver) {
         super(driver);
-        lg.a_2.q(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         this.driver = driver;
         // This runs before the listener list is created. db is not stored; it is only passed to
         // lg.a_2.q.

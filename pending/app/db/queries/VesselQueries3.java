@@ -2,7 +2,7 @@ package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import database.QueryHolder;
 import sqlite.CachedSqlDriver;
 
@@ -16,7 +16,7 @@ public final class VesselQueries3 extends QueryHolder {
    * kept.
    */
   public VesselQueries3(AppDatabase2 appDatabase2, CachedSqlDriver cachedSqlDriver) {
-    Preconditions.checkParameterNotNull(appDatabase2, "database");
+    Intrinsics.checkNotNullParameter(appDatabase2, "database");
     super(cachedSqlDriver);
     this.driver = cachedSqlDriver;
     // Copy-on-write lists let listeners be added or removed while they are being iterated.

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six independent listener lists share one driver. GallevikVesselQuery registers with
@@ -18,7 +19,7 @@ public final class VesselQueries4 extends k3.g_2 {
 
     public VesselQueries4(Database database, ef.f_2 driver) {
         super(driver);
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
         d8.b_2.G();
         this.listeners = new CopyOnWriteArrayList();

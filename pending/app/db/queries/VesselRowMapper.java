@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.gallevik.Vessel;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.functions.VesselRowFunction;
 
 /**
@@ -57,10 +57,10 @@ public final class VesselRowMapper implements VesselRowFunction {
         // Only the strings from obj2, obj4, obj6 and obj17 go through checkParameterNotNull, each
         // with its own label. obj5 is cast but never checked, so it is the one string that may
         // reach Vessel as null.
-        Preconditions.checkParameterNotNull(str, "Vessel_HYSid_");
-        Preconditions.checkParameterNotNull(str2, "VesselNameST");
-        Preconditions.checkParameterNotNull(str3, "VesselArticleNo");
-        Preconditions.checkParameterNotNull(str4, "VesselInstallationCode");
+        Intrinsics.checkNotNullParameter(str, "Vessel_HYSid_");
+        Intrinsics.checkNotNullParameter(str2, "VesselNameST");
+        Intrinsics.checkNotNullParameter(str3, "VesselArticleNo");
+        Intrinsics.checkNotNullParameter(str4, "VesselInstallationCode");
         // Arguments go to Vessel strictly in position order, obj through obj21, even though the
         // local names (str5 before str3) do not follow that order. Reordering them here changes
         // which field each value lands in.
@@ -88,10 +88,10 @@ public final class VesselRowMapper implements VesselRowFunction {
         boolean booleanValue2 = (Boolean) obj19;
         boolean booleanValue3 = (Boolean) obj20;
         boolean booleanValue4 = (Boolean) obj21;
-        Preconditions.checkParameterNotNull(str, "Vessel_HYSid");
-        Preconditions.checkParameterNotNull(str2, "VesselNameST");
-        Preconditions.checkParameterNotNull(str3, "VesselArticleNo");
-        Preconditions.checkParameterNotNull(str4, "VesselInstallationCode");
+        Intrinsics.checkNotNullParameter(str, "Vessel_HYSid");
+        Intrinsics.checkNotNullParameter(str2, "VesselNameST");
+        Intrinsics.checkNotNullParameter(str3, "VesselArticleNo");
+        Intrinsics.checkNotNullParameter(str4, "VesselInstallationCode");
         return new Vessel(longValue, str, longValue2, str2, str5, str3, doubleValue, doubleValue2, d, doubleValue3, doubleValue4, doubleValue5, doubleValue6, doubleValue7, doubleValue8, longValue3, str4, booleanValue, booleanValue2, booleanValue3, booleanValue4);
       }
       case 2: {
@@ -116,10 +116,10 @@ public final class VesselRowMapper implements VesselRowFunction {
         boolean booleanValue2 = (Boolean) obj19;
         boolean booleanValue3 = (Boolean) obj20;
         boolean booleanValue4 = (Boolean) obj21;
-        Preconditions.checkParameterNotNull(str, "Vessel_HYSid");
-        Preconditions.checkParameterNotNull(str2, "VesselNameST");
-        Preconditions.checkParameterNotNull(str3, "VesselArticleNo");
-        Preconditions.checkParameterNotNull(str4, "VesselInstallationCode");
+        Intrinsics.checkNotNullParameter(str, "Vessel_HYSid");
+        Intrinsics.checkNotNullParameter(str2, "VesselNameST");
+        Intrinsics.checkNotNullParameter(str3, "VesselArticleNo");
+        Intrinsics.checkNotNullParameter(str4, "VesselInstallationCode");
         return new Vessel(longValue, str, longValue2, str2, str5, str3, doubleValue, doubleValue2, d, doubleValue3, doubleValue4, doubleValue5, doubleValue6, doubleValue7, doubleValue8, longValue3, str4, booleanValue, booleanValue2, booleanValue3, booleanValue4);
       }
       case 3: {
@@ -144,10 +144,10 @@ public final class VesselRowMapper implements VesselRowFunction {
         boolean booleanValue2 = (Boolean) obj19;
         boolean booleanValue3 = (Boolean) obj20;
         boolean booleanValue4 = (Boolean) obj21;
-        Preconditions.checkParameterNotNull(str, "Vessel_HYSid");
-        Preconditions.checkParameterNotNull(str2, "VesselNameST");
-        Preconditions.checkParameterNotNull(str3, "VesselArticleNo");
-        Preconditions.checkParameterNotNull(str4, "VesselInstallationCode");
+        Intrinsics.checkNotNullParameter(str, "Vessel_HYSid");
+        Intrinsics.checkNotNullParameter(str2, "VesselNameST");
+        Intrinsics.checkNotNullParameter(str3, "VesselArticleNo");
+        Intrinsics.checkNotNullParameter(str4, "VesselInstallationCode");
         return new Vessel(longValue, str, longValue2, str2, str5, str3, doubleValue, doubleValue2, d, doubleValue3, doubleValue4, doubleValue5, doubleValue6, doubleValue7, doubleValue8, longValue3, str4, booleanValue, booleanValue2, booleanValue3, booleanValue4);
       }
       case 4: {
@@ -172,10 +172,10 @@ public final class VesselRowMapper implements VesselRowFunction {
         boolean booleanValue2 = (Boolean) obj19;
         boolean booleanValue3 = (Boolean) obj20;
         boolean booleanValue4 = (Boolean) obj21;
-        Preconditions.checkParameterNotNull(str, "Vessel_HYSid");
-        Preconditions.checkParameterNotNull(str2, "VesselNameST");
-        Preconditions.checkParameterNotNull(str3, "VesselArticleNo");
-        Preconditions.checkParameterNotNull(str4, "VesselInstallationCode");
+        Intrinsics.checkNotNullParameter(str, "Vessel_HYSid");
+        Intrinsics.checkNotNullParameter(str2, "VesselNameST");
+        Intrinsics.checkNotNullParameter(str3, "VesselArticleNo");
+        Intrinsics.checkNotNullParameter(str4, "VesselInstallationCode");
         return new Vessel(longValue, str, longValue2, str2, str5, str3, doubleValue, doubleValue2, d, doubleValue3, doubleValue4, doubleValue5, doubleValue6, doubleValue7, doubleValue8, longValue3, str4, booleanValue, booleanValue2, booleanValue3, booleanValue4);
       }
       default: {
@@ -200,10 +200,10 @@ public final class VesselRowMapper implements VesselRowFunction {
         boolean booleanValue2 = (Boolean) obj19;
         boolean booleanValue3 = (Boolean) obj20;
         boolean booleanValue4 = (Boolean) obj21;
-        Preconditions.checkParameterNotNull(str, "Vessel_HYSid");
-        Preconditions.checkParameterNotNull(str2, "VesselNameST");
-        Preconditions.checkParameterNotNull(str3, "VesselArticleNo");
-        Preconditions.checkParameterNotNull(str4, "VesselInstallationCode");
+        Intrinsics.checkNotNullParameter(str, "Vessel_HYSid");
+        Intrinsics.checkNotNullParameter(str2, "VesselNameST");
+        Intrinsics.checkNotNullParameter(str3, "VesselArticleNo");
+        Intrinsics.checkNotNullParameter(str4, "VesselInstallationCode");
         return new Vessel(longValue, str, longValue2, str2, str5, str3, doubleValue, doubleValue2, d, doubleValue3, doubleValue4, doubleValue5, doubleValue6, doubleValue7, doubleValue8, longValue3, str4, booleanValue, booleanValue2, booleanValue3, booleanValue4);
       }
     }

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import app.gallevik.Gallevik;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VesselRowMapper2 implements og.p_2 {
     public static final VesselRowMapper2 INSTANCE = new VesselRowMapper2();
@@ -30,10 +31,10 @@ public final class VesselRowMapper2 implements og.p_2 {
         int intValue = ((Number) mapobj[11]).intValue();
         double doubleValue3 = ((Number) mapobj[12]).doubleValue();
         String installationCodeValue = (String) mapobj[16];
-        lg.a_2.q(stringValue, "Gallevik_HYSid");
-        lg.a_2.q(nameValue, "GallevikNameST");
-        lg.a_2.q(articleNoValue, "GallevikArticleNo");
-        lg.a_2.q(installationCodeValue, "GallevikInstallationCode");
+        Intrinsics.checkNotNullParameter(stringValue, "Gallevik_HYSid");
+        Intrinsics.checkNotNullParameter(nameValue, "GallevikNameST");
+        Intrinsics.checkNotNullParameter(articleNoValue, "GallevikArticleNo");
+        Intrinsics.checkNotNullParameter(installationCodeValue, "GallevikInstallationCode");
         return new Gallevik(idValue, stringValue, longValue, nullableLongValue, nullableLongValue2, nameValue, (String) mapobj[6], articleNoValue, ((Number) mapobj[8]).longValue(), doubleValue, doubleValue2, intValue, doubleValue3, (Double) mapobj[13], ((Number) mapobj[14]).doubleValue(), ((Number) mapobj[15]).doubleValue(), installationCodeValue, ((Number) mapobj[17]).doubleValue(), ((Number) mapobj[18]).doubleValue(), ((Number) mapobj[19]).doubleValue(), ((Number) mapobj[20]).doubleValue(), ((Boolean) mapobj[21]).booleanValue(), ((Boolean) mapobj[22]).booleanValue(), ((Boolean) mapobj[23]).booleanValue(), ((Boolean) mapobj[24]).booleanValue(), ((Boolean) mapobj[25]).booleanValue(), ((Boolean) mapobj[26]).booleanValue(), ((Boolean) mapobj[27]).booleanValue(), ((Boolean) mapobj[28]).booleanValue(), (Long) mapobj[29], (Integer) mapobj[30], ((Boolean) mapobj[31]).booleanValue(), ((Boolean) mapobj[32]).booleanValue());
     }
 }

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the driver and a single listener list. The database argument is not kept.
@@ -11,7 +12,7 @@ public final class VesselTypeQuery extends k3.g_2 {
 
     public VesselTypeQuery(Database database, ef.f_2 driver) {
         super(driver);
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
         this.listeners = new CopyOnWriteArrayList();
     }

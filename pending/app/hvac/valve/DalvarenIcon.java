@@ -3,7 +3,7 @@ package app.hvac.valve;
 import app.di.functions.FourArgFunction;
 import app.ui.selectable.IconKt;
 import base.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.Color2;
 import images.ComponentRef;
 import qualifiers.CampaignFetchRef;
@@ -33,7 +33,7 @@ public final class DalvarenIcon implements FourArgFunction {
             long colorValue = ((Color2) o1).unbox_impl;
             ComposeScope composer = (ComposeScope) o2;
             int changedFlags = ((Number) o3).intValue();
-            Preconditions.checkNotNull(modifier, "modifier");
+            Intrinsics.checkNotNull(modifier, "modifier");
         
             // If no change state was passed in, the composer decides: 4 or 2 for the modifier, 32
             // or 16 for the color.

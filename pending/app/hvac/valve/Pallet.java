@@ -1,6 +1,6 @@
 package app.hvac.valve;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import errors.InvalidValueException;
 import graphics.Color2;
 import graphics.StringBuilderUtils;
@@ -135,7 +135,7 @@ public static long getFull(Pallet receiver){
    * the mapping.
    */
   public final long getColor(ResultSink variant) {
-    Preconditions.checkNotNull(variant,"variant");
+    Intrinsics.checkNotNull(variant,"variant");
     // Cases follow the declaration order of ResultSink.
     switch (variant.ordinal()) {
       case 0: return Color2.paletteStart;
@@ -179,62 +179,62 @@ public static long getFull(Pallet receiver){
     }
     Pallet pallet = (Pallet)other;
     final Color2 value = pallet.color190;
-    if (!Preconditions.areEqual( this . color190, value)) {
+    if (!Intrinsics.areEqual( this . color190, value)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color180, pallet.color180)) {
+    if (!Intrinsics.areEqual( this . color180, pallet.color180)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color170, pallet.color170)) {
+    if (!Intrinsics.areEqual( this . color170, pallet.color170)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color160, pallet.color160)) {
+    if (!Intrinsics.areEqual( this . color160, pallet.color160)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color150, pallet.color150)) {
+    if (!Intrinsics.areEqual( this . color150, pallet.color150)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color140, pallet.color140)) {
+    if (!Intrinsics.areEqual( this . color140, pallet.color140)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color130, pallet.color130)) {
+    if (!Intrinsics.areEqual( this . color130, pallet.color130)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color120, pallet.color120)) {
+    if (!Intrinsics.areEqual( this . color120, pallet.color120)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color110, pallet.color110)) {
+    if (!Intrinsics.areEqual( this . color110, pallet.color110)) {
       return false;
     }
     // full is a raw long, so it is compared with Color2.valuesEqual instead of areEqual.
     if (!Color2.valuesEqual(this.full, pallet.full)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color90, pallet.color90)) {
+    if (!Intrinsics.areEqual( this . color90, pallet.color90)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color80, pallet.color80)) {
+    if (!Intrinsics.areEqual( this . color80, pallet.color80)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color70, pallet.color70)) {
+    if (!Intrinsics.areEqual( this . color70, pallet.color70)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color60, pallet.color60)) {
+    if (!Intrinsics.areEqual( this . color60, pallet.color60)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color50, pallet.color50)) {
+    if (!Intrinsics.areEqual( this . color50, pallet.color50)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color40, pallet.color40)) {
+    if (!Intrinsics.areEqual( this . color40, pallet.color40)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color30, pallet.color30)) {
+    if (!Intrinsics.areEqual( this . color30, pallet.color30)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color20, pallet.color20)) {
+    if (!Intrinsics.areEqual( this . color20, pallet.color20)) {
       return false;
     }
-    if (!Preconditions.areEqual( this . color10, pallet.color10)) {
+    if (!Intrinsics.areEqual( this . color10, pallet.color10)) {
       return false;
     }
     return true;

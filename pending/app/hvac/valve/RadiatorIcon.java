@@ -3,7 +3,7 @@ package app.hvac.valve;
 import app.di.functions.FourArgFunction;
 import app.ui.selectable.IconKt;
 import base.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.Color2;
 import images.ComponentRef;
 import qualifiers.CampaignFetchRef;
@@ -35,7 +35,7 @@ public final class RadiatorIcon implements FourArgFunction {
     }
 
     private Object invoke(Modifier modifier, long color, ComposeScope composable, int changedFlags) {
-        Preconditions.checkNotNull(modifier, "modifier");
+        Intrinsics.checkNotNull(modifier, "modifier");
         // If the caller left the modifier bits (14) empty, the composer decides: 4 means changed,
         // 2 means unchanged. The color bits (112) use 32 and 16 the same way.
         if ((changedFlags & 14) == 0) {

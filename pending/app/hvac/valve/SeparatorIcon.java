@@ -3,7 +3,7 @@ package app.hvac.valve;
 import app.di.functions.FourArgFunction;
 import app.ui.selectable.IconKt;
 import base.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.Color2;
 import images.ComponentRef;
 import qualifiers.CampaignFetchRef;
@@ -31,7 +31,7 @@ public final class SeparatorIcon implements FourArgFunction {
         long colorValue = ((Color2) o1).unbox_impl;
         ComposeScope composer = (ComposeScope) o2;
         int changedFlags = ((Number) o3).intValue();
-        Preconditions.checkNotNull(modifier, "modifier");
+        Intrinsics.checkNotNull(modifier, "modifier");
 
         // An empty modifier (14) or color (112) bit group is filled in from the composer before
         // the skip test.

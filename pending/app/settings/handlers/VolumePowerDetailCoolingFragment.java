@@ -36,7 +36,7 @@ import jf.EventStream;
 
 import app.di4.ExpansionVesselSizer;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import mf.SubscriptionBag;
 
@@ -114,7 +114,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         // The dialog cannot open without arguments. Keys missing from the bundle read as 0 or
         // false, not the -1 and true defaults of the fields, and a TYPE_ID of 0 is always a valid
         // ordinal.
-        Preconditions.checkNotNull(bundle2);
+        Intrinsics.checkNotNull(bundle2);
         this.isGenerator = bundle2.getBoolean("IS_GENERATOR");
         this.typeId = bundle2.getInt("TYPE_ID");
         this.quantity = bundle2.getInt("QUANTITY");
@@ -130,7 +130,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The dialog and its window can be null, for example when the fragment is not shown as a
         // dialog. In that case the rounded background is skipped.
         Dialog dialog = this.dialog;
@@ -145,20 +145,20 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         TankFormBaseBinding tankFormBaseBinding = this.viewBinding;
         if (tankFormBaseBinding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding.recyclerView.setLayoutManager(linearLayoutManager);
         TankFormBaseBinding tankFormBaseBinding2 = this.viewBinding;
         if (tankFormBaseBinding2 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         EpoxyControllerAdapter adapter = this.typeController.getAdapter();
         tankFormBaseBinding2.recyclerView.setAdapter(adapter);
         TankFormBaseBinding tankFormBaseBinding3 = this.viewBinding;
         if (tankFormBaseBinding3 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // The second argument of each click listener selects which action it performs. Every view
@@ -166,13 +166,13 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         tankFormBaseBinding3.counter.setDecrementListener(new SettingsClickListener(this, 0));
         TankFormBaseBinding tankFormBaseBinding4 = this.viewBinding;
         if (tankFormBaseBinding4 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding4.counter.setIncrementListener(new SettingsClickListener(this, 5));
         TankFormBaseBinding tankFormBaseBinding5 = this.viewBinding;
         if (tankFormBaseBinding5 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         EventStream eventStream = Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding5.capacityValue));
@@ -184,73 +184,73 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         subscriptionBag.add(subscription);
         TankFormBaseBinding tankFormBaseBinding6 = this.viewBinding;
         if (tankFormBaseBinding6 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         subscriptionBag.add(Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding6.contentValue)).subscribe(new FunctionConsumer(20, new InputChangeHandler(this, 4))));
         TankFormBaseBinding tankFormBaseBinding7 = this.viewBinding;
         if (tankFormBaseBinding7 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         subscriptionBag.add(Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding7.tempSupplyValue)).subscribe(new FunctionConsumer(21, new InputChangeHandler(this, 5))));
         TankFormBaseBinding tankFormBaseBinding8 = this.viewBinding;
         if (tankFormBaseBinding8 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         subscriptionBag.add(Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding8.tempReturnValue)).subscribe(new FunctionConsumer(22, new InputChangeHandler(this, 6))));
         TankFormBaseBinding tankFormBaseBinding9 = this.viewBinding;
         if (tankFormBaseBinding9 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         subscriptionBag.add(Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding9.tempRoomValue)).subscribe(new FunctionConsumer(16, new InputChangeHandler(this, 0))));
         TankFormBaseBinding tankFormBaseBinding10 = this.viewBinding;
         if (tankFormBaseBinding10 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         subscriptionBag.add(Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding10.maxAirInputTempValue)).subscribe(new FunctionConsumer(17, new InputChangeHandler(this, 1))));
         TankFormBaseBinding tankFormBaseBinding11 = this.viewBinding;
         if (tankFormBaseBinding11 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         subscriptionBag.add(Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding11.surfaceValue)).subscribe(new FunctionConsumer(18, new InputChangeHandler(this, 2))));
         TankFormBaseBinding tankFormBaseBinding12 = this.viewBinding;
         if (tankFormBaseBinding12 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding12.lockCapacityLayout.setOnClickListener(new SettingsClickListener(this, 1));
         TankFormBaseBinding tankFormBaseBinding13 = this.viewBinding;
         if (tankFormBaseBinding13 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding13.lockSupplyLayout.setOnClickListener(new SettingsClickListener(this, 2));
         TankFormBaseBinding tankFormBaseBinding14 = this.viewBinding;
         if (tankFormBaseBinding14 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding14.closeButton.setOnClickListener(new SettingsClickListener(this, 3));
         TankFormBaseBinding tankFormBaseBinding15 = this.viewBinding;
         if (tankFormBaseBinding15 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding15.typeView.setOnClickListener(new SettingsClickListener(this, 4));
         TankFormBaseBinding tankFormBaseBinding16 = this.viewBinding;
         if (tankFormBaseBinding16 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding16.deleteButton.setOnClickListener(new SettingsClickListener(this, 6));
         TankFormBaseBinding tankFormBaseBinding17 = this.viewBinding;
         if (tankFormBaseBinding17 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding17.saveButton.setOnClickListener(new SettingsClickListener(this, 7));
@@ -258,7 +258,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         if (tankFormBaseBinding18 != null) {
             return tankFormBaseBinding18.root;
         }
-        Preconditions.throwUninitialized("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -274,7 +274,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         super.onStart();
         PersistentParams persistentParams = this.params;
         if (persistentParams == null) {
-            Preconditions.throwUninitialized("params");
+            Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
         // Units are read on every start, so a unit change made in settings while this dialog was
@@ -282,61 +282,61 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         this.volumeUnit = ((SettingsStore) persistentParams).getPhysicalType("sr_Volume");
         PersistentParams persistentParams2 = this.params;
         if (persistentParams2 == null) {
-            Preconditions.throwUninitialized("params");
+            Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
         this.powerUnit = ((SettingsStore) persistentParams2).getPhysicalType("sr_Power");
         PersistentParams persistentParams3 = this.params;
         if (persistentParams3 == null) {
-            Preconditions.throwUninitialized("params");
+            Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
         this.temperatureUnit = ((SettingsStore) persistentParams3).getPhysicalType("sr_Temperature");
         PersistentParams persistentParams4 = this.params;
         if (persistentParams4 == null) {
-            Preconditions.throwUninitialized("params");
+            Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
         this.surfaceUnit = ((SettingsStore) persistentParams4).getPhysicalType("sr_Area");
         ResourceHelper resourceHelper = getResourceHelper();
         UnitScale unitScale = this.powerUnit;
         if (unitScale == null) {
-            Preconditions.throwUninitialized("powerUnit");
+            Intrinsics.throwUninitializedPropertyAccessException("powerUnit");
             throw null;
         }
         String sUnit = resourceHelper.getStringOrEmpty(unitScale);
         ResourceHelper resourceHelper2 = getResourceHelper();
         UnitScale unitScale2 = this.surfaceUnit;
         if (unitScale2 == null) {
-            Preconditions.throwUninitialized("surfaceUnit");
+            Intrinsics.throwUninitializedPropertyAccessException("surfaceUnit");
             throw null;
         }
         String sUnit2 = resourceHelper2.getStringOrEmpty(unitScale2);
         ResourceHelper resourceHelper3 = getResourceHelper();
         UnitScale unitScale3 = this.temperatureUnit;
         if (unitScale3 == null) {
-            Preconditions.throwUninitialized("temperatureUnit");
+            Intrinsics.throwUninitializedPropertyAccessException("temperatureUnit");
             throw null;
         }
         String sUnit3 = resourceHelper3.getStringOrEmpty(unitScale3);
         ResourceHelper resourceHelper4 = getResourceHelper();
         UnitScale unitScale4 = this.volumeUnit;
         if (unitScale4 == null) {
-            Preconditions.throwUninitialized("volumeUnit");
+            Intrinsics.throwUninitializedPropertyAccessException("volumeUnit");
             throw null;
         }
         String sUnit4 = resourceHelper4.getStringOrEmpty(unitScale4);
         TankFormBaseBinding tankFormBaseBinding = this.viewBinding;
         if (tankFormBaseBinding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         TextInputEditText textInputEditText = tankFormBaseBinding.capacityValue;
-        Preconditions.checkNotNullExpressionValue(textInputEditText, "capacityValue");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "capacityValue");
         double d = this.capacity;
         UnitScale unitScale5 = this.powerUnit;
         if (unitScale5 == null) {
-            Preconditions.throwUninitialized("powerUnit");
+            Intrinsics.throwUninitializedPropertyAccessException("powerUnit");
             throw null;
         }
         // Stored values are formatted into the unit chosen in settings before display. The
@@ -344,47 +344,47 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         LocalStorage.setTextValue(textInputEditText, AppUtils.formatWithUnit(d, unitScale5));
         TankFormBaseBinding tankFormBaseBinding2 = this.viewBinding;
         if (tankFormBaseBinding2 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding2.heatCapacityUnit.setText(sUnit);
         TankFormBaseBinding tankFormBaseBinding3 = this.viewBinding;
         if (tankFormBaseBinding3 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         TextInputEditText textInputEditText2 = tankFormBaseBinding3.contentValue;
-        Preconditions.checkNotNullExpressionValue(textInputEditText2, "contentValue");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText2, "contentValue");
         double d2 = this.content;
         UnitScale unitScale6 = this.volumeUnit;
         if (unitScale6 == null) {
-            Preconditions.throwUninitialized("volumeUnit");
+            Intrinsics.throwUninitializedPropertyAccessException("volumeUnit");
             throw null;
         }
         LocalStorage.setTextValue(textInputEditText2, AppUtils.formatWithUnit(d2, unitScale6));
         TankFormBaseBinding tankFormBaseBinding4 = this.viewBinding;
         if (tankFormBaseBinding4 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding4.contentUnit.setText(sUnit4);
         TankFormBaseBinding tankFormBaseBinding5 = this.viewBinding;
         if (tankFormBaseBinding5 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         TextInputEditText textInputEditText3 = tankFormBaseBinding5.tempSupplyValue;
-        Preconditions.checkNotNullExpressionValue(textInputEditText3, "tempSupplyValue");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText3, "tempSupplyValue");
         double d3 = this.supplyTemp;
         UnitScale unitScale7 = this.temperatureUnit;
         if (unitScale7 == null) {
-            Preconditions.throwUninitialized("temperatureUnit");
+            Intrinsics.throwUninitializedPropertyAccessException("temperatureUnit");
             throw null;
         }
         LocalStorage.setTextValue(textInputEditText3, AppUtils.formatWithUnit(d3, unitScale7));
         TankFormBaseBinding tankFormBaseBinding6 = this.viewBinding;
         if (tankFormBaseBinding6 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding6.supplyUnit.setText(sUnit3);
@@ -400,74 +400,74 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         if (!this.isGenerator) {
             TankFormBaseBinding tankFormBaseBinding7 = this.viewBinding;
             if (tankFormBaseBinding7 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             TextInputEditText textInputEditText4 = tankFormBaseBinding7.tempReturnValue;
-            Preconditions.checkNotNullExpressionValue(textInputEditText4, "tempReturnValue");
+            Intrinsics.checkNotNullExpressionValue(textInputEditText4, "tempReturnValue");
             double d4 = this.returnTemp;
             UnitScale unitScale8 = this.temperatureUnit;
             if (unitScale8 == null) {
-                Preconditions.throwUninitialized("temperatureUnit");
+                Intrinsics.throwUninitializedPropertyAccessException("temperatureUnit");
                 throw null;
             }
             LocalStorage.setTextValue(textInputEditText4, AppUtils.formatWithUnit(d4, unitScale8));
             TankFormBaseBinding tankFormBaseBinding8 = this.viewBinding;
             if (tankFormBaseBinding8 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             tankFormBaseBinding8.tempReturnUnit.setText(sUnit3);
             TankFormBaseBinding tankFormBaseBinding9 = this.viewBinding;
             if (tankFormBaseBinding9 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             TextInputEditText textInputEditText5 = tankFormBaseBinding9.tempRoomValue;
-            Preconditions.checkNotNullExpressionValue(textInputEditText5, "tempRoomValue");
+            Intrinsics.checkNotNullExpressionValue(textInputEditText5, "tempRoomValue");
             double d5 = this.roomTemp;
             UnitScale unitScale9 = this.temperatureUnit;
             if (unitScale9 == null) {
-                Preconditions.throwUninitialized("temperatureUnit");
+                Intrinsics.throwUninitializedPropertyAccessException("temperatureUnit");
                 throw null;
             }
             LocalStorage.setTextValue(textInputEditText5, AppUtils.formatWithUnit(d5, unitScale9));
             TankFormBaseBinding tankFormBaseBinding10 = this.viewBinding;
             if (tankFormBaseBinding10 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             tankFormBaseBinding10.roomUnit.setText(sUnit3);
             TankFormBaseBinding tankFormBaseBinding11 = this.viewBinding;
             if (tankFormBaseBinding11 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             TextInputEditText textInputEditText6 = tankFormBaseBinding11.surfaceValue;
-            Preconditions.checkNotNullExpressionValue(textInputEditText6, "surfaceValue");
+            Intrinsics.checkNotNullExpressionValue(textInputEditText6, "surfaceValue");
             double d6 = this.surface;
             UnitScale unitScale10 = this.surfaceUnit;
             if (unitScale10 == null) {
-                Preconditions.throwUninitialized("surfaceUnit");
+                Intrinsics.throwUninitializedPropertyAccessException("surfaceUnit");
                 throw null;
             }
             LocalStorage.setTextValue(textInputEditText6, AppUtils.formatWithUnit(d6, unitScale10));
             TankFormBaseBinding tankFormBaseBinding12 = this.viewBinding;
             if (tankFormBaseBinding12 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             tankFormBaseBinding12.surfaceUnit.setText(sUnit2);
             TankFormBaseBinding tankFormBaseBinding13 = this.viewBinding;
             if (tankFormBaseBinding13 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             TextInputEditText textInputEditText7 = tankFormBaseBinding13.maxAirInputTempValue;
-            Preconditions.checkNotNullExpressionValue(textInputEditText7, "maxAirInputTempValue");
+            Intrinsics.checkNotNullExpressionValue(textInputEditText7, "maxAirInputTempValue");
             UnitScale unitScale11 = this.temperatureUnit;
             if (unitScale11 == null) {
-                Preconditions.throwUninitialized("temperatureUnit");
+                Intrinsics.throwUninitializedPropertyAccessException("temperatureUnit");
                 throw null;
             }
             // The max air input shows the view model's shared fluidSetupValue rather than a value
@@ -475,7 +475,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
             LocalStorage.setTextValue(textInputEditText7, AppUtils.formatWithUnit(getViewModel().fluidSetupValue, unitScale11));
             TankFormBaseBinding tankFormBaseBinding14 = this.viewBinding;
             if (tankFormBaseBinding14 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             tankFormBaseBinding14.maxAirUnit.setText(sUnit3);
@@ -509,7 +509,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         if (isSupplyTemperatureValid()) {
             TankFormBaseBinding tankFormBaseBinding = this.viewBinding;
             if (tankFormBaseBinding == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             // Starting a delayed transition before the error state changes animates the error line
@@ -517,13 +517,13 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
             ViewBindingUtils.beginDelayedTransition(tankFormBaseBinding.rootLayout, null);
             TankFormBaseBinding tankFormBaseBinding2 = this.viewBinding;
             if (tankFormBaseBinding2 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             tankFormBaseBinding2.supplyWrapper.setErrorEnabled(false);
             TankFormBaseBinding tankFormBaseBinding3 = this.viewBinding;
             if (tankFormBaseBinding3 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             tankFormBaseBinding3.supplyWrapper.setError(null);
@@ -534,7 +534,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
             ResourceHelper resourceHelper = getResourceHelper();
             UnitScale unitScale = this.temperatureUnit;
             if (unitScale == null) {
-                Preconditions.throwUninitialized("temperatureUnit");
+                Intrinsics.throwUninitializedPropertyAccessException("temperatureUnit");
                 throw null;
             }
             // The limit is appended as a raw double through string concatenation, so it prints in
@@ -543,19 +543,19 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
             String str = string + " " + limit + " " + resourceHelper.getStringOrEmpty(unitScale);
             TankFormBaseBinding tankFormBaseBinding4 = this.viewBinding;
             if (tankFormBaseBinding4 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ViewBindingUtils.beginDelayedTransition(tankFormBaseBinding4.rootLayout, null);
             TankFormBaseBinding tankFormBaseBinding5 = this.viewBinding;
             if (tankFormBaseBinding5 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             tankFormBaseBinding5.supplyWrapper.setErrorEnabled(true);
             TankFormBaseBinding tankFormBaseBinding6 = this.viewBinding;
             if (tankFormBaseBinding6 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             tankFormBaseBinding6.supplyWrapper.setError(str);
@@ -566,19 +566,19 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         if (this.returnTemp <= getViewModel().calculateMeanTemperature()) {
             TankFormBaseBinding tankFormBaseBinding7 = this.viewBinding;
             if (tankFormBaseBinding7 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ViewBindingUtils.beginDelayedTransition(tankFormBaseBinding7.rootLayout, null);
             TankFormBaseBinding tankFormBaseBinding8 = this.viewBinding;
             if (tankFormBaseBinding8 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             tankFormBaseBinding8.tempReturnWrapper.setErrorEnabled(false);
             TankFormBaseBinding tankFormBaseBinding9 = this.viewBinding;
             if (tankFormBaseBinding9 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             tankFormBaseBinding9.tempReturnWrapper.setError(null);
@@ -588,7 +588,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
             ResourceHelper resourceHelper2 = getResourceHelper();
             UnitScale unitScale2 = this.temperatureUnit;
             if (unitScale2 == null) {
-                Preconditions.throwUninitialized("temperatureUnit");
+                Intrinsics.throwUninitializedPropertyAccessException("temperatureUnit");
                 throw null;
             }
             // The mean temperature is recomputed here for the text, and it follows the same
@@ -596,19 +596,19 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
             String str2 = string2 + " " + meanTemperature + " " + resourceHelper2.getStringOrEmpty(unitScale2);
             TankFormBaseBinding tankFormBaseBinding10 = this.viewBinding;
             if (tankFormBaseBinding10 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ViewBindingUtils.beginDelayedTransition(tankFormBaseBinding10.rootLayout, null);
             TankFormBaseBinding tankFormBaseBinding11 = this.viewBinding;
             if (tankFormBaseBinding11 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             tankFormBaseBinding11.tempReturnWrapper.setErrorEnabled(true);
             TankFormBaseBinding tankFormBaseBinding12 = this.viewBinding;
             if (tankFormBaseBinding12 == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             tankFormBaseBinding12.tempReturnWrapper.setError(str2);
@@ -623,7 +623,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         if (resourceHelper != null) {
             return resourceHelper;
         }
-        Preconditions.throwUninitialized("rh");
+        Intrinsics.throwUninitializedPropertyAccessException("rh");
         throw null;
     }
 
@@ -636,14 +636,14 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         if (expansionVesselSizer != null) {
             return expansionVesselSizer;
         }
-        Preconditions.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     public final void showGeneralInfo() {
         TankFormBaseBinding tankFormBaseBinding = this.viewBinding;
         if (tankFormBaseBinding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE. The general info is shown and the type selection
@@ -651,7 +651,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         tankFormBaseBinding.generalInfoLayout.setVisibility(0);
         TankFormBaseBinding tankFormBaseBinding2 = this.viewBinding;
         if (tankFormBaseBinding2 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding2.typeSelection.setVisibility(8);
@@ -660,7 +660,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
     public final void updateCapacityLock() {
         TankFormBaseBinding tankFormBaseBinding = this.viewBinding;
         if (tankFormBaseBinding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // A closed red lock means content is derived from capacity and cannot be edited, and an
@@ -669,7 +669,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         tankFormBaseBinding.lockCapacityLayout.setImageResource(this.capacityContentLocked ? R.drawable.ic_lock_close_red : R.drawable.ic_lock_open_green);
         TankFormBaseBinding tankFormBaseBinding2 = this.viewBinding;
         if (tankFormBaseBinding2 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding2.contentValue.setEnabled(!this.capacityContentLocked);
@@ -728,12 +728,12 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
             }
             TankFormBaseBinding tankFormBaseBinding = this.viewBinding;
             if (tankFormBaseBinding == null) {
-                Preconditions.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             UnitScale unitScale = this.volumeUnit;
             if (unitScale == null) {
-                Preconditions.throwUninitialized("volumeUnit");
+                Intrinsics.throwUninitializedPropertyAccessException("volumeUnit");
                 throw null;
             }
             double dFromBase = unitScale.fromBase(calculatedContent);
@@ -751,13 +751,13 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
     public final void updateQuantity() {
         TankFormBaseBinding tankFormBaseBinding = this.viewBinding;
         if (tankFormBaseBinding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding.counter.setValue(this.quantity);
         TankFormBaseBinding tankFormBaseBinding2 = this.viewBinding;
         if (tankFormBaseBinding2 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // The decrement button is disabled at a quantity of 1 or less, so the counter never goes
@@ -781,7 +781,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
                 if (chillerType.ordinal() == i) {
                     TankFormBaseBinding tankFormBaseBinding = this.viewBinding;
                     if (tankFormBaseBinding == null) {
-                        Preconditions.throwUninitialized("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     ResourceHelper resourceHelper = getResourceHelper();
@@ -837,7 +837,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
                 if (coolingUnitType.ordinal() == i3) {
                     TankFormBaseBinding tankFormBaseBinding2 = this.viewBinding;
                     if (tankFormBaseBinding2 == null) {
-                        Preconditions.throwUninitialized("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     ResourceHelper resourceHelper3 = getResourceHelper();
@@ -895,7 +895,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
     public final void updateSupplyLock() {
         TankFormBaseBinding tankFormBaseBinding = this.viewBinding;
         if (tankFormBaseBinding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // A single lock controls both temperature inputs. When it is closed, neither supply nor
@@ -903,13 +903,13 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         tankFormBaseBinding.lockSupplyLayout.setImageResource(this.supplyReturnLocked ? R.drawable.ic_lock_close_red : R.drawable.ic_lock_open_green);
         TankFormBaseBinding tankFormBaseBinding2 = this.viewBinding;
         if (tankFormBaseBinding2 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding2.tempSupplyValue.setEnabled(!this.supplyReturnLocked);
         TankFormBaseBinding tankFormBaseBinding3 = this.viewBinding;
         if (tankFormBaseBinding3 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding3.tempReturnValue.setEnabled(!this.supplyReturnLocked);
@@ -933,19 +933,19 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         }
         TankFormBaseBinding tankFormBaseBinding = this.viewBinding;
         if (tankFormBaseBinding == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding.tempReturnTitle.setVisibility(returnVisibility);
         TankFormBaseBinding tankFormBaseBinding2 = this.viewBinding;
         if (tankFormBaseBinding2 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding2.tempReturnValue.setVisibility(returnVisibility);
         TankFormBaseBinding tankFormBaseBinding3 = this.viewBinding;
         if (tankFormBaseBinding3 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding3.tempReturnUnit.setVisibility(returnVisibility);
@@ -972,19 +972,19 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         }
         TankFormBaseBinding tankFormBaseBinding4 = this.viewBinding;
         if (tankFormBaseBinding4 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding4.roomTitle.setVisibility(roomVisibility);
         TankFormBaseBinding tankFormBaseBinding5 = this.viewBinding;
         if (tankFormBaseBinding5 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding5.tempRoomValue.setVisibility(roomVisibility);
         TankFormBaseBinding tankFormBaseBinding6 = this.viewBinding;
         if (tankFormBaseBinding6 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding6.roomUnit.setVisibility(roomVisibility);
@@ -1009,19 +1009,19 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         }
         TankFormBaseBinding tankFormBaseBinding7 = this.viewBinding;
         if (tankFormBaseBinding7 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding7.surfaceTitle.setVisibility(surfaceVisibility);
         TankFormBaseBinding tankFormBaseBinding8 = this.viewBinding;
         if (tankFormBaseBinding8 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding8.surfaceValue.setVisibility(surfaceVisibility);
         TankFormBaseBinding tankFormBaseBinding9 = this.viewBinding;
         if (tankFormBaseBinding9 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding9.surfaceUnit.setVisibility(surfaceVisibility);
@@ -1041,19 +1041,19 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         }
         TankFormBaseBinding tankFormBaseBinding10 = this.viewBinding;
         if (tankFormBaseBinding10 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding10.maxAirTitle.setVisibility(maxAirVisibility);
         TankFormBaseBinding tankFormBaseBinding11 = this.viewBinding;
         if (tankFormBaseBinding11 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding11.maxAirInputTempValue.setVisibility(maxAirVisibility);
         TankFormBaseBinding tankFormBaseBinding12 = this.viewBinding;
         if (tankFormBaseBinding12 == null) {
-            Preconditions.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         tankFormBaseBinding12.maxAirUnit.setVisibility(maxAirVisibility);

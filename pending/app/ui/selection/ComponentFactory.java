@@ -17,7 +17,7 @@ import app.ui.settings.SettingsNavigator;
 import app.ui.settings.SettingsPresenter;
 import app.valve.calc.ValveItemBuilder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import injection.ScopeProvider;
 
@@ -89,9 +89,9 @@ public final class ComponentFactory implements ScopeProvider {
                 HeatingListPresenter heatingHandler = (HeatingListPresenter) slotA.get();
                 HvacSimulationModel coolingHandler = (HvacSimulationModel) slotB.get();
 
-                Preconditions.checkParameter(mode, "type");
-                Preconditions.checkParameter(heatingHandler, "heatingHandler");
-                Preconditions.checkParameter(coolingHandler, "coolingHandler");
+                Intrinsics.checkNotNullParameter(mode, "type");
+                Intrinsics.checkNotNullParameter(heatingHandler, "heatingHandler");
+                Intrinsics.checkNotNullParameter(coolingHandler, "coolingHandler");
                 // Returns one of two handlers that are already built. Both providers are always
                 // queried and null-checked. Any mode other than HEATING gets the cooling handler.
                 return mode != DalvarenMode.HEATING ? coolingHandler : heatingHandler;

@@ -3,7 +3,7 @@ package app.ui.selection;
 import android.content.Context;
 import android.content.Intent;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalravex.hytools.ui.common.selection.SelectionActivity;
 
@@ -15,7 +15,7 @@ public final class SelectionIntent extends Intent {
     public SelectionIntent(Context context, String title, List data, long id) {
         super(context, SelectionActivity.class);
 
-        Preconditions.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         putExtra("EXTRA_TITLE", title);
         // Copying into an ArrayList lets the list go in as a Serializable extra. Later changes to
@@ -26,7 +26,7 @@ public final class SelectionIntent extends Intent {
 
     public SelectionIntent(Intent intent) {
         super(intent);
-        Preconditions.checkParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
     }
 
     public SelectionIntent(long result) {

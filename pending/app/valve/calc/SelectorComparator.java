@@ -6,6 +6,7 @@ import app.valve2.Valve;
 import app.valve2.ValveCharDatas;
 import java.util.ArrayList;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 orders table rows by maximum flow, using the builder held in selectors. Any other kind
@@ -22,7 +23,7 @@ public final class SelectorComparator implements Comparator {
 
     // Valves of the same size are ordered by the flow of their last characteristic point, highest first.
     static final int compareByMaxFlow(final ValveItemBuilder builder, final TableModel tm1, final TableModel tm2) {
-        lg.a_2.q(builder, "this$0");
+        Intrinsics.checkNotNullParameter(builder, "this$0");
         final AppDatabase database = builder.database;
         final Valve valve = (Valve) tm1.payload;
         // Both characteristic lists are loaded on every call, even when the sizes differ. An empty
@@ -51,7 +52,7 @@ public final class SelectorComparator implements Comparator {
                 return compareByMaxFlow((ValveItemBuilder)this.selectors, (TableModel) obj, (TableModel) obj2);
             default:
                 final og.e_2[] selectorFunctions = (og.e_2[])this.selectors;
-                lg.a_2.q(selectorFunctions, "$selectors");
+                Intrinsics.checkNotNullParameter(selectorFunctions, "$selectors");
                 for (final og.e_2 selector : selectorFunctions) {
                     Comparable comparable = (Comparable)selector.invoke(obj);
                     Comparable comparable2 = (Comparable)selector.invoke(obj2);

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import app.di.definitions.SettingsStore;
 import app.records.RecordLoader;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blocking data loads for valve selection. Callers subscribe on the IO scheduler, since call()
@@ -29,27 +29,27 @@ public final class ValveDataLoader implements Callable {
         ValveSelectionPresenter valveSelectionPresenter = this.viewModel;
         switch (kind) {
             case 0:
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 return ValveSelectionPresenter.buildItem(valveSelectionPresenter);
             case 1:
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 return ValveSelectionPresenter.buildItem(valveSelectionPresenter);
             // Valve types filtered by the stored hide-deleted setting and region.
             case 2: {
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 SettingsStore params = (SettingsStore) valveSelectionPresenter.params;
                 return valveSelectionPresenter.database.rvtDao().getRvts(params.isValveHideDelValv(), params.getRegionId(), false);
             }
             case 3:
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 return ValveSelectionPresenter.buildItem(valveSelectionPresenter);
             case 4:
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 return Boolean.valueOf(ValveSelectionPresenter.buildItem(valveSelectionPresenter).isSmartValve);
             // Pipes for the valve type stored in settings, so the type must be saved before this
             // runs.
             case 5: {
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 SettingsStore params = (SettingsStore) valveSelectionPresenter.params;
                 long valveTypeId = params.getValveSelValveTypeId();
                 boolean hideDeleted = params.isValveHideDelValv();
@@ -57,7 +57,7 @@ public final class ValveDataLoader implements Callable {
             }
             // Kind 6 and any other unlisted kind load records for the stored valve type.
             default: {
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 RecordLoader recordLoader = (RecordLoader) valveSelectionPresenter.database.recordLoader.getValue();
                 SettingsStore params = (SettingsStore) valveSelectionPresenter.params;
                 return recordLoader.loadRecords(params.getValveSelValveTypeId(), params.isValveHideDelValv());

@@ -12,6 +12,7 @@ import com.ibm.icu.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import m0.CalculatorState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValveItemBuilder {
     public final AppDatabase database;
@@ -19,9 +20,9 @@ public final class ValveItemBuilder {
     public final ResourceHelper rh;
 
     public ValveItemBuilder(final AppDatabase database, final PersistentParams persistentParams, final ResourceHelper rh) {
-        lg.a_2.q(rh, "rh");
-        lg.a_2.q(database, "database");
-        lg.a_2.q(persistentParams, "persistentParams");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(persistentParams, "persistentParams");
 
         this.rh = rh;
         this.database = database;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import app.callbacks3.TimestampedLabel;
 import app.data.DataMapper;
 import app.util.CommonUtils;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.valve2.ValveType;
 
 /**
@@ -19,7 +19,7 @@ public final class ValvePresenterFamily implements TimestampedLabel, Serializabl
     public final boolean isSmartValve;
 
     public ValvePresenterFamily(long familyId, String nameTranslationKey, ValveType valveType, boolean isSmartValve) {
-        Preconditions.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
+        Intrinsics.checkNotNullParameter(nameTranslationKey, "nameTranslationKey");
         this.familyId = familyId;
         this.nameTranslationKey = nameTranslationKey;
         this.valveType = valveType;
@@ -51,7 +51,7 @@ public final class ValvePresenterFamily implements TimestampedLabel, Serializabl
             return false;
         }
         ValvePresenterFamily valvePresenterFamily = (ValvePresenterFamily) obj;
-        return this.familyId == valvePresenterFamily.familyId && Preconditions.areEqual(this.nameTranslationKey, valvePresenterFamily.nameTranslationKey) && Preconditions.areEqual(this.valveType, valvePresenterFamily.valveType) && this.isSmartValve == valvePresenterFamily.isSmartValve;
+        return this.familyId == valvePresenterFamily.familyId && Intrinsics.areEqual(this.nameTranslationKey, valvePresenterFamily.nameTranslationKey) && Intrinsics.areEqual(this.valveType, valvePresenterFamily.valveType) && this.isSmartValve == valvePresenterFamily.isSmartValve;
     }
 
     /**

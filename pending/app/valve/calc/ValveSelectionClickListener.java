@@ -9,7 +9,7 @@ import app.rx.Observable;
 import app.valve.calc.KoinModuleDispatcher;
 import app.rx.schedulers.MainScheduler;
 import app.separator2.FunctionConsumer;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Valve selection buttons. Each click starts a background load and ends by opening a selection
@@ -34,7 +34,7 @@ public final class ValveSelectionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int classInit = ValveSelectionFragment.CLASS_INIT;
-                Preconditions.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 ValveSelectionPresenter presenter = (ValveSelectionPresenter) this.presenter.getPresenter();
                 // Loader kind 4 yields isSmartValve. Handler 3 then picks the list loader and
                 // moves itself to the main thread, which is why this chain has no observeOn.
@@ -43,13 +43,13 @@ public final class ValveSelectionClickListener implements View.OnClickListener {
                 Disposable disposable = new Disposable(functionConsumer, new FunctionConsumer(27, new ValveSelectionResultHandler(4)));
                 flatMap.subscribe(disposable);
                 CompositeDisposable compositeDisposable = presenter.disposables;
-                Preconditions.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(disposable);
                 return;
             }
             default: {
                 int classInit = ValveSelectionFragment.CLASS_INIT;
-                Preconditions.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 ValveSelectionPresenter presenter = (ValveSelectionPresenter) this.presenter.getPresenter();
                 // Loader kind 2 reads the valve types on IO. The result is moved to the main
                 // thread before handler 1 starts an activity with it.
@@ -58,7 +58,7 @@ public final class ValveSelectionClickListener implements View.OnClickListener {
                 Disposable disposable = new Disposable(functionConsumer, new FunctionConsumer(23, new ValveSelectionResultHandler(0)));
                 observeOn.subscribe(disposable);
                 CompositeDisposable compositeDisposable = presenter.disposables;
-                Preconditions.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(disposable);
                 return;
             }

@@ -1,7 +1,7 @@
 package app.valve.calc;
 
 import app.di.functions.OneArgFunction;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.functional.Consumer;
 
 /**
@@ -23,11 +23,11 @@ public final class ValveSelectionConsumer implements Consumer {
         // Both kinds forward the value unchanged; the kind only tags the call site.
         switch (kind) {
             case 0:
-                Preconditions.checkNotNullParameter(oneArgFunction, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             default:
-                Preconditions.checkNotNullParameter(oneArgFunction, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
         }

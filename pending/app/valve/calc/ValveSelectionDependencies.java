@@ -2,7 +2,7 @@ package app.valve.calc;
 
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the resource helper and persisted parameters; both are checked non-null when built.
@@ -12,8 +12,8 @@ public final class ValveSelectionDependencies {
     public final PersistentParams persistentParams;
 
     public ValveSelectionDependencies(ResourceHelper rh, PersistentParams persistentParams) {
-        Preconditions.checkNotNullParameter(rh, "rh");
-        Preconditions.checkNotNullParameter(persistentParams, "persistentParams");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(persistentParams, "persistentParams");
         this.resourceHelper = rh;
         this.persistentParams = persistentParams;
     }

@@ -16,6 +16,7 @@ import app.valve2.ValveFamily;
 import app.valve2.ValveType;
 import app.valve4.SmartValveFamily;
 import radiator.LambdaMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads valve families and smart valves for the selection screen and saves the chosen id. Each
@@ -35,12 +36,12 @@ public final class ValveSelectionPresenter implements ValveSelectionContract, Id
                                    final ValveItemBuilder valvesSelection,
                                    final SmartValveItemBuilder smartValvesSelection,
                                    final ResourceHelper resourceHelper) {
-        lg.a_2.q(view, "view");
-        lg.a_2.q(database, "database");
-        lg.a_2.q(params, "params");
-        lg.a_2.q(valvesSelection, "valvesSelection");
-        lg.a_2.q(smartValvesSelection, "smartValvesSelection");
-        lg.a_2.q(resourceHelper, "rh");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(valvesSelection, "valvesSelection");
+        Intrinsics.checkNotNullParameter(smartValvesSelection, "smartValvesSelection");
+        Intrinsics.checkNotNullParameter(resourceHelper, "rh");
 
         this.view = view;
         this.database = database;

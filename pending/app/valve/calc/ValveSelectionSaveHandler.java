@@ -12,7 +12,7 @@ import app.prefs.PreferenceWriter;
 import app.resources.SwitchFragmentListener;
 import app.ui.IdListener;
 import app.units.UnitScale;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Unit;
 import app.valve2.ValveType;
 
@@ -50,7 +50,7 @@ public final class ValveSelectionSaveHandler implements OneArgFunction {
                 case 0: {
                     ValveSelectionPresenter valveSelectionPresenter = (ValveSelectionPresenter) this.owner;
                     ValvePresenterFamily valvePresenterFamily = (ValvePresenterFamily) obj;
-                    Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                     // Smart valves and non-manual valves return without writing anything.
                     if (!valvePresenterFamily.isSmartValve) {
                         ValveType valveType = valvePresenterFamily.valveType;
@@ -103,7 +103,7 @@ public final class ValveSelectionSaveHandler implements OneArgFunction {
                             bundle.putBoolean("SHOW_CALC_QVALVDP", true);
                             SwitchFragmentListener switchFragmentListener = view.switchFragmentListener;
                             if (switchFragmentListener == null) {
-                                Preconditions.throwUninitialized("switchFragmentListener");
+                                Intrinsics.throwUninitializedPropertyAccessException("switchFragmentListener");
                                 throw null;
                             }
                             ((MainActivity) switchFragmentListener).navigateTo(MainCalcFragment.class, bundle, false);
@@ -116,7 +116,7 @@ public final class ValveSelectionSaveHandler implements OneArgFunction {
                 case 1: {
                     ValveSelectionPresenter valveSelectionPresenter = (ValveSelectionPresenter) this.owner;
                     Long l = (Long) obj;
-                    Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                     SettingsStore settingsStore = (SettingsStore) valveSelectionPresenter.params;
                     Long valveTypeId = id;
                     PreferenceWriter.put(settingsStore.prefs, "ValveSelValveType_id", valveTypeId);
@@ -131,7 +131,7 @@ public final class ValveSelectionSaveHandler implements OneArgFunction {
                 default: {
                     RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) this.owner;
                     ValveType valveType = (ValveType) obj;
-                    Preconditions.checkNotNullParameter(radValveSelectionPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(radValveSelectionPresenter, "this$0");
                     if (valveType.isManualValve) {
                         SettingsStore settingsStore = (SettingsStore) radValveSelectionPresenter.params;
                         // The family id comes from radiator settings, not from obj.
@@ -143,16 +143,16 @@ public final class ValveSelectionSaveHandler implements OneArgFunction {
                         String code = valveType.code;
                         // Here an unknown code does not throw. It keeps the previous diff pressure
                         // and still navigates.
-                        if (Preconditions.areEqual(code, "BV") || Preconditions.areEqual(code, "DRV") || Preconditions.areEqual(code, "BCV")) {
+                        if (Intrinsics.areEqual(code, "BV") || Intrinsics.areEqual(code, "DRV") || Intrinsics.areEqual(code, "BCV")) {
                             settingsStore.setDiffPressure(physicalType.fromBase(3000.0d));
                         }
-                        if (Preconditions.areEqual(code, "BCVM")) {
+                        if (Intrinsics.areEqual(code, "BCVM")) {
                             settingsStore.setDiffPressure(physicalType.fromBase(10000.0d));
                         }
-                        if (Preconditions.areEqual(code, "VV")) {
+                        if (Intrinsics.areEqual(code, "VV")) {
                             settingsStore.setDiffPressure(physicalType.fromBase(1000.0d));
                         }
-                        if (Preconditions.areEqual(code, "RV") || Preconditions.areEqual(code, "TRV")) {
+                        if (Intrinsics.areEqual(code, "RV") || Intrinsics.areEqual(code, "TRV")) {
                             settingsStore.setDiffPressure(physicalType.fromBase(10000.0d));
                         }
                         RadValveSelFragment view = (RadValveSelFragment) radValveSelectionPresenter.view;
@@ -160,7 +160,7 @@ public final class ValveSelectionSaveHandler implements OneArgFunction {
                         bundle.putBoolean("SHOW_CALC_QVALVDP", true);
                         SwitchFragmentListener switchFragmentListener = view.switchFragmentListener;
                         if (switchFragmentListener == null) {
-                            Preconditions.throwUninitialized("switchFragmentListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("switchFragmentListener");
                             throw null;
                         }
                         ((MainActivity) switchFragmentListener).navigateTo(MainCalcFragment.class, bundle, false);

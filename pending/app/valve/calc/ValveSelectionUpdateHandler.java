@@ -20,7 +20,7 @@ import app.ui.TableHeaderData;
 import app.ui.selection.SelectionIntent;
 import app.units.UnitScale;
 import app.util.Pair;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Unit;
 import app.valve2.ValveType;
 
@@ -52,7 +52,7 @@ public final class ValveSelectionUpdateHandler implements OneArgFunction {
             // key.
             case 0: {
                 ValvePresenterFamily valvePresenterFamily = (ValvePresenterFamily) obj;
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 SettingsStore settingsStore = (SettingsStore) valveSelectionPresenter.params;
                 String flowLastVal = settingsStore.getFlowLastVal();
                 UnitScale physicalType = settingsStore.getPhysicalType("sr_Flow");
@@ -62,28 +62,28 @@ public final class ValveSelectionUpdateHandler implements OneArgFunction {
                 String familyName = resourceHelper.getStringOrEmpty(valvePresenterFamily);
                 ValveSelectionFragment valveSelectionFragment = (ValveSelectionFragment) valveSelectionPresenter.view;
                 String str = physicalType.nameTranslationKey;
-                Preconditions.checkNotNullParameter(str, "unit");
+                Intrinsics.checkNotNullParameter(str, "unit");
                 AbstractValveSelectionBinding bindings = valveSelectionFragment.viewBindings;
                 if (bindings == null) {
-                    Preconditions.throwUninitialized("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 bindings.flowInput.setText(flowLastVal);
                 bindings = valveSelectionFragment.viewBindings;
                 if (bindings == null) {
-                    Preconditions.throwUninitialized("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 bindings.flowUnitView.setText(str);
                 bindings = valveSelectionFragment.viewBindings;
                 if (bindings == null) {
-                    Preconditions.throwUninitialized("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 bindings.valveTypeView.setText(familyName);
                 bindings = valveSelectionFragment.viewBindings;
                 if (bindings == null) {
-                    Preconditions.throwUninitialized("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 bindings.valveFamilyView.setText(valveTypeName);
@@ -93,14 +93,14 @@ public final class ValveSelectionUpdateHandler implements OneArgFunction {
             // under request code 2.
             case 1: {
                 List list = (List) obj;
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
-                Preconditions.checkNotNull(list);
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNull(list);
                 long valveSelValveTypeId = ((SettingsStore) valveSelectionPresenter.params).getValveSelValveTypeId();
                 ValveSelectionFragment valveSelectionFragment = (ValveSelectionFragment) valveSelectionPresenter.view;
                 Context context = valveSelectionFragment.requireContext();
                 ResourceHelper rh = valveSelectionFragment.rh;
                 if (rh == null) {
-                    Preconditions.throwUninitialized("rh");
+                    Intrinsics.throwUninitializedPropertyAccessException("rh");
                     throw null;
                 }
                 String title = rh.getString2(R.string.sr_Valve_Selection);
@@ -112,8 +112,8 @@ public final class ValveSelectionUpdateHandler implements OneArgFunction {
             // results end in the same table controller.
             case 2: {
                 ValvePresenterFamily valvePresenterFamily = (ValvePresenterFamily) obj;
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
-                Preconditions.checkNotNullParameter(valvePresenterFamily, "valvePresenterFamily");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valvePresenterFamily, "valvePresenterFamily");
                 if (valvePresenterFamily.isSmartValve) {
                     ObservableScheduled observeOn = new CallableObservable(new ValveSelectionTask(valveSelectionPresenter, valvePresenterFamily, 1)).observeOn(MainScheduler.get());
                     ValveSelectionUpdateHandler handler = new ValveSelectionUpdateHandler(valveSelectionPresenter, 6);
@@ -127,8 +127,8 @@ public final class ValveSelectionUpdateHandler implements OneArgFunction {
             // the picker with request code 1.
             case 3: {
                 Boolean bool = (Boolean) obj;
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
-                Preconditions.checkNotNullParameter(bool, "isSmartValve");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(bool, "isSmartValve");
                 if (bool.booleanValue()) {
                     ObservableScheduled observeOn = new CallableObservable(new ValveDataLoader(valveSelectionPresenter, 6)).observeOn(MainScheduler.get());
                     ValveSelectionUpdateHandler handler = new ValveSelectionUpdateHandler(valveSelectionPresenter, 7);
@@ -142,14 +142,14 @@ public final class ValveSelectionUpdateHandler implements OneArgFunction {
             // result returns under request code 1.
             case 4: {
                 List list = (List) obj;
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 long valveSelValveOrSvFamId = ((SettingsStore) valveSelectionPresenter.params).getValveSelValveOrSvFamId();
-                Preconditions.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 ValveSelectionFragment valveSelectionFragment = (ValveSelectionFragment) valveSelectionPresenter.view;
                 Context context = valveSelectionFragment.requireContext();
                 ResourceHelper rh = valveSelectionFragment.rh;
                 if (rh == null) {
-                    Preconditions.throwUninitialized("rh");
+                    Intrinsics.throwUninitializedPropertyAccessException("rh");
                     throw null;
                 }
                 String title = rh.getString2(R.string.sr_Valve_Selection);
@@ -161,48 +161,48 @@ public final class ValveSelectionUpdateHandler implements OneArgFunction {
             // created makes this throw.
             case 5: {
                 Pair pair = (Pair) obj;
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 TableHeaderData tableHeaderData = (TableHeaderData) pair.second;
                 List selection = (List) pair.first;
                 ValveSelectionFragment valveSelectionFragment = (ValveSelectionFragment) valveSelectionPresenter.view;
-                Preconditions.checkNotNullParameter(tableHeaderData, "header");
-                Preconditions.checkNotNullParameter(selection, "selection");
+                Intrinsics.checkNotNullParameter(tableHeaderData, "header");
+                Intrinsics.checkNotNullParameter(selection, "selection");
                 Typed2EpoxyController typed2EpoxyController = valveSelectionFragment.controller;
                 if (typed2EpoxyController != null) {
                     typed2EpoxyController.setData(tableHeaderData, selection);
                     return unit;
                 }
-                Preconditions.throwUninitialized("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             // Same as kind 5; it is kept separate only for the smart-valve path.
             case 6: {
                 Pair pair = (Pair) obj;
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 TableHeaderData tableHeaderData = (TableHeaderData) pair.second;
                 List selection = (List) pair.first;
                 ValveSelectionFragment valveSelectionFragment = (ValveSelectionFragment) valveSelectionPresenter.view;
-                Preconditions.checkNotNullParameter(tableHeaderData, "header");
-                Preconditions.checkNotNullParameter(selection, "selection");
+                Intrinsics.checkNotNullParameter(tableHeaderData, "header");
+                Intrinsics.checkNotNullParameter(selection, "selection");
                 Typed2EpoxyController typed2EpoxyController = valveSelectionFragment.controller;
                 if (typed2EpoxyController != null) {
                     typed2EpoxyController.setData(tableHeaderData, selection);
                     return unit;
                 }
-                Preconditions.throwUninitialized("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             // Reached by kind 7 (records list). It behaves like kind 4.
             default: {
                 List list = (List) obj;
-                Preconditions.checkNotNullParameter(valveSelectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 long valveSelValveOrSvFamId = ((SettingsStore) valveSelectionPresenter.params).getValveSelValveOrSvFamId();
-                Preconditions.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 ValveSelectionFragment valveSelectionFragment = (ValveSelectionFragment) valveSelectionPresenter.view;
                 Context context = valveSelectionFragment.requireContext();
                 ResourceHelper rh = valveSelectionFragment.rh;
                 if (rh == null) {
-                    Preconditions.throwUninitialized("rh");
+                    Intrinsics.throwUninitializedPropertyAccessException("rh");
                     throw null;
                 }
                 String title = rh.getString2(R.string.sr_Valve_Selection);

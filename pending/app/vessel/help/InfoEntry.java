@@ -1,4 +1,5 @@
 package app.vessel.help;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoEntry {
     public final String description;
@@ -25,7 +26,7 @@ public final class InfoEntry {
         final InfoEntry infoEntry = (InfoEntry)o;
         final String title = this.title;
         final String otherTitle = infoEntry.title;
-        return lg.a_2.f(title, otherTitle) && lg.a_2.f(this.description, infoEntry.description);
+        return Intrinsics.areEqual(title, otherTitle) && Intrinsics.areEqual(this.description, infoEntry.description);
     }
 
     @Override

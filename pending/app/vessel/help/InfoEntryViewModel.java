@@ -15,6 +15,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import io.paperdb.R;
 
 import z7.LocalStorage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy model for one ConstraintLayout row; position and size only shape the background and are
@@ -48,9 +49,9 @@ public final class InfoEntryViewModel extends EpoxyModel implements GeneratedMod
     @Override
     public final void bind(final Object o) {
         final View view = (ConstraintLayout)o;
-        lg.a_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final Context context = view.getContext();
-        lg.a_2.p(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // size and position choose the row background; both go back to 0 after reset().
         view.setBackground(LocalStorage.createBackground(context, this.size, this.position));
         final TextView titleView = (TextView)view.findViewById(R.id.title);
@@ -58,14 +59,14 @@ public final class InfoEntryViewModel extends EpoxyModel implements GeneratedMod
         // title and description must be set before bind; otherwise Y is called and throw null
         // raises NullPointerException.
         if (title == null) {
-            lg.a_2.Y("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         titleView.setText(title);
         final TextView descriptionView = (TextView)view.findViewById(com.tahydronics.hytools.R.id.description);
         final String description = this.description;
         if (description == null) {
-            lg.a_2.Y("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
             throw null;
         }
         descriptionView.setText(description);

@@ -12,7 +12,7 @@ import app.res.AttrIds;
 
 import com.tahydronics.hytools.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with an optional equals icon, a title, a value and a unit, all taken from XML attributes.
@@ -29,9 +29,9 @@ public final class CalcRowView extends FrameLayout {
 	
 	public CalcRowView(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
-		Preconditions.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		final TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.colorAttrs, 0, 0);
-		Preconditions.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
+		Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
 		
 		// Indexes follow AttrIds.colorAttrs: 0 icon, 1 title, 3 value, 2 unit. Value and unit are
 		// not in index order. Missing attributes give false or null.
@@ -85,17 +85,17 @@ public final class CalcRowView extends FrameLayout {
 	}
 	
 	public final void setTitle(final String title) {
-		Preconditions.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(title, "title");
 		titleView.setText(title);
 	}
 	
 	public final void setUnit(final String unit) {
-		Preconditions.checkNotNullParameter(unit, "unit");
+		Intrinsics.checkNotNullParameter(unit, "unit");
 		unitView.setText(unit);
 	}
 
 	public final void setValue(final String value) {
-		Preconditions.checkNotNullParameter(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 		valueView.setText(value);
 	}
 	

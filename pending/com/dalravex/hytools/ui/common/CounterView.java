@@ -11,7 +11,7 @@ import app.binding.ButtonsBindingBase;
 
 import com.tahydronics.hytools.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import inflation.ViewBindingInflater;
 
@@ -28,7 +28,7 @@ public final class CounterView extends ConstraintLayout {
 	
 	public CounterView(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
-		Preconditions.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.binding = (ButtonsBindingBase) ViewBindingInflater.inflate(LayoutInflater.from(context), R.layout.view_counter, this, true);
 	}
 	
@@ -44,12 +44,12 @@ public final class CounterView extends ConstraintLayout {
 	}
 	
 	public final void setDecrementListener(final View.OnClickListener listener) {
-		Preconditions.checkNotNullParameter(listener, "listener");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 		decrementListener = listener;
 	}
 	
 	public final void setIncrementListener(final View.OnClickListener listener) {
-		Preconditions.checkNotNullParameter(listener, "listener");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 		incrementListener = listener;
 	}
 	

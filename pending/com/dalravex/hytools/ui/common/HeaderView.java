@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.tahydronics.hytools.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header holding a title and two column headers, each with a unit below it.
@@ -27,9 +27,9 @@ public final class HeaderView extends FrameLayout {
 	
 	public HeaderView(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
-		Preconditions.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Unlike the other rows, this one requires attrs.
-		Preconditions.checkNotNullParameter(attrs, "attrs");
+		Intrinsics.checkNotNullParameter(attrs, "attrs");
 		LayoutInflater.from(context).inflate(R.layout.header_view, this, true);
 		title = (TextView) findViewById(io.paperdb.R.id.title);
 		// The primary column uses the power_* ids and the secondary column uses the volume_* ids.

@@ -19,7 +19,7 @@ import lazy.LazyViewProperty;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tahydronics.hytools.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import inflation.ViewBindingInflater;
 
@@ -42,8 +42,8 @@ public final class RowInputView extends ConstraintLayout {
 
 	public RowInputView(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
-		Preconditions.checkNotNullParameter(context, "context");
-		Preconditions.checkNotNullParameter(attrs, "attrs");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(attrs, "attrs");
 
 		// Child views resolved on first access: 0 title, 1 input, 2 unit, 3 divider
 		titleProperty = new LazyViewProperty(new RowInputViewLookup(this, 0));
@@ -54,7 +54,7 @@ public final class RowInputView extends ConstraintLayout {
 		// Indexes follow AttrIds.dimenAttrs: 3 title, 4 unit, 1 divider, 0 input colour, 2 large
 		// text. With no colour set, the theme's textColorPrimary is used.
 		final TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.dimenAttrs, 0, 0);
-		Preconditions.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
+		Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
 		final String titleText = typedArray.getString(3);
 		final String unitText = typedArray.getString(4);
 		final boolean separatorVisible = typedArray.getBoolean(1, false);
@@ -74,7 +74,7 @@ public final class RowInputView extends ConstraintLayout {
 		binding.unit.setText(unitText);
 		binding.input.setTextColor(textColor);
 		View divider = binding.divider;
-		Preconditions.checkNotNullExpressionValue(divider, "divider");
+		Intrinsics.checkNotNullExpressionValue(divider, "divider");
 		int visibility;
 		if (separatorVisible) {
 			visibility = View.VISIBLE;
@@ -94,25 +94,25 @@ public final class RowInputView extends ConstraintLayout {
 	 */
 	public final View getDivider() {
 		Object value = dividerProperty.getValue();
-		Preconditions.checkNotNullExpressionValue(value, "getValue(...)");
+		Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
 		return (View) value;
 	}
 
 	public final TextInputEditText getInput() {
 		Object value = inputProperty.getValue();
-		Preconditions.checkNotNullExpressionValue(value, "getValue(...)");
+		Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
 		return (TextInputEditText) value;
 	}
 
 	public final TextView getTitle() {
 		Object value = titleProperty.getValue();
-		Preconditions.checkNotNullExpressionValue(value, "getValue(...)");
+		Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
 		return (TextView) value;
 	}
 
 	public final TextView getUnit() {
 		Object value = unitProperty.getValue();
-		Preconditions.checkNotNullExpressionValue(value, "getValue(...)");
+		Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
 		return (TextView) value;
 	}
 	

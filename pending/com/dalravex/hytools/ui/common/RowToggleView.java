@@ -20,7 +20,7 @@ import com.tahydronics.hytools.R;
 
 import errors.InvalidValueException;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import inflation.ViewBindingInflater;
 
@@ -41,8 +41,8 @@ public final class RowToggleView extends ConstraintLayout {
 	public RowToggleView(final Context context,
 			final AttributeSet attrs) {
 		super(context, attrs);
-		Preconditions.checkNotNullParameter(context, "context");
-		Preconditions.checkNotNullParameter(attrs, "attrs");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(attrs, "attrs");
 		
 		// Child views resolved on first access: 0 title, 1 divider
 		this.titleProperty = new LazyViewProperty(new RowToggleViewLookup(this, 0));
@@ -51,7 +51,7 @@ public final class RowToggleView extends ConstraintLayout {
 		// Indexes follow AttrIds.fontAttrs: 2 title, 0 icon resource, 1 divider. An icon id of 0
 		// means no icon.
 		final TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.fontAttrs, 0, 0);
-		Preconditions.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
+		Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
 		
 		final String text = typedArray.getString(2);
 		final int icon = typedArray.getResourceId(0, 0);
@@ -66,12 +66,12 @@ public final class RowToggleView extends ConstraintLayout {
 		binding.title.setText(text);
 		
 		final TextView textView = this.binding.title;
-		Preconditions.checkNotNullExpressionValue(textView, "title");
+		Intrinsics.checkNotNullExpressionValue(textView, "title");
 		
 		// The existing compound drawables are read so that only the start slot changes. The array
 		// order is left, top, right, bottom, and the layout's other three slots are kept.
 		final Drawable[] drawables = textView.getCompoundDrawables();
-		Preconditions.checkNotNullExpressionValue(drawables, "getCompoundDrawables(...)");
+		Intrinsics.checkNotNullExpressionValue(drawables, "getCompoundDrawables(...)");
 		
 		final Drawable startDrawable;
 		if(icon == 0) {
@@ -84,7 +84,7 @@ public final class RowToggleView extends ConstraintLayout {
 		textView.setCompoundDrawablesWithIntrinsicBounds(startDrawable, drawables[1], drawables[2], drawables[3]);
 		
 		View view = this.binding.divider;
-		Preconditions.checkNotNullExpressionValue(view, "divider");
+		Intrinsics.checkNotNullExpressionValue(view, "divider");
 		final int viewVisible;
 		if(visible) {
 			viewVisible = View.VISIBLE;
@@ -96,13 +96,13 @@ public final class RowToggleView extends ConstraintLayout {
 	
 	public final View getDivider() {
 		Object value = dividerProperty.getValue();
-		Preconditions.checkNotNullExpressionValue(value, "getValue(...)");
+		Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
 		return (View) value;
 	}
 	
 	public final TextView getTitle() {
 		Object value = titleProperty.getValue();
-		Preconditions.checkNotNullExpressionValue(value, "getValue(...)");
+		Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
 		return (TextView) value;
 	}
 	
@@ -124,10 +124,10 @@ public final class RowToggleView extends ConstraintLayout {
 			throw new InvalidValueException(13);
 		}
 		
-		Preconditions.checkNotNullParameter(textView, "<this>");
+		Intrinsics.checkNotNullParameter(textView, "<this>");
 		
 		final Drawable[] drawables = textView.getCompoundDrawables();
-		Preconditions.checkNotNullExpressionValue(drawables, "getCompoundDrawables(...)");
+		Intrinsics.checkNotNullExpressionValue(drawables, "getCompoundDrawables(...)");
 		
 		final Drawable endDrawable;
 		if(rightIcon == 0) {

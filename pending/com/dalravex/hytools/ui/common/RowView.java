@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.tahydronics.hytools.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing a title and two info texts. The views are exposed so callers can set text and style.
@@ -23,7 +23,7 @@ public final class RowView extends FrameLayout {
 
 	public RowView(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
-		Preconditions.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Only context is checked; attrs is passed on as given.
 		LayoutInflater.from(context).inflate(R.layout.row_view, this, true);
 		title = (TextView) findViewById(io.paperdb.R.id.title);

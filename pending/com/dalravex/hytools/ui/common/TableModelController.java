@@ -13,7 +13,7 @@ import com.airbnb.epoxy.Typed2EpoxyController;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy controller that builds one header model, then one row per TableModel in list order.
@@ -28,7 +28,7 @@ public final class TableModelController extends Typed2EpoxyController<TableHeade
 
 	public TableModelController(final IdListener listener) {
 		super();
-		Preconditions.checkNotNullParameter(listener, "listener");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 		
 		this.listener = listener;
 	}
@@ -38,8 +38,8 @@ public final class TableModelController extends Typed2EpoxyController<TableHeade
 			final List<? extends TableModel> data) {
 		int i;
 		Iterator iterator;
-		Preconditions.checkNotNullParameter(headerModel, "headerModel");
-		Preconditions.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(headerModel, "headerModel");
+		Intrinsics.checkNotNullParameter(data, "data");
 		
 		// setHeader must be called before the first build; otherwise getHeader throws.
 		TableHeaderModel header = this.getHeader();
@@ -105,13 +105,13 @@ public final class TableModelController extends Typed2EpoxyController<TableHeade
 		TableHeaderModel header = this.header;
 		if (header == null) {
 			// This throws, so a null header is never returned.
-			Preconditions.throwUninitializedPropertyAccessException("header");
+			Intrinsics.throwUninitializedPropertyAccessException("header");
 		}
 		return header;
 	}
 	
 	public final void setHeader(final TableHeaderModel model) {
-		Preconditions.checkNotNullParameter(model, "<set-?>");
+		Intrinsics.checkNotNullParameter(model, "<set-?>");
 		this.header = model;
 	}
 	

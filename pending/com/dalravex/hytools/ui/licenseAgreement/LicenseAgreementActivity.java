@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import app.ui.LicenseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the license text with an agree action. Agreeing stores IS_LICENSE_ACCEPTED as true and
@@ -38,7 +39,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
     @java.lang.Override()
     public final boolean onCreateOptionsMenu(@org.jetbrains.annotations.NotNull()
     android.view.Menu menu) {
-        lg.a_2.q(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(com.tahydronics.hytools.R.menu.agreement_menu, menu);
         return true;
     }
@@ -46,11 +47,11 @@ public final class LicenseAgreementActivity extends InjectingActivity {
     @java.lang.Override()
     public final boolean onOptionsItemSelected(@org.jetbrains.annotations.NotNull()
     android.view.MenuItem item) {
-        lg.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == com.tahydronics.hytools.R.id.action_agree) {
             PersistentParams prefs = mPrefs;
             if (prefs == null) {
-                lg.a_2.Y("mPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("mPrefs");
                 throw null;
             }
             SettingsStore store = (SettingsStore) prefs;
@@ -80,7 +81,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
         // uses the full locale string instead (for example zh_CN), which separates regional
         // variants. The same path is built in MainActivity, so keep both in step.
         arguments.putString("PATH_KEY",
-                "file:///android_asset/eulas/EULA_HyTools_" + (lg.a_2.f(Locale.getDefault().getLanguage(), "zh")
+                "file:///android_asset/eulas/EULA_HyTools_" + (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "zh")
                 ? Locale.getDefault().toString() : Locale.getDefault().getLanguage()) + ".htm");
         // An English document path is always passed as well, under its own key, whatever the
         // device language.
@@ -89,19 +90,19 @@ public final class LicenseAgreementActivity extends InjectingActivity {
         fragment.f0(arguments);
         ActivityContainerBinding containerBindings = mViewBindings;
         if (containerBindings == null) {
-            lg.a_2.Y("mViewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewBindings");
             throw null;
         }
         o8.g_2.w(this, fragment, containerBindings.container.getId());
         ActivityContainerBinding toolbarBindings = mViewBindings;
         if (toolbarBindings == null) {
-            lg.a_2.Y("mViewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewBindings");
             throw null;
         }
         x(toolbarBindings.toolbarLayout.toolbar);
         ActivityContainerBinding insetsBindings = mViewBindings;
         if (insetsBindings == null) {
-            lg.a_2.Y("mViewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewBindings");
             throw null;
         }
         View root = insetsBindings.toolbarLayout.n;

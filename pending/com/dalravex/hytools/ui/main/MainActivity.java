@@ -67,6 +67,7 @@ import app.ui.LicenseFragment;
 import app.units.UnitScale;
 
 import app.valve.calc.ValveSelectionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single host that swaps screens in one container. It tracks the last tool opened so a Home
@@ -97,7 +98,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
     @java.lang.Override()
     public final boolean onCreateOptionsMenu(@org.jetbrains.annotations.NotNull()
     android.view.Menu menu) {
-        lg.a_2.q(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(com.tahydronics.hytools.R.menu.menu_more, menu);
         return true;
     }
@@ -108,11 +109,11 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public final android.widget.TextView getTitleView() {
         ActivityMainBinding viewBindings = this.viewBindings;
         if (viewBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         TextView view = viewBindings.toolbarLayout.title;
-        lg.a_2.p(view, "title");
+        Intrinsics.checkNotNullExpressionValue(view, "title");
         return view;
     }
 
@@ -125,7 +126,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         float elevation = elevated ? TypedValue.applyDimension(1, 4, getRh().resources.getDisplayMetrics()) : 0.0F;
         ActivityMainBinding viewBindings = this.viewBindings;
         if (viewBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         AppBarLayout layout = viewBindings.toolbarLayout.appBar;
@@ -134,7 +135,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         h4.y_2 fragment = s().D(tag);
         if (fragment == null) {
             fragment = h4.y_2.F(this, fragmentClass.getName());
-            lg.a_2.p(fragment, "instantiate(...)");
+            Intrinsics.checkNotNullExpressionValue(fragment, "instantiate(...)");
         }
         fragment.f0(arguments);
         View fragmentView;
@@ -148,12 +149,12 @@ public final class MainActivity extends InjectingActivity implements StartupView
         }
         ActivityMainBinding containerBindings = this.viewBindings;
         if (containerBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         int id = containerBindings.fragmentContainer.getId();
         h4.p0_2 fragmentManager = s();
-        lg.a_2.p(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         h4.a_2 transaction = new h4.a_2(fragmentManager);
         // The tag is the class name (see switchFragment). onBackPressed relies on this when it
         // looks up HomeFragment by name.
@@ -165,7 +166,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
     @java.lang.Override()
     public final void onBackPressed() {
         h4.p0_2 fragmentManager = s();
-        lg.a_2.p(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         // Back leaves through the default handling only when a fragment tagged with HomeFragment's
         // name is found. Otherwise it switches to Home.
         if (fragmentManager.D(HomeFragment.class.getName()) == null) {
@@ -179,7 +180,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         switchFragment(HomeFragment.class, null, true);
         ActivityMainBinding viewBindings = this.viewBindings;
         if (viewBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         viewBindings.toolbarLayout.title.setText(getRh().getString(com.tahydronics.hytools.R.string.sr_Home_Title));
@@ -191,7 +192,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
      * and RadPowerFragment is shown again.
      */
     public final void switchFragment(Class fragmentClass, Bundle arguments, boolean elevated) {
-        boolean isHome = lg.a_2.f(fragmentClass, HomeFragment.class);
+        boolean isHome = Intrinsics.areEqual(fragmentClass, HomeFragment.class);
         List fragmentClasses = MainActivity.fragmentClasses;
         // Going home from a screen outside the tool list brings back the last tool first
         if (isHome && !cg.q_2.I1(currentFragmentClass, fragmentClasses)) {
@@ -227,14 +228,14 @@ public final class MainActivity extends InjectingActivity implements StartupView
         if (fluidId == 1L && rounded == referenceRounded) {
             ActivityMainBinding viewBindings = ((MainActivity) view).viewBindings;
             if (viewBindings == null) {
-                lg.a_2.Y("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             viewBindings.bottomNavigation.getMenu().findItem(com.tahydronics.hytools.R.id.fluid_button).setIcon(2131165564);
         } else {
             ActivityMainBinding viewBindings = ((MainActivity) view).viewBindings;
             if (viewBindings == null) {
-                lg.a_2.Y("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             viewBindings.bottomNavigation.getMenu().findItem(com.tahydronics.hytools.R.id.fluid_button).setIcon(2131165565);
@@ -253,19 +254,19 @@ public final class MainActivity extends InjectingActivity implements StartupView
         ActivityMainBinding binding = (ActivityMainBinding) w3.c_2.d(this, com.tahydronics.hytools.R.layout.activity_main);
         this.viewBindings = binding;
         if (binding == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         ActivityMainBinding titleBindings = this.viewBindings;
         if (titleBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         titleBindings.toolbarLayout.title.setText(getRh().getString(com.tahydronics.hytools.R.string.sr_Home_Title));
         ActivityMainBinding toolbarBindings = this.viewBindings;
         if (toolbarBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         x(toolbarBindings.toolbarLayout.toolbar);
@@ -275,7 +276,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         showHome();
         ActivityMainBinding composeBindings = this.viewBindings;
         if (composeBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         ad.l_2 strategy = ad.l_2.B;
@@ -286,7 +287,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         view.setContent(new u0.i_2(content, -1802437226, true));
         w3.h_2 rootBindings = this.viewBindings;
         if (rootBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         InsetsApplier insetsApplier = new InsetsApplier(0, this);
@@ -303,7 +304,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
     @java.lang.Override()
     public final boolean onOptionsItemSelected(@org.jetbrains.annotations.NotNull()
     android.view.MenuItem item) {
-        lg.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             case com.tahydronics.hytools.R.id.menu_more_about:
                 {
@@ -313,7 +314,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
                     activity.switchFragment(AboutFragment.class, null, true);
                     ActivityMainBinding bindings = activity.viewBindings;
                     if (bindings == null) {
-                        lg.a_2.Y("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                     bindings.toolbarLayout.title.setText(activity.getRh().getString(com.tahydronics.hytools.R.string.sr_About_Title));
@@ -327,7 +328,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
                     // Same locale-based path as in LicenseAgreementActivity. The two must stay in
                     // step.
                     arguments.putString("PATH_KEY",
-                            "file:///android_asset/eulas/EULA_HyTools_" + (lg.a_2.f(Locale.getDefault().getLanguage(),
+                            "file:///android_asset/eulas/EULA_HyTools_" + (Intrinsics.areEqual(Locale.getDefault().getLanguage(),
                             "zh") ? Locale.getDefault().toString() : Locale.getDefault().getLanguage()) + ".htm");
                     arguments.putString("SAFETY_PATH_KEY", "file:///android_asset/eulas/EULA_HyTools_en.htm");
                     activity.switchFragment(LicenseFragment.class, arguments, true);
@@ -354,7 +355,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
                     activity.switchFragment(SettingsFragment.class, null, true);
                     ActivityMainBinding bindings = activity.viewBindings;
                     if (bindings == null) {
-                        lg.a_2.Y("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                     bindings.toolbarLayout.title.setText(activity.getRh().getString(com.tahydronics.hytools.R.string.sr_AppTabs_Settings));
@@ -372,8 +373,8 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public final void onSaveInstanceState(@org.jetbrains.annotations.NotNull()
     android.os.Bundle outState, @org.jetbrains.annotations.NotNull()
     android.os.PersistableBundle outPersistentState) {
-        lg.a_2.q(outState, "outState");
-        lg.a_2.q(outPersistentState, "outPersistentState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outPersistentState, "outPersistentState");
         super.onSaveInstanceState(outState, outPersistentState);
         // Only the last tool is saved, not the screen currently shown.
         outState.putSerializable("clazz", previousFragmentClass);
@@ -396,7 +397,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public final StartupContract getPresenter() {
         StartupContract presenter = this.presenter;
         if (presenter == null) {
-            lg.a_2.Y("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return presenter;
@@ -405,7 +406,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public final ResourceHelper getRh() {
         ResourceHelper rh = this.rh;
         if (rh == null) {
-            lg.a_2.Y("rh");
+            Intrinsics.throwUninitializedPropertyAccessException("rh");
             throw null;
         }
         return rh;

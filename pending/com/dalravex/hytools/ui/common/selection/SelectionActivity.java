@@ -26,6 +26,7 @@ import selection.SelectionPresenter;
 import app.ui.selection.SelectionView;
 
 import app.ui.DividerDecoration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists entries to pick from. Picking a row is handled in SelectionController; leaving by back or
@@ -49,7 +50,7 @@ public final class SelectionActivity extends InjectingActivity implements Select
         // controller and title must be assigned before onCreate runs. If either is still null,
         // this method ends by throwing a NullPointerException.
         if (epoxyController == null) {
-            lg.a_2.Y("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         EpoxyControllerAdapter adapter = epoxyController.getAdapter();
@@ -60,7 +61,7 @@ public final class SelectionActivity extends InjectingActivity implements Select
         TextView titleView = toolbarBinding.title;
         String title = this.title;
         if (title == null) {
-            lg.a_2.Y("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         titleView.setText(title);
@@ -81,13 +82,13 @@ public final class SelectionActivity extends InjectingActivity implements Select
     @java.lang.Override()
     public final boolean onOptionsItemSelected(@org.jetbrains.annotations.NotNull()
     android.view.MenuItem menuItem) {
-        lg.a_2.q(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // android.R.id.home is the toolbar's up arrow. The presenter is told first, and the item
         // is still passed to the superclass afterwards.
         if (menuItem.getItemId() == android.R.id.home) {
             SelectionContract presenter = this.presenter;
             if (presenter == null) {
-                lg.a_2.Y("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             ((SelectionPresenter) presenter).onNavigateBack();
@@ -99,7 +100,7 @@ public final class SelectionActivity extends InjectingActivity implements Select
     public final void onBackPressed() {
         SelectionContract presenter = this.presenter;
         if (presenter == null) {
-            lg.a_2.Y("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         ((SelectionPresenter) presenter).onNavigateBack();
@@ -111,7 +112,7 @@ public final class SelectionActivity extends InjectingActivity implements Select
         super.onStart();
         SelectionContract presenter = this.presenter;
         if (presenter == null) {
-            lg.a_2.Y("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         SelectionPresenter selectionPresenter = (SelectionPresenter) presenter;
@@ -120,10 +121,10 @@ public final class SelectionActivity extends InjectingActivity implements Select
         SelectionActivity view = (SelectionActivity) selectionPresenter.view;
         view.getClass();
         List pipeSeries = selectionPresenter.pipeSeries;
-        lg.a_2.q(pipeSeries, "pipeSeries");
+        Intrinsics.checkNotNullParameter(pipeSeries, "pipeSeries");
         TypedEpoxyController controller = view.controller;
         if (controller == null) {
-            lg.a_2.Y("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         // Data is pushed on every onStart, so the rows are rebuilt from the presenter's current

@@ -18,6 +18,7 @@ import app.ui.selection.SelectionContract;
 import app.ui.selection.SelectionIntent;
 import app.ui.selection.SelectionItemModel;
 import selection.SelectionPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one row per entry of the list passed to setData, which SelectionActivity.onStart
@@ -31,7 +32,7 @@ public final class SelectionController extends TypedEpoxyController<List<? exten
     @java.lang.Override()
     public void buildModels(@org.jetbrains.annotations.NotNull()
     java.util.List<? extends TimestampedLabel> data) {
-        lg.a_2.q(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Iterator<? extends TimestampedLabel> iterator = data.iterator();
         int position = 0;
         while (iterator.hasNext()) {
@@ -70,8 +71,8 @@ public final class SelectionController extends TypedEpoxyController<List<? exten
     ResourceHelper mResourcesHelper, @org.jetbrains.annotations.NotNull()
     SelectionContract presenter) {
         super();
-        lg.a_2.q(mResourcesHelper, "mResourcesHelper");
-        lg.a_2.q(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(mResourcesHelper, "mResourcesHelper");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.mResourcesHelper = mResourcesHelper;
         this.presenter = presenter;
     }
@@ -86,8 +87,8 @@ public final class SelectionController extends TypedEpoxyController<List<? exten
      * animation.
      */
     private static final void buildModels$lambda$0(SelectionController this$0, TimestampedLabel $value, View view) {
-        lg.a_2.q(this$0, "this$0");
-        lg.a_2.q($value, "$value");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($value, "$value");
         SelectionPresenter selectionPresenter = (SelectionPresenter) this$0.presenter;
         selectionPresenter.getClass();
         // selectedId and hasSelection are updated before finish, so the presenter already reflects

@@ -22,7 +22,7 @@ import app.injection.InjectingActivity;
 
 import java.util.List;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.view.ViewInsetsCompat;
 
@@ -59,7 +59,7 @@ public final class InfoActivity extends InjectingActivity {
       } else {
          // An unset utils throws here instead of returning null, so injection must happen before
          // onCreate reads it.
-         Preconditions.throwUninitializedPropertyAccessException("utils");
+         Intrinsics.throwUninitializedPropertyAccessException("utils");
          throw null;
       }
    }
@@ -72,14 +72,14 @@ public final class InfoActivity extends InjectingActivity {
       LinearLayoutManager layoutManager = new LinearLayoutManager(1);
       ActivityInfoBinding binding = this.viewBinding;
       if (binding == null) {
-         Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          throw null;
       }
       binding.recyclerView.setLayoutManager(layoutManager);
       // The controller must already be injected at this point; an unset one throws.
       InfosController infosController = this.controller;
       if (infosController == null) {
-         Preconditions.throwUninitializedPropertyAccessException("controller");
+         Intrinsics.throwUninitializedPropertyAccessException("controller");
          throw null;
       }
       EpoxyControllerAdapter adapter = infosController.getAdapter();
@@ -89,13 +89,13 @@ public final class InfoActivity extends InjectingActivity {
       ViewInsetsCompat.setOnApplyWindowInsetsListener(binding.appBar.contentView, new ClickHandler(2));
 
       Intent intent = this.getIntent();
-      Preconditions.checkNotNullExpressionValue(intent, "getIntent(...)");
+      Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
       InfoIntent infoIntent = new InfoIntent(intent);
       PageType pageType = infoIntent.pageType;
       DalvarenMode applicationType = infoIntent.applicationType;
       List items;
       // The help entries depend on the page and, for some pages, on the application type.
-      if (Preconditions.areEqual(pageType, Index0Singleton.INSTANCE)) {
+      if (Intrinsics.areEqual(pageType, Index0Singleton.INSTANCE)) {
          // Ordinals 0, 1 and 2 pick the heating, cooling and solar lists; any other mode throws,
          // so a new mode needs its own case here.
          switch (applicationType.ordinal()) {
@@ -111,9 +111,9 @@ public final class InfoActivity extends InjectingActivity {
             default:
                throw new InvalidValueException(13);
          }
-      } else if (Preconditions.areEqual(pageType, Index1Singleton.INSTANCE)) {
+      } else if (Intrinsics.areEqual(pageType, Index1Singleton.INSTANCE)) {
          items = this.getUtils().pressureItems;
-      } else if (Preconditions.areEqual(pageType, Index2Singleton.INSTANCE)) {
+      } else if (Intrinsics.areEqual(pageType, Index2Singleton.INSTANCE)) {
          switch (applicationType.ordinal()) {
             case 0:
                items = this.getUtils().heatingContentPowerItems;
@@ -127,9 +127,9 @@ public final class InfoActivity extends InjectingActivity {
             default:
                throw new InvalidValueException(13);
          }
-      } else if (Preconditions.areEqual(pageType, Index3Singleton.INSTANCE)) {
+      } else if (Intrinsics.areEqual(pageType, Index3Singleton.INSTANCE)) {
          items = this.getUtils().maintenanceItems;
-      } else if (Preconditions.areEqual(pageType, Index4Singleton.INSTANCE)) {
+      } else if (Intrinsics.areEqual(pageType, Index4Singleton.INSTANCE)) {
          // This switch goes through the mapping table, so case 2 is a mapped index, not a raw
          // ordinal; every other mode falls back to the plain requirement list instead of throwing.
          switch (WhenMappings.$SwitchMap$xe$DalvarenMode[applicationType.ordinal()]) {
@@ -142,7 +142,7 @@ public final class InfoActivity extends InjectingActivity {
          }
       } else {
          // An unknown page type throws, so each new page type needs its own branch above.
-         if (!Preconditions.areEqual(pageType, Index5Singleton.INSTANCE)) {
+         if (!Intrinsics.areEqual(pageType, Index5Singleton.INSTANCE)) {
             throw new InvalidValueException(13);
          }
          items = this.getUtils().resultItems;
@@ -154,14 +154,14 @@ public final class InfoActivity extends InjectingActivity {
 
    @Override
    public final boolean onCreateOptionsMenu(Menu menu) {
-      Preconditions.checkNotNullParameter(menu, "menu");
+      Intrinsics.checkNotNullParameter(menu, "menu");
       this.getMenuInflater().inflate(R.menu.close_menu, menu);
       return true;
    }
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      Preconditions.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       // Only the close action is handled here; any other item goes to the default handling.
       if (item.getItemId() == R.id.action_close) {
          this.finish();

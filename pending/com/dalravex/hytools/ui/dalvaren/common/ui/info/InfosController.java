@@ -5,7 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import java.util.Iterator;
 import java.util.List;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vessel.help.InfoEntry;
 import app.vessel.help.InfoEntryViewModel;
@@ -22,7 +22,7 @@ public final class InfosController extends TypedEpoxyController {
    }
 
    public void buildModels(List<InfoEntry> data) {
-      Preconditions.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       int position = 0;
 
       for (Iterator<InfoEntry> iterator = data.iterator(); iterator.hasNext(); ++position) {

@@ -14,7 +14,7 @@ import k5.c_2;
 
 import l5.f_2;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A line chart with its own x and y axis labels, inflated from graph_view.
@@ -26,8 +26,8 @@ public final class GraphView extends ConstraintLayout {
 
    public GraphView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      Preconditions.checkNotNullParameter(context, "context");
-      Preconditions.checkNotNullParameter(attrs, "attrs");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(attrs, "attrs");
       // The layout is attached to this view so the findViewById calls below find its children.
       LayoutInflater.from(context).inflate(R.layout.graph_view, this, true);
       this.chart = (LineChart) this.findViewById(R.id.chart);
@@ -47,12 +47,12 @@ public final class GraphView extends ConstraintLayout {
    }
 
    public final void setData(f_2 data) {
-      Preconditions.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.chart.setData(data);
    }
 
    public final void setXLabel(String label) {
-      Preconditions.checkNotNullParameter(label, "label");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.xLabel.setText(label);
    }
 
@@ -77,7 +77,7 @@ public final class GraphView extends ConstraintLayout {
    }
 
    public final void setYLabel(String label) {
-      Preconditions.checkNotNullParameter(label, "label");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.yLabel.setText(label);
    }
 }

@@ -8,7 +8,7 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.d1_2;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text view that draws its text turned a quarter turn, reading top to bottom or bottom to top.
@@ -18,8 +18,8 @@ public final class VerticalTextView extends d1_2 {
 
    public VerticalTextView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      Preconditions.checkNotNullParameter(context, "context");
-      Preconditions.checkNotNullParameter(attrs, "attrs");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(attrs, "attrs");
       int gravity = this.getGravity();
       boolean topDown;
       // Bottom gravity means bottom-to-top text; it is moved to the top for the rotated drawing.
@@ -37,7 +37,7 @@ public final class VerticalTextView extends d1_2 {
 
    @Override
    public final void onDraw(Canvas canvas) {
-      Preconditions.checkNotNullParameter(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       TextPaint paint = this.getPaint();
       paint.setColor(this.getCurrentTextColor());
       paint.drawableState = this.getDrawableState();

@@ -8,7 +8,7 @@ import com.tahydronics.hytools.R;
 import java.util.Iterator;
 import java.util.List;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.definitions.ResourceHelper;
 
@@ -25,15 +25,15 @@ public final class GeneratorsController extends TypedEpoxyController<List<? exte
 
    public GeneratorsController(HeatingPresenter presenter, ResourceHelper rh) {
       super();
-      Preconditions.checkNotNullParameter(presenter, "presenter");
-      Preconditions.checkNotNullParameter(rh, "rh");
+      Intrinsics.checkNotNullParameter(presenter, "presenter");
+      Intrinsics.checkNotNullParameter(rh, "rh");
       this.presenter = presenter;
       this.rh = rh;
    }
 
    @Override
    public void buildModels(List<? extends EpoxyModel<?>> models) {
-      Preconditions.checkNotNullParameter(models, "models");
+      Intrinsics.checkNotNullParameter(models, "models");
 
       Iterator<? extends EpoxyModel<?>> iterator = models.iterator();
       while (iterator.hasNext()) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.callbacks2.IndexListener;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one selectable row per type name and passes clicks to the shared listener.
@@ -18,7 +18,7 @@ public final class TypeController extends Typed2EpoxyController {
 
    public TypeController(IndexListener typeListener) {
       super();
-      Preconditions.checkNotNullParameter(typeListener, "typeListener");
+      Intrinsics.checkNotNullParameter(typeListener, "typeListener");
       this.typeListener = typeListener;
    }
 
@@ -28,7 +28,7 @@ public final class TypeController extends Typed2EpoxyController {
    }
 
    public void buildModels(List<String> types, int selectedIndex) {
-      Preconditions.checkNotNullParameter(types, "types");
+      Intrinsics.checkNotNullParameter(types, "types");
       int index = 0;
 
       for (int size = types.size(); index < size; ++index) {

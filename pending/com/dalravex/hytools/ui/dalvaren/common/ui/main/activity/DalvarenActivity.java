@@ -10,7 +10,7 @@ import app.injection.InjectingActivity;
 
 import app.di4.ExpansionVesselSizer;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import o8.CursorRunner;
 
@@ -69,7 +69,7 @@ public final class DalvarenActivity extends InjectingActivity {
       if (mode != null) {
          ExpansionVesselSizer sizer = this.viewModel;
          if (sizer == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
@@ -84,7 +84,7 @@ public final class DalvarenActivity extends InjectingActivity {
       DalvarenFragment fragment = new DalvarenFragment();
       FrameBindingBase binding = this.viewBinding;
       if (binding == null) {
-         Preconditions.throwUninitializedPropertyAccessException("viewBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          throw null;
       }
       // A new fragment is created on every onCreate and is placed in the layout's frame.
