@@ -4,7 +4,7 @@ import app.helpers.CursorRunner;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ElementSupport;
 
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single element acts as a context that holds only its own key.
@@ -17,7 +17,7 @@ public abstract class AbstractElement implements CoroutineElement {
     }
 
     @Override
-    public final Object fold(Object initial, TwoArgFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // On a single element, the operation runs exactly once, with initial and this.
         return operation.invoke(initial, this);
     }

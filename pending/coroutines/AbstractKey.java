@@ -2,13 +2,13 @@ package coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.data.smartvalve.KeyCastFunction;
 
 public abstract class AbstractKey implements CoroutineKey {
 
-    public final OneArgFunction safeCast;
+    public final Function1 safeCast;
 
     public final CoroutineKey topmostKey;
 

@@ -1,13 +1,13 @@
 package coroutines;
 
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A keyed collection of elements, looked up and removed by CoroutineKey.
  */
 public interface CoroutineContext {
 
-    Object fold(Object initial, TwoArgFunction operation);
+    Object fold(Object initial, Function2 operation);
 
     CoroutineContext minusKey(CoroutineKey key);
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import base.Unit;
 import changes.ComposerUtils;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import layout.Modifier;
 import runtime.ComposeScope;
 import shared.ResultKt;
@@ -13,7 +13,7 @@ import app.ui5.TableHeader;
 import app.ui5.TableSectionKt;
 import app.core.LocalizedValue;
 
-public final class PipeSelectionLambda implements TwoArgFunction {
+public final class PipeSelectionLambda implements Function2 {
     // Selects which of the composable calls below this instance performs.
     public final int kind;
     public final Object first;
@@ -61,7 +61,7 @@ public final class PipeSelectionLambda implements TwoArgFunction {
                 ResultKt.chooseBest((List) first, (LocalizedValue) second, (LocalizedValue) third, modifier, (ComposeScope) composable, ComposerUtils.updateChangedFlags(changed | 1), defaults);
                 return unit;
             case 1:
-                TableSectionKt.TableSection((String) first, modifier, (TwoArgFunction) second, (TwoArgFunction) third, (ComposeScope) composable, ComposerUtils.updateChangedFlags(changed | 1), defaults);
+                TableSectionKt.TableSection((String) first, modifier, (Function2) second, (Function2) third, (ComposeScope) composable, ComposerUtils.updateChangedFlags(changed | 1), defaults);
                 return unit;
             // Every kind other than 0 and 1 lands here.
             default:

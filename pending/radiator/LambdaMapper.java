@@ -3,7 +3,7 @@ package radiator;
 import basics.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.converter.ConverterFragment;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import logging.ErrorSink;
 import model.Item;
 import app.separator2.SeparatorSelectionFragment;
@@ -19,7 +19,7 @@ import java.util.List;
  * to its id, and kind 2 ignores a list. Every other kind treats its argument as a Throwable, calls
  * ValuePrinter.flushAll() and returns Unit.
  */
-public final class LambdaMapper implements OneArgFunction {
+public final class LambdaMapper implements Function1 {
     public final int kind;
 
     public LambdaMapper(int kind) {

@@ -16,10 +16,11 @@ import app.di.definitions.SettingsStore;
 import app.ui.TableHeaderData;
 import app.units.UnitScale;
 import app.valve2.ValveType;
+import kotlin.jvm.functions.Function1;
 
 // Callbacks of RadValveSelectionPresenter; kind selects which one this instance is
 public final class RadValveSelectionCallback
-implements og.e_2 {
+implements Function1 {
 
     public final int kind;
     public final RadValveSelectionPresenter presenter;

@@ -2,7 +2,7 @@ package radiator;
 
 import basics.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import helpers.MiscUtils;
 import app.di.definitions.SettingsStore;
 
@@ -10,7 +10,7 @@ import app.di.definitions.SettingsStore;
  * Applies a changed setting from the screen, then reloads the presenter's header. Action 0 expects
  * a Boolean, and any other action expects a String.
  */
-public final class SettingHandler implements OneArgFunction {
+public final class SettingHandler implements Function1 {
     public final int action;
     public final RadValveSelFragment screen;
 

@@ -1,10 +1,11 @@
 package radiator;
 
 import app.ui.TableModel;
+import kotlin.jvm.functions.Function1;
 
 // Parses a table value after stripping its comparison operators
 public final class ValueParser
-implements og.e_2 {
+implements Function1 {
 
     public final int kind;
     public final RadValveSelectionModel model;

@@ -13,7 +13,7 @@ import app.dao.RvtDao;
 import app.dao.ValveSelectionDao;
 import app.database.AppDatabase;
 import app.client.ValveFormulas;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import helpers.MiscUtils;
 import app.valve2.Valve;
 import app.valve2.ValveChar;
@@ -368,7 +368,7 @@ public final class ValveCalcTask implements Callable {
                         rows = dpRows;
                     }
                     // Rows sort by the first ValueParser value, and ties are broken by the second.
-                    OneArgFunction[] selectors = new OneArgFunction[2];
+                    Function1[] selectors = new Function1[2];
                     selectors[0] = new ValueParser(radValveSelectionModel, 0);
                     selectors[1] = new ValueParser(radValveSelectionModel, 1);
                     valveList = CollectionUtils.sortedWith(rows, Comparisons.compareBy(selectors));

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.selectable.Binding;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.support.Query;
 import sqlite.support.SqlDatabase;
@@ -39,7 +39,7 @@ public final class BoundStatement implements Query, Statement {
     public final void bind(SqlStatement stmt) {
         Iterator it = this.bindings.values().iterator();
         while (it.hasNext()) {
-            ((OneArgFunction) it.next()).invoke(stmt);
+            ((Function1) it.next()).invoke(stmt);
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import core.LazyViewProperty;
 import core.Unit;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -37,14 +37,14 @@ public final class CachedSqlDriver implements Closeable {
      * Statements with an identifier are reused. With a null identifier, a new statement is built
      * on every call and never cached.
      */
-    public final CloseableResource withStatement(Integer identifier, String sql, int argCount, OneArgFunction legacyAction) {
+    public final CloseableResource withStatement(Integer identifier, String sql, int argCount, Function1 legacyAction) {
         Object statement;
         Object result;
         Intrinsics.checkNotNullParameter(sql, "sql");
         StatementFactory statementFactory = new StatementFactory(sql, this, argCount);
         // Because the processor is identity, the result is the statement itself. The cast on
         // return therefore requires the statement to be a CloseableResource.
-        OneArgFunction processor = Source.identity;
+        Function1 processor = Source.identity;
         if (identifier != null) {
             // The statement is taken out of the cache, not just read. A nested call with the same
             // identifier builds its own statement instead of sharing this one.

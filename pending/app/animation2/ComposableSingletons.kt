@@ -11,7 +11,7 @@ import s.e1_2
  * invoke. Kind 8 and above, and any kind not listed, go to compose.
  */
 class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
-    kotlin.jvm.internal.Lambda<Any?>(2), og.h_2 {
+    kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
   /**
    * Kinds 8–22 only run the skip check and emit nothing either way. Kinds 23–28, and any other

@@ -7,7 +7,7 @@ import q.e2_2
  * fields hold different types per kind, so every cast in compose must match the constructor that
  * set kind.
  */
-class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
+class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, (Any?, Any?) -> Any? {
   @JvmField val kind: Int
   @JvmField val receiver: Any?
   @JvmField val modifier: y0.m_2
@@ -21,10 +21,10 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
   constructor(
       transition: e2_2,
       modifier: y0.m_2,
-      arg2: og.e_2,
+      arg2: (Any?) -> Any?,
       alignment: y0.c_2,
-      arg3: og.e_2,
-      content: og.j_2,
+      arg3: (Any?) -> Any?,
+      content: (Any?, Any?, Any?, Any?) -> Any?,
       changedFlags: Int,
       defaultFlags: Int,
   ) : super(2) {
@@ -47,7 +47,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
       arg2: k0.g0,
       arg3: k0.h0,
       arg4: r.v_2,
-      content: og.i_2,
+      content: (Any?, Any?, Any?) -> Any?,
       changedFlags: Int,
       defaultFlags: Int,
   ) : super(2) {
@@ -69,10 +69,10 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
         z7.k0_2.F(
             receiver as e2_2,
             modifier,
-            arg2 as og.e_2,
+            arg2 as (Any?) -> Any?,
             arg4 as y0.c_2,
-            arg3 as og.e_2,
-            content as og.j_2,
+            arg3 as (Any?) -> Any?,
+            content as (Any?, Any?, Any?, Any?) -> Any?,
             composer,
             p6.g_2.L(changedFlags or 1),
             defaultFlags,
@@ -86,7 +86,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
             arg2 as k0.g0,
             arg3 as k0.h0,
             arg4 as r.v_2,
-            content as og.i_2,
+            content as (Any?, Any?, Any?) -> Any?,
             composer,
             p6.g_2.L(changedFlags or 1),
             defaultFlags,

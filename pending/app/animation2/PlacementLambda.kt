@@ -4,7 +4,7 @@ package app.animation2
  * kind 0 places every non-null placeable. kind 1 records keys and indices for the part of an
  * interval inside [widthOrStart, heightOrEnd].
  */
-class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, og.e_2 {
+class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?) -> Any? {
   @JvmField val kind: Int
   @JvmField val widthOrStart: Int
   @JvmField val heightOrEnd: Int
@@ -51,7 +51,7 @@ class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, og.e_2 {
       }
       else -> {
         val interval = p1 as x.e_2
-        val key: og.e_2? = (interval.c as x.o).getKey()
+        val key: ((Any?) -> Any?)? = (interval.c as x.o).getKey()
         val startIndex = interval.a
         // Clamps to the overlap of [start, end] and [a, a + b - 1]. E.g. start 5, end 20, a 10, b
         // 4 gives indices 10..13. No overlap means nothing is written.

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics
 class TransitionContentLambda(
     @JvmField val transition: e2_2,
     @JvmField val targetState: Any?,
-    @JvmField val keyProvider: og.e_2,
+    @JvmField val keyProvider: (Any?) -> Any?,
     @JvmField val modifier: p.t_2,
     @JvmField val contentTransform: w0.r_2,
-    @JvmField val contentAlignment: og.j_2,
-) : kotlin.jvm.internal.Lambda<Any?>(2), og.h_2 {
+    @JvmField val contentAlignment: (Any?, Any?, Any?, Any?) -> Any?,
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val composer = p1 as m0.l_2
     // Nothing changed and the composer may skip this group
@@ -62,7 +62,7 @@ class TransitionContentLambda(
         layoutBlock = p.e_2(0, transform)
         impl.e0(layoutBlock)
       }
-      val layoutModifier: y0.m_2 = androidx.compose.ui.layout.a_2.g(base, layoutBlock as og.i_2)
+      val layoutModifier: y0.m_2 = androidx.compose.ui.layout.a_2.g(base, layoutBlock as (Any?, Any?, Any?) -> Any?)
       // Set on every pass, not only at creation, because targetState or transition.g() can change
       // while the cached node is kept.
       targetNode.b = Intrinsics.areEqual(targetState, transition.g())
@@ -73,7 +73,7 @@ class TransitionContentLambda(
         keyBlock = n.k0_2(2, targetState)
         impl.e0(keyBlock)
       }
-      val keyFunction = keyBlock as og.e_2
+      val keyFunction = keyBlock as (Any?) -> Any?
       val exitChanged: Boolean = impl.g(exitTransition)
       var exitBlock: Any? = impl.K()
       if (exitChanged || exitBlock === empty) {
@@ -86,7 +86,7 @@ class TransitionContentLambda(
           combined,
           enter,
           exitTransition,
-          exitBlock as og.h_2,
+          exitBlock as (Any?, Any?) -> Any?,
           u0.j_2.c(
               -616195562,
               p.h_2(contentTransform, targetState, modifier, contentAlignment, 0),

@@ -17,7 +17,7 @@ class TransitionSpecSelector(
     @JvmField val fromState: r0_2,
     @JvmField val toState: s0_2,
     @JvmField val mode: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(1), og.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
   // Mode 1 reads the fade value, the other modes the scale value
   fun resolveScale(state: j0_2): Float {

@@ -1,6 +1,6 @@
 package app.callbacks4;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.util.functional.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +18,10 @@ import app.settings.handlers.VolumePowerFragment;
  */
 public final class FunctionConsumer implements Consumer {
     
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final int caseId;
     
-    public FunctionConsumer(int caseId, OneArgFunction callback) {
+    public FunctionConsumer(int caseId, Function1 callback) {
         this.caseId = caseId;
         this.callback = callback;
     }
@@ -29,7 +29,7 @@ public final class FunctionConsumer implements Consumer {
     public final void accept(Object value) {
         // The fields are copied into locals once, so every branch works with the same callback and
         // caseId.
-        OneArgFunction callback = this.callback;
+        Function1 callback = this.callback;
         int caseId = this.caseId;
         switch (caseId) {
             case 0:

@@ -36,8 +36,8 @@ import model.TecboxTypeCode;
 
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
-import app.di.functions.OneArgFunction;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.resources.SelectionCallback;
 import app.units.PhysType;
 import app.units.UnitScale;
@@ -74,7 +74,7 @@ import lambdas.IndexedFunction;
  * argument and value are cast to the types that branch expects, so pairing a caseId with the wrong
  * payload fails with ClassCastException. Any caseId other than 0, 1 or 2 takes the default branch.
  */
-public final class SwitchedCallback implements OneArgFunction {
+public final class SwitchedCallback implements Function1 {
     
     public final Object captured;
     public final Object argument;
@@ -308,7 +308,7 @@ public final class SwitchedCallback implements OneArgFunction {
                 }
                 default: {
                     List list3 = (List) captured;
-                    TwoArgFunction onCheckedChange = (TwoArgFunction) argument;
+                    Function2 onCheckedChange = (Function2) argument;
                     LazyListScope lazyListScope = (LazyListScope) value;
                     Intrinsics.checkNotNullParameter(list3, "$filters");
                     Intrinsics.checkNotNullParameter(onCheckedChange, "$onCheckedChange");

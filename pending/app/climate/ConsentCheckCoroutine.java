@@ -12,8 +12,9 @@ import app.sessions.y_2;
 import v1.a1_2;
 
 import yg.w_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ConsentCheckCoroutine extends gg.h_2 implements og.h_2 {
+public final class ConsentCheckCoroutine extends gg.h_2 implements Function2 {
 
     public final List<ProductCatalog> skippedSteps;
     public final AppState appState;

@@ -3,8 +3,9 @@ package app.climate;
 import bg.b0_2;
 
 import v1.a1_2;
+import kotlin.jvm.functions.Function4;
 
-public final class FormFieldLambda implements og.j_2 {
+public final class FormFieldLambda implements Function4 {
 
     public static final FormFieldLambda INSTANCE = new FormFieldLambda();
 

@@ -3,8 +3,9 @@ package app.climate;
 import app.hvac.valve.UnitConverter;
 
 import bg.b0_2;
+import kotlin.jvm.functions.Function4;
 
-public final class LabelLambda implements og.j_2 {
+public final class LabelLambda implements Function4 {
 
     public static final LabelLambda INSTANCE = new LabelLambda();
 

@@ -9,8 +9,9 @@ import app.sessions.y_2;
 import v1.a1_2;
 
 import z7.LocalStorage;
+import kotlin.jvm.functions.Function2;
 
-public final class NavHostContent implements og.h_2 {
+public final class NavHostContent implements Function2 {
 
     public final int which;
     public final y_2 navController;

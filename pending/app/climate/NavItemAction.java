@@ -5,8 +5,9 @@ import bg.b0_2;
 import o8.CursorRunner;
 
 import app.sessions.y_2;
+import kotlin.jvm.functions.Function0;
 
-public final class NavItemAction implements og.a_2 {
+public final class NavItemAction implements Function0 {
 
     public final int which;
     public final y_2 navController;

@@ -10,8 +10,9 @@ import java.util.List;
 import app.sessions.y_2;
 
 import v1.a1_2;
+import kotlin.jvm.functions.Function3;
 
-public final class NavScaffoldContent implements og.i_2 {
+public final class NavScaffoldContent implements Function3 {
 
     public final List<ProductCatalog> items;
     public final int selectedIndex;

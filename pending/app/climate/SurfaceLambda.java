@@ -3,8 +3,9 @@ package app.climate;
 import app.hvac.valve.Profile;
 
 import bg.b0_2;
+import kotlin.jvm.functions.Function4;
 
-public final class SurfaceLambda implements og.j_2 {
+public final class SurfaceLambda implements Function4 {
 
     public static final SurfaceLambda INSTANCE = new SurfaceLambda();
 

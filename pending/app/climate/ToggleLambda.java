@@ -3,8 +3,9 @@ package app.climate;
 import app.hvac.valve.Calculator;
 
 import bg.b0_2;
+import kotlin.jvm.functions.Function4;
 
-public final class ToggleLambda implements og.j_2 {
+public final class ToggleLambda implements Function4 {
 
     public static final ToggleLambda INSTANCE = new ToggleLambda();
 

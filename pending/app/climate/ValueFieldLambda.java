@@ -3,8 +3,9 @@ package app.climate;
 import app.hvac.valve.Dalvaren;
 
 import bg.b0_2;
+import kotlin.jvm.functions.Function4;
 
-public final class ValueFieldLambda implements og.j_2 {
+public final class ValueFieldLambda implements Function4 {
 
     public static final ValueFieldLambda INSTANCE = new ValueFieldLambda();
 

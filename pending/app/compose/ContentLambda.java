@@ -4,7 +4,7 @@ import bg.b0_2;
 
 import m0.l_2;
 
-import app.di.functions.h_2;
+import kotlin.jvm.functions.Function2;
 
 import p6.g_2;
 
@@ -15,7 +15,7 @@ import y0.m_2;
 /**
  * Re-invokes the composable with the captured arguments and updated changed flags
  */
-public final class ContentLambda implements h_2 {
+public final class ContentLambda implements Function2 {
 
     public final m_2 modifier;
     public final float strokeWidth;

@@ -1,10 +1,10 @@
 package app.core;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocalizedValueFactory implements OneArgFunction {
+public final class LocalizedValueFactory implements Function1 {
     public final double value;
 
     public LocalizedValueFactory(double d) {
@@ -13,7 +13,7 @@ public final class LocalizedValueFactory implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        OneArgFunction oneArgFunction = (OneArgFunction) obj;
+        Function1 oneArgFunction = (Function1) obj;
         Intrinsics.checkNotNullParameter(oneArgFunction, "build");
         return (LocalizedValue) oneArgFunction.invoke(Double.valueOf(this.value));
     }

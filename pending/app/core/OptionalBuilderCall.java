@@ -1,16 +1,16 @@
 package app.core;
 
-import app.di.functions.OneArgFunction;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OptionalBuilderCall implements OneArgFunction {
+public final class OptionalBuilderCall implements Function1 {
     public final int kind;
     public final Object input;
-    public final TwoArgFunction operation;
+    public final Function2 operation;
 
-    public OptionalBuilderCall(Object operationResult, TwoArgFunction function, int kind) {
+    public OptionalBuilderCall(Object operationResult, Function2 function, int kind) {
         this.kind = kind;
         this.input = operationResult;
         this.operation = function;
@@ -20,10 +20,10 @@ public final class OptionalBuilderCall implements OneArgFunction {
      * Both kinds behave the same. The build function is checked for null first, even when input is
      * null. A null input returns null without calling the operation.
      */
-    public final Object apply(OneArgFunction oneArgFunction) {
+    public final Object apply(Function1 oneArgFunction) {
         int kind = this.kind;
         Object operationResult = this.input;
-        TwoArgFunction function = this.operation;
+        Function2 function = this.operation;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(oneArgFunction, "build");
@@ -45,9 +45,9 @@ public final class OptionalBuilderCall implements OneArgFunction {
         // Every kind goes through apply; a non-OneArgFunction input throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return apply((OneArgFunction) input);
+                return apply((Function1) input);
             default:
-                return apply((OneArgFunction) input);
+                return apply((Function1) input);
         }
     }
 }

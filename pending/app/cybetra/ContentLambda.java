@@ -1,11 +1,12 @@
 package app.cybetra;
 
 import bg.b0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures its arguments so it can re-invoke o with them later.
  */
-public final class ContentLambda implements og.h_2 {
+public final class ContentLambda implements Function2 {
 
     public final y0.m_2 modifier;
     public final int changedFlags;

@@ -1,19 +1,21 @@
 package app.cybetra;
 
 import bg.b0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the arguments so fluidCharacteristicsPanel can be re-invoked later.
  */
-public final class FluidContentLambda implements og.h_2 {
+public final class FluidContentLambda implements Function2 {
 
-    public final og.a_2 requestFluid;
+    public final Function0 requestFluid;
     public final y0.m_2 modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FluidContentLambda(og.a_2 requestFluid, y0.m_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
+    public FluidContentLambda(Function0 requestFluid, y0.m_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
         this.requestFluid = requestFluid;
         this.modifier = modifier;
         this.enabled = enabled;

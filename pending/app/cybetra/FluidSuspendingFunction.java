@@ -1,11 +1,12 @@
 package app.cybetra;
 
 import bg.b0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument suspending function that completes at once with a fixed value.
  */
-public final class FluidSuspendingFunction extends gg.h_2 implements og.e_2 {
+public final class FluidSuspendingFunction extends gg.h_2 implements Function1 {
 
     public FluidSuspendingFunction(eg.d_2 $completion) {
         super(1, $completion);

@@ -1,12 +1,13 @@
 package app.cybetra;
 
 import bg.b0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an optional background. The key only picks a switch branch, and every branch behaves the
  * same.
  */
-public final class PlaceholderLambda implements og.h_2 {
+public final class PlaceholderLambda implements Function2 {
 
     public final int key;
     public final boolean showBackground;

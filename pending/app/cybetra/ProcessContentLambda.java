@@ -3,11 +3,13 @@ package app.cybetra;
 import app.core.LocalizedValue;
 import bg.b0_2;
 import fluid.Fluid;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every card argument so one of two card variants can be re-invoked later.
  */
-public final class ProcessContentLambda implements og.h_2 {
+public final class ProcessContentLambda implements Function2 {
 
     /**
      * 0 selects the full card. Any other value selects the compact card.
@@ -25,9 +27,9 @@ public final class ProcessContentLambda implements og.h_2 {
     public final boolean isStandardTemperature;
     public final boolean isTemperatureEditable;
     public final y0.m_2 modifier;
-    public final og.h_2 processFlow;
-    public final og.a_2 onFluidRequested;
-    public final og.h_2 processTemperature;
+    public final Function2 processFlow;
+    public final Function0 onFluidRequested;
+    public final Function2 processTemperature;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
@@ -47,9 +49,9 @@ public final class ProcessContentLambda implements og.h_2 {
                          boolean isStandardTemperature,
                          boolean isTemperatureEditable,
                          y0.m_2 modifier,
-                         og.h_2 processFlow,
-                         og.a_2 onFluidRequested,
-                         og.h_2 processTemperature,
+                         Function2 processFlow,
+                         Function0 onFluidRequested,
+                         Function2 processTemperature,
                          int changedFlags,
                          int changedFlags1, int defaultFlags, int switchingKey) {
         this.switchingKey = switchingKey;

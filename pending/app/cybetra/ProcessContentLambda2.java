@@ -1,21 +1,22 @@
 package app.cybetra;
 
 import app.core.LocalizedValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every processContent argument so the call can run later, with the composer supplied at
  * invoke time.
  */
-public final class ProcessContentLambda2 implements og.h_2 {
+public final class ProcessContentLambda2 implements Function2 {
     public final LocalizedValue firstValue;
     public final LocalizedValue secondValue;
     public final LocalizedValue thirdValue;
-    public final og.h_2 process;
-    public final og.h_2 content;
+    public final Function2 process;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public ProcessContentLambda2(LocalizedValue firstValue, LocalizedValue secondValue, LocalizedValue thirdValue, og.h_2 process, og.h_2 content, int changed, int defaults) {
+    public ProcessContentLambda2(LocalizedValue firstValue, LocalizedValue secondValue, LocalizedValue thirdValue, Function2 process, Function2 content, int changed, int defaults) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.thirdValue = thirdValue;

@@ -1,11 +1,12 @@
 package app.cybetra;
 
 import bg.b0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless twin of SingletonLambda, with one shared instance.
  */
-public final class SecondSingletonLambda implements og.h_2 {
+public final class SecondSingletonLambda implements Function2 {
 
     public static final SecondSingletonLambda INSTANCE = new SecondSingletonLambda();
 

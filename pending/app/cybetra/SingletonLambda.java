@@ -1,11 +1,12 @@
 package app.cybetra;
 
 import bg.b0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless, so one shared instance serves every call.
  */
-public final class SingletonLambda implements og.h_2 {
+public final class SingletonLambda implements Function2 {
 
     public static final SingletonLambda INSTANCE = new SingletonLambda();
 

@@ -1,10 +1,11 @@
 package app.cybetra;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument suspend action. invoke casts its first argument to String, so any other type
  * throws ClassCastException, and the value is never stored.
  */
-public final class SyncSuspendAction extends gg.h_2 implements og.h_2 {
+public final class SyncSuspendAction extends gg.h_2 implements Function2 {
     public SyncSuspendAction(eg.d_2 continuation) {
         super(2, continuation);
     }

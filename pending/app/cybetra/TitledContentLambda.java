@@ -5,12 +5,13 @@ import app.core.LocalizedValue;
 import app.hvac.valve.ComponentItem;
 
 import app.storage.LocalStorage;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every titledContent argument so the call can be replayed later with whatever composer
  * invoke receives.
  */
-public final class TitledContentLambda implements og.h_2 {
+public final class TitledContentLambda implements Function2 {
     public final String title;
     public final y0.m_2 modifier;
     public final LocalizedValue firstValue;
@@ -19,15 +20,15 @@ public final class TitledContentLambda implements og.h_2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final ComponentItem componentItem;
-    public final og.h_2 leading;
-    public final og.h_2 trailing;
+    public final Function2 leading;
+    public final Function2 trailing;
     public final yg.w_2 actions;
-    public final og.h_2 footer;
+    public final Function2 footer;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public TitledContentLambda(String title, y0.m_2 modifier, LocalizedValue firstValue, LocalizedValue secondValue, LocalizedValue thirdValue, boolean enabled, boolean readOnly, ComponentItem componentItem, og.h_2 leading, og.h_2 trailing, yg.w_2 actions, og.h_2 footer, int changed, int changed1, int defaults) {
+    public TitledContentLambda(String title, y0.m_2 modifier, LocalizedValue firstValue, LocalizedValue secondValue, LocalizedValue thirdValue, boolean enabled, boolean readOnly, ComponentItem componentItem, Function2 leading, Function2 trailing, yg.w_2 actions, Function2 footer, int changed, int changed1, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.firstValue = firstValue;

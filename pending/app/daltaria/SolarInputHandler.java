@@ -14,13 +14,14 @@ import app.di.definitions.ResourceHelper;
 
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves every input on the solar screen. The id picks the model field that an emitted value
  * updates: 0 water content, 1 advanced-options switch, 2 storage tank, 3 solar collector, 4
  * installed power, any other id the multiplier.
  */
-public final class SolarInputHandler implements og.e_2 {
+public final class SolarInputHandler implements Function1 {
     public final int id;
     public final SolarFragment fragment;
 

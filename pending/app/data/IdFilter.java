@@ -2,7 +2,7 @@ package app.data;
 
 import app.cooling.CoolingConsumer;
 import app.cooling.CoolingGenerator;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.heating.HeatingGenerator;
 import app.heating.RadiatorData;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Predicate that matches a record by id. kind 0 is a cooling consumer, 1 a cooling generator, 2 a
  * heating generator, and any other value a radiator.
  */
-public final class IdFilter implements OneArgFunction {
+public final class IdFilter implements Function1 {
     public final int kind;
     public final long id;
 

@@ -1,6 +1,6 @@
 package app.di3
 
-import app.di.functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import app.di4.DefinitionLambda
 import app.calc.DefinitionFactory
 import app.common.BooleanHashing
@@ -33,7 +33,7 @@ import kotlin.reflect.KClass
  */
 class ModuleDefinition(
     val index: Int
-) : OneArgFunction<ModuleBuilder, Unit> {
+) : Function1<ModuleBuilder, Unit> {
     /**
      * Runs the body selected by index against the given builder. Each call adds that branch's
      * registrations, inclusions or key bindings to module in the order written.

@@ -1,7 +1,7 @@
 package app.di4;
 
 import checks.RuntimeChecks;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import helpers.StepOperator;
 import models.Vessel;
 import app.db.queries.ValueMapper;
@@ -11,7 +11,7 @@ import app.util.AppUtils;
 /**
  * Index 0 and 1 build comparators. Indices 2 and up map a vessel to a single sort key.
  */
-public final class GallevikFieldSelector implements OneArgFunction {
+public final class GallevikFieldSelector implements Function1 {
     public final int index;
     public final ScreenState owner;
 

@@ -1,7 +1,7 @@
 package app.di4;
 
 import checks.RuntimeChecks;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import models.Tecbox;
 import models.Vessel;
 import app.di.definitions.SettingsStore;
@@ -10,7 +10,7 @@ import app.di.definitions.SettingsStore;
  * Predicate over a Vessel for one gallevik, with the index choosing the check. Indices 1 and 3 run
  * the same check, as do 2 and every index of 4 or more. Only 0 calls lengthUnitLazy.
  */
-public final class GallevikVesselFilter implements OneArgFunction {
+public final class GallevikVesselFilter implements Function1 {
     public final int index;
     public final GallevikCalculator owner;
     public final Tecbox gallevik;

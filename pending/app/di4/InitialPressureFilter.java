@@ -1,7 +1,7 @@
 package app.di4;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.di.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import gallevik.data.Vessel;
 import system.Norm;
 import system.PressurisationMode;
@@ -11,7 +11,7 @@ import text.StringBuilderUtils;
  * Excludes a vessel whose computed pressure falls below the safety valve setting, only for heating
  * under EN12828.
  */
-public final class InitialPressureFilter implements ThreeArgFunction {
+public final class InitialPressureFilter implements Function3 {
     public final VesselScreenModel owner;
 
     public InitialPressureFilter(VesselScreenModel vesselScreenModel) {

@@ -4,7 +4,7 @@ import checks.RuntimeChecks;
 import app.cooling.temperature.CoolingTemperaturesFragment;
 import core.UnitValue;
 import entries.ValveEntry;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import logging.ErrorLogger;
 import app.maintenance.MaintenanceFragment;
 import models.Vessel;
@@ -20,7 +20,7 @@ import app.settings.handlers.VolumePowerFragment;
  * Stateless one-argument mapper whose index fixes both the expected argument type and the result.
  * Passing another type fails with ClassCastException.
  */
-public final class PropertySelector implements OneArgFunction {
+public final class PropertySelector implements Function1 {
     public final int index;
 
     public PropertySelector(int i) {

@@ -3,12 +3,13 @@ package app.di4;
 import gallevik.data.Gallevik;
 import data.Vessel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Filters items against the vessel fixed at construction, so another selection needs a new
  * instance. Kind 0 takes a Vessel; every other kind takes a Gallevik.
  */
-public final class SelectedVesselFilter implements og.e_2 {
+public final class SelectedVesselFilter implements Function1 {
    public final int kind;
    public final CalculatorState owner;
    public final Vessel selectedVessel;

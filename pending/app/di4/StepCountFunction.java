@@ -2,12 +2,13 @@ package app.di4;
 
 import data.Vessel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind computes the same count: numerator over vessel volume, rounded up, so 250 over 100
  * gives 3. A zero volume gives Integer.MAX_VALUE for a positive numerator.
  */
-public final class StepCountFunction implements og.e_2 {
+public final class StepCountFunction implements Function1 {
    public final int kind;
    public final double numerator;
 

@@ -3,12 +3,13 @@ package app.di4;
 import gallevik.data.Gallevik;
 import data.Vessel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 to 2 filter items against value through owner. Kind 3 yields the successive values of a
  * stepped range instead.
  */
-public final class ValueRangeFunction implements og.e_2 {
+public final class ValueRangeFunction implements Function1 {
    public final int kind;
    public final Object source;
    public final double value;

@@ -2,7 +2,7 @@ package app.di4;
 
 import kotlin.jvm.internal.Intrinsics;
 import errors.InvalidValueException;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import lookup.TecboxFamilyLookup;
 import params.AppParams;
 import products.BufferType;
@@ -17,7 +17,7 @@ import text.StringBuilderUtils;
 /**
  * One class serves every list filter; the index fixed at construction picks the check.
  */
-public final class VesselFilter implements OneArgFunction {
+public final class VesselFilter implements Function1 {
     public final int index;
     public final VesselScreenModel owner;
 

@@ -17,13 +17,14 @@ import strings.StringHelper;
 import app.units.UnitScale;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate or mapper chosen by kind. Kinds 0, 1 and 10 to 20 take a Vessel. Kinds 2 to 9 and 21
  * upward take a Gallevik, and any kind above 28 falls to the last Gallevik branch. Passing the other
  * item type throws ClassCastException at the cast.
  */
-public final class VesselFilterFunction implements og.e_2 {
+public final class VesselFilterFunction implements Function1 {
    public final int kind;
    public final CalculatorState owner;
 

@@ -4,12 +4,13 @@ import gallevik.data.Gallevik;
 import data.Vessel;
 import app.di.definitions.SettingsStore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Availability and property filters chosen by kind. Kinds 0 to 6 take a Gallevik and kinds 7 upward
  * take a Vessel. Any kind above 13 falls to the vessel availability check.
  */
-public final class VesselFlagPredicate implements og.e_2 {
+public final class VesselFlagPredicate implements Function1 {
    public final int kind;
    public final CalculatorState owner;
 

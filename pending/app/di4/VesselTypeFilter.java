@@ -3,12 +3,13 @@ package app.di4;
 import gallevik.data.Gallevik;
 import dalvaren.DalvarenType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gallevik filters bound to one dalvaren type and chosen by kind. Every kind casts the item to
  * Gallevik. Kinds above 5 fall to the mode filter, the same as kind 3.
  */
-public final class VesselTypeFilter implements og.e_2 {
+public final class VesselTypeFilter implements Function1 {
    public final int kind;
    public final CalculatorState owner;
    public final DalvarenType type;

@@ -9,12 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 import v1.a1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps a fluid and a pressure to one double. The body never suspends and returns its value
  * directly.
  */
-public final class FluidDensityContinuation extends gg.h_2 implements og.i_2 {
+public final class FluidDensityContinuation extends gg.h_2 implements Function3 {
     public Fluid fluid;
     public double pressure;
 

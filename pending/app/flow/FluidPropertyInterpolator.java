@@ -10,6 +10,7 @@ import interpolation.Bracket;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds FluidProperties from fluid data tables by spline interpolation over temperature.
@@ -23,7 +24,7 @@ public final class FluidPropertyInterpolator {
         // The order here fixes the result: value 0 becomes density, 1 kinematicViscosity and 2
         // specificHeat in the FluidProperties constructor. Every values list below has one entry
         // per extractor, in this order.
-        og.e_2[] extractors = {
+        Function1[] extractors = {
                 new ModuleDeclarations(3),
                 new ModuleDeclarations(4),
                 new ModuleDeclarations(5)
@@ -67,7 +68,7 @@ public final class FluidPropertyInterpolator {
                 for (FluidData data : fluidData) {
                     ArrayList<Double> mapped = new ArrayList<>(extractors.length);
 
-                    for (og.e_2 extractor : extractors) {
+                    for (Function1 extractor : extractors) {
                         mapped.add(((Number) extractor.invoke(data)).doubleValue());
                     }
 
@@ -129,7 +130,7 @@ public final class FluidPropertyInterpolator {
                 for (FluidData data : lowerSelectedData) {
                     ArrayList<Double> mapped = new ArrayList<>(extractors.length);
 
-                    for (og.e_2 extractor : extractors) {
+                    for (Function1 extractor : extractors) {
                         mapped.add(((Number) extractor.invoke(data)).doubleValue());
                     }
 
@@ -166,7 +167,7 @@ public final class FluidPropertyInterpolator {
                 for (FluidData data : upperSelectedData) {
                     ArrayList<Double> mapped = new ArrayList<>(extractors.length);
 
-                    for (og.e_2 extractor : extractors) {
+                    for (Function1 extractor : extractors) {
                         mapped.add(((Number) extractor.invoke(data)).doubleValue());
                     }
 

@@ -1,12 +1,13 @@
 package app.flow;
 
 import v1.a1_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines three numeric values into FluidProperties. Each w call builds its own instance, so
  * calls never share the stored fields.
  */
-public final class TripleContinuation extends gg.h_2 implements og.j_2 {
+public final class TripleContinuation extends gg.h_2 implements Function4 {
     public double density;
     public double specificHeat;
     public double viscosity;

@@ -4,6 +4,7 @@ import clock.DefaultTimeSource;
 import java.util.Locale;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class SessionGenerator {
     public final String sessionId;
@@ -11,7 +12,7 @@ public final class SessionGenerator {
 
     public final TimeSource timeSource;
 
-    public final og.a_2 uuidGenerator;
+    public final Function0 uuidGenerator;
 
     public PipeSeriesDatabase currentSession;
 

@@ -8,8 +8,8 @@ import app.dao.FluidTemperatureDao;
 
 import app.valve2.FluidEntity;
 
-import app.di.functions.OneArgFunction;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.electricity.ElectricityFragment;
 
@@ -24,7 +24,7 @@ import parsing.NumberParser;
  * updates. target must be a FluidsFragment for cases 0 to 3 and a OneArgFunction otherwise, or the
  * cast in invoke throws ClassCastException.
  */
-public final class DialogInputListener implements TwoArgFunction {
+public final class DialogInputListener implements Function2 {
     public final int caseId;
     public final Object target;
 
@@ -149,7 +149,7 @@ public final class DialogInputListener implements TwoArgFunction {
                 ((FluidPresenter) fluidsFragment4.getPresenter()).fluidConfiguration.setKinematicViscosity(Double.parseDouble(charSequence4.toString()));
                 return unit;
             default:
-                OneArgFunction oneArgFunction = (OneArgFunction) this.target;
+                Function1 oneArgFunction = (Function1) this.target;
                 MaterialDialog materialDialog5 = (MaterialDialog) obj;
                 CharSequence charSequence5 = (CharSequence) obj2;
                 int i5 = ElectricityFragment.DEFAULT_INDEX;

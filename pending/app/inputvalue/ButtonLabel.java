@@ -9,11 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
 import app.ui6.m1_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label body for a Button (kind 0) or a TextButton (any other kind). Both draw $label as text.
  */
-public final class ButtonLabel implements og.i_2 {
+public final class ButtonLabel implements Function3 {
 
     public final int kind;
     public final String $label;

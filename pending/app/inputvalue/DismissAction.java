@@ -2,20 +2,22 @@ package app.inputvalue;
 
 import m0.f1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click action: it checks its captured values, runs d1.f_2.a on the focus manager, then starts
  * n6.a_2.I.
  */
-public final class DismissAction implements og.a_2 {
+public final class DismissAction implements Function0 {
     public final d1.f_2 focusManager;
     public final yg.w_2 scope;
     public final f1_2 loadingState;
-    public final og.h_2 process;
-    public final og.a_2 onDismiss;
+    public final Function2 process;
+    public final Function0 onDismiss;
     public final f1_2 inputState;
 
-    public DismissAction(f1_2 loadingState, f1_2 inputState, d1.f_2 focusManager, og.a_2 onDismiss, og.h_2 process, yg.w_2 scope) {
+    public DismissAction(f1_2 loadingState, f1_2 inputState, d1.f_2 focusManager, Function0 onDismiss, Function2 process, yg.w_2 scope) {
         this.focusManager = focusManager;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -32,9 +34,9 @@ public final class DismissAction implements og.a_2 {
         Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
         f1_2 loadingState = this.loadingState;
         Intrinsics.checkNotNullParameter(loadingState, "$loading$delegate");
-        og.h_2 process = this.process;
+        Function2 process = this.process;
         Intrinsics.checkNotNullParameter(process, "$process");
-        og.a_2 onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         f1_2 inputState = this.inputState;
         Intrinsics.checkNotNullParameter(inputState, "$input$delegate");

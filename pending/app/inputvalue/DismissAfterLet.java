@@ -1,14 +1,16 @@
 package app.inputvalue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds behave the same: the scope argument is ignored and onDismiss is invoked once.
  */
 public final class DismissAfterLet
-implements og.e_2 {
+implements Function1 {
     public final int kind;
-    public final og.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public DismissAfterLet(int kind, og.a_2 onDismiss) {
+    public DismissAfterLet(int kind, Function0 onDismiss) {
         this.kind = kind;
         this.onDismiss = onDismiss;
     }

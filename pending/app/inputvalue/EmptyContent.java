@@ -1,13 +1,14 @@
 package app.inputvalue;
 
 import v1.a1_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton. It skips when allowed, otherwise it calls a1_2.b with its default
  * arguments.
  */
 public final class EmptyContent
-implements og.h_2 {
+implements Function2 {
     public static final EmptyContent instance = new EmptyContent();
 
     public EmptyContent() {

@@ -1,10 +1,11 @@
 package app.inputvalue;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless shared INSTANCE. Unlike NoOpStringContent, it never reads or checks its first
  * argument.
  */
-public final class EmptyItemContent implements og.i_2 {
+public final class EmptyItemContent implements Function3 {
     public static final EmptyItemContent INSTANCE = new EmptyItemContent();
 
     // Renders nothing; only opens and closes an empty group.

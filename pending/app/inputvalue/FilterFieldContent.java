@@ -1,24 +1,25 @@
 package app.inputvalue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes o8.g_2.s with captured values, holding separate colour sets for the focused and
  * unfocused cases.
  */
 public final class FilterFieldContent
-implements og.h_2 {
+implements Function2 {
     public final String label;
     public final boolean singleLine;
-    public final og.h_2 process;
+    public final Function2 process;
     public final y0.m_2 modifier;
     public final boolean enabled;
     public final String hint;
     public final ue.o0_2 colorsFocused;
     public final ue.o0_2 colorsUnfocused;
-    public final og.h_2 trailingIcon;
+    public final Function2 trailingIcon;
     public final int changedA;
     public final int changedB;
 
-    public FilterFieldContent(String label, boolean singleLine, og.h_2 process, y0.m_2 modifier, boolean enabled, String hint, ue.o0_2 colorsFocused, ue.o0_2 colorsUnfocused, og.h_2 trailingIcon, int changedA, int changedB) {
+    public FilterFieldContent(String label, boolean singleLine, Function2 process, y0.m_2 modifier, boolean enabled, String hint, ue.o0_2 colorsFocused, ue.o0_2 colorsUnfocused, Function2 trailingIcon, int changedA, int changedB) {
         this.label = label;
         this.singleLine = singleLine;
         this.process = process;

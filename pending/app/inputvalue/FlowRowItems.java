@@ -9,17 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
 import m0.MutableState;
-import app.di.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui6.m0_2;
 import v1.Chips;
 import yg.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Flow row body that draws one label chip per element of $items, in list order.
  */
-public final class FlowRowItems implements og.i_2 {
+public final class FlowRowItems implements Function3 {
 
-    public FlowRowItems(List list, Object obj, og.i_2 buildLabel, int integer, CoroutineScope coroutineScope, Function1 process, MutableState loading$delegate) {
+    public FlowRowItems(List list, Object obj, Function3 buildLabel, int integer, CoroutineScope coroutineScope, Function1 process, MutableState loading$delegate) {
         this.$items = list;
         this.$selectedItem = obj;
         this.$buildLabel = buildLabel;
@@ -31,7 +32,7 @@ public final class FlowRowItems implements og.i_2 {
 
     public final List $items;
     public final Object $selectedItem;
-    public final og.i_2 $buildLabel;
+    public final Function3 $buildLabel;
     public final int $changed;
     public final CoroutineScope $scope;
     public final Function1 $process;

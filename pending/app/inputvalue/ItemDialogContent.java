@@ -1,20 +1,22 @@
 package app.inputvalue;
 
 import m0.f1_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders a button through d8.b_2.h. Its action is a CancelAction over the captured value, focus
  * manager and both states.
  */
-public final class ItemDialogContent implements og.h_2 {
+public final class ItemDialogContent implements Function2 {
     public final String value;
     public final d1.f_2 focusManager;
     public final String label;
-    public final og.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final f1_2 loadingState;
     public final f1_2 inputState;
 
-    public ItemDialogContent(String label, d1.f_2 focusManager, String value, og.a_2 onDismiss, f1_2 loadingState, f1_2 inputState) {
+    public ItemDialogContent(String label, d1.f_2 focusManager, String value, Function0 onDismiss, f1_2 loadingState, f1_2 inputState) {
         this.label = label;
         this.value = value;
         this.focusManager = focusManager;

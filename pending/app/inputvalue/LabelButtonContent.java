@@ -4,8 +4,8 @@ import app.util.AppUtils;
 import bg.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
-import app.di.functions.Function0;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import p6.ComposerUtils;
 import y0.Modifier;
 

@@ -3,31 +3,33 @@ package app.inputvalue;
 import java.util.List;
 
 import v1.a1_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of a1_2.g so the call can be repeated with identical values. The field
  * order follows that call, not the constructor order.
  */
 public final class LabelledItemsContent
-implements og.h_2 {
+implements Function2 {
     public final String label;
     public final List items;
-    public final og.i_2 labelBuilder;
+    public final Function3 labelBuilder;
     public final y0.m_2 modifier;
     public final String hint;
     public final boolean enabled;
     public final ue.o0_2 colors;
-    public final og.h_2 trailingIcon;
+    public final Function2 trailingIcon;
     public final yg.w_2 scope;
-    public final og.h_2 content;
-    public final og.i_2 itemBuilder;
-    public final og.h_2 process;
+    public final Function2 content;
+    public final Function3 itemBuilder;
+    public final Function2 process;
     public final int changedA;
     public final int changedB;
     public final int defaultFlags;
     public final Object value;
 
-    public LabelledItemsContent(String label, Object value, List items, og.i_2 labelBuilder, y0.m_2 modifier, String hint, boolean enabled, ue.o0_2 colors, og.h_2 trailingIcon, yg.w_2 scope, og.h_2 content, og.i_2 itemBuilder, og.h_2 process, int changedA, int changedB, int defaultFlags) {
+    public LabelledItemsContent(String label, Object value, List items, Function3 labelBuilder, y0.m_2 modifier, String hint, boolean enabled, ue.o0_2 colors, Function2 trailingIcon, yg.w_2 scope, Function2 content, Function3 itemBuilder, Function2 process, int changedA, int changedB, int defaultFlags) {
         this.label = label;
         this.value = value;
         this.items = items;

@@ -3,8 +3,8 @@ package app.inputvalue;
 import app.client.ValveFormulas;
 import bg.Unit;
 import m0.MutableState;
-import app.di.functions.Function0;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import yg.CoroutineScope;
 
 /**

@@ -4,8 +4,8 @@ import app.client.ValveFormulas;
 import bg.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.MutableState;
-import app.di.functions.Function0;
-import app.di.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import yg.CoroutineScope;
 
 /**

@@ -6,9 +6,10 @@ import app.screens.ListItemMapper;
 import bg.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.MutableState;
-import app.di.functions.Function1;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import yg.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the lazy column with one entry per element of items. Every entry is drawn by an
@@ -16,7 +17,7 @@ import yg.CoroutineScope;
  */
 public final class LazyItemsBuilder implements Function1 {
 
-    public LazyItemsBuilder(List items, boolean selectionAvailable, og.i_2 buildLabel, int changed, og.i_2 buildItem, MutableState loading$delegate, CoroutineScope scope, MutableState currentSelectedItem$delegate, Function2 onItem) {
+    public LazyItemsBuilder(List items, boolean selectionAvailable, Function3 buildLabel, int changed, Function3 buildItem, MutableState loading$delegate, CoroutineScope scope, MutableState currentSelectedItem$delegate, Function2 onItem) {
         this.items = items;
         this.selectionAvailable = selectionAvailable;
         this.buildLabel = buildLabel;
@@ -30,9 +31,9 @@ public final class LazyItemsBuilder implements Function1 {
 
     public final List items;
     public final boolean selectionAvailable;
-    public final og.i_2 buildLabel;
+    public final Function3 buildLabel;
     public final int changed;
-    public final og.i_2 buildItem;
+    public final Function3 buildItem;
     public final MutableState loading$delegate;
     public final CoroutineScope scope;
     public final MutableState currentSelectedItem$delegate;

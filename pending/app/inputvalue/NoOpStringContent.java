@@ -1,10 +1,11 @@
 package app.inputvalue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless, so the single INSTANCE can be shared.
  */
-public final class NoOpStringContent implements og.i_2 {
+public final class NoOpStringContent implements Function3 {
     public static final NoOpStringContent INSTANCE = new NoOpStringContent();
 
     // Renders nothing; only opens and closes an empty group.

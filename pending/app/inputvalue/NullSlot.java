@@ -1,10 +1,11 @@
 package app.inputvalue;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Always returns null and opens nothing that stays open.
  */
 public final class NullSlot
-implements og.i_2 {
+implements Function3 {
     public static final NullSlot instance = new NullSlot();
 
     public NullSlot() {

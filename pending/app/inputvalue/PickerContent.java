@@ -21,6 +21,10 @@ import app.hvac.valve.s0_2;
 
 import app.ui6.i1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable lambda type with three bodies picked by kind. Kind 1 draws a surface whose
@@ -28,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * from the first constructor.
  */
 public final class PickerContent
-implements og.h_2 {
+implements Function2 {
     // selects which body is rendered: 0 dialog column, 1 dialog surface, 2 text field
     public final int kind;
     /**
@@ -36,14 +40,14 @@ implements og.h_2 {
      * kind, so a wrong pairing throws ClassCastException.
      */
     public final Object items;
-    public final og.h_2 icon;
+    public final Function2 icon;
     /**
      * A w.h0 for kinds 0 and 1, a d1.n_2 for kind 2.
      */
     public final Object listState;
     public final String label;
     public final boolean enabled;
-    public final og.i_2 itemBuilder;
+    public final Function3 itemBuilder;
     public final int bits;
     /**
      * An og.i_2 for kinds 0 and 1, an og.a_2 for kind 2.
@@ -52,12 +56,12 @@ implements og.h_2 {
     public final f1_2 expandedState;
     public final yg.w_2 scope;
     public final f1_2 focusedState;
-    public final og.h_2 trailing;
+    public final Function2 trailing;
 
     /**
      * Only for kinds 0 and 1. Kind 2 built here would fail its casts in renderContent.
      */
-    public PickerContent(og.h_2 icon, w.h0 listState, String label, List items, boolean enabled, og.i_2 itemBuilder, int bits, og.i_2 callback, f1_2 expandedState, yg.w_2 scope, f1_2 focusedState, og.h_2 trailing, int kind) {
+    public PickerContent(Function2 icon, w.h0 listState, String label, List items, boolean enabled, Function3 itemBuilder, int bits, Function3 callback, f1_2 expandedState, yg.w_2 scope, f1_2 focusedState, Function2 trailing, int kind) {
         this.kind = kind;
         this.icon = icon;
         this.listState = listState;
@@ -77,7 +81,7 @@ implements og.h_2 {
      * Always kind 2. listState, items and callback hold the focus requester, the focus manager and
      * the done action.
      */
-    public PickerContent(og.i_2 itemBuilder, d1.n_2 focusRequester, og.h_2 icon, f1_2 expandedState, String label, boolean enabled, int bits, f1_2 focusedState, d1.f_2 focusManager, yg.w_2 scope, og.h_2 trailing, og.a_2 callback) {
+    public PickerContent(Function3 itemBuilder, d1.n_2 focusRequester, Function2 icon, f1_2 expandedState, String label, boolean enabled, int bits, f1_2 focusedState, d1.f_2 focusManager, yg.w_2 scope, Function2 trailing, Function0 callback) {
         this.kind = 2;
         this.itemBuilder = itemBuilder;
         this.listState = focusRequester;
@@ -100,7 +104,7 @@ implements og.h_2 {
     public final void renderContent(m0.l_2 composer, int changed) {
         Integer zero = 0;
         int kind = this.kind;
-        og.h_2 icon = this.icon;
+        Function2 icon = this.icon;
         bg.e_2 callback = this.callback;
         Object items = this.items;
         Object listState = this.listState;
@@ -117,13 +121,13 @@ implements og.h_2 {
                 w.h0 lazyListState = (w.h0) listState;
                 List list = (List) items;
                 boolean enabled = this.enabled;
-                og.i_2 itemBuilder = this.itemBuilder;
+                Function3 itemBuilder = this.itemBuilder;
                 int bits = this.bits;
-                og.i_2 itemCallback = (og.i_2) callback;
+                Function3 itemCallback = (Function3) callback;
                 f1_2 expandedState = this.expandedState;
                 yg.w_2 scope = this.scope;
                 f1_2 focusedState = this.focusedState;
-                og.h_2 trailing = this.trailing;
+                Function2 trailing = this.trailing;
                 y0.j_2 modifier = y0.j_2.b;
                 i1_2 measurePolicy = v.q_2.a(v.i_2.c, pe.c_2.P, composer, 0);
                 m0.p_2 composerImpl = (m0.p_2) composer;
@@ -192,7 +196,7 @@ implements og.h_2 {
                 r0_2.a.getClass();
                 // Passes a kind 0 instance rebuilt from these same fields. A field added to this
                 // class must be forwarded here too.
-                a3_2.a(null, container, ue.a_2.c(composer), 0L, elevation, 0.0F, null, u0.j_2.c(-607194390, new PickerContent(icon, (w.h0) listState, this.label, (List) items, this.enabled, this.itemBuilder, this.bits, (og.i_2) callback, this.expandedState, this.scope, this.focusedState, this.trailing, 0), composer), composer, 12582960, 105);
+                a3_2.a(null, container, ue.a_2.c(composer), 0L, elevation, 0.0F, null, u0.j_2.c(-607194390, new PickerContent(icon, (w.h0) listState, this.label, (List) items, this.enabled, this.itemBuilder, this.bits, (Function3) callback, this.expandedState, this.scope, this.focusedState, this.trailing, 0), composer), composer, 12582960, 105);
                 return;
             }
             default: {
@@ -224,7 +228,7 @@ implements og.h_2 {
                     cached = new h2_2(18, valueState);
                     composerImpl.e0(cached);
                 }
-                og.e_2 onValueChange = (og.e_2) cached;
+                Function1 onValueChange = (Function1) cached;
                 composerImpl.r(false);
                 String label = this.label;
                 boolean enabled = this.enabled;
@@ -232,8 +236,8 @@ implements og.h_2 {
                 d1.f_2 focusManager = (d1.f_2) items;
                 yg.w_2 scope = this.scope;
                 f1_2 focusedState = this.focusedState;
-                og.h_2 trailing = this.trailing;
-                og.a_2 action = (og.a_2) callback;
+                Function2 trailing = this.trailing;
+                Function0 action = (Function0) callback;
                 f1_2 expandedState = this.expandedState;
                 o8.g_2.t(value, onValueChange, focusModifier, null, label, displayText, enabled, focused, bits, trailingFlag, new DoneAction(focusedState, expandedState, focusManager, action, trailing, scope), composerImpl, 0, 0, 8);
                 return;

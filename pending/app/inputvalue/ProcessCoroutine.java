@@ -5,8 +5,8 @@ import coroutines.Continuation;
 import dispatch.CoroutineSingletons;
 import gg.SuspendLambda;
 import m0.MutableState;
-import app.di.functions.Function1;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v1.Chips;
 import yg.CoroutineScope;
 

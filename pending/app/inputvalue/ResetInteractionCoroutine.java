@@ -1,6 +1,7 @@
 package app.inputvalue;
 
 import v1.a1_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Never suspends: A calls focusRequester.b() directly, so invoke runs the whole body before
@@ -8,7 +9,7 @@ import v1.a1_2;
  */
 public final class ResetInteractionCoroutine
 extends gg.h_2
-implements og.h_2 {
+implements Function2 {
     public final d1.n_2 focusRequester;
 
     public ResetInteractionCoroutine(d1.n_2 focusRequester, eg.d_2 completion) {

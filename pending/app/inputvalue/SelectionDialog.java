@@ -4,6 +4,9 @@ import java.util.List;
 
 import m0.f1_2;
 import m0.w1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SelectionDialog {
     /**
@@ -15,7 +18,7 @@ public abstract class SelectionDialog {
      * Bits of defaults select fallbacks: 0x40 forces isSelectable true, 0x80 uses a remembered
      * scope, 0x100 uses DefaultItemContent, and 0x200 uses no icon.
      */
-    public static final void showSelectionDialog(String title, og.a_2 onDismiss, List items, og.i_2 buildItem, Object selected, og.h_2 footer, boolean isSelectable, yg.w_2 scope, og.i_2 itemContent, og.h_2 icon, m0.l_2 composer, int changed, int defaults) {
+    public static final void showSelectionDialog(String title, Function0 onDismiss, List items, Function3 buildItem, Object selected, Function2 footer, boolean isSelectable, yg.w_2 scope, Function3 itemContent, Function2 icon, m0.l_2 composer, int changed, int defaults) {
         m0.p_2 composerImpl = (m0.p_2) composer;
         composerImpl.W(-2059891989);
         int changedFlag = 1;
@@ -43,7 +46,7 @@ public abstract class SelectionDialog {
             resolvedScope = scope;
             dirty = changed;
         }
-        og.i_2 resolvedItemContent;
+        Function3 resolvedItemContent;
         if ((defaults & 0x100) != 0) {
             DefaultItemContent fallback = DefaultItemContent.instance;
             // The same applies to item content: bits 0x0E000000 are cleared.
@@ -52,7 +55,7 @@ public abstract class SelectionDialog {
         } else {
             resolvedItemContent = itemContent;
         }
-        og.h_2 resolvedIcon;
+        Function2 resolvedIcon;
         if ((defaults & 0x200) != 0) {
             resolvedIcon = null;
         } else {
@@ -89,7 +92,7 @@ public abstract class SelectionDialog {
             dismissCached = new ld.a_2(onDismiss, 4, visibleState);
             composerImpl.e0(dismissCached);
         }
-        og.a_2 dismiss = (og.a_2) dismissCached;
+        Function0 dismiss = (Function0) dismissCached;
         composerImpl.r(false);
         k0.m_2.b(dismiss, null, null, u0.j_2.c(-451926107, new PickerContent(resolvedIcon, listState, title, items, isSelectable, resolvedItemContent, dirty, buildItem, visibleState, resolvedScope, selectedState, footer, 1), composerImpl), composerImpl, 3072, 6);
         w1_2 recomposeScope = composerImpl.t();

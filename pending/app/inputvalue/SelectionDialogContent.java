@@ -2,26 +2,29 @@ package app.inputvalue;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls SelectionDialog.showSelectionDialog again with the captured arguments, so the dialog is
  * rebuilt from the same inputs.
  */
-public final class SelectionDialogContent implements og.h_2 {
-    public final og.h_2 onItem;
-    public final og.i_2 extraContent;
-    public final og.h_2 extraAction;
+public final class SelectionDialogContent implements Function2 {
+    public final Function2 onItem;
+    public final Function3 extraContent;
+    public final Function2 extraAction;
     public final yg.w_2 scope;
     public final String title;
-    public final og.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final List items;
-    public final og.i_2 buildItem;
+    public final Function3 buildItem;
     public final Object selectedItem;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public SelectionDialogContent(String title, og.a_2 onDismiss, List items, og.i_2 buildItem, Object selectedItem, og.h_2 onItem, boolean enabled, yg.w_2 scope, og.i_2 extraContent, og.h_2 extraAction, int changed, int defaults) {
+    public SelectionDialogContent(String title, Function0 onDismiss, List items, Function3 buildItem, Object selectedItem, Function2 onItem, boolean enabled, yg.w_2 scope, Function3 extraContent, Function2 extraAction, int changed, int defaults) {
         this.title = title;
         this.onDismiss = onDismiss;
         this.items = items;
@@ -45,13 +48,13 @@ public final class SelectionDialogContent implements og.h_2 {
         // Only title, onDismiss, items, buildItem and onItem go through lg.a_2.q. selectedItem,
         // scope, extraContent and extraAction may be null.
         Intrinsics.checkNotNullParameter(title, "$title");
-        og.a_2 onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         List items = this.items;
         Intrinsics.checkNotNullParameter(items, "$items");
-        og.i_2 buildItem = this.buildItem;
+        Function3 buildItem = this.buildItem;
         Intrinsics.checkNotNullParameter(buildItem, "$buildItem");
-        og.h_2 onItem = this.onItem;
+        Function2 onItem = this.onItem;
         Intrinsics.checkNotNullParameter(onItem, "$onItem");
         selectedItem = this.selectedItem;
         // changed | 1 sets the lowest bit before it goes through p6.g_2.L, while defaults passes

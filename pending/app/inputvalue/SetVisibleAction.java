@@ -1,12 +1,13 @@
 package app.inputvalue;
 
 import m0.f1_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only ever sets visibleState to true. With shouldShow false, invoking it changes nothing.
  */
 public final class SetVisibleAction
-implements og.a_2 {
+implements Function0 {
     public final boolean shouldShow;
     public final f1_2 visibleState;
 

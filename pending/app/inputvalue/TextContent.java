@@ -12,9 +12,11 @@ import bg.Unit;
 import f1.Color;
 import m0.Composer;
 import m0.ComposerImpl;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import y0.Modifier;
 import y0.j_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind selects what is drawn: 0 is a label, 1 is aligned text with end padding, and any other
@@ -51,7 +53,7 @@ public final class TextContent implements Function2 {
                 }
                 // Forwards ($changed1 >> 12) & 8 to the builder. For example, $changed1 = 0x8000
                 // gives 8 and 0x4000 gives 0. Case 1 shifts by 3 instead.
-                ValveFormulas.labelText((String) ((og.i_2) this.$content).g(this.$item, composer, this.$changed1 >> 12 & 8), null, null, 0, false, composer, 0, 30);
+                ValveFormulas.labelText((String) ((Function3) this.$content).g(this.$item, composer, this.$changed1 >> 12 & 8), null, null, 0, false, composer, 0, 30);
                 return;
             case 1:
                 if ((i & 11) == 2) {
@@ -61,7 +63,7 @@ public final class TextContent implements Function2 {
                         return;
                     }
                 }
-                ValveFormulas.alignedText((String) ((og.i_2) this.$content).g(this.$item, composer, this.$changed1 >> 3 & 8),
+                ValveFormulas.alignedText((String) ((Function3) this.$content).g(this.$item, composer, this.$changed1 >> 3 & 8),
                         c_2.m(b2, 0.0F, 0.0F, 120, 0.0F, 11), new m2.i_2(6), 2, false,
                         0, 0, composer, 3120, 112);
                 return;
@@ -73,7 +75,7 @@ public final class TextContent implements Function2 {
                         return;
                     }
                 }
-                og.j_2 icon = ((BottomBarItem) this.$content).icon;
+                Function4 icon = ((BottomBarItem) this.$content).icon;
                 Modifier modifier = c_2.k(b2, ValvePadding.iconSize);
                 // A null index never matches. Otherwise the highlight applies only when the index
                 // equals $changed1, e.g. both are 2.

@@ -1,12 +1,15 @@
 package app.inputvalue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of o8.g_2.t for re-invoking it unchanged. Adding a parameter to that call
  * requires a matching field here.
  */
 public final class TextFieldContent
-implements og.h_2 {
-    public final og.e_2 onValueChange;
+implements Function2 {
+    public final Function1 onValueChange;
     public final y0.m_2 modifier;
     public final String label;
     public final String hint;
@@ -15,13 +18,13 @@ implements og.h_2 {
     public final boolean enabled;
     public final int maxLines;
     public final int imeAction;
-    public final og.a_2 onDone;
+    public final Function0 onDone;
     public final int changedA;
     public final int changedB;
     public final int defaultFlags;
     public final h2.b0_2 value;
 
-    public TextFieldContent(h2.b0_2 value, og.e_2 onValueChange, y0.m_2 modifier, String label, String hint, String placeholder, boolean singleLine, boolean enabled, int maxLines, int imeAction, og.a_2 onDone, int changedA, int changedB, int defaultFlags) {
+    public TextFieldContent(h2.b0_2 value, Function1 onValueChange, y0.m_2 modifier, String label, String hint, String placeholder, boolean singleLine, boolean enabled, int maxLines, int imeAction, Function0 onDone, int changedA, int changedB, int defaultFlags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

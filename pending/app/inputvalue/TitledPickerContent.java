@@ -1,21 +1,24 @@
 package app.inputvalue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes n6.a_2.q with captured values. Note that changedA is an ordinary argument before
  * scope, while changedB and changedC are the flags.
  */
 public final class TitledPickerContent
-implements og.h_2 {
+implements Function2 {
     public final String value;
-    public final og.h_2 process;
-    public final og.a_2 onDismiss;
+    public final Function2 process;
+    public final Function0 onDismiss;
     public final y0.m_2 modifier;
     public final String subtitle;
-    public final og.h_2 icon;
+    public final Function2 icon;
     public final String label;
     public final String hint;
     public final boolean enabled;
-    public final og.i_2 itemBuilder;
+    public final Function3 itemBuilder;
     public final int changedA;
     public final int changedB;
     public final int changedC;
@@ -23,7 +26,7 @@ implements og.h_2 {
     public final String title;
     public final yg.w_2 scope;
 
-    public TitledPickerContent(String title, String value, og.h_2 process, og.a_2 onDismiss, y0.m_2 modifier, String subtitle, og.h_2 icon, String label, String hint, boolean enabled, og.i_2 itemBuilder, int changedA, yg.w_2 scope, int changedB, int changedC, int defaultFlags) {
+    public TitledPickerContent(String title, String value, Function2 process, Function0 onDismiss, y0.m_2 modifier, String subtitle, Function2 icon, String label, String hint, boolean enabled, Function3 itemBuilder, int changedA, yg.w_2 scope, int changedB, int changedC, int defaultFlags) {
         this.title = title;
         this.value = value;
         this.process = process;

@@ -5,20 +5,21 @@ import app.ui.selectable.v0_2;
 import m0.m3_2;
 import m0.t1_2;
 import app.animation2.y0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two modes picked by the constructor: variant 0 passes its fields to
  * z7.k0_2.U, and variant 1 wraps body in an animated colour. The captured field holds a ue.o0_2 or
  * a u1_2 to match.
  */
-public final class WrappedContent implements og.h_2 {
+public final class WrappedContent implements Function2 {
     public final int variant;
     public final Object captured;
     public final boolean selected;
     public final boolean enabled;
-    public final og.h_2 body;
+    public final Function2 body;
 
-    public WrappedContent(u1_2 colors, boolean selected, boolean enabled, og.h_2 content) {
+    public WrappedContent(u1_2 colors, boolean selected, boolean enabled, Function2 content) {
         this.variant = 1;
         this.captured = colors;
         this.selected = selected;
@@ -26,7 +27,7 @@ public final class WrappedContent implements og.h_2 {
         this.body = content;
     }
 
-    public WrappedContent(boolean selected, og.h_2 onItem, ue.o0_2 provider, boolean state) {
+    public WrappedContent(boolean selected, Function2 onItem, ue.o0_2 provider, boolean state) {
         this.variant = 0;
         this.selected = selected;
         this.body = onItem;

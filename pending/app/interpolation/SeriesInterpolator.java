@@ -9,7 +9,7 @@ import bounds.Bracket;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionExtensions;
 import collections.CollectionUtils;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public final class SeriesInterpolator {
     * Returns one value per accessor, in accessor order. Each accessor must return a Number for a
     * DataPoint. With no accessors, mode 0 and the default branch return an empty list.
     */
-   public final List interpolate(FluidEntity fluidEntity, double density, double concentration, OneArgFunction... accessors) {
+   public final List interpolate(FluidEntity fluidEntity, double density, double concentration, Function1... accessors) {
       // Loaded once; every branch below filters this same list.
       ArrayList points = this.database.getSettingsDao().findByFluidId(fluidEntity.fluidId);
       // Mode 0 returns zeros, mode 1 interpolates on density alone, and any other mode
@@ -51,7 +51,7 @@ public final class SeriesInterpolator {
       }
 
       case 1: {
-         OneArgFunction[] functions = Arrays.copyOf(accessors, accessors.length);
+         Function1[] functions = Arrays.copyOf(accessors, accessors.length);
 
          // densities and rows stay parallel: rows[i] holds each accessor's value for the i-th
          // point.
@@ -71,7 +71,7 @@ public final class SeriesInterpolator {
 
             ArrayList responses = new ArrayList(functions.length);
 
-            for(OneArgFunction rating : functions) {
+            for(Function1 rating : functions) {
                responses.add(((Number)rating.invoke(point)).doubleValue());
             }
             rows.add(responses);
@@ -80,7 +80,7 @@ public final class SeriesInterpolator {
       }
 
       default: {
-         OneArgFunction[] rawSubscribers = Arrays.copyOf(accessors, accessors.length);
+         Function1[] rawSubscribers = Arrays.copyOf(accessors, accessors.length);
 
          // Distinct concentrations in first-seen order; findBracket picks the lower and upper
          // values around the requested concentration.
@@ -127,7 +127,7 @@ public final class SeriesInterpolator {
 
             ArrayList row = new ArrayList(rawSubscribers.length);
 
-            for(OneArgFunction action : rawSubscribers) {
+            for(Function1 action : rawSubscribers) {
                row.add(((Number)action.invoke(point)).doubleValue());
             }
 
@@ -171,7 +171,7 @@ public final class SeriesInterpolator {
 
             ArrayList row = new ArrayList(rawSubscribers.length);
 
-            for(OneArgFunction ratio : rawSubscribers) {
+            for(Function1 ratio : rawSubscribers) {
                row.add(((Number)ratio.invoke(point)).doubleValue());
             }
 

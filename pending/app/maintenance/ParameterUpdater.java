@@ -4,12 +4,13 @@ import app.di4.ExpansionVesselSizer;
 
 import app.types.DalvarenType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one maintenance input into the view model. Kinds 0 and 4 expect a Boolean and all other
  * kinds a Double, so a wrong payload type fails the cast with ClassCastException.
  */
-public final class ParameterUpdater implements og.e_2 {
+public final class ParameterUpdater implements Function1 {
     public final MaintenanceFragment owner;
     public final int kind;
 

@@ -4,7 +4,7 @@ import app.core.DifferentialPressureQuantity
 import app.core.DifferentialTemperatureQuantity
 import app.core.PowerQuantity
 import app.di.EventBus
-import app.di.functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import app.flow.ThermoRunner
 import app.pages.BalancingSettings
 import app.prefetch.ValveStatusSource
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda
 // Factory definitions; index selects which instance is built from the scope
 internal class ProcessBatchContinuation(
     @JvmField val index: Int
-) : Lambda<Any?>(2), TwoArgFunction<Scope2, ParametersHolder, Any?> {
+) : Lambda<Any?>(2), Function2<Scope2, ParametersHolder, Any?> {
     /**
      * Every call runs a constructor, so each invocation yields a new object. The dependencies
      * passed to it come from the scope, and this code does not show whether those are shared.

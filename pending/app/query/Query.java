@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Query {
-    public final og.e_2 mapper;
+    public final Function1 mapper;
 
     public Query(
             CopyOnWriteArrayList queries,
-            og.e_2 mapper) {
+            Function1 mapper) {
 
         this.mapper = mapper;
 

@@ -2,6 +2,7 @@ package app.query;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A query with one fixed SQL string; toString names it in Query's exception messages.
@@ -20,7 +21,7 @@ public final class StatementQuery extends Query {
             String queryName,
             String tableName,
             String sql,
-            og.e_2 mapper) {
+            Function1 mapper) {
 
         super(queries, mapper);
 

@@ -1,6 +1,6 @@
 package app.radiator2;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.radiator3.RadPowerPanelFragment;
 import app.separator2.SeparatorSelectionFragment;
 import app.util.functional.Consumer;
@@ -16,9 +16,9 @@ import radiator.RadValveSelFragment;
 public final class FunctionConsumer implements Consumer {
 
     public final int kind;
-    public final OneArgFunction function;
+    public final Function1 function;
 
-    public FunctionConsumer(int kind, OneArgFunction function) {
+    public FunctionConsumer(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -28,7 +28,7 @@ public final class FunctionConsumer implements Consumer {
         // Kinds 0 through 28 and every value above behave identically, so a new kind needs no new
         // case.
         int rule = this.kind;
-        OneArgFunction tmp0 = this.function;
+        Function1 tmp0 = this.function;
 
         // every kind forwards the value to the wrapped function
         switch (rule) {

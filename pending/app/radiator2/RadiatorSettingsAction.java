@@ -1,7 +1,7 @@
 package app.radiator2;
 
 import app.di.definitions.SettingsStore;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.valve2.RadiatorCategory;
 import app.valve2.RadiatorTube;
 
@@ -20,7 +20,7 @@ import strings.CommonUtils;
  * width. Kinds 1, 3, 5 and 6 swap the illustration. Kinds 8, 9 and default feed radHandler
  * directly. Kind 10 selects a tube. Every kind returns Unit.
  */
-public final class RadiatorSettingsAction implements OneArgFunction {
+public final class RadiatorSettingsAction implements Function1 {
 
     public final int kind;
     public final RadPowerColumnFragment owner;

@@ -3,7 +3,7 @@ package app.raltelin;
 import app.binding.ModeSettingsBindingBase;
 import app.di4.ExpansionVesselSizer;
 import core.Unit;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import hydraulics.PressurisationType;
 import kotlin.jvm.internal.Intrinsics;
 import app.units.UnitScale;
@@ -13,7 +13,7 @@ import app.units.UnitScale;
  * height, 2 static height offset, 3 expansion vessel, 4 compressor based, anything else pump
  * based.
  */
-public final class InputChangeHandler implements OneArgFunction {
+public final class InputChangeHandler implements Function1 {
     public final int kind;
     public final PressuresFragment owner;
 

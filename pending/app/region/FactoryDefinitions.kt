@@ -12,7 +12,6 @@ import app.bridge.ServiceConnector
 import app.bridge.ServiceHolder
 import app.bridge.StringReplacer
 import app.bridge.UnsafeInstantiator
-import app.di.functions.TwoArgFunction
 import app.di2.Di2Holder
 import app.di2.Di2Loader
 import app.di2.Di2Source
@@ -48,7 +47,7 @@ import kotlin.jvm.internal.Lambda
  * Factory definitions selected by [index]. Each one takes the factory parameter of the
  * expected type and resolves any further dependencies from the scope.
  */
-class FactoryDefinitions(val index: Int) : Lambda<Any?>(2), TwoArgFunction {
+class FactoryDefinitions(val index: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     /**
      * Each call runs a constructor, so every call returns a new instance, chosen by index alone.
      * The first constructor argument always comes from params through BooleanHashing.resolve, and

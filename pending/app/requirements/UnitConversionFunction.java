@@ -2,7 +2,7 @@ package app.requirements;
 
 import common.Unit;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stores a number typed into an input field into the view model, converted to base units; index 0
  * writes maxFillPressure, any other index writes densityLoss
  */
-public final class UnitConversionFunction implements OneArgFunction
+public final class UnitConversionFunction implements Function1
 {
     public final int index;
 

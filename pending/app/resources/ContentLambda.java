@@ -7,8 +7,9 @@ import m0.l_2;
 import m0.p_2;
 
 import app.screens.ProfileScreenKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements og.h_2 {
+public final class ContentLambda implements Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
     @Override

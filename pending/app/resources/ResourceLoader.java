@@ -19,13 +19,14 @@ import qualifiers.o;
 import qualifiers.p_2;
 
 import qualifiers.v_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is fixed to one id, and invoke() returns what that id selects. Ids 1 to 24 build a
  * new resource object on every call. Ids above 27 fall to the default branch. ContentLambda uses
  * id 0, which only returns b0_2.a.
  */
-public final class ResourceLoader implements og.a_2 {
+public final class ResourceLoader implements Function0 {
     public final int id;
 
     public ResourceLoader(int switching_field) {

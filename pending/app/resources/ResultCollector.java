@@ -1,11 +1,12 @@
 package app.resources;
 
 import app.screens.AppState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that yields whether the given app state is initialised.
  */
-public final class ResultCollector extends gg.h_2 implements og.h_2 {
+public final class ResultCollector extends gg.h_2 implements Function2 {
     public Object state;
 
     public ResultCollector(eg.d_2 continuation) {

@@ -41,11 +41,12 @@ import app.units.PhysType;
 import app.units.Region;
 import app.units.UnitScale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Callback for single-choice dialogs; {@code kind} selects which screen handles the picked item.
  */
-public final class SelectionCallback implements og.i_2 {
+public final class SelectionCallback implements Function3 {
 
     /**
      * kind chooses the switch branch: 0 main-screen region, 1 water make-up type, 2 dalvaren

@@ -5,8 +5,9 @@ import bg.b0_2;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class ShowNewUiDialog extends gg.h_2 implements og.e_2 {
+public final class ShowNewUiDialog extends gg.h_2 implements Function1 {
     public final MainScreenPresenter model;
 
     public ShowNewUiDialog(MainScreenPresenter model, eg.d_2 completion) {

@@ -8,8 +8,9 @@ import dialogs.SelectionDialogs;
 import java.util.ArrayList;
 import app.units.Region;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ShowRegionPicker extends gg.h_2 implements og.e_2 {
+public final class ShowRegionPicker extends gg.h_2 implements Function1 {
     public final MainScreenPresenter model;
 
     public ShowRegionPicker(MainScreenPresenter model, eg.d_2 completion) {

@@ -3,9 +3,9 @@ package app.screens;
 import bg.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
-import app.di.functions.Function0;
-import app.di.functions.Function1;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import p6.g_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import basics.Unit;
 import coroutines.Continuation;
 import dispatch.CoroutineSingletons;
@@ -10,12 +10,12 @@ import results.ResultKt;
  * Two-argument suspend lambda that takes a Boolean. It passes holder.pipeSeries and that Boolean
  * to action, then completes with Unit.
  */
-public final class BooleanStateCollector extends continuations.SuspendLambda implements TwoArgFunction {
+public final class BooleanStateCollector extends continuations.SuspendLambda implements Function2 {
     public final PipeSeriesFilter holder;
-    public final TwoArgFunction action;
+    public final Function2 action;
     public boolean flag;
 
-    public BooleanStateCollector(final TwoArgFunction action,
+    public BooleanStateCollector(final Function2 action,
                                  final PipeSeriesFilter holder,
                                  final Continuation completion) {
         super(2, completion);

@@ -1,12 +1,12 @@
 package app.screens;
 
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda taking a Boolean. invoke unboxes it first, so a null argument throws
  * NullPointerException before any instance is built.
  */
-public final class BooleanSuspendLambda extends gg.h_2 implements TwoArgFunction {
+public final class BooleanSuspendLambda extends gg.h_2 implements Function2 {
     public BooleanSuspendLambda(final eg.d_2 continuation) {
         super(2, continuation);
     }

@@ -1,14 +1,14 @@
 package app.screens;
 
 import app.compose.ComposeScope;
-import app.di.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.region.Region;
 
 /**
  * Label for a Region. It returns region.name as is, with no string-resource lookup, or "" when the
  * region or its name is null.
  */
-public final class CalculatorNameLabel implements ThreeArgFunction {
+public final class CalculatorNameLabel implements Function3 {
     public static final CalculatorNameLabel INSTANCE;
 
     static {

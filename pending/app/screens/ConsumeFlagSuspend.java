@@ -1,14 +1,16 @@
 package app.screens;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs action only while the view model's isLoading is true, then clears the flag, so repeated
  * runs call action once per true value.
  */
-public final class ConsumeFlagSuspend extends gg.h_2 implements og.h_2 {
+public final class ConsumeFlagSuspend extends gg.h_2 implements Function2 {
     public final RadiatorsViewModel2 viewModel;
-    public final og.a_2 action;
+    public final Function0 action;
 
-    public ConsumeFlagSuspend(RadiatorsViewModel2 radiatorsViewModel2, og.a_2 action,
+    public ConsumeFlagSuspend(RadiatorsViewModel2 radiatorsViewModel2, Function0 action,
                               eg.d_2 continuation) {
         super(2, continuation);
         this.viewModel = radiatorsViewModel2;

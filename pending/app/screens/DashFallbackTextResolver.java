@@ -2,7 +2,7 @@ package app.screens;
 
 import m0.Composer;
 import m0.ComposerImpl;
-import app.di.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.pipe.PipeSeries;
 import app.ui4.StringResources;
 

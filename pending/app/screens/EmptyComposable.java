@@ -1,9 +1,10 @@
 package app.screens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws nothing; when the masked bits equal 2 and A() holds, it only calls P().
  */
-public final class EmptyComposable implements og.h_2 {
+public final class EmptyComposable implements Function2 {
 	public static final EmptyComposable instance = new EmptyComposable();
 
 	@Override

@@ -1,10 +1,11 @@
 package app.screens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda whose String argument is never read. Running it only returns
  * bg.b0_2.a.
  */
-public final class EmptyStringLambdaC extends gg.h_2 implements og.h_2 {
+public final class EmptyStringLambdaC extends gg.h_2 implements Function2 {
     public EmptyStringLambdaC(eg.d_2 continuation) {
         super(2, continuation);
     }

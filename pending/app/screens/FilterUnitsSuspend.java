@@ -8,11 +8,12 @@ import app.units2.PhysicalUnit;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Converts value into every unit in the list except the current one, keeping the list's order.
  */
-public final class FilterUnitsSuspend extends gg.h_2 implements og.j_2 {
+public final class FilterUnitsSuspend extends gg.h_2 implements Function4 {
     public PhysicalUnit unit;
     public List units;
     public double value;

@@ -1,9 +1,10 @@
 package app.screens;
 
 import bg.Unit;
-import app.di.functions.Function0;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared composable body for two screens. Variant 0 renders the settings content from a
@@ -17,10 +18,10 @@ public final class FluidView implements Function2 {
     public final Function2 processType;
     public final Function2 processFamily;
     public final Function2 processDetail;
-    public final og.e_2 onValve;
+    public final Function1 onValve;
     public final int changed;
 
-    public FluidView(Object state, Function0 popBack, Function0 requestFluid, Function2 processType, Function2 processFamily, Function2 processDetail, og.e_2 onValve, int changed, int variant) {
+    public FluidView(Object state, Function0 popBack, Function0 requestFluid, Function2 processType, Function2 processFamily, Function2 processDetail, Function1 onValve, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.popBack = popBack;
@@ -38,7 +39,7 @@ public final class FluidView implements Function2 {
         ((Integer) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        og.e_2 onValve = this.onValve;
+        Function1 onValve = this.onValve;
         Function2 processDetail = this.processDetail;
         Function2 processFamily = this.processFamily;
         Function2 processType = this.processType;

@@ -1,12 +1,14 @@
 package app.screens;
 
 import app.tabs.ResultTab;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemSelectCoroutine extends gg.h_2 implements og.h_2 {
+public final class ItemSelectCoroutine extends gg.h_2 implements Function2 {
 	public final y.g0 item;
-	public final og.e_2 onSelect;
+	public final Function1 onSelect;
 
-	public ItemSelectCoroutine(y.g0 item, og.e_2 onSelect, eg.d_2
+	public ItemSelectCoroutine(y.g0 item, Function1 onSelect, eg.d_2
 			continuation) {
 		super(2, continuation);
 		this.item = item;

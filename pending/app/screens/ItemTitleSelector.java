@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
-import app.di.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.units2.PhysicalUnit;
 
 public final class ItemTitleSelector implements Function3 {

@@ -3,7 +3,7 @@ package app.screens;
 import bg.Unit;
 import coroutines.Continuation;
 import gg.SuspendLambda;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LabelCoroutine extends SuspendLambda implements Function2 {
     public LabelCoroutine(Continuation continuation) {

@@ -10,11 +10,13 @@ import com.tahydronics.hytools.R;
 
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the bundled licence HTML in the padded area, with its title element removed.
  */
-public final class LicenceScreen implements og.i_2 {
+public final class LicenceScreen implements Function3 {
 	public static final LicenceScreen instance = new LicenceScreen();
 
 	@Override
@@ -73,7 +75,7 @@ public final class LicenceScreen implements og.i_2 {
 					value = new QueryLambda(16, html1);
 					cache.e0(value);
 				}
-				og.e_2 factory = (og.e_2) value;
+				Function1 factory = (Function1) value;
 				cache.r(false);
 				androidx.compose.ui.viewinterop.a_2.a(factory, modifier, null, cache, 0, 4);
 			}

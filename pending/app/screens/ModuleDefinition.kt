@@ -32,7 +32,7 @@ import app.core.VolumeQuantity
 import app.di.EventBus
 import app.di.TemperatureSync
 import app.di.ThresholdProcessor
-import app.di.functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import app.di3.Deps
 import app.di3.HeatingContext
 import app.di3.RadiantSimulation
@@ -101,7 +101,7 @@ import app.ui4.ScreenStateStore
  * One instance per registration, with kind choosing what invoke builds. The lambda arity of 2
  * matches the two arguments invoke takes, the scope and the lookup parameters.
  */
-class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), TwoArgFunction<Any?, Any?, Any?> {
+class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Every branch follows one pattern. The first constructor argument is the only lookup that

@@ -1,8 +1,9 @@
 package app.screens;
 
 import app.units2.PhysicalUnit;
+import kotlin.jvm.functions.Function3;
 
-public final class NameFormatter implements og.i_2 {
+public final class NameFormatter implements Function3 {
 	public static final NameFormatter instance = new NameFormatter();
 
 	@Override

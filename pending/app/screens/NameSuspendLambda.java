@@ -1,12 +1,12 @@
 package app.screens;
 
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda taking a name String. Each invoke builds a fresh instance on the
  * caller's continuation and returns bg.b0_2.a.
  */
-public final class NameSuspendLambda extends gg.h_2 implements TwoArgFunction {
+public final class NameSuspendLambda extends gg.h_2 implements Function2 {
     public NameSuspendLambda(final eg.d_2 continuation) {
         super(2, continuation);
     }

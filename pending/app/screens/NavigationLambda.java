@@ -1,20 +1,22 @@
 package app.screens;
 
 import app.navigation.CursorRunner;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 lays out the status panel; any other kind runs CursorRunner, with target and callback
  * cast to match.
  */
-public final class NavigationLambda implements og.h_2 {
+public final class NavigationLambda implements Function2 {
 	public final int kind;
 	public final Object target;
-	public final og.a_2 popBack;
+	public final Function0 popBack;
 	public final bg.e_2 callback;
 	public final int changed;
 	public final int flags;
 
-	public NavigationLambda(Object target, og.a_2 popBack, bg.e_2 callback, int changed, int flags, int kind) {
+	public NavigationLambda(Object target, Function0 popBack, bg.e_2 callback, int changed, int flags, int kind) {
 		this.kind = kind;
 		this.target = target;
 		this.popBack = popBack;
@@ -30,7 +32,7 @@ public final class NavigationLambda implements og.h_2 {
 			// The changed flags are passed on with their lowest bit forced on.
 			StatusPanelKt.PanelLayout((UnitsState) target,
 					popBack,
-					(og.h_2) callback,
+					(Function2) callback,
 					(m0.l_2) composer,
 					p6.g_2.L(changed | 1),
 					flags
@@ -38,7 +40,7 @@ public final class NavigationLambda implements og.h_2 {
 			break;
 			default:
 			CursorRunner.run((q4.m_2) target, popBack,
-					(og.a_2) callback,
+					(Function0) callback,
 					(m0.l_2) composer,
 					p6.g_2.L(changed | 1),
 					flags

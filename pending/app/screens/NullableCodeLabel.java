@@ -2,12 +2,13 @@ package app.screens;
 
 import app.ui4.StringResources;
 import app.valve3.ValveType;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps a ValveType to its display label. A null type, a null nameReference or a null resolved
  * string all give "".
  */
-public final class NullableCodeLabel implements og.i_2 {
+public final class NullableCodeLabel implements Function3 {
     public static final NullableCodeLabel INSTANCE = new NullableCodeLabel();
 
     @Override

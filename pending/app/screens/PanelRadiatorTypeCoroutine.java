@@ -4,7 +4,7 @@ import bg.Unit;
 import coroutines.Continuation;
 import data.radiator.PanelRadiatorType;
 import gg.SuspendLambda;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that ignores its PanelRadiatorType argument and completes with Unit.

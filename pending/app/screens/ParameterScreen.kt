@@ -14,7 +14,7 @@ val defaultConfig: fi.a_2 = run {
     module
 }
 
-fun ParameterScreen(onBack: og.a_2, composer: m0.l_2, changed: Int) {
+fun ParameterScreen(onBack: () -> Any?, composer: m0.l_2, changed: Int) {
     val p = composer as m0.p_2
     app.animation2.W(-1646005706)
 
@@ -48,7 +48,7 @@ fun ParameterScreen(onBack: og.a_2, composer: m0.l_2, changed: Int) {
     }
 }
 
-fun ParameterScaffold(state: DevelopmentState, onBack: og.a_2, onSelect: og.e_2, composer: m0.l_2, changed: Int) {
+fun ParameterScaffold(state: DevelopmentState, onBack: () -> Any?, onSelect: (Any?) -> Any?, composer: m0.l_2, changed: Int) {
     val p = composer as m0.p_2
     app.animation2.W(-1871166975)
 

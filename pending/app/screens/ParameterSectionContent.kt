@@ -15,10 +15,10 @@ import com.tahydronics.hytools.R
  * callback field holds, and its runtime type, depends on the variant, so render casts each field
  * back per branch.
  */
-class ParameterSectionContent : og.h_2 {
+class ParameterSectionContent : (Any?, Any?) -> Any? {
     val variant: Int
     val state: Any?
-    val onChange: og.h_2
+    val onChange: (Any?, Any?) -> Any?
     val onSecondChange: bg.e_2
     val onThirdChange: bg.e_2
     val onFourthChange: bg.e_2
@@ -27,7 +27,7 @@ class ParameterSectionContent : og.h_2 {
 
     constructor(
         state: Any?,
-        onChange: og.h_2,
+        onChange: (Any?, Any?) -> Any?,
         onSecondChange: bg.e_2,
         onThirdChange: bg.e_2,
         onFourthChange: bg.e_2,
@@ -51,11 +51,11 @@ class ParameterSectionContent : og.h_2 {
      */
     constructor(
         pipes: PipesParametersState,
-        onTargetChange: og.h_2,
-        onMaximumChange: og.h_2,
-        onTargetVelocityToggle: og.e_2,
-        onMaximumVelocityChange: og.h_2,
-        onTargetVelocityChange: og.h_2,
+        onTargetChange: (Any?, Any?) -> Any?,
+        onMaximumChange: (Any?, Any?) -> Any?,
+        onTargetVelocityToggle: (Any?) -> Any?,
+        onMaximumVelocityChange: (Any?, Any?) -> Any?,
+        onTargetVelocityChange: (Any?, Any?) -> Any?,
     ) {
         val scope = v.s_2.a
         variant = 1
@@ -79,12 +79,12 @@ class ParameterSectionContent : og.h_2 {
      */
     constructor(
         dalvaren: DalvarenParametersState,
-        onFreezingPointToggle: og.e_2,
-        onSimplifiedStaticPressureToggle: og.e_2,
-        onPressureVolumeIndexToggle: og.e_2,
-        onMaxVesselsChange: og.h_2,
-        onMaxVentoChange: og.h_2,
-        onToleranceChange: og.h_2,
+        onFreezingPointToggle: (Any?) -> Any?,
+        onSimplifiedStaticPressureToggle: (Any?) -> Any?,
+        onPressureVolumeIndexToggle: (Any?) -> Any?,
+        onMaxVesselsChange: (Any?, Any?) -> Any?,
+        onMaxVentoChange: (Any?, Any?) -> Any?,
+        onToleranceChange: (Any?, Any?) -> Any?,
     ) {
         variant = 2
         state = dalvaren
@@ -134,7 +134,7 @@ class ParameterSectionContent : og.h_2 {
                     // Variant 0 stores this callback in a bg.e_2 field but calls it as og.h_2. The
                     // same holds for the other calculator callbacks.
                     ParameterInput.SliderDoubleInput(kotlin.jvm.internal.z_2.n0(R.string.calculator_input_valveCoefficient_label, p),
-                        null, calculator.valveCoefficient, null, null, false, false, 0, null, null, onSecondChange as og.h_2, null, null, null, p,
+                        null, calculator.valveCoefficient, null, null, false, false, 0, null, null, onSecondChange as (Any?, Any?) -> Any?, null, null, null, p,
                         0, 8, 15354)
                 }
                 p.r(false)
@@ -153,14 +153,14 @@ class ParameterSectionContent : og.h_2 {
                     // chain is null, while the minimum is always 0.0.
                     val maximumSetting = valve?.characteristics?.settings?.let { cg.q_2.T1(it) as ValveCharacteristicsData? }?.setting
                     ParameterInput.SliderDoubleInput(label, null, calculator.setting, 0.0, maximumSetting, false, false, 0, null, null,
-                        onThirdChange as og.h_2, null, null, null, p, 3072, 8, 15330)
+                        onThirdChange as (Any?, Any?) -> Any?, null, null, null, p, 3072, 8, 15330)
                 }
                 p.r(false)
                 app.animation2.U(-519524470)
                 if (currentMode == kvDp && kvDpResult != CalculatorTerm.DifferentialPressure
                     || currentMode == valveDp && valveDpResult != CalculatorTerm.DifferentialPressure) {
                     ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.calculator_input_differentialPressure_label, p),
-                        null, calculator.differentialPressure, null, null, false, false, null, null, onFourthChange as og.h_2, null, null, p,
+                        null, calculator.differentialPressure, null, null, false, false, null, null, onFourthChange as (Any?, Any?) -> Any?, null, null, p,
                         1073742336, 0, 3578)
                 }
                 p.r(false)
@@ -168,14 +168,14 @@ class ParameterSectionContent : og.h_2 {
                 val powerDt = CalculatorMode.q_p_Dt
                 if (currentMode == powerDt && powerDtResult != CalculatorTerm.Power) {
                     ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.calculator_input_power_label, p), null, calculator.power,
-                        null, null, false, false, null, null, onFifthChange as og.h_2, null, null, p, 1073742336, 0, 3578)
+                        null, null, false, false, null, null, onFifthChange as (Any?, Any?) -> Any?, null, null, p, 1073742336, 0, 3578)
                 }
                 p.r(false)
                 if (currentMode == powerDt && powerDtResult != CalculatorTerm.DifferentialTemperature) {
                     // lastArgument is cast as nullable here, so this input can receive a null
                     // change callback.
                     ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.calculator_input_differentialTemperature_label, p),
-                        null, calculator.differentialTemperature, null, null, false, false, null, null, lastArgument as og.h_2?, null, null, p,
+                        null, calculator.differentialTemperature, null, null, false, false, null, null, lastArgument as ((Any?, Any?) -> Any?)?, null, null, p,
                         1073742336, 0, 3578)
                 }
                 return
@@ -190,11 +190,11 @@ class ParameterSectionContent : og.h_2 {
                     }
                 }
                 val pipes = state as PipesParametersState
-                val onMaximumChange = onSecondChange as og.h_2
-                val onTargetVelocityToggle = onFifthChange as og.e_2
+                val onMaximumChange = onSecondChange as (Any?, Any?) -> Any?
+                val onTargetVelocityToggle = onFifthChange as (Any?) -> Any?
                 val columnScope = lastArgument as v.r_2?
-                val onMaximumVelocityChange = onThirdChange as og.h_2
-                val onTargetVelocityChange = onFourthChange as og.h_2
+                val onMaximumVelocityChange = onThirdChange as (Any?, Any?) -> Any?
+                val onTargetVelocityChange = onFourthChange as (Any?, Any?) -> Any?
                 // The target is bounded above by the current maximum pressure drop. Raising the
                 // maximum therefore widens the allowed target range.
                 ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.parameters_pipes_linearPressureDropTarget_label, composer),
@@ -217,7 +217,7 @@ class ParameterSectionContent : og.h_2 {
                     remembered = ParameterLambda(25, onTargetVelocityToggle)
                     p.e0(remembered)
                 }
-                val onCheckedChange = remembered as og.h_2
+                val onCheckedChange = remembered as (Any?, Any?) -> Any?
                 p.r(false)
                 SettingRows.SwitchRow(label, shouldTargetWaterVelocity, onCheckedChange, null, false, null, null, null, null, p, 512, 504)
                 r9.l_2.b(columnScope, pipes.shouldTargetWaterVelocity, null, null, null, null,
@@ -239,12 +239,12 @@ class ParameterSectionContent : og.h_2 {
                 // The toggles are read back from onFourthChange, onFifthChange and lastArgument,
                 // matching the dalvaren constructor.
                 val dalvaren = state as DalvarenParametersState
-                val onFreezingPointToggle = onFourthChange as og.e_2
-                val onSimplifiedStaticPressureToggle = onFifthChange as og.e_2
-                val onPressureVolumeIndexToggle = lastArgument as og.e_2
+                val onFreezingPointToggle = onFourthChange as (Any?) -> Any?
+                val onSimplifiedStaticPressureToggle = onFifthChange as (Any?) -> Any?
+                val onPressureVolumeIndexToggle = lastArgument as (Any?) -> Any?
                 val onMaxVesselsChange = onChange
-                val onMaxVentoChange = onSecondChange as og.h_2
-                val onToleranceChange = onThirdChange as og.h_2
+                val onMaxVentoChange = onSecondChange as (Any?, Any?) -> Any?
+                val onToleranceChange = onThirdChange as (Any?, Any?) -> Any?
                 val freezingPointLabel = kotlin.jvm.internal.z_2.n0(
                     R.string.parameters_dalvaren_freezingPointAsDefaultMinimumTemperature_label, composer)
                 val freezingPointAsDefault = dalvaren.freezingPointAsDefaultMinimumTemperature
@@ -258,7 +258,7 @@ class ParameterSectionContent : og.h_2 {
                     freezingPointCallback = ParameterLambda(26, onFreezingPointToggle)
                     p.e0(freezingPointCallback)
                 }
-                val onFreezingPointChange = freezingPointCallback as og.h_2
+                val onFreezingPointChange = freezingPointCallback as (Any?, Any?) -> Any?
                 p.r(false)
                 SettingRows.SwitchRow(freezingPointLabel, freezingPointAsDefault, onFreezingPointChange, null, false, null, null, null, null, p, 512, 504)
                 val simplifiedLabel = kotlin.jvm.internal.z_2.n0(
@@ -271,7 +271,7 @@ class ParameterSectionContent : og.h_2 {
                     simplifiedCallback = ParameterLambda(27, onSimplifiedStaticPressureToggle)
                     p.e0(simplifiedCallback)
                 }
-                val onSimplifiedChange = simplifiedCallback as og.h_2
+                val onSimplifiedChange = simplifiedCallback as (Any?, Any?) -> Any?
                 p.r(false)
                 SettingRows.SwitchRow(simplifiedLabel, useSimplified, onSimplifiedChange, null, false, null, null, null, null, p, 512, 504)
                 val volumeIndexLabel = kotlin.jvm.internal.z_2.n0(
@@ -284,7 +284,7 @@ class ParameterSectionContent : og.h_2 {
                     volumeIndexCallback = ParameterLambda(28, onPressureVolumeIndexToggle)
                     p.e0(volumeIndexCallback)
                 }
-                val onVolumeIndexChange = volumeIndexCallback as og.h_2
+                val onVolumeIndexChange = volumeIndexCallback as (Any?, Any?) -> Any?
                 p.r(false)
                 SettingRows.SwitchRow(volumeIndexLabel, usePressureVolumeIndex, onVolumeIndexChange, null, false, null, null, null, null, p, 512, 504)
                 // Both vessel counts have zero as their lower bound and no upper bound.
@@ -316,27 +316,27 @@ class ParameterSectionContent : og.h_2 {
                     null, null, null, onChange, composer, 576, 512, 4048)
                 val unitsLabel = kotlin.jvm.internal.z_2.n0(R.string.profile_settings_units_label, composer)
                 val unitsContent = kotlin.jvm.internal.z_2.n0(R.string.profile_settings_units_content, composer)
-                SettingRows.NavigationRow(unitsLabel, onSecondChange as og.a_2, null, false, unitsContent, null, null, composer, 0, 108)
+                SettingRows.NavigationRow(unitsLabel, onSecondChange as () -> Any?, null, false, unitsContent, null, null, composer, 0, 108)
                 val technicalLabel = kotlin.jvm.internal.z_2.n0(R.string.profile_settings_technicalParameters_label, composer)
                 val technicalContent = kotlin.jvm.internal.z_2.n0(R.string.profile_settings_technicalParameters_content, composer)
-                SettingRows.NavigationRow(technicalLabel, onThirdChange as og.a_2, null, false, technicalContent, null, null, composer, 0, 108)
+                SettingRows.NavigationRow(technicalLabel, onThirdChange as () -> Any?, null, false, technicalContent, null, null, composer, 0, 108)
                 val pipeSeriesLabel = kotlin.jvm.internal.z_2.n0(R.string.profile_settings_pipeSeriesFiltering_label, composer)
                 val pipeSeriesContent = kotlin.jvm.internal.z_2.n0(R.string.profile_settings_pipeSeriesFiltering_content, composer)
-                SettingRows.NavigationRow(pipeSeriesLabel, onFourthChange as og.a_2, null, false, pipeSeriesContent, null, null, composer, 0, 108)
+                SettingRows.NavigationRow(pipeSeriesLabel, onFourthChange as () -> Any?, null, false, pipeSeriesContent, null, null, composer, 0, 108)
                 val p = composer as m0.p_2
                 app.animation2.U(1931214509)
                 // The development row appears only when isProduction is false. The U/p.r pair
                 // still runs in production.
                 if (!settings.isProduction) {
                     SettingRows.NavigationRow(kotlin.jvm.internal.z_2.n0(R.string.profile_settings_development_label, p),
-                        onFifthChange as og.a_2, null, false, null, null, null, p, 0, 124)
+                        onFifthChange as () -> Any?, null, false, null, null, null, p, 0, 124)
                 }
                 p.r(false)
                 val newUiLabel = kotlin.jvm.internal.z_2.n0(R.string.settings_newUi_enable_label, p)
                 val newUiEnabled = settings.newUiEnabled
                 // Variant 3 stores the new-UI toggle in lastArgument. The navigation callbacks in
                 // onSecondChange through onFifthChange are cast to og.a_2.
-                val onNewUiToggle = lastArgument as og.e_2
+                val onNewUiToggle = lastArgument as (Any?) -> Any?
                 app.animation2.U(1931228196)
                 val changedToggle = p.g(onNewUiToggle)
                 var remembered = app.animation2.K()
@@ -346,7 +346,7 @@ class ParameterSectionContent : og.h_2 {
                     remembered = SettingsLambda(8, onNewUiToggle)
                     p.e0(remembered)
                 }
-                val onCheckedChange = remembered as og.h_2
+                val onCheckedChange = remembered as (Any?, Any?) -> Any?
                 p.r(false)
                 SettingRows.SwitchRow(newUiLabel, newUiEnabled, onCheckedChange, null, false, null, null, null, null, p, 512, 504)
                 return
@@ -369,7 +369,7 @@ class ParameterSectionContent : og.h_2 {
                 ParameterInput.DoubleInput(widthLabel, null, dimensions.width, dimensions.minimumWidth, dimensions.maximumWidth, false, false, null, null,
                     onChange, null, u0.j_2.c(1270728487, RadiatorDimensionContent(contentState, 0), composer), composer, 1073779200, 48, 1506)
                 ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.radiator_dimensions_height_label, composer), null,
-                    dimensions.height, dimensions.minimumHeight, dimensions.maximumHeight, false, false, null, null, onSecondChange as og.h_2, null,
+                    dimensions.height, dimensions.minimumHeight, dimensions.maximumHeight, false, false, null, null, onSecondChange as (Any?, Any?) -> Any?, null,
                     u0.j_2.c(-1078101218, RadiatorDimensionContent(contentState, 1), composer), composer, 1073779200, 48, 1506)
                 val p = composer as m0.p_2
                 app.animation2.U(-1297745740)
@@ -378,11 +378,11 @@ class ParameterSectionContent : og.h_2 {
                 // Panel radiators have no depth or column width.
                 if (model != panel) {
                     ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.radiator_dimensions_depth_label, p), null,
-                        dimensions.depth, dimensions.minimumDepth, dimensions.maximumDepth, false, false, null, null, onThirdChange as og.h_2, null,
+                        dimensions.depth, dimensions.minimumDepth, dimensions.maximumDepth, false, false, null, null, onThirdChange as (Any?, Any?) -> Any?, null,
                         u0.j_2.c(1077964354, RadiatorDimensionContent(contentState, 2), p), p, 1073779200, 48, 1506)
                     ParameterInput.DoubleInput(kotlin.jvm.internal.z_2.n0(R.string.radiator_dimensions_columnWidth_label, p), null,
                         dimensions.columnWidth, dimensions.minimumColumnWidth, dimensions.maximumColumnWidth, false, false, null, null,
-                        onFourthChange as og.h_2, null, u0.j_2.c(-1826301575, RadiatorDimensionContent(contentState, 3), p), p,
+                        onFourthChange as (Any?, Any?) -> Any?, null, u0.j_2.c(-1826301575, RadiatorDimensionContent(contentState, 3), p), p,
                         1073779200, 48, 1506)
                 }
                 // This closes the U opened before the model check. The tube width dropdown below
@@ -392,7 +392,7 @@ class ParameterSectionContent : og.h_2 {
                 if (model == RadiatorModel.DESIGN_COLUMN) {
                     ResultKt.DropdownRow(kotlin.jvm.internal.z_2.n0(R.string.radiator_dimensions_tubeWidth_label, p), dimensions.tubeWidth,
                         dimensions.tubeWidths, TubeWidthLabelMapper.INSTANCE, null, null, false, null, null, null,
-                        u0.j_2.c(-1757219431, RadiatorDimensionContent(contentState, 4), p), null, onFifthChange as og.h_2, p, 576, 518, 3056)
+                        u0.j_2.c(-1757219431, RadiatorDimensionContent(contentState, 4), p), null, onFifthChange as (Any?, Any?) -> Any?, p, 576, 518, 3056)
                 }
                 return
             }

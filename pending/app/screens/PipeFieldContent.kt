@@ -8,9 +8,9 @@ import com.tahydronics.hytools.R
  */
 class PipeFieldContent(
     val state: PipesState,
-    val onChange: og.h_2,
+    val onChange: (Any?, Any?) -> Any?,
     val fieldIndex: Int
-) : og.h_2 {
+) : (Any?, Any?) -> Any? {
 
     /**
      * Both indexes take the same path. changed must be a Number, and the result is always

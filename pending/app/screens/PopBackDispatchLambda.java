@@ -1,20 +1,22 @@
 package app.screens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class repeats ten screens that each take only popBack, and screen picks which one. Values
  * 0–8 have their own cases. Any other value, including a negative one, renders
  * StatusPanelKt.BindScreen.
  */
-public final class PopBackDispatchLambda implements og.h_2 {
-    public final og.a_2 popBack;
+public final class PopBackDispatchLambda implements Function2 {
+    public final Function0 popBack;
     public final int $changed;
     public final int screen;
 
     /**
      * The argument order differs from the field order: n becomes $changed and n2 becomes screen.
      */
-    public PopBackDispatchLambda(og.a_2 popBack, int n, int n2) {
+    public PopBackDispatchLambda(Function0 popBack, int n, int n2) {
         this.screen = n2;
         this.popBack = popBack;
         this.$changed = n;
@@ -32,69 +34,69 @@ public final class PopBackDispatchLambda implements og.h_2 {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 // Every branch sets bit 0 of $changed before passing it on.
-                FilterScreenKt.FilterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                FilterScreenKt.FilterScreen((Function0)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 1: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 screenConfig = ParameterScreenKt.defaultConfig;
-                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
-                ParameterScreenKt.ParameterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                ParameterScreenKt.ParameterScreen((Function0)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 2: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 defaults = ScreenFactory.defaultTheme;
-                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
-                ScreenFactory.ShowScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                ScreenFactory.ShowScreen((Function0)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 3: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 previewState = ScaffoldPreviews.previewState;
-                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
-                ScaffoldPreviews.ScaffoldPreview((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                ScaffoldPreviews.ScaffoldPreview((Function0)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 4: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 screenConfig = ProfileScreenKt.defaultState;
-                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
-                ProfileScreenKt.ProfileScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                ProfileScreenKt.ProfileScreen((Function0)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 5: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 viewModelScreenState = ViewModelScreenKt.sharedState;
-                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
-                ViewModelScreenKt.Screen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                ViewModelScreenKt.Screen((Function0)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 6: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 stateConfig = FluidStateScreen.defaultConfig;
-                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
-                FluidStateScreen.showScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                FluidStateScreen.showScreen((Function0)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 7: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 filterBarConfig = FilterBarKt.defaultConfig;
-                Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
-                FilterBarKt.FilterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                FilterBarKt.FilterScreen((Function0)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 8: {
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
-                ViewModelScreens2.PageScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                ViewModelScreens2.PageScreen((Function0)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
         }
@@ -102,8 +104,8 @@ public final class PopBackDispatchLambda implements og.h_2 {
         m0.l_2 composeScope = (m0.l_2)object;
         ((Integer)object2).intValue();
         fi.a_2 defaults = StatusPanelKt.defaultOptions;
-        Intrinsics.checkNotNullParameter((og.a_2)object3, "$popBack");
-        StatusPanelKt.BindScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+        Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+        StatusPanelKt.BindScreen((Function0)object3, composeScope, p6.g_2.L(this.$changed | 1));
         return unit;
     }
 }

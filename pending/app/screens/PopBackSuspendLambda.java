@@ -1,10 +1,12 @@
 package app.screens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-argument suspend lambda that calls the view model's popBack when run.
  */
-public final class PopBackSuspendLambda extends gg.h_2 implements og.e_2 {
+public final class PopBackSuspendLambda extends gg.h_2 implements Function1 {
     public final FluidViewModel viewModel;
 
     public PopBackSuspendLambda(FluidViewModel fluidViewModel, eg.d_2 continuation) {
@@ -21,7 +23,7 @@ public final class PopBackSuspendLambda extends gg.h_2 implements og.e_2 {
     public final Object A(Object obj) {
         fg.a_2 coroutineSingletons = fg.a_2.COROUTINE_SUSPENDED;
         v1.a1_2.n1(obj);
-        og.a_2 popBack = this.viewModel.popBack;
+        Function0 popBack = this.viewModel.popBack;
         // popBack is read when the lambda runs, not when it is built. If it is still unassigned,
         // the code calls lg.a_2.Y and throws.
         if (popBack == null) {

@@ -1,6 +1,7 @@
 package app.screens;
+import kotlin.jvm.functions.Function2;
 
-public final class PreviewScreen implements og.h_2 {
+public final class PreviewScreen implements Function2 {
 	public final int changed;
 
 	public PreviewScreen(int changed) {

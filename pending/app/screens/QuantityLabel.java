@@ -2,8 +2,9 @@ package app.screens;
 
 import app.pipeline2.CalculatorTerm;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class QuantityLabel implements og.i_2 {
+public final class QuantityLabel implements Function3 {
 	public static final QuantityLabel instance = new QuantityLabel();
 
 	@Override

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.di.functions.ModifierParam;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import basics.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import composing.ComposerUtils;
@@ -11,7 +11,7 @@ import runtime.ComposeScope;
  * Composable entry lambda. variant 0 shows BalancingScreen, and any other value shows the
  * view-model dialog with the same two callbacks.
  */
-public final class RadiatorScreenLambda implements TwoArgFunction {
+public final class RadiatorScreenLambda implements Function2 {
     public final ModifierParam popBack;
     public final ModifierParam onRequested;
     public final int changedFlags;

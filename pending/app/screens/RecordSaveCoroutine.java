@@ -3,11 +3,12 @@ package app.screens;
 import java.util.Date;
 
 import app.marketing.MarketingCampaign;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Merges the app state with a date, an enabled flag and a campaign into a copy of the state.
  */
-public final class RecordSaveCoroutine extends gg.h_2 implements og.k_2 {
+public final class RecordSaveCoroutine extends gg.h_2 implements Function5 {
 	public AppState state;
 	public Date date;
 	public boolean enabled;

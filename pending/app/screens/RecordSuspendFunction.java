@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.di.functions.SixArgFunction;
+import kotlin.jvm.functions.Function6;
 import app.region.Region;
 import java.util.Date;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Six-argument suspend function that combines five inputs with the five ids fixed at construction
  * into a ProfileState. The sixth argument is the continuation.
  */
-public final class RecordSuspendFunction extends gg.h_2 implements SixArgFunction {
+public final class RecordSuspendFunction extends gg.h_2 implements Function6 {
     public final String primaryId;
     public final String secondaryId;
     public final String tertiaryId;

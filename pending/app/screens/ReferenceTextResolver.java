@@ -3,7 +3,7 @@ package app.screens;
 import fluid.Fluid;
 import m0.Composer;
 import m0.ComposerImpl;
-import app.di.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui4.StringResources;
 
 public final class ReferenceTextResolver implements Function3 {

@@ -1,14 +1,14 @@
 package app.screens;
 
 import app.client.ValveFormulas;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.ui4.StateScopeHolder;
 
 /**
  * Suspend lambda bound to a RadiatorsViewModel. Running it starts AwaitRunCoroutine for that view
  * model on its viewModelScope.
  */
-public final class RefreshSuspendLambda extends gg.h_2 implements TwoArgFunction {
+public final class RefreshSuspendLambda extends gg.h_2 implements Function2 {
     public final RadiatorsViewModel viewModel;
 
     public RefreshSuspendLambda(final RadiatorsViewModel viewModel, final eg.d_2 continuation) {

@@ -1,12 +1,13 @@
 package app.screens;
 
 import app.region.Region;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the raw region name, not a resolved string resource. A null region or a null name gives an
  * empty string.
  */
-public final class RegionNameLambda implements og.i_2 {
+public final class RegionNameLambda implements Function3 {
     public static final RegionNameLambda INSTANCE = new RegionNameLambda();
 
     @Override

@@ -3,8 +3,8 @@ package app.screens;
 import bg.Unit;
 import coroutines.Continuation;
 import gg.SuspendLambda;
-import app.di.functions.Function0;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import yg.CoroutineScope;
 
 /**

@@ -2,12 +2,13 @@ package app.screens;
 
 import app.ui4.StringResources;
 import fluid.FluidSeries;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps a FluidSeries to its display label. A null series or a null nameReference gives the empty
  * string.
  */
-public final class ResolvedStringComposable implements og.i_2 {
+public final class ResolvedStringComposable implements Function3 {
     public static final ResolvedStringComposable INSTANCE = new ResolvedStringComposable();
 
     @Override

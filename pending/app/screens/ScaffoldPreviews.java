@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.valve.calc.KoinModuleDispatcher;
-import app.di.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Preview support. previewState is built once at class load by running the dispatcher, built with

@@ -204,7 +204,7 @@ class ScreenContentLambda2(
                 val content = acceptedContent
                     ?: kotlin.jvm.internal.z_2.n0(R.string.profile_legal_notAcceptedLicence_content, composer)
                 composer.endReplaceableGroup()
-                SelectionOptions.legal(label, action as og.a_2, null, false, content, null, null, composer, 0, 108)
+                SelectionOptions.legal(label, action as () -> Any?, null, false, content, null, null, composer, 0, 108)
             }
             7 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {

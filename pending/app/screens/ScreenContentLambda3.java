@@ -1,21 +1,24 @@
 package app.screens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two screens. Variant 0 is the fluid screen and variant 1 the profile screen.
  * The shared slots hold different callbacks per variant, and invoke casts them back according to
  * variant.
  */
-public final class ScreenContentLambda3 implements og.h_2 {
+public final class ScreenContentLambda3 implements Function2 {
     public final int variant;
     public final Object state;
-    public final og.a_2 popBack;
+    public final Function0 popBack;
     public final bg.e_2 firstCallback;
     public final bg.e_2 secondCallback;
     public final bg.e_2 thirdCallback;
     public final bg.e_2 fourthCallback;
     public final bg.e_2 fifthCallback;
-    public final og.h_2 processor;
+    public final Function2 processor;
     public final bg.e_2 sixthCallback;
     public final int changed;
 
@@ -23,10 +26,10 @@ public final class ScreenContentLambda3 implements og.h_2 {
      * Variant 0: processFluidSeries goes to processor, and processFluid through
      * processSpecificHeat fill firstCallback through sixthCallback in that order.
      */
-    public ScreenContentLambda3(FluidState fluidState, og.a_2 popBack, og.h_2 processFluidSeries,
-                                og.h_2 processFluid, og.h_2 processAdditivePercentage,
-                                og.h_2 processTemperature, og.h_2 processDensity,
-                                og.h_2 processKinematicViscosity, og.h_2 processSpecificHeat, int changed) {
+    public ScreenContentLambda3(FluidState fluidState, Function0 popBack, Function2 processFluidSeries,
+                                Function2 processFluid, Function2 processAdditivePercentage,
+                                Function2 processTemperature, Function2 processDensity,
+                                Function2 processKinematicViscosity, Function2 processSpecificHeat, int changed) {
         this.variant = 0;
         this.state = fluidState;
         this.popBack = popBack;
@@ -45,10 +48,10 @@ public final class ScreenContentLambda3 implements og.h_2 {
      * processRegion goes to processor. processMaterialUI, typed og.e_2 unlike the rest, goes to
      * sixthCallback.
      */
-    public ScreenContentLambda3(ProfileState profileState, og.a_2 popBack, og.a_2 onUnitsRequested,
-                                og.a_2 onTechnicalParametersRequested, og.a_2 onLicenceRequested,
-                                og.a_2 onSelteVelRequested, og.a_2 onDevelopmentRequested,
-                                og.h_2 processRegion, og.e_2 processMaterialUI, int changed) {
+    public ScreenContentLambda3(ProfileState profileState, Function0 popBack, Function0 onUnitsRequested,
+                                Function0 onTechnicalParametersRequested, Function0 onLicenceRequested,
+                                Function0 onSelteVelRequested, Function0 onDevelopmentRequested,
+                                Function2 processRegion, Function1 processMaterialUI, int changed) {
         this.variant = 1;
         this.state = profileState;
         this.popBack = popBack;
@@ -67,7 +70,7 @@ public final class ScreenContentLambda3 implements og.h_2 {
         bg.b0_2 unit = bg.b0_2.a;
         int variant = this.variant;
         int changed = this.changed;
-        og.h_2 processor = this.processor;
+        Function2 processor = this.processor;
         bg.e_2 sixthCallback = this.sixthCallback;
         bg.e_2 fifthCallback = this.fifthCallback;
         bg.e_2 fourthCallback = this.fourthCallback;
@@ -82,16 +85,16 @@ public final class ScreenContentLambda3 implements og.h_2 {
                 // These casts must match the constructor that set variant 0, or they throw
                 // ClassCastException.
                 FluidState fluidState = (FluidState) state;
-                og.h_2 processFluid = (og.h_2) firstCallback;
-                og.h_2 processAdditivePercentage = (og.h_2) secondCallback;
-                og.h_2 processTemperature = (og.h_2) thirdCallback;
-                og.h_2 processDensity = (og.h_2) fourthCallback;
-                og.h_2 processKinematicViscosity = (og.h_2) fifthCallback;
-                og.h_2 processSpecificHeat = (og.h_2) sixthCallback;
+                Function2 processFluid = (Function2) firstCallback;
+                Function2 processAdditivePercentage = (Function2) secondCallback;
+                Function2 processTemperature = (Function2) thirdCallback;
+                Function2 processDensity = (Function2) fourthCallback;
+                Function2 processKinematicViscosity = (Function2) fifthCallback;
+                Function2 processSpecificHeat = (Function2) sixthCallback;
                 m0.l_2 composer = (m0.l_2) obj;
                 ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(fluidState, "$state");
-                og.a_2 popBack = this.popBack;
+                Function0 popBack = this.popBack;
                 Intrinsics.checkNotNullParameter(popBack, "$popBack");
                 Intrinsics.checkNotNullParameter(processor, "$processFluidSeries");
                 Intrinsics.checkNotNullParameter(processFluid, "$processFluid");
@@ -106,15 +109,15 @@ public final class ScreenContentLambda3 implements og.h_2 {
             }
             default: {
                 ProfileState profileState = (ProfileState) state;
-                og.a_2 popBack = this.popBack;
-                og.a_2 onUnitsRequested = (og.a_2) firstCallback;
-                og.a_2 onTechnicalParametersRequested = (og.a_2) secondCallback;
-                og.a_2 onLicenceRequested = (og.a_2) thirdCallback;
-                og.a_2 onSelteVelRequested = (og.a_2) fourthCallback;
-                og.a_2 onDevelopmentRequested = (og.a_2) fifthCallback;
+                Function0 popBack = this.popBack;
+                Function0 onUnitsRequested = (Function0) firstCallback;
+                Function0 onTechnicalParametersRequested = (Function0) secondCallback;
+                Function0 onLicenceRequested = (Function0) thirdCallback;
+                Function0 onSelteVelRequested = (Function0) fourthCallback;
+                Function0 onDevelopmentRequested = (Function0) fifthCallback;
                 // sixthCallback holds an og.e_2 in this variant, so it must not be cast to og.h_2
                 // here.
-                og.e_2 processMaterialUI = (og.e_2) sixthCallback;
+                Function1 processMaterialUI = (Function1) sixthCallback;
                 m0.l_2 composer = (m0.l_2) obj;
                 ((Integer) obj2).intValue();
                 fi.a_2 style = ViewModelScreens.defaultStyle;

@@ -9,13 +9,17 @@ import app.ui5.VisibilityState;
 import data.radiator.PanelRadiatorType;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves five composables. The screen field selects which one invoke calls. The six
  * Object slots hold different arguments per screen, so each constructor's slot mapping must match
  * the casts in its branch.
  */
-public final class ScreenContentLambda4 implements og.h_2 {
+public final class ScreenContentLambda4 implements Function2 {
     public final int screen;
     public final Object first;
     public final Object second;
@@ -30,7 +34,7 @@ public final class ScreenContentLambda4 implements og.h_2 {
      * General constructor used for screens 0 and 1. Here fifth must be an og.h_2, which both of
      * those branches cast it to.
      */
-    public ScreenContentLambda4(Object first, Object second, Object third, bg.e_2 fourth, og.h_2 fifth, Object sixth, int changed, int index, int screen) {
+    public ScreenContentLambda4(Object first, Object second, Object third, bg.e_2 fourth, Function2 fifth, Object sixth, int changed, int index, int screen) {
         this.screen = screen;
         this.first = first;
         this.second = second;
@@ -46,7 +50,7 @@ public final class ScreenContentLambda4 implements og.h_2 {
      * Screen 4 has no case label. It is handled by the code after the switch, and so is any screen
      * value outside 0–3.
      */
-    public ScreenContentLambda4(String title, ComponentItem item, og.a_2 selectAction, og.a_2 clearAction, og.i_2 button, og.h_2 content, int changed, int index) {
+    public ScreenContentLambda4(String title, ComponentItem item, Function0 selectAction, Function0 clearAction, Function3 button, Function2 content, int changed, int index) {
         this.screen = 4;
         this.first = title;
         this.second = item;
@@ -64,7 +68,7 @@ public final class ScreenContentLambda4 implements og.h_2 {
      * Screen 3 maps its slots out of parameter order: modifier goes to sixth, content to third and
      * composable to fourth.
      */
-    public ScreenContentLambda4(String header, y0.m_2 modifier, VisibilityState buttons, og.h_2 button, og.h_2 content, og.h_2 composable, int changed, int index) {
+    public ScreenContentLambda4(String header, y0.m_2 modifier, VisibilityState buttons, Function2 button, Function2 content, Function2 composable, int changed, int index) {
         this.screen = 3;
         this.first = header;
         this.sixth = modifier;
@@ -80,7 +84,7 @@ public final class ScreenContentLambda4 implements og.h_2 {
      * Screen 2 stores buildLabel in first and items in second. The yg.w_2 scope goes into fifth,
      * which other screens use for a composable.
      */
-    public ScreenContentLambda4(List items, og.i_2 buildLabel, og.e_2 process, y0.m_2 modifier, Object value, yg.w_2 scope, int changed, int index) {
+    public ScreenContentLambda4(List items, Function3 buildLabel, Function1 process, y0.m_2 modifier, Object value, yg.w_2 scope, int changed, int index) {
         this.screen = 2;
         this.second = items;
         this.first = buildLabel;
@@ -110,8 +114,8 @@ public final class ScreenContentLambda4 implements og.h_2 {
                 PanelRadiatorType radiatorSelection = (PanelRadiatorType)first;
                 List radiatorTypes = (List)second;
                 RadiatorModel selectedRadiatorModel = (RadiatorModel)third;
-                og.e_2 onRadiatorModelSelected = (og.e_2)fourth;
-                og.h_2 processType = (og.h_2)fifth;
+                Function1 onRadiatorModelSelected = (Function1)fourth;
+                Function2 processType = (Function2)fifth;
                 y0.m_2 modifier = (y0.m_2)sixth;
                 int index = this.$index;
                 m0.l_2 composeScope = (m0.l_2)object;
@@ -125,11 +129,11 @@ public final class ScreenContentLambda4 implements og.h_2 {
             }
             case 1: {
                 WizardState state = (WizardState)first;
-                og.a_2 onRegional = (og.a_2)second;
-                og.a_2 onLicence = (og.a_2)third;
-                og.a_2 onImport = (og.a_2)fourth;
-                og.h_2 process = (og.h_2)fifth;
-                og.h_2 modifier = (og.h_2)sixth;
+                Function0 onRegional = (Function0)second;
+                Function0 onLicence = (Function0)third;
+                Function0 onImport = (Function0)fourth;
+                Function2 process = (Function2)fifth;
+                Function2 modifier = (Function2)sixth;
                 int index = this.$index;
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
@@ -140,8 +144,8 @@ public final class ScreenContentLambda4 implements og.h_2 {
             }
             case 2: {
                 List items = (List)second;
-                og.i_2 buildLabel = (og.i_2)first;
-                og.e_2 process = (og.e_2)fourth;
+                Function3 buildLabel = (Function3)first;
+                Function1 process = (Function1)fourth;
                 y0.m_2 modifier = (y0.m_2)sixth;
                 yg.w_2 scope = (yg.w_2)fifth;
                 int index = this.$index;
@@ -159,9 +163,9 @@ public final class ScreenContentLambda4 implements og.h_2 {
                 String header = (String)first;
                 y0.m_2 modifier = (y0.m_2)sixth;
                 VisibilityState buttons = (VisibilityState)second;
-                og.h_2 button = (og.h_2)fifth;
-                og.h_2 content = (og.h_2)third;
-                og.h_2 composable = (og.h_2)fourth;
+                Function2 button = (Function2)fifth;
+                Function2 content = (Function2)third;
+                Function2 composable = (Function2)fourth;
                 int index = this.$index;
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
@@ -179,10 +183,10 @@ public final class ScreenContentLambda4 implements og.h_2 {
         // according to the screen-4 constructor.
         String title = (String)first;
         ComponentItem item = (ComponentItem)second;
-        og.a_2 selectAction = (og.a_2)third;
-        og.a_2 clearAction = (og.a_2)fourth;
-        og.i_2 button2 = (og.i_2)sixth;
-        og.h_2 content2 = (og.h_2)fifth;
+        Function0 selectAction = (Function0)third;
+        Function0 clearAction = (Function0)fourth;
+        Function3 button2 = (Function3)sixth;
+        Function2 content2 = (Function2)fifth;
         int index2 = this.$index;
         m0.l_2 composeScope2 = (m0.l_2)object;
         ((Integer)object2).intValue();

@@ -2,8 +2,9 @@ package app.screens;
 
 import bg.Unit;
 import java.util.List;
-import app.di.functions.Function0;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared composable body for two screens. Variant 0 renders the parameter scaffold from a
@@ -37,7 +38,7 @@ public final class ScreenLambda implements Function2 {
         // callback throws ClassCastException when invoked.
         switch (this.variant) {
             case 0:
-                ParameterScreenKt.ParameterScaffold((DevelopmentState) state, popBack, (og.e_2) callback, composer, p6.g_2.L(changed | 1));
+                ParameterScreenKt.ParameterScaffold((DevelopmentState) state, popBack, (Function1) callback, composer, p6.g_2.L(changed | 1));
                 return unit;
             default:
                 FilterBarKt.FilterBar((List) state, popBack, (Function2) callback, composer, p6.g_2.L(changed | 1));

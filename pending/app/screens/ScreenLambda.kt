@@ -12,7 +12,7 @@ class ScreenLambda(
     val first: Any?,
     val kind: Int,
     val second: Any?,
-) : og.i_2 {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * Kinds 5, 6 and 7 reach here from g, and 7 takes the else branch. Every U call is matched by
      * an r(false) before the result is returned, so kinds 6 and 7 open and close two groups.
@@ -116,7 +116,7 @@ class ScreenLambda(
                     0.0f, 0.0f, 0.0f, 16, 7
                 )
                 val state = first as DevelopmentState
-                val onChange = second as og.e_2
+                val onChange = second as (Any?) -> Any?
                 // Emits the column layout node
                 val measurePolicy = v.q_2.a(v.i_2.c, Alignments.horizontal, l, 0)
                 val composer = l as m0.p_2
@@ -166,7 +166,7 @@ class ScreenLambda(
                     0.0f, 0.0f, 0.0f, 16, 7
                 )
                 val items = first as List<*>
-                val onSelect = second as og.h_2
+                val onSelect = second as (Any?, Any?) -> Any?
                 n6.a_2.v(modifier, null, null, false, null, null, null, false, ListItemsContent(items, 3, onSelect), l, 0, 254)
             }
 
@@ -186,7 +186,7 @@ class ScreenLambda(
                     innerPadding
                 )
                 val group = first as ItemGroup
-                val onClick = second as og.h_2
+                val onClick = second as (Any?, Any?) -> Any?
                 // Emits the column layout node
                 val measurePolicy = v.q_2.a(v.i_2.c, Alignments.horizontal, l, 0)
                 val composer = l as m0.p_2
@@ -240,7 +240,7 @@ class ScreenLambda(
                 val input = first as PipeInputState
                 TextFields.numberField(
                     label, null, input.velocityValue, input.velocityError, input.velocityUnit, false, false, null, null,
-                    second as og.h_2, null, null, l, 1073779200, 0, 3554
+                    second as (Any?, Any?) -> Any?, null, null, l, 1073779200, 0, 3554
                 )
             }
 
@@ -263,8 +263,8 @@ class ScreenLambda(
                 // When the skip path above returns early, screen keeps the title, onBack and
                 // actions from the previous pass.
                 screen.title = z_2.n0(R.string.radiator_title, l)
-                screen.onBack = first as og.a_2
-                screen.actions = u0.j_2.c(1933774551, ScreenTitleContent(11, second as og.a_2), l)
+                screen.onBack = first as () -> Any?
+                screen.actions = u0.j_2.c(1933774551, ScreenTitleContent(11, second as () -> Any?), l)
             }
 
             4 -> content(o1 as v.b1_2, o2 as m0.l_2, (o3 as Number).toInt())

@@ -1,10 +1,11 @@
 package app.screens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats SelectableIcon with the captured index, selection flag and modifier. $changed gets its
  * low bit set, while $pageIndex passes through unchanged.
  */
-public final class SelectionSheetLambda implements og.h_2 {
+public final class SelectionSheetLambda implements Function2 {
     public final int $index;
     public final boolean selected;
     public final y0.m_2 $modifier;

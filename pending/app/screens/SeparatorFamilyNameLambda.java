@@ -2,12 +2,13 @@ package app.screens;
 
 import app.separator.SeparatorFamily;
 import app.ui4.StringResources;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Unlike the other name mappers, this falls back to "-" rather than an empty string. name is
  * passed to resolution without its own null check.
  */
-public final class SeparatorFamilyNameLambda implements og.i_2 {
+public final class SeparatorFamilyNameLambda implements Function3 {
     public static final SeparatorFamilyNameLambda INSTANCE = new SeparatorFamilyNameLambda();
 
     @Override

@@ -1,13 +1,13 @@
 package app.screens;
 
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.region.Region;
 
 /**
  * Two-argument suspend lambda taking a Region. Each invoke builds a fresh instance around the
  * caller's continuation, so no state carries between calls.
  */
-public final class SeparatorsSuspendLambda extends gg.h_2 implements TwoArgFunction {
+public final class SeparatorsSuspendLambda extends gg.h_2 implements Function2 {
     public SeparatorsSuspendLambda(final eg.d_2 continuation) {
         super(2, continuation);
     }

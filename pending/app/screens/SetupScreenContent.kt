@@ -8,9 +8,9 @@ import com.tahydronics.hytools.R
  * depends on that id. drawContent casts them, so a value of the wrong type for the id throws
  * ClassCastException when the screen is drawn, not when it is built.
  */
-class SetupScreenContent : og.i_2 {
+class SetupScreenContent : (Any?, Any?, Any?) -> Any? {
     val screenId: Int
-    val onContinue: og.a_2
+    val onContinue: () -> Any?
 
     val state: Any?
     val firstCallback: bg.e_2
@@ -24,7 +24,7 @@ class SetupScreenContent : og.i_2 {
      * fourth, and id 1 takes og.a_2 for state and all four callbacks.
      */
     constructor(
-        onContinue: og.a_2,
+        onContinue: () -> Any?,
         state: Any?,
         firstCallback: bg.e_2,
         secondCallback: bg.e_2,
@@ -43,11 +43,11 @@ class SetupScreenContent : og.i_2 {
 
     constructor(
         data: WizardState,
-        onContinue: og.a_2,
-        page0Content: og.h_2,
-        onLegalNoticeClick: og.a_2,
-        onPrivacyPolicyClick: og.a_2,
-        onThisClicked2: og.h_2
+        onContinue: () -> Any?,
+        page0Content: (Any?, Any?) -> Any?,
+        onLegalNoticeClick: () -> Any?,
+        onPrivacyPolicyClick: () -> Any?,
+        onThisClicked2: (Any?, Any?) -> Any?
     ) {
         // The id is fixed at 3, so drawing always falls to the else branch. That branch casts the
         // first and second callbacks to og.h_2 and the third and fourth to og.a_2, which matches
@@ -127,10 +127,10 @@ class SetupScreenContent : og.i_2 {
                 )
                 // These casts assume the values the first constructor received for id 0.
                 val valveState = state as BalancingValveState
-                val firstContent = firstCallback as og.h_2
-                val secondContent = secondCallback as og.h_2
-                val thirdContent = thirdCallback as og.h_2
-                val onItemChange = fourthCallback as og.e_2
+                val firstContent = firstCallback as (Any?, Any?) -> Any?
+                val secondContent = secondCallback as (Any?, Any?) -> Any?
+                val thirdContent = thirdCallback as (Any?, Any?) -> Any?
+                val onItemChange = fourthCallback as (Any?) -> Any?
                 val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
                 val composerImpl = composer as m0.p_2
                 val keyHash = composerImpl.P
@@ -204,11 +204,11 @@ class SetupScreenContent : og.i_2 {
                     0.0f, 0.0f, 0.0f, 16f, 7
                 )
                 // Screen 1 treats state as an og.a_2 action, not as a state object.
-                val stateAction = state as og.a_2
-                val firstAction = firstCallback as og.a_2
-                val secondAction = secondCallback as og.a_2
-                val thirdAction = thirdCallback as og.a_2
-                val fourthAction = fourthCallback as og.a_2
+                val stateAction = state as () -> Any?
+                val firstAction = firstCallback as () -> Any?
+                val secondAction = secondCallback as () -> Any?
+                val thirdAction = thirdCallback as () -> Any?
+                val fourthAction = fourthCallback as () -> Any?
                 val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
                 val composerImpl = composer as m0.p_2
                 val keyHash = composerImpl.P
@@ -272,10 +272,10 @@ class SetupScreenContent : og.i_2 {
                 // Same layout as screen 0, but state must be a RadiatorValveState. The group keys
                 // and the arguments to ValveSectionContent and onThirdSync differ from screen 0.
                 val valveState = state as RadiatorValveState
-                val firstContent = firstCallback as og.h_2
-                val secondContent = secondCallback as og.h_2
-                val thirdContent = thirdCallback as og.h_2
-                val onItemChange = fourthCallback as og.e_2
+                val firstContent = firstCallback as (Any?, Any?) -> Any?
+                val secondContent = secondCallback as (Any?, Any?) -> Any?
+                val thirdContent = thirdCallback as (Any?, Any?) -> Any?
+                val onItemChange = fourthCallback as (Any?) -> Any?
                 val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
                 val composerImpl = composer as m0.p_2
                 val keyHash = composerImpl.P
@@ -344,10 +344,10 @@ class SetupScreenContent : og.i_2 {
                 // The second constructor fills these fields, so these casts match its parameter
                 // types.
                 val wizardState = state as WizardState
-                val settingsContent = firstCallback as og.h_2
-                val settingsAction = thirdCallback as og.a_2
-                val legalAction = fourthCallback as og.a_2
-                val legalContent = secondCallback as og.h_2
+                val settingsContent = firstCallback as (Any?, Any?) -> Any?
+                val settingsAction = thirdCallback as () -> Any?
+                val legalAction = fourthCallback as () -> Any?
+                val legalContent = secondCallback as (Any?, Any?) -> Any?
                 val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
                 val composerImpl = composer as m0.p_2
                 val keyHash = composerImpl.P

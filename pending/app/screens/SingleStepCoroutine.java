@@ -1,9 +1,10 @@
 package app.screens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Finishes in a single step with Unit; the first invoke argument is ignored and nothing else runs.
  */
-public final class SingleStepCoroutine extends gg.h_2 implements og.h_2 {
+public final class SingleStepCoroutine extends gg.h_2 implements Function2 {
 	public SingleStepCoroutine(eg.d_2 continuation) {
 		super(2, continuation);
 	}

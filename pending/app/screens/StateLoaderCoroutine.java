@@ -1,8 +1,9 @@
 package app.screens;
 
 import app.tabs.ResultTab;
+import kotlin.jvm.functions.Function2;
 
-public final class StateLoaderCoroutine extends gg.h_2 implements og.h_2 {
+public final class StateLoaderCoroutine extends gg.h_2 implements Function2 {
 	public final yg.w_2 scope;
 	public final y.g0 item;
 	public final ResultTab store;

@@ -1,12 +1,12 @@
 package app.screens;
 
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda taking a String. Each invoke builds a fresh instance bound to the
  * caller's continuation, so calls share no state.
  */
-public final class StringSuspendLambda extends gg.h_2 implements TwoArgFunction {
+public final class StringSuspendLambda extends gg.h_2 implements Function2 {
     public StringSuspendLambda(final eg.d_2 continuation) {
         super(2, continuation);
     }

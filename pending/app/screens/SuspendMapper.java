@@ -9,14 +9,16 @@ import app.pipe.Pipe;
 import pipes.LocalizedSuitablePipe;
 import app.separator.Separator;
 import app.separator3.SuitableSeparator;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 turns SuitablePipe items into LocalizedSuitablePipe; any other kind turns
  * SuitableSeparator items into LocalizedSeparatorItem.
  */
-public final class SuspendMapper extends gg.h_2 implements og.i_2 {
-	public og.e_2 xMapper;
-	public og.e_2 yMapper;
+public final class SuspendMapper extends gg.h_2 implements Function3 {
+	public Function1 xMapper;
+	public Function1 yMapper;
 	public final int kind;
 	public final List items;
 
@@ -32,8 +34,8 @@ public final class SuspendMapper extends gg.h_2 implements og.i_2 {
 			case 0:
 			{
 				v1.a1_2.n1(result);
-				og.e_2 xMapper = this.xMapper;
-				og.e_2 yMapper = this.yMapper;
+				Function1 xMapper = this.xMapper;
+				Function1 yMapper = this.yMapper;
 				// The result keeps the order of items, with exactly one entry per item.
 				ArrayList destination = new ArrayList<>(cg.n_2.B1(items, 10));
 				for (SuitablePipe suitable : (Iterable<SuitablePipe>) items) {
@@ -52,8 +54,8 @@ public final class SuspendMapper extends gg.h_2 implements og.i_2 {
 			default:
 			{
 				v1.a1_2.n1(result);
-				og.e_2 xMapper = this.xMapper;
-				og.e_2 yMapper = this.yMapper;
+				Function1 xMapper = this.xMapper;
+				Function1 yMapper = this.yMapper;
 				ArrayList destination = new ArrayList<>(cg.n_2.B1(items, 10));
 				for (SuitableSeparator suitable : (Iterable<SuitableSeparator>) items) {
 					// Here the yMapper result is the first constructor argument and the xMapper
@@ -75,7 +77,7 @@ public final class SuspendMapper extends gg.h_2 implements og.i_2 {
 	 * Each call builds a fresh mapper holding the given mappers and runs it at once, leaving this
 	 * instance's fields untouched.
 	 */
-	public final Object start(og.e_2 xMapper, og.e_2 yMapper, eg.d_2 continuation) {
+	public final Object start(Function1 xMapper, Function1 yMapper, eg.d_2 continuation) {
 		switch (kind) {
 			case 0:
 			{
@@ -99,10 +101,10 @@ public final class SuspendMapper extends gg.h_2 implements og.i_2 {
 		// Both branches behave alike; kind is carried into start.
 		switch (kind) {
 			case 0:
-			return start((og.e_2) o0, (og.e_2) o1, (eg.d_2) o2);
+			return start((Function1) o0, (Function1) o1, (eg.d_2) o2);
 
 			default:
-			return start((og.e_2) o0, (og.e_2) o1, (eg.d_2) o2);
+			return start((Function1) o0, (Function1) o1, (eg.d_2) o2);
 		}
 	}
 }

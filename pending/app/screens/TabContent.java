@@ -5,11 +5,12 @@ import app.theme.ColorTools;
 import app.theme.ModeIcon;
 import app.hvac.valve.ValveColors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one calculator mode's icon inside a tab, tinted by whether that tab is selected.
  */
-public final class TabContent implements og.i_2 {
+public final class TabContent implements Function3 {
 	public final CalculatorMode kind;
 	public final boolean selected;
 

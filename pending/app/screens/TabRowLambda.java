@@ -6,17 +6,20 @@ import app.ui3.DialogAction;
 import app.pipeline2.CalculatorMode;
 import app.pipeline2.CalculatorTerm;
 import app.ui.ComposeWidgets;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 draws one tab per calculator mode; any other kind draws a selector over the current
  * mode's three terms.
  */
-public final class TabRowLambda implements og.h_2 {
+public final class TabRowLambda implements Function2 {
 	public final int kind;
 	public final CalculatorState state;
-	public final og.e_2 onChange;
+	public final Function1 onChange;
 
-	public TabRowLambda(CalculatorState state, og.e_2 onChange, int kind) {
+	public TabRowLambda(CalculatorState state, Function1 onChange, int kind) {
 		this.kind = kind;
 		this.state = state;
 		this.onChange = onChange;
@@ -45,7 +48,7 @@ public final class TabRowLambda implements og.h_2 {
 					value = new DialogAction(onChange, 1, mode);
 					cache.e0(value);
 				}
-				og.a_2 onClick = (og.a_2) value;
+				Function0 onClick = (Function0) value;
 				cache.r(false);
 				ComposeWidgets.tabButton(selected, onClick, null, false,
 						u0.j_2.c(-481958227, new TabContent(mode, selected), cache),

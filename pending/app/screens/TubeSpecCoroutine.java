@@ -3,7 +3,7 @@ package app.screens;
 import bg.Unit;
 import coroutines.Continuation;
 import gg.SuspendLambda;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that ignores its TubeSpec argument and completes with Unit.

@@ -8,12 +8,13 @@ import app.units2.PhysicalType;
 import app.units2.PhysicalUnit;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Builds the converter input state from five combined inputs. A has no suspension point, so the
  * result is always returned directly.
  */
-public final class UnitConversionSuspend extends gg.h_2 implements og.l_2 {
+public final class UnitConversionSuspend extends gg.h_2 implements Function6 {
     public PhysicalType radiator;
     public List units;
     public PhysicalUnit unit;

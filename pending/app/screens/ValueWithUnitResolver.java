@@ -4,7 +4,7 @@ import app.core.LocalizedValue;
 import app.core.QuantityFormat;
 import m0.Composer;
 import m0.ComposerImpl;
-import app.di.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ValueWithUnitResolver implements Function3 {
    public static final ValueWithUnitResolver INSTANCE = new ValueWithUnitResolver();

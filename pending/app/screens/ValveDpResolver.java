@@ -2,7 +2,7 @@ package app.screens;
 
 import app.core.LocalizedValue;
 import kotlin.jvm.internal.Intrinsics;
-import app.di.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.valve3.ValveFamily;
 import valves.ValveTypeId;
 

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.compose.ComposeScope;
-import app.di.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.ui4.StringResources;
 import app.valve3.ValveFamily;
 
@@ -9,7 +9,7 @@ import app.valve3.ValveFamily;
  * Stateless label shared through INSTANCE. It maps a ValveFamily to its localized name, or to ""
  * when nothing resolves.
  */
-public final class ValveFamilyLabel implements ThreeArgFunction {
+public final class ValveFamilyLabel implements Function3 {
     public static final ValveFamilyLabel INSTANCE;
 
     static {

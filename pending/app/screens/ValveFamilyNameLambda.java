@@ -2,12 +2,13 @@ package app.screens;
 
 import app.ui4.StringResources;
 import app.valve3.ValveFamily;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps a nullable ValveFamily to its display name. A null family, a null name reference or a null
  * resolved string all yield an empty string.
  */
-public final class ValveFamilyNameLambda implements og.i_2 {
+public final class ValveFamilyNameLambda implements Function3 {
     public static final ValveFamilyNameLambda INSTANCE = new ValveFamilyNameLambda();
 
     @Override

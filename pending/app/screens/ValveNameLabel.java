@@ -2,14 +2,14 @@ package app.screens;
 
 import app.compose.ComposeScope;
 import app.data.smartvalve.SmartValveFamily;
-import app.di.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.ui4.StringResources;
 
 /**
  * Stateless label shared through INSTANCE. It maps a SmartValveFamily to its localized name, or to
  * "" when nothing resolves.
  */
-public final class ValveNameLabel implements ThreeArgFunction {
+public final class ValveNameLabel implements Function3 {
     public static final ValveNameLabel INSTANCE;
 
     static {

@@ -2,12 +2,13 @@ package app.screens;
 
 import app.ui4.StringResources;
 import app.valve3.Valve;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps a nullable Valve to its display name. A null valve, a null name reference or a null
  * resolved string yield an empty string.
  */
-public final class ValveNameLambda implements og.i_2 {
+public final class ValveNameLambda implements Function3 {
     public static final ValveNameLambda INSTANCE = new ValveNameLambda();
 
     @Override

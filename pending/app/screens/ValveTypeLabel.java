@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.compose.ComposeScope;
-import app.di.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.ui4.StringResources;
 import app.valve3.ValveType;
 
@@ -9,7 +9,7 @@ import app.valve3.ValveType;
  * Stateless label shared through INSTANCE. It maps a ValveType to its localized name, or to ""
  * when nothing resolves.
  */
-public final class ValveTypeLabel implements ThreeArgFunction {
+public final class ValveTypeLabel implements Function3 {
     public static final ValveTypeLabel INSTANCE;
 
     static {

@@ -11,8 +11,8 @@ object ViewModelDialogs {
 
     @JvmStatic
     fun showViewModelDialog(
-        layoutDirection: og.a_2,
-        windowSize: og.a_2,
+        layoutDirection: () -> Any?,
+        windowSize: () -> Any?,
         l: m0.l_2,
         kp: Int,
     ) {
@@ -56,9 +56,9 @@ object ViewModelDialogs {
     @JvmStatic
     fun showLayout(
         state: SeparatorsState?,
-        windowSize: og.a_2,
-        layoutDirection: og.a_2,
-        onReset: og.h_2,
+        windowSize: () -> Any?,
+        layoutDirection: () -> Any?,
+        onReset: (Any?, Any?) -> Any?,
         l: m0.l_2, kp: Int,
     ) {
         val l1 = l as m0.p_2

@@ -11,12 +11,12 @@ object ViewModelScreens {
 
     @JvmStatic
     fun showViewModelScreen(
-        windowSize: og.a_2,
-        insets: og.a_2,
-        route: og.a_2,
-        isDark: og.a_2,
-        viewModel1: og.a_2,
-        onNavigate: og.a_2,
+        windowSize: () -> Any?,
+        insets: () -> Any?,
+        route: () -> Any?,
+        isDark: () -> Any?,
+        viewModel1: () -> Any?,
+        onNavigate: () -> Any?,
         l: m0.l_2,
         kp: Int,
     ) {
@@ -81,14 +81,14 @@ object ViewModelScreens {
     @JvmStatic
     fun showContent(
         state: ProfileState,
-        windowSize: og.a_2,
-        insets: og.a_2,
-        route: og.a_2,
-        isDark: og.a_2,
-        viewModel1: og.a_2,
-        onNavigate: og.a_2,
-        onEvent: og.h_2,
-        navigateToPivot: og.e_2,
+        windowSize: () -> Any?,
+        insets: () -> Any?,
+        route: () -> Any?,
+        isDark: () -> Any?,
+        viewModel1: () -> Any?,
+        onNavigate: () -> Any?,
+        onEvent: (Any?, Any?) -> Any?,
+        navigateToPivot: (Any?) -> Any?,
         l: m0.l_2,
         kp: Int,
     ) {

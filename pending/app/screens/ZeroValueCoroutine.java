@@ -3,11 +3,11 @@ package app.screens;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
 import dispatch.CoroutineSingletons;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import results.ResultKt;
 import values.Unit;
 
-public final class ZeroValueCoroutine extends SuspendLambda implements OneArgFunction {
+public final class ZeroValueCoroutine extends SuspendLambda implements Function1 {
 
    public ZeroValueCoroutine(Continuation $completion) {
       super(1, $completion);

@@ -1,10 +1,11 @@
 package app.screens;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Always produces a boxed 0.0 and ignores its input. The 1 passed to super matches invoke's single
  * continuation argument.
  */
-public final class ZeroValueSuspend extends gg.h_2 implements og.e_2 {
+public final class ZeroValueSuspend extends gg.h_2 implements Function1 {
     public ZeroValueSuspend(eg.d_2 continuation) {
         super(1, continuation);
     }

@@ -4,7 +4,7 @@ import bg.Unit;
 import coroutines.Continuation;
 import dispatch.CoroutineSingletons;
 import gg.SuspendLambda;
-import app.di.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import v1.a1_2;
 
 /**

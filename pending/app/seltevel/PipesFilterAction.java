@@ -10,12 +10,13 @@ import com.dalravex.hytools.ui.settings.selteVel.SelteVelActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Performs one of three pipeline steps chosen by kind: 0 sorts the series, 1 pairs each series
  * with its enabled flag, and any other value sends the list to the screen.
  */
-public final class PipesFilterAction implements og.e_2 {
+public final class PipesFilterAction implements Function1 {
     // Selects which of the presenter's pipeline steps this instance performs
     public final int kind;
     public final SelteVelPresenter presenter;

@@ -1,7 +1,7 @@
 package app.separator2;
 
 import app.converter.ConverterFragment;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.result.CalculationResultFragment;
 import app.util.functional.Consumer;
 
@@ -11,9 +11,9 @@ import app.util.functional.Consumer;
  */
 public final class FunctionConsumer implements Consumer {
    public final int classId;
-   public final OneArgFunction function;
+   public final Function1 function;
 
-   public FunctionConsumer(int classId, OneArgFunction function) {
+   public FunctionConsumer(int classId, Function1 function) {
       this.classId = classId;
       this.function = function;
    }

@@ -18,7 +18,7 @@ import app.db.queries.SuitableSeparatorMapper;
 import app.db.queries.SuitableSeparatorsQuery;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.lists.ListBuilders;
 import app.ui.TableHeaderData;
@@ -41,7 +41,7 @@ import java.util.List;
  * fragment's controller, 2 opens the selection screen, and any other value fills the flow and
  * family name texts.
  */
-public final class SeparatorsAction implements OneArgFunction {
+public final class SeparatorsAction implements Function1 {
    public final int classId;
    public final SeparatorsPresenter presenter;
 

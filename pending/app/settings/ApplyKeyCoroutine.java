@@ -6,12 +6,12 @@ import core.Unit;
 import coroutines.Continuation;
 import datastore.Preferences;
 import dispatch.CoroutineSingletons;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that removes this setting's key from the preferences it runs on.
  */
-public final class ApplyKeyCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ApplyKeyCoroutine extends SuspendLambda implements Function2 {
 
     public ApplyKeyCoroutine(SettingKey setting, Continuation continuation) {
         super(2, continuation);

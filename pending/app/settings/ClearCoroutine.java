@@ -6,12 +6,12 @@ import core.Unit;
 import coroutines.Continuation;
 import datastore.Preferences;
 import dispatch.CoroutineSingletons;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that empties every stored setting of the preferences it runs on.
  */
-public final class ClearCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ClearCoroutine extends SuspendLambda implements Function2 {
 
     public ClearCoroutine(Continuation continuation) {
         super(2, continuation);

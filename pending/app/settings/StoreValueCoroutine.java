@@ -7,12 +7,12 @@ import core.Unit;
 import coroutines.Continuation;
 import datastore.Preferences;
 import dispatch.CoroutineSingletons;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that writes one captured value under this setting's key.
  */
-public final class StoreValueCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class StoreValueCoroutine extends SuspendLambda implements Function2 {
 
     public StoreValueCoroutine(SettingKey setting, Object object, Continuation continuation) {
         super(2, continuation);

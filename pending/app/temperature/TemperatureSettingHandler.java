@@ -8,12 +8,13 @@ import app.binding.RowSettingsBindingBase;
 import app.di4.ExpansionVesselSizer;
 import app.units.UnitScale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for one input of TemperatureFragment. kindI decides which view model field gets the
  * value, so it must match the kind the fragment passes for that row in O.
  */
-public final class TemperatureSettingHandler implements og.e_2 {
+public final class TemperatureSettingHandler implements Function1 {
 
     public final int kindI;
     public final TemperatureFragment outerInstance;

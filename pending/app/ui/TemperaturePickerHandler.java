@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import common.EmptyResult;
  * Kind 0 maps an adapter index to its Measurement. Any other kind passes a Measurement's value to
  * the picker's listener.
  */
-public final class TemperaturePickerHandler implements OneArgFunction {
+public final class TemperaturePickerHandler implements Function1 {
    public final int kind;
    public final TemperaturePickerView picker;
 
@@ -35,7 +35,7 @@ public final class TemperaturePickerHandler implements OneArgFunction {
          default:
             Measurement measurement_ = (Measurement) parameter;
             Intrinsics.checkNotNullParameter(picker, "this$0");
-            OneArgFunction listener = picker.listener;
+            Function1 listener = picker.listener;
             // With no listener set, the value is dropped and the empty result is still returned.
             if (listener != null) {
                listener.invoke(measurement_.value);

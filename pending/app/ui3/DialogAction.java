@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.di.functions.ModifierParam;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.inputvalue.SelectionDialog;
 import app.pipeline2.CalculatorMode;
 import app.screens.LocalizedValveResult;
@@ -62,21 +62,21 @@ public final class DialogAction implements ModifierParam {
                 }
             // Kinds 1 to 3 only forward the captured argument to the target function.
             case 1:
-                OneArgFunction oneArgFunction = (OneArgFunction) obj2;
+                Function1 oneArgFunction = (Function1) obj2;
                 CalculatorMode calculatorMode = (CalculatorMode) obj;
                 Intrinsics.checkNotNullParameter(oneArgFunction, "$processMode");
                 Intrinsics.checkNotNullParameter(calculatorMode, "$item");
                 oneArgFunction.invoke(calculatorMode);
                 return unit;
             case 2:
-                OneArgFunction oneArgFunction2 = (OneArgFunction) obj2;
+                Function1 oneArgFunction2 = (Function1) obj2;
                 LocalizedValveResult localizedValveResult = (LocalizedValveResult) obj;
                 Intrinsics.checkNotNullParameter(oneArgFunction2, "$onValve");
                 Intrinsics.checkNotNullParameter(localizedValveResult, "$suitableRadiatorValve");
                 oneArgFunction2.invoke(localizedValveResult);
                 return unit;
             case 3:
-                OneArgFunction oneArgFunction3 = (OneArgFunction) obj2;
+                Function1 oneArgFunction3 = (Function1) obj2;
                 Valve valve = (Valve) obj;
                 Intrinsics.checkNotNullParameter(oneArgFunction3, "$it");
                 Intrinsics.checkNotNullParameter(valve, "$valve");
@@ -95,7 +95,7 @@ public final class DialogAction implements ModifierParam {
                 }
                 return unit;
             default:
-                OneArgFunction oneArgFunction4 = (OneArgFunction) obj2;
+                Function1 oneArgFunction4 = (Function1) obj2;
                 StateValue mutableStateValue2 = (MutableStateValue) obj;
                 Intrinsics.checkNotNullParameter(oneArgFunction4, "$onAcknowledge");
                 Intrinsics.checkNotNullParameter(mutableStateValue2, "$doNotShowAgain$delegate");

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.client.ValveFormulas;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.ui.selectable.SelectableField;
 import composer.ComposeScope;
 import composer.ComposerImpl;
@@ -11,7 +11,7 @@ import lang.Unit;
  * Renders its text with one of several text composables chosen by kind. The constructor accepts
  * any int, so any kind outside 0 to 9, including negatives, falls through to the default case.
  */
-public final class LabelContent implements TwoArgFunction {
+public final class LabelContent implements Function2 {
     // Selects which text composable renders the label.
     public final int kind;
     public final String text;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.hvac.valve.ApiClient;
 import app.hvac.valve.ComponentItem;
 import app.hvac.valve.Defaults;
@@ -15,7 +15,7 @@ import layout.CampaignFetchRef;
  * Renders item through renderContent with arguments chosen by kind. The constructor accepts any
  * int, so kinds outside 0 to 7, including negatives, take the default case.
  */
-public final class PaddedContent implements TwoArgFunction {
+public final class PaddedContent implements Function2 {
     // Selects how the item is rendered.
     public final int kind;
     public final ComponentItem item;

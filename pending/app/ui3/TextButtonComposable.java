@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.client.ValveFormulas;
-import app.di.functions.OneArgFunction;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.drawable.FontFamily;
 import app.drawable.FontStyle;
 import app.drawable.FontWeight;
@@ -25,7 +25,7 @@ import modifiers.Modifier;
  * Re-invokes the text button composable with every argument captured at its first call, so a
  * recomposition rebuilds it with the same settings.
  */
-public final class TextButtonComposable implements TwoArgFunction {
+public final class TextButtonComposable implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final long color;
@@ -41,7 +41,7 @@ public final class TextButtonComposable implements TwoArgFunction {
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final OneArgFunction onTextLayout;
+    public final Function1 onTextLayout;
     public final ParagraphStyle paragraphStyle;
     /**
      * Two changed masks are kept because the parameter list is too long for one. Their order must
@@ -56,7 +56,7 @@ public final class TextButtonComposable implements TwoArgFunction {
      * share a type and would be swapped silently.
      */
     public TextButtonComposable(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, FontStyle fontStyle, long letterSpacing, TextDecoration textDecoration, TextStyle textStyle, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, OneArgFunction onTextLayout, ParagraphStyle paragraphStyle, int changed, int changed1, int defaultFlags) {
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, ParagraphStyle paragraphStyle, int changed, int changed1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -95,7 +95,7 @@ public final class TextButtonComposable implements TwoArgFunction {
         boolean z = this.softWrap;
         int i2 = this.maxLines;
         int i3 = this.minLines;
-        OneArgFunction oneArgFunction = this.onTextLayout;
+        Function1 oneArgFunction = this.onTextLayout;
         ParagraphStyle paragraphStyle = this.paragraphStyle;
         int i4 = this.defaultFlags;
         // The second argument must be an Integer; its value is never used.

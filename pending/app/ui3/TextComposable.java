@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.client.ValveFormulas;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.navigation.TextStyle;
 
 import common.Unit;
@@ -18,7 +18,7 @@ import modifiers.Modifier;
  * Re-invokes one text composable with the arguments captured at its first call. Kind 0 selects
  * link text, 1 plain, 2 hint, 3 title, 4 body, and any other value caption.
  */
-public final class TextComposable implements TwoArgFunction {
+public final class TextComposable implements Function2 {
     // Selects which text composable is re-invoked
     public final int kind;
     public final String text;

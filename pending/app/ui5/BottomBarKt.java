@@ -16,6 +16,7 @@ import app.ui6.i1_2;
 import app.ui6.l1_2;
 import app.ui6.n1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables of the bottom bar.
@@ -429,7 +430,7 @@ public abstract class BottomBarKt {
                 remembered = new a.f_2(4, row);
                 $composer.e0(remembered);
             }
-            final og.a_2 onClick = (og.a_2) remembered;
+            final Function0 onClick = (Function0) remembered;
             $composer.r(false);
             // The remembered handler is passed even when the row has no onClick; the clickable
             // flag alone decides whether clicks are taken.

@@ -1,9 +1,10 @@
 package app.ui5;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures modifier and style params for child invocation.
  */
-public final class CapturedComposable implements og.h_2 {
+public final class CapturedComposable implements Function2 {
 
     public final int caseIndex;
     public final y0.m_2 modifier;

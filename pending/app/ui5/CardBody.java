@@ -4,14 +4,16 @@ import app.climate.VisibilityContent;
 import app.client.ValveFormulas;
 import pipeline.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class CardBody implements og.i_2 {
-    public final og.h_2 bodyContent;
+public final class CardBody implements Function3 {
+    public final Function2 bodyContent;
     public final boolean enabled;
-    public final og.h_2 content;
+    public final Function2 content;
 
-    public CardBody(og.h_2 content, boolean enabled,
-                    og.h_2 bodyContent) {
+    public CardBody(Function2 content, boolean enabled,
+                    Function2 bodyContent) {
         this.enabled = enabled;
         this.content = content;
         this.bodyContent = bodyContent;

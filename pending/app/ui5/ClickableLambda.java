@@ -2,22 +2,25 @@ package app.ui5;
 
 import components.CardKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for CardKt.SelectableButton. It replays the captured arguments, with bit 0 added
  * to changed before it goes through p6.g_2.L.
  */
-public final class ClickableLambda implements og.h_2 {
+public final class ClickableLambda implements Function2 {
     public final boolean enabled;
-    public final og.a_2 onClick;
+    public final Function0 onClick;
     public final y0.m_2 modifier;
     public final boolean selected;
-    public final og.i_2 content;
+    public final Function3 content;
     public final int changed;
     public final int flags;
 
-    public ClickableLambda(boolean enabled, og.a_2 onClick, y0.m_2 modifier, boolean selected,
-                           og.i_2 content, int changed, int flags) {
+    public ClickableLambda(boolean enabled, Function0 onClick, y0.m_2 modifier, boolean selected,
+                           Function3 content, int changed, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -4,8 +4,8 @@ import bg.b0_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import m0.l_2;
-import app.di.functions.h_2;
-import app.di.functions.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import p6.g_2;
 import ui.bottombar.SelectionStyles;
 import v1.a1_2;
@@ -14,7 +14,7 @@ import v1.a1_2;
  * first and second are untyped and cast only in invoke, so a mismatch with variant fails there
  * with ClassCastException.
  */
-public final class ContentSlotWrapper implements h_2 {
+public final class ContentSlotWrapper implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -39,8 +39,8 @@ public final class ContentSlotWrapper implements h_2 {
         // The variant selects which composable this lambda forwards to.
         switch (this.variant) {
             case 0:
-                i_2 slot = (i_2) first;
-                i_2 content = (i_2) second;
+                Function3 slot = (Function3) first;
+                Function3 content = (Function3) second;
                 ((Integer) changedArg).intValue();
                 // The changed argument is unboxed only for its cast; its value is unused, and a
                 // non-Integer or null throws.

@@ -1,10 +1,11 @@
 package app.ui5;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Empty content used as the default top bar actions.
  */
-public final class EmptyContent implements og.i_2 {
+public final class EmptyContent implements Function3 {
 
     public static final EmptyContent INSTANCE = new EmptyContent();
 

@@ -1,9 +1,10 @@
 package app.ui5;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with empty content.
  */
-public final class EmptySlotC implements og.h_2 {
+public final class EmptySlotC implements Function2 {
 
     public static final EmptySlotC INSTANCE = new EmptySlotC();
 

@@ -3,7 +3,7 @@ package app.ui5;
 import bg.b0_2;
 import kotlin.jvm.internal.Intrinsics;
 import m0.l_2;
-import app.di.functions.h_2;
+import kotlin.jvm.functions.Function2;
 import p6.g_2;
 import y0.m_2;
 
@@ -11,13 +11,13 @@ import y0.m_2;
  * Repeats a section call with the captured modifier and content; changed is re-sent with bit 0
  * set.
  */
-public final class ModifiedContent implements h_2 {
+public final class ModifiedContent implements Function2 {
     public final int variant;
-    public final h_2 content;
+    public final Function2 content;
     public final m_2 modifier;
     public final int updateChanged;
 
-    public ModifiedContent(m_2 modifier, h_2 content, int updateChanged, int variant) {
+    public ModifiedContent(m_2 modifier, Function2 content, int updateChanged, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;
@@ -29,7 +29,7 @@ public final class ModifiedContent implements h_2 {
         b0_2 unit = b0_2.a;
         int variant = this.variant;
         int changed = this.updateChanged;
-        h_2 content = this.content;
+        Function2 content = this.content;
         m_2 modifier = this.modifier;
         // The variant selects which section composable is called.
         switch (variant) {

@@ -3,9 +3,9 @@ package app.ui5;
 import bg.b0_2;
 import kotlin.jvm.internal.Intrinsics;
 import m0.l_2;
-import app.di.functions.e_2;
-import app.di.functions.h_2;
-import app.di.functions.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import p6.g_2;
 import app.sessions.y_2;
 import v1.a1_2;
@@ -13,23 +13,23 @@ import v1.a1_2;
 /**
  * Keeps the arguments of one a1_2.h call so invoke can repeat it; the fields are set only here.
  */
-public final class NavHostEntry implements h_2 {
-    public final e_2 builder;
+public final class NavHostEntry implements Function2 {
+    public final Function1 builder;
     public final int extraFlags;
-    public final e_2 enterTransition;
-    public final e_2 exitTransition;
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
     public final int flags;
-    public final e_2 popEnterTransition;
-    public final e_2 popExitTransition;
-    public final i_2 scope;
+    public final Function1 popEnterTransition;
+    public final Function1 popExitTransition;
+    public final Function3 scope;
     public final String startDestination;
-    public final e_2 transition;
+    public final Function1 transition;
     public final y_2 navController;
 
-    public NavHostEntry(y_2 nc, String sd, i_2 s,
-                        e_2 et, e_2 xt,
-                        e_2 pet, e_2 pxt,
-                        e_2 tr, e_2 b, int flags, int extraFlags) {
+    public NavHostEntry(y_2 nc, String sd, Function3 s,
+                        Function1 et, Function1 xt,
+                        Function1 pet, Function1 pxt,
+                        Function1 tr, Function1 b, int flags, int extraFlags) {
         this.navController = nc;
         this.startDestination = sd;
         this.scope = s;
@@ -51,7 +51,7 @@ public final class NavHostEntry implements h_2 {
         Intrinsics.checkNotNullParameter(nc, "$navController");
         String sd = startDestination;
         Intrinsics.checkNotNullParameter(sd, "$startDestination");
-        e_2 b = builder;
+        Function1 b = builder;
         Intrinsics.checkNotNullParameter(b, "$builder");
         // arg2 is never read; flags goes out with bit 0 set, and extraFlags is unchanged.
         a1_2.h(nc, sd, scope, enterTransition, exitTransition,

@@ -1,9 +1,10 @@
 package app.ui5;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda content calling n6.a_2.n with its default arguments.
  */
-public final class PreviewContent implements og.h_2 {
+public final class PreviewContent implements Function2 {
 
     public static final PreviewContent INSTANCE = new PreviewContent();
 

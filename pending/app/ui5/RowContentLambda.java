@@ -1,10 +1,11 @@
 package app.ui5;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for BottomBarKt.tableRow. It replays row and color, with bit 0 added to changed.
  */
-public final class RowContentLambda implements og.h_2 {
+public final class RowContentLambda implements Function2 {
     public final TableRow row;
     public final long color;
     public final int changed;

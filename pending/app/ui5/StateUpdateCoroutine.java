@@ -3,11 +3,12 @@ package app.ui5;
 import m0.f1_2;
 
 import v1.a1_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that writes each received value into the visibility state.
  */
-public final class StateUpdateCoroutine extends gg.h_2 implements og.h_2 {
+public final class StateUpdateCoroutine extends gg.h_2 implements Function2 {
 
     public final f1_2 $visibleState;
     public boolean visible;

@@ -2,24 +2,26 @@ package app.ui5;
 
 import components.CardKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for CardKt.TabRow. It replays the captured arguments unchanged, except that
  * changed gets bit 0 set before going through p6.g_2.L.
  */
-public final class TabBarLambda implements og.h_2 {
+public final class TabBarLambda implements Function2 {
     public final int selectedIndex;
     public final y0.m_2 modifier;
     public final long containerColor;
     public final long contentColor;
-    public final og.i_2 tabContent;
-    public final og.h_2 indicator;
-    public final og.h_2 tabs;
+    public final Function3 tabContent;
+    public final Function2 indicator;
+    public final Function2 tabs;
     public final int changed;
     public final int flags;
 
     public TabBarLambda(int selectedIndex, y0.m_2 modifier, long containerColor, long contentColor,
-                        og.i_2 tabContent, og.h_2 indicator, og.h_2 tabs, int changed, int flags) {
+                        Function3 tabContent, Function2 indicator, Function2 tabs, int changed, int flags) {
         this.selectedIndex = selectedIndex;
         this.modifier = modifier;
         this.containerColor = containerColor;

@@ -9,12 +9,13 @@ import theme.AppColors;
 import theme.ColorTokens;
 import theme.ColorTokensKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the tab indicator only when tabIndex is below the list size; a larger index draws nothing
  * instead of throwing.
  */
-public final class TabIndicatorLambda implements og.i_2 {
+public final class TabIndicatorLambda implements Function3 {
     public final int tabIndex;
 
     public TabIndicatorLambda(int tabIndex) {

@@ -1,5 +1,6 @@
 package app.ui5;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row of the bottom bar table.
@@ -25,7 +26,7 @@ public final class TableRow {
     public final boolean secondValueError;
 
     /** Optional click handler */
-    public final og.a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * Row in the bottom bar table.
@@ -46,7 +47,7 @@ public final class TableRow {
             final boolean selected,
             final boolean error,
             final boolean secondValueError,
-            final og.a_2 onClick,
+            final Function0 onClick,
             final int default$mask0
     ) {
         super();
@@ -60,7 +61,7 @@ public final class TableRow {
         final boolean selected1 = (0x8 & default$mask0) != 0 ? false : selected;
         final boolean error1 = (0x10 & default$mask0) != 0 ? false : error;
         final boolean secondValueError1 = (0x20 & default$mask0) != 0 ? false : secondValueError;
-        final og.a_2 onClick1 = (0x40 & default$mask0) != 0 ? null : onClick;
+        final Function0 onClick1 = (0x40 & default$mask0) != 0 ? null : onClick;
         this.label = label;
         this.value = value;
         this.secondValue = secondValue1;

@@ -27,6 +27,7 @@ import app.ui6.l1_2;
 
 import components.CardKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Section composables. SectionLayout does the drawing; the other four entry points delegate to it.
@@ -60,8 +61,8 @@ public abstract class TableSectionKt {
      * 0 is kept separately.
      */
     public static final void SectionLayout(y0.m_2 modifier, String header, float elevation, boolean enabled,
-            og.h_2 headerLeading, og.h_2 headerTrailing, og.h_2 headerContent,
-            og.h_2 bodyContent, m0.l_2 composer, int changed, int defaults) {
+            Function2 headerLeading, Function2 headerTrailing, Function2 headerContent,
+            Function2 bodyContent, m0.l_2 composer, int changed, int defaults) {
         m0.p_2 composerImpl = (m0.p_2) composer;
         composerImpl.W(243247789);
         // A defaulted parameter gets code 6 in its slot. Otherwise, if the caller left the slot
@@ -95,7 +96,7 @@ public abstract class TableSectionKt {
             dirty |= composerImpl.h(enabled) ? 2048 : 1024;
         }
         int leadingDefault = defaults & 0x10;
-        og.h_2 safeHeaderLeading = headerLeading;
+        Function2 safeHeaderLeading = headerLeading;
         if (leadingDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
@@ -119,8 +120,8 @@ public abstract class TableSectionKt {
             dirty |= composerImpl.i(bodyContent) ? 8388608 : 4194304;
         }
         y0.m_2 safeModifier;
-        og.h_2 safeHeaderContent;
-        og.h_2 safeHeaderTrailing;
+        Function2 safeHeaderContent;
+        Function2 safeHeaderTrailing;
         // 0x16db6db keeps bit 0 plus the low and high bit of every slot. 4793490 is code 2 in all
         // eight slots: 2+16+128+1024+8192+65536+524288+4194304. So this branch is taken only when
         // bit 0 is clear, every slot holds 2 or 6 (never 4), and A() is true.
@@ -156,7 +157,7 @@ public abstract class TableSectionKt {
             } else {
                 safeHeaderTrailing = headerTrailing;
             }
-            og.h_2 resolvedHeaderContent;
+            Function2 resolvedHeaderContent;
             if (headerContentDefault != 0) {
                 resolvedHeaderContent = SectionSlots.headerContent;
             } else {
@@ -368,8 +369,8 @@ public abstract class TableSectionKt {
      * position.
      */
     public static final void ExpandableSection(String header, y0.m_2 modifier, VisibilityState state,
-            og.h_2 headerLeading, og.h_2 headerTrailing,
-            og.h_2 bodyContent, m0.l_2 composer, int changed, int defaults) {
+            Function2 headerLeading, Function2 headerTrailing,
+            Function2 bodyContent, m0.l_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(header, "header");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(bodyContent, "content");
@@ -399,14 +400,14 @@ public abstract class TableSectionKt {
             }
         }
         int leadingDefault = defaults & 8;
-        og.h_2 safeHeaderLeading = headerLeading;
+        Function2 safeHeaderLeading = headerLeading;
         if (leadingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
             dirty |= composerImpl.i(headerLeading) ? 2048 : 1024;
         }
         int trailingDefault = defaults & 0x10;
-        og.h_2 safeHeaderTrailing = headerTrailing;
+        Function2 safeHeaderTrailing = headerTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
@@ -480,7 +481,7 @@ public abstract class TableSectionKt {
      * headerTrailing and headerContent but not elevation, so the 0 passed is kept; 0x180 marks the
      * elevation slot. enabled becomes true.
      */
-    public static final void ContentSection(y0.m_2 modifier, og.h_2 bodyContent, m0.l_2 composer, int changed) {
+    public static final void ContentSection(y0.m_2 modifier, Function2 bodyContent, m0.l_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         m0.p_2 composerImpl = (m0.p_2) composer;
         composerImpl.W(1180001377);
@@ -514,7 +515,7 @@ public abstract class TableSectionKt {
      * passed into 1 and true.
      */
     public static final void HeaderSection(String header, y0.m_2 modifier,
-            og.h_2 headerContent, og.h_2 bodyContent, m0.l_2 composer, int changed, int defaults) {
+            Function2 headerContent, Function2 bodyContent, m0.l_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(header, "header");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         m0.p_2 composerImpl = (m0.p_2) composer;
@@ -533,7 +534,7 @@ public abstract class TableSectionKt {
             dirty |= composerImpl.g(modifier) ? 32 : 16;
         }
         int headerContentDefault = defaults & 4;
-        og.h_2 safeHeaderContent = headerContent;
+        Function2 safeHeaderContent = headerContent;
         if (headerContentDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
@@ -567,7 +568,7 @@ public abstract class TableSectionKt {
      * therefore uses defaultWeight (1) instead of the 0.0F passed, and no elevation slot bits are
      * sent.
      */
-    public static final void ContentSectionDefault(y0.m_2 modifier, og.h_2 bodyContent, m0.l_2 composer,
+    public static final void ContentSectionDefault(y0.m_2 modifier, Function2 bodyContent, m0.l_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         m0.p_2 composerImpl = (m0.p_2) composer;

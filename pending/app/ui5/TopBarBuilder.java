@@ -2,6 +2,8 @@ package app.ui5;
 
 import f1.n0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** Configuration builder for the top bar */
 public final class TopBarBuilder {
@@ -10,13 +12,13 @@ public final class TopBarBuilder {
     public String title = null;
 
     /** Optional click handler for the main action */
-    public og.a_2 onMainActionClick = null;
+    public Function0 onMainActionClick = null;
 
     /** Optional long-click handler for the main action */
-    public final og.a_2 onMainActionLongClick;
+    public final Function0 onMainActionLongClick;
 
     /** Content of the actions slot */
-    public og.i_2 actions;
+    public Function3 actions;
 
     /** Whether the top bar is visible */
     public boolean visible = true;

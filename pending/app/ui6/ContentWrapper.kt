@@ -1,7 +1,5 @@
 package app.ui6
 
-import app.di.functions.ThreeArgFunction
-import app.di.functions.TwoArgFunction
 import app.recompose.ChangedFlags
 import app.runtime.ComposeScope
 import app.ui.modifier.Modifier
@@ -14,10 +12,10 @@ class ContentWrapper(
     @JvmField val locationInRoot: Int,
     @JvmField val m_node: Int,
     @JvmField val backgroundShape: CacheStore2,
-    @JvmField val content: ThreeArgFunction,
+    @JvmField val content: (Any?, Any?, Any?) -> Any?,
     @JvmField val depth: Int,
     @JvmField val scope: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), TwoArgFunction {
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as ComposeScope

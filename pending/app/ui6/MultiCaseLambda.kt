@@ -6,9 +6,6 @@ import app.animation.Easings
 import app.animation.FieldStateHolder
 import app.constraints.ConstraintsUtil
 import app.defaults.ComposerConstants
-import app.di.functions.OneArgFunction
-import app.di.functions.ThreeArgFunction
-import app.di.functions.TwoArgFunction
 import app.draw.DrawBehindLambda
 import app.entries.EntryHolder
 import app.measure.MeasureContext
@@ -28,7 +25,7 @@ import app.units3.Units
 /** Three-argument lambda whose behaviour is selected by [caseIndex]. */
 class MultiCaseLambda(
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(3), ThreeArgFunction {
+) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     /**
      * Cases 0-3 query widths and 4-7 query heights, each in the order min, max, max, min. size is
@@ -114,7 +111,7 @@ class MultiCaseLambda(
         }
     }
 
-    fun invokeContent(content: TwoArgFunction, composer: ComposeScope, changed: Int) {
+    fun invokeContent(content: (Any?, Any?) -> Any?, composer: ComposeScope, changed: Int) {
         var dirty = changed
         // With no caller info in bits 1-2, the content is compared by instance: 4 means a new
         // instance and 2 means the same one.
@@ -164,12 +161,12 @@ class MultiCaseLambda(
                 impl.updateRememberedValue(onDraw)
             }
             // The background modifier is appended after the incoming modifier.
-            val result = modifier.then(androidx.compose.ui.draw.a_2.e(Modifier, onDraw as OneArgFunction))
+            val result = modifier.then(androidx.compose.ui.draw.a_2.e(Modifier, onDraw as (Any?) -> Any?))
             impl.end(false)
             result
         }
         9, 10, 11, 12, 13 -> {
-            invokeContent(p1 as TwoArgFunction, p2 as ComposeScope, (p3 as Number).toInt())
+            invokeContent(p1 as (Any?, Any?) -> Any?, p2 as ComposeScope, (p3 as Number).toInt())
             Unit
         }
         14, 15, 16, 17, 18 -> {

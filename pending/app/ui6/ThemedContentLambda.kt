@@ -1,8 +1,6 @@
 package app.ui6
 
 import app.defaults.ComposerConstants
-import app.di.functions.ThreeArgFunction
-import app.di.functions.TwoArgFunction
 import app.errors.Composables
 import app.node.ComposeUiNode
 import app.nodes.Updater
@@ -18,9 +16,9 @@ import app.util3.ComposerUtils
  * (any other case).
  */
 class ThemedContentLambda(
-    @JvmField val content: ThreeArgFunction,
+    @JvmField val content: (Any?, Any?, Any?) -> Any?,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), TwoArgFunction {
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     fun render(composer: ComposeScope, changed: Int) {
         when (caseIndex) {

@@ -228,7 +228,7 @@ abstract class AppUtils {
          * Needs at least one validator. An empty call throws IllegalArgumentException.
          */
         @JvmStatic
-        fun combineValidators(vararg validators: og.e_2): SelectorComparator {
+        fun combineValidators(vararg validators: (Any?) -> Any?): SelectorComparator {
             require(validators.isNotEmpty())
             return SelectorComparator(1, validators)
         }
@@ -285,7 +285,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createStartCoroutine(receiver: Any?, completion: eg.d_2, block: og.h_2): eg.d_2 {
+        fun createStartCoroutine(receiver: Any?, completion: eg.d_2, block: (Any?, Any?) -> Any?): eg.d_2 {
             return if (block is gg.a_2) {
                 block.x(receiver, completion)
             } else {
@@ -542,7 +542,7 @@ abstract class AppUtils {
          * changedFlags makes the body replace parameter n with its default where one exists.
          */
         @JvmStatic
-        fun clickableLabel(label: String, onClick: og.a_2, modifier: y0.m_2?, enabled: Boolean, composer: m0.l_2?, changed: Int, changedFlags: Int) {
+        fun clickableLabel(label: String, onClick: () -> Any?, modifier: y0.m_2?, enabled: Boolean, composer: m0.l_2?, changed: Int, changedFlags: Int) {
             var z = enabled
             val composable = composer as m0.p_2
             composable.W(-616949770)
@@ -619,7 +619,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun actionButton(onClick: og.a_2, modifier: y0.m_2?, enabled: Boolean, content: og.h_2?, composer: m0.l_2?, changed: Int, changedFlags: Int) {
+        fun actionButton(onClick: () -> Any?, modifier: y0.m_2?, enabled: Boolean, content: ((Any?, Any?) -> Any?)?, composer: m0.l_2?, changed: Int, changedFlags: Int) {
             var z = enabled
             val composable = composer as m0.p_2
             composable.W(-1472051471)
@@ -678,7 +678,7 @@ abstract class AppUtils {
          * Ordinals 0, 1 and 2 map to bg.p_2, bg.o and bg.c0_2. Any other ordinal throws.
          */
         @JvmStatic
-        fun createStrategy(mode: bg.i_2, onClick: og.a_2?): bg.h_2 {
+        fun createStrategy(mode: bg.i_2, onClick: (() -> Any?)?): bg.h_2 {
             val ordinal = mode.ordinal
 
             return when {
@@ -701,7 +701,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun iconButton(icon: ComponentItem, onClick: og.a_2, modifier: y0.m_2?, enabled: Boolean, composer: m0.l_2?, changed: Int, changedFlags: Int) {
+        fun iconButton(icon: ComponentItem, onClick: () -> Any?, modifier: y0.m_2?, enabled: Boolean, composer: m0.l_2?, changed: Int, changedFlags: Int) {
             var z = enabled
             val composable = composer as m0.p_2
             composable.W(940900647)
@@ -758,7 +758,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun processCard(label: String, value: String?, process: og.h_2, modifier: y0.m_2?, trailing: og.i_2?, enabled: Boolean, readOnly: Boolean, supportingText: String?, flags: Int, icon: ComponentItem?, secondaryLabel: String?, leadingAction: og.h_2?, scope: yg.w_2?, trailingAction: og.h_2?, composer: m0.l_2?, changed: Int, changedTwo: Int, changedThree: Int) {
+        fun processCard(label: String, value: String?, process: (Any?, Any?) -> Any?, modifier: y0.m_2?, trailing: ((Any?, Any?, Any?) -> Any?)?, enabled: Boolean, readOnly: Boolean, supportingText: String?, flags: Int, icon: ComponentItem?, secondaryLabel: String?, leadingAction: ((Any?, Any?) -> Any?)?, scope: yg.w_2?, trailingAction: ((Any?, Any?) -> Any?)?, composer: m0.l_2?, changed: Int, changedTwo: Int, changedThree: Int) {
             var enabled = enabled
             var readOnly = readOnly
             var flags = flags
@@ -769,7 +769,7 @@ abstract class AppUtils {
             // trailingAction (0x2000). All defaults are applied before any content is built.
             val modifier2 = if ((changedThree and 0x8) != 0) y0.j_2.b else modifier
 
-            val trailing2: og.i_2?
+            val trailing2: ((Any?, Any?, Any?) -> Any?)?
             val changedAdjusted: Int
             if ((changedThree and 0x10) != 0) {
                 trailing2 = NoOpStringContent.instance
@@ -862,7 +862,7 @@ abstract class AppUtils {
                 composable.e0(toggle)
             }
 
-            val onToggle = toggle as og.a_2
+            val onToggle = toggle as () -> Any?
             composable.r(false)
             val clickableModifier = androidx.compose.foundation.a_2.f(modifier2, clickable, onToggle, 6)
             composable.U(-1111427708)
@@ -889,7 +889,7 @@ abstract class AppUtils {
                     composable.e0(dismiss)
                 }
 
-                val onDismiss = dismiss as og.a_2
+                val onDismiss = dismiss as () -> Any?
                 composable.r(false)
                 n6.a_2.q(label, value, process, onDismiss, null, secondaryLabel2, trailingAction2, null, null, enabled,
                     trailing2, flags, scope2, composable,
@@ -1037,7 +1037,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun confirmDialog(title: String?, message: String?, positive: String?, negative: String?, onConfirm: og.e_2?, onDismiss: og.a_2?, composer: m0.l_2?, changed: Int) {
+        fun confirmDialog(title: String?, message: String?, positive: String?, negative: String?, onConfirm: ((Any?) -> Any?)?, onDismiss: (() -> Any?)?, composer: m0.l_2?, changed: Int) {
             val composable = composer as m0.p_2
             composable.W(-1156672459)
 
@@ -1108,7 +1108,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun twoPaneContent(a1: og.a_2?, a2: og.a_2?, a3: og.a_2?, a4: og.a_2?, composer: m0.l_2?, changed: Int) {
+        fun twoPaneContent(a1: (() -> Any?)?, a2: (() -> Any?)?, a3: (() -> Any?)?, a4: (() -> Any?)?, composer: m0.l_2?, changed: Int) {
             val composable = composer as m0.p_2
             composable.W(174264298)
 
@@ -1154,7 +1154,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun outlinedLabel(label: String, onClick: og.a_2?, modifier: y0.m_2?, enabled: Boolean, composer: m0.l_2?, changed: Int, changedFlags: Int) {
+        fun outlinedLabel(label: String, onClick: (() -> Any?)?, modifier: y0.m_2?, enabled: Boolean, composer: m0.l_2?, changed: Int, changedFlags: Int) {
             var z = enabled
             val composable = composer as m0.p_2
             composable.W(-1979810813)
@@ -1213,7 +1213,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun labeledValue(label: String, value: String, modifier: y0.m_2?, supportingText: String?, icon: ComponentItem?, enabled: Boolean, readOnly: Boolean, leading: og.h_2?, composer: m0.l_2?, changed: Int, changedTwo: Int) {
+        fun labeledValue(label: String, value: String, modifier: y0.m_2?, supportingText: String?, icon: ComponentItem?, enabled: Boolean, readOnly: Boolean, leading: ((Any?, Any?) -> Any?)?, composer: m0.l_2?, changed: Int, changedTwo: Int) {
             var icon = icon
             var enabled = enabled
             var readOnly = readOnly
@@ -1278,7 +1278,7 @@ abstract class AppUtils {
 
             val m1: y0.m_2?
             val supportingText1: String?
-            val leading1: og.h_2?
+            val leading1: ((Any?, Any?) -> Any?)?
 
             if ((i3 and 0x16DB6DB) == 4793490 && composable.A()) {
                 composable.P()
@@ -1611,7 +1611,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun toChannelFlow(e: og.e_2?): bh.h_2 {
+        fun toChannelFlow(e: ((Any?) -> Any?)?): bh.h_2 {
             val c = CoroutineFlowAdapter(e, null)
             return bh.h_2(c)
         }
@@ -1688,7 +1688,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun invokeUndispatched(receiver: Any?, d: eg.d_2, block: og.h_2): Any? {
+        fun invokeUndispatched(receiver: Any?, d: eg.d_2, block: (Any?, Any?) -> Any?): Any? {
             val h1 = d.h()
 
             val a: gg.a_2 = if (h1 === eg.i_2.f) {

@@ -3,11 +3,11 @@ package app.viewinterop
 import kotlin.jvm.internal.Lambda
 
 class AndroidViewComposable(
-    val factory: og.e_2,
+    val factory: (Any?) -> Any?,
     val modifier: y0.m_2?,
-    val updateBlock: og.e_2?,
-    val resetBlock: og.e_2?,
-    val releaseBlock: og.e_2?,
+    val updateBlock: ((Any?) -> Any?)?,
+    val resetBlock: ((Any?) -> Any?)?,
+    val releaseBlock: ((Any?) -> Any?)?,
     val changedFlags: Int,
     val defaultFlags: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

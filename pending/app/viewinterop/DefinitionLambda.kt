@@ -50,31 +50,31 @@ class DefinitionLambda(
         when(index) {
             0 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as og.e_2
+                val conf = p2 as (Any?) -> Any?
                 applyViewBlock(node, conf)
                 return result
             }
             1 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as og.e_2
+                val conf = p2 as (Any?) -> Any?
                 applyViewBlock(node, conf)
                 return result
             }
             2 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as og.e_2
+                val conf = p2 as (Any?) -> Any?
                 applyViewBlock(node, conf)
                 return result
             }
             3 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as og.e_2
+                val conf = p2 as (Any?) -> Any?
                 applyViewBlock(node, conf)
                 return result
             }
             4 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as og.e_2
+                val conf = p2 as (Any?) -> Any?
                 applyViewBlock(node, conf)
                 return result
             }
@@ -519,7 +519,7 @@ class DefinitionLambda(
      * Indices 1 and 3 both set the update block, and 2 and 4 both set the release block. Index 0
      * is the only reset.
      */
-    fun applyViewBlock(node: androidx.compose.ui.node.a_2, block: og.e_2) {
+    fun applyViewBlock(node: androidx.compose.ui.node.a_2, block: (Any?) -> Any?) {
         when(index) {
             0 -> { androidx.compose.ui.viewinterop.a_2.c(node).setResetBlock(block) }
             1 -> { androidx.compose.ui.viewinterop.a_2.c(node).setUpdateBlock(block) }

@@ -5,9 +5,9 @@ import bg.Unit;
 import m0.ComposeScope;
 import m0.ComposerImpl;
 
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class BottomBarContent implements TwoArgFunction {
+public final class BottomBarContent implements Function2 {
     public static final BottomBarContent INSTANCE = new BottomBarContent();
 
     @Override

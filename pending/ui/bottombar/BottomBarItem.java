@@ -2,7 +2,7 @@ package ui.bottombar;
 
 import app.climate.NavItemClick;
 
-import app.di.functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import app.di.functions.ModifierParam;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import u0.ComposableBlock;
  * interchangeable.
  */
 public final class BottomBarItem {
-    public final FourArgFunction icon;
+    public final Function4 icon;
     public final String label;
     public final ModifierParam onClick;
     public final ModifierParam onLongClick;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import m0.ComposeScope;
 
 import app.di.functions.ModifierParam;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.hvac.valve.ComponentItem;
 
@@ -21,18 +21,18 @@ import y0.ItemModifier;
  * Holds every argument of one bottomBarItem call, so the item can be composed again with identical
  * inputs.
  */
-public final class BottomBarItemLambda implements TwoArgFunction {
+public final class BottomBarItemLambda implements Function2 {
     public final ItemModifier modifier;
     public final boolean enabled;
     public final String text;
     public final ComponentItem item;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
     public final String label;
     public final ModifierParam onClick;
 
-    public BottomBarItemLambda(String label, ModifierParam onClick, ItemModifier modifier, boolean enabled, String text, ComponentItem item, TwoArgFunction content, int changed, int defaults) {
+    public BottomBarItemLambda(String label, ModifierParam onClick, ItemModifier modifier, boolean enabled, String text, ComponentItem item, Function2 content, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -50,7 +50,7 @@ public final class BottomBarItemLambda implements TwoArgFunction {
         boolean z = this.enabled;
         String str = this.text;
         ComponentItem componentItem = this.item;
-        TwoArgFunction twoArgFunction = this.content;
+        Function2 twoArgFunction = this.content;
         int i = this.defaults;
         ComposeScope composer = (ComposeScope) obj;
         ((Integer) obj2).intValue();

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import m0.ComposeScope;
 import m0.ComposerImpl;
 
-import app.di.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.ui6.LayoutScope;
 
-public final class BottomBarScopeContent implements ThreeArgFunction {
+public final class BottomBarScopeContent implements Function3 {
     public static final BottomBarScopeContent INSTANCE = new BottomBarScopeContent();
 
     @Override

@@ -4,7 +4,7 @@ import bg.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import s1.Placeable;
 import s1.PlacementScope;
@@ -12,7 +12,7 @@ import s1.PlacementScope;
 /**
  * Placement step run after measurement; the offsets and size come from the measure pass.
  */
-public final class PlaceLayoutBlock implements OneArgFunction {
+public final class PlaceLayoutBlock implements Function1 {
     public final Placeable indicatorPlaceable;
     public final Placeable iconPlaceable;
     public final int iconX;

@@ -1,7 +1,7 @@
 package ui.cell;
 
 import app.di.definitions.SettingsStore;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.units.PhysType;
 
 import common.Pair2;
@@ -25,7 +25,7 @@ import views.FluidView;
  * each with its stored setting, and any other kind hands the list to the view. The expected input
  * type differs per kind.
  */
-public final class PresenterAction implements OneArgFunction {
+public final class PresenterAction implements Function1 {
     // Selects the step of the unit settings pipeline this action performs
     public final int kind;
     public final UnitSettingsPresenter2 presenter;

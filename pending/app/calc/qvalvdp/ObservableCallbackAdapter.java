@@ -36,6 +36,7 @@ import app.valve.calc.ValveSelectionFragment;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // Adapts a one-argument function to the consumer, function and predicate interfaces; magic selects the call site.
 public final class ObservableCallbackAdapter implements of.a_2, of.b_2, of.c_2 {
@@ -48,9 +49,9 @@ public final class ObservableCallbackAdapter implements of.a_2, of.b_2, of.c_2 {
     /**
      * Called once per call to a, b or test, with the received argument passed unchanged.
      */
-    public final og.e_2 function;
+    public final Function1 function;
 
-    public ObservableCallbackAdapter(int magic, og.e_2 function) {
+    public ObservableCallbackAdapter(int magic, Function1 function) {
         this.magic = magic;
         this.function = function;
     }

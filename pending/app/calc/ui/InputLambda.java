@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m0.l_2;
 
-import app.di.functions.h_2;
+import kotlin.jvm.functions.Function2;
 
 import p6.g_2;
 
 // kind 0: input dialog result for a parameter row; kind 1: restart of a composable
-public final class InputLambda implements h_2 {
+public final class InputLambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final int index;

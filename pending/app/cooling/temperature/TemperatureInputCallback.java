@@ -8,11 +8,12 @@ import app.di4.ExpansionVesselSizer;
 
 import app.units.UnitScale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Input callbacks for the fields of {@link CoolingTemperaturesFragment}; {@code index} selects the field.
  */
-public final class TemperatureInputCallback implements og.e_2 {
+public final class TemperatureInputCallback implements Function1 {
 
     /**
      * Field selector: 0 fluid freezing point switch, 1 minimum, 2 maximum storage tank, 3 advanced

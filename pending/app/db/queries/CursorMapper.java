@@ -2,16 +2,18 @@ package app.db.queries;
 
 import app.support.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Reads three columns from the cursor and hands them to the row factory; kind selects the column types.
-public final class CursorMapper implements og.e_2 {
+public final class CursorMapper implements Function1 {
    public final int kind;
-   public final og.i_2 mapper;
+   public final Function3 mapper;
 
    @Override
    public final Object invoke(Object o) {
       ff.a_2 cursor = (ff.a_2)o;
-      og.i_2 rowMapper;
+      Function3 rowMapper;
       // Each kind reads columns 0 to 2 with the types the EntityFactory case of the same kind
       // casts to: 0-1 long/double/string, 2-4 long/long/string, 5-6 three longs, 7-11
       // long/string/double, 12 long/string/int, above 12 long/string/string.
@@ -186,7 +188,7 @@ public final class CursorMapper implements og.e_2 {
     * mapper is the three-argument factory; kind must equal that factory's kind so that the read
     * types match its casts.
     */
-   public CursorMapper(og.i_2 mapper, int kind) {
+   public CursorMapper(Function3 mapper, int kind) {
       this.kind = kind;
       this.mapper = mapper;
    }

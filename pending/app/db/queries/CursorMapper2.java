@@ -2,17 +2,19 @@ package app.db.queries;
 
 import dbcursor.CursorValues;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Reads columns 0 to 3 of a row and hands them to the four-argument mapper. Each kind passes the
  * types and order that EntityFactory2 casts to for the same kind, so the two switches must change
  * together.
  */
-public final class CursorMapper2 implements og.e_2 {
+public final class CursorMapper2 implements Function1 {
 	public final int kind;
-	public final og.j_2 mapper;
+	public final Function4 mapper;
 
-	public CursorMapper2(og.j_2 fourArgFunction, int i) {
+	public CursorMapper2(Function4 fourArgFunction, int i) {
 		this.kind = i;
 		this.mapper = fourArgFunction;
 	}
@@ -21,7 +23,7 @@ public final class CursorMapper2 implements og.e_2 {
 	public final Object invoke(Object obj) {
 		switch (this.kind) {
 			case 0:
-				og.j_2 fourArgFunction = this.mapper;
+				Function4 fourArgFunction = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor = (ef.a_2) obj;
@@ -39,7 +41,7 @@ public final class CursorMapper2 implements og.e_2 {
 
 			// Here the String comes second and the second Long third.
 			case 1:
-				og.j_2 fourArgFunction2 = this.mapper;
+				Function4 fourArgFunction2 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction2, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor2 = (ef.a_2) obj;
@@ -52,7 +54,7 @@ public final class CursorMapper2 implements og.e_2 {
 				return fourArgFunction2.w(l4, string2, l5, Integer.valueOf((int)l6.longValue()));
 
 			case 2:
-				og.j_2 fourArgFunction3 = this.mapper;
+				Function4 fourArgFunction3 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction3, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor3 = (ef.a_2) obj;
@@ -63,7 +65,7 @@ public final class CursorMapper2 implements og.e_2 {
 
 			// Same body as kind 2.
 			case 3:
-				og.j_2 fourArgFunction4 = this.mapper;
+				Function4 fourArgFunction4 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction4, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor4 = (ef.a_2) obj;
@@ -71,7 +73,7 @@ public final class CursorMapper2 implements og.e_2 {
 				return fourArgFunction4.w(secondId, CursorValues.readString(secondId, cursor4, 1), Integer.valueOf((int)CursorValues.requireLong(cursor4, 2)), Integer.valueOf((int)CursorValues.requireLong(cursor4, 3)));
 
 			case 4:
-				og.j_2 fourArgFunction5 = this.mapper;
+				Function4 fourArgFunction5 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction5, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor5 = (ef.a_2) obj;
@@ -85,7 +87,7 @@ public final class CursorMapper2 implements og.e_2 {
 			// Same body as kind 4. Kinds 7 and 8 share a body, as do 9 and 10, and 11, 13 and the
 			// default.
 			case 5:
-				og.j_2 fourArgFunction6 = this.mapper;
+				Function4 fourArgFunction6 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction6, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor6 = (ef.a_2) obj;
@@ -95,7 +97,7 @@ public final class CursorMapper2 implements og.e_2 {
 				return fourArgFunction6.w(l9, l10, d2, CursorValues.readDouble(d2, cursor6, 3));
 
 			case 6:
-				og.j_2 fourArgFunction7 = this.mapper;
+				Function4 fourArgFunction7 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction7, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor7 = (ef.a_2) obj;
@@ -108,7 +110,7 @@ public final class CursorMapper2 implements og.e_2 {
 				return fourArgFunction7.w(l11, l12, string3, Integer.valueOf((int)l13.longValue()));
 
 			case 7:
-				og.j_2 fourArgFunction8 = this.mapper;
+				Function4 fourArgFunction8 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction8, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor8 = (ef.a_2) obj;
@@ -121,7 +123,7 @@ public final class CursorMapper2 implements og.e_2 {
 				return fourArgFunction8.w(l14, string4, string5, Integer.valueOf((int)l15.longValue()));
 
 			case 8:
-				og.j_2 fourArgFunction9 = this.mapper;
+				Function4 fourArgFunction9 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction9, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor9 = (ef.a_2) obj;
@@ -134,7 +136,7 @@ public final class CursorMapper2 implements og.e_2 {
 				return fourArgFunction9.w(l16, string6, string7, Integer.valueOf((int)l17.longValue()));
 
 			case 9:
-				og.j_2 fourArgFunction10 = this.mapper;
+				Function4 fourArgFunction10 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction10, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor10 = (ef.a_2) obj;
@@ -144,7 +146,7 @@ public final class CursorMapper2 implements og.e_2 {
 				return fourArgFunction10.w(l18, string8, d3, CursorValues.readDouble(d3, cursor10, 3));
 
 			case 10:
-				og.j_2 fourArgFunction11 = this.mapper;
+				Function4 fourArgFunction11 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction11, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor11 = (ef.a_2) obj;
@@ -154,7 +156,7 @@ public final class CursorMapper2 implements og.e_2 {
 				return fourArgFunction11.w(l19, string9, d4, CursorValues.readDouble(d4, cursor11, 3));
 
 			case 11:
-				og.j_2 fourArgFunction12 = this.mapper;
+				Function4 fourArgFunction12 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction12, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor12 = (ef.a_2) obj;
@@ -167,7 +169,7 @@ public final class CursorMapper2 implements og.e_2 {
 				return fourArgFunction12.w(l20, l21, string10, Integer.valueOf((int)l22.longValue()));
 
 			case 12:
-				og.j_2 fourArgFunction13 = this.mapper;
+				Function4 fourArgFunction13 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction13, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor13 = (ef.a_2) obj;
@@ -180,7 +182,7 @@ public final class CursorMapper2 implements og.e_2 {
 				return fourArgFunction13.w(l23, string11, string12, Integer.valueOf((int)l24.longValue()));
 
 			case 13:
-				og.j_2 fourArgFunction14 = this.mapper;
+				Function4 fourArgFunction14 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction14, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor14 = (ef.a_2) obj;
@@ -194,7 +196,7 @@ public final class CursorMapper2 implements og.e_2 {
 
 			// Kinds above 13 read the same shape as kind 13, mirroring the mapper's default.
 			default:
-				og.j_2 fourArgFunction15 = this.mapper;
+				Function4 fourArgFunction15 = this.mapper;
 				Intrinsics.checkNotNullParameter(fourArgFunction15, "$mapper");
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor15 = (ef.a_2) obj;

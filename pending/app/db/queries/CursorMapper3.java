@@ -1,7 +1,7 @@
 package app.db.queries;
 
-import app.di.functions.NineArgFunction;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import cursors.StringBuilderUtils;
 import resources.CloseableResource;
@@ -12,9 +12,9 @@ import sqlite.CursorWrapper;
  * RecordMapper9. The kinds pair up with the mapper: 0 with 0, 1 and 2 with 1 and 2, and 3 or any
  * other value with 3 or default.
  */
-public final class CursorMapper3 implements OneArgFunction {
+public final class CursorMapper3 implements Function1 {
     public final int kind;
-    public final NineArgFunction mapper;
+    public final Function9 mapper;
 
     public CursorMapper3(RecordMapper9 recordMapper9, int i) {
         this.kind = i;

@@ -1,7 +1,7 @@
 package app.db.queries;
 
-import app.di.functions.EightArgFunction;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.StringBuilderUtils;
 import resources.CloseableResource;
@@ -12,8 +12,8 @@ import sqlite.CursorWrapper;
  * the types that the same-numbered RowCreator case casts to, so the mapper's kind must match this
  * kind.
  */
-public final class CursorMapper4 implements OneArgFunction {
-    public final EightArgFunction mapper;
+public final class CursorMapper4 implements Function1 {
+    public final Function8 mapper;
     public final int kind;
 
     public CursorMapper4(RowCreator mapper, int kind) {
@@ -25,7 +25,7 @@ public final class CursorMapper4 implements OneArgFunction {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        EightArgFunction mapper = this.mapper;
+        Function8 mapper = this.mapper;
         Object arg = input;
         switch (kind) {
         case 0: {

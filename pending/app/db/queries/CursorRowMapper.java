@@ -2,16 +2,18 @@ package app.db.queries;
 
 import app.support.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
 // Reads six columns from the cursor and hands them to the row factory.
-public final class CursorRowMapper implements og.e_2 {
+public final class CursorRowMapper implements Function1 {
    public final int kind;
-   public final og.l_2 mapper;
+   public final Function6 mapper;
 
    @Override
    public final Object invoke(Object o) {
       ff.a_2 cursor = (ff.a_2)o;
-      og.l_2 rowMapper;
+      Function6 rowMapper;
       switch(this.kind) {
       case 0: {
          rowMapper = this.mapper;

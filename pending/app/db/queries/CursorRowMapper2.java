@@ -2,7 +2,7 @@ package app.db.queries;
 
 import kotlin.jvm.internal.Intrinsics;
 import functions.ArrayFunction;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import resources.CloseableResource;
 import sqlite.CursorWrapper;
 import util.StringBuilderUtils;
@@ -12,7 +12,7 @@ import util.StringBuilderUtils;
  * the array always holds column n, so the mapper must read its fields by column position. The
  * variant chooses which column layout is read.
  */
-public final class CursorRowMapper2 implements OneArgFunction {
+public final class CursorRowMapper2 implements Function1 {
     /**
      * Chooses the layout. Variants 0, 1 and 2 read the same 33 columns, and 3 and 4 read the same
      * 35. Every other value, negative ones included, falls to the 31-column default.

@@ -2,9 +2,11 @@ package app.db.queries;
 
 import support.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 // Reads a five-column row from the cursor and hands its columns to the mapper; kind selects the row shape.
-public final class EntityCursorMapper implements og.e_2 {
+public final class EntityCursorMapper implements Function1 {
 
     public EntityCursorMapper(MultiRowMapper multiRowMapper, int kind) {
         this.kind = kind;
@@ -14,7 +16,7 @@ public final class EntityCursorMapper implements og.e_2 {
     @Override
     public final Object invoke(Object row) {
 
-        og.k_2 mapper;
+        Function5 mapper;
         // This kind must equal the kind of the MultiRowMapper it feeds. Kind 0 yields five
         // numbers, kinds 1 and 2 yield three longs, a string and a double, and kind 3 and the rest
         // yield two longs, a string and two ints. If the kinds don't match, MultiRowMapper's casts
@@ -187,5 +189,5 @@ public final class EntityCursorMapper implements og.e_2 {
     }
 
     public final int kind;
-    public final og.k_2 mapper;
+    public final Function5 mapper;
 }

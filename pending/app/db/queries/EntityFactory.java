@@ -8,9 +8,10 @@ import valve.model.PanelRadiatorType;
 import valve.model.PipeSeries;
 import valve.model.RadiatorCategory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 // One class backs several three-column row factories; kind selects the row type built.
-public final class EntityFactory implements og.i_2 {
+public final class EntityFactory implements Function3 {
    public final int kind;
 
    /**

@@ -11,12 +11,13 @@ import app.valve.PowerSupply;
 import valve.model.FluidSeries;
 import valve.model.ValveFamily;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds reference entities from four boxed column values. The kind picks the entity type and
  * fixes the type and order each argument must have.
  */
-public final class EntityFactory2 implements og.j_2 {
+public final class EntityFactory2 implements Function4 {
 	public final int kind;
 
 	public EntityFactory2(int id) {

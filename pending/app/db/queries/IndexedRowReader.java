@@ -2,9 +2,12 @@ package app.db.queries;
 
 import util.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function13;
 
 // One function object for many queries: "kind" selects whether it binds query parameters or maps a cursor row.
-public final class IndexedRowReader implements og.e_2 {
+public final class IndexedRowReader implements Function1 {
     /**
      * Any kind with no case below, negatives included, falls to the default branch and is treated
      * as a VesselQuery binder.
@@ -52,7 +55,7 @@ public final class IndexedRowReader implements og.e_2 {
                 return instance;
             }
             case 27: {
-                final og.b_2 mapper = (og.b_2)owner;
+                final Function10 mapper = (Function10)owner;
                 final ef.a_2 cursor = (ef.a_2)arg;
                 // Boolean columns hold 1 or 0. Only exactly 1 reads as true, so a stored 2 gives
                 // false.
@@ -107,7 +110,7 @@ public final class IndexedRowReader implements og.e_2 {
             // Only column 0 is passed to the owner, read with the same cursor.a used for Double
             // columns. Any other columns are ignored.
             case 22: {
-                final og.e_2 mapper = (og.e_2)owner;
+                final Function1 mapper = (Function1)owner;
                 final ef.a_2 cursor = (ef.a_2)arg;
                 return mapper.invoke(cursor.a(0));
             }
@@ -183,7 +186,7 @@ public final class IndexedRowReader implements og.e_2 {
                 return instance;
             }
             case 14: {
-                final og.c_2 mapper = (og.c_2)owner;
+                final Function13 mapper = (Function13)owner;
                 final ef.a_2 cursor = (ef.a_2)arg;
                 final Long column0 = cursor.b(0);
                 final Long column1 = StringBuilderUtils.nextLong(column0, cursor, 1);
@@ -268,7 +271,7 @@ public final class IndexedRowReader implements og.e_2 {
                 return instance;
             }
             case 2: {
-                final og.d_2 mapper = (og.d_2)owner;
+                final Function10 mapper = (Function10)owner;
                 final ef.a_2 cursor = (ef.a_2)arg;
                 final Long column0 = cursor.b(0);
                 final Long column1 = StringBuilderUtils.nextLong(column0, cursor, 1);

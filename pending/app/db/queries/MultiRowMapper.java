@@ -4,9 +4,10 @@ import app.gallevik.ExpansionPipePressurised;
 import valve.model.Pipe;
 import valve.model.SeparatorFamily;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function5;
 
 // Builds one of several row models from five column values; kind selects which one.
-public final class MultiRowMapper implements og.k_2 {
+public final class MultiRowMapper implements Function5 {
     public MultiRowMapper(int kind) {
         this.kind = kind;
     }

@@ -2,11 +2,12 @@ package app.db.queries;
 
 import valve.model.SeparatorSuitable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the parameters of a generated query, or maps a cursor row, depending on {@code kind}.
  */
-public final class ParamBinder implements og.e_2 {
+public final class ParamBinder implements Function1 {
 
     /**
      * Selects the branch of invoke. Values 0 to 28 each have a case, and any other value falls to

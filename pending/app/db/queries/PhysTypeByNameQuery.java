@@ -1,5 +1,6 @@
 package app.db.queries;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four queries. variant, fixed by the constructor used, picks the SQL, binder and
@@ -55,7 +56,7 @@ public final class PhysTypeByNameQuery extends df.a_2 {
         int id;
         int argCount;
         String sql;
-        og.e_2 binder;
+        Function1 binder;
         switch (this.variant) {
             case 0: {
                 id = -1098425223;

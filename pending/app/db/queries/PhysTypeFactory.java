@@ -2,9 +2,10 @@ package app.db.queries;
 
 import app.data.reference.PhysTypes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function6;
 
 // One class backs several six-column row factories; kind selects the checked parameter name.
-public final class PhysTypeFactory implements og.l_2 {
+public final class PhysTypeFactory implements Function6 {
    public final int kind;
 
    @Override

@@ -51,13 +51,14 @@ import app.valve2.ValveEntry;
 import app.valve2.ValveRow;
 import ui.bottombar.SelectionStyles;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves many call sites: index picks the case, and receiver must be the type
  * that case casts it to, or a ClassCastException follows. Index values without a case of their own
  * fall to default, which expects an m3_2 receiver.
  */
-public final class QueryLambda implements og.e_2 {
+public final class QueryLambda implements Function1 {
     public final int index;
     public final Object receiver;
 

@@ -1,9 +1,9 @@
 package app.db.queries;
 
-import app.di.functions.ThirteenArgFunction;
+import kotlin.jvm.functions.Function13;
 import valve.model.ValveCharData;
 
-public final class RecordFactory13 implements ThirteenArgFunction {
+public final class RecordFactory13 implements Function13 {
     @Override
     public final Object invoke(
             Object id,

@@ -2,7 +2,7 @@ package app.db.queries;
 
 import app.data.reference.Regions;
 import app.data.reference.Units;
-import app.di.functions.NineArgFunction;
+import kotlin.jvm.functions.Function9;
 import app.gallevik.ExpansionPipeAtmospheric;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Regions, and kind 3 or any other value gives Units. The value types must match the layout
  * CursorMapper3 reads for the paired kind.
  */
-public final class RecordMapper9 implements NineArgFunction {
+public final class RecordMapper9 implements Function9 {
     public final int kind;
 
     public RecordMapper9(int kind) {

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import app.di.functions.EightArgFunction;
+import kotlin.jvm.functions.Function8;
 import app.gallevik.GallevikCharData;
 import app.valve4.SmartValveFamily;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import valve.model.ValveChar;
  * already be the exact boxed type that kind casts to, or a ClassCastException is thrown. A null in
  * any slot unboxed to a primitive throws NullPointerException.
  */
-public final class RowCreator implements EightArgFunction {
+public final class RowCreator implements Function8 {
     // Selects which row type is built from the eight column values
     public final int kind;
 

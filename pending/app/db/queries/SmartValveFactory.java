@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import app.di.functions.EighteenArgFunction;
+import kotlin.jvm.functions.Function18;
 import app.valve4.SmartValve;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * boxed type it is cast to. Only column16 stays boxed and may be null; any other null unboxes and
  * throws.
  */
-public final class SmartValveFactory implements EighteenArgFunction {
+public final class SmartValveFactory implements Function18 {
     @Override
     public final Object apply(Object value0, Object value1, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9, Object value10, Object value11, Object value12, Object value13, Object value14, Object value15, Number value16, Number value17) {
         long column0 = (Long) value0;

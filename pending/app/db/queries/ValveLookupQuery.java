@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.query.Query;
 import resources.CloseableResource;
 
@@ -14,7 +14,7 @@ public final class ValveLookupQuery extends Query {
     public final long valveId;
     public final ValveQueries owner;
 
-    public ValveLookupQuery(ValveQueries owner, long valveId, OneArgFunction mapper, int kind) {
+    public ValveLookupQuery(ValveQueries owner, long valveId, Function1 mapper, int kind) {
         // Only kind 1 registers on radiatorListeners; every other kind uses pipeListeners.
         super(kind != 1 ? owner.pipeListeners : owner.radiatorListeners, mapper);
         this.kind = kind;

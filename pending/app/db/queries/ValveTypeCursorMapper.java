@@ -2,9 +2,11 @@ package app.db.queries;
 
 import support.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
 
 // Reads a valve type row from the cursor and hands its columns to the mapper.
-public final class ValveTypeCursorMapper implements og.e_2 {
+public final class ValveTypeCursorMapper implements Function1 {
 
     public ValveTypeCursorMapper(ValveTypeMapper valveTypeMapper, int kind) {
         this.kind = kind;
@@ -15,7 +17,7 @@ public final class ValveTypeCursorMapper implements og.e_2 {
     public final Object invoke(Object row) {
 
         ff.a_2 closeableResource;
-        og.m_2 mapper;
+        Function7 mapper;
         // All three kinds read the same seven columns in the same way. The label that differs
         // between kinds comes from the mapper's own kind, not this one.
         switch (kind) {
@@ -125,5 +127,5 @@ public final class ValveTypeCursorMapper implements og.e_2 {
     }
 
     public final int kind;
-    public final og.m_2 mapper;
+    public final Function7 mapper;
 }

@@ -2,9 +2,10 @@ package app.db.queries;
 
 import valve.model.ValveType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function7;
 
 // Builds a ValveType from the seven column values of a row; kind tells which query the row came from.
-public final class ValveTypeMapper implements og.m_2 {
+public final class ValveTypeMapper implements Function7 {
     public ValveTypeMapper(int kind) {
         this.kind = kind;
     }

@@ -2,7 +2,7 @@ package app.db.queries;
 
 import kotlin.jvm.internal.Intrinsics;
 import cursors.StringBuilderUtils;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.di.functions.VesselRowFunction;
 import resources.CloseableResource;
 import sqlite.CursorWrapper;
@@ -12,7 +12,7 @@ import sqlite.CursorWrapper;
  * over. Column n becomes argument n+1, so columns 0 to 20 must follow the order of the apply
  * parameters.
  */
-public final class VesselCursorMapper implements OneArgFunction {
+public final class VesselCursorMapper implements Function1 {
   public final int variant;
   public final VesselRowFunction mapper;
 

@@ -2,8 +2,9 @@ package app.db.queries;
 
 import app.gallevik.VesselFamily;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function10;
 
-public final class VesselFamilyFactory implements og.b_2 {
+public final class VesselFamilyFactory implements Function10 {
    @Override
    public final Object i(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Integer p10) {
       long column0 = (Long)p1;

@@ -1,7 +1,6 @@
 package app.hvac.valve
 
 import app.bridge.PathBuilder
-import app.di.functions.FourArgFunction
 import app.graphics.Color2
 import app.graphics.SolidColor
 import app.graphics.vector.ImageVector
@@ -12,7 +11,7 @@ import app.ui.modifier.Modifier
 import app.ui.selectable.IconKt
 
 /** Draws the outlined check icon with the given modifier and tint. */
-object CheckIcon : FourArgFunction {
+object CheckIcon : (Any?, Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val modifier = p1 as Modifier

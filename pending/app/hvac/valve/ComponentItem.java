@@ -3,6 +3,7 @@ package app.hvac.valve;
 import m0.w1_2;
 
 import restart.RenderContentUpdate;
+import kotlin.jvm.functions.Function4;
 
 // ── ComponentItem ─────────────────────────────────────────────────────────────
 public abstract class ComponentItem {
@@ -10,7 +11,7 @@ public abstract class ComponentItem {
     * This content receives only the modifier and tint flags from renderContent, never the flags
     * for this item.
     */
-   public final og.j_2 content;
+   public final Function4 content;
 
    public ComponentItem(u0.i_2 content_) {
       this.content = content_;

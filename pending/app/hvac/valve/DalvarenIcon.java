@@ -1,6 +1,6 @@
 package app.hvac.valve;
 
-import app.di.functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import app.ui.selectable.IconKt;
 import base.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import units.UnitPresets;
  * Singleton that draws the dalvaren icon. A null o1 fails with NullPointerException on
  * unbox_impl before any flag is read.
  */
-public final class DalvarenIcon implements FourArgFunction {
+public final class DalvarenIcon implements Function4 {
 
     public static final DalvarenIcon instance;
 

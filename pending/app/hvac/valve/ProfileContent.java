@@ -5,8 +5,9 @@ import java.util.ArrayList;
 import app.ui.selectable.e1_2;
 
 import v1.a1_2;
+import kotlin.jvm.functions.Function4;
 
-public final class ProfileContent implements og.j_2 {
+public final class ProfileContent implements Function4 {
    public static final ProfileContent INSTANCE = new ProfileContent();
 
    @Override

@@ -2,8 +2,9 @@ package app.hvac.valve;
 
 import app.ui.selectable.e1_2;
 import resources.Utils;
+import kotlin.jvm.functions.Function4;
 
-public final class QDeltaValveContent implements og.j_2 {
+public final class QDeltaValveContent implements Function4 {
    public static final QDeltaValveContent INSTANCE = new QDeltaValveContent();
 
    @Override

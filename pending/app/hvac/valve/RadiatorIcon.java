@@ -1,6 +1,6 @@
 package app.hvac.valve;
 
-import app.di.functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import app.ui.selectable.IconKt;
 import base.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import units.UnitPresets;
  * Singleton that draws the radiator icon from a Modifier, a boxed Color2, a ComposerImpl-backed
  * scope and the changed flags.
  */
-public final class RadiatorIcon implements FourArgFunction {
+public final class RadiatorIcon implements Function4 {
 
     public static final RadiatorIcon instance;
     static {

@@ -1,6 +1,6 @@
 package app.hvac.valve;
 
-import app.di.functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import app.ui.selectable.IconKt;
 import base.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import units.UnitPresets;
  * Singleton that draws the separator icon, using the same flag handling as the other icon
  * functions.
  */
-public final class SeparatorIcon implements FourArgFunction {
+public final class SeparatorIcon implements Function4 {
 
     public static final SeparatorIcon instance;
     static {

@@ -3,7 +3,7 @@ package app.ui.selection;
 import android.view.View;
 
 import app.callbacks3.TimestampedLabel;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.units.PhysType;
 import app.units.UnitScale;
 
@@ -39,7 +39,7 @@ public final class ClickRouter implements View.OnClickListener {
                 SelectionController.handleItemClick((SelectionController) container, (TimestampedLabel) arg, view);
                 return;
             case 1:
-                TechnicalParameterView.showEditDialog((TechnicalParameterView) container, (OneArgFunction) arg);
+                TechnicalParameterView.showEditDialog((TechnicalParameterView) container, (Function1) arg);
                 return;
             case 2:
                 UnitSettingsController.handleToggle((UnitSettingsController) container, (PhysType) arg, view);

@@ -4,6 +4,7 @@ import app.sorting.ResourceNameComparator;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards to the update handler and any other kind sorts with the name comparator. The
@@ -28,7 +29,7 @@ public final class FunctionAdapter implements of.b_2 {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((og.e_2) this.target).invoke(obj);
+                return ((Function1) this.target).invoke(obj);
             default:
                 List list = (List) obj;
                 // Sorts the caller's list in place and returns that same list, so the list must be

@@ -18,7 +18,7 @@ import fetch.FetchDefaults
 import fetch.FetchRequestBuilder
 import fetch.fetchModule
 import app.pipeline3.RegularFlag
-import app.di.functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import injection.BeanDefinition
 import injection.DefinitionKind
 import modules.ModuleBuilder
@@ -68,7 +68,7 @@ import text.StringConversions
  * callbacks, value converters and dependency module definitions.
  */
 class KoinModuleDispatcher(@JvmField val kind: Int) :
-    OneArgFunction<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * Kinds 6, 7, 8, 10, 20 and 23 return the value they produce; every other kind returns Unit.

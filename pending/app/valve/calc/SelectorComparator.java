@@ -7,6 +7,7 @@ import app.valve2.ValveCharDatas;
 import java.util.ArrayList;
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 orders table rows by maximum flow, using the builder held in selectors. Any other kind
@@ -51,9 +52,9 @@ public final class SelectorComparator implements Comparator {
             case 0:
                 return compareByMaxFlow((ValveItemBuilder)this.selectors, (TableModel) obj, (TableModel) obj2);
             default:
-                final og.e_2[] selectorFunctions = (og.e_2[])this.selectors;
+                final Function1[] selectorFunctions = (Function1[])this.selectors;
                 Intrinsics.checkNotNullParameter(selectorFunctions, "$selectors");
-                for (final og.e_2 selector : selectorFunctions) {
+                for (final Function1 selector : selectorFunctions) {
                     Comparable comparable = (Comparable)selector.invoke(obj);
                     Comparable comparable2 = (Comparable)selector.invoke(obj2);
                     // The first key that differs decides the result. Later keys only break ties.

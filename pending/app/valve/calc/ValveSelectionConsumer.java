@@ -1,6 +1,6 @@
 package app.valve.calc;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.functional.Consumer;
 
@@ -9,7 +9,7 @@ import app.util.functional.Consumer;
  */
 public final class ValveSelectionConsumer implements Consumer {
     public final int kind;
-    public final OneArgFunction function;
+    public final Function1 function;
 
     public ValveSelectionConsumer(int i, ValveSelectionUpdateHandler valveSelectionUpdateHandler) {
         this.kind = i;
@@ -19,7 +19,7 @@ public final class ValveSelectionConsumer implements Consumer {
     @Override // app.util.functional.Consumer
     public final void accept(Object obj) {
         int kind = this.kind;
-        OneArgFunction oneArgFunction = this.function;
+        Function1 oneArgFunction = this.function;
         // Both kinds forward the value unchanged; the kind only tags the call site.
         switch (kind) {
             case 0:

@@ -7,7 +7,7 @@ import com.dalravex.hytools.ui.main.MainActivity;
 
 import app.calc.ui.MainCalcFragment;
 import app.di.definitions.SettingsStore;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.prefs.PreferenceWriter;
 import app.resources.SwitchFragmentListener;
 import app.ui.IdListener;
@@ -23,7 +23,7 @@ import radiator.RadValveSelectionPresenter;
  * Stores the chosen valve and, for manual valves, jumps to the calculation screen with a default
  * differential pressure.
  */
-public final class ValveSelectionSaveHandler implements OneArgFunction {
+public final class ValveSelectionSaveHandler implements Function1 {
     // 0 saves a valve family, 1 a valve type, any other value a radiator valve.
     public final int kind;
     public final IdListener owner;

@@ -10,7 +10,7 @@ import com.tahydronics.hytools.R;
 import app.binding.AbstractValveSelectionBinding;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.rx.CallableObservable;
 import app.rx.ObservableChain;
 import app.rx.ObservableScheduled;
@@ -28,7 +28,7 @@ import app.valve2.ValveType;
  * Main-thread steps of the valve selection chains. The kind picks the step, and some kinds build
  * the next chain.
  */
-public final class ValveSelectionUpdateHandler implements OneArgFunction {
+public final class ValveSelectionUpdateHandler implements Function1 {
     // Selects which result this handler processes.
     public final int kind;
     public final ValveSelectionPresenter viewModel;

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.tahydronics.hytools.R
 import app.util.b_2
 import app.binding.AbstractSpinnerRowBinding
-import app.di.functions.OneArgFunction
 import kotlin.jvm.internal.z_2
 import mf.a_2
 import app.res.AttrIds
@@ -32,7 +31,7 @@ class TemperaturePickerView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
     val binding: AbstractSpinnerRowBinding
-    private var listener: OneArgFunction? = null
+    private var listener: ((Any?) -> Any?)? = null
     /**
      * Backed by a mutable list, because setTemperatures() clears and refills the adapter in place.
      */
@@ -88,7 +87,7 @@ class TemperaturePickerView @JvmOverloads constructor(
         compositeDisposable.c()
     }
 
-    fun setListener(action: OneArgFunction) {
+    fun setListener(action: (Any?) -> Any?) {
         this.listener = action
     }
 

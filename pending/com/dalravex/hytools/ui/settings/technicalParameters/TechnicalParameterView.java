@@ -20,7 +20,7 @@ import app.binding.TechnicalParameterViewBinding;
 import app.db.schema.AlertDialogParams;
 import app.db.schema.DatabaseHelper;
 import app.db.schema.DialogHandle;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.inflation.ViewBindingInflater;
 import app.res.AttrIds;
 import app.temperature.DialogButtonListener;
@@ -84,7 +84,7 @@ public final class TechnicalParameterView extends ConstraintLayout {
     }
 
     // Opens the edit dialog when the row is clicked; the entered value goes to the listener.
-    public static void showEditDialog(TechnicalParameterView this$0, OneArgFunction listener) {
+    public static void showEditDialog(TechnicalParameterView this$0, Function1 listener) {
         EditText editText = this$0.getEditText();
         EditTextConfirmListener confirmListener = new EditTextConfirmListener(listener, this$0, editText);
         String title = this$0.getContext().getString(R.string.sr_Radiators_Edit);
@@ -133,7 +133,7 @@ public final class TechnicalParameterView extends ConstraintLayout {
         viewBinding.description.setText(descriptionText);
     }
 
-    public final void setInputListener(OneArgFunction listener) {
+    public final void setInputListener(Function1 listener) {
         setOnClickListener(new ClickRouter(this, 1, listener));
     }
 
