@@ -2,7 +2,7 @@ package pipes;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import changes.ComposerUtils;
 import kotlin.jvm.functions.Function2;
 import layout.Modifier;

@@ -1,6 +1,6 @@
 package radiator;
 
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.converter.ConverterFragment;
 import kotlin.jvm.functions.Function1;

@@ -2,8 +2,8 @@ package radiator;
 
 import android.content.Context;
 
-import bg.b0_2;
-import bg.q_2;
+import kotlin.Unit;
+import kotlin.Triple;
 
 import com.tahydronics.hytools.R;
 
@@ -37,7 +37,7 @@ implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        b0_2 result = b0_2.a;
+        Unit result = Unit.INSTANCE;
         RadValveSelectionPresenter presenter = this.presenter;
         switch (kind) {
             case 0:
@@ -76,7 +76,7 @@ implements Function1 {
                 }
             case 2:
                 {
-                    q_2 triple = (q_2) object;
+                    Triple triple = (Triple) object;
                     // In the triple, j is the visibility flag, i the table header and f the rows.
                     boolean visible = (Boolean) triple.j;
                     RadValveSelFragment fragment = (RadValveSelFragment) presenter.view;

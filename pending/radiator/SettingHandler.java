@@ -1,6 +1,6 @@
 package radiator;
 
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import helpers.MiscUtils;

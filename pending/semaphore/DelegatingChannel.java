@@ -1,6 +1,6 @@
 package semaphore;
 
-import base.Unit;
+import kotlin.Unit;
 import app.bridge.PackageInfoProvider;
 import channels.CancellableChannel;
 import channels.CancellationHandler;

@@ -4,7 +4,7 @@ import app.init.Initializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import core.LazyViewProperty;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

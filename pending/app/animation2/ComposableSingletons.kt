@@ -238,7 +238,7 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val unit = bg.b0_2.a
+    val unit = Unit
     when (kind) {
       0 -> {
         // The result is the same for every input. The casts only enforce the argument types, and a

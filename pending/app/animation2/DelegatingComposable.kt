@@ -14,7 +14,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, (Any?, Any?) -> A
   @JvmField val arg2: Any?
   @JvmField val arg4: Any?
   @JvmField val arg3: Any?
-  @JvmField val content: bg.e_2
+  @JvmField val content: Function<*>
   @JvmField val changedFlags: Int
   @JvmField val defaultFlags: Int
 
@@ -100,7 +100,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, (Any?, Any?) -> A
    * Both branches do the same thing. kind only matters inside compose.
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val unit = bg.b0_2.a
+    val unit = Unit
     when (kind) {
       0 -> {
         compose(p1 as m0.l_2, (p2 as Number).toInt())

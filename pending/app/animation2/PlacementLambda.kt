@@ -28,7 +28,7 @@ class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?) -> Any? {
   }
 
   override fun invoke(p1: Any?): Any? {
-    val unit = bg.b0_2.a
+    val unit = Unit
     when (kind) {
       0 -> {
         val scope = p1 as s1.y0_2

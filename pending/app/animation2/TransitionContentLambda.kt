@@ -97,6 +97,6 @@ class TransitionContentLambda(
           64,
       )
     }
-    return bg.b0_2.a
+    return Unit
   }
 }

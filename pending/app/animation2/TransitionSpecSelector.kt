@@ -7,6 +7,7 @@ import app.animation2.t0_2
 import app.animation2.x0_2
 import q.f0_2
 import q.y1_2
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * invoke sends modes 0 and 2 to resolveSpec, mode 1 to resolveScale, and every other mode to
@@ -31,7 +32,7 @@ class TransitionSpecSelector(
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              throw h4.x_2(13)
+              throw NoWhenBranchMatchedException()
             }
             val fade: t0_2? = toState.a.a
             if (fade != null) {
@@ -51,7 +52,7 @@ class TransitionSpecSelector(
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              throw h4.x_2(13)
+              throw NoWhenBranchMatchedException()
             }
             val scale: x0_2? = toState.a.c
             if (scale != null) {

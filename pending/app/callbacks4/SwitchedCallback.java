@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CampaignMapUtils;
 

@@ -6,6 +6,7 @@ import app.settings.Current;
 import app.settings.SettingKey;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class CampaignRepository2 {
 
@@ -21,9 +22,9 @@ public final class CampaignRepository2 {
      * A non-null campaign is written under the Current key; null removes that key instead. Either
      * way, unit is returned.
      */
-    public final bg.b0_2 saveCampaign(MarketingCampaign campaign) {
+    public final Unit saveCampaign(MarketingCampaign campaign) {
 
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         AppSettingsStore settingsStore;
 
         settingsStore = campaignStore;

@@ -2,7 +2,7 @@ package app.climate;
 
 import app.screens.AppState;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.List;
@@ -41,12 +41,12 @@ public final class ConsentCheckCoroutine extends gg.h_2 implements Function2 {
         // A skipped wizard or marketing step, or state not yet initialised, ends the check without
         // navigating.
         if (skippedSteps.contains(ProductCatalog.Wizard))
-            return b0_2.a;
+            return Unit.INSTANCE;
         if (skippedSteps.contains(ProductCatalog.Marketing))
-            return b0_2.a;
+            return Unit.INSTANCE;
 
         if (!appState.initialised)
-            return b0_2.a;
+            return Unit.INSTANCE;
 
         Date licence = appState.licence;
         q4.m_2 navController = analytics;
@@ -60,14 +60,14 @@ public final class ConsentCheckCoroutine extends gg.h_2 implements Function2 {
                 new DiModuleDefinitions(0)
             );
 
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
 
         // Marketing opens only when a campaign is set.
         if (appState.marketingCampaign != null)
             q4.m_2.k(navController, "marketing", null, 6);
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -85,6 +85,6 @@ public final class ConsentCheckCoroutine extends gg.h_2 implements Function2 {
         Object coroutines
     ) {
 
-        return ((ConsentCheckCoroutine) x((w_2) scope, (eg.d_2) coroutines)).A(b0_2.a);
+        return ((ConsentCheckCoroutine) x((w_2) scope, (eg.d_2) coroutines)).A(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.climate;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import v1.a1_2;
 import kotlin.jvm.functions.Function4;
@@ -40,6 +40,6 @@ public final class FormFieldLambda implements Function4 {
             // becomes 256.
             a1_2.n(modifier, null, color, compose, flags & 0xe | flags << 3 & 0x380, 2);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.climate;
 
 import app.screens.AppState;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import app.sessions.y_2;
 
@@ -34,7 +34,7 @@ public final class NavHostContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
 
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         // which selects the composable: 0 calls a1_2.i, and every other value calls AppNavHost.
         switch (which) {
             case 0: {

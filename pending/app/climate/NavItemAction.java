@@ -1,6 +1,6 @@
 package app.climate;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import o8.CursorRunner;
 
@@ -24,7 +24,7 @@ public final class NavItemAction implements Function0 {
     @Override
     public final Object invoke() {
 
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         // which picks the destination, and several indices share one. Fluid serves 0, 7, 10 and
         // any value outside 0 to 19. Calculator serves 6 and 9, RadiatorValves 4 and 11, Units 12
         // and 17, and Licence 14 and 18. Removing a case sends that index to Fluid rather than

@@ -1,6 +1,6 @@
 package app.climate;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import o8.CursorRunner;
 
@@ -27,7 +27,7 @@ public final class NavItemClick implements Function0 {
     @Override
     public final Object invoke() {
 
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         // which picks the tab: 0 to 3 map to Hydronic, Dalvaren, Calculator and
         // UnitConverter, and any other value maps to Profile. The index passed always equals which
         // for these five, matching the bottom bar order.

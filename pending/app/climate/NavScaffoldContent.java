@@ -3,7 +3,7 @@ package app.climate;
 import app.ui5.BottomBarBuilder;
 import ui.bottombar.BottomBarItem;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -93,6 +93,6 @@ public final class NavScaffoldContent implements Function3 {
             // The items are replaced as a whole on every rebuild.
             bottombar.items = a1_2.G0(bottomBarItems);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.climate;
 
 import app.hvac.valve.Profile;
 
-import bg.b0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class SurfaceLambda implements Function4 {
@@ -39,6 +39,6 @@ public final class SurfaceLambda implements Function4 {
             // The colour bits stay at 0x70 because Icon takes the colour as its second argument.
             Profile.INSTANCE.Icon(modifier, color, compose, flags & 0xe | flags & 0x70 | 0, 0);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.climate;
 
 import app.hvac.valve.Dalvaren;
 
-import bg.b0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class ValueFieldLambda implements Function4 {
@@ -40,6 +40,6 @@ public final class ValueFieldLambda implements Function4 {
             // argument.
             Dalvaren.INSTANCE.Icon(modifier, color, compose, flags & 0xe | flags & 0x70 | 0, 0);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import m0.l_2;
 
@@ -35,6 +35,6 @@ public final class ContentLambda implements Function2 {
         ((Integer) bits).intValue();
         int updated = g_2.L(outerFlags | 1);
         a1_2.b(modifier, strokeWidth, scope, updated, innerFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cybetra;
 
-import bg.b0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,6 +25,6 @@ public final class ContentLambda implements Function2 {
         // Bit 1 is always ORed into the stored flags before L is applied. The incoming $changed is
         // only cast, so a non-Integer throws.
         n6.a_2.o(this.modifier, composer, p6.g_2.L(this.changedFlags | 1), this.defaultFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cybetra;
 
-import bg.b0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -30,6 +30,6 @@ public final class FluidContentLambda implements Function2 {
         // Bit 1 is ORed into the stored flags before L, matching ContentLambda.
         int changedFlags = p6.g_2.L(this.changedFlags | 1);
         CharacteristicsScreenKt.fluidCharacteristicsPanel(this.requestFluid, this.modifier, this.enabled, composer, changedFlags, this.defaultFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

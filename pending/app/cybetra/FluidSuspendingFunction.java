@@ -1,6 +1,6 @@
 package app.cybetra;
 
-import bg.b0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,6 +25,6 @@ public final class FluidSuspendingFunction extends gg.h_2 implements Function1 {
     public final Object invoke(Object p1) {
         eg.d_2 $completion = (eg.d_2) p1;
         // Each call builds a fresh instance bound to the given completion.
-        return new FluidSuspendingFunction($completion).A(b0_2.a);
+        return new FluidSuspendingFunction($completion).A(Unit.INSTANCE);
     }
 }

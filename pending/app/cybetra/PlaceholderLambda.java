@@ -1,6 +1,6 @@
 package app.cybetra;
 
-import bg.b0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -105,7 +105,7 @@ public final class PlaceholderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each case casts $changed as a Number, so any numeric box is accepted. Every key ends in
         // compose.
         switch (this.key) {

@@ -1,7 +1,7 @@
 package app.cybetra;
 
 import app.core.LocalizedValue;
-import bg.b0_2;
+import kotlin.Unit;
 import fluid.Fluid;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +76,7 @@ public final class ProcessContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int key = this.switchingKey;
         // The two branches pass identical arguments. Only the target function differs.
         switch (key) {

@@ -2,6 +2,7 @@ package app.cybetra;
 
 import app.core.LocalizedValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every processContent argument so the call can run later, with the composer supplied at
@@ -31,6 +32,6 @@ public final class ProcessContentLambda2 implements Function2 {
         // Only changed has its lowest bit forced on. defaults is passed unchanged, and the second
         // invoke argument is ignored.
         v1.a1_2.processContent(this.firstValue, this.secondValue, this.thirdValue, this.process, this.content, (m0.l_2) composer, p6.g_2.L(this.changed | 1), this.defaults);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.cybetra;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A two-argument suspend action. invoke casts its first argument to String, so any other type
@@ -13,12 +14,12 @@ public final class RefreshSuspendAction extends gg.h_2 implements Function2 {
     @Override
     public final Object A(Object result) {
         v1.a1_2.n1(result);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((RefreshSuspendAction) x((String) value, (eg.d_2) continuation)).A(bg.b0_2.a);
+        return ((RefreshSuspendAction) x((String) value, (eg.d_2) continuation)).A(Unit.INSTANCE);
     }
 
     @Override

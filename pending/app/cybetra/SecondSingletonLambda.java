@@ -1,6 +1,6 @@
 package app.cybetra;
 
-import bg.b0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,9 +18,9 @@ public final class SecondSingletonLambda implements Function2 {
             m0.p_2 $composer2 = (m0.p_2) composer;
             if ($composer2.A()) {
                 $composer2.P();
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.hvac.valve.ComponentItem;
 
 import app.storage.LocalStorage;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every titledContent argument so the call can be replayed later with whatever composer
@@ -51,6 +52,6 @@ public final class TitledContentLambda implements Function2 {
         // Only changed gets its lowest bit forced on; changed1 goes through L as is. leading,
         // trailing and footer share a type, so a wrong argument order would still compile.
         LocalStorage.titledContent(this.title, this.modifier, this.firstValue, this.secondValue, this.thirdValue, this.enabled, this.readOnly, this.componentItem, this.leading, this.trailing, this.actions, this.footer, (m0.l_2) composer, p6.g_2.L(this.changed | 1), p6.g_2.L(this.changed1), this.defaults);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

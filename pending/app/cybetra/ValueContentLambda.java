@@ -7,6 +7,7 @@ import app.storage.LocalStorage;
 import app.util.AppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One holder for three content calls: integer, double and card. Each constructor fixes index, and
@@ -129,13 +130,13 @@ public final class ValueContentLambda implements Function2 {
                 // A null Integer passes the cast and reaches integerValueContent as null. Only a
                 // non-Integer value throws.
                 LocalStorage.integerValueContent(title, this.modifier, (Integer) firstArg, (Integer) secondArg, (Integer) thirdArg, this.enabled, this.readOnly, value, this.process, this.count, this.componentItem, this.leading, this.actions, this.trailing, (m0.l_2) composer, p6.g_2.L(changed | 1), p6.g_2.L(changed1), this.defaults);
-                return bg.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 LocalStorage.doubleValueContent(title, this.modifier, (Double) firstArg, (Double) secondArg, (Double) thirdArg, this.enabled, this.readOnly, this.count, this.componentItem, this.process, this.leading, this.actions, this.trailing, value, (m0.l_2) composer, p6.g_2.L(changed | 1), p6.g_2.L(changed1), this.defaults);
-                return bg.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 AppUtils.processCard(title, value, this.process, this.modifier, (Function3) firstArg, this.enabled, this.readOnly, (String) secondArg, this.count, this.componentItem, (String) thirdArg, this.leading, this.actions, this.trailing, (m0.l_2) composer, p6.g_2.L(changed | 1), p6.g_2.L(changed1), this.defaults);
-                return bg.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

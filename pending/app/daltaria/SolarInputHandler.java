@@ -15,6 +15,7 @@ import app.di.definitions.ResourceHelper;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Serves every input on the solar screen. The id picks the model field that an emitted value
@@ -33,7 +34,7 @@ public final class SolarInputHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns this same value, so callers get nothing from the result.
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 Double value = (Double) obj;

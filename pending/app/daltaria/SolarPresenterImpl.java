@@ -18,6 +18,7 @@ import app.binding.SwitchSettingsBindingBase;
 
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Keeps the model in base units. The conversion scales come from settings and are read once, in
@@ -93,7 +94,7 @@ public final class SolarPresenterImpl implements SolarPresenter {
                 }
                 break;
             default:
-                throw new h4.x_2(13);
+                throw new NoWhenBranchMatchedException();
         }
         if (i == 0) {
             SolarFragment solarFragment2 = (SolarFragment) this.view;

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.settings.AppContextHolder;
 import app.settings.FluidFlow;
-import core.Unit;
+import kotlin.Unit;
 import dispatch.CoroutineSingletons;
 import continuations.ContinuationImpl;
 

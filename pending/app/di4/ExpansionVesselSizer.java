@@ -57,6 +57,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
 
 /**
  * Sizes the dalvaren of heating, cooling and solar systems (expansion vessel,
@@ -188,7 +190,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 belowTemperature = getSupplyTemperature() < getReturnTemperature();
                 if (getSupplyTemperature() >= safetyTempLimit) {
@@ -219,7 +221,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (!(getReturnTemperature() < supplyTemperature)) {
                     return valid;
@@ -243,7 +245,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (!(supplyTemperature < getMaxOperatingTemperature())) {
                     return valid;
@@ -471,7 +473,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 temperature = maxSupplyTemperature;
             } else {
@@ -725,13 +727,13 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                 Double circuitVolume = consumer.getWaterVolume() * quantity;
                 Double supply = consumer.getSupplyTemperature();
                 Double returnTemp = consumer.getReturnTemperature();
-                consumerCircuits.add(new bg.q_2(circuitVolume, supply, returnTemp));
+                consumerCircuits.add(new Triple(circuitVolume, supply, returnTemp));
             }
             Iterable generators = getGenerators();
             int generatorCount = cg.n_2.B1(generators, 10);
             ArrayList generatorCircuits = new ArrayList<>(generatorCount);
             for (Generator generator : (Iterable<Generator>) generators) {
-                bg.q_2 circuit;
+                Triple circuit;
                 if (generator instanceof CoolingGenerator) {
                     CoolingGenerator coolingGenerator = (CoolingGenerator) generator;
                     Double circuitVolume = coolingGenerator.waterVolume * coolingGenerator.quantity;
@@ -739,13 +741,13 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                     // own.
                     Double supply = coolingGenerator.useSystemSupplyTemperature ? supplyTemperature : coolingGenerator.supplyTemperature;
                     Double returnTemp = getReturnTemperature();
-                    circuit = new bg.q_2(circuitVolume, supply, returnTemp);
+                    circuit = new Triple(circuitVolume, supply, returnTemp);
                 } else {
                     double quantity = generator.getQuantity();
                     Double circuitVolume = generator.getWaterVolume() * quantity;
                     Double supply = supplyTemperature;
                     Double returnTemp = getReturnTemperature();
-                    circuit = new bg.q_2(circuitVolume, supply, returnTemp);
+                    circuit = new Triple(circuitVolume, supply, returnTemp);
                 }
                 generatorCircuits.add(circuit);
             }
@@ -754,7 +756,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
             Double supply = supplyTemperature;
             Double returnTemp = getReturnTemperature();
             volume = 0.0;
-            for (bg.q_2 circuit : (ArrayList<bg.q_2>) cg.q_2.W1(circuits, new bg.q_2(reserve, supply, returnTemp))) {
+            for (Triple circuit : (ArrayList<Triple>) cg.q_2.W1(circuits, new Triple(reserve, supply, returnTemp))) {
                 PressurisationMode mode = applicationType;
                 Norm norm = getNorm();
                 double coefficient = calculateExpansionCoefficient(((Number) circuit.i).doubleValue(), ((Number) circuit.j).doubleValue());
@@ -944,7 +946,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new h4.x_2(13);
+                        throw new NoWhenBranchMatchedException();
                     }
                     pressure = 0.0;
                 } else {
@@ -1290,7 +1292,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 normKey = "PMSolarNorm_id";
             } else {
@@ -1314,7 +1316,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         dalvarenNorm = new PressurisationNorm(code, id, name);
         int limiterOrdinal = applicationType.ordinal();
         if (limiterOrdinal != 0 && limiterOrdinal != 1 && limiterOrdinal != 2) {
-            throw new h4.x_2(13);
+            throw new NoWhenBranchMatchedException();
         }
         this.maxSupplyTemperature = Double.parseDouble(getParameter("PMSafetyTempLimiterTemperature"));
         int supplyOrdinal = applicationType.ordinal();
@@ -1322,7 +1324,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (supplyOrdinal != 0) {
             if (supplyOrdinal != 1) {
                 if (supplyOrdinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 supplyKey = "PMSolarTsupply";
             } else {
@@ -1337,7 +1339,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (maxOrdinal != 0) {
             if (maxOrdinal != 1) {
                 if (maxOrdinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 modeMaxTemperature = this.maxSupplyTemperature;
             } else {
@@ -1352,7 +1354,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (returnOrdinal != 0) {
             if (returnOrdinal != 1) {
                 if (returnOrdinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 returnKey = "PMSolarTreturn";
             } else {
@@ -1364,7 +1366,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         returnTemperature = Double.parseDouble(getParameter(returnKey));
         int fillingOrdinal = applicationType.ordinal();
         if (fillingOrdinal != 0 && fillingOrdinal != 1 && fillingOrdinal != 2) {
-            throw new h4.x_2(13);
+            throw new NoWhenBranchMatchedException();
         }
         fillingTemperature = Double.parseDouble(getParameter("PMFillingTemperature"));
         int minOrdinal = applicationType.ordinal();
@@ -1375,7 +1377,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                 minTemperature = 0.0;
             } else {
                 if (minOrdinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 minKey = "PMSolarMinTemperature";
                 minTemperature = Double.parseDouble(getParameter(minKey));
@@ -1392,7 +1394,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                 setupValue = getMaxOperatingTemperature();
             } else {
                 if (setupOrdinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 setupValue = 0.0;
             }
@@ -1409,7 +1411,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         double systemVolume;
         if (volumeOrdinal != 0 && volumeOrdinal != 1) {
             if (volumeOrdinal != 2) {
-                throw new h4.x_2(13);
+                throw new NoWhenBranchMatchedException();
             }
             // The default system volume goes into airDensity. calculateTotalExpansion and
             // calculateThermalExpansionVolume read it as the system volume when hasGenerators is
@@ -1424,7 +1426,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         double solarReserve;
         if (reserveOrdinal != 0 && reserveOrdinal != 1) {
             if (reserveOrdinal != 2) {
-                throw new h4.x_2(13);
+                throw new NoWhenBranchMatchedException();
             }
             solarReserve = 0.025;
         } else {
@@ -1507,7 +1509,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                 return false;
             }
             if (ordinal != 2) {
-                throw new h4.x_2(13);
+                throw new NoWhenBranchMatchedException();
             }
         }
         double returnTemp = getReturnTemperature();
@@ -1555,7 +1557,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 boolean aboveMinimum = fillingTemperature >= getSupplyTemperature();
@@ -1577,7 +1579,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (!(maxSupplyTemperature <= getFluidMaxTemperature())) {
                     return valid;

@@ -18,6 +18,9 @@ import results.ResultKt;
 import app.units.Region;
 import app.units.UnitScale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 /**
  * Builds the key-to-text maps for a sizing report: input values, their labels, visibility flags,
@@ -30,23 +33,23 @@ public final class ReportBuilder {
     public final ResourceHelper resources;
     public final AppDatabase database;
     public final PersistentParams params;
-    public final bg.p_2 pressureUnit;
-    public final bg.p_2 volumeUnit;
-    public final bg.p_2 lengthUnit;
-    public final bg.p_2 areaUnit;
-    public final bg.p_2 timeUnit;
-    public final bg.p_2 temperatureUnit;
+    public final Lazy pressureUnit;
+    public final Lazy volumeUnit;
+    public final Lazy lengthUnit;
+    public final Lazy areaUnit;
+    public final Lazy timeUnit;
+    public final Lazy temperatureUnit;
 
-    public final bg.p_2 dimensionText;
-    public final bg.p_2 weightText;
-    public final bg.p_2 pressureText;
-    public final bg.p_2 volumeText;
-    public final bg.p_2 flowText;
-    public final bg.p_2 powerText;
-    public final bg.p_2 splText;
-    public final bg.p_2 temperatureRangeText;
-    public final bg.p_2 pressureVolumeIndexUnit;
-    public final bg.p_2 pressureVolumeIndexText;
+    public final Lazy dimensionText;
+    public final Lazy weightText;
+    public final Lazy pressureText;
+    public final Lazy volumeText;
+    public final Lazy flowText;
+    public final Lazy powerText;
+    public final Lazy splText;
+    public final Lazy temperatureRangeText;
+    public final Lazy pressureVolumeIndexUnit;
+    public final Lazy pressureVolumeIndexText;
 
     public ReportBuilder(AppDatabase database, ExpansionVesselSizer sizer, PersistentParams params, ResourceHelper resources) {
         // The constructor checks sizer, database and params, but not resources. The names passed
@@ -62,22 +65,22 @@ public final class ReportBuilder {
         this.params = params;
         // Indexes 0 through 15 are each used once, and each is paired with one field. When adding
         // a field, take a new index and leave the existing pairings unchanged.
-        temperatureUnit = new bg.p_2(new ResultLookup(this, 0));
-        volumeUnit = new bg.p_2(new ResultLookup(this, 1));
-        weightText = new bg.p_2(new ResultLookup(this, 2));
-        areaUnit = new bg.p_2(new ResultLookup(this, 3));
-        powerText = new bg.p_2(new ResultLookup(this, 4)) ;
-        timeUnit = new bg.p_2 (new ResultLookup(this, 5)) ;
-        splText = new bg.p_2(new ResultLookup(this, 6)) ;
-        temperatureRangeText = new bg.p_2(new ResultLookup(this, 7)) ;
-        pressureUnit = new bg.p_2(new ResultLookup(this, 8)) ;
-        dimensionText = new bg.p_2(new ResultLookup(this, 9)) ;
-        pressureVolumeIndexText = new bg.p_2(new ResultLookup(this, 10)) ;
-        pressureText = new bg.p_2(new ResultLookup(this, 11)) ;
-        pressureVolumeIndexUnit = new bg.p_2(new ResultLookup(this, 12)) ;
-        volumeText = new bg.p_2(new ResultLookup(this, 13)) ;
-        lengthUnit = new bg.p_2(new ResultLookup(this, 14)) ;
-        flowText = new bg.p_2(new ResultLookup(this, 15)) ;
+        temperatureUnit = LazyKt.lazy(new ResultLookup(this, 0));
+        volumeUnit = LazyKt.lazy(new ResultLookup(this, 1));
+        weightText = LazyKt.lazy(new ResultLookup(this, 2));
+        areaUnit = LazyKt.lazy(new ResultLookup(this, 3));
+        powerText = LazyKt.lazy(new ResultLookup(this, 4)) ;
+        timeUnit = new Lazy (new ResultLookup(this, 5)) ;
+        splText = LazyKt.lazy(new ResultLookup(this, 6)) ;
+        temperatureRangeText = LazyKt.lazy(new ResultLookup(this, 7)) ;
+        pressureUnit = LazyKt.lazy(new ResultLookup(this, 8)) ;
+        dimensionText = LazyKt.lazy(new ResultLookup(this, 9)) ;
+        pressureVolumeIndexText = LazyKt.lazy(new ResultLookup(this, 10)) ;
+        pressureText = LazyKt.lazy(new ResultLookup(this, 11)) ;
+        pressureVolumeIndexUnit = LazyKt.lazy(new ResultLookup(this, 12)) ;
+        volumeText = LazyKt.lazy(new ResultLookup(this, 13)) ;
+        lengthUnit = LazyKt.lazy(new ResultLookup(this, 14)) ;
+        flowText = LazyKt.lazy(new ResultLookup(this, 15)) ;
     }
 
     /**
@@ -104,9 +107,9 @@ public final class ReportBuilder {
 
         // The array length must equal the number of rows. Every index from 0 to 34 is filled
         // below, and an unfilled slot would stay null.
-        bg.k_2[] pairs = new bg.k_2[35];
+        Pair[] pairs = new Pair[35];
         ResourceHelper sizerResources = viewModel.resources;
-        pairs[0] = new bg.k_2("dalvarenType", ResultKt.dalvarenTypeLabel(viewModel.getDalvarenType(), sizerResources, viewModel.bagSuspended));
+        pairs[0] = new Pair("dalvarenType", ResultKt.dalvarenTypeLabel(viewModel.getDalvarenType(), sizerResources, viewModel.bagSuspended));
 
         // Display name of the selected norm, by its ordinal
         String norm;
@@ -136,33 +139,33 @@ public final class ReportBuilder {
             default:
                 throw new InvalidValueException(13);
         }
-        pairs[1] = new bg.k_2("norm", norm);
-        pairs[2] = new bg.k_2("fluidSelection", sizerResources.getStringOrEmpty(viewModel.getFluid()));
+        pairs[1] = new Pair("norm", norm);
+        pairs[2] = new Pair("fluidSelection", sizerResources.getStringOrEmpty(viewModel.getFluid()));
         DecimalFormat numberFormat = NumberFormatter.decimalFormat;
         // Each numeric row converts the base value with fromBase and rounds to the scale's
         // decimals. It then appends a space and the unit label. For example, a scale with 1
         // decimal shows as "70.0 °C" when its label is "°C".
-        pairs[3] = new bg.k_2("supplyTemperature", NumberFormatter.format(temp.fromBase(viewModel.supplyTemperature), (int) temp.decimals) + " " + temp_label);
+        pairs[3] = new Pair("supplyTemperature", NumberFormatter.format(temp.fromBase(viewModel.supplyTemperature), (int) temp.decimals) + " " + temp_label);
         // This row is keyed as return temperature, but its value comes from
         // calculateMeanTemperature.
-        pairs[4] = new bg.k_2("returnTemperature", NumberFormatter.format(temp.fromBase(viewModel.calculateMeanTemperature()), (int) temp.decimals) + " " + temp_label);
-        pairs[5] = new bg.k_2("fillTemperature", NumberFormatter.format(temp.fromBase(viewModel.fillingTemperature), (int) temp.decimals) + " " + temp_label);
-        pairs[6] = new bg.k_2("useFluidFreezingPoint", displayText(viewModel.hasFluidSetup));
-        pairs[7] = new bg.k_2("minTemperatureTSMIN", NumberFormatter.format(temp.fromBase(viewModel.getEffectiveSupplyTemperature()), (int) temp.decimals) + " " + temp_label);
-        pairs[8] = new bg.k_2("maxTemperatureTSMAX", NumberFormatter.format(temp.fromBase(viewModel.getMaxTemperatureForType()), (int) temp.decimals) + " " + temp_label);
-        pairs[9] = new bg.k_2("safetyTempLimiterTAZ", NumberFormatter.format(temp.fromBase(viewModel.maxSupplyTemperature), (int) temp.decimals) + " " + temp_label);
-        pairs[10] = new bg.k_2("staticHeightHST", NumberFormatter.format(len.fromBase(viewModel.staticHeight), (int) len.decimals) + " " + len_label);
-        pairs[11] = new bg.k_2("higherRequiredMinimumPressure", NumberFormatter.format(press.fromBase(viewModel.staticHeightOffset), (int) press.decimals) + " " + press_label);
-        pairs[12] = new bg.k_2("ralteLinResponsePressureForStatico", NumberFormatter.format(press.fromBase(viewModel.volumeExpansionVessel), (int) press.decimals) + " " + press_label);
-        pairs[13] = new bg.k_2("ralteLinResponsePressureForCompresso", NumberFormatter.format(press.fromBase(viewModel.volumeCompressorBased), (int) press.decimals) + " " + press_label);
-        pairs[14] = new bg.k_2("ralteLinResponsePressureForTransfero", NumberFormatter.format(press.fromBase(viewModel.volumePumpBased), (int) press.decimals) + " " + press_label);
-        pairs[15] = new bg.k_2("dalvarenPump", ResultKt.dalvarenSideLabel(viewModel.dalvarenSide, sizerResources));
-        pairs[16] = new bg.k_2("pumpHead", NumberFormatter.format(diff.fromBase(viewModel.pumpHead), (int) diff.decimals) + " " + diff_label);
+        pairs[4] = new Pair("returnTemperature", NumberFormatter.format(temp.fromBase(viewModel.calculateMeanTemperature()), (int) temp.decimals) + " " + temp_label);
+        pairs[5] = new Pair("fillTemperature", NumberFormatter.format(temp.fromBase(viewModel.fillingTemperature), (int) temp.decimals) + " " + temp_label);
+        pairs[6] = new Pair("useFluidFreezingPoint", displayText(viewModel.hasFluidSetup));
+        pairs[7] = new Pair("minTemperatureTSMIN", NumberFormatter.format(temp.fromBase(viewModel.getEffectiveSupplyTemperature()), (int) temp.decimals) + " " + temp_label);
+        pairs[8] = new Pair("maxTemperatureTSMAX", NumberFormatter.format(temp.fromBase(viewModel.getMaxTemperatureForType()), (int) temp.decimals) + " " + temp_label);
+        pairs[9] = new Pair("safetyTempLimiterTAZ", NumberFormatter.format(temp.fromBase(viewModel.maxSupplyTemperature), (int) temp.decimals) + " " + temp_label);
+        pairs[10] = new Pair("staticHeightHST", NumberFormatter.format(len.fromBase(viewModel.staticHeight), (int) len.decimals) + " " + len_label);
+        pairs[11] = new Pair("higherRequiredMinimumPressure", NumberFormatter.format(press.fromBase(viewModel.staticHeightOffset), (int) press.decimals) + " " + press_label);
+        pairs[12] = new Pair("ralteLinResponsePressureForStatico", NumberFormatter.format(press.fromBase(viewModel.volumeExpansionVessel), (int) press.decimals) + " " + press_label);
+        pairs[13] = new Pair("ralteLinResponsePressureForCompresso", NumberFormatter.format(press.fromBase(viewModel.volumeCompressorBased), (int) press.decimals) + " " + press_label);
+        pairs[14] = new Pair("ralteLinResponsePressureForTransfero", NumberFormatter.format(press.fromBase(viewModel.volumePumpBased), (int) press.decimals) + " " + press_label);
+        pairs[15] = new Pair("dalvarenPump", ResultKt.dalvarenSideLabel(viewModel.dalvarenSide, sizerResources));
+        pairs[16] = new Pair("pumpHead", NumberFormatter.format(diff.fromBase(viewModel.pumpHead), (int) diff.decimals) + " " + diff_label);
         // With detailed input, the total comes from getTotalWaterContent. Otherwise the storage
         // tank volume is added to the plain water content, so 500 + 200 base units shows as 700
         // before unit conversion.
         double waterContent = viewModel.useDetailedInput ? viewModel.getTotalWaterContent() : viewModel.waterContent + viewModel.storageTankVolume;
-        pairs[17] = new bg.k_2("waterContent", NumberFormatter.format(vol.fromBase(waterContent), (int) vol.decimals) + " " + vol_label);
+        pairs[17] = new Pair("waterContent", NumberFormatter.format(vol.fromBase(waterContent), (int) vol.decimals) + " " + vol_label);
 
         // With detailed input the installed power is summed over the listed entries
         double installedPower;
@@ -187,23 +190,23 @@ public final class ReportBuilder {
         }
         DecimalFormat powerFormat = NumberFormatter.decimalFormat;
         // installedPower is in base units here, and pow converts it just as the other rows do.
-        pairs[18] = new bg.k_2("installedPower", NumberFormatter.format(pow.fromBase(installedPower), (int) pow.decimals) + " " + pow_label);
-        pairs[19] = new bg.k_2("pressureMaintenance", displayText(viewModel.pressureMaintenance));
-        pairs[20] = new bg.k_2("vacuumDegassing", displayText(viewModel.vacuumDegasser));
-        pairs[21] = new bg.k_2("expansionVesselSymmetricallySuspendedBag", displayText(viewModel.bagSuspended));
-        pairs[22] = new bg.k_2("generalRedundancyOfPumpsCompressors", displayText(viewModel.pumpRedundancy));
-        pairs[23] = new bg.k_2("generalRedundancyOfCompleteGalleVik", displayText(viewModel.completeRedundancy));
-        pairs[24] = new bg.k_2("preferGallevikOnTopOfVessel", displayText(viewModel.preferGallevik));
-        pairs[25] = new bg.k_2("compressorExpansionVesselWithInternalCoating", displayText(viewModel.internalVessel));
-        pairs[26] = new bg.k_2("compressorDeviceWorkingWithExternalCompressedAir", displayText(viewModel.externalCompressor));
-        pairs[27] = new bg.k_2("coolingInsulationWithCondensationWaterProtection", displayText(viewModel.additionalVolumeFlag));
-        pairs[28] = new bg.k_2("waterBreakTankRequired", displayText(viewModel.waterVolumeFlag));
-        pairs[29] = new bg.k_2("waterDutyAndStandbyOfMakeUpPumps", displayText(viewModel.totalExpansionFlag));
-        pairs[30] = new bg.k_2("maxWidth", NumberFormatter.format(len.fromBase(viewModel.densityLoss), (int) len.decimals) + " " + len_label);
-        pairs[31] = new bg.k_2("maxHeight", NumberFormatter.format(len.fromBase(viewModel.maxFillPressure), (int) len.decimals) + " " + len_label);
-        pairs[32] = new bg.k_2("maxStorageTankTemperature", viewModel.nominalTemperature + " " + temp_label);
-        pairs[33] = new bg.k_2("storageTankVolume", viewModel.storageTankVolume + " " + vol_label);
-        pairs[34] = new bg.k_2("collectorMultiplierFactor", String.valueOf(viewModel.solarSwkiMultiplier));
+        pairs[18] = new Pair("installedPower", NumberFormatter.format(pow.fromBase(installedPower), (int) pow.decimals) + " " + pow_label);
+        pairs[19] = new Pair("pressureMaintenance", displayText(viewModel.pressureMaintenance));
+        pairs[20] = new Pair("vacuumDegassing", displayText(viewModel.vacuumDegasser));
+        pairs[21] = new Pair("expansionVesselSymmetricallySuspendedBag", displayText(viewModel.bagSuspended));
+        pairs[22] = new Pair("generalRedundancyOfPumpsCompressors", displayText(viewModel.pumpRedundancy));
+        pairs[23] = new Pair("generalRedundancyOfCompleteGalleVik", displayText(viewModel.completeRedundancy));
+        pairs[24] = new Pair("preferGallevikOnTopOfVessel", displayText(viewModel.preferGallevik));
+        pairs[25] = new Pair("compressorExpansionVesselWithInternalCoating", displayText(viewModel.internalVessel));
+        pairs[26] = new Pair("compressorDeviceWorkingWithExternalCompressedAir", displayText(viewModel.externalCompressor));
+        pairs[27] = new Pair("coolingInsulationWithCondensationWaterProtection", displayText(viewModel.additionalVolumeFlag));
+        pairs[28] = new Pair("waterBreakTankRequired", displayText(viewModel.waterVolumeFlag));
+        pairs[29] = new Pair("waterDutyAndStandbyOfMakeUpPumps", displayText(viewModel.totalExpansionFlag));
+        pairs[30] = new Pair("maxWidth", NumberFormatter.format(len.fromBase(viewModel.densityLoss), (int) len.decimals) + " " + len_label);
+        pairs[31] = new Pair("maxHeight", NumberFormatter.format(len.fromBase(viewModel.maxFillPressure), (int) len.decimals) + " " + len_label);
+        pairs[32] = new Pair("maxStorageTankTemperature", viewModel.nominalTemperature + " " + temp_label);
+        pairs[33] = new Pair("storageTankVolume", viewModel.storageTankVolume + " " + vol_label);
+        pairs[34] = new Pair("collectorMultiplierFactor", String.valueOf(viewModel.solarSwkiMultiplier));
         return cg.a0_2.B1(pairs);
     }
 
@@ -221,29 +224,29 @@ public final class ReportBuilder {
         double pressureVolumeIndex = ((UnitScale) pressureVolumeIndexUnit.getValue()).fromBase(settingsStore.getPmPressureVolumeLimit());
 
         // The keys here match those in settingsLabels, which supplies the caption for each value.
-        return cg.a0_2.B1(new bg.k_2[]{
-                new bg.k_2("region", region),
-                new bg.k_2("useFreezingPointAsDefault", displayText(settingsStore.isPmUseFreezingPointAsDefaultMinTemp())),
-                new bg.k_2("splitVesselsToKeepUnderAPressureVolumeIndex", displayText(settingsStore.isPmUsePressureVolumeLimitForVessels())),
-                new bg.k_2("pressureVolumeIndex", ((UnitScale) pressureVolumeIndexText.getValue()).fromBase(pressureVolumeIndex) + " " + pressureText() + "." + volumeText()),
-                new bg.k_2("maxNumberOfVesselsInParallel", String.valueOf(settingsStore.getPmMaxNumberVesselInParallel())),
-                new bg.k_2("maxNumberOfVentoDegasserInParallel", String.valueOf(settingsStore.getPmMaxNumberVentoInParallel())),
-                new bg.k_2("toleranceOnTheCalculatedNominalVolumeForVessels", settingsStore.getPmNominalVesselVolumeTolerance() + " %")});
+        return cg.a0_2.B1(new Pair[]{
+                new Pair("region", region),
+                new Pair("useFreezingPointAsDefault", displayText(settingsStore.isPmUseFreezingPointAsDefaultMinTemp())),
+                new Pair("splitVesselsToKeepUnderAPressureVolumeIndex", displayText(settingsStore.isPmUsePressureVolumeLimitForVessels())),
+                new Pair("pressureVolumeIndex", ((UnitScale) pressureVolumeIndexText.getValue()).fromBase(pressureVolumeIndex) + " " + pressureText() + "." + volumeText()),
+                new Pair("maxNumberOfVesselsInParallel", String.valueOf(settingsStore.getPmMaxNumberVesselInParallel())),
+                new Pair("maxNumberOfVentoDegasserInParallel", String.valueOf(settingsStore.getPmMaxNumberVentoInParallel())),
+                new Pair("toleranceOnTheCalculatedNominalVolumeForVessels", settingsStore.getPmNominalVesselVolumeTolerance() + " %")});
     }
 
     /**
      * Returns the captions for projectSettings, under the same keys plus "title".
      */
     public final HashMap settingsLabels() {
-        return cg.a0_2.B1(new bg.k_2[]{
-                new bg.k_2("title", resources.getString2(R.string.sr_SettingsParameters_Title)),
-                new bg.k_2("region", resources.getString2(R.string.sr_Region_Region)),
-                new bg.k_2("useFreezingPointAsDefault", resources.getString2(R.string.technicalParameters_seFreezingPointAsDefaultMinTemp_label)),
-                new bg.k_2("splitVesselsToKeepUnderAPressureVolumeIndex", resources.getString2(R.string.technicalParameters_splitVesselsToKeepUnderPressureVolumeIndex_label)),
-                new bg.k_2("pressureVolumeIndex", resources.getString2(R.string.technicalParameters_pressureVolumeIndex_label)),
-                new bg.k_2("maxNumberOfVesselsInParallel", resources.getString2(R.string.technicalParameters_maxVesselsInParaell_label)),
-                new bg.k_2("maxNumberOfVentoDegasserInParallel", resources.getString2(R.string.technicalParameters_maxVentosInParaell_label)),
-                new bg.k_2("toleranceOnTheCalculatedNominalVolumeForVessels", resources.getString2(R.string.technicalParameters_calculatedNominalVolumeToleranceForVessel_label))});
+        return cg.a0_2.B1(new Pair[]{
+                new Pair("title", resources.getString2(R.string.sr_SettingsParameters_Title)),
+                new Pair("region", resources.getString2(R.string.sr_Region_Region)),
+                new Pair("useFreezingPointAsDefault", resources.getString2(R.string.technicalParameters_seFreezingPointAsDefaultMinTemp_label)),
+                new Pair("splitVesselsToKeepUnderAPressureVolumeIndex", resources.getString2(R.string.technicalParameters_splitVesselsToKeepUnderPressureVolumeIndex_label)),
+                new Pair("pressureVolumeIndex", resources.getString2(R.string.technicalParameters_pressureVolumeIndex_label)),
+                new Pair("maxNumberOfVesselsInParallel", resources.getString2(R.string.technicalParameters_maxVesselsInParaell_label)),
+                new Pair("maxNumberOfVentoDegasserInParallel", resources.getString2(R.string.technicalParameters_maxVentosInParaell_label)),
+                new Pair("toleranceOnTheCalculatedNominalVolumeForVessels", resources.getString2(R.string.technicalParameters_calculatedNominalVolumeToleranceForVessel_label))});
     }
 
     /**
@@ -269,22 +272,22 @@ public final class ReportBuilder {
             s2 = resources.getString2(R.string.results_minWaterReserve_title) + " [" + volumeText() + "]";
         }
 
-        return cg.a0_2.B1(new bg.k_2[]{
-                new bg.k_2("title", resources.getString2(R.string.results_calculatedData_title)),
-                new bg.k_2("product", resources.getString2(R.string.results_product_title)),
-                new bg.k_2("expansionCoefficient", resources.getString2(R.string.results_expansionCoefficient_title)),
-                new bg.k_2("expansionVolume", s),
-                new bg.k_2("minWaterReserve", s2),
-                new bg.k_2("vapourOP", resources.getString2(R.string.results_vapourOP_title) + " [" + pressureText() + "]"),
-                new bg.k_2("minInitialPressure", resources.getString2(R.string.results_minInitialPressure_title) + " [" + pressureText() + "]"),
-                new bg.k_2("minimumPressure", resources.getString2(R.string.results_minimumPressure_title) + " [" + pressureText() + "]"),
-                new bg.k_2("minimumPSV", resources.getString2(R.string.results_minimumPSV_title) + " [" + pressureText() + "]"),
-                new bg.k_2("initialPressure", resources.getString2(R.string.results_initialPressure_title) + " [" + pressureText() + "]"),
-                new bg.k_2("targetedPressure", resources.getString2(R.string.results_targetedPressure_title) + " [" + pressureText() + "]"),
-                new bg.k_2("finalPressure", resources.getString2(R.string.results_finalPressure_title) + " [" + pressureText() + "]"),
-                new bg.k_2("pressureFactor", resources.getString2(R.string.results_pressureFactor_title)),
-                new bg.k_2("nominalVolume", resources.getString2(R.string.results_nominalVolume_title) + " [" + volumeText() + "]"),
-                new bg.k_2("necFlowEqVol", resources.getString2(R.string.results_necFlowEqVol_title) + " [" + (String) flowText.getValue() + "]")});
+        return cg.a0_2.B1(new Pair[]{
+                new Pair("title", resources.getString2(R.string.results_calculatedData_title)),
+                new Pair("product", resources.getString2(R.string.results_product_title)),
+                new Pair("expansionCoefficient", resources.getString2(R.string.results_expansionCoefficient_title)),
+                new Pair("expansionVolume", s),
+                new Pair("minWaterReserve", s2),
+                new Pair("vapourOP", resources.getString2(R.string.results_vapourOP_title) + " [" + pressureText() + "]"),
+                new Pair("minInitialPressure", resources.getString2(R.string.results_minInitialPressure_title) + " [" + pressureText() + "]"),
+                new Pair("minimumPressure", resources.getString2(R.string.results_minimumPressure_title) + " [" + pressureText() + "]"),
+                new Pair("minimumPSV", resources.getString2(R.string.results_minimumPSV_title) + " [" + pressureText() + "]"),
+                new Pair("initialPressure", resources.getString2(R.string.results_initialPressure_title) + " [" + pressureText() + "]"),
+                new Pair("targetedPressure", resources.getString2(R.string.results_targetedPressure_title) + " [" + pressureText() + "]"),
+                new Pair("finalPressure", resources.getString2(R.string.results_finalPressure_title) + " [" + pressureText() + "]"),
+                new Pair("pressureFactor", resources.getString2(R.string.results_pressureFactor_title)),
+                new Pair("nominalVolume", resources.getString2(R.string.results_nominalVolume_title) + " [" + volumeText() + "]"),
+                new Pair("necFlowEqVol", resources.getString2(R.string.results_necFlowEqVol_title) + " [" + (String) flowText.getValue() + "]")});
     }
 
     /**
@@ -292,24 +295,24 @@ public final class ReportBuilder {
      * not localized.
      */
     public final HashMap ventoResults() {
-        return cg.a0_2.B1(new bg.k_2[]{
-                new bg.k_2("title", "Vento"),
-                new bg.k_2("name", resources.getString2(R.string.results_name_title)),
-                new bg.k_2("numberOfDevices", resources.getString2(R.string.results_numberOfDevices_title)),
-                new bg.k_2("PS", resources.getString2(R.string.results_PS_title) + " [" + pressureText() + "]"),
-                new bg.k_2("temperatureRange", resources.getString2(R.string.results_temperatureRange_title) + " [" + (String) temperatureRangeText.getValue() + "]"),
-                new bg.k_2("width", resources.getString2(R.string.results_width_title) + " [" + dimensionText() + "]"),
-                new bg.k_2("height", resources.getString2(R.string.results_height_title) + " [" + dimensionText() + "]"),
-                new bg.k_2("depth", resources.getString2(R.string.results_depth_title) + " [" + dimensionText() + "]"),
-                new bg.k_2("weight", resources.getString2(R.string.results_weight_title) + " [" + weightText() + "]"),
-                new bg.k_2("power", resources.getString2(R.string.results_power_title) + " [" + (String) powerText.getValue() + "]"),
-                new bg.k_2("supplyVoltage", resources.getString2(R.string.results_supplyVoltage_title)),
-                new bg.k_2("SPL", resources.getString2(R.string.results_SPL_title) + " [" + (String) splText.getValue() + "]"),
-                new bg.k_2("dpu", resources.getString2(R.string.results_dpu_title)),
-                new bg.k_2("qNwm", resources.getString2(R.string.results_qNwm_title)),
-                new bg.k_2("IP", resources.getString2(R.string.results_IP_title)),
-                new bg.k_2("minRequiredVesselVolume", resources.getString2(R.string.results_minRequiredVesselVolume_title)),
-                new bg.k_2("errorMessage", resources.getString2(R.string.results_deviceNotFound))});
+        return cg.a0_2.B1(new Pair[]{
+                new Pair("title", "Vento"),
+                new Pair("name", resources.getString2(R.string.results_name_title)),
+                new Pair("numberOfDevices", resources.getString2(R.string.results_numberOfDevices_title)),
+                new Pair("PS", resources.getString2(R.string.results_PS_title) + " [" + pressureText() + "]"),
+                new Pair("temperatureRange", resources.getString2(R.string.results_temperatureRange_title) + " [" + (String) temperatureRangeText.getValue() + "]"),
+                new Pair("width", resources.getString2(R.string.results_width_title) + " [" + dimensionText() + "]"),
+                new Pair("height", resources.getString2(R.string.results_height_title) + " [" + dimensionText() + "]"),
+                new Pair("depth", resources.getString2(R.string.results_depth_title) + " [" + dimensionText() + "]"),
+                new Pair("weight", resources.getString2(R.string.results_weight_title) + " [" + weightText() + "]"),
+                new Pair("power", resources.getString2(R.string.results_power_title) + " [" + (String) powerText.getValue() + "]"),
+                new Pair("supplyVoltage", resources.getString2(R.string.results_supplyVoltage_title)),
+                new Pair("SPL", resources.getString2(R.string.results_SPL_title) + " [" + (String) splText.getValue() + "]"),
+                new Pair("dpu", resources.getString2(R.string.results_dpu_title)),
+                new Pair("qNwm", resources.getString2(R.string.results_qNwm_title)),
+                new Pair("IP", resources.getString2(R.string.results_IP_title)),
+                new Pair("minRequiredVesselVolume", resources.getString2(R.string.results_minRequiredVesselVolume_title)),
+                new Pair("errorMessage", resources.getString2(R.string.results_deviceNotFound))});
     }
 
     /**
@@ -317,67 +320,67 @@ public final class ReportBuilder {
      * title.
      */
     public final HashMap deviceResults(String sizes) {
-        return cg.a0_2.B1(new bg.k_2[]{new bg.k_2("title", sizes),
-        new bg.k_2("name", resources.getString2(R.string.results_name_title)),
-                new bg.k_2("articleNumber", resources.getString2(R.string.results_articleNumber_title)),
-                new bg.k_2("numberOfVessels", resources.getString2(R.string.results_numberOfVessels_title)),
-                new bg.k_2("nominalVolume", resources.getString2(R.string.results_nominalVolume_title) + " [" + volumeText() + "]"),
-                new bg.k_2("maximumPressure", resources.getString2(R.string.results_maximumPressure_title) + " [" + pressureText() + "]"),
-                new bg.k_2("temperatureRange", resources.getString2(R.string.results_temperatureRange_title) + " [" + (String) temperatureRangeText.getValue() + "]"),
-                new bg.k_2("factoryPresetPressure", resources.getString2(R.string.results_factoryPresetPressure_title) + " [" + pressureText() + "]"),
-                new bg.k_2("diameter", resources.getString2(R.string.results_diameter_title) + " [" + dimensionText() + "]"),
-                new bg.k_2("height", resources.getString2(R.string.results_height_title) + " [" + dimensionText() + "]"),
-                new bg.k_2("weight", resources.getString2(R.string.results_weight_title) + " [" + weightText() + "]"),
-                new bg.k_2("maximumWeight", resources.getString2(R.string.results_maximumWeight_title) + " [" + weightText() + "]"),
-                new bg.k_2("connection", resources.getString2(R.string.results_connection_title)),
-                new bg.k_2("requiredInitialPressure", resources.getString2(R.string.results_requiredInitialPressure_title) + " [" + pressureText() + "]"),
-                new bg.k_2("fillingPressure", resources.getString2(R.string.results_fillingPressure_title) + " [" + pressureText() + "]"),
-                new bg.k_2("waterReserve", resources.getString2(R.string.results_waterReserve_title) + " [" + volumeText() + "]"),
-                new bg.k_2("expSizeDne30", resources.getString2(R.string.results_expPipeDne30m_title)),
-                new bg.k_2("errorMessage", resources.getString2(R.string.results_deviceNotFound))});
+        return cg.a0_2.B1(new Pair[]{new Pair("title", sizes),
+        new Pair("name", resources.getString2(R.string.results_name_title)),
+                new Pair("articleNumber", resources.getString2(R.string.results_articleNumber_title)),
+                new Pair("numberOfVessels", resources.getString2(R.string.results_numberOfVessels_title)),
+                new Pair("nominalVolume", resources.getString2(R.string.results_nominalVolume_title) + " [" + volumeText() + "]"),
+                new Pair("maximumPressure", resources.getString2(R.string.results_maximumPressure_title) + " [" + pressureText() + "]"),
+                new Pair("temperatureRange", resources.getString2(R.string.results_temperatureRange_title) + " [" + (String) temperatureRangeText.getValue() + "]"),
+                new Pair("factoryPresetPressure", resources.getString2(R.string.results_factoryPresetPressure_title) + " [" + pressureText() + "]"),
+                new Pair("diameter", resources.getString2(R.string.results_diameter_title) + " [" + dimensionText() + "]"),
+                new Pair("height", resources.getString2(R.string.results_height_title) + " [" + dimensionText() + "]"),
+                new Pair("weight", resources.getString2(R.string.results_weight_title) + " [" + weightText() + "]"),
+                new Pair("maximumWeight", resources.getString2(R.string.results_maximumWeight_title) + " [" + weightText() + "]"),
+                new Pair("connection", resources.getString2(R.string.results_connection_title)),
+                new Pair("requiredInitialPressure", resources.getString2(R.string.results_requiredInitialPressure_title) + " [" + pressureText() + "]"),
+                new Pair("fillingPressure", resources.getString2(R.string.results_fillingPressure_title) + " [" + pressureText() + "]"),
+                new Pair("waterReserve", resources.getString2(R.string.results_waterReserve_title) + " [" + volumeText() + "]"),
+                new Pair("expSizeDne30", resources.getString2(R.string.results_expPipeDne30m_title)),
+                new Pair("errorMessage", resources.getString2(R.string.results_deviceNotFound))});
     }
 
     /**
      * Returns the captions for systemDetails, under the same keys plus "title".
      */
     public final HashMap inputLabels() {
-        return cg.a0_2.B1(new bg.k_2[]{
-                new bg.k_2("title", resources.getString2(R.string.results_data_inputs_label)),
-                new bg.k_2("dalvarenType", resources.getString2(R.string.dalvaren_menu_title)),
-                new bg.k_2("norm", resources.getString2(R.string.temperature_norm_label)),
-                new bg.k_2("fluidSelection", resources.getString2(R.string.temperature_fluidCharacteristics_label)),
-                new bg.k_2("supplyTemperature", resources.getString2(R.string.temperature_supplyTemperature_label)),
-                new bg.k_2("returnTemperature", resources.getString2(R.string.temperature_returnTemperature_label)),
-                new bg.k_2("fillTemperature", resources.getString2(R.string.temperature_fillTemperature_label)),
-                new bg.k_2("useFluidFreezingPoint", resources.getString2(R.string.temperature_useFreezingPoint_toggle)),
-                new bg.k_2("minTemperatureTSMIN", resources.getString2(R.string.temperature_minimumTemperature_label)),
-                new bg.k_2("maxTemperatureTSMAX", resources.getString2(R.string.temperature_maximumTemperature_label)),
-                new bg.k_2("safetyTempLimiterTAZ", resources.getString2(R.string.temperature_safetyTemperatureLimiter_label)),
-                new bg.k_2("staticHeightHST", resources.getString2(R.string.pressure_staticHeight_label)),
-                new bg.k_2("higherRequiredMinimumPressure", resources.getString2(R.string.pressure_minimumRequiredPressure_label)),
-                new bg.k_2("ralteLinResponsePressureForStatico", resources.getString2(R.string.pressure_minimumPSVForStatico_title)),
-                new bg.k_2("ralteLinResponsePressureForCompresso", resources.getString2(R.string.pressure_minimumPSVForCompresso_title)),
-                new bg.k_2("ralteLinResponsePressureForTransfero", resources.getString2(R.string.pressure_minimumPSVForTransfero_title)),
-                new bg.k_2("dalvarenPump", resources.getString2(R.string.pressure_dalvarenSide_label)),
-                new bg.k_2("pumpHead", resources.getString2(R.string.pressure_pumpHead_label)),
-                new bg.k_2("waterContent", resources.getString2(R.string.contentPower_waterContent_label)),
-                new bg.k_2("installedPower", resources.getString2(R.string.contentPower_installedPower_label)),
-                new bg.k_2("pressureMaintenance", resources.getString2(R.string.maintenance_pressureMaintenance_toggle)),
-                new bg.k_2("vacuumDegassing", resources.getString2(R.string.maintenance_vacuumDegassing_toggle)),
-                new bg.k_2("expansionVesselSymmetricallySuspendedBag", resources.getString2(R.string.requirements_symmetricallySuspendedBag_label)),
-                new bg.k_2("generalRedundancyOfPumpsCompressors", resources.getString2(R.string.requirements_redundancyPumpCompressor_label)),
-                new bg.k_2("generalRedundancyOfCompleteGalleVik", resources.getString2(R.string.requirements_redundancyCompleteGallevik_label)),
-                new bg.k_2("preferGallevikOnTopOfVessel", resources.getString2(R.string.requirements_preferGallevikTop_label)),
-                new bg.k_2("compressorExpansionVesselWithInternalCoating", resources.getString2(R.string.requirements_vesselWithInternalCoating_label)),
-                new bg.k_2("compressorDeviceWorkingWithExternalCompressedAir", resources.getString2(R.string.requirements_deviceWorkingWithExternalCompressedAir_label)),
-                new bg.k_2("coolingInsulationWithCondensationWaterProtection", resources.getString2(R.string.requirements_condensationProtection_label)),
-                new bg.k_2("waterBreakTankRequired", resources.getString2(R.string.requirements_breakTank_label)),
-                new bg.k_2("waterDutyAndStandbyOfMakeUpPumps", resources.getString2(R.string.requirements_dutyStandBy_label)),
-                new bg.k_2("maxWidth", resources.getString2(R.string.requirements_maxWidth_label)),
-                new bg.k_2("maxHeight", resources.getString2(R.string.requirements_maxHeight_label)),
-                new bg.k_2("maxStorageTankTemperature", resources.getString2(R.string.temperature_storageTankMaxTemperature_label)),
-                new bg.k_2("storageTankVolume", resources.getString2(R.string.contentPower_storageTankVolume_label)),
-                new bg.k_2("collectorMultiplierFactor", resources.getString2(R.string.contentPower_solarCollectorMultiplierFactor_label))});
+        return cg.a0_2.B1(new Pair[]{
+                new Pair("title", resources.getString2(R.string.results_data_inputs_label)),
+                new Pair("dalvarenType", resources.getString2(R.string.dalvaren_menu_title)),
+                new Pair("norm", resources.getString2(R.string.temperature_norm_label)),
+                new Pair("fluidSelection", resources.getString2(R.string.temperature_fluidCharacteristics_label)),
+                new Pair("supplyTemperature", resources.getString2(R.string.temperature_supplyTemperature_label)),
+                new Pair("returnTemperature", resources.getString2(R.string.temperature_returnTemperature_label)),
+                new Pair("fillTemperature", resources.getString2(R.string.temperature_fillTemperature_label)),
+                new Pair("useFluidFreezingPoint", resources.getString2(R.string.temperature_useFreezingPoint_toggle)),
+                new Pair("minTemperatureTSMIN", resources.getString2(R.string.temperature_minimumTemperature_label)),
+                new Pair("maxTemperatureTSMAX", resources.getString2(R.string.temperature_maximumTemperature_label)),
+                new Pair("safetyTempLimiterTAZ", resources.getString2(R.string.temperature_safetyTemperatureLimiter_label)),
+                new Pair("staticHeightHST", resources.getString2(R.string.pressure_staticHeight_label)),
+                new Pair("higherRequiredMinimumPressure", resources.getString2(R.string.pressure_minimumRequiredPressure_label)),
+                new Pair("ralteLinResponsePressureForStatico", resources.getString2(R.string.pressure_minimumPSVForStatico_title)),
+                new Pair("ralteLinResponsePressureForCompresso", resources.getString2(R.string.pressure_minimumPSVForCompresso_title)),
+                new Pair("ralteLinResponsePressureForTransfero", resources.getString2(R.string.pressure_minimumPSVForTransfero_title)),
+                new Pair("dalvarenPump", resources.getString2(R.string.pressure_dalvarenSide_label)),
+                new Pair("pumpHead", resources.getString2(R.string.pressure_pumpHead_label)),
+                new Pair("waterContent", resources.getString2(R.string.contentPower_waterContent_label)),
+                new Pair("installedPower", resources.getString2(R.string.contentPower_installedPower_label)),
+                new Pair("pressureMaintenance", resources.getString2(R.string.maintenance_pressureMaintenance_toggle)),
+                new Pair("vacuumDegassing", resources.getString2(R.string.maintenance_vacuumDegassing_toggle)),
+                new Pair("expansionVesselSymmetricallySuspendedBag", resources.getString2(R.string.requirements_symmetricallySuspendedBag_label)),
+                new Pair("generalRedundancyOfPumpsCompressors", resources.getString2(R.string.requirements_redundancyPumpCompressor_label)),
+                new Pair("generalRedundancyOfCompleteGalleVik", resources.getString2(R.string.requirements_redundancyCompleteGallevik_label)),
+                new Pair("preferGallevikOnTopOfVessel", resources.getString2(R.string.requirements_preferGallevikTop_label)),
+                new Pair("compressorExpansionVesselWithInternalCoating", resources.getString2(R.string.requirements_vesselWithInternalCoating_label)),
+                new Pair("compressorDeviceWorkingWithExternalCompressedAir", resources.getString2(R.string.requirements_deviceWorkingWithExternalCompressedAir_label)),
+                new Pair("coolingInsulationWithCondensationWaterProtection", resources.getString2(R.string.requirements_condensationProtection_label)),
+                new Pair("waterBreakTankRequired", resources.getString2(R.string.requirements_breakTank_label)),
+                new Pair("waterDutyAndStandbyOfMakeUpPumps", resources.getString2(R.string.requirements_dutyStandBy_label)),
+                new Pair("maxWidth", resources.getString2(R.string.requirements_maxWidth_label)),
+                new Pair("maxHeight", resources.getString2(R.string.requirements_maxHeight_label)),
+                new Pair("maxStorageTankTemperature", resources.getString2(R.string.temperature_storageTankMaxTemperature_label)),
+                new Pair("storageTankVolume", resources.getString2(R.string.contentPower_storageTankVolume_label)),
+                new Pair("collectorMultiplierFactor", resources.getString2(R.string.contentPower_solarCollectorMultiplierFactor_label))});
     }
 
     /**
@@ -385,7 +388,7 @@ public final class ReportBuilder {
      */
     public final HashMap settingFlags() {
         Boolean mu = ((SettingsStore) params).isPmUsePressureVolumeLimitForVessels();
-        return cg.a0_2.B1(new bg.k_2[]{new bg.k_2("pressureVolumeIndex", mu)});
+        return cg.a0_2.B1(new Pair[]{new Pair("pressureVolumeIndex", mu)});
     }
 
     /**
@@ -393,14 +396,14 @@ public final class ReportBuilder {
      * pressure symbols are fixed text, identical in every language.
      */
     public final HashMap graphLabels(String content) {
-        return cg.a0_2.B1(new bg.k_2[]{
-                new bg.k_2("title", resources.getString2(R.string.results_graphs_title) + " " + content),
-                new bg.k_2("p0", "p0"),
-                new bg.k_2("pamin", "pa,min"),
-                new bg.k_2("pa", "pa"),
-                new bg.k_2("pfill", "pfill"),
-                new bg.k_2("pe", "pe"),
-                new bg.k_2("psvs", "psvs")});
+        return cg.a0_2.B1(new Pair[]{
+                new Pair("title", resources.getString2(R.string.results_graphs_title) + " " + content),
+                new Pair("p0", "p0"),
+                new Pair("pamin", "pa,min"),
+                new Pair("pa", "pa"),
+                new Pair("pfill", "pfill"),
+                new Pair("pe", "pe"),
+                new Pair("psvs", "psvs")});
     }
 
     /**
@@ -419,42 +422,42 @@ public final class ReportBuilder {
         // SWKI norm. The storage tank rows are therefore hidden under SWKI93_1.
         boolean isSwkiNorm = viewModel.getDalvarenStandard() == Norm.SWKI_HE_301_1;
 
-        return cg.a0_2.B1(new bg.k_2[]{
-                new bg.k_2("dalvarenType", true),
-                new bg.k_2("norm", isHeatingMode),
-                new bg.k_2("fluidSelection", true),
-                new bg.k_2("supplyTemperature", true),
-                new bg.k_2("returnTemperature", true),
-                new bg.k_2("fillTemperature", true),
-                new bg.k_2("useFluidFreezingPoint", isCoolingMode),
-                new bg.k_2("minTemperatureTSMIN", true),
-                new bg.k_2("maxTemperatureTSMAX", isCoolingMode),
-                new bg.k_2("safetyTempLimiterTAZ", isHeatingMode || isSolarMode),
-                new bg.k_2("staticHeightHST", true),
-                new bg.k_2("higherRequiredMinimumPressure", true),
-                new bg.k_2("ralteLinResponsePressureForStatico", isExpansionVessel),
-                new bg.k_2("ralteLinResponsePressureForCompresso", isCompressorBased),
-                new bg.k_2("ralteLinResponsePressureForTransfero", isPumpBased),
-                new bg.k_2("dalvarenPump", true),
-                new bg.k_2("pumpHead", true),
-                new bg.k_2("waterContent", true),
-                new bg.k_2("installedPower", true),
-                new bg.k_2("pressureMaintenance", true),
-                new bg.k_2("vacuumDegassing", true),
-                new bg.k_2("expansionVesselSymmetricallySuspendedBag", viewModel.bagSuspended),
-                new bg.k_2("generalRedundancyOfPumpsCompressors", true),
-                new bg.k_2("generalRedundancyOfCompleteGalleVik", true),
-                new bg.k_2("preferGallevikOnTopOfVessel", true),
-                new bg.k_2("compressorExpansionVesselWithInternalCoating", true),
-                new bg.k_2("compressorDeviceWorkingWithExternalCompressedAir", true),
-                new bg.k_2("coolingInsulationWithCondensationWaterProtection", viewModel.additionalVolumeFlag),
-                new bg.k_2("waterBreakTankRequired", viewModel.waterVolumeFlag),
-                new bg.k_2("waterDutyAndStandbyOfMakeUpPumps", viewModel.totalExpansionFlag),
-                new bg.k_2("maxWidth", true),
-                new bg.k_2("maxHeight", true),
-                new bg.k_2("maxStorageTankTemperature", isSwkiNorm),
-                new bg.k_2("storageTankVolume", isSwkiNorm),
-                new bg.k_2("collectorMultiplierFactor", isSwkiNorm & isSolarMode)});
+        return cg.a0_2.B1(new Pair[]{
+                new Pair("dalvarenType", true),
+                new Pair("norm", isHeatingMode),
+                new Pair("fluidSelection", true),
+                new Pair("supplyTemperature", true),
+                new Pair("returnTemperature", true),
+                new Pair("fillTemperature", true),
+                new Pair("useFluidFreezingPoint", isCoolingMode),
+                new Pair("minTemperatureTSMIN", true),
+                new Pair("maxTemperatureTSMAX", isCoolingMode),
+                new Pair("safetyTempLimiterTAZ", isHeatingMode || isSolarMode),
+                new Pair("staticHeightHST", true),
+                new Pair("higherRequiredMinimumPressure", true),
+                new Pair("ralteLinResponsePressureForStatico", isExpansionVessel),
+                new Pair("ralteLinResponsePressureForCompresso", isCompressorBased),
+                new Pair("ralteLinResponsePressureForTransfero", isPumpBased),
+                new Pair("dalvarenPump", true),
+                new Pair("pumpHead", true),
+                new Pair("waterContent", true),
+                new Pair("installedPower", true),
+                new Pair("pressureMaintenance", true),
+                new Pair("vacuumDegassing", true),
+                new Pair("expansionVesselSymmetricallySuspendedBag", viewModel.bagSuspended),
+                new Pair("generalRedundancyOfPumpsCompressors", true),
+                new Pair("generalRedundancyOfCompleteGalleVik", true),
+                new Pair("preferGallevikOnTopOfVessel", true),
+                new Pair("compressorExpansionVesselWithInternalCoating", true),
+                new Pair("compressorDeviceWorkingWithExternalCompressedAir", true),
+                new Pair("coolingInsulationWithCondensationWaterProtection", viewModel.additionalVolumeFlag),
+                new Pair("waterBreakTankRequired", viewModel.waterVolumeFlag),
+                new Pair("waterDutyAndStandbyOfMakeUpPumps", viewModel.totalExpansionFlag),
+                new Pair("maxWidth", true),
+                new Pair("maxHeight", true),
+                new Pair("maxStorageTankTemperature", isSwkiNorm),
+                new Pair("storageTankVolume", isSwkiNorm),
+                new Pair("collectorMultiplierFactor", isSwkiNorm & isSolarMode)});
     }
 
     public final String dimensionText() {

@@ -10,6 +10,7 @@ import java.util.List;
 import v1.a1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Maps a fluid and a pressure to one double. The body never suspends and returns its value
@@ -69,6 +70,6 @@ public final class FluidDensityContinuation extends gg.h_2 implements Function3 
         FluidDensityContinuation fluidDensityContinuation = new FluidDensityContinuation(continuation);
         fluidDensityContinuation.fluid = fluid;
         fluidDensityContinuation.pressure = pressureValue;
-        return fluidDensityContinuation.A(bg.b0_2.a);
+        return fluidDensityContinuation.A(Unit.INSTANCE);
     }
 }

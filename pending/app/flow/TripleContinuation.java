@@ -2,6 +2,7 @@ package app.flow;
 
 import v1.a1_2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Combines three numeric values into FluidProperties. Each w call builds its own instance, so
@@ -37,6 +38,6 @@ public final class TripleContinuation extends gg.h_2 implements Function4 {
         tripleContinuation.density = densityValue;
         tripleContinuation.viscosity = viscosityValue;
         tripleContinuation.specificHeat = specificHeatValue;
-        return tripleContinuation.A(bg.b0_2.a);
+        return tripleContinuation.A(Unit.INSTANCE);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single shared instance; listener and wasInBackground are static, so every activity reports into
@@ -43,12 +44,12 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     public final void onActivityResumed(final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         final ForegroundListener listener = ForegroundTracker.listener;
-        final bg.b0_2 invoke;
+        final Unit invoke;
         if (listener != null) {
             listener.onStateChanged(1);
             // invoke only records that the listener was reached; its value is used for nothing
             // else.
-            invoke = bg.b0_2.a;
+            invoke = Unit.INSTANCE;
         }
         else {
             invoke = null;

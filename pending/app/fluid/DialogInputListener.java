@@ -1,6 +1,6 @@
 package app.fluid;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.binding.FluidPropertiesBaseBinding;
 

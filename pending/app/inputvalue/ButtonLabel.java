@@ -3,7 +3,7 @@ package app.inputvalue;
 import app.hvac.valve.Defaults;
 import app.hvac.valve.Pallet;
 import app.hvac.valve.ValveColors;
-import bg.Unit;
+import kotlin.Unit;
 import app.ui.selectable.u4_2;
 import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;

@@ -1,7 +1,7 @@
 package app.inputvalue;
 
 import app.hvac.valve.ComponentItem;
-import bg.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import kotlin.jvm.functions.Function0;

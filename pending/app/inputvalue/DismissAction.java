@@ -4,6 +4,7 @@ import m0.f1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Click action: it checks its captured values, runs d1.f_2.a on the focus manager, then starts
@@ -43,6 +44,6 @@ public final class DismissAction implements Function0 {
         // This runs before n6.a_2.I, so that work starts after the focus manager call.
         d1.f_2.a(focusManager);
         n6.a_2.I(loadingState, inputState, focusManager, onDismiss, process, scope);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

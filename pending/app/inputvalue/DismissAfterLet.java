@@ -1,6 +1,7 @@
 package app.inputvalue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same: the scope argument is ignored and onDismiss is invoked once.
@@ -17,7 +18,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 this.onDismiss.invoke();

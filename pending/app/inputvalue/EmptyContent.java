@@ -2,6 +2,7 @@ package app.inputvalue;
 
 import v1.a1_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stateless singleton. It skips when allowed, otherwise it calls a1_2.b with its default
@@ -23,6 +24,6 @@ implements Function2 {
         } else {
             a1_2.b(null, 0.0F, composerRef, 0, 3);
         }
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

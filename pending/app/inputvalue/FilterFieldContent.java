@@ -1,5 +1,6 @@
 package app.inputvalue;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes o8.g_2.s with captured values, holding separate colour sets for the focused and
@@ -38,6 +39,6 @@ implements Function2 {
         m0.l_2 composerRef = (m0.l_2) composer;
         // changedA gets bit 0 set and goes through p6.g_2.L. changedB is passed raw, without L.
         o8.g_2.s(this.label, this.singleLine, this.process, this.modifier, this.enabled, this.hint, this.colorsFocused, this.colorsUnfocused, this.trailingIcon, composerRef, p6.g_2.L(this.changedA | 1), this.changedB);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

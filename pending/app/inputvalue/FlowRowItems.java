@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.hvac.valve.Check;
-import bg.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;

@@ -2,7 +2,7 @@ package app.inputvalue;
 
 import app.hvac.valve.ComponentItem;
 import app.util.AppUtils;
-import bg.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import kotlin.jvm.functions.Function0;

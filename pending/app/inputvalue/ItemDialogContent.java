@@ -3,6 +3,7 @@ package app.inputvalue;
 import m0.f1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Renders a button through d8.b_2.h. Its action is a CancelAction over the captured value, focus
@@ -35,6 +36,6 @@ public final class ItemDialogContent implements Function2 {
         } else {
             ((m0.p_2) composer).P();
         }
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

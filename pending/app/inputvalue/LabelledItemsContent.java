@@ -5,6 +5,7 @@ import java.util.List;
 import v1.a1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Captures every argument of a1_2.g so the call can be repeated with identical values. The field
@@ -54,6 +55,6 @@ implements Function2 {
         // Lowest bit is forced on in changedA before p6.g_2.L. changedB goes through L unchanged.
         // defaultFlags is passed as is.
         a1_2.g(this.label, this.value, this.items, this.labelBuilder, this.modifier, this.hint, this.enabled, this.colors, this.trailingIcon, this.scope, this.content, this.itemBuilder, this.process, composerRef, p6.g_2.L(this.changedA | 1), p6.g_2.L(this.changedB), this.defaultFlags);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

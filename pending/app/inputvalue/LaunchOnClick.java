@@ -1,7 +1,7 @@
 package app.inputvalue;
 
 import app.client.ValveFormulas;
-import bg.Unit;
+import kotlin.Unit;
 import m0.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.inputvalue;
 
 import app.client.ValveFormulas;
-import bg.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.MutableState;
 import kotlin.jvm.functions.Function0;

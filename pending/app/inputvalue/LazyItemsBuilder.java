@@ -3,7 +3,7 @@ package app.inputvalue;
 import java.util.List;
 
 import app.screens.ListItemMapper;
-import bg.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.MutableState;
 import kotlin.jvm.functions.Function1;

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One composable lambda type with three bodies picked by kind. Kind 1 draws a surface whose
@@ -52,7 +54,7 @@ implements Function2 {
     /**
      * An og.i_2 for kinds 0 and 1, an og.a_2 for kind 2.
      */
-    public final bg.e_2 callback;
+    public final Function callback;
     public final f1_2 expandedState;
     public final yg.w_2 scope;
     public final f1_2 focusedState;
@@ -105,7 +107,7 @@ implements Function2 {
         Integer zero = 0;
         int kind = this.kind;
         Function2 icon = this.icon;
-        bg.e_2 callback = this.callback;
+        Function callback = this.callback;
         Object items = this.items;
         Object listState = this.listState;
         switch (kind) {
@@ -247,7 +249,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 this.renderContent((m0.l_2) composer, ((Number) changed).intValue());

@@ -2,6 +2,7 @@ package app.inputvalue;
 
 import v1.a1_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Never suspends: A calls focusRequester.b() directly, so invoke runs the whole body before
@@ -22,13 +23,13 @@ implements Function2 {
         fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
         a1_2.n1(result);
         this.focusRequester.b();
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         ResetInteractionCoroutine coroutine = (ResetInteractionCoroutine) this.x((yg.w_2) scope, (eg.d_2) completion);
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.A(unit);
         return unit;
     }

@@ -3,6 +3,7 @@ package app.inputvalue;
 import m0.f1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Builds the dialog's confirm button from captured state. The button's flag is read again from
@@ -52,6 +53,6 @@ public final class SearchDialogContent implements Function2 {
         } else {
             ((m0.p_2) composer).P();
         }
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

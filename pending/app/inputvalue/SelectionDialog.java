@@ -7,6 +7,7 @@ import m0.w1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public abstract class SelectionDialog {
     /**
@@ -83,7 +84,7 @@ public abstract class SelectionDialog {
         composerImpl.r(false);
         // Starts at the index of selected. An absent item gives -1, which is clamped to 0.
         w.h0 listState = w.k0_2.a(Math.max(items.indexOf(selected), 0), composerImpl, 2);
-        n6.a_2.u(bg.b0_2.a, new ScrollToSelected(listState, items, selected, null), composerImpl);
+        n6.a_2.u(Unit.INSTANCE, new ScrollToSelected(listState, items, selected, null), composerImpl);
         composerImpl.U(348703451);
         // Nonzero when onDismiss counts as changed, and then the dismiss wrapper is rebuilt.
         int dismissChanged = ((changed & 0x70 ^ 0x30) <= 32 || !composerImpl.g(onDismiss)) && (changed & 0x30) != 32 ? 0 : changedFlag;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Calls SelectionDialog.showSelectionDialog again with the captured arguments, so the dialog is
@@ -60,6 +61,6 @@ public final class SelectionDialogContent implements Function2 {
         // changed | 1 sets the lowest bit before it goes through p6.g_2.L, while defaults passes
         // unchanged.
         SelectionDialog.showSelectionDialog(title, onDismiss, items, buildItem, selectedItem, onItem, this.enabled, this.scope, this.extraContent, this.extraAction, composeScope, p6.g_2.L(this.changed | 1), this.defaults);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.inputvalue;
 
 import m0.f1_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Only ever sets visibleState to true. With shouldShow false, invoking it changes nothing.
@@ -22,6 +23,6 @@ implements Function0 {
         if (this.shouldShow) {
             visibleState.setValue(Boolean.TRUE);
         }
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.hvac.valve.ValveColors;
 import app.hvac.valve.ValvePadding;
 import ui.bottombar.BottomBarItem;
 import app.util.AppUtils;
-import bg.Unit;
+import kotlin.Unit;
 import f1.Color;
 import m0.Composer;
 import m0.ComposerImpl;

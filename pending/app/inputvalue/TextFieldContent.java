@@ -2,6 +2,7 @@ package app.inputvalue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds every argument of o8.g_2.t for re-invoking it unchanged. Adding a parameter to that call
@@ -47,6 +48,6 @@ implements Function2 {
         // changedA gets bit 0 set before p6.g_2.L. changedB and defaultFlags are passed without
         // that bit.
         o8.g_2.t(this.value, this.onValueChange, this.modifier, this.label, this.hint, this.placeholder, this.singleLine, this.enabled, this.maxLines, this.imeAction, this.onDone, composerRef, p6.g_2.L(this.changedA | 1), p6.g_2.L(this.changedB), this.defaultFlags);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

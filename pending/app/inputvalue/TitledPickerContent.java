@@ -2,6 +2,7 @@ package app.inputvalue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Re-invokes n6.a_2.q with captured values. Note that changedA is an ordinary argument before
@@ -51,6 +52,6 @@ implements Function2 {
         // Only changedB gets bit 0 set. changedC is wrapped by p6.g_2.L as is, and defaultFlags is
         // passed raw.
         n6.a_2.q(this.title, this.value, this.process, this.onDismiss, this.modifier, this.subtitle, this.icon, this.label, this.hint, this.enabled, this.itemBuilder, this.changedA, this.scope, composerRef, p6.g_2.L(this.changedB | 1), p6.g_2.L(this.changedC), this.defaultFlags);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

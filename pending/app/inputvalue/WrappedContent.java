@@ -6,6 +6,7 @@ import m0.m3_2;
 import m0.t1_2;
 import app.animation2.y0_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body with two modes picked by the constructor: variant 0 passes its fields to
@@ -37,7 +38,7 @@ public final class WrappedContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches run the same call, because renderContent does the per-variant dispatch
         // itself.
         switch (this.variant) {

@@ -14,6 +14,7 @@ import app.types.FluidPhase;
 
 import app.units.UnitScale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The unit scales are read once in the constructor into final fields, so a settings change made
@@ -104,7 +105,7 @@ public final class MaintenancePresenter implements Presenter {
             maintenanceFragment.setHardnessVisible(true);
         } else if (ordinal != 2) {
             if (ordinal != 3) {
-                throw new h4.x_2(13);
+                throw new NoWhenBranchMatchedException();
             }
             maintenanceFragment.setPressureVisible(false);
             maintenanceFragment.setTemperatureVisible(false);

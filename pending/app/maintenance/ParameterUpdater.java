@@ -5,6 +5,7 @@ import app.di4.ExpansionVesselSizer;
 import app.types.DalvarenType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes one maintenance input into the view model. Kinds 0 and 4 expect a Boolean and all other
@@ -22,7 +23,7 @@ public final class ParameterUpdater implements Function1 {
     // kind selects which input of the maintenance screen is written back to the view model.
     @Override
     public final Object invoke(Object obj) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         MaintenanceFragment fragment = this.owner;
         switch (kind) {

@@ -3,6 +3,7 @@ package app.pipeline;
 import app.core.VelocityQuantity;
 import app.settings.AppContextHolder;
 import gg.c_2;
+import kotlin.Unit;
 
 public final class PipeDoubleWriter {
     public final AppContextHolder writer;
@@ -15,6 +16,6 @@ public final class PipeDoubleWriter {
         // Stores the value under the water-velocity target setting. Returns the suspension marker
         // when the write suspends, otherwise unit.
         Object written = this.writer.write(PipeModuleJ.pipeSeriesSerializer, new Double(value), continuationImpl);
-        return written == fg.a_2.COROUTINE_SUSPENDED ? written : bg.b0_2.a;
+        return written == fg.a_2.COROUTINE_SUSPENDED ? written : Unit.INSTANCE;
     }
 }

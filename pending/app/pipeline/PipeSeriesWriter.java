@@ -3,6 +3,7 @@ package app.pipeline;
 import app.settings.AppContextHolder;
 import app.pipe.PipeSeries;
 import gg.c_2;
+import kotlin.Unit;
 
 public final class PipeSeriesWriter {
     public final AppContextHolder writer;
@@ -16,7 +17,7 @@ public final class PipeSeriesWriter {
      * setting. Returns the suspension marker when the operation suspends, otherwise unit.
      */
     public final Object writeSeries(PipeSeries pipeSeries, c_2 continuationImpl) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         AppContextHolder appContextHolder = this.writer;
         if (pipeSeries != null) {
             Object written = appContextHolder.write(PipeModuleH.pipeSeriesSerializer, new Integer(pipeSeries.id), continuationImpl);

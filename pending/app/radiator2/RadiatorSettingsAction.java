@@ -7,7 +7,7 @@ import app.valve2.RadiatorTube;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import mapping.DataMapper;
 

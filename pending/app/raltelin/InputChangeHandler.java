@@ -2,7 +2,7 @@ package app.raltelin;
 
 import app.binding.ModeSettingsBindingBase;
 import app.di4.ExpansionVesselSizer;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import hydraulics.PressurisationType;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.resources;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import m0.l_2;
 
@@ -21,11 +21,11 @@ public final class ContentLambda implements Function2 {
             p_2 composerImpl = (p_2) composer;
             if (composerImpl.A()) {
                 composerImpl.P();
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // ResourceLoader(0) returns only b0_2.a, and 6 is passed as the composer flags.
         ProfileScreenKt.ProfileScreen(new ResourceLoader(0), composer, 6);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.resources;
 
 import android.content.Intent;
-import bg.b0_2;
+import kotlin.Unit;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.elvalin.hydesign.hytools_compose.HyToolsComposeActivity;
 import java.util.Objects;
@@ -27,11 +27,11 @@ public final class OpenComposeScreen extends gg.h_2 implements Function1 {
         // finish() follows startActivity so the main activity is not left behind the compose
         // screen.
         mainActivity.finish();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return new OpenComposeScreen(model, (eg.d_2) completion).A(b0_2.a);
+        return new OpenComposeScreen(model, (eg.d_2) completion).A(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.resources;
 
 import android.content.Intent;
-import bg.b0_2;
+import kotlin.Unit;
 import com.dalravex.hytools.ui.licenseAgreement.LicenseAgreementActivity;
 import com.dalravex.hytools.ui.main.MainActivity;
 import java.util.Objects;
@@ -26,11 +26,11 @@ public final class OpenLicenseAgreement extends gg.h_2 implements Function1 {
         // The main activity is finished after the start so it does not stay behind the agreement
         // screen.
         mainActivity.finish();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return new OpenLicenseAgreement(model, (eg.d_2) completion).A(b0_2.a);
+        return new OpenLicenseAgreement(model, (eg.d_2) completion).A(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.resources;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import app.di3.RadiatorModel;
 
@@ -35,7 +35,7 @@ public final class ResourceLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = b0_2.a;
+        Object obj = Unit.INSTANCE;
         cg.u_2 emptyQualifiers = cg.u_2.f;
         // Renumbering a case changes the result for every caller that built its loader with that
         // number, so new entries belong at the end.

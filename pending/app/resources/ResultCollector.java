@@ -2,6 +2,7 @@ package app.resources;
 
 import app.screens.AppState;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that yields whether the given app state is initialised.
@@ -31,6 +32,6 @@ public final class ResultCollector extends gg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object appState, Object continuation) {
-        return ((ResultCollector) x((AppState) appState, (eg.d_2) continuation)).A(bg.b0_2.a);
+        return ((ResultCollector) x((AppState) appState, (eg.d_2) continuation)).A(Unit.INSTANCE);
     }
 }

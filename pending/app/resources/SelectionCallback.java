@@ -1,6 +1,6 @@
 package app.resources;
 
-import bg.b0_2;
+import kotlin.Unit;
 import app.binding.AdvancedOptionsBaseBinding;
 import binding.MaintenanceBinding;
 import app.binding.ModeSettingsBindingBase;
@@ -80,7 +80,7 @@ public final class SelectionCallback implements Function3 {
 
     @Override
     public final Object g(Object dialogArg, Object positionArg, Object textArg) {
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         List list = this.items;
         Object owner = this.owner;

@@ -1,7 +1,7 @@
 package app.resources;
 
 import android.app.AlertDialog;
-import bg.b0_2;
+import kotlin.Unit;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
 import java.util.Objects;
@@ -24,11 +24,11 @@ public final class ShowNewUiDialog extends gg.h_2 implements Function1 {
         // Both buttons use DialogClickListener, kind 0 for positive and 1 for negative. Showing a
         // dialog must happen on the main thread.
         new AlertDialog.Builder(mainActivity).setTitle(R.string.newUi_title).setMessage(R.string.newUi_message).setPositiveButton(R.string.newUi_action_positive, new DialogClickListener(0, mainActivity)).setNegativeButton(R.string.newUi_action_negative, new DialogClickListener(1, mainActivity)).show();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return new ShowNewUiDialog(model, (eg.d_2) completion).A(b0_2.a);
+        return new ShowNewUiDialog(model, (eg.d_2) completion).A(Unit.INSTANCE);
     }
 }

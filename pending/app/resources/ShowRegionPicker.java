@@ -1,6 +1,6 @@
 package app.resources;
 
-import bg.b0_2;
+import kotlin.Unit;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
 import app.database.AppDatabase;
@@ -35,7 +35,7 @@ public final class ShowRegionPicker extends gg.h_2 implements Function1 {
                 // The same items list goes to the dialog and to the callback, so the picked
                 // position maps to the right region.
                 SelectionDialogs.showSingleChoice(mainActivity, items, currentSelection, title, new SelectionCallback(items, mainActivity, 0));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
@@ -46,6 +46,6 @@ public final class ShowRegionPicker extends gg.h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object completion) {
-        return new ShowRegionPicker(model, (eg.d_2) completion).A(b0_2.a);
+        return new ShowRegionPicker(model, (eg.d_2) completion).A(Unit.INSTANCE);
     }
 }

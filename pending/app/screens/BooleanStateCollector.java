@@ -1,7 +1,7 @@
 package app.screens;
 
 import kotlin.jvm.functions.Function2;
-import basics.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import dispatch.CoroutineSingletons;
 import results.ResultKt;

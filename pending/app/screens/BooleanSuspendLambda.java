@@ -1,6 +1,7 @@
 package app.screens;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda taking a Boolean. invoke unboxes it first, so a null argument throws
@@ -15,7 +16,7 @@ public final class BooleanSuspendLambda extends gg.h_2 implements Function2 {
     public final Object A(final Object o) {
         final fg.a_2 coroutine_SUSPENDED = fg.a_2.COROUTINE_SUSPENDED;
         v1.a1_2.n1(o);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -23,7 +24,7 @@ public final class BooleanSuspendLambda extends gg.h_2 implements Function2 {
         ((Boolean)o).booleanValue();
         final eg.d_2 continuation = (eg.d_2)o2;
         final BooleanSuspendLambda booleanSuspendLambda = new BooleanSuspendLambda(continuation);
-        final bg.b0_2 instance = bg.b0_2.a;
+        final Unit instance = Unit.INSTANCE;
         booleanSuspendLambda.A(instance);
         return instance;
     }

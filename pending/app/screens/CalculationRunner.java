@@ -5,7 +5,7 @@ import composition.ComposeScope;
 import app.di.functions.ModifierParam;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of FilterContent so the content can be invoked again later with exactly

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.flow3.FlowContinuation;
-import basics.Unit;
+import kotlin.Unit;
 import combining.CursorRunner;
 import coroutines.Continuation;
 import dispatch.CoroutineSingletons;

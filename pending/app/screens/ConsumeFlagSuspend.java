@@ -1,6 +1,7 @@
 package app.screens;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs action only while the view model's isLoading is true, then clears the flag, so repeated
@@ -25,7 +26,7 @@ public final class ConsumeFlagSuspend extends gg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConsumeFlagSuspend) x((yg.w_2) obj, (eg.d_2) obj2)).A(bg.b0_2.a);
+        return ((ConsumeFlagSuspend) x((yg.w_2) obj, (eg.d_2) obj2)).A(Unit.INSTANCE);
     }
 
     @Override
@@ -35,12 +36,12 @@ public final class ConsumeFlagSuspend extends gg.h_2 implements Function2 {
         RadiatorsViewModel2 radiatorsViewModel2 = this.viewModel;
         // When isLoading is already false, the code returns without calling action.
         if (!((Boolean) radiatorsViewModel2.isLoading.getValue()).booleanValue()) {
-            return bg.b0_2.a;
+            return Unit.INSTANCE;
         }
         this.action.invoke();
         // The flag is cleared only after action returns. If action throws, the flag stays true and
         // a later run calls action again.
         radiatorsViewModel2.isLoading.setValue(Boolean.FALSE);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

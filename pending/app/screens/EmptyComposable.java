@@ -1,5 +1,6 @@
 package app.screens;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws nothing; when the masked bits equal 2 and A() holds, it only calls P().
@@ -17,6 +18,6 @@ public final class EmptyComposable implements Function2 {
 			}
 		}
 
-		return bg.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.screens;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda whose String argument is never read. Running it only returns
@@ -20,7 +21,7 @@ public final class EmptyStringLambdaC extends gg.h_2 implements Function2 {
         String str = (String) obj;
         eg.d_2 continuation = (eg.d_2) obj2;
         EmptyStringLambdaC lambda = new EmptyStringLambdaC(continuation);
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.A(unit);
         return unit;
     }
@@ -29,6 +30,6 @@ public final class EmptyStringLambdaC extends gg.h_2 implements Function2 {
     public final Object A(Object obj) {
         fg.a_2 coroutineSingletons = fg.a_2.COROUTINE_SUSPENDED;
         v1.a1_2.n1(obj);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

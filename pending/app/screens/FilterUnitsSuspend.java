@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Converts value into every unit in the list except the current one, keeping the list's order.
@@ -66,6 +67,6 @@ public final class FilterUnitsSuspend extends gg.h_2 implements Function4 {
         filterUnitsSuspend.unit = physicalUnit;
         filterUnitsSuspend.units = list;
         filterUnitsSuspend.value = d;
-        return filterUnitsSuspend.A(bg.b0_2.a);
+        return filterUnitsSuspend.A(Unit.INSTANCE);
     }
 }

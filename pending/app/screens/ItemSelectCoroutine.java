@@ -3,6 +3,7 @@ package app.screens;
 import app.tabs.ResultTab;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemSelectCoroutine extends gg.h_2 implements Function2 {
 	public final y.g0 item;
@@ -20,18 +21,18 @@ public final class ItemSelectCoroutine extends gg.h_2 implements Function2 {
 		v1.a1_2.n1(result);
 		// While d() holds, nothing is selected. Otherwise j() must be a valid index into
 		// ResultTab.entries.
-		if (item.d()) return bg.b0_2
+		if (item.d()) return Unit
 				.a;
 		else {
 			onSelect.invoke(ResultTab.entries.get(item.j()));
-			return bg.b0_2.a;
+			return Unit.INSTANCE;
 		}
 	}
 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		return ((ItemSelectCoroutine) this.x((yg.w_2) coroutineScope,
-				(eg.d_2) continuation)).A(bg.b0_2.a);
+				(eg.d_2) continuation)).A(Unit.INSTANCE);
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shows the bundled licence HTML in the padded area, with its title element removed.
@@ -79,7 +80,7 @@ public final class LicenceScreen implements Function3 {
 				cache.r(false);
 				androidx.compose.ui.viewinterop.a_2.a(factory, modifier, null, cache, 0, 4);
 			}
-			return bg.b0_2.a;
+			return Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			// Checked exceptions from reading the resource escape unwrapped through sneakyThrow.
 			throw sneakyThrow(thrown);

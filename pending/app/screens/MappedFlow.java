@@ -2,6 +2,7 @@ package app.screens;
 
 import app.balancing.BalancingUiStateFlow;
 import app.pipe.PipeSeries;
+import kotlin.Unit;
 
 /**
  * Wraps source so each collector receives values through a BooleanFlowMapper built with mapper.
@@ -20,7 +21,7 @@ public final class MappedFlow implements BalancingUiStateFlow {
 
     @Override
     public final Object collect(final bh.g_2 collector, final eg.d_2 continuation) {
-        final bg.b0_2 instance = bg.b0_2.a;
+        final Unit instance = Unit.INSTANCE;
         final int variant = this.variant;
         final BalancingUiStateFlow source = this.source;
         final PipeSeries mapper = this.mapper;

@@ -5,6 +5,8 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One composable lambda shared by four screens. Variant picks the branch, and each constructor
@@ -14,8 +16,8 @@ public final class MultiBranchLambda implements Function2 {
     public final int variant;
     public final Object primary;
     public final Function0 action;
-    public final bg.e_2 secondary;
-    public final bg.e_2 tertiary;
+    public final Function secondary;
+    public final Function tertiary;
     public final int changed;
 
     /**
@@ -81,11 +83,11 @@ public final class MultiBranchLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Function0 action = this.action;
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         int changed = this.changed;
-        bg.e_2 tertiary = this.tertiary;
-        bg.e_2 secondary = this.secondary;
+        Function tertiary = this.tertiary;
+        Function secondary = this.secondary;
         Object primary = this.primary;
         // default covers variant 3 and any other value. A new variant needs its own case first.
         switch (variant) {

@@ -1,6 +1,6 @@
 package app.screens;
 
-import bg.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import gg.SuspendLambda;
 import kotlin.jvm.functions.Function2;

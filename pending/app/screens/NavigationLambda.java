@@ -3,6 +3,8 @@ package app.screens;
 import app.navigation.CursorRunner;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * kind 0 lays out the status panel; any other kind runs CursorRunner, with target and callback
@@ -12,11 +14,11 @@ public final class NavigationLambda implements Function2 {
 	public final int kind;
 	public final Object target;
 	public final Function0 popBack;
-	public final bg.e_2 callback;
+	public final Function callback;
 	public final int changed;
 	public final int flags;
 
-	public NavigationLambda(Object target, Function0 popBack, bg.e_2 callback, int changed, int flags, int kind) {
+	public NavigationLambda(Object target, Function0 popBack, Function callback, int changed, int flags, int kind) {
 		this.kind = kind;
 		this.target = target;
 		this.popBack = popBack;
@@ -47,6 +49,6 @@ public final class NavigationLambda implements Function2 {
 			);
 			break;
 		}
-		return bg.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

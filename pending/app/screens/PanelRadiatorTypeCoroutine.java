@@ -1,6 +1,6 @@
 package app.screens;
 
-import bg.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import data.radiator.PanelRadiatorType;
 import gg.SuspendLambda;

@@ -19,19 +19,19 @@ class ParameterSectionContent : (Any?, Any?) -> Any? {
     val variant: Int
     val state: Any?
     val onChange: (Any?, Any?) -> Any?
-    val onSecondChange: bg.e_2
-    val onThirdChange: bg.e_2
-    val onFourthChange: bg.e_2
-    val onFifthChange: bg.e_2
+    val onSecondChange: Function<*>
+    val onThirdChange: Function<*>
+    val onFourthChange: Function<*>
+    val onFifthChange: Function<*>
     val lastArgument: Any?
 
     constructor(
         state: Any?,
         onChange: (Any?, Any?) -> Any?,
-        onSecondChange: bg.e_2,
-        onThirdChange: bg.e_2,
-        onFourthChange: bg.e_2,
-        onFifthChange: bg.e_2,
+        onSecondChange: Function<*>,
+        onThirdChange: Function<*>,
+        onFourthChange: Function<*>,
+        onFifthChange: Function<*>,
         lastArgument: Any?,
         variant: Int,
     ) {
@@ -404,7 +404,7 @@ class ParameterSectionContent : (Any?, Any?) -> Any? {
      * flags as a Number.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = bg.b0_2.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 render(o as m0.l_2, (o1 as Number).toInt())

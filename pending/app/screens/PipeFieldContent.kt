@@ -17,7 +17,7 @@ class PipeFieldContent(
      * bg.b0_2.a.
      */
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val unit = bg.b0_2.a
+        val unit = Unit
         when (fieldIndex)
         {
             0 -> {

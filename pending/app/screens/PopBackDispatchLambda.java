@@ -2,6 +2,7 @@ package app.screens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class repeats ten screens that each take only popBack, and screen picks which one. Values
@@ -24,7 +25,7 @@ public final class PopBackDispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int n = this.screen;
         Object object3 = this.popBack;
         switch (n) {

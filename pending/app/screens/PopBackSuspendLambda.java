@@ -2,6 +2,7 @@ package app.screens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Single-argument suspend lambda that calls the view model's popBack when run.
@@ -16,7 +17,7 @@ public final class PopBackSuspendLambda extends gg.h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return new PopBackSuspendLambda(this.viewModel, (eg.d_2) obj).A(bg.b0_2.a);
+        return new PopBackSuspendLambda(this.viewModel, (eg.d_2) obj).A(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class PopBackSuspendLambda extends gg.h_2 implements Function1 {
             throw null;
         }
         popBack.invoke();
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PreviewScreen implements Function2 {
 	public final int changed;
@@ -14,6 +15,6 @@ public final class PreviewScreen implements Function2 {
 		((Integer) o1).intValue();
 		// The lowest bit of changed is forced on; the incoming int argument is ignored.
 		HomeScreenKt.HomeScreen(composer, p6.g_2.L(changed | 1));
-		return bg.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

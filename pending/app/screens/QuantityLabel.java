@@ -3,6 +3,7 @@ package app.screens;
 import app.pipeline2.CalculatorTerm;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class QuantityLabel implements Function3 {
 	public static final QuantityLabel instance = new QuantityLabel();
@@ -37,7 +38,7 @@ public final class QuantityLabel implements Function3 {
 			label = "Setting";
 			break;
 			default:
-			throw new h4.x_2(13);
+			throw new NoWhenBranchMatchedException();
 		}
 		cache.r(false);
 		return label;

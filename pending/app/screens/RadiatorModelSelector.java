@@ -3,7 +3,7 @@ package app.screens;
 import app.di3.RadiatorModel;
 import app.di.functions.ModifierParam;
 import kotlin.jvm.functions.Function1;
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that reports a fixed radiator model for its index.

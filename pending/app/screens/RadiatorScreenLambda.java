@@ -2,7 +2,7 @@ package app.screens;
 
 import app.di.functions.ModifierParam;
 import kotlin.jvm.functions.Function2;
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import composing.ComposerUtils;
 import runtime.ComposeScope;

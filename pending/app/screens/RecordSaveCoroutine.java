@@ -4,6 +4,7 @@ import java.util.Date;
 
 import app.marketing.MarketingCampaign;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 /**
  * Merges the app state with a date, an enabled flag and a campaign into a copy of the state.
@@ -38,6 +39,6 @@ public final class RecordSaveCoroutine extends gg.h_2 implements Function5 {
 		coroutine.date = newDate;
 		coroutine.enabled = newEnabled;
 		coroutine.unit = newUnit;
-		return coroutine.A(bg.b0_2.a);
+		return coroutine.A(Unit.INSTANCE);
 	}
 }

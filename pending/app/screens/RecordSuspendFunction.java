@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function6;
 import app.region.Region;
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Six-argument suspend function that combines five inputs with the five ids fixed at construction
@@ -54,6 +55,6 @@ public final class RecordSuspendFunction extends gg.h_2 implements Function6 {
         recordSuspendFunction.details = details;
         recordSuspendFunction.items = items;
         recordSuspendFunction.flag = flag;
-        return recordSuspendFunction.A(bg.b0_2.a);
+        return recordSuspendFunction.A(Unit.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package app.screens;
 import app.client.ValveFormulas;
 import kotlin.jvm.functions.Function2;
 import app.ui4.StateScopeHolder;
+import kotlin.Unit;
 
 /**
  * Suspend lambda bound to a RadiatorsViewModel. Running it starts AwaitRunCoroutine for that view
@@ -22,7 +23,7 @@ public final class RefreshSuspendLambda extends gg.h_2 implements Function2 {
         v1.a1_2.n1(o);
         final RadiatorsViewModel viewModel = this.viewModel;
         ValveFormulas.launch$default(ValveFormulas.viewModelScope(viewModel), StateScopeHolder.scope, null, new AwaitRunCoroutine(viewModel, null), 2);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class RefreshSuspendLambda extends gg.h_2 implements Function2 {
         // invoke goes through x, so each run gets a fresh instance with the same viewModel and the
         // caller's continuation.
         final RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda)this.x((yg.w_2)o, (eg.d_2)o2);
-        final bg.b0_2 instance = bg.b0_2.a;
+        final Unit instance = Unit.INSTANCE;
         refreshSuspendLambda.A(instance);
         return instance;
     }

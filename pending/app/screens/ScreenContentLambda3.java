@@ -3,6 +3,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One class serves two screens. Variant 0 is the fluid screen and variant 1 the profile screen.
@@ -13,13 +15,13 @@ public final class ScreenContentLambda3 implements Function2 {
     public final int variant;
     public final Object state;
     public final Function0 popBack;
-    public final bg.e_2 firstCallback;
-    public final bg.e_2 secondCallback;
-    public final bg.e_2 thirdCallback;
-    public final bg.e_2 fourthCallback;
-    public final bg.e_2 fifthCallback;
+    public final Function firstCallback;
+    public final Function secondCallback;
+    public final Function thirdCallback;
+    public final Function fourthCallback;
+    public final Function fifthCallback;
     public final Function2 processor;
-    public final bg.e_2 sixthCallback;
+    public final Function sixthCallback;
     public final int changed;
 
     /**
@@ -67,16 +69,16 @@ public final class ScreenContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         int changed = this.changed;
         Function2 processor = this.processor;
-        bg.e_2 sixthCallback = this.sixthCallback;
-        bg.e_2 fifthCallback = this.fifthCallback;
-        bg.e_2 fourthCallback = this.fourthCallback;
-        bg.e_2 thirdCallback = this.thirdCallback;
-        bg.e_2 secondCallback = this.secondCallback;
-        bg.e_2 firstCallback = this.firstCallback;
+        Function sixthCallback = this.sixthCallback;
+        Function fifthCallback = this.fifthCallback;
+        Function fourthCallback = this.fourthCallback;
+        Function thirdCallback = this.thirdCallback;
+        Function secondCallback = this.secondCallback;
+        Function firstCallback = this.firstCallback;
         Object state = this.state;
         // Every variant other than 0 takes the profile branch. A new variant needs its own case
         // before default.

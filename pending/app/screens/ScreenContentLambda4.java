@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One class serves five composables. The screen field selects which one invoke calls. The six
@@ -24,7 +26,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final bg.e_2 fourth;
+    public final Function fourth;
     public final Object fifth;
     public final Object sixth;
     public final int $changed;
@@ -34,7 +36,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * General constructor used for screens 0 and 1. Here fifth must be an og.h_2, which both of
      * those branches cast it to.
      */
-    public ScreenContentLambda4(Object first, Object second, Object third, bg.e_2 fourth, Function2 fifth, Object sixth, int changed, int index, int screen) {
+    public ScreenContentLambda4(Object first, Object second, Object third, Function fourth, Function2 fifth, Object sixth, int changed, int index, int screen) {
         this.screen = screen;
         this.first = first;
         this.second = second;
@@ -99,12 +101,12 @@ public final class ScreenContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Object third = this.third;
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int n = this.screen;
         int changed = this.$changed;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
-        bg.e_2 fourth = this.fourth;
+        Function fourth = this.fourth;
         Object second = this.second;
         Object first = this.first;
         // Each branch sets bit 0 of changed before forwarding it. The index is passed through

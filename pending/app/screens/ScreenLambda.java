@@ -1,10 +1,11 @@
 package app.screens;
 
-import bg.Unit;
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Shared composable body for two screens. Variant 0 renders the parameter scaffold from a
@@ -14,10 +15,10 @@ public final class ScreenLambda implements Function2 {
     public final int variant;
     public final Object state;
     public final Function0 popBack;
-    public final bg.e_2 callback;
+    public final Function callback;
     public final int changed;
 
-    public ScreenLambda(Object state, Function0 popBack, bg.e_2 callback, int changed, int variant) {
+    public ScreenLambda(Object state, Function0 popBack, Function callback, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.popBack = popBack;
@@ -32,7 +33,7 @@ public final class ScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Function0 popBack = this.popBack;
-        bg.e_2 callback = this.callback;
+        Function callback = this.callback;
         Object state = this.state;
         // The state and the callback are cast differently per variant. A mismatched state or
         // callback throws ClassCastException when invoked.

@@ -1,6 +1,6 @@
 package app.screens;
 
-import bg.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package app.screens;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Repeats SelectableIcon with the captured index, selection flag and modifier. $changed gets its
@@ -29,6 +30,6 @@ public final class SelectionSheetLambda implements Function2 {
         m0.l_2 composeScope = (m0.l_2)object;
         ((Integer)object2).intValue();
         BalancingComposables.SelectableIcon(n, bl, modifier, composeScope, p6.g_2.L(this.$changed | 1), n2);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.screens;
 
 import kotlin.jvm.functions.Function2;
 import app.region.Region;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda taking a Region. Each invoke builds a fresh instance around the
@@ -16,7 +17,7 @@ public final class SeparatorsSuspendLambda extends gg.h_2 implements Function2 {
     public final Object A(final Object o) {
         final fg.a_2 coroutine_SUSPENDED = fg.a_2.COROUTINE_SUSPENDED;
         v1.a1_2.n1(o);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -24,7 +25,7 @@ public final class SeparatorsSuspendLambda extends gg.h_2 implements Function2 {
         final Region region = (Region)o;
         final eg.d_2 continuation = (eg.d_2)o2;
         final SeparatorsSuspendLambda separatorsSuspendLambda = new SeparatorsSuspendLambda(continuation);
-        final bg.b0_2 instance = bg.b0_2.a;
+        final Unit instance = Unit.INSTANCE;
         // invoke hands bg.b0_2.a to A and returns that same object, not A's result.
         separatorsSuspendLambda.A(instance);
         return instance;

@@ -13,10 +13,10 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any? {
     val onContinue: () -> Any?
 
     val state: Any?
-    val firstCallback: bg.e_2
-    val secondCallback: bg.e_2
-    val thirdCallback: bg.e_2
-    val fourthCallback: bg.e_2
+    val firstCallback: Function<*>
+    val secondCallback: Function<*>
+    val thirdCallback: Function<*>
+    val fourthCallback: Function<*>
 
     /**
      * Stores every value as given. The caller must pair screenId with values of the types that
@@ -26,10 +26,10 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any? {
     constructor(
         onContinue: () -> Any?,
         state: Any?,
-        firstCallback: bg.e_2,
-        secondCallback: bg.e_2,
-        thirdCallback: bg.e_2,
-        fourthCallback: bg.e_2,
+        firstCallback: Function<*>,
+        secondCallback: Function<*>,
+        thirdCallback: Function<*>,
+        fourthCallback: Function<*>,
         screenId: Int
     ) {
         this.screenId = screenId
@@ -66,7 +66,7 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any? {
      * Number, and the call always returns bg.b0_2.a.
      */
     override fun g(padding: Any?, composer: Any?, changed: Any?): Any {
-        val unit = bg.b0_2.a
+        val unit = Unit
         when (screenId)
         {
             0 -> {

@@ -1,5 +1,6 @@
 package app.screens;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Finishes in a single step with Unit; the first invoke argument is ignored and nothing else runs.
@@ -12,14 +13,14 @@ public final class SingleStepCoroutine extends gg.h_2 implements Function2 {
 	@Override
 	public final Object A(Object result) {
 		v1.a1_2.n1(result);
-		return bg.b0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object o0, Object o1) {
 		eg.d_2 continuation = (eg.d_2) o1;
 		SingleStepCoroutine coroutine = new SingleStepCoroutine(continuation);
-		bg.b0_2 unit = bg.b0_2.a;
+		Unit unit = Unit.INSTANCE;
 		coroutine.A(unit);
 		return unit;
 	}

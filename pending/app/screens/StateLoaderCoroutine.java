@@ -2,6 +2,7 @@ package app.screens;
 
 import app.tabs.ResultTab;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class StateLoaderCoroutine extends gg.h_2 implements Function2 {
 	public final yg.w_2 scope;
@@ -23,7 +24,7 @@ public final class StateLoaderCoroutine extends gg.h_2 implements Function2 {
 		// it.
 		StateLoaderBlock block = new StateLoaderBlock(item, store, null);
 		n6.a_2.O0(scope, null, null, block, 3);
-		return bg.b0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -31,7 +32,7 @@ public final class StateLoaderCoroutine extends gg.h_2 implements Function2 {
 		// x ignores the scope passed in and binds a fresh copy, keeping the captured scope, item
 		// and store.
 		StateLoaderCoroutine coroutine = (StateLoaderCoroutine) this.x((yg.w_2) coroutineScope, (eg.d_2) continuation);
-		bg.b0_2 unit = bg.b0_2.a;
+		Unit unit = Unit.INSTANCE;
 		coroutine.A(unit);
 		return unit;
 	}

@@ -11,6 +11,7 @@ import app.separator.Separator;
 import app.separator3.SuitableSeparator;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 turns SuitablePipe items into LocalizedSuitablePipe; any other kind turns
@@ -84,14 +85,14 @@ public final class SuspendMapper extends gg.h_2 implements Function3 {
 				SuspendMapper mapper = new SuspendMapper(items, continuation, 0);
 				mapper.xMapper = xMapper;
 				mapper.yMapper = yMapper;
-				return mapper.A(bg.b0_2.a);
+				return mapper.A(Unit.INSTANCE);
 			}
 			default:
 			{
 				SuspendMapper mapper = new SuspendMapper(items, continuation, 1);
 				mapper.xMapper = xMapper;
 				mapper.yMapper = yMapper;
-				return mapper.A(bg.b0_2.a);
+				return mapper.A(Unit.INSTANCE);
 			}
 		}
 	}

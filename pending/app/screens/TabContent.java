@@ -6,6 +6,7 @@ import app.theme.ModeIcon;
 import app.hvac.valve.ValveColors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws one calculator mode's icon inside a tab, tinted by whether that tab is selected.
@@ -46,6 +47,6 @@ public final class TabContent implements Function3 {
 			cache.r(false);
 			icon.Render(modifier, color, cache, 6, 0);
 		}
-		return bg.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,6 +9,7 @@ import app.ui.ComposeWidgets;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 draws one tab per calculator mode; any other kind draws a selector over the current
@@ -91,6 +92,6 @@ public final class TabRowLambda implements Function2 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		content((m0.l_2) composer, ((Number) changed).intValue());
-		return bg.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,6 +9,7 @@ import app.units2.PhysicalUnit;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function6;
+import kotlin.Unit;
 
 /**
  * Builds the converter input state from five combined inputs. A has no suspension point, so the
@@ -65,6 +66,6 @@ public final class UnitConversionSuspend extends gg.h_2 implements Function6 {
         unitConversionSuspend.unit = physicalUnit;
         unitConversionSuspend.selectedUnits = list2;
         unitConversionSuspend.value = d;
-        return unitConversionSuspend.A(bg.b0_2.a);
+        return unitConversionSuspend.A(Unit.INSTANCE);
     }
 }

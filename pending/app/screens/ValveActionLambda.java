@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds every argument of BalancingContent so that invoke can repeat the call with the same
@@ -70,6 +71,6 @@ public final class ValveActionLambda implements Function2 {
         // The low bit of $changed is set on every call, so bit 0 is always 1. $validPages is
         // passed without that bit.
         BalancingComposables.BalancingContent(radiatorsState, onModelSelected, popBack, onValvesRequested, onTitle, onUnits, onSave, onCancel, onDismiss, onExtra, onDone, onBack, onProcess, composeScope, p6.g_2.L(this.$changed | 1), p6.g_2.L(this.$validPages), n);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

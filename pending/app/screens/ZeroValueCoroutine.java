@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import dispatch.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import results.ResultKt;
-import values.Unit;
+import kotlin.Unit;
 
 public final class ZeroValueCoroutine extends SuspendLambda implements Function1 {
 

@@ -1,5 +1,6 @@
 package app.screens;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Always produces a boxed 0.0 and ignores its input. The 1 passed to super matches invoke's single
@@ -20,6 +21,6 @@ public final class ZeroValueSuspend extends gg.h_2 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         eg.d_2 continuation = (eg.d_2) object;
-        return new ZeroValueSuspend(continuation).A(bg.b0_2.a);
+        return new ZeroValueSuspend(continuation).A(Unit.INSTANCE);
     }
 }

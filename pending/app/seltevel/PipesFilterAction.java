@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Performs one of three pipeline steps chosen by kind: 0 sorts the series, 1 pairs each series
@@ -39,7 +41,7 @@ public final class PipesFilterAction implements Function1 {
                     SelteVelPresenter selteVelPresenter = this.presenter;
                     // The cast requires params to be a SettingsStore; any other PersistentParams
                     // implementation throws ClassCastException here.
-                    arrayList.add(new bg.k_2(pipeSerie3, Boolean.valueOf(((SettingsStore) selteVelPresenter.params).isPipeSerieEnabled(pipeSerie3))));
+                    arrayList.add(new Pair(pipeSerie3, Boolean.valueOf(((SettingsStore) selteVelPresenter.params).isPipeSerieEnabled(pipeSerie3))));
                 }
                 return arrayList;
             default:
@@ -57,7 +59,7 @@ public final class PipesFilterAction implements Function1 {
                     throw null;
                 }
                 typedEpoxyController.setData(seriesFilters);
-                return bg.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -19,7 +19,7 @@ import app.db.queries.SuitableSeparatorsQuery;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
 import kotlin.jvm.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lists.ListBuilders;
 import app.ui.TableHeaderData;
 import app.ui.TableModel;

@@ -3,7 +3,7 @@ package app.separator3;
 import app.separator.SeparatorFamily;
 import app.settings.AppContextHolder;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import coroutines.d_2;
 
@@ -25,7 +25,7 @@ public final class SeparatorSaver {
      * result is returned unchanged; otherwise the call completes with b0_2.a.
      */
     public final Object save(SeparatorFamily family, d_2 continuation) {
-        b0_2 result = b0_2.a;
+        Unit result = Unit.INSTANCE;
         AppContextHolder store = repository;
         if (family != null) {
             int familyId = family.familyId;

@@ -2,7 +2,7 @@ package app.settings;
 
 import common.ResultKt;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import datastore.Preferences;
 import dispatch.CoroutineSingletons;

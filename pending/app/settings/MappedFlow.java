@@ -1,6 +1,6 @@
 package app.settings;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import dispatch.CoroutineSingletons;
 import flow.BalancingUiStateFlow;

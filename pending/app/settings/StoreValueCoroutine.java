@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.internal.Intrinsics;
 import common.ResultKt;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import datastore.Preferences;
 import dispatch.CoroutineSingletons;

@@ -2,7 +2,7 @@ package app.temperature;
 
 import android.widget.LinearLayout;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import app.binding.RowSettingsBindingBase;
 import app.di4.ExpansionVesselSizer;
@@ -26,7 +26,7 @@ public final class TemperatureSettingHandler implements Function1 {
 
     @Override
     public final Object invoke(Object newShade) {
-        b0_2 cb = b0_2.a;
+        Unit cb = Unit.INSTANCE;
         int kind = kindI;
         TemperatureFragment fragment = this.outerInstance;
         // Every kind except 2 expects a Double in display units and stores it through

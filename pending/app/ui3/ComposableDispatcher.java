@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import composer.ComposeScope;
 import composition.ComposerUtils;
 import interaction.SettingsFragment;
-import lang.Unit;
+import kotlin.Unit;
 import layout.CampaignFetchRef;
 import ui.bottombar.SelectionStyles;
 
@@ -96,13 +96,13 @@ public final class ComposableDispatcher implements Function2 {
                 // The stored changed mask has its lowest bit set on every invocation before it is
                 // passed on. For example, a stored 4 goes in as 5 and a stored 5 stays 5.
                 AppUtils.labeledValue(str, str2, this.fetchRef, (String) this.extra, (ComponentItem) this.item, this.firstFlag, this.secondFlag, (Function2) this.trailing, (ComposeScope) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 String str3 = (String) this.subject;
                 Intrinsics.checkNotNullParameter(str3, "$title");
                 AppUtils.valueField(str3, this.fetchRef, (LocalizedValue) this.extra, (String) this.detail, (ComponentItem) this.item, this.firstFlag, this.secondFlag, (QuantityFormat) this.trailing, (ComposeScope) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.instance;
+                return Unit.INSTANCE;
             // Only kind 2 reaches this case, because no constructor sets any other value.
             default:
                 ((Integer) obj2).intValue();
@@ -114,7 +114,7 @@ public final class ComposableDispatcher implements Function2 {
                 Function2 twoArgFunction = (Function2) this.trailing;
                 Intrinsics.checkNotNullParameter(twoArgFunction, "$icon");
                 SelectionStyles.SelectableItem(navBarItemScope, this.firstFlag, modifierParam, twoArgFunction, this.fetchRef, (ModifierParam) this.extra, this.secondFlag, (SettingsFragment) this.item, (ComposeScope) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.inputvalue.SelectionDialog;
 import app.pipeline2.CalculatorMode;
 import app.screens.LocalizedValveResult;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.selectable.SelectableField;
 import composer.ComposeScope;
 import composer.ComposerImpl;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders its text with one of several text composables chosen by kind. The constructor accepts
@@ -151,7 +151,7 @@ public final class LabelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every kind returns Unit.instance and makes the same call, because content does all the
         // branching on kind.
-        Object obj3 = Unit.instance;
+        Object obj3 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Any Number is accepted as the mask. intValue truncates a Long or Double before

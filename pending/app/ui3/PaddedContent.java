@@ -7,7 +7,7 @@ import app.hvac.valve.Defaults;
 import app.hvac.valve.ValveColors;
 import composer.ComposeScope;
 import composer.ComposerImpl;
-import lang.Unit;
+import kotlin.Unit;
 import layout.AppDatabase2;
 import layout.CampaignFetchRef;
 
@@ -154,7 +154,7 @@ public final class PaddedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every kind returns Unit.instance and makes the same call, because content does all the
         // branching on kind. Any Number is accepted and truncated by intValue.
-        Object obj3 = Unit.instance;
+        Object obj3 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 content((ComposeScope) obj, ((Number) obj2).intValue());

@@ -4,7 +4,7 @@ import app.client.ValveFormulas;
 import kotlin.jvm.functions.Function2;
 import app.navigation.TextStyle;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import bg.b0_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.l_2;
 import kotlin.jvm.functions.Function2;
@@ -49,6 +49,6 @@ public final class ButtonLayout implements Function2 {
         TableSectionKt.SectionLayout(modifier, label, elevation, enabled,
                 leadingSlot, centerSlot, trailingSlot, content,
                 (l_2) arg1, g_2.L(flagsA | 1), flagsB);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

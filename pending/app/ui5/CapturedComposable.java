@@ -1,5 +1,6 @@
 package app.ui5;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures modifier and style params for child invocation.
@@ -32,7 +33,7 @@ public final class CapturedComposable implements Function2 {
 
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        final bg.b0_2 unit = bg.b0_2.a;
+        final Unit unit = Unit.INSTANCE;
         final m0.l_2 composerUnit = (m0.l_2) composer;
         ((Integer) changed).intValue();
         // caseIndex 0 calls n6.a_2.n; any other value, including negative ones, calls n6.a_2.G

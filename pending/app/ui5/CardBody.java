@@ -6,6 +6,7 @@ import pipeline.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CardBody implements Function3 {
     public final Function2 bodyContent;
@@ -21,7 +22,7 @@ public final class CardBody implements Function3 {
 
     @Override
     public final Object g(Object arg0, Object arg1, Object arg2) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         v.r_2 cardScope = (v.r_2) arg0;
         m0.l_2 composer = (m0.l_2) arg1;
         int flags = ((Number) arg2).intValue();

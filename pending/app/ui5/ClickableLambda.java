@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Restart lambda for CardKt.SelectableButton. It replays the captured arguments, with bit 0 added
@@ -40,6 +41,6 @@ public final class ClickableLambda implements Function2 {
                 this.selected, this.content,
                 currentComposer, p6.g_2.L(this.changed | 1),
                 this.flags);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import bg.b0_2;
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import m0.l_2;
@@ -31,7 +31,7 @@ public final class ContentSlotWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
         int defaultFlags = this.defaults;
         Object second = this.second;

@@ -1,6 +1,7 @@
 package app.ui5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Empty content used as the default top bar actions.
@@ -23,6 +24,6 @@ public final class EmptyContent implements Function3 {
                 composerImpl.P();
             }
         }
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui5;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda with empty content.
@@ -20,6 +21,6 @@ public final class EmptySlotB implements Function2 {
                 composerImpl.P();
             }
         }
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

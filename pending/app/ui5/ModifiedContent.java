@@ -1,6 +1,6 @@
 package app.ui5;
 
-import bg.b0_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.l_2;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class ModifiedContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         int changed = this.updateChanged;
         Function2 content = this.content;

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import bg.b0_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import m0.l_2;
 import kotlin.jvm.functions.Function1;
@@ -57,6 +57,6 @@ public final class NavHostEntry implements Function2 {
         a1_2.h(nc, sd, scope, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, transition, b,
                 (l_2) arg1, g_2.L(flags | 1), extraFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui5;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda content calling n6.a_2.n with its default arguments.
@@ -19,6 +20,6 @@ public final class PreviewContent implements Function2 {
         } else {
             n6.a_2.n(null, 0.0F, 0L, composerUnit, 0, 7);
         }
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

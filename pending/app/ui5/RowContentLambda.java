@@ -1,6 +1,7 @@
 package app.ui5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for BottomBarKt.tableRow. It replays row and color, with bit 0 added to changed.
@@ -23,6 +24,6 @@ public final class RowContentLambda implements Function2 {
         Intrinsics.checkNotNullParameter(this.row, "$row");
         int value = p6.g_2.L(this.changed | 1);
         BottomBarKt.tableRow(this.row, this.color, currentComposer, value);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import m0.f1_2;
 
 import v1.a1_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that writes each received value into the visibility state.
@@ -26,7 +27,7 @@ public final class StateUpdateCoroutine extends gg.h_2 implements Function2 {
         // Each received value is written even when it equals the current one. A null value would
         // already fail when unboxed at 1049 or 1060.
         $visibleState.setValue(newValue);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class StateUpdateCoroutine extends gg.h_2 implements Function2 {
         final boolean value = (Boolean) p1;
         final eg.d_2 completion = (eg.d_2) p2;
         final StateUpdateCoroutine coroutine = (StateUpdateCoroutine) x(value, completion);
-        final bg.b0_2 unit = bg.b0_2.a;
+        final Unit unit = Unit.INSTANCE;
         coroutine.A(unit);
         return unit;
     }

@@ -4,6 +4,7 @@ import components.CardKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Restart lambda for CardKt.TabRow. It replays the captured arguments unchanged, except that
@@ -43,6 +44,6 @@ public final class TabBarLambda implements Function2 {
                 this.tabContent, this.indicator, this.tabs,
                 currentComposer, p6.g_2.L(this.changed | 1),
                 this.flags);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import theme.ColorTokens;
 import theme.ColorTokensKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws the tab indicator only when tabIndex is below the list size; a larger index draws nothing
@@ -38,6 +39,6 @@ public final class TabIndicatorLambda implements Function3 {
             tabRowDefaults.a(indicatorModifier, 0.0F, ColorTokensKt.toColor(AppColors.primary), currentComposer, 0,
                     2);
         }
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -75,6 +75,9 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
+import kotlin.NoWhenBranchMatchedException
+import kotlin.UnsafeLazyImpl
+import kotlin.LazyKt
 
 abstract class AppUtils {
     abstract val title: String
@@ -678,7 +681,7 @@ abstract class AppUtils {
          * Ordinals 0, 1 and 2 map to bg.p_2, bg.o and bg.c0_2. Any other ordinal throws.
          */
         @JvmStatic
-        fun createStrategy(mode: bg.i_2, onClick: (() -> Any?)?): bg.h_2 {
+        fun createStrategy(mode: LazyThreadSafetyMode, onClick: (() -> Any?)?): Lazy<*> {
             val ordinal = mode.ordinal
 
             return when {
@@ -686,17 +689,17 @@ abstract class AppUtils {
                     when {
                         ordinal != 1 -> {
                             if (ordinal != 2) {
-                                throw h4.x_2(13)
+                                throw NoWhenBranchMatchedException()
                             }
 
-                            bg.c0_2(onClick)
+                            UnsafeLazyImpl(onClick)
                         }
 
                         else -> bg.o(onClick)
                     }
                 }
 
-                else -> bg.p_2(onClick)
+                else -> lazy(onClick)
             }
         }
 

@@ -31,6 +31,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Lambda
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * One Function2 whose behaviour is fixed by index. Each companion constant pins one index, and
@@ -112,7 +113,7 @@ class DefinitionLambda(
                 val direction = when(ld.ordinal) {
                     0 -> 0
                     1 -> 1
-                    else -> throw x_2(13)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 view.setLayoutDirection(direction)
                 return result

@@ -1,6 +1,6 @@
 package ui.bottombar;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import m0.ComposeScope;
 import m0.ComposerImpl;

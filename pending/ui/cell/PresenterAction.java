@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.units.PhysType;
 
 import common.Pair2;
-import common.Unit;
+import kotlin.Unit;
 
 import collections.CollectionExtensions;
 import collections.CollectionUtils;

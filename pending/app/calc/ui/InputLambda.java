@@ -2,7 +2,7 @@ package app.calc.ui;
 
 import app.ui5.BottomBarKt;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -42,7 +42,7 @@ public final class InputLambda implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 BaseCalcFragment _this = (BaseCalcFragment) payload;

@@ -20,6 +20,7 @@ import app.units.UnitScale;
 
 import com.tahydronics.hytools.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Presenter of {@link CoolingTemperaturesFragment}: keeps the temperature inputs and shows the
@@ -103,7 +104,7 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
                     isTempMaxValid = false;
                 }
             } else {
-                throw new h4.x_2(13);
+                throw new NoWhenBranchMatchedException();
             }
         }
         if (!isTempMaxValid) {

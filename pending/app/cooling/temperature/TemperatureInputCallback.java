@@ -9,6 +9,7 @@ import app.di4.ExpansionVesselSizer;
 import app.units.UnitScale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Input callbacks for the fields of {@link CoolingTemperaturesFragment}; {@code index} selects the field.
@@ -35,7 +36,7 @@ public final class TemperatureInputCallback implements Function1 {
      */
     @Override
     public final Object invoke(Object argument) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 Boolean checked = (Boolean) argument;

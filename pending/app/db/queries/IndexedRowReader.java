@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function13;
+import kotlin.Unit;
 
 // One function object for many queries: "kind" selects whether it binds query parameters or maps a cursor row.
 public final class IndexedRowReader implements Function1 {
@@ -34,7 +35,7 @@ public final class IndexedRowReader implements Function1 {
         // This always stays false. It is the false result for column 8 in case 27 and the starting
         // value of column8Set in case 2.
         final boolean defaultFlag = false;
-        final bg.b0_2 instance = bg.b0_2.a;
+        final Unit instance = Unit.INSTANCE;
         final int kind = this.kind;
         final Object owner = this.owner;
         switch (kind) {

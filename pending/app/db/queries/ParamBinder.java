@@ -3,6 +3,7 @@ package app.db.queries;
 import valve.model.SeparatorSuitable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds the parameters of a generated query, or maps a cursor row, depending on {@code kind}.
@@ -31,7 +32,7 @@ public final class ParamBinder implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         // This is reused as a parameter index in many cases. In case 11 it is set to 2 before
         // binding the second value.

@@ -52,6 +52,7 @@ import app.valve2.ValveRow;
 import ui.bottombar.SelectionStyles;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class serves many call sites: index picks the case, and receiver must be the type
@@ -73,7 +74,7 @@ public final class QueryLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object p) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         InputMethodManager inputMethodManager = null;
         Object obj = this.receiver;

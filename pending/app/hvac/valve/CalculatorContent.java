@@ -3,6 +3,7 @@ package app.hvac.valve;
 import app.ui.selectable.e1_2;
 import resources.Utils;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class CalculatorContent implements Function4 {
    public static final CalculatorContent INSTANCE = new CalculatorContent();
@@ -35,6 +36,6 @@ public final class CalculatorContent implements Function4 {
          e1_2.a(painter_, contentDescription_, modifier, tint, composer, unspecified_ & 896 | 56 | unspecified_ & 7168, 0);
       }
 
-      return bg.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

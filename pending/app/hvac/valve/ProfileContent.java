@@ -6,6 +6,7 @@ import app.ui.selectable.e1_2;
 
 import v1.a1_2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class ProfileContent implements Function4 {
    public static final ProfileContent INSTANCE = new ProfileContent();
@@ -116,6 +117,6 @@ public final class ProfileContent implements Function4 {
          e1_2.b(icon, contentDescription_, modifier, tint, composer, unspecified_ & 896 | 48 | unspecified_ & 7168, 0);
       }
 
-      return bg.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

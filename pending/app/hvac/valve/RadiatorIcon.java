@@ -2,7 +2,7 @@ package app.hvac.valve;
 
 import kotlin.jvm.functions.Function4;
 import app.ui.selectable.IconKt;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import graphics.Color2;
 import images.ComponentRef;

@@ -13,7 +13,7 @@ import app.resources.SwitchFragmentListener;
 import app.ui.IdListener;
 import app.units.UnitScale;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.Unit;
+import kotlin.Unit;
 import app.valve2.ValveType;
 
 import radiator.RadValveSelFragment;

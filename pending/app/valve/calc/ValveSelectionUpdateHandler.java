@@ -21,7 +21,7 @@ import app.ui.selection.SelectionIntent;
 import app.units.UnitScale;
 import app.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.Unit;
+import kotlin.Unit;
 import app.valve2.ValveType;
 
 /**

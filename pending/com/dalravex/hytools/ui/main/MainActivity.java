@@ -68,6 +68,8 @@ import app.units.UnitScale;
 
 import app.valve.calc.ValveSelectionFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Single host that swaps screens in one container. It tracks the last tool opened so a Home
@@ -79,7 +81,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public StartupContract presenter;
     public ResourceHelper rh;
 
-    public final bg.h_2 lazyValue = d8.b_2.b0(bg.i_2.SYNCHRONIZED, new KoinInstanceProvider(this, 0));
+    public final Lazy lazyValue = d8.b_2.b0(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInstanceProvider(this, 0));
 
     /**
      * previousFragmentClass is saved under "clazz" in onSaveInstanceState and read back in
