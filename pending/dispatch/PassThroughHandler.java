@@ -1,6 +1,6 @@
 package dispatch;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import shared.ResultKt;
 

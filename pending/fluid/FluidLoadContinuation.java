@@ -1,12 +1,14 @@
 package fluid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FluidLoadContinuation extends gg.c_2
+public final class FluidLoadContinuation extends ContinuationImpl
 {
 	public final DoubleKeys owner;
 	public int label;
 	public Object result;
 
-	public FluidLoadContinuation(DoubleKeys owner, eg.d_2 completion)
+	public FluidLoadContinuation(DoubleKeys owner, Continuation completion)
 	{
 		super(completion);
 		this.owner = owner;

@@ -7,6 +7,7 @@ import com.elvalin.hydata.HyDatabase;
 import app.radiator.ActionKey;
 import n.BooleanHashing;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FluidQueries
 {
@@ -28,7 +29,7 @@ public final class FluidQueries
 	 * Binds id.id to the one placeholder and runs task mode 0, so the result is one FluidEntity or
 	 * null.
 	 */
-	public final Object getFluid(SettingsState id, gg.c_2 continuation)
+	public final Object getFluid(SettingsState id, ContinuationImpl continuation)
 	{
 		v4.w_2 query = v4.w_2.f(1, "SELECT * FROM Fluids WHERE Fluid_id = ?");
 		this.fluidIdConverter.getClass();

@@ -2,8 +2,10 @@ package fluid;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FluidSeriesLoadContinuation extends gg.c_2
+public final class FluidSeriesLoadContinuation extends ContinuationImpl
 {
 	public final FluidSeriesLoader owner;
 	public int label;
@@ -15,7 +17,7 @@ public final class FluidSeriesLoadContinuation extends gg.c_2
 	public Collection target;
 	public FluidSeriesLoader loader;
 
-	public FluidSeriesLoadContinuation(FluidSeriesLoader owner, eg.d_2 completion)
+	public FluidSeriesLoadContinuation(FluidSeriesLoader owner, Continuation completion)
 	{
 		super(completion);
 		this.owner = owner;

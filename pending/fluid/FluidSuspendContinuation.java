@@ -1,12 +1,14 @@
 package fluid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FluidSuspendContinuation extends gg.c_2
+public final class FluidSuspendContinuation extends ContinuationImpl
 {
 	public final LocalizedValues owner;
 	public int label;
 	public Object result;
 
-	public FluidSuspendContinuation(LocalizedValues owner, eg.d_2 completion)
+	public FluidSuspendContinuation(LocalizedValues owner, Continuation completion)
 	{
 		super(completion);
 		this.owner = owner;

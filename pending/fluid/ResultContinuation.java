@@ -1,8 +1,8 @@
 package fluid;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     public Object state;

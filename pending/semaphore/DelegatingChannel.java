@@ -6,7 +6,7 @@ import channels.CancellableChannel;
 import channels.CancellationHandler;
 import channels.ChannelDelegate;
 import channels.SegmentedChannel;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import segments.Segment;
 

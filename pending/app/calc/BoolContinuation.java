@@ -1,10 +1,10 @@
 package app.calc;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoolContinuation extends c_2 {
+public final class BoolContinuation extends ContinuationImpl {
 
 
 	public Object lastValue;
@@ -18,7 +18,7 @@ public final class BoolContinuation extends c_2 {
 	public final VesselCalculator boolHost;
 
 
-	public BoolContinuation(VesselCalculator host, d_2 completion)
+	public BoolContinuation(VesselCalculator host, Continuation completion)
 	{
 		super(completion);
 

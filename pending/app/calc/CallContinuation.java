@@ -2,11 +2,11 @@ package app.calc;
 
 import app.region.Region;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallContinuation extends c_2 {
+public final class CallContinuation extends ContinuationImpl {
 
 
 	public Region region;
@@ -22,7 +22,7 @@ public final class CallContinuation extends c_2 {
 	public final VesselCalculator callHost;
 
 
-	public CallContinuation(VesselCalculator host, d_2 completion)
+	public CallContinuation(VesselCalculator host, Continuation completion)
 	{
 		super(completion);
 

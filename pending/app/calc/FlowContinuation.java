@@ -1,10 +1,10 @@
 package app.calc;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation extends c_2 {
+public final class FlowContinuation extends ContinuationImpl {
 
 
 	public Object lastValue;
@@ -24,7 +24,7 @@ public final class FlowContinuation extends c_2 {
 	public final VesselCalculator flowHost;
 
 
-	public FlowContinuation(VesselCalculator host, d_2 completion)
+	public FlowContinuation(VesselCalculator host, Continuation completion)
 	{
 		super(completion);
 

@@ -1,10 +1,10 @@
 package app.calc;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
 
 
 	public PipelineRunner owner;
@@ -13,7 +13,7 @@ public final class ResultContinuation extends c_2 {
 	public final PipelineRunner host;
 
 
-	public ResultContinuation(PipelineRunner host, d_2 completion)
+	public ResultContinuation(PipelineRunner host, Continuation completion)
 	{
 		super(completion);
 

@@ -1,13 +1,15 @@
 package app.campaign;
 
 import app.flow2.FlowDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CampaignContinuation extends gg.c_2 {
+public final class CampaignContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowDispatcher source;
 
-    public CampaignContinuation(FlowDispatcher source, eg.d_2 continuation) {
+    public CampaignContinuation(FlowDispatcher source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,12 +1,14 @@
 package app.campaign;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CampaignDeleteContinuation extends gg.c_2 {
+public final class CampaignDeleteContinuation extends ContinuationImpl {
     public Object input;
     public CampaignCollector campaigns;
     public int state;
     public final CampaignCollector repository;
 
-    public CampaignDeleteContinuation(CampaignCollector repository, eg.d_2 continuation) {
+    public CampaignDeleteContinuation(CampaignCollector repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

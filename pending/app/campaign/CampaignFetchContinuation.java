@@ -1,13 +1,15 @@
 package app.campaign;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CampaignFetchContinuation extends gg.c_2 {
+public final class CampaignFetchContinuation extends ContinuationImpl {
     public Object result;
     public Object input;
     public CampaignRepository repository;
     public int state;
     public final CampaignSyncer service;
 
-    public CampaignFetchContinuation(CampaignSyncer service, eg.d_2 continuation) {
+    public CampaignFetchContinuation(CampaignSyncer service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -4,8 +4,10 @@ import app.marketing.MarketingCampaign;
 
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CampaignLoadContinuation extends gg.c_2 {
+public final class CampaignLoadContinuation extends ContinuationImpl {
     public MarketingCampaign value;
     /**
      * These fields carry filterCampaigns' loop state across a suspension, so the loop can continue
@@ -19,7 +21,7 @@ public final class CampaignLoadContinuation extends gg.c_2 {
     public int state;
     public final CampaignRepository repository;
 
-    public CampaignLoadContinuation(CampaignRepository repository, eg.d_2 continuation) {
+    public CampaignLoadContinuation(CampaignRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

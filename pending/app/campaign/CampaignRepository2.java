@@ -7,6 +7,8 @@ import app.settings.SettingKey;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CampaignRepository2 {
 
@@ -59,7 +61,7 @@ public final class CampaignRepository2 {
         } else {
             // No campaign: drop the stored entry
             SettingKey key = Current.INSTANCE;
-            bh.i1_2 flow = settingsStore.flow;
+            MutableStateFlow flow = settingsStore.flow;
             Map map = cg.a0_2.H1((Map) flow.getValue());
 
             // A key that is not stored leaves the contents unchanged, but the map is still handed
@@ -67,7 +69,7 @@ public final class CampaignRepository2 {
             map.remove(key.name);
             flow.i(map);
         }
-        fg.a_2 state = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         return unit;
     }
 }

@@ -1,6 +1,8 @@
 package app.campaign;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SaveContinuation extends gg.c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public Object savedState;
     public Object savedItem;
     public boolean savedFlag;
@@ -8,7 +10,7 @@ public final class SaveContinuation extends gg.c_2 {
     public final CampaignRefresher saver;
     public int label;
 
-    public SaveContinuation(CampaignRefresher saver, eg.d_2 continuation) {
+    public SaveContinuation(CampaignRefresher saver, Continuation continuation) {
         super(continuation);
         this.saver = saver;
     }

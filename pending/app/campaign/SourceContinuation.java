@@ -1,13 +1,15 @@
 package app.campaign;
 
 import app.coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SourceContinuation extends gg.c_2 {
+public final class SourceContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendStep source;
 
-    public SourceContinuation(SuspendStep source, eg.d_2 continuation) {
+    public SourceContinuation(SuspendStep source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

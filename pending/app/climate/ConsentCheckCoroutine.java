@@ -11,10 +11,12 @@ import app.sessions.y_2;
 
 import v1.a1_2;
 
-import yg.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-public final class ConsentCheckCoroutine extends gg.h_2 implements Function2 {
+public final class ConsentCheckCoroutine extends SuspendLambda implements Function2 {
 
     public final List<ProductCatalog> skippedSteps;
     public final AppState appState;
@@ -24,7 +26,7 @@ public final class ConsentCheckCoroutine extends gg.h_2 implements Function2 {
         List<ProductCatalog> skippedSteps,
         AppState appState,
         y_2 analytics,
-        eg.d_2 coroutines
+        Continuation coroutines
     ) {
 
         super(2, coroutines);
@@ -74,7 +76,7 @@ public final class ConsentCheckCoroutine extends gg.h_2 implements Function2 {
      * Each run gets a fresh instance carrying the same captured state.
      */
     @Override
-    public final eg.d_2 x(Object value, eg.d_2 coroutines) {
+    public final Continuation x(Object value, Continuation coroutines) {
 
         return new ConsentCheckCoroutine(skippedSteps, appState, analytics, coroutines);
     }
@@ -85,6 +87,6 @@ public final class ConsentCheckCoroutine extends gg.h_2 implements Function2 {
         Object coroutines
     ) {
 
-        return ((ConsentCheckCoroutine) x((w_2) scope, (eg.d_2) coroutines)).A(Unit.INSTANCE);
+        return ((ConsentCheckCoroutine) x((CoroutineScope) scope, (Continuation) coroutines)).A(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.core
 import kotlin.jvm.internal.h_2
 import kotlin.jvm.internal.i_2
 import app.client.ValveFormulas
-import yg.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Function reference: kinds 0 to 2 build a [LocalizedValue] from a number,

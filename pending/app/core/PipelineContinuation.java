@@ -1,8 +1,8 @@
 package app.core;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PipelineContinuation extends ContinuationImpl {
     public StartupPipeline owner;

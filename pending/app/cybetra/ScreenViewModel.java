@@ -29,6 +29,9 @@ import app.pages.PageFlow;
 import app.screens.CombinedFlow;
 
 import app.util.AppUtils;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds one state flow from nine source flows at construction. Only repository and navigator2 are
@@ -37,7 +40,7 @@ import app.util.AppUtils;
 public final class ScreenViewModel extends ViewModel {
 
     public final ThresholdProcessor dataSource;
-    public final bh.f_2 state;
+    public final Flow state;
     public final SampleDispatcher navigator;
 
     /**
@@ -70,19 +73,19 @@ public final class ScreenViewModel extends ViewModel {
         // temperatureQuantity three.
         state = lg.a_2.P(
                 new CombinedFlow(
-                        new bh.f_2[]{
+                        new Flow[]{
                                 NumberFormats.launchWithBuilder(eventManager.get(), flowQuantity, null),
                                 (flowRunner.buildFlow()),
                                 NumberFormats.launchWithBuilder(scopedRunner.createSource(), ratioQuantity, null),
                                 NumberFormats.launchWithBuilder(dataSource.buildItemFlow(), temperatureQuantity, null),
                                 NumberFormats.launchWithBuilder(AppUtils.toChannelFlow(new FluidSuspendingFunction(null)), flowQuantity, null),
-                                NumberFormats.launchWithBuilder(new bh.n0_2(screenUis.settings.get(), screenUis.runner.get(), new FluidDensityContinuation(null)), temperatureQuantity, null),
+                                NumberFormats.launchWithBuilder(FlowKt.combine(screenUis.settings.get(), screenUis.runner.get(), new FluidDensityContinuation(null)), temperatureQuantity, null),
                                 NumberFormats.launchWithState(flowRunner.buildFlow(), temperatureQuantity, new DefinitionLambda(16)),
                                 new FlowCollector((navigator.runner.get()), 23),
                                 new PageFlow(formUtil.source.get(), 1)
                         },
                         10),
-                qe.b_2.a
+                Dispatchers.getIO()
         );
     }
 }

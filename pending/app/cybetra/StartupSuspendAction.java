@@ -1,13 +1,15 @@
 package app.cybetra;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * A two-argument suspend action. invoke casts its first argument to String, so any other type
  * throws ClassCastException, and the value is never stored.
  */
-public final class StartupSuspendAction extends gg.h_2 implements Function2 {
-    public StartupSuspendAction(eg.d_2 continuation) {
+public final class StartupSuspendAction extends SuspendLambda implements Function2 {
+    public StartupSuspendAction(Continuation continuation) {
         super(2, continuation);
     }
 
@@ -19,11 +21,11 @@ public final class StartupSuspendAction extends gg.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((StartupSuspendAction) x((String) value, (eg.d_2) continuation)).A(Unit.INSTANCE);
+        return ((StartupSuspendAction) x((String) value, (Continuation) continuation)).A(Unit.INSTANCE);
     }
 
     @Override
-    public final eg.d_2 x(Object value, eg.d_2 continuation) {
+    public final Continuation x(Object value, Continuation continuation) {
         // The value is ignored; each call returns a fresh instance bound only to the given
         // continuation.
         return new StartupSuspendAction(continuation);

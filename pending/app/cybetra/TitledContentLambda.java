@@ -7,6 +7,7 @@ import app.hvac.valve.ComponentItem;
 import app.storage.LocalStorage;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every titledContent argument so the call can be replayed later with whatever composer
@@ -23,13 +24,13 @@ public final class TitledContentLambda implements Function2 {
     public final ComponentItem componentItem;
     public final Function2 leading;
     public final Function2 trailing;
-    public final yg.w_2 actions;
+    public final CoroutineScope actions;
     public final Function2 footer;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public TitledContentLambda(String title, y0.m_2 modifier, LocalizedValue firstValue, LocalizedValue secondValue, LocalizedValue thirdValue, boolean enabled, boolean readOnly, ComponentItem componentItem, Function2 leading, Function2 trailing, yg.w_2 actions, Function2 footer, int changed, int changed1, int defaults) {
+    public TitledContentLambda(String title, y0.m_2 modifier, LocalizedValue firstValue, LocalizedValue secondValue, LocalizedValue thirdValue, boolean enabled, boolean readOnly, ComponentItem componentItem, Function2 leading, Function2 trailing, CoroutineScope actions, Function2 footer, int changed, int changed1, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.firstValue = firstValue;

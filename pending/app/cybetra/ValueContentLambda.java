@@ -8,6 +8,7 @@ import app.util.AppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One holder for three content calls: integer, double and card. Each constructor fixes index, and
@@ -32,7 +33,7 @@ public final class ValueContentLambda implements Function2 {
     public final ComponentItem componentItem;
     public final Object third;
     public final Function2 leading;
-    public final yg.w_2 actions;
+    public final CoroutineScope actions;
     public final Function2 trailing;
     public final int changed;
     public final int changed1;
@@ -42,7 +43,7 @@ public final class ValueContentLambda implements Function2 {
      * Card form (index 2): first is og.i_2, second and third are Strings, and count sits between
      * them.
      */
-    public ValueContentLambda(String title, String value, Function2 process, y0.m_2 modifier, Function3 first, boolean enabled, boolean readOnly, String second, int count, ComponentItem componentItem, String third, Function2 leading, yg.w_2 actions, Function2 trailing, int changed, int changed1, int defaults) {
+    public ValueContentLambda(String title, String value, Function2 process, y0.m_2 modifier, Function3 first, boolean enabled, boolean readOnly, String second, int count, ComponentItem componentItem, String third, Function2 leading, CoroutineScope actions, Function2 trailing, int changed, int changed1, int defaults) {
         this.index = 2;
         this.title = title;
         this.value = value;
@@ -67,7 +68,7 @@ public final class ValueContentLambda implements Function2 {
      * Double form (index 1). Its parameter order differs from the integer form: count and
      * componentItem come before process, and value comes last, mirroring doubleValueContent.
      */
-    public ValueContentLambda(String title, y0.m_2 modifier, Double first, Double second, Double third, boolean enabled, boolean readOnly, int count, ComponentItem componentItem, Function2 process, Function2 leading, yg.w_2 actions, Function2 trailing, String value, int changed, int changed1, int defaults) {
+    public ValueContentLambda(String title, y0.m_2 modifier, Double first, Double second, Double third, boolean enabled, boolean readOnly, int count, ComponentItem componentItem, Function2 process, Function2 leading, CoroutineScope actions, Function2 trailing, String value, int changed, int changed1, int defaults) {
         this.index = 1;
         this.title = title;
         this.modifier = modifier;
@@ -92,7 +93,7 @@ public final class ValueContentLambda implements Function2 {
      * Integer form (index 0). Here value and process come before count, mirroring
      * integerValueContent.
      */
-    public ValueContentLambda(String title, y0.m_2 modifier, Integer first, Integer second, Integer third, boolean enabled, boolean readOnly, String value, Function2 process, int count, ComponentItem componentItem, Function2 leading, yg.w_2 actions, Function2 trailing, int changed, int changed1, int defaults) {
+    public ValueContentLambda(String title, y0.m_2 modifier, Integer first, Integer second, Integer third, boolean enabled, boolean readOnly, String value, Function2 process, int count, ComponentItem componentItem, Function2 leading, CoroutineScope actions, Function2 trailing, int changed, int changed1, int defaults) {
         this.index = 0;
         this.title = title;
         this.modifier = modifier;

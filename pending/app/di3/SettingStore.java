@@ -4,7 +4,8 @@ import app.settings.AppContextHolder;
 import app.settings.FluidFlow;
 import kotlin.Unit;
 import dispatch.CoroutineSingletons;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SettingStore {
     public final AppContextHolder valveService;

@@ -3,8 +3,8 @@ package app.di3;
 import app.flow.FluidProperties;
 import app.region.Region;
 import app.valve3.ValveType;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import planning.PlanContext;
 import planning.PlanRequest;
 

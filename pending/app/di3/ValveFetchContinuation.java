@@ -2,8 +2,8 @@ package app.di3;
 
 import app.flow.FluidProperties;
 import app.valve3.ValveFamily;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended HeatOutputEstimator.buildOutputs call; resuming it re-enters buildOutputs.

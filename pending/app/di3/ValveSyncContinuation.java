@@ -4,8 +4,8 @@ import app.flow.FluidProperties;
 import app.region.Region;
 import app.valve3.ValveFamily;
 import app.valve3.ValveType;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import planning.PlanContext;
 import planning.PlanRequest;
 

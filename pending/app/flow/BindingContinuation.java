@@ -1,14 +1,16 @@
 package app.flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used by a SuspendStep across suspension.
  */
-public final class BindingContinuation extends gg.c_2 {
+public final class BindingContinuation extends ContinuationImpl {
     public final app.coroutine.SuspendStep binding;
     public int label;
     public Object result;
 
-    public BindingContinuation(app.coroutine.SuspendStep suspendStep, eg.d_2 continuation) {
+    public BindingContinuation(app.coroutine.SuspendStep suspendStep, Continuation continuation) {
         super(continuation);
         this.binding = suspendStep;
     }

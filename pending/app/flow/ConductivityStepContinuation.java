@@ -1,9 +1,11 @@
 package app.flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds applyResult's state across suspension for FluidSolver.
  */
-public final class ConductivityStepContinuation extends gg.c_2 {
+public final class ConductivityStepContinuation extends ContinuationImpl {
     public Object region;
     public Object result;
     public double temperature;
@@ -12,7 +14,7 @@ public final class ConductivityStepContinuation extends gg.c_2 {
     public Object fluid;
     public int label;
 
-    public ConductivityStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+    public ConductivityStepContinuation(FluidSolver fluidSolver, Continuation continuation) {
         super(continuation);
         source = fluidSolver;
     }

@@ -1,9 +1,11 @@
 package app.flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds evaluateByKey's state across suspension for FluidSolver.
  */
-public final class DensityStepContinuation extends gg.c_2 {
+public final class DensityStepContinuation extends ContinuationImpl {
     public int label;
     public final FluidSolver source;
     public FluidSolver owner;
@@ -12,7 +14,7 @@ public final class DensityStepContinuation extends gg.c_2 {
     public double temperature;
     public Object result;
 
-    public DensityStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+    public DensityStepContinuation(FluidSolver fluidSolver, Continuation continuation) {
         super(continuation);
         source = fluidSolver;
     }

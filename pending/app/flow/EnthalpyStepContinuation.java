@@ -1,12 +1,14 @@
 package app.flow;
 
 import fluid.Fluid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds evaluateAtTemperature's state across suspension, including the stage fluid and the
  * reference value.
  */
-public final class EnthalpyStepContinuation extends gg.c_2 {
+public final class EnthalpyStepContinuation extends ContinuationImpl {
     public Fluid stage;
     public double reference;
     public double temperature;
@@ -16,7 +18,7 @@ public final class EnthalpyStepContinuation extends gg.c_2 {
     public final FluidSolver source;
     public int label;
 
-    public EnthalpyStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+    public EnthalpyStepContinuation(FluidSolver fluidSolver, Continuation continuation) {
         super(continuation);
         source = fluidSolver;
     }

@@ -5,6 +5,7 @@ import app.settings.SystemFluid;
 import app.util.AppUtils;
 import fluid.FluidRepository;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Observes the SystemFluid setting and keeps a FluidRepository for building the flow.
@@ -18,7 +19,7 @@ public final class FlowRunner {
         this.definition = fluidRepository;
     }
 
-    public final Object run(gg.c_2 continuation) {
+    public final Object run(ContinuationImpl continuation) {
         return FlowKt.first(buildFlow(), continuation);
     }
 

@@ -11,23 +11,26 @@ import v1.a1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Maps a fluid and a pressure to one double. The body never suspends and returns its value
  * directly.
  */
-public final class FluidDensityContinuation extends gg.h_2 implements Function3 {
+public final class FluidDensityContinuation extends SuspendLambda implements Function3 {
     public Fluid fluid;
     public double pressure;
 
-    public FluidDensityContinuation(eg.d_2 continuation) {
+    public FluidDensityContinuation(Continuation continuation) {
         super(3, continuation);
     }
 
     @Override
     public final Object A(Object result) {
         double value;
-        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a1_2.n1(result);
         Fluid fluid = this.fluid;
         double d = this.pressure;
@@ -66,7 +69,7 @@ public final class FluidDensityContinuation extends gg.h_2 implements Function3 
     public final Object g(Object obj, Object obj2, Object obj3) {
         Fluid fluid = (Fluid) obj;
         double pressureValue = ((Number) obj2).doubleValue();
-        eg.d_2 continuation = (eg.d_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         FluidDensityContinuation fluidDensityContinuation = new FluidDensityContinuation(continuation);
         fluidDensityContinuation.fluid = fluid;
         fluidDensityContinuation.pressure = pressureValue;

@@ -1,17 +1,20 @@
 package app.flow;
 
 import app.flow2.FlowDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for FlowDispatcher across suspension, including the current binding.
  */
-public final class HolderContinuation extends gg.c_2 {
+public final class HolderContinuation extends ContinuationImpl {
     public final FlowDispatcher source;
     public int label;
     public Object result;
-    public bh.g_2 binding;
+    public FlowCollector binding;
 
-    public HolderContinuation(FlowDispatcher flowDispatcher, eg.d_2 continuation) {
+    public HolderContinuation(FlowDispatcher flowDispatcher, Continuation continuation) {
         super(continuation);
         this.source = flowDispatcher;
     }

@@ -1,9 +1,11 @@
 package app.flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds processSegment's state across suspension for FluidSolver.
  */
-public final class PressureStepContinuation extends gg.c_2 {
+public final class PressureStepContinuation extends ContinuationImpl {
     public Object region;
     public double pressure;
     public FluidSolver owner;
@@ -12,7 +14,7 @@ public final class PressureStepContinuation extends gg.c_2 {
     public Object result;
     public Object fluid;
 
-    public PressureStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+    public PressureStepContinuation(FluidSolver fluidSolver, Continuation continuation) {
         super(continuation);
         source = fluidSolver;
     }

@@ -1,8 +1,9 @@
 package app.flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * fetch receives computed FluidProperties together with the caller's continuation.
  */
 public interface PropertySource {
-    Object fetch(FluidProperties properties, eg.d_2 continuation);
+    Object fetch(FluidProperties properties, Continuation continuation);
 }

@@ -2,11 +2,13 @@ package app.flow;
 
 import fluid.FluidDefinition;
 import fluid.FluidState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds calculateStep's state across suspension, including region, state and pressure.
  */
-public final class RegionStepContinuation extends gg.c_2 {
+public final class RegionStepContinuation extends ContinuationImpl {
     public FluidDefinition region;
     public FluidState temperature;
     public double pressure;
@@ -17,7 +19,7 @@ public final class RegionStepContinuation extends gg.c_2 {
     public int label;
     public Object result;
 
-    public RegionStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+    public RegionStepContinuation(FluidSolver fluidSolver, Continuation continuation) {
         super(continuation);
         source = fluidSolver;
     }

@@ -1,11 +1,13 @@
 package app.flow;
 
 import fluid.Fluid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds PriceCalculator.calculate's state, fluid and pressure across suspension.
  */
-public final class ScopeContinuation extends gg.c_2 {
+public final class ScopeContinuation extends ContinuationImpl {
     public final PriceCalculator source;
     public PriceCalculator owner;
     public int label;
@@ -14,7 +16,7 @@ public final class ScopeContinuation extends gg.c_2 {
     public Fluid fluid;
     public double pressure;
 
-    public ScopeContinuation(PriceCalculator priceCalculator, eg.d_2 continuation) {
+    public ScopeContinuation(PriceCalculator priceCalculator, Continuation continuation) {
         super(continuation);
         source = priceCalculator;
     }

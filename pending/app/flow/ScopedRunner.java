@@ -5,6 +5,7 @@ import app.settings.AppContextHolder;
 import app.settings.MappedFlow;
 import app.util.AppUtils;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Wraps a context holder and observes the AdditivePercentage setting from it.
@@ -16,7 +17,7 @@ public final class ScopedRunner {
         this.scope = contextHolder;
     }
 
-    public final Object run(gg.c_2 continuation) {
+    public final Object run(ContinuationImpl continuation) {
         return FlowKt.first(createSource(), continuation);
     }
 

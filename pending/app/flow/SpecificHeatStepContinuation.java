@@ -1,9 +1,11 @@
 package app.flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds computeTotal's state across suspension for FluidSolver.
  */
-public final class SpecificHeatStepContinuation extends gg.c_2 {
+public final class SpecificHeatStepContinuation extends ContinuationImpl {
     public final FluidSolver source;
     public Object region;
     public Object result;
@@ -12,7 +14,7 @@ public final class SpecificHeatStepContinuation extends gg.c_2 {
     public double temperature;
     public int label;
 
-    public SpecificHeatStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+    public SpecificHeatStepContinuation(FluidSolver fluidSolver, Continuation continuation) {
         super(continuation);
         source = fluidSolver;
     }

@@ -1,9 +1,11 @@
 package app.flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds evaluateOffset's state across suspension for FluidSolver.
  */
-public final class TemperatureStepContinuation extends gg.c_2 {
+public final class TemperatureStepContinuation extends ContinuationImpl {
     public int label;
     public Object pressure;
     public double temperature;
@@ -13,7 +15,7 @@ public final class TemperatureStepContinuation extends gg.c_2 {
     public Object result;
     public final FluidSolver source;
 
-    public TemperatureStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+    public TemperatureStepContinuation(FluidSolver fluidSolver, Continuation continuation) {
         super(continuation);
         source = fluidSolver;
     }

@@ -1,9 +1,11 @@
 package app.flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds evaluateScaled's state across suspension for FluidSolver.
  */
-public final class ThermalStepContinuation extends gg.c_2 {
+public final class ThermalStepContinuation extends ContinuationImpl {
     public Object temperature;
     public Object fluid;
     public Object region;
@@ -13,7 +15,7 @@ public final class ThermalStepContinuation extends gg.c_2 {
     public FluidSolver owner;
     public Object result;
 
-    public ThermalStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+    public ThermalStepContinuation(FluidSolver fluidSolver, Continuation continuation) {
         super(continuation);
         source = fluidSolver;
     }

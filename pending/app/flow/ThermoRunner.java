@@ -7,6 +7,7 @@ import app.settings.MappedFlow;
 import app.settings.SpecificHeat;
 import app.util.AppUtils;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Combines the Density, KinematicViscosity and SpecificHeat settings into one FluidProperties
@@ -19,7 +20,7 @@ public final class ThermoRunner {
         this.scope = contextHolder;
     }
 
-    public final Object run(gg.c_2 continuation) {
+    public final Object run(ContinuationImpl continuation) {
         return FlowKt.first(buildCombined(), continuation);
     }
 

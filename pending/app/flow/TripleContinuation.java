@@ -3,23 +3,26 @@ package app.flow;
 import v1.a1_2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combines three numeric values into FluidProperties. Each w call builds its own instance, so
  * calls never share the stored fields.
  */
-public final class TripleContinuation extends gg.h_2 implements Function4 {
+public final class TripleContinuation extends SuspendLambda implements Function4 {
     public double density;
     public double specificHeat;
     public double viscosity;
 
-    public TripleContinuation(eg.d_2 continuation) {
+    public TripleContinuation(Continuation continuation) {
         super(4, continuation);
     }
 
     @Override
     public final Object A(Object result) {
-        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a1_2.n1(result);
         // The constructor takes viscosity second and specific heat third, which differs from the
         // field order here.
@@ -33,7 +36,7 @@ public final class TripleContinuation extends gg.h_2 implements Function4 {
         double densityValue = ((Number) obj).doubleValue();
         double viscosityValue = ((Number) obj2).doubleValue();
         double specificHeatValue = ((Number) obj3).doubleValue();
-        eg.d_2 continuation = (eg.d_2) obj4;
+        Continuation continuation = (Continuation) obj4;
         TripleContinuation tripleContinuation = new TripleContinuation(continuation);
         tripleContinuation.density = densityValue;
         tripleContinuation.viscosity = viscosityValue;

@@ -1,9 +1,11 @@
 package app.flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds evaluateWeighted's state across suspension for FluidSolver.
  */
-public final class ViscosityStepContinuation extends gg.c_2 {
+public final class ViscosityStepContinuation extends ContinuationImpl {
     public Object region;
     public Object fluid;
     public int label;
@@ -13,7 +15,7 @@ public final class ViscosityStepContinuation extends gg.c_2 {
     public FluidSolver owner;
     public Object result;
 
-    public ViscosityStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+    public ViscosityStepContinuation(FluidSolver fluidSolver, Continuation continuation) {
         super(continuation);
         source = fluidSolver;
     }

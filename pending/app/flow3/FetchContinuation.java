@@ -1,14 +1,16 @@
 package app.flow3;
 
 import app.core.AppServices;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation extends gg.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object savedValue;
     public Object result;
     public int label;
     public final AppServices owner;
 
-    public FetchContinuation(final AppServices appServices, final eg.d_2 completion) {
+    public FetchContinuation(final AppServices appServices, final Continuation completion) {
         super(completion);
         owner = appServices;
     }

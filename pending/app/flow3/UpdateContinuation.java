@@ -1,12 +1,14 @@
 package app.flow3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class UpdateContinuation extends gg.c_2 {
+public final class UpdateContinuation extends ContinuationImpl {
     public ApplicationComponent2 savedOwner;
     public Object result;
     public int label;
     public final ApplicationComponent2 owner;
 
-    public UpdateContinuation(final ApplicationComponent2 applicationComponent2, final eg.d_2 completion) {
+    public UpdateContinuation(final ApplicationComponent2 applicationComponent2, final Continuation completion) {
         super(completion);
         owner = applicationComponent2;
     }

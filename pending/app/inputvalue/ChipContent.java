@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import p6.ComposerUtils;
 import v1.Chips;
 import y0.Modifier;
-import yg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import z7.ValueChips;
 
 /**

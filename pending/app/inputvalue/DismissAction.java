@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action: it checks its captured values, runs d1.f_2.a on the focus manager, then starts
@@ -12,13 +13,13 @@ import kotlin.Unit;
  */
 public final class DismissAction implements Function0 {
     public final d1.f_2 focusManager;
-    public final yg.w_2 scope;
+    public final CoroutineScope scope;
     public final f1_2 loadingState;
     public final Function2 process;
     public final Function0 onDismiss;
     public final f1_2 inputState;
 
-    public DismissAction(f1_2 loadingState, f1_2 inputState, d1.f_2 focusManager, Function0 onDismiss, Function2 process, yg.w_2 scope) {
+    public DismissAction(f1_2 loadingState, f1_2 inputState, d1.f_2 focusManager, Function0 onDismiss, Function2 process, CoroutineScope scope) {
         this.focusManager = focusManager;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -29,7 +30,7 @@ public final class DismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        yg.w_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         d1.f_2 focusManager = this.focusManager;
         // Every field except scope is passed to lg.a_2.q with its name before use.
         Intrinsics.checkNotNullParameter(focusManager, "$focusManager");

@@ -12,7 +12,7 @@ import m0.MutableState;
 import kotlin.jvm.functions.Function1;
 import app.ui6.m0_2;
 import v1.Chips;
-import yg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
 /**

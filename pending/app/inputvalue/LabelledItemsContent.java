@@ -6,6 +6,7 @@ import v1.a1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures every argument of a1_2.g so the call can be repeated with identical values. The field
@@ -21,7 +22,7 @@ implements Function2 {
     public final boolean enabled;
     public final ue.o0_2 colors;
     public final Function2 trailingIcon;
-    public final yg.w_2 scope;
+    public final CoroutineScope scope;
     public final Function2 content;
     public final Function3 itemBuilder;
     public final Function2 process;
@@ -30,7 +31,7 @@ implements Function2 {
     public final int defaultFlags;
     public final Object value;
 
-    public LabelledItemsContent(String label, Object value, List items, Function3 labelBuilder, y0.m_2 modifier, String hint, boolean enabled, ue.o0_2 colors, Function2 trailingIcon, yg.w_2 scope, Function2 content, Function3 itemBuilder, Function2 process, int changedA, int changedB, int defaultFlags) {
+    public LabelledItemsContent(String label, Object value, List items, Function3 labelBuilder, y0.m_2 modifier, String hint, boolean enabled, ue.o0_2 colors, Function2 trailingIcon, CoroutineScope scope, Function2 content, Function3 itemBuilder, Function2 process, int changedA, int changedB, int defaultFlags) {
         this.label = label;
         this.value = value;
         this.items = items;

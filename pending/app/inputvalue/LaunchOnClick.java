@@ -5,7 +5,7 @@ import kotlin.Unit;
 import m0.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import yg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that builds a SubmitContinuation from the item and both state holders, then hands

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import m0.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import yg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for one chip. It null-checks process and the loading state, then hands a

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable lambda type with three bodies picked by kind. Kind 1 draws a surface whose
@@ -56,14 +57,14 @@ implements Function2 {
      */
     public final Function callback;
     public final f1_2 expandedState;
-    public final yg.w_2 scope;
+    public final CoroutineScope scope;
     public final f1_2 focusedState;
     public final Function2 trailing;
 
     /**
      * Only for kinds 0 and 1. Kind 2 built here would fail its casts in renderContent.
      */
-    public PickerContent(Function2 icon, w.h0 listState, String label, List items, boolean enabled, Function3 itemBuilder, int bits, Function3 callback, f1_2 expandedState, yg.w_2 scope, f1_2 focusedState, Function2 trailing, int kind) {
+    public PickerContent(Function2 icon, w.h0 listState, String label, List items, boolean enabled, Function3 itemBuilder, int bits, Function3 callback, f1_2 expandedState, CoroutineScope scope, f1_2 focusedState, Function2 trailing, int kind) {
         this.kind = kind;
         this.icon = icon;
         this.listState = listState;
@@ -83,7 +84,7 @@ implements Function2 {
      * Always kind 2. listState, items and callback hold the focus requester, the focus manager and
      * the done action.
      */
-    public PickerContent(Function3 itemBuilder, d1.n_2 focusRequester, Function2 icon, f1_2 expandedState, String label, boolean enabled, int bits, f1_2 focusedState, d1.f_2 focusManager, yg.w_2 scope, Function2 trailing, Function0 callback) {
+    public PickerContent(Function3 itemBuilder, d1.n_2 focusRequester, Function2 icon, f1_2 expandedState, String label, boolean enabled, int bits, f1_2 focusedState, d1.f_2 focusManager, CoroutineScope scope, Function2 trailing, Function0 callback) {
         this.kind = 2;
         this.itemBuilder = itemBuilder;
         this.listState = focusRequester;
@@ -127,7 +128,7 @@ implements Function2 {
                 int bits = this.bits;
                 Function3 itemCallback = (Function3) callback;
                 f1_2 expandedState = this.expandedState;
-                yg.w_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 f1_2 focusedState = this.focusedState;
                 Function2 trailing = this.trailing;
                 y0.j_2 modifier = y0.j_2.b;
@@ -236,7 +237,7 @@ implements Function2 {
                 boolean enabled = this.enabled;
                 int bits = this.bits;
                 d1.f_2 focusManager = (d1.f_2) items;
-                yg.w_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 f1_2 focusedState = this.focusedState;
                 Function2 trailing = this.trailing;
                 Function0 action = (Function0) callback;

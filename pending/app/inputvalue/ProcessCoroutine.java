@@ -1,14 +1,15 @@
 package app.inputvalue;
 
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatch.CoroutineSingletons;
-import gg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import m0.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import v1.Chips;
-import yg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs process on a single value while the loading state holds that value, then clears the state.

@@ -3,24 +3,28 @@ package app.inputvalue;
 import v1.a1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Never suspends: A calls focusRequester.b() directly, so invoke runs the whole body before
  * returning unit.
  */
 public final class ResetInteractionCoroutine
-extends gg.h_2
+extends SuspendLambda
 implements Function2 {
     public final d1.n_2 focusRequester;
 
-    public ResetInteractionCoroutine(d1.n_2 focusRequester, eg.d_2 completion) {
+    public ResetInteractionCoroutine(d1.n_2 focusRequester, Continuation completion) {
         super(2, completion);
         this.focusRequester = focusRequester;
     }
 
     @Override
     public final Object A(Object result) {
-        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a1_2.n1(result);
         this.focusRequester.b();
         return Unit.INSTANCE;
@@ -28,14 +32,14 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ResetInteractionCoroutine coroutine = (ResetInteractionCoroutine) this.x((yg.w_2) scope, (eg.d_2) completion);
+        ResetInteractionCoroutine coroutine = (ResetInteractionCoroutine) this.x((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.A(unit);
         return unit;
     }
 
     @Override
-    public final eg.d_2 x(Object value, eg.d_2 completion) {
+    public final Continuation x(Object value, Continuation completion) {
         // Builds a new instance for each completion, so no instance is reused across runs.
         return new ResetInteractionCoroutine(this.focusRequester, completion);
     }

@@ -4,13 +4,14 @@ import m0.f1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the dialog's confirm button from captured state. The button's flag is read again from
  * enabledProvider on every run.
  */
 public final class SearchDialogContent implements Function2 {
-    public final yg.w_2 scope;
+    public final CoroutineScope scope;
     public final f1_2 loadingState;
     public final d1.f_2 focusManager;
     public final Function2 process;
@@ -19,7 +20,7 @@ public final class SearchDialogContent implements Function2 {
     public final Function0 onDismiss;
     public final f1_2 inputState;
 
-    public SearchDialogContent(String label, Function2 enabledProvider, yg.w_2 scope, f1_2 loadingState, d1.f_2 focusManager, Function2 process, Function0 onDismiss, f1_2 inputState) {
+    public SearchDialogContent(String label, Function2 enabledProvider, CoroutineScope scope, f1_2 loadingState, d1.f_2 focusManager, Function2 process, Function0 onDismiss, f1_2 inputState) {
         this.label = label;
         this.enabledProvider = enabledProvider;
         this.scope = scope;
@@ -37,7 +38,7 @@ public final class SearchDialogContent implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !((m0.p_2) composer).A()) {
             String label = this.label;
             Function2 enabledProvider = this.enabledProvider;
-            yg.w_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             f1_2 loadingState = this.loadingState;
             d1.f_2 focusManager = this.focusManager;
             Function2 process = this.process;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public abstract class SelectionDialog {
     /**
@@ -19,7 +21,7 @@ public abstract class SelectionDialog {
      * Bits of defaults select fallbacks: 0x40 forces isSelectable true, 0x80 uses a remembered
      * scope, 0x100 uses DefaultItemContent, and 0x200 uses no icon.
      */
-    public static final void showSelectionDialog(String title, Function0 onDismiss, List items, Function3 buildItem, Object selected, Function2 footer, boolean isSelectable, yg.w_2 scope, Function3 itemContent, Function2 icon, m0.l_2 composer, int changed, int defaults) {
+    public static final void showSelectionDialog(String title, Function0 onDismiss, List items, Function3 buildItem, Object selected, Function2 footer, boolean isSelectable, CoroutineScope scope, Function3 itemContent, Function2 icon, m0.l_2 composer, int changed, int defaults) {
         m0.p_2 composerImpl = (m0.p_2) composer;
         composerImpl.W(-2059891989);
         int changedFlag = 1;
@@ -28,13 +30,13 @@ public abstract class SelectionDialog {
         }
         int scopeDefault = defaults & 0x80;
         f9.d_2 empty = pe.c_2.i;
-        yg.w_2 resolvedScope;
+        CoroutineScope resolvedScope;
         int dirty;
         // without a passed scope, remember one bound to the composition
         if (scopeDefault != 0) {
             Object scopeHolder = composerImpl.K();
             if (scopeHolder == empty) {
-                dh.d_2 context = n6.a_2.p0(composerImpl);
+                ContextScope context = n6.a_2.p0(composerImpl);
                 m0.b0_2 holder = new m0.b0_2(context);
                 composerImpl.e0(holder);
                 scopeHolder = holder;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls SelectionDialog.showSelectionDialog again with the captured arguments, so the dialog is
@@ -15,7 +16,7 @@ public final class SelectionDialogContent implements Function2 {
     public final Function2 onItem;
     public final Function3 extraContent;
     public final Function2 extraAction;
-    public final yg.w_2 scope;
+    public final CoroutineScope scope;
     public final String title;
     public final Function0 onDismiss;
     public final List items;
@@ -25,7 +26,7 @@ public final class SelectionDialogContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SelectionDialogContent(String title, Function0 onDismiss, List items, Function3 buildItem, Object selectedItem, Function2 onItem, boolean enabled, yg.w_2 scope, Function3 extraContent, Function2 extraAction, int changed, int defaults) {
+    public SelectionDialogContent(String title, Function0 onDismiss, List items, Function3 buildItem, Object selectedItem, Function2 onItem, boolean enabled, CoroutineScope scope, Function3 extraContent, Function2 extraAction, int changed, int defaults) {
         this.title = title;
         this.onDismiss = onDismiss;
         this.items = items;

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Re-invokes n6.a_2.q with captured values. Note that changedA is an ordinary argument before
@@ -25,9 +26,9 @@ implements Function2 {
     public final int changedC;
     public final int defaultFlags;
     public final String title;
-    public final yg.w_2 scope;
+    public final CoroutineScope scope;
 
-    public TitledPickerContent(String title, String value, Function2 process, Function0 onDismiss, y0.m_2 modifier, String subtitle, Function2 icon, String label, String hint, boolean enabled, Function3 itemBuilder, int changedA, yg.w_2 scope, int changedB, int changedC, int defaultFlags) {
+    public TitledPickerContent(String title, String value, Function2 process, Function0 onDismiss, y0.m_2 modifier, String subtitle, Function2 icon, String label, String hint, boolean enabled, Function3 itemBuilder, int changedA, CoroutineScope scope, int changedB, int changedC, int defaultFlags) {
         this.title = title;
         this.value = value;
         this.process = process;

@@ -1,7 +1,7 @@
 package app.pipe;
 
-import coroutines.Continuation;
-import gg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadPipeDetail's state across suspensions.

@@ -3,8 +3,8 @@ package app.pipe;
 import java.util.Collection;
 import java.util.Iterator;
 
-import coroutines.Continuation;
-import gg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the loop over series, its iterator and the collected results while loadPipesForSeries is

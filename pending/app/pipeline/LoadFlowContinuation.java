@@ -1,20 +1,20 @@
 package app.pipeline;
 
-import bh.g_2;
-import coroutines.d_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import app.flow2.h0;
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for h0.a. flow receives the value delivered on resumption.
  */
-public final class LoadFlowContinuation extends c_2 {
+public final class LoadFlowContinuation extends ContinuationImpl {
     public Object flow;
     public int labelState;
     public final h0 source;
-    public g_2 result;
+    public FlowCollector result;
 
-    public LoadFlowContinuation(h0 flowSource, d_2 continuation) {
+    public LoadFlowContinuation(h0 flowSource, Continuation continuation) {
         super(continuation);
         this.source = flowSource;
     }

@@ -1,18 +1,18 @@
 package app.pipeline;
 
 import app.coroutine.SuspendStep;
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for SuspendStep.a. pipes receives the value delivered on resumption.
  */
-public final class LoadPipesContinuation extends c_2 {
+public final class LoadPipesContinuation extends ContinuationImpl {
     public Object pipes;
     public int labelState;
     public final SuspendStep source;
 
-    public LoadPipesContinuation(SuspendStep suspendStep, d_2 continuation) {
+    public LoadPipesContinuation(SuspendStep suspendStep, Continuation continuation) {
         super(continuation);
         this.source = suspendStep;
     }

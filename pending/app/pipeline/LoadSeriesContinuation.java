@@ -1,18 +1,18 @@
 package app.pipeline;
 
 import app.screens.BooleanFlowMapper;
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for BooleanFlowMapper.a. series receives the value delivered on resumption.
  */
-public final class LoadSeriesContinuation extends c_2 {
+public final class LoadSeriesContinuation extends ContinuationImpl {
     public Object series;
     public int labelState;
     public final BooleanFlowMapper source;
 
-    public LoadSeriesContinuation(BooleanFlowMapper booleanFlowMapper, d_2 continuation) {
+    public LoadSeriesContinuation(BooleanFlowMapper booleanFlowMapper, Continuation continuation) {
         super(continuation);
         this.source = booleanFlowMapper;
     }

@@ -2,8 +2,9 @@ package app.pipeline;
 
 import app.core.VelocityQuantity;
 import app.settings.AppContextHolder;
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PipeDoubleWriter {
     public final AppContextHolder writer;
@@ -12,10 +13,10 @@ public final class PipeDoubleWriter {
         this.writer = appContextHolder;
     }
 
-    public final Object writeDouble(double value, c_2 continuationImpl) {
+    public final Object writeDouble(double value, ContinuationImpl continuationImpl) {
         // Stores the value under the water-velocity target setting. Returns the suspension marker
         // when the write suspends, otherwise unit.
         Object written = this.writer.write(PipeModuleJ.pipeSeriesSerializer, new Double(value), continuationImpl);
-        return written == fg.a_2.COROUTINE_SUSPENDED ? written : Unit.INSTANCE;
+        return written == CoroutineSingletons.COROUTINE_SUSPENDED ? written : Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.pipeline;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for ResultLoader.submitBatch across a suspension.

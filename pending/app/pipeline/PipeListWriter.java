@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PipeListWriter {
     public final lh.c_2 serializerContext;
@@ -33,6 +34,6 @@ public final class PipeListWriter {
         }
         Set set = cg.q_2.i2(arrayList);
         this.writer.write(ksdeleted, set);
-        fg.a_2 coroutineSingletons = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,8 +1,8 @@
 package app.pipeline;
 
 import app.pipe.PipeSeries;
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of PipeFlowSolver.solve across suspension points. They are saved before

@@ -1,8 +1,8 @@
 package app.pipeline;
 
 import app.fluid.FluidProperties;
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of PipeSizer.selectPipeFromList across suspension points. They are saved before

@@ -4,7 +4,7 @@ import app.coroutine.FlowTransform;
 import app.pipe.PipeSeriesListLoader;
 import app.screens.WizardSuspendLambda;
 import app.ui4.PipeSolver;
-import ch.n_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class PipeSolverFactory {
@@ -24,8 +24,8 @@ public final class PipeSolverFactory {
      */
     public final FlowTransform createFlow() {
         FetchPagesCoroutine fetchPagesCoroutine = new FetchPagesCoroutine(this, null);
-        bh.h_2 flow = new bh.h_2(fetchPagesCoroutine);
-        n_2 combined = FlowKt.transformLatest(flow, new WizardSuspendLambda(null, this, 4));
+        Flow flow = FlowKt.flowOf(fetchPagesCoroutine);
+        Flow combined = FlowKt.transformLatest(flow, new WizardSuspendLambda(null, this, 4));
         return new FlowTransform(combined, 26);
     }
 }

@@ -1,8 +1,8 @@
 package app.pipeline;
 
-import bh.g_2;
-import coroutines.d_2;
-import gg.c_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Keeps the mapper's iteration state, the iterator plus the collections being filled, across a
  * suspension.
  */
-public final class ProcessPipesContinuation extends c_2 {
+public final class ProcessPipesContinuation extends ContinuationImpl {
     public Iterator iterator;
     public SuitablePipeSchema pipe;
     public Collection collection;
@@ -18,10 +18,10 @@ public final class ProcessPipesContinuation extends c_2 {
     public final ItemListMapper mapper;
     public int labelState;
     public ItemListMapper solver;
-    public g_2 series;
+    public FlowCollector series;
     public Object result;
 
-    public ProcessPipesContinuation(ItemListMapper itemListMapper, d_2 continuation) {
+    public ProcessPipesContinuation(ItemListMapper itemListMapper, Continuation continuation) {
         super(continuation);
         this.mapper = itemListMapper;
     }

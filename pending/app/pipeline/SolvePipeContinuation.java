@@ -1,19 +1,19 @@
 package app.pipeline;
 
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ThresholdCheck.check. The pressure value survives the suspension.
  */
-public final class SolvePipeContinuation extends c_2 {
+public final class SolvePipeContinuation extends ContinuationImpl {
     public ThresholdCheck pipe;
     public final ThresholdCheck solver;
     public double pressure;
     public Object input;
     public int labelState;
 
-    public SolvePipeContinuation(ThresholdCheck thresholdCheck, d_2 continuation) {
+    public SolvePipeContinuation(ThresholdCheck thresholdCheck, Continuation continuation) {
         super(continuation);
         this.solver = thresholdCheck;
     }

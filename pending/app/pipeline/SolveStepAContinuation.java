@@ -1,13 +1,13 @@
 package app.pipeline;
 
 import app.flow.FluidProperties;
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps solveForValue's locals alive across a suspension. A() is the resume entry point.
  */
-public final class SolveStepAContinuation extends c_2 {
+public final class SolveStepAContinuation extends ContinuationImpl {
     public Object extra;
     public Object input;
     public int labelState;
@@ -21,7 +21,7 @@ public final class SolveStepAContinuation extends c_2 {
     public double velocity;
     public double pressure;
 
-    public SolveStepAContinuation(PipeSizer pipeSizer, d_2 continuation) {
+    public SolveStepAContinuation(PipeSizer pipeSizer, Continuation continuation) {
         super(continuation);
         this.solver = pipeSizer;
     }

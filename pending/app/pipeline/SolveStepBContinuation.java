@@ -1,12 +1,12 @@
 package app.pipeline;
 
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fetch's locals alive across a suspension. pipe is untyped here, unlike the sibling steps.
  */
-public final class SolveStepBContinuation extends c_2 {
+public final class SolveStepBContinuation extends ContinuationImpl {
     public Object extra;
     public Object input;
     public int labelState;
@@ -20,7 +20,7 @@ public final class SolveStepBContinuation extends c_2 {
     public double velocity;
     public double pressure;
 
-    public SolveStepBContinuation(PipeSizer pipeSizer, d_2 continuation) {
+    public SolveStepBContinuation(PipeSizer pipeSizer, Continuation continuation) {
         super(continuation);
         this.solver = pipeSizer;
     }

@@ -2,14 +2,14 @@ package app.pipeline;
 
 import app.flow.FluidProperties;
 import app.pipe.PipeSeries;
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for PipeSelector.selectPipes. It holds flow, geometry and convergence values
  * that must survive a suspension point.
  */
-public final class SolveStepContinuation extends c_2 {
+public final class SolveStepContinuation extends ContinuationImpl {
     public PipeSeries pipeSeries;
     public FluidProperties pipe;
     public int labelState;
@@ -22,7 +22,7 @@ public final class SolveStepContinuation extends c_2 {
     public double pressure;
     public boolean converged;
 
-    public SolveStepContinuation(PipeSelector pipeSelector, d_2 continuation) {
+    public SolveStepContinuation(PipeSelector pipeSelector, Continuation continuation) {
         super(continuation);
         this.solver = pipeSelector;
     }

@@ -1,14 +1,14 @@
 package app.pipeline;
 
 import app.flow.FluidProperties;
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fetchPressureDrop's locals alive across a suspension. A() resumes the call with the
  * delivered result.
  */
-public final class SolveStepDContinuation extends c_2 {
+public final class SolveStepDContinuation extends ContinuationImpl {
     public Object extra;
     public Object input;
     public int labelState;
@@ -22,7 +22,7 @@ public final class SolveStepDContinuation extends c_2 {
     public double velocity;
     public double pressure;
 
-    public SolveStepDContinuation(PipeSizer pipeSizer, d_2 continuation) {
+    public SolveStepDContinuation(PipeSizer pipeSizer, Continuation continuation) {
         super(continuation);
         this.solver = pipeSizer;
     }

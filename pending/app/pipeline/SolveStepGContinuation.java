@@ -2,13 +2,13 @@ package app.pipeline;
 
 import app.flow.FluidProperties;
 import app.pipe.PipeSeries;
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps solveForSeries's locals, including the series being solved, alive across a suspension.
  */
-public final class SolveStepGContinuation extends c_2 {
+public final class SolveStepGContinuation extends ContinuationImpl {
     public Object extra;
     public Object input;
     public int labelState;
@@ -23,7 +23,7 @@ public final class SolveStepGContinuation extends c_2 {
     public double flowRate;
     public double pressure;
 
-    public SolveStepGContinuation(PipeSizer pipeSizer, d_2 continuation) {
+    public SolveStepGContinuation(PipeSizer pipeSizer, Continuation continuation) {
         super(continuation);
         this.solver = pipeSizer;
     }

@@ -1,13 +1,13 @@
 package app.pipeline;
 
 import app.flow.FluidProperties;
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps solveFiltered's locals, including the best and filtered flags, alive across a suspension.
  */
-public final class SolveStepHContinuation extends c_2 {
+public final class SolveStepHContinuation extends ContinuationImpl {
     public Object extra;
     public Object input;
     public boolean isBest;
@@ -22,7 +22,7 @@ public final class SolveStepHContinuation extends c_2 {
     public double flowRate;
     public boolean isFiltered;
 
-    public SolveStepHContinuation(PipeSizer pipeSizer, d_2 continuation) {
+    public SolveStepHContinuation(PipeSizer pipeSizer, Continuation continuation) {
         super(continuation);
         this.solver = pipeSizer;
     }

@@ -2,14 +2,14 @@ package app.pipeline;
 
 import app.flow.FluidProperties;
 import app.pipe.PipeSeries;
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps selectPipes' locals, including the series and candidate diameter, alive across a
  * suspension.
  */
-public final class SolveStepIContinuation extends c_2 {
+public final class SolveStepIContinuation extends ContinuationImpl {
     public PipeSeries series;
     public FluidProperties pipe;
     public int labelState;
@@ -23,7 +23,7 @@ public final class SolveStepIContinuation extends c_2 {
     public double pressure;
     public boolean isBest;
 
-    public SolveStepIContinuation(PipeSizer pipeSizer, d_2 continuation) {
+    public SolveStepIContinuation(PipeSizer pipeSizer, Continuation continuation) {
         super(continuation);
         this.solver = pipeSizer;
     }

@@ -1,7 +1,7 @@
 package app.pipeline2;
 
-import coroutines.Continuation;
-import gg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resolveFirst's locals across a suspension: pipe data, the flow doubles and the resumed

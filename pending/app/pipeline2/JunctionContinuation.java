@@ -1,8 +1,8 @@
 package app.pipeline2;
 
 import app.valve3.ValveType;
-import coroutines.Continuation;
-import gg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds hasChanged's state across a suspension, including the ValveType being compared.

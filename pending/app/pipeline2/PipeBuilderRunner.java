@@ -3,7 +3,7 @@ package app.pipeline2;
 import app.coroutine.FlowOperator;
 import app.flow3.DispatcherHolder;
 import app.valve3.ValveFamilyLoader;
-import gg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**

@@ -2,7 +2,7 @@ package app.pipeline2;
 
 import app.flow3.DispatcherHolder;
 import app.valve3.ValveLoader;
-import gg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class PipelineRunner {

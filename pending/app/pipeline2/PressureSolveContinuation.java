@@ -1,7 +1,7 @@
 package app.pipeline2;
 
-import coroutines.Continuation;
-import gg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps run's state across a suspension: the pressure, the current stage and the mode reached.

@@ -3,6 +3,7 @@ package app.pipeline2;
 import app.flow2.FlowDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Frame for FlowDispatcher.emit. The holder and result survive its suspension.
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultHolderContinuation extends ContinuationImpl {
     public Object result;
     public final FlowDispatcher owner;
-    public bh.g_2 holder;
+    public FlowCollector holder;
     public int labelBits;
 
     public ResultHolderContinuation(FlowDispatcher cacheWorker, Continuation continuation) {

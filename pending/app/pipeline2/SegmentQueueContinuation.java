@@ -2,8 +2,8 @@ package app.pipeline2;
 
 import app.flow2.FlowDispatcher;
 import bh.QueueHandle;
-import coroutines.Continuation;
-import gg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps emit's state across a suspension, including the queue handle held between steps.

@@ -1,7 +1,7 @@
 package app.pipeline2;
 
-import coroutines.Continuation;
-import gg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds processEvent's locals across a suspension, together with the resumed sample.

@@ -6,18 +6,21 @@ import com.dalravex.hytools.ui.licenseAgreement.LicenseAgreementActivity;
 import com.dalravex.hytools.ui.main.MainActivity;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class OpenLicenseAgreement extends gg.h_2 implements Function1 {
+public final class OpenLicenseAgreement extends SuspendLambda implements Function1 {
     public final MainScreenPresenter model;
 
-    public OpenLicenseAgreement(MainScreenPresenter model, eg.d_2 completion) {
+    public OpenLicenseAgreement(MainScreenPresenter model, Continuation completion) {
         super(1, completion);
         this.model = model;
     }
 
     @Override
     public final Object A(Object $result) {
-        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1($result);
         MainActivity mainActivity = (MainActivity) model.activity;
         // Fails before starting anything if the presenter has no activity.
@@ -31,6 +34,6 @@ public final class OpenLicenseAgreement extends gg.h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object completion) {
-        return new OpenLicenseAgreement(model, (eg.d_2) completion).A(Unit.INSTANCE);
+        return new OpenLicenseAgreement(model, (Continuation) completion).A(Unit.INSTANCE);
     }
 }

@@ -6,18 +6,21 @@ import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ShowNewUiDialog extends gg.h_2 implements Function1 {
+public final class ShowNewUiDialog extends SuspendLambda implements Function1 {
     public final MainScreenPresenter model;
 
-    public ShowNewUiDialog(MainScreenPresenter model, eg.d_2 completion) {
+    public ShowNewUiDialog(MainScreenPresenter model, Continuation completion) {
         super(1, completion);
         this.model = model;
     }
 
     @Override
     public final Object A(Object $result) {
-        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1($result);
         MainActivity mainActivity = (MainActivity) model.activity;
         Objects.requireNonNull(mainActivity);
@@ -29,6 +32,6 @@ public final class ShowNewUiDialog extends gg.h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object completion) {
-        return new ShowNewUiDialog(model, (eg.d_2) completion).A(Unit.INSTANCE);
+        return new ShowNewUiDialog(model, (Continuation) completion).A(Unit.INSTANCE);
     }
 }

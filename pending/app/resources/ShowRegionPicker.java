@@ -9,18 +9,21 @@ import java.util.ArrayList;
 import app.units.Region;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ShowRegionPicker extends gg.h_2 implements Function1 {
+public final class ShowRegionPicker extends SuspendLambda implements Function1 {
     public final MainScreenPresenter model;
 
-    public ShowRegionPicker(MainScreenPresenter model, eg.d_2 completion) {
+    public ShowRegionPicker(MainScreenPresenter model, Continuation completion) {
         super(1, completion);
         this.model = model;
     }
 
     @Override
     public final Object A(Object $result) {
-        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1($result);
         MainActivity mainActivity = (MainActivity) model.activity;
         AppDatabase appDatabase = mainActivity.database;
@@ -46,6 +49,6 @@ public final class ShowRegionPicker extends gg.h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object completion) {
-        return new ShowRegionPicker(model, (eg.d_2) completion).A(Unit.INSTANCE);
+        return new ShowRegionPicker(model, (Continuation) completion).A(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.lifecycle.ViewModel;
-import bh.f_2;
+import kotlinx.coroutines.flow.Flow;
 import calculator.BalancingUseCase;
 import calculator.CalculatorSource;
 import app.flow3.DispatcherHolder;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class BalancingViewModel extends ViewModel {
    public final PageProcessor repository;
    public final BalancingUseCase useCase;
-   public final f_2 uiState;
+   public final Flow uiState;
 
    public BalancingViewModel(
       BalancingSettings settingsRepository,

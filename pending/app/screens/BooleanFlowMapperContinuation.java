@@ -1,7 +1,7 @@
 package app.screens;
 
-import coroutines.Continuation;
-import gg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for BooleanFlowMapper.emit. result keeps the value passed on resume.

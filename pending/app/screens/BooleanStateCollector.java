@@ -2,15 +2,17 @@ package app.screens;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatch.CoroutineSingletons;
 import results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda that takes a Boolean. It passes holder.pipeSeries and that Boolean
  * to action, then completes with Unit.
  */
-public final class BooleanStateCollector extends continuations.SuspendLambda implements Function2 {
+public final class BooleanStateCollector extends SuspendLambda implements Function2 {
     public final PipeSeriesFilter holder;
     public final Function2 action;
     public boolean flag;

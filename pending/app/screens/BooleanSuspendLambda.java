@@ -2,19 +2,22 @@ package app.screens;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda taking a Boolean. invoke unboxes it first, so a null argument throws
  * NullPointerException before any instance is built.
  */
-public final class BooleanSuspendLambda extends gg.h_2 implements Function2 {
-    public BooleanSuspendLambda(final eg.d_2 continuation) {
+public final class BooleanSuspendLambda extends SuspendLambda implements Function2 {
+    public BooleanSuspendLambda(final Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object A(final Object o) {
-        final fg.a_2 coroutine_SUSPENDED = fg.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(o);
         return Unit.INSTANCE;
     }
@@ -22,7 +25,7 @@ public final class BooleanSuspendLambda extends gg.h_2 implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         ((Boolean)o).booleanValue();
-        final eg.d_2 continuation = (eg.d_2)o2;
+        final Continuation continuation = (Continuation)o2;
         final BooleanSuspendLambda booleanSuspendLambda = new BooleanSuspendLambda(continuation);
         final Unit instance = Unit.INSTANCE;
         booleanSuspendLambda.A(instance);
@@ -30,7 +33,7 @@ public final class BooleanSuspendLambda extends gg.h_2 implements Function2 {
     }
 
     @Override
-    public final eg.d_2 x(final Object o, final eg.d_2 continuation) {
+    public final Continuation x(final Object o, final Continuation continuation) {
         return new BooleanSuspendLambda(continuation);
     }
 }

@@ -3,10 +3,11 @@ package app.screens;
 import app.flow3.FlowContinuation;
 import kotlin.Unit;
 import combining.CursorRunner;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatch.CoroutineSingletons;
 import flows.BalancingUiStateFlow;
 import flows.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combines the given flows; flowIndex selects the transform applied to their latest values.

@@ -2,36 +2,40 @@ package app.screens;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs action only while the view model's isLoading is true, then clears the flag, so repeated
  * runs call action once per true value.
  */
-public final class ConsumeFlagSuspend extends gg.h_2 implements Function2 {
+public final class ConsumeFlagSuspend extends SuspendLambda implements Function2 {
     public final RadiatorsViewModel2 viewModel;
     public final Function0 action;
 
     public ConsumeFlagSuspend(RadiatorsViewModel2 radiatorsViewModel2, Function0 action,
-                              eg.d_2 continuation) {
+                              Continuation continuation) {
         super(2, continuation);
         this.viewModel = radiatorsViewModel2;
         this.action = action;
     }
 
     @Override
-    public final eg.d_2 x(Object obj, eg.d_2 continuation) {
+    public final Continuation x(Object obj, Continuation continuation) {
         RadiatorsViewModel2 radiatorsViewModel2 = this.viewModel;
         return new ConsumeFlagSuspend(radiatorsViewModel2, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConsumeFlagSuspend) x((yg.w_2) obj, (eg.d_2) obj2)).A(Unit.INSTANCE);
+        return ((ConsumeFlagSuspend) x((CoroutineScope) obj, (Continuation) obj2)).A(Unit.INSTANCE);
     }
 
     @Override
     public final Object A(Object obj) {
-        fg.a_2 coroutineSingletons = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(obj);
         RadiatorsViewModel2 radiatorsViewModel2 = this.viewModel;
         // When isLoading is already false, the code returns without calling action.

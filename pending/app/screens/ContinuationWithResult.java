@@ -1,16 +1,18 @@
 package app.screens;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for ScreenViewModel.updateTitle. On resume it records the result and calls
  * updateTitle again with a null first argument; source is not set here.
  */
-public final class ContinuationWithResult extends gg.c_2 {
+public final class ContinuationWithResult extends ContinuationImpl {
     public final ScreenViewModel delegate;
     public int label;
     public Object result;
     public ScreenViewModel source;
 
-    public ContinuationWithResult(final ScreenViewModel delegate, final eg.d_2 continuation) {
+    public ContinuationWithResult(final ScreenViewModel delegate, final Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,25 +1,28 @@
 package app.screens;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda whose String argument is never read. Running it only returns
  * bg.b0_2.a.
  */
-public final class EmptyStringLambdaC extends gg.h_2 implements Function2 {
-    public EmptyStringLambdaC(eg.d_2 continuation) {
+public final class EmptyStringLambdaC extends SuspendLambda implements Function2 {
+    public EmptyStringLambdaC(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final eg.d_2 x(Object obj, eg.d_2 continuation) {
+    public final Continuation x(Object obj, Continuation continuation) {
         return new EmptyStringLambdaC(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
-        eg.d_2 continuation = (eg.d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         EmptyStringLambdaC lambda = new EmptyStringLambdaC(continuation);
         Unit unit = Unit.INSTANCE;
         lambda.A(unit);
@@ -28,7 +31,7 @@ public final class EmptyStringLambdaC extends gg.h_2 implements Function2 {
 
     @Override
     public final Object A(Object obj) {
-        fg.a_2 coroutineSingletons = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(obj);
         return Unit.INSTANCE;
     }

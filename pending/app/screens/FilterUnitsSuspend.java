@@ -10,23 +10,26 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Converts value into every unit in the list except the current one, keeping the list's order.
  */
-public final class FilterUnitsSuspend extends gg.h_2 implements Function4 {
+public final class FilterUnitsSuspend extends SuspendLambda implements Function4 {
     public PhysicalUnit unit;
     public List units;
     public double value;
 
-    public FilterUnitsSuspend(eg.d_2 continuation) {
+    public FilterUnitsSuspend(Continuation continuation) {
         // The 4 matches the four arguments that w receives.
         super(4, continuation);
     }
 
     @Override
     public final Object A(Object object) {
-        fg.a_2 coroutineSingletons = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(object);
         PhysicalUnit currentUnit = this.unit;
         Iterable compatibleUnits = this.units;
@@ -62,7 +65,7 @@ public final class FilterUnitsSuspend extends gg.h_2 implements Function4 {
         PhysicalUnit physicalUnit = (PhysicalUnit)object1;
         List list = (List)object2;
         double d = ((Number)object3).doubleValue();
-        eg.d_2 continuation = (eg.d_2)object4;
+        Continuation continuation = (Continuation)object4;
         FilterUnitsSuspend filterUnitsSuspend = new FilterUnitsSuspend(continuation);
         filterUnitsSuspend.unit = physicalUnit;
         filterUnitsSuspend.units = list;

@@ -1,16 +1,18 @@
 package app.screens;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for ScreenViewModel.updateSubtitle. It keeps the resumed result and label
  * between suspensions.
  */
-public final class FirstStepContinuation extends gg.c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ScreenViewModel savedViewModel;
     public final ScreenViewModel viewModel;
 
-    public FirstStepContinuation(ScreenViewModel screenViewModel, eg.d_2 continuation) {
+    public FirstStepContinuation(ScreenViewModel screenViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = screenViewModel;
     }

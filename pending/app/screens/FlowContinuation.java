@@ -1,17 +1,19 @@
 package app.screens;
 
 import app.flow2.FlowDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for FlowDispatcher.emit. On resume it stores the result and re-enters emit with a
  * null value and itself.
  */
-public final class FlowContinuation extends gg.c_2 {
+public final class FlowContinuation extends ContinuationImpl {
     public final FlowDispatcher delegate;
     public int label;
     public Object result;
 
-    public FlowContinuation(final FlowDispatcher delegate, final eg.d_2 continuation) {
+    public FlowContinuation(final FlowDispatcher delegate, final Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

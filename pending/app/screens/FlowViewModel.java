@@ -9,12 +9,13 @@ import app.ui4.StateProvider;
 import app.ui4.StateScopeHolder;
 import app.util.AppUtils;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wizard view model. uiState is derived from the loaded pipe series list and stateProvider.
  */
 public final class FlowViewModel extends ViewModel {
-    public final bh.f_2 uiState;
+    public final Flow uiState;
     public final ResultLoader resultLoader;
 
     public FlowViewModel(PipeSchemaSource pipeSchemaSource,

@@ -1,12 +1,13 @@
 package app.screens;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for updateStatus. It stores the resumed result and re-enters updateStatus with
  * itself so execution continues from label.
  */
-public final class FluidSuspendContinuation extends continuations.ContinuationImpl {
+public final class FluidSuspendContinuation extends ContinuationImpl {
     public ScreenViewModel savedOwner;
     public Object result;
     public int label;

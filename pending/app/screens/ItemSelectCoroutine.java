@@ -4,12 +4,15 @@ import app.tabs.ResultTab;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ItemSelectCoroutine extends gg.h_2 implements Function2 {
+public final class ItemSelectCoroutine extends SuspendLambda implements Function2 {
 	public final y.g0 item;
 	public final Function1 onSelect;
 
-	public ItemSelectCoroutine(y.g0 item, Function1 onSelect, eg.d_2
+	public ItemSelectCoroutine(y.g0 item, Function1 onSelect, Continuation
 			continuation) {
 		super(2, continuation);
 		this.item = item;
@@ -31,12 +34,12 @@ public final class ItemSelectCoroutine extends gg.h_2 implements Function2 {
 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-		return ((ItemSelectCoroutine) this.x((yg.w_2) coroutineScope,
-				(eg.d_2) continuation)).A(Unit.INSTANCE);
+		return ((ItemSelectCoroutine) this.x((CoroutineScope) coroutineScope,
+				(Continuation) continuation)).A(Unit.INSTANCE);
 	}
 
 	@Override
-	public final eg.d_2 x(Object value, eg.d_2 continuation) {
+	public final Continuation x(Object value, Continuation continuation) {
 		return new ItemSelectCoroutine(item, onSelect, continuation);
 	}
 }

@@ -3,6 +3,9 @@ package app.screens;
 import app.balancing.BalancingUiStateFlow;
 import app.pipe.PipeSeries;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps source so each collector receives values through a BooleanFlowMapper built with mapper.
@@ -20,7 +23,7 @@ public final class MappedFlow implements BalancingUiStateFlow {
     }
 
     @Override
-    public final Object collect(final bh.g_2 collector, final eg.d_2 continuation) {
+    public final Object collect(final FlowCollector collector, final Continuation continuation) {
         final Unit instance = Unit.INSTANCE;
         final int variant = this.variant;
         final BalancingUiStateFlow source = this.source;
@@ -32,14 +35,14 @@ public final class MappedFlow implements BalancingUiStateFlow {
                 final Object collect = source.collect(new BooleanFlowMapper(collector, mapper, 1), continuation);
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
                 // other result is replaced by bg.b0_2.a.
-                if (collect != fg.a_2.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return instance;
                 }
                 return collect;
             }
             case 0: {
                 final Object collect2 = source.collect(new BooleanFlowMapper(collector, mapper, 0), continuation);
-                if (collect2 == fg.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
                 return instance;

@@ -1,8 +1,8 @@
 package app.screens;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import gg.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

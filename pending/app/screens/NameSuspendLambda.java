@@ -2,19 +2,22 @@ package app.screens;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda taking a name String. Each invoke builds a fresh instance on the
  * caller's continuation and returns bg.b0_2.a.
  */
-public final class NameSuspendLambda extends gg.h_2 implements Function2 {
-    public NameSuspendLambda(final eg.d_2 continuation) {
+public final class NameSuspendLambda extends SuspendLambda implements Function2 {
+    public NameSuspendLambda(final Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object A(final Object o) {
-        final fg.a_2 coroutine_SUSPENDED = fg.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(o);
         return Unit.INSTANCE;
     }
@@ -22,7 +25,7 @@ public final class NameSuspendLambda extends gg.h_2 implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final String name = (String)o;
-        final eg.d_2 continuation = (eg.d_2)o2;
+        final Continuation continuation = (Continuation)o2;
         final NameSuspendLambda nameSuspendLambda = new NameSuspendLambda(continuation);
         final Unit instance = Unit.INSTANCE;
         nameSuspendLambda.A(instance);
@@ -30,7 +33,7 @@ public final class NameSuspendLambda extends gg.h_2 implements Function2 {
     }
 
     @Override
-    public final eg.d_2 x(final Object o, final eg.d_2 continuation) {
+    public final Continuation x(final Object o, final Continuation continuation) {
         return new NameSuspendLambda(continuation);
     }
 }

@@ -7,9 +7,10 @@ import app.units2.UnitRepository;
 import pipeline.ItemCollector;
 import pipeline.TypeResolver;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ProfileViewModel extends ViewModel {
-    public final bh.f_2 uiState;
+    public final Flow uiState;
     public final ItemCollector update;
 
     public ProfileViewModel(ActivePhysTypeFetcher activePhysTypeFetcher, UnitRepository unitRepository, TypeResolver typeResolver, ItemCollector itemCollector) {

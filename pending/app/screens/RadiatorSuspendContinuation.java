@@ -1,12 +1,13 @@
 package app.screens;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for updateTag. It stores the resumed result and re-enters updateTag with itself so
  * execution continues from label.
  */
-public final class RadiatorSuspendContinuation extends continuations.ContinuationImpl {
+public final class RadiatorSuspendContinuation extends ContinuationImpl {
     public ScreenViewModel savedOwner;
     public Object result;
     public int label;

@@ -24,6 +24,7 @@ import app.valve5.ValveSummaryService;
 import app.valve5.ValveSyncContinuation2;
 import app.valve5.ValveTypeModules;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Merges eight flows into one uiState. The order of flowArray is the positional order handed to
@@ -41,7 +42,7 @@ public final class RadiatorViewModel extends ViewModel {
         this.valveRepository = valveRepository;
         // isLoading starts as false, independent of the combined flows.
         this.isLoading = r9.l_2.o0(Boolean.FALSE);
-        bh.f_2[] flowArray = new bh.f_2[8];
+        Flow[] flowArray = new Flow[8];
         flowArray[0] = orchestrator.buildSummaryCall();
         // key is observed twice: here through provider and again at slot 4 through
         // provide.provider.

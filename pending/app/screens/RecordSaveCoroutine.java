@@ -5,17 +5,19 @@ import java.util.Date;
 import app.marketing.MarketingCampaign;
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Merges the app state with a date, an enabled flag and a campaign into a copy of the state.
  */
-public final class RecordSaveCoroutine extends gg.h_2 implements Function5 {
+public final class RecordSaveCoroutine extends SuspendLambda implements Function5 {
 	public AppState state;
 	public Date date;
 	public boolean enabled;
 	public MarketingCampaign unit;
 
-	public RecordSaveCoroutine(eg.d_2 continuation) {
+	public RecordSaveCoroutine(Continuation continuation) {
 		super(5, continuation);
 	}
 
@@ -31,7 +33,7 @@ public final class RecordSaveCoroutine extends gg.h_2 implements Function5 {
 		Date newDate = (Date) o0;
 		boolean newEnabled = ((Boolean) o1).booleanValue();
 		MarketingCampaign newUnit = (MarketingCampaign) o2;
-		eg.d_2 continuation = (eg.d_2) o3;
+		Continuation continuation = (Continuation) o3;
 		// Every call runs on a fresh instance, so the instance holding a null continuation only
 		// supplies this method.
 		RecordSaveCoroutine coroutine = new RecordSaveCoroutine(continuation);

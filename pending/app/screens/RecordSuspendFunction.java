@@ -5,12 +5,15 @@ import app.region.Region;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Six-argument suspend function that combines five inputs with the five ids fixed at construction
  * into a ProfileState. The sixth argument is the continuation.
  */
-public final class RecordSuspendFunction extends gg.h_2 implements Function6 {
+public final class RecordSuspendFunction extends SuspendLambda implements Function6 {
     public final String primaryId;
     public final String secondaryId;
     public final String tertiaryId;
@@ -22,7 +25,7 @@ public final class RecordSuspendFunction extends gg.h_2 implements Function6 {
     public List items;
     public boolean flag;
 
-    public RecordSuspendFunction(final String primaryId, final String secondaryId, final String tertiaryId, final String quaternaryId, final String quinaryId, final eg.d_2 continuation) {
+    public RecordSuspendFunction(final String primaryId, final String secondaryId, final String tertiaryId, final String quaternaryId, final String quinaryId, final Continuation continuation) {
         super(6, continuation);
         this.primaryId = primaryId;
         this.secondaryId = secondaryId;
@@ -33,7 +36,7 @@ public final class RecordSuspendFunction extends gg.h_2 implements Function6 {
 
     @Override
     public final Object A(final Object o) {
-        final fg.a_2 coroutine_SUSPENDED = fg.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(o);
         // ProfileState takes enabled, date, details, items, the five ids, then flag. Swapping the
         // two booleans would still compile.
@@ -48,7 +51,7 @@ public final class RecordSuspendFunction extends gg.h_2 implements Function6 {
         final Region details = (Region)o3;
         final List items = (List)o4;
         final boolean flag = (Boolean)o5;
-        final eg.d_2 continuation = (eg.d_2)o6;
+        final Continuation continuation = (Continuation)o6;
         final RecordSuspendFunction recordSuspendFunction = new RecordSuspendFunction(this.primaryId, this.secondaryId, this.tertiaryId, this.quaternaryId, this.quinaryId, continuation);
         recordSuspendFunction.enabled = enabled;
         recordSuspendFunction.date = date;

@@ -4,22 +4,26 @@ import app.client.ValveFormulas;
 import kotlin.jvm.functions.Function2;
 import app.ui4.StateScopeHolder;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda bound to a RadiatorsViewModel. Running it starts AwaitRunCoroutine for that view
  * model on its viewModelScope.
  */
-public final class RefreshSuspendLambda extends gg.h_2 implements Function2 {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
     public final RadiatorsViewModel viewModel;
 
-    public RefreshSuspendLambda(final RadiatorsViewModel viewModel, final eg.d_2 continuation) {
+    public RefreshSuspendLambda(final RadiatorsViewModel viewModel, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object A(final Object o) {
-        final fg.a_2 coroutine_SUSPENDED = fg.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(o);
         final RadiatorsViewModel viewModel = this.viewModel;
         ValveFormulas.launch$default(ValveFormulas.viewModelScope(viewModel), StateScopeHolder.scope, null, new AwaitRunCoroutine(viewModel, null), 2);
@@ -30,14 +34,14 @@ public final class RefreshSuspendLambda extends gg.h_2 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // invoke goes through x, so each run gets a fresh instance with the same viewModel and the
         // caller's continuation.
-        final RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda)this.x((yg.w_2)o, (eg.d_2)o2);
+        final RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda)this.x((CoroutineScope)o, (Continuation)o2);
         final Unit instance = Unit.INSTANCE;
         refreshSuspendLambda.A(instance);
         return instance;
     }
 
     @Override
-    public final eg.d_2 x(final Object o, final eg.d_2 continuation) {
+    public final Continuation x(final Object o, final Continuation continuation) {
         return new RefreshSuspendLambda(this.viewModel, continuation);
     }
 }

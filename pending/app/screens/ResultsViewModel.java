@@ -18,11 +18,13 @@ import app.queries.PipeQuery;
 import app.di.ThresholdProcessor;
 import app.settings.ThresholdProcessorFactory;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ResultsViewModel extends ViewModel {
 	public final PipeSizer repository;
 	public final ThresholdProcessor settings;
-	public final bh.f_2 state;
+	public final Flow state;
 
 	public ResultsViewModel(PipeSelectionInputs inputs, PipeFlowHolderJ
 			flowJ, PipeFlowHolderK flowK, PipeSolverFactory solverFactory, PipeSeriesLoader seriesLoader,
@@ -33,8 +35,8 @@ public final class ResultsViewModel extends ViewModel {
 		PipeQuery query = PipeQuery.INSTANCE;
 		// Processor, flow-J and flow-K values are converted with the flow, linear-pressure and
 		// velocity formats before combining.
-		bh.f_2[] flows =
-		new bh.f_2[]{
+		Flow[] flows =
+		new Flow[]{
 				NumberFormats.convert(
 				processorFactory.flow(), flow, null),
 				solverFactory.flow(),
@@ -56,6 +58,6 @@ public final class ResultsViewModel extends ViewModel {
 				flows,
 				6
 				)
-		, qe.b_2.a);
+		, Dispatchers.getIO());
 	}
 }

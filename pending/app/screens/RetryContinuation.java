@@ -1,13 +1,15 @@
 package app.screens;
 
 import app.coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class RetryContinuation extends gg.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final SuspendStep source;
 
-	public RetryContinuation(SuspendStep source, eg.d_2
+	public RetryContinuation(SuspendStep source, Continuation
 			continuation) {
 		super(continuation);
 		this.source = source;

@@ -1,17 +1,19 @@
 package app.screens;
 
 import app.coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for SuspendStep.run. On resume it stores the result and re-enters run with a null
  * first argument and itself.
  */
-public final class ScopedContinuation extends gg.c_2 {
+public final class ScopedContinuation extends ContinuationImpl {
     public final SuspendStep delegate;
     public int label;
     public Object result;
 
-    public ScopedContinuation(final SuspendStep delegate, final eg.d_2 continuation) {
+    public ScopedContinuation(final SuspendStep delegate, final Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

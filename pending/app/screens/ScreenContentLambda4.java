@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves five composables. The screen field selects which one invoke calls. The six
@@ -86,7 +87,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * Screen 2 stores buildLabel in first and items in second. The yg.w_2 scope goes into fifth,
      * which other screens use for a composable.
      */
-    public ScreenContentLambda4(List items, Function3 buildLabel, Function1 process, y0.m_2 modifier, Object value, yg.w_2 scope, int changed, int index) {
+    public ScreenContentLambda4(List items, Function3 buildLabel, Function1 process, y0.m_2 modifier, Object value, CoroutineScope scope, int changed, int index) {
         this.screen = 2;
         this.second = items;
         this.first = buildLabel;
@@ -149,7 +150,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function3 buildLabel = (Function3)first;
                 Function1 process = (Function1)fourth;
                 y0.m_2 modifier = (y0.m_2)sixth;
-                yg.w_2 scope = (yg.w_2)fifth;
+                CoroutineScope scope = (CoroutineScope)fifth;
                 int index = this.$index;
                 m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();

@@ -1,16 +1,18 @@
 package app.screens;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for ScreenViewModel.updateLabel. It keeps the resumed result and label
  * between suspensions.
  */
-public final class SecondStepContinuation extends gg.c_2 {
+public final class SecondStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ScreenViewModel savedViewModel;
     public final ScreenViewModel viewModel;
 
-    public SecondStepContinuation(ScreenViewModel screenViewModel, eg.d_2 continuation) {
+    public SecondStepContinuation(ScreenViewModel screenViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = screenViewModel;
     }

@@ -3,19 +3,22 @@ package app.screens;
 import kotlin.jvm.functions.Function2;
 import app.region.Region;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda taking a Region. Each invoke builds a fresh instance around the
  * caller's continuation, so no state carries between calls.
  */
-public final class SeparatorsSuspendLambda extends gg.h_2 implements Function2 {
-    public SeparatorsSuspendLambda(final eg.d_2 continuation) {
+public final class SeparatorsSuspendLambda extends SuspendLambda implements Function2 {
+    public SeparatorsSuspendLambda(final Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object A(final Object o) {
-        final fg.a_2 coroutine_SUSPENDED = fg.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(o);
         return Unit.INSTANCE;
     }
@@ -23,7 +26,7 @@ public final class SeparatorsSuspendLambda extends gg.h_2 implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Region region = (Region)o;
-        final eg.d_2 continuation = (eg.d_2)o2;
+        final Continuation continuation = (Continuation)o2;
         final SeparatorsSuspendLambda separatorsSuspendLambda = new SeparatorsSuspendLambda(continuation);
         final Unit instance = Unit.INSTANCE;
         // invoke hands bg.b0_2.a to A and returns that same object, not A's result.
@@ -32,7 +35,7 @@ public final class SeparatorsSuspendLambda extends gg.h_2 implements Function2 {
     }
 
     @Override
-    public final eg.d_2 x(final Object o, final eg.d_2 continuation) {
+    public final Continuation x(final Object o, final Continuation continuation) {
         return new SeparatorsSuspendLambda(continuation);
     }
 }

@@ -1,16 +1,18 @@
 package app.screens;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for FluidViewModel.applySetting. On resume it calls the static applySetting again
  * for delegate, passing false and itself.
  */
-public final class SettingsContinuation extends gg.c_2 {
+public final class SettingsContinuation extends ContinuationImpl {
     public final FluidViewModel delegate;
     public int label;
     public Object result;
     public FluidViewModel source;
 
-    public SettingsContinuation(final FluidViewModel delegate, final eg.d_2 continuation) {
+    public SettingsContinuation(final FluidViewModel delegate, final Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,12 +1,14 @@
 package app.screens;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Finishes in a single step with Unit; the first invoke argument is ignored and nothing else runs.
  */
-public final class SingleStepCoroutine extends gg.h_2 implements Function2 {
-	public SingleStepCoroutine(eg.d_2 continuation) {
+public final class SingleStepCoroutine extends SuspendLambda implements Function2 {
+	public SingleStepCoroutine(Continuation continuation) {
 		super(2, continuation);
 	}
 
@@ -18,7 +20,7 @@ public final class SingleStepCoroutine extends gg.h_2 implements Function2 {
 
 	@Override
 	public final Object invoke(Object o0, Object o1) {
-		eg.d_2 continuation = (eg.d_2) o1;
+		Continuation continuation = (Continuation) o1;
 		SingleStepCoroutine coroutine = new SingleStepCoroutine(continuation);
 		Unit unit = Unit.INSTANCE;
 		coroutine.A(unit);
@@ -26,7 +28,7 @@ public final class SingleStepCoroutine extends gg.h_2 implements Function2 {
 	}
 
 	@Override
-	public final eg.d_2 x(Object value, eg.d_2 continuation) {
+	public final Continuation x(Object value, Continuation continuation) {
 		return new SingleStepCoroutine(continuation);
 	}
 }

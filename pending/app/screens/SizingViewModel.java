@@ -18,6 +18,9 @@ import app.queries.CampaignQuery;
 import app.queries.QueryFlow;
 import app.queries.ValveQuery;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the app state and merges it with valve, calculator and campaign data for the screen.
@@ -31,7 +34,7 @@ public final class SizingViewModel extends ViewModel {
 	public final CacheWriter recordDataSource;
 	public final StoreResetTask stampDataSource;
 	public final CacheInitializer settingDataSource;
-	public final bh.i1_2 uiState;
+	public final MutableStateFlow uiState;
 
 	public SizingViewModel(CalculatorSource valveDataSource, ResponseParser calculatorDataSource,
 						   CampaignDependencies pipeDataSource, ErrorMapper tabDataSource,
@@ -50,7 +53,7 @@ public final class SizingViewModel extends ViewModel {
 		this.uiState = r9.l_2.j(new AppState());
 	}
 
-	public final bh.f_2 buildResults() {
+	public final Flow buildResults() {
 		QueryFlow valves = valveDataSource.source.b(ValveQuery.INSTANCE);
 		StepFlow valveFlow = new StepFlow(valves, 24);
 		QueryFlow calculators = calculatorDataSource.source.b(CalculatorQuery.INSTANCE);
@@ -74,7 +77,7 @@ public final class SizingViewModel extends ViewModel {
 		// Every call made while isLoaded is still false launches another LoadCoroutine.
 		if (!((AppState) uiState.getValue()).isLoaded) {
 			n6.a_2.O0(n6.a_2.J0(this),
-					qe.b_2.a,
+					Dispatchers.getIO(),
 					null, new LoadCoroutine(this, null),
 					2
 			);

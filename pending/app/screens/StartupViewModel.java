@@ -14,13 +14,15 @@ import app.state.StateScope;
 import app.ui4.StateScopeHolder;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Startup screen view model. Its uiState is built once, in the constructor, from five sources; the
  * other three fields are only stored here.
  */
 public final class StartupViewModel extends ViewModel {
-    public final bh.f_2 uiState;
+    public final Flow uiState;
     public final StateScope stateScope;
     public final PageProcessor pageProcessor;
     public final AnalyticsLogger analyticsLogger;
@@ -41,6 +43,6 @@ public final class StartupViewModel extends ViewModel {
         // The five sources are, in array order: the initial flag, licence acceptance observed from
         // the calculator database, balancing settings, active regions and stored settings. The
         // five build strings go only to RecordSuspendFunction.
-        this.uiState = lg.a_2.P(new DispatcherHolder(new bh.f_2[]{new bh.h_2(Boolean.valueOf(initialValue)), new FlowCollector(calculatorSource.database.observe(LicenceAcceptance.INSTANCE), 24), balancingSettings.getDispatcher(), AppUtils.toChannelFlow(new LoadDataSuspendLambda(activeRegionsQuery, null)), settingsRepository.getSettings()}, 29, new RecordSuspendFunction(applicationName, versionName, buildTime, buildNumber, buildType, null)), StateScopeHolder.INSTANCE);
+        this.uiState = lg.a_2.P(new DispatcherHolder(new Flow[]{FlowKt.flowOf(Boolean.valueOf(initialValue)), new FlowCollector(calculatorSource.database.observe(LicenceAcceptance.INSTANCE), 24), balancingSettings.getDispatcher(), AppUtils.toChannelFlow(new LoadDataSuspendLambda(activeRegionsQuery, null)), settingsRepository.getSettings()}, 29, new RecordSuspendFunction(applicationName, versionName, buildTime, buildNumber, buildType, null)), StateScopeHolder.INSTANCE);
     }
 }

@@ -1,13 +1,15 @@
 package app.screens;
 
 import app.coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StateFlowContinuation extends gg.c_2 {
+public final class StateFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStep flow;
 
-    public StateFlowContinuation(SuspendStep stateFlow, eg.d_2 continuation) {
+    public StateFlowContinuation(SuspendStep stateFlow, Continuation continuation) {
         super(continuation);
         this.flow = stateFlow;
     }

@@ -1,13 +1,15 @@
 package app.screens;
 
 import app.coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StateFlowRetryContinuation extends gg.c_2 {
+public final class StateFlowRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStep flow;
 
-    public StateFlowRetryContinuation(SuspendStep stateFlow, eg.d_2 continuation) {
+    public StateFlowRetryContinuation(SuspendStep stateFlow, Continuation continuation) {
         super(continuation);
         this.flow = stateFlow;
     }

@@ -3,13 +3,16 @@ package app.screens;
 import app.tabs.ResultTab;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
-public final class StateLoaderCoroutine extends gg.h_2 implements Function2 {
-	public final yg.w_2 scope;
+public final class StateLoaderCoroutine extends SuspendLambda implements Function2 {
+	public final CoroutineScope scope;
 	public final y.g0 item;
 	public final ResultTab store;
 
-	public StateLoaderCoroutine(yg.w_2 scope, y.g0 item, ResultTab store, eg.d_2
+	public StateLoaderCoroutine(CoroutineScope scope, y.g0 item, ResultTab store, Continuation
 			continuation) {
 		super(2, continuation);
 		this.scope = scope;
@@ -31,14 +34,14 @@ public final class StateLoaderCoroutine extends gg.h_2 implements Function2 {
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// x ignores the scope passed in and binds a fresh copy, keeping the captured scope, item
 		// and store.
-		StateLoaderCoroutine coroutine = (StateLoaderCoroutine) this.x((yg.w_2) coroutineScope, (eg.d_2) continuation);
+		StateLoaderCoroutine coroutine = (StateLoaderCoroutine) this.x((CoroutineScope) coroutineScope, (Continuation) continuation);
 		Unit unit = Unit.INSTANCE;
 		coroutine.A(unit);
 		return unit;
 	}
 
 	@Override
-	public final eg.d_2 x(Object value, eg.d_2 continuation) {
+	public final Continuation x(Object value, Continuation continuation) {
 		return new StateLoaderCoroutine(scope, item, store, continuation);
 	}
 }

@@ -12,18 +12,20 @@ import app.separator3.SuitableSeparator;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind 0 turns SuitablePipe items into LocalizedSuitablePipe; any other kind turns
  * SuitableSeparator items into LocalizedSeparatorItem.
  */
-public final class SuspendMapper extends gg.h_2 implements Function3 {
+public final class SuspendMapper extends SuspendLambda implements Function3 {
 	public Function1 xMapper;
 	public Function1 yMapper;
 	public final int kind;
 	public final List items;
 
-	public SuspendMapper(List items, eg.d_2 continuation, int kind) {
+	public SuspendMapper(List items, Continuation continuation, int kind) {
 		super(3, continuation);
 		this.kind = kind;
 		this.items = items;
@@ -78,7 +80,7 @@ public final class SuspendMapper extends gg.h_2 implements Function3 {
 	 * Each call builds a fresh mapper holding the given mappers and runs it at once, leaving this
 	 * instance's fields untouched.
 	 */
-	public final Object start(Function1 xMapper, Function1 yMapper, eg.d_2 continuation) {
+	public final Object start(Function1 xMapper, Function1 yMapper, Continuation continuation) {
 		switch (kind) {
 			case 0:
 			{
@@ -102,10 +104,10 @@ public final class SuspendMapper extends gg.h_2 implements Function3 {
 		// Both branches behave alike; kind is carried into start.
 		switch (kind) {
 			case 0:
-			return start((Function1) o0, (Function1) o1, (eg.d_2) o2);
+			return start((Function1) o0, (Function1) o1, (Continuation) o2);
 
 			default:
-			return start((Function1) o0, (Function1) o1, (eg.d_2) o2);
+			return start((Function1) o0, (Function1) o1, (Continuation) o2);
 		}
 	}
 }

@@ -1,12 +1,13 @@
 package app.screens;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for updateDetails. It stores the resumed result and re-enters updateDetails with
  * itself so execution continues from label.
  */
-public final class TubeSuspendContinuation extends continuations.ContinuationImpl {
+public final class TubeSuspendContinuation extends ContinuationImpl {
     public ScreenViewModel savedOwner;
     public Object result;
     public int label;

@@ -10,26 +10,29 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Builds the converter input state from five combined inputs. A has no suspension point, so the
  * result is always returned directly.
  */
-public final class UnitConversionSuspend extends gg.h_2 implements Function6 {
+public final class UnitConversionSuspend extends SuspendLambda implements Function6 {
     public PhysicalType radiator;
     public List units;
     public PhysicalUnit unit;
     public List selectedUnits;
     public double value;
 
-    public UnitConversionSuspend(eg.d_2 continuation) {
+    public UnitConversionSuspend(Continuation continuation) {
         // The 6 matches the six arguments that e receives: five inputs plus the continuation.
         super(6, continuation);
     }
 
     @Override
     public final Object A(Object object) {
-        fg.a_2 coroutineSingletons = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(object);
         PhysicalType radiatorModel = this.radiator;
         List compatibleUnits = this.units;
@@ -59,7 +62,7 @@ public final class UnitConversionSuspend extends gg.h_2 implements Function6 {
         PhysicalUnit physicalUnit = (PhysicalUnit) object3;
         List list2 = (List) object4;
         double d = ((Number) object5).doubleValue();
-        eg.d_2 continuation = (eg.d_2) object6;
+        Continuation continuation = (Continuation) object6;
         UnitConversionSuspend unitConversionSuspend = new UnitConversionSuspend(continuation);
         unitConversionSuspend.radiator = physicalType;
         unitConversionSuspend.units = list;

@@ -1,11 +1,12 @@
 package app.screens;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import dispatch.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import results.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ZeroValueCoroutine extends SuspendLambda implements Function1 {
 

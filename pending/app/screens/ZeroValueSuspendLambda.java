@@ -1,11 +1,12 @@
 package app.screens;
 
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatch.CoroutineSingletons;
-import gg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import v1.a1_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-argument suspend lambda that returns 0.0 without ever suspending.

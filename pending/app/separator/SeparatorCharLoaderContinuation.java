@@ -1,16 +1,18 @@
 package app.separator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SeparatorCharLoader.loadSeparatorCharsByKvCharacteristic.
  */
-public final class SeparatorCharLoaderContinuation extends gg.c_2 {
+public final class SeparatorCharLoaderContinuation extends ContinuationImpl {
 
     public final SeparatorCharLoader owner;
     public int flags;
     public Object input;
     public int label;
 
-    public SeparatorCharLoaderContinuation(SeparatorCharLoader owner, eg.d_2 completion) {
+    public SeparatorCharLoaderContinuation(SeparatorCharLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package app.separator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SeparatorFamilyLoader.loadSeparatorFamilyById.
  */
-public final class SeparatorFamilyLoaderContinuation extends gg.c_2 {
+public final class SeparatorFamilyLoaderContinuation extends ContinuationImpl {
 
     public final SeparatorFamilyLoader owner;
     public int flags;
@@ -11,7 +13,7 @@ public final class SeparatorFamilyLoaderContinuation extends gg.c_2 {
     public Object savedN;
     public int label;
 
-    public SeparatorFamilyLoaderContinuation(SeparatorFamilyLoader owner, eg.d_2 completion) {
+    public SeparatorFamilyLoaderContinuation(SeparatorFamilyLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

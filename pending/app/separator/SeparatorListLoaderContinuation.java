@@ -2,11 +2,13 @@ package app.separator;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SeparatorListLoader.loadAllSeparators.
  */
-public final class SeparatorListLoaderContinuation extends gg.c_2 {
+public final class SeparatorListLoaderContinuation extends ContinuationImpl {
 
     /**
      * The other public fields are written and read only by the loader; this class never touches
@@ -20,7 +22,7 @@ public final class SeparatorListLoaderContinuation extends gg.c_2 {
     public Iterator iterator;
     public app.separator.SeparatorFamilyEntity current;
 
-    public SeparatorListLoaderContinuation(SeparatorListLoader owner, eg.d_2 completion) {
+    public SeparatorListLoaderContinuation(SeparatorListLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

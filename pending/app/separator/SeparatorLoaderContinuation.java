@@ -1,9 +1,11 @@
 package app.separator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SeparatorLoader.loadSeparatorByCharAndFamily.
  */
-public final class SeparatorLoaderContinuation extends gg.c_2 {
+public final class SeparatorLoaderContinuation extends ContinuationImpl {
 
     public final SeparatorLoader owner;
     public int flags;
@@ -11,7 +13,7 @@ public final class SeparatorLoaderContinuation extends gg.c_2 {
     public Object savedT, savedU, savedN;
     public int label;
 
-    public SeparatorLoaderContinuation(SeparatorLoader owner, eg.d_2 completion) {
+    public SeparatorLoaderContinuation(SeparatorLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

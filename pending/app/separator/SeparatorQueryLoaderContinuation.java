@@ -2,11 +2,13 @@ package app.separator;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SeparatorQueryLoader.loadSeparatorsInRange.
  */
-public final class SeparatorQueryLoaderContinuation extends gg.c_2 {
+public final class SeparatorQueryLoaderContinuation extends ContinuationImpl {
 
     /**
      * The saved and iteration fields are written only by the loader; this class never sets them.
@@ -20,7 +22,7 @@ public final class SeparatorQueryLoaderContinuation extends gg.c_2 {
     public app.separator.SeparatorEntity current;
     public Object savedW, savedX;
 
-    public SeparatorQueryLoaderContinuation(SeparatorQueryLoader owner, eg.d_2 completion) {
+    public SeparatorQueryLoaderContinuation(SeparatorQueryLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package app.separator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SeparatorTypeLoader.loadSeparatorTypeByCode.
  */
-public final class SeparatorTypeLoaderContinuation extends gg.c_2 {
+public final class SeparatorTypeLoaderContinuation extends ContinuationImpl {
 
     public final SeparatorTypeLoader owner;
     public int flags;
     public Object input;
     public int label;
 
-    public SeparatorTypeLoaderContinuation(SeparatorTypeLoader owner, eg.d_2 completion) {
+    public SeparatorTypeLoaderContinuation(SeparatorTypeLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,10 @@
 package app.separator3;
 
-import bh.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * Continuation for ParamHandler.process
  */
-public final class CollectionContinuation extends c_2 {
+public final class CollectionContinuation extends ContinuationImpl {
 
     public SuitableSeparatorSchema separator;
     public Collection collected;
@@ -21,11 +21,11 @@ public final class CollectionContinuation extends c_2 {
     public Object result;
     public int label;
     public double pressure;
-    public g_2 collector;
+    public FlowCollector collector;
     public ParamHandler step;
     public final ParamHandler owner;
 
-    public CollectionContinuation(ParamHandler paramHandler, d_2 continuation) {
+    public CollectionContinuation(ParamHandler paramHandler, Continuation continuation) {
         super(continuation);
         this.owner = paramHandler;
     }

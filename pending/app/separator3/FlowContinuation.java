@@ -4,14 +4,14 @@ import app.flow.FluidProperties;
 import app.region.Region;
 import app.separator.SeparatorFamily;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SeparatorCalculator.computeFlow
  */
-public final class FlowContinuation extends c_2 {
+public final class FlowContinuation extends ContinuationImpl {
 
     public Region unit;
     public sc.c_2 flow;
@@ -23,7 +23,7 @@ public final class FlowContinuation extends c_2 {
     public Object result;
     public final SeparatorCalculator owner;
 
-    public FlowContinuation(SeparatorCalculator separatorCalculator, d_2 continuation) {
+    public FlowContinuation(SeparatorCalculator separatorCalculator, Continuation continuation) {
         super(continuation);
         this.owner = separatorCalculator;
     }

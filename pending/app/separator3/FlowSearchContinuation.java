@@ -2,14 +2,14 @@ package app.separator3;
 
 import app.flow.FluidProperties;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ImageCache.searchSeparator
  */
-public final class FlowSearchContinuation extends c_2 {
+public final class FlowSearchContinuation extends ContinuationImpl {
 
     public FluidProperties separator;
     public double flow;
@@ -17,7 +17,7 @@ public final class FlowSearchContinuation extends c_2 {
     public int state;
     public final ImageCache owner;
 
-    public FlowSearchContinuation(ImageCache imageCache, d_2 continuation) {
+    public FlowSearchContinuation(ImageCache imageCache, Continuation continuation) {
         super(continuation);
         this.owner = imageCache;
     }

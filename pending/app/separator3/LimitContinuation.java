@@ -1,13 +1,13 @@
 package app.separator3;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SeparatorCalculator.computeLimit
  */
-public final class LimitContinuation extends c_2 {
+public final class LimitContinuation extends ContinuationImpl {
 
     public double ratio;
     public Object result;
@@ -19,7 +19,7 @@ public final class LimitContinuation extends c_2 {
 
     public final SeparatorCalculator owner;
 
-    public LimitContinuation(SeparatorCalculator separatorCalculator, d_2 continuation) {
+    public LimitContinuation(SeparatorCalculator separatorCalculator, Continuation continuation) {
         super(continuation);
         this.owner = separatorCalculator;
     }

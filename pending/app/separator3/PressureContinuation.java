@@ -2,20 +2,20 @@ package app.separator3;
 
 import app.flow2.FlowDispatcher;
 
-import bh.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PressureContinuation extends c_2 {
+public final class PressureContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public g_2 current;
+    public FlowCollector current;
     public final FlowDispatcher owner;
 
-    public PressureContinuation(FlowDispatcher pressureUseCase, d_2 continuation) {
+    public PressureContinuation(FlowDispatcher pressureUseCase, Continuation continuation) {
         super(continuation);
         this.owner = pressureUseCase;
     }

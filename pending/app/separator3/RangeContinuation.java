@@ -1,13 +1,13 @@
 package app.separator3;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SeparatorCalculator.computeRange
  */
-public final class RangeContinuation extends c_2 {
+public final class RangeContinuation extends ContinuationImpl {
 
     public SeparatorCalculator model;
     public Object volume;
@@ -19,7 +19,7 @@ public final class RangeContinuation extends c_2 {
     public Object result;
     public final SeparatorCalculator owner;
 
-    public RangeContinuation(SeparatorCalculator separatorCalculator, d_2 continuation) {
+    public RangeContinuation(SeparatorCalculator separatorCalculator, Continuation continuation) {
         super(continuation);
         this.owner = separatorCalculator;
     }

@@ -2,14 +2,14 @@ package app.separator3;
 
 import app.region.Region;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SeparatorCalculator.computeScale
  */
-public final class ScaleContinuation extends c_2 {
+public final class ScaleContinuation extends ContinuationImpl {
 
     public double ratio;
     public Object result;
@@ -21,7 +21,7 @@ public final class ScaleContinuation extends c_2 {
     public SeparatorCalculator ratioModel;
     public final SeparatorCalculator owner;
 
-    public ScaleContinuation(SeparatorCalculator separatorCalculator, d_2 continuation) {
+    public ScaleContinuation(SeparatorCalculator separatorCalculator, Continuation continuation) {
         super(continuation);
         this.owner = separatorCalculator;
     }

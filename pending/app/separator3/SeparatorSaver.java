@@ -5,9 +5,10 @@ import app.settings.AppContextHolder;
 
 import kotlin.Unit;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 import dispatch.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stores the selected separator family, or clears it when none is given
@@ -24,17 +25,17 @@ public final class SeparatorSaver {
      * A null family removes the stored entry instead of writing one. A suspended put or remove
      * result is returned unchanged; otherwise the call completes with b0_2.a.
      */
-    public final Object save(SeparatorFamily family, d_2 continuation) {
+    public final Object save(SeparatorFamily family, Continuation continuation) {
         Unit result = Unit.INSTANCE;
         AppContextHolder store = repository;
         if (family != null) {
             int familyId = family.familyId;
             Object putResult = store.put(SeparatorJsonConfig.defaultSeparatorUnit, new Integer(familyId), continuation);
-            if (putResult == a_2.COROUTINE_SUSPENDED) return putResult;
+            if (putResult == CoroutineSingletons.COROUTINE_SUSPENDED) return putResult;
             return result;
         } else {
             Object removeResult = store.remove(SeparatorJsonConfig.defaultSeparatorUnit, continuation);
-            if (removeResult == a_2.COROUTINE_SUSPENDED) return removeResult;
+            if (removeResult == CoroutineSingletons.COROUTINE_SUSPENDED) return removeResult;
             return result;
         }
     }

@@ -1,13 +1,13 @@
 package app.separator3;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SeparatorCalculator.computeUnit
  */
-public final class UnitContinuation extends c_2 {
+public final class UnitContinuation extends ContinuationImpl {
 
     public int label;
     public Object flow;
@@ -18,7 +18,7 @@ public final class UnitContinuation extends c_2 {
     public Object result;
     public final SeparatorCalculator owner;
 
-    public UnitContinuation(SeparatorCalculator separatorCalculator, d_2 continuation) {
+    public UnitContinuation(SeparatorCalculator separatorCalculator, Continuation continuation) {
         super(continuation);
         this.owner = separatorCalculator;
     }

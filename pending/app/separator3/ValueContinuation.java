@@ -1,13 +1,13 @@
 package app.separator3;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SeparatorCalculator.computeValue
  */
-public final class ValueContinuation extends c_2 {
+public final class ValueContinuation extends ContinuationImpl {
 
     public Object model;
     public Object volume;
@@ -18,7 +18,7 @@ public final class ValueContinuation extends c_2 {
     public Object result;
     public final SeparatorCalculator owner;
 
-    public ValueContinuation(SeparatorCalculator separatorCalculator, d_2 continuation) {
+    public ValueContinuation(SeparatorCalculator separatorCalculator, Continuation continuation) {
         super(continuation);
         this.owner = separatorCalculator;
     }

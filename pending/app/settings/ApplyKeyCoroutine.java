@@ -1,12 +1,13 @@
 package app.settings;
 
 import common.ResultKt;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import datastore.Preferences;
 import dispatch.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that removes this setting's key from the preferences it runs on.

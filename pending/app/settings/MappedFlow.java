@@ -1,10 +1,11 @@
 package app.settings;
 
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatch.CoroutineSingletons;
 import flow.BalancingUiStateFlow;
 import flow.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects upstream through a MappedFlowCollector built for this setting and index.

@@ -2,12 +2,13 @@ package app.settings;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.ResultKt;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import datastore.Preferences;
 import dispatch.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that writes one captured value under this setting's key.

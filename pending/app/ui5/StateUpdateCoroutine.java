@@ -5,23 +5,26 @@ import m0.f1_2;
 import v1.a1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that writes each received value into the visibility state.
  */
-public final class StateUpdateCoroutine extends gg.h_2 implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
 
     public final f1_2 $visibleState;
     public boolean visible;
 
-    public StateUpdateCoroutine(final f1_2 $visibleState, final eg.d_2 $completion) {
+    public StateUpdateCoroutine(final f1_2 $visibleState, final Continuation $completion) {
         super(2, $completion);
         this.$visibleState = $visibleState;
     }
 
     @Override
     public final Object A(final Object $result) {
-        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a1_2.n1($result);
         Boolean newValue = visible;
         // Each received value is written even when it equals the current one. A null value would
@@ -35,7 +38,7 @@ public final class StateUpdateCoroutine extends gg.h_2 implements Function2 {
         // A fresh coroutine is created per value through x and A runs directly on it. The write
         // happens before invoke returns, and invoke always returns unit.
         final boolean value = (Boolean) p1;
-        final eg.d_2 completion = (eg.d_2) p2;
+        final Continuation completion = (Continuation) p2;
         final StateUpdateCoroutine coroutine = (StateUpdateCoroutine) x(value, completion);
         final Unit unit = Unit.INSTANCE;
         coroutine.A(unit);
@@ -43,7 +46,7 @@ public final class StateUpdateCoroutine extends gg.h_2 implements Function2 {
     }
 
     @Override
-    public final eg.d_2 x(final Object value, final eg.d_2 completion) {
+    public final Continuation x(final Object value, final Continuation completion) {
         StateUpdateCoroutine continuation = new StateUpdateCoroutine(this.$visibleState, completion);
         continuation.visible = (Boolean) value;
         return continuation;

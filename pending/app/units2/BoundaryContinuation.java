@@ -1,11 +1,13 @@
 package app.units2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class BoundaryContinuation extends gg.c_2 {
+public final class BoundaryContinuation extends ContinuationImpl {
     public final PhysTypeListFetcher this$0;
     public Object result;
     public int label;
 
-    public BoundaryContinuation(PhysTypeListFetcher outer, eg.d_2 completion) {
+    public BoundaryContinuation(PhysTypeListFetcher outer, Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

@@ -1,12 +1,14 @@
 package app.units2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class IndexContinuation extends gg.c_2 {
+public final class IndexContinuation extends ContinuationImpl {
     public int I$0;
     public int label;
     public Object result;
     public final PhysTypeFetcher this$0;
 
-    public IndexContinuation(PhysTypeFetcher outer, eg.d_2 completion) {
+    public IndexContinuation(PhysTypeFetcher outer, Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

@@ -1,11 +1,13 @@
 package app.units2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class LabelContinuation extends gg.c_2 {
+public final class LabelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ActivePhysTypeFetcher this$0;
 
-    public LabelContinuation(ActivePhysTypeFetcher outer, eg.d_2 completion) {
+    public LabelContinuation(ActivePhysTypeFetcher outer, Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

@@ -1,12 +1,14 @@
 package app.units2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class PhysicalTypeContinuation extends gg.c_2 {
+public final class PhysicalTypeContinuation extends ContinuationImpl {
     public final PhysTypeFetcher this$0;
     public PhysicalTypeId L$0;
     public int label;
     public Object result;
 
-    public PhysicalTypeContinuation(PhysTypeFetcher outer, eg.d_2 completion) {
+    public PhysicalTypeContinuation(PhysTypeFetcher outer, Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

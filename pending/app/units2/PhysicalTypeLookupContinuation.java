@@ -1,12 +1,14 @@
 package app.units2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class PhysicalTypeLookupContinuation extends gg.c_2 {
+public final class PhysicalTypeLookupContinuation extends ContinuationImpl {
     public PhysicalType L$0;
     public int label;
     public Object result;
     public final UnitRepository this$0;
 
-    public PhysicalTypeLookupContinuation(UnitRepository outer, eg.d_2 completion) {
+    public PhysicalTypeLookupContinuation(UnitRepository outer, Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

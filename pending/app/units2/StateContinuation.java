@@ -1,6 +1,8 @@
 package app.units2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StateContinuation extends gg.c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public Object L$0;
     public Enum L$1;
     public Object L$2;
@@ -8,7 +10,7 @@ public final class StateContinuation extends gg.c_2 {
     public int label;
     public final DefaultUnitFetcher this$0;
 
-    public StateContinuation(DefaultUnitFetcher outer, eg.d_2 completion) {
+    public StateContinuation(DefaultUnitFetcher outer, Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

@@ -1,13 +1,15 @@
 package app.units2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ValueContinuation extends gg.c_2 {
+public final class ValueContinuation extends ContinuationImpl {
     public Object L$0;
     public int I$0;
     public int label;
     public Object result;
     public final UnitFetcher this$0;
 
-    public ValueContinuation(UnitFetcher outer, eg.d_2 completion) {
+    public ValueContinuation(UnitFetcher outer, Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

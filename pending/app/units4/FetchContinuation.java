@@ -1,9 +1,9 @@
 package app.units4;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.flow2.FlowDispatcher;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;

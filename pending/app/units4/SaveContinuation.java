@@ -1,9 +1,9 @@
 package app.units4;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.units2.PhysicalType;
 import app.units2.PhysicalUnit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SaveContinuation extends ContinuationImpl {
     public Object value;

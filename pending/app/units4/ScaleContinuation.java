@@ -1,8 +1,8 @@
 package app.units4;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.units2.PhysicalUnit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ScaleContinuation extends ContinuationImpl {
     public Object value;

@@ -78,6 +78,17 @@ import java.util.regex.Pattern
 import kotlin.NoWhenBranchMatchedException
 import kotlin.UnsafeLazyImpl
 import kotlin.LazyKt
+import kotlinx.coroutines.internal.Symbol
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowKt
 
 abstract class AppUtils {
     abstract val title: String
@@ -151,10 +162,10 @@ abstract class AppUtils {
         val versionTag002 = byteArrayOf(48, 48, 50, 0)
 
         @JvmField
-        val REMOVED_TASK = ed.g_2(4, "REMOVED_TASK")
+        val REMOVED_TASK = Symbol(4, "REMOVED_TASK")
 
         @JvmField
-        val CLOSED_EMPTY = ed.g_2(4, "CLOSED_EMPTY")
+        val CLOSED_EMPTY = Symbol(4, "CLOSED_EMPTY")
 
         /**
          * Runs only when the flag at index 2 of v6.a_2.I is set. With textAppearanceIds, every
@@ -288,13 +299,13 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createStartCoroutine(receiver: Any?, completion: eg.d_2, block: (Any?, Any?) -> Any?): eg.d_2 {
-            return if (block is gg.a_2) {
+        fun createStartCoroutine(receiver: Any?, completion: Continuation<Any?>, block: (Any?, Any?) -> Any?): Continuation<Any?> {
+            return if (block is BaseContinuationImpl) {
                 block.x(receiver, completion)
             } else {
                 val context = completion.h()
 
-                if (context === eg.i_2.f) {
+                if (context === EmptyCoroutineContext) {
                     fg.b_2(receiver, completion, block)
                 } else {
                     fg.c_2(completion, context, block, receiver)
@@ -361,7 +372,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun checkCoroutineSuspended() {
-            val suspended = fg.a_2.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         }
 
         /**
@@ -490,9 +501,9 @@ abstract class AppUtils {
          * the same value.
          */
         @JvmStatic
-        fun intercepted(j2: eg.d_2): eg.d_2? {
-            var result: eg.d_2? = j2
-            val c = if (j2 is gg.c_2) j2 else null
+        fun intercepted(j2: Continuation<Any?>): Continuation<Any?>? {
+            var result: Continuation<Any?>? = j2
+            val c = if (j2 is ContinuationImpl) j2 else null
 
             if (c != null) {
                 result = c.j
@@ -501,7 +512,7 @@ abstract class AppUtils {
                     val e = c.h().y(ad.l_2.j) as eg.e_2?
 
                     result = if (e != null) {
-                        dh.g_2(e as yg.t_2, c)
+                        DispatchedContinuation(e as CoroutineDispatcher, c)
                     } else {
                         c
                     }
@@ -761,7 +772,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun processCard(label: String, value: String?, process: (Any?, Any?) -> Any?, modifier: y0.m_2?, trailing: ((Any?, Any?, Any?) -> Any?)?, enabled: Boolean, readOnly: Boolean, supportingText: String?, flags: Int, icon: ComponentItem?, secondaryLabel: String?, leadingAction: ((Any?, Any?) -> Any?)?, scope: yg.w_2?, trailingAction: ((Any?, Any?) -> Any?)?, composer: m0.l_2?, changed: Int, changedTwo: Int, changedThree: Int) {
+        fun processCard(label: String, value: String?, process: (Any?, Any?) -> Any?, modifier: y0.m_2?, trailing: ((Any?, Any?, Any?) -> Any?)?, enabled: Boolean, readOnly: Boolean, supportingText: String?, flags: Int, icon: ComponentItem?, secondaryLabel: String?, leadingAction: ((Any?, Any?) -> Any?)?, scope: CoroutineScope?, trailingAction: ((Any?, Any?) -> Any?)?, composer: m0.l_2?, changed: Int, changedTwo: Int, changedThree: Int) {
             var enabled = enabled
             var readOnly = readOnly
             var flags = flags
@@ -803,7 +814,7 @@ abstract class AppUtils {
             val leadingAction2 = if ((changedThree and 0x800) != 0) null else leadingAction
 
             val empty = pe.c_2.i
-            val scope2: yg.w_2?
+            val scope2: CoroutineScope?
             val changedTwoAdjusted: Int
             if ((changedThree and 0x1000) != 0) {
                 // The holder is built only when composable.K() returns the empty marker. Otherwise
@@ -1614,9 +1625,9 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun toChannelFlow(e: ((Any?) -> Any?)?): bh.h_2 {
+        fun toChannelFlow(e: ((Any?) -> Any?)?): Flow<*> {
             val c = CoroutineFlowAdapter(e, null)
-            return bh.h_2(c)
+            return flowOf(c)
         }
 
         /**
@@ -1691,10 +1702,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun invokeUndispatched(receiver: Any?, d: eg.d_2, block: (Any?, Any?) -> Any?): Any? {
+        fun invokeUndispatched(receiver: Any?, d: Continuation<Any?>, block: (Any?, Any?) -> Any?): Any? {
             val h1 = d.h()
 
-            val a: gg.a_2 = if (h1 === eg.i_2.f) {
+            val a: BaseContinuationImpl = if (h1 === EmptyCoroutineContext) {
                 fg.d_2(d)
             } else {
                 fg.e_2(d, h1)

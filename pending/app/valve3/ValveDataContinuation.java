@@ -1,10 +1,10 @@
 package app.valve3;
 
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @noinspection NullableProblems*/
-public final class ValveDataContinuation extends c_2 {
+public final class ValveDataContinuation extends ContinuationImpl {
     public int savedInt;
     /** @noinspection unused*/
     public Object result;
@@ -12,7 +12,7 @@ public final class ValveDataContinuation extends c_2 {
     public int label;
     public final DnSizeLoader owner;
 
-    public ValveDataContinuation(DnSizeLoader thisValve3LoaderDnSizes, d_2 continuation) {
+    public ValveDataContinuation(DnSizeLoader thisValve3LoaderDnSizes, Continuation continuation) {
         super(continuation);
         this.owner = thisValve3LoaderDnSizes;
     }

@@ -1,10 +1,10 @@
 package app.valve3;
 
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @noinspection NullableProblems*/
-public final class ValveEntityContinuation extends c_2 {
+public final class ValveEntityContinuation extends ContinuationImpl {
     public int bitMask;
     public Object input;
     public final ValveLoader owner;
@@ -13,7 +13,7 @@ public final class ValveEntityContinuation extends c_2 {
     public Object label;
     public int savedC;
 
-    public ValveEntityContinuation(ValveLoader thisValve3Loader, d_2 continuation) {
+    public ValveEntityContinuation(ValveLoader thisValve3Loader, Continuation continuation) {
         super(continuation);
         this.owner = thisValve3Loader;
     }

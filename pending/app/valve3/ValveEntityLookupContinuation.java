@@ -1,10 +1,10 @@
 package app.valve3;
 
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @noinspection NullableProblems*/
-public final class ValveEntityLookupContinuation extends c_2 {
+public final class ValveEntityLookupContinuation extends ContinuationImpl {
     public Object savedA;
     public int bitMask;
     public final ValveLoader owner;
@@ -12,7 +12,7 @@ public final class ValveEntityLookupContinuation extends c_2 {
     public Object input;
     public Object savedC;
 
-    public ValveEntityLookupContinuation(ValveLoader thisValve3Loader, d_2 continuation) {
+    public ValveEntityLookupContinuation(ValveLoader thisValve3Loader, Continuation continuation) {
         super(continuation);
         this.owner = thisValve3Loader;
     }

@@ -1,17 +1,17 @@
 package app.valve3;
 
-import coroutines.d_2;
-import gg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @noinspection NullableProblems*/
-public final class ValveLookupContinuation extends c_2 {
+public final class ValveLookupContinuation extends ContinuationImpl {
     public Object savedA;
     public int bitMask;
     public final ValveCharacteristicsLoader owner;
     public int savedB;
     public Object input;
 
-    public ValveLookupContinuation(ValveCharacteristicsLoader valveCharacteristicsLoader, d_2 continuation) {
+    public ValveLookupContinuation(ValveCharacteristicsLoader valveCharacteristicsLoader, Continuation continuation) {
         super(continuation);
         this.owner = valveCharacteristicsLoader;
     }

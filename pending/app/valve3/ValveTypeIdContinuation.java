@@ -1,7 +1,7 @@
 package app.valve3;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps typeId and the resumed value while loadType is suspended.

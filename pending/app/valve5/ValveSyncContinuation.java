@@ -1,7 +1,7 @@
 package app.valve5;
 
 import app.flow2.FlowDispatcher;
-import bh.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for FlowDispatcher.emit; only the scope survives between suspensions.
  */
 public final class ValveSyncContinuation extends ContinuationImpl {
-    public g_2 scope;
+    public FlowCollector scope;
     public Object result;
     public int label;
     public final FlowDispatcher dispatcher;

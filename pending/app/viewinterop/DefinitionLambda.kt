@@ -23,7 +23,7 @@ import app.sessions.y_2
 import app.coroutine.b1_2
 import app.coroutine.s0_2
 import yg.f1_2
-import yg.q_2
+import kotlinx.coroutines.CompletedExceptionally
 import cg.a0_2
 import java.util.ArrayList
 import java.util.BitSet
@@ -136,7 +136,7 @@ class DefinitionLambda(
                 val cause =
                     throwable ?: CancellationException("DataStore scope was cancelled before updateData could complete")
                 val ack: f1_2 = mx.b as yg.o
-                ack.Y(q_2(cause, false))
+                ack.Y(CompletedExceptionally(cause, false))
                 return result
             }
             13 -> {

@@ -1,10 +1,10 @@
 package ui.bottombar;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow2.FlowDispatcher;
 
-import gg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateResultContinuation extends ContinuationImpl {
     public Object state;

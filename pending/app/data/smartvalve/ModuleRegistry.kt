@@ -37,6 +37,8 @@ import n.SharedHelpers
 import app.di5.baseModule
 
 import v1.v1_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * One-argument function whose behaviour is chosen by [variant];
@@ -235,8 +237,8 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             14 -> p0 as String
             // Variants 15 and 16 return null for a null input or a different subtype. A non-null
             // value that is not an eg.f_2 throws.
-            15 -> (p0 as eg.f_2?) as? yg.t_2
-            16 -> (p0 as eg.f_2?) as? yg.p0_2
+            15 -> (p0 as CoroutineContext?) as? CoroutineDispatcher
+            16 -> (p0 as CoroutineContext?) as? yg.p0_2
             17 -> p0
             // Variant 18 accepts null or a Throwable and always returns null.
             18 -> {

@@ -9,11 +9,11 @@ import app.units2.ActivePhysTypeFetcher
 import app.units2.DefaultUnitFetcher
 import app.units2.UnitFetcher
 import a.CommonUtils
-import coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import coroutines.CoroutineElement
 import coroutines.CombinedContext
-import coroutines.ContinuationInterceptor
-import coroutines.EmptyCoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import dh.ContextValue
 import gi.ParametersHolder
 import ji.Scope2
