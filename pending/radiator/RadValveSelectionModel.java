@@ -4,13 +4,14 @@ import app.database.AppDatabase;
 
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
+import kotlin.text.Regex;
 
 public final class RadValveSelectionModel {
 
     public final AppDatabase database;
     public final PersistentParams persistentParams;
     public final ResourceHelper resourcesHelper;
-    public final wg.d_2 stripper;
+    public final Regex stripper;
 
     public RadValveSelectionModel(
         AppDatabase database,
@@ -21,6 +22,6 @@ public final class RadValveSelectionModel {
         this.persistentParams = persistentParams;
         this.resourcesHelper = resourcesHelper;
         // Matches "<", ">", "<=", ">=" and a lone "=", so "<=0.5" is stripped to "0.5".
-        this.stripper = new wg.d_2("[<>]=?|=");
+        this.stripper = new Regex("[<>]=?|=");
     }
 }

@@ -2,6 +2,7 @@ package radiator;
 
 import app.ui.TableModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 // Parses a table value after stripping its comparison operators
 public final class ValueParser
@@ -28,7 +29,7 @@ implements Function1 {
                 {
                     TableModel data = (TableModel) obj;
                     String input = data.column0;
-                    wg.d_2 stripper = model.stripper;
+                    Regex stripper = model.stripper;
                     String stripped = stripper.f.matcher(input).replaceAll("");
                     // Returns a boxed Double. An empty or non-numeric remainder makes parseDouble
                     // throw NumberFormatException.
@@ -38,7 +39,7 @@ implements Function1 {
                 {
                     TableModel data = (TableModel) obj;
                     String input = data.column1;
-                    wg.d_2 stripper = model.stripper;
+                    Regex stripper = model.stripper;
                     String stripped = stripper.f.matcher(input).replaceAll("");
                     return Double.parseDouble(stripped);
                 }

@@ -1,6 +1,6 @@
 package radiator;
 
-import cg.q_2;
+import kotlin.collections.CollectionsKt;
 
 import combined.CombinedValveDao;
 
@@ -53,7 +53,7 @@ public final class ValveValueLoader implements Callable {
 
                     // Pipes are filtered by family, the configured region and the hide-deleted
                     // setting.
-                    ValveFamily family = (ValveFamily) q_2.L1(localeDao.getPipes(
+                    ValveFamily family = (ValveFamily) CollectionsKt.first(localeDao.getPipes(
                             familyId,
                             settings.getRegionId(),
                             hideDeleted
@@ -72,13 +72,13 @@ public final class ValveValueLoader implements Callable {
                     // Combined families take the id from a combined valve record instead. The
                     // region is not applied on that path, only the hide-deleted setting.
                     if (combined) {
-                        valueId = ((ValveRecord) q_2.L1(((CombinedValveDao) database.combinedDao.getValue())
+                        valueId = ((ValveRecord) CollectionsKt.first(((CombinedValveDao) database.combinedDao.getValue())
                                 .getValves(familyId, ((SettingsStore) params).isValveHideDelValv()))).id;
                     } else {
                         PipeSelectionDao localeDao = database.getLocaleDao();
                         SettingsStore settings = (SettingsStore) params;
                         boolean hideDeleted = settings.isValveHideDelValv();
-                        valueId = ((ValveFamily) q_2.L1(localeDao.getPipes(familyId, settings.getRegionId(), hideDeleted))).id;
+                        valueId = ((ValveFamily) CollectionsKt.first(localeDao.getPipes(familyId, settings.getRegionId(), hideDeleted))).id;
                     }
                     return valueId;
                 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
-import app.naming.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import o8.a0_2;
 import o8.k_2;
 import o8.n_2;
@@ -39,9 +39,9 @@ public final class DataHolder {
      * The store must be a map of descriptor to an inner map of key to value. A missing descriptor
      * or a missing key gives null.
      */
-    public final Object lookup(f_2 descriptor, m_2 key) {
+    public final Object lookup(SerialDescriptor descriptor, m_2 key) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        Map<f_2, Map<m_2, Object>> map = (Map<f_2, Map<m_2, Object>>) this.store;
+        Map<SerialDescriptor, Map<m_2, Object>> map = (Map<SerialDescriptor, Map<m_2, Object>>) this.store;
         Map<m_2, Object> it = map.get(descriptor);
         Object obj = it != null ? it.get(key) : null;
         return obj == null ? null : obj;

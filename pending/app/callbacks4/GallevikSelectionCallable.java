@@ -59,6 +59,7 @@ import gallevik.data.VesselCategory;
 import gallevik.data.VesselType;
 
 import tuples.ResultPair;
+import kotlin.sequences.Sequence;
 
 /** Background selection tasks of a DalvarenPresenter, chosen by id. */
 public final class GallevikSelectionCallable implements Callable {
@@ -187,7 +188,7 @@ public final class GallevikSelectionCallable implements Callable {
                         VesselFilterFunction lastFilter = new VesselFilterFunction(calculator, 27);
                         // The comparator depends on isReturnValid, so that flag can change which
                         // gallevik comes first.
-                        com.airbnb.epoxy.a1_2 sorted = SequenceOps.sorted(new MapSequence(sequence9, true, lastFilter),
+                        Sequence sorted = SequenceOps.sorted(new MapSequence(sequence9, true, lastFilter),
                                 (Comparator) sorter.secondEvent.invoke(viewModel.isReturnValid));
                         VesselTypeFilter firstMatch = new VesselTypeFilter(calculator, type, 4);
                         ArrayList matches = new ArrayList<>();
@@ -273,7 +274,7 @@ public final class GallevikSelectionCallable implements Callable {
                 MapSequence sequence5 = new MapSequence(sequence4, true, new VesselFilterFunction(calculator, 18));
                 MapSequence sequence6 = new MapSequence(sequence5, true, new VesselFilterFunction(calculator, 19));
                 VesselFilterFunction lastFilter = new VesselFilterFunction(calculator, 20);
-                com.airbnb.epoxy.a1_2 sorted = SequenceOps.sorted(new MapSequence(sequence6, true, lastFilter),
+                Sequence sorted = SequenceOps.sorted(new MapSequence(sequence6, true, lastFilter),
                         (Comparator) calculator.sorter.firstState.invoke());
                 StepCountFunction stepCountFunction = new StepCountFunction(minVesselVolume, 1);
                 // The sorted vessels are combined with minVesselVolume, and at most maxVesselCount

@@ -1,6 +1,5 @@
 package app.callbacks4;
 
-import com.airbnb.epoxy.a1_2;
 
 import app.callbacks3.TimestampedLabel;
 
@@ -84,7 +83,7 @@ public final class VesselListCallable implements Callable {
                 // Each filter and map stage sees the output of the previous one, so their order
                 // matters. Sorting uses a comparator built from the selected vessel and happens
                 // before the cap is applied.
-                a1_2 sortedVessels = Sequences.sortedWith(new filterSequence(filter4, true, mapFunction13), (Comparator) gallevikCalculator.sorter.comparatorFor.invoke(selectedVessel));
+                kotlin.sequences.Sequence sortedVessels = Sequences.sortedWith(new filterSequence(filter4, true, mapFunction13), (Comparator) gallevikCalculator.sorter.comparatorFor.invoke(selectedVessel));
                 ValueFunction valueFunction = new ValueFunction(temperatureDeviation, 0);
                 // The cap of maxVesselsInParallel is applied after sorting, so the entries kept
                 // are the first under that comparator.

@@ -1,6 +1,7 @@
 package app.campaign;
 
 import app.settings.AppSettingsStore;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds the two values exactly as passed; neither is null-checked here.
@@ -8,9 +9,9 @@ import app.settings.AppSettingsStore;
 public final class CampaignDependencies {
 
     public final AppSettingsStore campaignStore;
-    public final lh.c_2 settings;
+    public final Json settings;
 
-    public CampaignDependencies(AppSettingsStore campaignStore, lh.c_2 settings) {
+    public CampaignDependencies(AppSettingsStore campaignStore, Json settings) {
         this.campaignStore = campaignStore;
         this.settings = settings;
     }

@@ -9,13 +9,15 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.MapsKt;
 
 public final class CampaignRepository2 {
 
     public final AppSettingsStore campaignStore;
-    public final lh.c_2 settings;
+    public final Json settings;
 
-    public CampaignRepository2(AppSettingsStore campaignStore, lh.c_2 settings) {
+    public CampaignRepository2(AppSettingsStore campaignStore, Json settings) {
         this.campaignStore = campaignStore;
         this.settings = settings;
     }
@@ -52,7 +54,7 @@ public final class CampaignRepository2 {
                     campaign.region.id
             );
 
-            lh.c_2 serializerHub = settings;
+            Json serializerHub = settings;
 
             // What gets serialized is the schema, not MarketingCampaign, so the schema's fields
             // define the stored format.
@@ -62,7 +64,7 @@ public final class CampaignRepository2 {
             // No campaign: drop the stored entry
             SettingKey key = Current.INSTANCE;
             MutableStateFlow flow = settingsStore.flow;
-            Map map = cg.a0_2.H1((Map) flow.getValue());
+            Map map = MapsKt.toMutableMap((Map) flow.getValue());
 
             // A key that is not stored leaves the contents unchanged, but the map is still handed
             // back to the flow.

@@ -1,11 +1,12 @@
 package app.campaign;
+import kotlinx.serialization.KSerializer;
 
 public final class CampaignSchemaCompanion {
 
     /**
      * Always returns the same shared serializer instance, so callers need not cache it.
      */
-    public final hh.b_2 serializer() {
+    public final KSerializer serializer() {
         return MarketingCampaignSerializer.INSTANCE;
     }
 }

@@ -89,6 +89,7 @@ import app.wizard.WizardStepModel
 import app.wizard.WizardSummaryModel
 import app.wizard.wizardModule
 import kotlin.reflect.KClass
+import kotlinx.serialization.json.Json
 
 /**
  * Navigation option lambdas and dependency module lambdas, chosen by [caseIndex].
@@ -203,7 +204,7 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val kind = bi.c_2.Singleton
                 // The Singleton definition is registered before the included modules, and only it
                 // is kept for module.c.
-                val singleInstance = n.v_2.j(bi.b_2(rootScope, lh.c_2::class, CommonLambda(17), kind), module)
+                val singleInstance = n.v_2.j(bi.b_2(rootScope, Json::class, CommonLambda(17), kind), module)
                 // Modules created at start keep the single for eager creation.
                 if (module.a) {
                     module.c.add(singleInstance)

@@ -1,6 +1,6 @@
 package app.core
 
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.i_2
 import app.client.ValveFormulas
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * kind 3 launches the checked-change callback in the given scope.
  */
 @Suppress("UNCHECKED_CAST")
-class LocalizedValueFunction : h_2, (Any?) -> Any? {
+class LocalizedValueFunction : FunctionReferenceImpl, (Any?) -> Any? {
     @JvmField
     val kind: Int
 

@@ -1,6 +1,6 @@
 package app.cybetra
 
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Kinds 1 and 3 report processTemperature and 0 and 2 processFlow. Only kinds 0 to 3 keep this
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.h_2
 class ProcessorFunctionRef(
     val kind: Int,
     viewModel: ScreenViewModel,
-) : h_2(2, viewModel, ScreenViewModel::class.java,
+) : FunctionReferenceImpl(2, viewModel, ScreenViewModel::class.java,
     if (kind == 1 || kind == 3) "processTemperature" else "processFlow",
     if (kind == 1 || kind == 3) "processTemperature(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"
     else "processFlow(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0),

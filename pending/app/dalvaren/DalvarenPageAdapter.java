@@ -1,6 +1,6 @@
 package app.dalvaren;
 
-import cg.s_2;
+import kotlin.collections.CollectionsKt;
 
 import h4.p0_2;
 import h4.u0_2;
@@ -14,7 +14,7 @@ public final class DalvarenPageAdapter extends u0_2 {
      * Both b and d read this list, so every position the adapter receives must stay below its
      * size.
      */
-    public List<y_2> pages = s_2.f;
+    public List<y_2> pages = CollectionsKt.emptyList();
 
     public DalvarenPageAdapter(p0_2 fragmentManager) {
 

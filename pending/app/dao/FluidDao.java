@@ -12,6 +12,7 @@ import valve.model.Fluid;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fluid data access.
@@ -47,7 +48,7 @@ public final class FluidDao {
         RowCreator creator = new RowCreator(1);
         CursorMapper4 mapper = new CursorMapper4(creator, 1);
         ArrayList<Fluid> rows = new LookupQuery(queries, seriesId, regionId, mapper).b();
-        ArrayList<FluidEntity> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        ArrayList<FluidEntity> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (Fluid row : rows) {
             result.add(new FluidEntity(row.nrPcWeight, row.nrTemp, row.fluidId, row.fluidSeriesId, row.fluidNameSt));
         }

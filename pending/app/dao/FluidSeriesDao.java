@@ -10,6 +10,7 @@ import app.valve2.FluidSeries;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fluid-series read DAO.
@@ -34,7 +35,7 @@ public final class FluidSeriesDao {
                 "FluidSeries.sq", "getAllAvailableOrderBySortKey",
                 "SELECT FluidSeries.* FROM FluidSeries\nINNER JOIN Fluids ON FluidSeries.FluidSeries_id = Fluids.FluidSeries_id\nGROUP BY FluidSeries.FluidSeriesNameST\nHAVING COUNT(Fluids.Fluid_id) > 0\nORDER BY FluidSeries.FluidSeriesSortKey",
                 new CursorMapper2(factory, 3)).b();
-        ArrayList<FluidSeries> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        ArrayList<FluidSeries> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (valve.model.FluidSeries row : rows) {
             result.add(new FluidSeries(row.most2Popular, row.sortKey, row.fluidSeriesId, row.nameSt));
         }

@@ -17,6 +17,7 @@ import valve.model.FluidData;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fluid-temperature read DAO.
@@ -41,7 +42,7 @@ public final class FluidTemperatureDao {
         FluidDataQueries queries = ((Database) database).fluidDataQueries;
         RowCreator creator = new RowCreator(0);
         ArrayList<FluidData> rows = new ParameterizedQuery(queries, fluidId, new CursorMapper4(creator, 0)).b();
-        ArrayList<FluidTemperature> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        ArrayList<FluidTemperature> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (FluidData row : rows) {
             result.add(new FluidTemperature(row.fluidDataId, row.fluidId, row.pcWeight,
                     row.temp, row.rho, row.nu, row.cp, row.vaporPressure));

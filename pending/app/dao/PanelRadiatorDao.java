@@ -11,6 +11,7 @@ import valve.model.ValveCharData;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PanelRadiatorDao {
 
@@ -28,7 +29,7 @@ public final class PanelRadiatorDao {
         ValveCharDataQueries queries = ((Database) database).valveCharDataQueries;
         RecordFactory13 factory = new RecordFactory13();
         ArrayList<ValveCharData> rows = new ParameterizedQuery(queries, valveCharId, new IndexedRowReader(14, factory)).b();
-        ArrayList<ValveCharDatas> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        ArrayList<ValveCharDatas> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (ValveCharData row : rows) {
             // setting is copied as is; each nullable column after it becomes 0.0, so a stored 0
             // and a missing value look the same to callers.

@@ -13,6 +13,7 @@ import valve.model.DefaultUnitsList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pipe valve-family read DAO.
@@ -67,7 +68,7 @@ public final class PipeSelectionDao {
         // order must match the query's parameters.
         ArrayList<DefaultUnitsList> rows = new ValveFamilyQuery(queries, valveTypeId, firstFilter, secondFilter,
                 includeInactive, currentDataRegionId, regionId, mapper).b();
-        ArrayList<ValveFamily> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        ArrayList<ValveFamily> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         // Rows map one-to-one in query order; no match gives an empty list.
         for (DefaultUnitsList row : rows) {
             result.add(new ValveFamily(row.sortKey, row.id, row.typeId, row.familyName));

@@ -11,6 +11,7 @@ import valve.model.PipeSeries;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pipe-series read DAO.
@@ -33,7 +34,7 @@ public final class PipeSeriesDao {
         ArrayList<PipeSeries> rows = o8.g_2.r(-2056993860, queries.allQueries, queries.driver,
                 "PipeSeries.sq", "getAll", "SELECT * FROM PipeSeries",
                 new CursorMapper(factory, 11)).b();
-        ArrayList<PipeSerie> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        ArrayList<PipeSerie> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (PipeSeries row : rows) {
             result.add(new PipeSerie(row.roughness, row.pipeSeriesId, row.nameSt));
         }
@@ -49,7 +50,7 @@ public final class PipeSeriesDao {
         EntityFactory factory = new EntityFactory(11);
         CursorMapper mapper = new CursorMapper(factory, 10);
         ArrayList<PipeSeries> rows = new IdFilterQuery(queries, fluidId, mapper, 0).b();
-        ArrayList<PipeSerie> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        ArrayList<PipeSerie> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (PipeSeries row : rows) {
             result.add(new PipeSerie(row.roughness, row.pipeSeriesId, row.nameSt));
         }

@@ -11,6 +11,7 @@ import app.valve2.ValveType;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Valve-type (RVT) read DAO.
@@ -66,7 +67,7 @@ public final class RvtDao {
                 !filterHidden,
                 new ValveTypeCursorMapper(mapper, 2)).b();
 
-        ArrayList<ValveType> result = new ArrayList<>(cg.n_2.B1(types, 10));
+        ArrayList<ValveType> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (valve.model.ValveType item : types) {
             result.add(toModel(item));
         }

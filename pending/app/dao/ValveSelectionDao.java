@@ -15,6 +15,7 @@ import app.valve2.Valve;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Valve-selection read DAO. Missing numeric values of the rows become 0 and a
@@ -82,7 +83,7 @@ public final class ValveSelectionDao {
         // includeInactive, then a constant false.
         ArrayList<ValveByFamilyRegion> rows = new ValveSelectQuery(queries, valveFamilyId, region, firstFilter,
                 secondFilter, includeInactive, false, new CursorRowMapper2(mapper, 3), 0).b();
-        ArrayList<Valve> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        ArrayList<Valve> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         // Rows map one-to-one in query order; the conversion repeats the one in getValve, so a
         // change to one belongs in both.
         for (ValveByFamilyRegion row : rows) {

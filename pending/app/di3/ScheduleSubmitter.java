@@ -5,12 +5,13 @@ import app.settings.Result;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 
 public final class ScheduleSubmitter {
     public final AppSettingsStore source;
-    public final lh.c_2 serializer;
+    public final Json serializer;
 
-    public ScheduleSubmitter(AppSettingsStore source, lh.c_2 serializer) {
+    public ScheduleSubmitter(AppSettingsStore source, Json serializer) {
         this.source = source;
         this.serializer = serializer;
     }
@@ -28,9 +29,9 @@ public final class ScheduleSubmitter {
         for (SuitableRadiatorValve suitableRadiatorValve : list) {
             // Only the valve id is kept, not the whole valve object.
             SuitableRadiatorValveSchema schema = new SuitableRadiatorValveSchema(suitableRadiatorValve.valve.id, suitableRadiatorValve.setting, suitableRadiatorValve.dpMin, suitableRadiatorValve.dp100, suitableRadiatorValve.dp50);
-            lh.c_2 serializer = this.serializer;
+            Json serializer = this.serializer;
             arrayList.add(serializer.b(SuitableRadiatorValveSchema.Companion.serializer(), schema));
         }
-        this.source.save(setting, cg.q_2.i2(arrayList));
+        this.source.save(setting, CollectionsKt.toSet(arrayList));
     }
 }

@@ -13,6 +13,7 @@ import app.prefetch.ValveStatusSource
 import app.prefetch.ValveTypeSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import kotlinx.serialization.json.Json
 
 // Koin factory definition; the index selects which dependency is built
 internal class ServiceFactoryLambda(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any> {
@@ -62,11 +63,11 @@ internal class ServiceFactoryLambda(@JvmField val index: Int) : Function2<Scope,
         16 -> ScopeBuilder(
             scope.get<AppSettingsStore>(),
             scope.get<ValveLoader>(),
-            scope.get<lh.c_2>(),
+            scope.get<Json>(),
         )
         17 -> SearchRepository(
             scope.get<AppSettingsStore>(),
-            scope.get<lh.c_2>(),
+            scope.get<Json>(),
         )
         18 -> ApiConfig(scope.get<ValveListLoader>())
         // RadFormResultsBinding comes from index 20. Branch order in this when does not affect

@@ -59,6 +59,10 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Sizes the dalvaren of heating, cooling and solar systems (expansion vessel,
@@ -297,7 +301,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         AtmosphericRowFactory rowFactory = new AtmosphericRowFactory(0);
         ArrayList list = o8.g_2.r(-1676911131, queries.getAllQueries, queries.driver, "ExpansionPipesAtmospheric.sq", "getAll",
                 "SELECT * FROM ExpansionPipesAtmospheric", new AtmosphericCursorMapper(rowFactory, 0)).b();
-        ArrayList pipes = new ArrayList<>(cg.n_2.B1(list, 10));
+        ArrayList pipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ExpansionPipeAtmosphericRow row : (ArrayList<ExpansionPipeAtmosphericRow>) list) {
             pipes.add(new ExpansionPipeAtmospheric(row.id, row.gallevikCharId, row.maxLength, row.dneLowSizeId, row.dneHighSizeId,
                     row.dnePivotHst, row.dndLowSizeId, row.dndHighSizeId, row.dndPivotHst));
@@ -351,14 +355,14 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
             PipesRowFactory rowFactory = new PipesRowFactory(0);
             ArrayList list = o8.g_2.r(87512145, queries.getAllQueries, queries.driver, "ExpansionPipesPressurised.sq", "getAll",
                     "SELECT * FROM ExpansionPipesPressurised", new PipesCursorMapper(rowFactory, 0)).b();
-            ArrayList pipes = new ArrayList<>(cg.n_2.B1(list, 10));
+            ArrayList pipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ExpansionPipePressurisedRow row : (ArrayList<ExpansionPipePressurisedRow>) list) {
                 pipes.add(new ExpansionPipePressurised(row.id, row.dneSizeId, row.maxPowerHeatingEn, row.maxPowerHeatingSwki,
                         row.maxPowerCooling));
             }
-            vg.q_2 mappedPipes = vg.l_2.V0(cg.q_2.H1(pipes), new ExpansionPipeSelector(this, 0));
+            Sequence mappedPipes = SequencesKt.map(CollectionsKt.asSequence(pipes), new ExpansionPipeSelector(this, 0));
             ExpansionPipeSelector filter = new ExpansionPipeSelector(this, 1);
-            dnSize = (DnSize) vg.l_2.U0(vg.l_2.V0(vg.l_2.X0(new vg.g_2(mappedPipes, true, filter), new SortComparator(14)),
+            dnSize = (DnSize) SequencesKt.first(SequencesKt.map(SequencesKt.sortedWith(new FilteringSequence(mappedPipes, true, filter), new SortComparator(14)),
                     new ExpansionPipeSelector(this, 2)));
         }
         return dnSize;
@@ -720,7 +724,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         double volume;
         if (hasGenerators) {
             Iterable consumers = getConsumers();
-            int consumerCount = cg.n_2.B1(consumers, 10);
+            int consumerCount = CollectionsKt.collectionSizeOrDefault(consumers, 10);
             ArrayList consumerCircuits = new ArrayList<>(consumerCount);
             for (Consumer consumer : (Iterable<Consumer>) consumers) {
                 double quantity = consumer.getQuantity();
@@ -730,7 +734,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                 consumerCircuits.add(new Triple(circuitVolume, supply, returnTemp));
             }
             Iterable generators = getGenerators();
-            int generatorCount = cg.n_2.B1(generators, 10);
+            int generatorCount = CollectionsKt.collectionSizeOrDefault(generators, 10);
             ArrayList generatorCircuits = new ArrayList<>(generatorCount);
             for (Generator generator : (Iterable<Generator>) generators) {
                 Triple circuit;
@@ -751,12 +755,12 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                 }
                 generatorCircuits.add(circuit);
             }
-            ArrayList circuits = cg.q_2.X1(generatorCircuits, consumerCircuits);
+            ArrayList circuits = CollectionsKt.plus(generatorCircuits, consumerCircuits);
             Double reserve = reserveVolume;
             Double supply = supplyTemperature;
             Double returnTemp = getReturnTemperature();
             volume = 0.0;
-            for (Triple circuit : (ArrayList<Triple>) cg.q_2.W1(circuits, new Triple(reserve, supply, returnTemp))) {
+            for (Triple circuit : (ArrayList<Triple>) CollectionsKt.plus(circuits, new Triple(reserve, supply, returnTemp))) {
                 PressurisationMode mode = applicationType;
                 Norm norm = getNorm();
                 double coefficient = calculateExpansionCoefficient(((Number) circuit.i).doubleValue(), ((Number) circuit.j).doubleValue());

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the key-to-text maps for a sizing report: input values, their labels, visibility flags,
@@ -207,7 +208,7 @@ public final class ReportBuilder {
         pairs[32] = new Pair("maxStorageTankTemperature", viewModel.nominalTemperature + " " + temp_label);
         pairs[33] = new Pair("storageTankVolume", viewModel.storageTankVolume + " " + vol_label);
         pairs[34] = new Pair("collectorMultiplierFactor", String.valueOf(viewModel.solarSwkiMultiplier));
-        return cg.a0_2.B1(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     /**
@@ -224,7 +225,7 @@ public final class ReportBuilder {
         double pressureVolumeIndex = ((UnitScale) pressureVolumeIndexUnit.getValue()).fromBase(settingsStore.getPmPressureVolumeLimit());
 
         // The keys here match those in settingsLabels, which supplies the caption for each value.
-        return cg.a0_2.B1(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair("region", region),
                 new Pair("useFreezingPointAsDefault", displayText(settingsStore.isPmUseFreezingPointAsDefaultMinTemp())),
                 new Pair("splitVesselsToKeepUnderAPressureVolumeIndex", displayText(settingsStore.isPmUsePressureVolumeLimitForVessels())),
@@ -238,7 +239,7 @@ public final class ReportBuilder {
      * Returns the captions for projectSettings, under the same keys plus "title".
      */
     public final HashMap settingsLabels() {
-        return cg.a0_2.B1(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair("title", resources.getString2(R.string.sr_SettingsParameters_Title)),
                 new Pair("region", resources.getString2(R.string.sr_Region_Region)),
                 new Pair("useFreezingPointAsDefault", resources.getString2(R.string.technicalParameters_seFreezingPointAsDefaultMinTemp_label)),
@@ -272,7 +273,7 @@ public final class ReportBuilder {
             s2 = resources.getString2(R.string.results_minWaterReserve_title) + " [" + volumeText() + "]";
         }
 
-        return cg.a0_2.B1(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair("title", resources.getString2(R.string.results_calculatedData_title)),
                 new Pair("product", resources.getString2(R.string.results_product_title)),
                 new Pair("expansionCoefficient", resources.getString2(R.string.results_expansionCoefficient_title)),
@@ -295,7 +296,7 @@ public final class ReportBuilder {
      * not localized.
      */
     public final HashMap ventoResults() {
-        return cg.a0_2.B1(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair("title", "Vento"),
                 new Pair("name", resources.getString2(R.string.results_name_title)),
                 new Pair("numberOfDevices", resources.getString2(R.string.results_numberOfDevices_title)),
@@ -320,7 +321,7 @@ public final class ReportBuilder {
      * title.
      */
     public final HashMap deviceResults(String sizes) {
-        return cg.a0_2.B1(new Pair[]{new Pair("title", sizes),
+        return MapsKt.mapOf(new Pair[]{new Pair("title", sizes),
         new Pair("name", resources.getString2(R.string.results_name_title)),
                 new Pair("articleNumber", resources.getString2(R.string.results_articleNumber_title)),
                 new Pair("numberOfVessels", resources.getString2(R.string.results_numberOfVessels_title)),
@@ -344,7 +345,7 @@ public final class ReportBuilder {
      * Returns the captions for systemDetails, under the same keys plus "title".
      */
     public final HashMap inputLabels() {
-        return cg.a0_2.B1(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair("title", resources.getString2(R.string.results_data_inputs_label)),
                 new Pair("dalvarenType", resources.getString2(R.string.dalvaren_menu_title)),
                 new Pair("norm", resources.getString2(R.string.temperature_norm_label)),
@@ -388,7 +389,7 @@ public final class ReportBuilder {
      */
     public final HashMap settingFlags() {
         Boolean mu = ((SettingsStore) params).isPmUsePressureVolumeLimitForVessels();
-        return cg.a0_2.B1(new Pair[]{new Pair("pressureVolumeIndex", mu)});
+        return MapsKt.mapOf(new Pair[]{new Pair("pressureVolumeIndex", mu)});
     }
 
     /**
@@ -396,7 +397,7 @@ public final class ReportBuilder {
      * pressure symbols are fixed text, identical in every language.
      */
     public final HashMap graphLabels(String content) {
-        return cg.a0_2.B1(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair("title", resources.getString2(R.string.results_graphs_title) + " " + content),
                 new Pair("p0", "p0"),
                 new Pair("pamin", "pa,min"),
@@ -422,7 +423,7 @@ public final class ReportBuilder {
         // SWKI norm. The storage tank rows are therefore hidden under SWKI93_1.
         boolean isSwkiNorm = viewModel.getDalvarenStandard() == Norm.SWKI_HE_301_1;
 
-        return cg.a0_2.B1(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair("dalvarenType", true),
                 new Pair("norm", isHeatingMode),
                 new Pair("fluidSelection", true),

@@ -4,6 +4,7 @@ import gallevik.data.Gallevik;
 import data.Vessel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Kinds 0 to 2 filter items against value through owner. Kind 3 yields the successive values of a
@@ -57,7 +58,7 @@ public final class ValueRangeFunction implements Function1 {
             return ((Boolean)owner.filter.gallevikVolumeFilter.invoke(it, value)).booleanValue();
          }
          default: {
-            tg.d_2 range = (tg.d_2)source;
+            ClosedFloatingPointRange range = (ClosedFloatingPointRange)source;
             double current = (Double)item;
             Intrinsics.checkNotNullParameter(range, "$this_step");
             // Next value of the stepped range, or null once it passes the range end

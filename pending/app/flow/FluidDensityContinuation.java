@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a fluid and a pressure to one double. The body never suspends and returns its value
@@ -45,7 +46,7 @@ public final class FluidDensityContinuation extends SuspendLambda implements Fun
                 ArrayList distinct = AppUtils.distinctByKey(data);
                 // The y values come from the distinctByKey rows, passed together with percentages.
                 // Both lists must stay the same length and order.
-                ArrayList temperatures = new ArrayList(cg.n_2.B1(distinct, 10));
+                ArrayList temperatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinct, 10));
                 Iterator it = distinct.iterator();
                 while (it.hasNext()) {
                     temperatures.add(a1_2.F0(Double.valueOf(((FluidData) it.next()).temperature)));

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds FluidProperties from fluid data tables by spline interpolation over temperature.
@@ -45,7 +47,7 @@ public final class FluidPropertyInterpolator {
                     defaultBuffer[i] = 0.0;
                 }
 
-                values = qg.a_2.P1(defaultBuffer);
+                values = ArraysKt.toList(defaultBuffer);
 
                 break;
 
@@ -55,14 +57,14 @@ public final class FluidPropertyInterpolator {
                 Intrinsics.checkNotNullParameter(fluidData, "fluidData");
                 Intrinsics.checkNotNullParameter(extractors, "props");
 
-                ArrayList<Double> regionalValues = new ArrayList<>(cg.n_2.B1(fluidData, 10));
+                ArrayList<Double> regionalValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fluidData, 10));
 
                 // The x axis is each row's temperature, in list order.
                 for (FluidData data : fluidData) {
                     regionalValues.add(data.temperature);
                 }
 
-                ArrayList<List<Double>> weightedOutputs = new ArrayList<>(cg.n_2.B1(fluidData, 10));
+                ArrayList<List<Double>> weightedOutputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fluidData, 10));
 
                 // One row of property values per data point, aligned by index with regionalValues.
                 for (FluidData data : fluidData) {
@@ -79,7 +81,7 @@ public final class FluidPropertyInterpolator {
                 // evaluation at temperature.
                 ArrayList<Double> predicted = ValveFormulas.splineCoefficients(regionalValues, weightedOutputs);
 
-                values = cg.q_2.e2(ValveFormulas.interpolateAll(temperature, regionalValues, weightedOutputs, predicted));
+                values = CollectionsKt.toDoubleArray(ValveFormulas.interpolateAll(temperature, regionalValues, weightedOutputs, predicted));
 
                 break;
             }
@@ -108,7 +110,7 @@ public final class FluidPropertyInterpolator {
                     }
                 }
 
-                ArrayList<Double> lowerRegional = new ArrayList<>(cg.n_2.B1(lowerData, 10));
+                ArrayList<Double> lowerRegional = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lowerData, 10));
 
                 for (FluidData data : lowerData) {
                     lowerRegional.add(data.temperature);
@@ -125,7 +127,7 @@ public final class FluidPropertyInterpolator {
                 }
 
                 ArrayList<List<Double>> lowerWeightedOutputs =
-                        new ArrayList<>(cg.n_2.B1(lowerSelectedData, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lowerSelectedData, 10));
 
                 for (FluidData data : lowerSelectedData) {
                     ArrayList<Double> mapped = new ArrayList<>(extractors.length);
@@ -147,7 +149,7 @@ public final class FluidPropertyInterpolator {
                 }
 
                 ArrayList<Double> upperRegional =
-                        new ArrayList<>(cg.n_2.B1(upperData, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upperData, 10));
 
                 for (FluidData data : upperData) {
                     upperRegional.add(data.temperature);
@@ -162,7 +164,7 @@ public final class FluidPropertyInterpolator {
                 }
 
                 ArrayList<List<Double>> upperWeightedOutputs =
-                        new ArrayList<>(cg.n_2.B1(upperSelectedData, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upperSelectedData, 10));
 
                 for (FluidData data : upperSelectedData) {
                     ArrayList<Double> mapped = new ArrayList<>(extractors.length);

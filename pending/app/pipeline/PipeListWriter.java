@@ -7,12 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
 
 public final class PipeListWriter {
-    public final lh.c_2 serializerContext;
+    public final Json serializerContext;
     public final AppSettingsStore writer;
 
-    public PipeListWriter(AppSettingsStore appSettingsStore, lh.c_2 json) {
+    public PipeListWriter(AppSettingsStore appSettingsStore, Json json) {
         this.writer = appSettingsStore;
         this.serializerContext = json;
     }
@@ -24,7 +26,7 @@ public final class PipeListWriter {
     public final void writePipes(List list) {
         SuitablePipesSetting ksdeleted = SuitablePipesSetting.INSTANCE;
         List<SuitablePipe> pipes = list;
-        ArrayList arrayList = new ArrayList(cg.n_2.B1(pipes, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pipes, 10));
         Iterator<SuitablePipe> it = pipes.iterator();
         while (it.hasNext()) {
             SuitablePipe suitablePipe = it.next();
@@ -32,7 +34,7 @@ public final class PipeListWriter {
             SuitablePipeSchema schema = new SuitablePipeSchema(suitablePipe.pipe.id, suitablePipe.linearPressureDrop, suitablePipe.waterVelocity, suitablePipe.isBest, suitablePipe.score);
             arrayList.add(this.serializerContext.b(SuitablePipeSchema.Companion.serializer(), schema));
         }
-        Set set = cg.q_2.i2(arrayList);
+        Set set = CollectionsKt.toSet(arrayList);
         this.writer.write(ksdeleted, set);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     }

@@ -20,6 +20,8 @@ import qualifiers.p_2;
 
 import qualifiers.v_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 /**
  * Each instance is fixed to one id, and invoke() returns what that id selects. Ids 1 to 24 build a
@@ -36,7 +38,7 @@ public final class ResourceLoader implements Function0 {
     @Override
     public final Object invoke() {
         Object obj = Unit.INSTANCE;
-        cg.u_2 emptyQualifiers = cg.u_2.f;
+        Set emptyQualifiers = SetsKt.emptySet();
         // Renumbering a case changes the result for every caller that built its loader with that
         // number, so new entries belong at the end.
         switch (this.id) {

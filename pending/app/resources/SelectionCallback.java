@@ -42,6 +42,7 @@ import app.units.Region;
 import app.units.UnitScale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback for single-choice dialogs; {@code kind} selects which screen handles the picked item.
@@ -297,7 +298,7 @@ public final class SelectionCallback implements Function3 {
                 PhysType physType = (PhysType) list.get(index);
                 UnitConverterPresenter unitConverterPresenter = (UnitConverterPresenter) presenter;
                 Intrinsics.checkNotNullParameter(physType, "physType");
-                UnitScale unitScale = (UnitScale) cg.q_2.L1(unitConverterPresenter.database.getPressureDao().getByPhysTypeId(physType.id));
+                UnitScale unitScale = (UnitScale) CollectionsKt.first(unitConverterPresenter.database.getPressureDao().getByPhysTypeId(physType.id));
                 // Both fields are set before the view is told and refreshUnits runs, so the
                 // refresh sees the new unit and type.
                 unitConverterPresenter.selectedUnit = unitScale;

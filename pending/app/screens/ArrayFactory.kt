@@ -2,6 +2,7 @@ package app.screens
 
 import app.pipeline.PipeQuery
 import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.internal.Lambda
 
 /**
  * Creates the value array used when combining [elements];
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class ArrayFactory(
     val elements: Array<out Flow<*>>,
     val arrayKind: Int
-) : kotlin.jvm.internal.j_2(0), () -> Array<*> {
+) : Lambda(0), () -> Array<*> {
     /**
      * There is one null slot per combined flow, so the length always equals elements.size. An
      * empty elements array gives an empty result.

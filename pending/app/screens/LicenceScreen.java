@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * Shows the bundled licence HTML in the padded area, with its title element removed.
@@ -42,7 +43,7 @@ public final class LicenceScreen implements Function3 {
 				Intrinsics.checkNotNullExpressionValue(text, "openRawResource(...)");
 				byte[] buf = new byte[text.available()];
 				text.read(buf);
-				String html = new String(buf, wg.a_2.a);
+				String html = new String(buf, Charsets.UTF_8);
 				// Cut the <title> element out of the page.
 				int fromIndex = wg.j_2.J0(html, "<title>", 0, false, 6);
 				// Adding 8, the length of "</title>", puts the cut after the closing tag: a tag

@@ -2,6 +2,7 @@ package app.screens
 
 import app.ui6.ResultKt
 import app.valve.calc.KoinModuleDispatcher
+import kotlin.jvm.internal.Reflection
 
 /**
  * Evaluated once, when the file's top-level properties are initialised. The module is created with
@@ -31,7 +32,7 @@ fun ParameterScreen(onBack: () -> Any?, composer: m0.l_2, changed: Int) {
         val owner = m4.a_2.a(p) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = kotlin.jvm.internal.z_2.H(owner, p)
         val scope = yh.a_2.a(p)
-        val viewModel = ad.n_2.r0(kotlin.jvm.internal.x_2.a(SettingsViewModel::class.java), owner.n(), extras, scope)
+        val viewModel = ad.n_2.r0(Reflection.getOrCreateKotlinClass(SettingsViewModel::class.java), owner.n(), extras, scope)
         p.r(false)
         val settingsViewModel = viewModel as SettingsViewModel
         val initialState = DevelopmentState(false)

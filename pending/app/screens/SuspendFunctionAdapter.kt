@@ -12,6 +12,7 @@ import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to a view model handler chosen by [kind].
@@ -22,7 +23,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendFunctionAdapter(val kind: Int, receiver: Any?) :
-    kotlin.jvm.internal.h_2(2, receiver, ownerOf(kind), nameOf(kind), signatureOf(kind), 0),
+    FunctionReferenceImpl(2, receiver, ownerOf(kind), nameOf(kind), signatureOf(kind), 0),
     (Any?, Any?) -> Any? {
 
     /**

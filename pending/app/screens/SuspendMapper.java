@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 turns SuitablePipe items into LocalizedSuitablePipe; any other kind turns
@@ -40,7 +41,7 @@ public final class SuspendMapper extends SuspendLambda implements Function3 {
 				Function1 xMapper = this.xMapper;
 				Function1 yMapper = this.yMapper;
 				// The result keeps the order of items, with exactly one entry per item.
-				ArrayList destination = new ArrayList<>(cg.n_2.B1(items, 10));
+				ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 				for (SuitablePipe suitable : (Iterable<SuitablePipe>) items) {
 					Pipe pipe = suitable.pipe;
 					// Pressure drop always goes through yMapper and velocity through xMapper.
@@ -59,7 +60,7 @@ public final class SuspendMapper extends SuspendLambda implements Function3 {
 				v1.a1_2.n1(result);
 				Function1 xMapper = this.xMapper;
 				Function1 yMapper = this.yMapper;
-				ArrayList destination = new ArrayList<>(cg.n_2.B1(items, 10));
+				ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 				for (SuitableSeparator suitable : (Iterable<SuitableSeparator>) items) {
 					// Here the yMapper result is the first constructor argument and the xMapper
 					// result the third.

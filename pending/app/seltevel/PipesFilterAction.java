@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Performs one of three pipeline steps chosen by kind: 0 sorts the series, 1 pairs each series
@@ -30,13 +31,13 @@ public final class PipesFilterAction implements Function1 {
                 List pipeSerie = (List) obj;
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 Intrinsics.checkNotNullParameter(pipeSerie, "pipeSerie");
-                return cg.q_2.Z1(pipeSerie, new PresenterComparator(5, this.presenter));
+                return CollectionsKt.sortedWith(pipeSerie, new PresenterComparator(5, this.presenter));
             case 1:
                 List pipeSerie2 = (List) obj;
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 Intrinsics.checkNotNullParameter(pipeSerie2, "pipeSerie");
                 List<PipeSerie> list = (List) pipeSerie2;
-                ArrayList arrayList = new ArrayList(cg.n_2.B1(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (PipeSerie pipeSerie3 : list) {
                     SelteVelPresenter selteVelPresenter = this.presenter;
                     // The cast requires params to be a SettingsStore; any other PersistentParams

@@ -1,13 +1,13 @@
 package app.separator3;
 
-import hh.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class SchemaCompanion {
 
     /**
      * Returns the shared serializer instance, never a new one per call.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return SuitableSeparatorSerializer.instance;
     }
 }

@@ -3,7 +3,7 @@ package app.separator3;
 import app.separator.SeparatorLoader;
 import app.settings.AppSettingsStore;
 
-import lh.c_2;
+import kotlinx.serialization.json.Json;
 
 /**
  * Bundle of separator dependencies
@@ -12,12 +12,12 @@ public final class SeparatorBundle {
 
     public final AppSettingsStore store;
     public final SeparatorLoader options;
-    public final c_2 flowSink;
+    public final Json flowSink;
 
     /**
      * The loader argument is kept in options; none of the three references is null-checked.
      */
-    public SeparatorBundle(AppSettingsStore store, SeparatorLoader loader, c_2 flowSink) {
+    public SeparatorBundle(AppSettingsStore store, SeparatorLoader loader, Json flowSink) {
         this.store = store;
         this.options = loader;
         this.flowSink = flowSink;

@@ -2,17 +2,17 @@ package app.separator3;
 
 import app.settings.AppSettingsStore;
 
-import lh.c_2;
+import kotlinx.serialization.json.Json;
 
 public final class SeparatorLink {
 
     public final AppSettingsStore store;
-    public final c_2 flowSink;
+    public final Json flowSink;
 
     /**
      * Stores both references as given, without null checks.
      */
-    public SeparatorLink(AppSettingsStore store, c_2 flowSink) {
+    public SeparatorLink(AppSettingsStore store, Json flowSink) {
         this.store = store;
         this.flowSink = flowSink;
     }

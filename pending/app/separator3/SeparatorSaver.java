@@ -7,7 +7,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import dispatch.a_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

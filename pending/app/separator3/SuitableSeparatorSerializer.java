@@ -1,21 +1,29 @@
 package app.separator3;
 
 import app.serial.d0_2;
-import app.serial.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for SuitableSeparatorSchema
  */
-public final class SuitableSeparatorSerializer implements kh.y_2 {
+public final class SuitableSeparatorSerializer implements GeneratedSerializer {
 
     public static final SuitableSeparatorSerializer instance = new SuitableSeparatorSerializer();
-    public static final p0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The order of the k calls fixes each field's index: flow 0, separatorId 1,
         // differentialPressure 2, isBest 3. Decoding, encoding and b() all rely on it.
-        p0_2 desc = new p0_2("com.elvalin.hydesign.hytools_compose.core.separators.SuitableSeparatorSchema", instance, 4);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.elvalin.hydesign.hytools_compose.core.separators.SuitableSeparatorSchema", instance, 4);
         desc.k("flow", false);
         desc.k("separatorId", false);
         desc.k("differentialPressure", false);
@@ -24,10 +32,10 @@ public final class SuitableSeparatorSerializer implements kh.y_2 {
     }
 
     @Override
-    public Object a(jh.c_2 decoder) {
+    public Object a(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        p0_2 desc = descriptor;
-        jh.a_2 reader = decoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.b(desc);
         reader.m();
         int mask = 0;
         int separatorId = 0;
@@ -53,7 +61,7 @@ public final class SuitableSeparatorSerializer implements kh.y_2 {
                     isBest = reader.y(desc, 3);
                     mask |= 8;
                 } else {
-                    throw new hh.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
@@ -66,8 +74,8 @@ public final class SuitableSeparatorSerializer implements kh.y_2 {
     }
 
     @Override
-    public hh.b_2[] b() {
-        return new hh.b_2[]{
+    public KSerializer[] b() {
+        return new KSerializer[]{
                 kh.q_2.a,
                 d0_2.a,
                 kh.q_2.a,
@@ -80,12 +88,12 @@ public final class SuitableSeparatorSerializer implements kh.y_2 {
     }
 
     @Override
-    public void d(jh.d_2 encoder, Object value) {
+    public void d(Encoder encoder, Object value) {
         SuitableSeparatorSchema self = (SuitableSeparatorSchema) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
-        p0_2 desc = descriptor;
-        jh.b_2 composite = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.b(desc);
         ad.h_2 writer = (ad.h_2) composite;
         // All four fields are always written, in index order.
         writer.w(desc, 0, self.flow);
@@ -96,7 +104,7 @@ public final class SuitableSeparatorSerializer implements kh.y_2 {
     }
 
     @Override
-    public ih.f_2 e() {
+    public SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,6 +1,7 @@
 package app.serial
 
 import kotlin.reflect.KClass
+import kotlin.time.Duration
 
 object PrimitiveSerializers {
     /**
@@ -34,7 +35,7 @@ object PrimitiveSerializers {
         /* 24 */ Pair(BooleanArray::class, BooleanArraySerializer),
         /* 25 */ Pair(Unit::class, UnitSerializer),
         /* 26 */ Pair(Void::class, VoidSerializer),
-        /* 27 */ Pair(xg.a_2::class, LocalizedValues.instance)
+        /* 27 */ Pair(Duration::class, LocalizedValues.instance)
     )
 
     fun capitalize(value: String): String {

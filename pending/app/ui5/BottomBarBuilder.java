@@ -4,12 +4,13 @@ import f1.n0_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** Configuration builder for the bottom bar */
 public final class BottomBarBuilder {
 
     /** Items of the bottom bar */
-    public List items = cg.s_2.f;
+    public List items = CollectionsKt.emptyList();
 
     /** Index of the selected item */
     public int selectedItemIndex = 0;

@@ -1,16 +1,16 @@
 package app.valve5;
 
 import app.settings.AppContextHolder;
-import lh.c_2;
+import kotlinx.serialization.json.Json;
 
 /**
  * Same shape as ValveLookupKey: context plus serializerHub, both unchecked.
  */
 public final class ValveCheckHolder {
     public final AppContextHolder context;
-    public final c_2 serializerHub;
+    public final Json serializerHub;
 
-    public ValveCheckHolder(AppContextHolder context, c_2 serializerHub) {
+    public ValveCheckHolder(AppContextHolder context, Json serializerHub) {
         this.context = context;
         this.serializerHub = serializerHub;
     }

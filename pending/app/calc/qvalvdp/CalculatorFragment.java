@@ -30,6 +30,7 @@ import text.StringBuilderUtils;
 
 import util.Extensions;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts the calculator view for this screen and casts its presenter to QValvDpPresenter.
@@ -170,7 +171,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
                 // The result is a valve type id. It selects the family list for that type, and the
                 // family id taken from that list is what gets stored.
                 ArrayList pipes = valveFamilyDao.getPipes(resultId, params3.getRegionId(), hideDeleted);
-                valveFamily = (ValveFamily) cg.q_2.L1(pipes);
+                valveFamily = (ValveFamily) CollectionsKt.first(pipes);
                 Extensions.putLong(params3.prefs, "CALC_QVALVDP_VALVE_FAMILY_ID", valveFamily.id);
                 presenter3.loadValves();
                 presenter3.updateInfoVisibility();

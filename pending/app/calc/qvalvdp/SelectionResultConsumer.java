@@ -32,6 +32,7 @@ import app.di.definitions.SettingsStore;
 
 import sorting.SortComparator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Opens the selection screen for a valve (0), a valve family (1) or a valve type (other values).
 public final class SelectionResultConsumer implements of.a_2 {
@@ -121,7 +122,7 @@ public final class SelectionResultConsumer implements of.a_2 {
                 // The query is fixed to "RVT" rows and the stored region; each row is then mapped
                 // to a model.
                 ArrayList b = new ValveSelectQuery(valveTypeQueries, "RVT", !isValveHideDelValv, z, regionId, new ValveTypeCursorMapper(new ValveTypeMapper(1), 1)).b();
-                ArrayList arrayList2 = new ArrayList(cg.n_2.B1(b, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b, 10));
                 Iterator it = b.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(RvtDao.toModel((ValveType) it.next()));

@@ -39,6 +39,7 @@ import app.di5.baseModule
 import v1.v1_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.sequences.Sequence
 
 /**
  * One-argument function whose behaviour is chosen by [variant];
@@ -231,7 +232,7 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 p0!!
                 Unit
             }
-            11 -> (p0 as vg.j_2).iterator()
+            11 -> (p0 as Sequence<*>).iterator()
             12 -> p0
             13 -> this.test(p0)
             14 -> p0 as String

@@ -53,6 +53,7 @@ import ui.bottombar.SelectionStyles;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * One callback class serves many call sites: index picks the case, and receiver must be the type
@@ -349,7 +350,7 @@ public final class QueryLambda implements Function1 {
                 // Slot 0 holds the shared defaultOptions module, and slot 1 a fresh module filled
                 // by KoinModuleDispatcher(5).
                 new KoinModuleDispatcher(5).invoke(moduleArray[1] = new fi.a_2(false));
-                List objects = qg.a_2.P1(moduleArray);
+                List objects = ArraysKt.toList(moduleArray);
                 boolean isAt = ((ei.a_2) koinContext.e).b(logLevel);
                 boolean allowOverride = startKoin.b;
                 if (isAt) {

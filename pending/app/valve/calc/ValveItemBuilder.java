@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import m0.CalculatorState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ValveItemBuilder {
     public final AppDatabase database;
@@ -30,7 +31,7 @@ public final class ValveItemBuilder {
     }
 
     public static List sortList(final ArrayList list) {
-        return cg.q_2.Z1(list, new CalculatorState(8));
+        return CollectionsKt.sortedWith(list, new CalculatorState(8));
     }
 
     /**

@@ -70,6 +70,7 @@ import app.valve.calc.ValveSelectionFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single host that swaps screens in one container. It tracks the last tool opened so a Home
@@ -197,13 +198,13 @@ public final class MainActivity extends InjectingActivity implements StartupView
         boolean isHome = Intrinsics.areEqual(fragmentClass, HomeFragment.class);
         List fragmentClasses = MainActivity.fragmentClasses;
         // Going home from a screen outside the tool list brings back the last tool first
-        if (isHome && !cg.q_2.I1(currentFragmentClass, fragmentClasses)) {
+        if (isHome && !CollectionsKt.contains(currentFragmentClass, fragmentClasses)) {
             Class previous = this.previousFragmentClass;
             showFragment(previous, previous.getName(), arguments, elevated);
             // previous becomes HomeFragment here, so a second Home request really shows Home.
             this.previousFragmentClass = fragmentClass;
         } else {
-            if (cg.q_2.I1(fragmentClass, fragmentClasses)) {
+            if (CollectionsKt.contains(fragmentClass, fragmentClasses)) {
                 this.previousFragmentClass = fragmentClass;
             }
             showFragment(fragmentClass, fragmentClass.getName(), arguments, elevated);
