@@ -4,7 +4,6 @@ import core.CampaignFetchRef;
 
 import coroutines.impl.CoroutineStackFrame;
 
-import dispatch.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -3,7 +3,6 @@ package app.di3;
 import app.settings.AppContextHolder;
 import app.settings.FluidFlow;
 import kotlin.Unit;
-import dispatch.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -2,7 +2,6 @@ package app.inputvalue;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dispatch.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import m0.MutableState;
 import kotlin.jvm.functions.Function1;

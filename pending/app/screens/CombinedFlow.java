@@ -4,7 +4,6 @@ import app.flow3.FlowContinuation;
 import kotlin.Unit;
 import combining.CursorRunner;
 import kotlin.coroutines.Continuation;
-import dispatch.CoroutineSingletons;
 import flows.BalancingUiStateFlow;
 import flows.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -2,7 +2,6 @@ package app.screens;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import dispatch.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import results.ResultKt;
 import kotlin.Unit;

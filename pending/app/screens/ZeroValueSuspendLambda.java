@@ -2,7 +2,6 @@ package app.screens;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dispatch.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import v1.a1_2;

@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dispatch.CoroutineSingletons;
 import flow.BalancingUiStateFlow;
 import flow.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
