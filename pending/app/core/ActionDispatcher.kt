@@ -5,7 +5,7 @@ import app.region.RegionId
 import app.region.RegionSettings
 import domain.region.DesignKey
 import domain.region.RegionParameterResolver
-import util.Preconditions
+import kotlinx.coroutines.flow.first
 
 class TravelConfigProvider(
     val net: SettingsReader,
@@ -16,7 +16,7 @@ class TravelConfigProvider(
         defaultValue: RegionId
     ): Any? {
         // Suspends until settings emits its first value, whose region selects the parameter.
-        val settings: RegionSettings = Preconditions.firstValue(net.observe())
+        val settings: RegionSettings = net.observe().first()
         return local.resolveDouble(settings.regionId, targetKey, defaultValue)
     }
 

@@ -71,7 +71,7 @@ public final class ScreenViewModel extends ViewModel {
         // flowRunner.buildFlow() is called twice: one result is passed as-is, the other is wrapped
         // by launchWithState with DefinitionLambda(16). flowQuantity wraps two sources and
         // temperatureQuantity three.
-        state = lg.a_2.P(
+        state = FlowKt.flowOn(
                 new CombinedFlow(
                         new Flow[]{
                                 NumberFormats.launchWithBuilder(eventManager.get(), flowQuantity, null),

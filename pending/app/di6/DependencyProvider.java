@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Provider switched by tag. 0 yields FirebaseAnalytics for the Application in cached, 1 builds the
@@ -70,10 +71,10 @@ public final class DependencyProvider implements if_.b_2 {
                 // The mapper variant and the regular flag both follow the sign of this J0 call,
                 // made twice with the same arguments. Non-negative gives ValueMapper(1) and
                 // regular true; negative gives ValueMapper(2) and false.
-                int regularIndex = wg.j_2.J0("regular", "regular", 0, false, 2);
+                int regularIndex = StringsKt.indexOf("regular", "regular", 0, false);
                 boolean regular = true;
                 ValueMapper mapper = regularIndex >= 0 ? new ValueMapper(1) : new ValueMapper(2);
-                if (wg.j_2.J0("regular", "regular", 0, false, 2) < 0) {
+                if (StringsKt.indexOf("regular", "regular", 0, false) < 0) {
                     regular = false;
                 }
                 Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());

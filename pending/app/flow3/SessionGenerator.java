@@ -5,6 +5,7 @@ import java.util.Locale;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class SessionGenerator {
     public final String sessionId;
@@ -32,7 +33,7 @@ public final class SessionGenerator {
         final String uuid = ((UUID)uuidGenerator.invoke()).toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "uuidGenerator().toString()");
         // Lowercasing uses Locale.ROOT so the device locale cannot alter the letters of the id.
-        final String s = wg.j_2.U0(uuid, "-", "").toLowerCase(Locale.ROOT);
+        final String s = StringsKt.replace(uuid, "-", "", false).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(s, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return s;
     }

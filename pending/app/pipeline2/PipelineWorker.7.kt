@@ -10,7 +10,7 @@ import app.pages.BalancingSettings
 import app.pages.PageHandler
 import app.prefetch.ValveEventHandler
 import app.prefetch.ValveTypeSource
-import util.Preconditions
+import kotlinx.coroutines.flow.first
 import app.valve3.Valve
 import app.valve3.ValveFamilyListQuery
 
@@ -41,7 +41,7 @@ class PipelineWorker(
 
     // Recomputes the flow unless the current state already refers to this valve.
     suspend fun refreshIfChanged(valve: Valve) {
-        val st = Preconditions.awaitValue(config.state)
+        val st = config.state.first()
         // Nothing is recomputed when the snapshot already refers to this valve.
         if (st.valveId != valve.id) {
             // A null field throws IllegalArgumentException before any loader or runner is called.
@@ -85,7 +85,7 @@ class PipelineWorker(
      * state, and starts from the cached valve.
      */
     override suspend fun calculatePrice(nodup: Boolean) {
-        val st = Preconditions.awaitValue(config.state)
+        val st = config.state.first()
         val mode = requireNotNull(st.mode)
         val ch = requireNotNull(st.ch).toDouble()
         val gva1 = requireNotNull(st.gva1)

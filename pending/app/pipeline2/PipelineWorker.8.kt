@@ -16,7 +16,7 @@ import app.valve3.ValveTypeSearch
 import app.core.DifferentialPressureQuantity
 import app.core.DifferentialTemperatureQuantity
 import app.core.PowerQuantity
-import app.util.Preconditions
+import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Intrinsics
 
 // Suspending flows that fetch a single quote and a batch of quotes: they
@@ -44,7 +44,7 @@ class PipelineWorker(
 ) : PlanningPort, PropertySource, PageHandler, ValveEventHandler {
 
     override suspend fun fetchQuote(t: String) {
-        val state = Preconditions.awaitReady(config.dispatcher)
+        val state = config.dispatcher.first()
         // Each requireNotNull throws IllegalArgumentException when a state field is null, so a
         // missing field aborts the quote before any pipeline below runs.
         val mode = requireNotNull(state.mode)
@@ -84,7 +84,7 @@ class PipelineWorker(
     }
 
     override suspend fun fetchQuoteBatch(family: ValveFamily) {
-        val state = Preconditions.awaitReady(config.dispatcher)
+        val state = config.dispatcher.first()
         val switchState = adjustmentStep.runPipeline()
         // Work happens only when the requested family differs from the current one; a request for
         // the same family returns without loading or computing anything.

@@ -6,24 +6,24 @@ import app.settings.MaterialUiNotice
 import app.ui4.StateScopeHolder
 import app.util.AppUtils
 import com.dalravex.hytools.ui.main.MainActivity
-import lg.a_2
+import kotlinx.coroutines.flow.first
 
 /** Startup sequence: shows the gating dialogs, seeds the pipe-series defaults when none
  *  are stored yet and loads the page set of the stored region. */
 suspend fun StartupPresenter.startupFlowJob() {
-    a_2.N(
-        (view as MainActivity).lazyValue.value.buildResults(),
-    ) { event -> reportIfNeeded(event,) }
+    (
+        (view as MainActivity).lazyValue.value.buildResults()
+    ).collect { event -> reportIfNeeded(event,) }
 
     // When this reports true, only the compose screen opens, and the later dialogs, seeding and
     // region loading are skipped.
-    if (a_2.M(settingsSource.observe())) {
+    if (settingsSource.observe().first()) {
         StateScopeHolder.execute(OpenComposeScreen(this,))
         return
     }
-    val licenseAccepted = a_2.M(
-        AppUtils.valueFlow(licenseRepository.repository.observe(MaterialUiNotice), MaterialUiNotice),
-    )
+    val licenseAccepted = (
+        AppUtils.valueFlow(licenseRepository.repository.observe(MaterialUiNotice), MaterialUiNotice)
+    ).first()
     if (!licenseAccepted) {
         StateScopeHolder.execute(ShowNewUiDialog(this,))
     }

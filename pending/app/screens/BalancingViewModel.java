@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow;
 import calculator.BalancingUseCase;
 import calculator.CalculatorSource;
 import app.flow3.DispatcherHolder;
-import lg.a_2;
 import app.pages.BalancingSettings;
 import app.pages.PageProcessor;
 import app.region.ActiveRegionsQuery;
@@ -39,7 +38,7 @@ public final class BalancingViewModel extends ViewModel {
       DispatcherHolder settingsFlow = settingsRepository.getFlow();
       MappedFlow licenceFlow = licenceHolder.settings.select(LicenceAcceptance.INSTANCE);
       // Combines the three sources into one state flow held in the shared scope.
-      this.uiState = a_2.P(
+      this.uiState = FlowKt.flowOn(
          FlowKt.combine(settingsFlow, new TransformedFlow(licenceFlow, 24), AppUtils.toChannelFlow(new FetchSuspendFunction(activeRegionsQuery, null)), ReportConstructorRef.INSTANCE),
          StateScopeHolder.scope
       );

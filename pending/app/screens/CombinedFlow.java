@@ -5,7 +5,7 @@ import kotlin.Unit;
 import combining.CursorRunner;
 import kotlin.coroutines.Continuation;
 import flows.BalancingUiStateFlow;
-import flows.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -27,7 +27,7 @@ public final class CombinedFlow implements BalancingUiStateFlow {
      * negative one, falls to the default, which uses array tag 11 with transform 15.
      */
     @Override
-    public final Object collect(final CoroutineScope collector, final Continuation cont) {
+    public final Object collect(final FlowCollector collector, final Continuation cont) {
         final Unit unit = Unit.INSTANCE;
         final Object o;
 

@@ -23,7 +23,6 @@ import app.core.VelocityQuantity;
 import app.coroutine.FlowTransform;
 import app.flow.BalancingUiStateFlow;
 import app.flow.FlowBuilder;
-import app.lang.Preconditions;
 import app.pipeline.DpUnitHolder;
 import app.pipeline.PipeFlowHolder;
 import app.pipeline.PipeLoader;
@@ -72,7 +71,7 @@ public final class DalvarenViewModel extends ViewModel {
         FlowTransform transformed = new FlowTransform(flowCollector, 5);
         // All four state flows are started on this same dispatcher.
         StateScope dispatcher = StateScopeHolder.dispatcher;
-        this.vesselCountState = Preconditions.stateIn(transformed, dispatcher);
+        this.vesselCountState = FlowKt.flowOn(transformed, dispatcher);
 
         MaximumDifferentialPressureForBestSmartValve pressureKey = ValveSchemaModules.maxDifferentialPressure;
         // The stored maximum differential pressure is observed with its key passed again to
@@ -81,12 +80,12 @@ public final class DalvarenViewModel extends ViewModel {
         QuantityFlow lowBoundaryFlow = QuantityFlows.convert(new FlowBuilder(new LowBoundaryLoader(minPressureUnitObserver, null)), differentialPressureValueSource, null);
         // Combines three flows in this order: stored maximum, low boundary, high boundary.
         // LocalizedValuesFactory.instance merges them.
-        this.pressureState = Preconditions.stateIn(FlowKt.combine(minPressureFlow, lowBoundaryFlow, QuantityFlows.convert(new FlowBuilder(new HighBoundaryLoader(maxPressureUnitObserver, null)), differentialPressureValueSource, null), LocalizedValuesFactory.instance), dispatcher);
+        this.pressureState = FlowKt.flowOn(FlowKt.combine(minPressureFlow, lowBoundaryFlow, QuantityFlows.convert(new FlowBuilder(new HighBoundaryLoader(maxPressureUnitObserver, null)), differentialPressureValueSource, null), LocalizedValuesFactory.instance), dispatcher);
 
         // Entries are positional for the combiner, so reordering changes which value each slot
         // gets. The second entry builds a new LowBoundaryLoader, making it a separate flow from
         // lowBoundaryFlow.
-        this.volumeState = Preconditions.stateIn(new Combiner(new BalancingUiStateFlow[]{
+        this.volumeState = FlowKt.flowOn(new Combiner(new BalancingUiStateFlow[]{
 
                 QuantityFlows.convert(pressureUnitObserver.flow(), linearPressureDropValueSource, null),
                 QuantityFlows.convert(new FlowBuilder(new LowBoundaryLoader(minPressureUnitObserver, null)), differentialPressureValueSource, null),
@@ -101,7 +100,7 @@ public final class DalvarenViewModel extends ViewModel {
         // Seven entries in fixed order. Five are stored settings, each observed with its key
         // passed again to orDefault. Then come the stored contact number and a
         // MinimumToleranceSource value, both converted with the ratio quantity.
-        this.resultState = Preconditions.stateIn(new Combiner(new BalancingUiStateFlow[]{
+        this.resultState = FlowKt.flowOn(new Combiner(new BalancingUiStateFlow[]{
 
                 AppUtils.orDefault(safeContactLicenceUseCase.store.observe(UserLocks.key), UserLocks.key),
                 AppUtils.orDefault(preferenceRepository.store.observe(CacheLocks.key), CacheLocks.key),

@@ -25,6 +25,6 @@ public final class FlowViewModel extends ViewModel {
         // The pipe series come from SuspendingLoader, pass with stateProvider through
         // DispatcherHolder, and are then transformed by WizardSuspendLambda using
         // pipeSchemaSource. resultLoader is only stored.
-        this.uiState = lg.a_2.P(FlowKt.transformLatest(new DispatcherHolder(AppUtils.toChannelFlow(new SuspendingLoader(pipeSeriesListLoader, null)), 1, stateProvider), new WizardSuspendLambda(null, pipeSchemaSource, 0)), StateScopeHolder.INSTANCE);
+        this.uiState = FlowKt.flowOn(FlowKt.transformLatest(new DispatcherHolder(AppUtils.toChannelFlow(new SuspendingLoader(pipeSeriesListLoader, null)), 1, stateProvider), new WizardSuspendLambda(null, pipeSchemaSource, 0)), StateScopeHolder.INSTANCE);
     }
 }

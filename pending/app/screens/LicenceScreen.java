@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the bundled licence HTML in the padded area, with its title element removed.
@@ -45,10 +46,10 @@ public final class LicenceScreen implements Function3 {
 				text.read(buf);
 				String html = new String(buf, Charsets.UTF_8);
 				// Cut the <title> element out of the page.
-				int fromIndex = wg.j_2.J0(html, "<title>", 0, false, 6);
+				int fromIndex = StringsKt.indexOf(html, "<title>", 0, false);
 				// Adding 8, the length of "</title>", puts the cut after the closing tag: a tag
 				// ending at 30 gives toIndex 38.
-				int toIndex = wg.j_2.J0(html, "</title>", 0, false, 6) + 8;
+				int toIndex = StringsKt.indexOf(html, "</title>", 0, false) + 8;
 				// An end before the start throws instead of producing a negative span.
 				if (toIndex < fromIndex) {
 					throw new IndexOutOfBoundsException(

@@ -146,12 +146,12 @@ class ParameterSectionContent : (Any?, Any?) -> Any? {
                     // The label is formatted with the setting of the entry that cg.q_2.T1 returns
                     // from the valve's characteristic settings. It falls back to 0.0 when the
                     // valve, its characteristics or its settings are null.
-                    val lastSetting = valve?.characteristics?.settings?.let { cg.q_2.T1(it) as ValveCharacteristicsData? }
+                    val lastSetting = valve?.characteristics?.settings?.let { it.last() as ValveCharacteristicsData? }
                     formatArgs[0] = lastSetting?.setting ?: 0.0
                     val label = kotlin.jvm.internal.z_2.o0(R.string.calculator_input_setting_label, formatArgs, p)
                     // The same entry gives the slider maximum. The maximum stays null when that
                     // chain is null, while the minimum is always 0.0.
-                    val maximumSetting = valve?.characteristics?.settings?.let { cg.q_2.T1(it) as ValveCharacteristicsData? }?.setting
+                    val maximumSetting = valve?.characteristics?.settings?.let { it.last() as ValveCharacteristicsData? }?.setting
                     ParameterInput.SliderDoubleInput(label, null, calculator.setting, 0.0, maximumSetting, false, false, 0, null, null,
                         onThirdChange as (Any?, Any?) -> Any?, null, null, null, p, 3072, 8, 15330)
                 }

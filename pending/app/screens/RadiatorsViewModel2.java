@@ -21,7 +21,6 @@ import app.ui4.StateScopeHolder;
 import app.valve.calc.KoinModuleDispatcher;
 import app.valve5.ScheduleSyncContinuation;
 import app.valve5.ValveSyncContinuation2;
-import common.Preconditions;
 import flowkit.FlowBuilders;
 import flows.BalancingUiStateFlow;
 import flows.BinaryCombineFlow;
@@ -85,6 +84,6 @@ public final class RadiatorsViewModel2 extends ViewModel {
         flows[6] = FlowBuilders.withKey(themeViewModel.store.read(instance2), instance2);
         // The 7 passed to CombinedFlow selects its transform branch and is not the array length.
         // flowOn applies StateScopeHolder.INSTANCE to the combined flow.
-        this.uiState = Preconditions.flowOn(new CombinedFlow(flows, 7), StateScopeHolder.INSTANCE);
+        this.uiState = FlowKt.flowOn(new CombinedFlow(flows, 7), StateScopeHolder.INSTANCE);
     }
 }

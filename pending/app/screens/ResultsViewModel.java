@@ -54,7 +54,7 @@ public final class ResultsViewModel extends ViewModel {
 				NumberFormats.convert(flowK.flow(), velocity, null)
 		};
 		// The six flows are combined in the order of this array.
-		this.state = lg.a_2.P(new CombinedFlow(
+		this.state = FlowKt.flowOn(new CombinedFlow(
 				flows,
 				6
 				)

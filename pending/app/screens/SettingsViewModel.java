@@ -7,7 +7,7 @@ import app.coroutine.VariantFlow;
 import app.pipeline3.SettingsRepository;
 import app.store.SettingsStore;
 import app.ui4.StateScopeHolder;
-import app.util.Preconditions;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * settingsFlow is derived once from settingsRepository.getSettings(). The repository itself is not
@@ -21,6 +21,6 @@ public final class SettingsViewModel extends ViewModel {
     public SettingsViewModel(final SettingsRepository settingsRepository, final AnalyticsLogger settingsStore, final SettingsStore navigator) {
         this.settingsStore = settingsStore;
         this.navigator = navigator;
-        this.settingsFlow = Preconditions.stateIn(new VariantFlow(settingsRepository.getSettings(), 3), StateScopeHolder.scope);
+        this.settingsFlow = FlowKt.flowOn(new VariantFlow(settingsRepository.getSettings(), 3), StateScopeHolder.scope);
     }
 }

@@ -43,6 +43,6 @@ public final class StartupViewModel extends ViewModel {
         // The five sources are, in array order: the initial flag, licence acceptance observed from
         // the calculator database, balancing settings, active regions and stored settings. The
         // five build strings go only to RecordSuspendFunction.
-        this.uiState = lg.a_2.P(new DispatcherHolder(new Flow[]{FlowKt.flowOf(Boolean.valueOf(initialValue)), new FlowCollector(calculatorSource.database.observe(LicenceAcceptance.INSTANCE), 24), balancingSettings.getDispatcher(), AppUtils.toChannelFlow(new LoadDataSuspendLambda(activeRegionsQuery, null)), settingsRepository.getSettings()}, 29, new RecordSuspendFunction(applicationName, versionName, buildTime, buildNumber, buildType, null)), StateScopeHolder.INSTANCE);
+        this.uiState = FlowKt.flowOn(new DispatcherHolder(new Flow[]{FlowKt.flowOf(Boolean.valueOf(initialValue)), new FlowCollector(calculatorSource.database.observe(LicenceAcceptance.INSTANCE), 24), balancingSettings.getDispatcher(), AppUtils.toChannelFlow(new LoadDataSuspendLambda(activeRegionsQuery, null)), settingsRepository.getSettings()}, 29, new RecordSuspendFunction(applicationName, versionName, buildTime, buildNumber, buildType, null)), StateScopeHolder.INSTANCE);
     }
 }

@@ -23,7 +23,6 @@ import app.flow3.DispatcherHolder;
 import app.settings.MappedFlow;
 import app.ui4.StateScopeHolder;
 import app.util.AppUtils;
-import checks.Preconditions;
 import fluid.FluidLabel;
 import flows.BalancingUiStateFlow;
 import app.screens.CombinedFlow;
@@ -100,6 +99,6 @@ public final class SummaryViewModel extends ViewModel {
 
       // Combiner receives the flows in array order, so reordering slots changes which flow feeds
       // which position.
-      combinedState = Preconditions.stateInScope(new Combiner(balancingUiStateFlows, 2), StateScopeHolder.INSTANCE);
+      combinedState = FlowKt.flowOn(new Combiner(balancingUiStateFlows, 2), StateScopeHolder.INSTANCE);
    }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.BalancingUiStateFlow;
-import flow.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -18,7 +18,7 @@ public final class MappedFlow implements BalancingUiStateFlow {
     public final int index;
 
     @Override
-    public Object collect(CoroutineScope scope, Continuation completion) {
+    public Object collect(FlowCollector scope, Continuation completion) {
         Object result;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;

@@ -428,7 +428,7 @@ abstract class AppUtils {
         fun distinctDoubleValues(list: List<Any?>): ArrayList<Double> {
             val a = distinctByKey(list)
 
-            val list1 = ArrayList<Double>(cg.n_2.B1(a, 10))
+            val list1 = ArrayList<Double>((a as? Collection<*>)?.size ?: 10)
             for (o1 in a) {
                 val b = (o1 as FluidData).value
                 list1.add(b)

@@ -219,7 +219,7 @@ class ArgTask(val caseId: Int, val arg: Any) : Lambda<Any?>(0), () -> Any? {
                         if(!s.startsWith("jar:file:")) return null
                         // n is the position of the "!" that separates the jar path from the entry
                         // inside it. Without it, the URL cannot be treated as a jar root.
-                        val n = wg.j_2.M0(s, "!", 6)
+                        val n = s.lastIndexOf("!")
                         if (n == -1) return null
 
                         // substring(4, n) drops the "jar:" prefix and stops at "!". For
@@ -369,7 +369,7 @@ class ArgTask(val caseId: Int, val arg: Any) : Lambda<Any?>(0), () -> Any? {
                     }
                 }
 
-                return cg.q_2.X1(mft, transformers)
+                return mft + transformers
             }
             21 -> return arg as xh.a_2
             else ->

@@ -15,7 +15,6 @@ import app.di5.ViewFactory
 import app.di5.WindowTransformer
 import f1.n0_2
 import app.db.schema.r_2
-import h4.x_2
 import m0.p_2
 import n.v_2
 import app.sessions.f0_2
@@ -24,7 +23,6 @@ import app.coroutine.b1_2
 import app.coroutine.s0_2
 import yg.f1_2
 import kotlinx.coroutines.CompletedExceptionally
-import cg.a0_2
 import java.util.ArrayList
 import java.util.BitSet
 import java.util.LinkedHashSet
@@ -150,7 +148,7 @@ class DefinitionLambda(
                 val navigatorNames = ArrayList<String>()
                 val navigatorState = Bundle()
                 // No navigator contributes saved state, so the names list stays empty.
-                for ((name, value) in a0_2.F1(backStackState.w.a_3)) {
+                for ((name, value) in backStackState.w.a_3.toList()) {
                     name as String
                     value as f0_2
                 }
@@ -309,7 +307,7 @@ class DefinitionLambda(
                 DatabaseSetup.config
                 // The name check runs on the fixed name before any builder state is created. When
                 // L0 holds, it throws IllegalArgumentException.
-                if (wg.j_2.L0("hydatabase.db")) {
+                if ("hydatabase.db".isBlank()) {
                     throw IllegalArgumentException(
                         "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
                     )
@@ -353,7 +351,7 @@ class DefinitionLambda(
                     // becomes "HyDatabase".
                     canonicalName = canonicalName.substring(fullPackage.length + 1)
                 }
-                val implName = wg.j_2.T0(canonicalName, '.', '_') + "_Impl"
+                val implName = canonicalName.replace('.', '_') + "_Impl"
                 // Loaded and initialized through HyDatabase's own class loader. The three caught
                 // failures are rethrown as RuntimeException naming the class; other reflective
                 // failures propagate unchanged.

@@ -8,11 +8,11 @@ import j3.g_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import app.ui4.b_2
 import app.screens.SizingViewModel
 import app.resources.KoinInstanceProvider
 import app.resources.SplashFlowJob
 import app.resources.SplashReadyCheck
+import kotlinx.coroutines.Dispatchers
 
 class SplashActivity : l_2() {
 
@@ -25,7 +25,7 @@ class SplashActivity : l_2() {
      * Every coroutine launched here is cancelled in onDestroy(), so the splash flow never outlives
      * the activity.
      */
-    private val scope = CoroutineScope(b_2.a)
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen is installed before super.onCreate()
