@@ -1,14 +1,14 @@
 package random;
 
 import java.util.Random;
-import random.a_2;
+import kotlin.random.AbstractPlatformRandom;
 import v1.i1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RandomProvider picks this type when the known platform version is below 34.
  */
-public final class ThreadLocalRandom extends a_2 {
+public final class ThreadLocalRandom extends AbstractPlatformRandom {
 
     public final i1_2 holder = new i1_2(6);
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import o8.a0_2;
 import o8.k_2;
 import o8.n_2;
-import app.core.m_2;
+import kotlinx.serialization.json.internal.DescriptorSchemaCache;
 import u6.p_2;
 import v5.t_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,10 +39,10 @@ public final class DataHolder {
      * The store must be a map of descriptor to an inner map of key to value. A missing descriptor
      * or a missing key gives null.
      */
-    public final Object lookup(SerialDescriptor descriptor, m_2 key) {
+    public final Object lookup(SerialDescriptor descriptor, DescriptorSchemaCache.Key key) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        Map<SerialDescriptor, Map<m_2, Object>> map = (Map<SerialDescriptor, Map<m_2, Object>>) this.store;
-        Map<m_2, Object> it = map.get(descriptor);
+        Map<SerialDescriptor, Map<DescriptorSchemaCache.Key, Object>> map = (Map<SerialDescriptor, Map<DescriptorSchemaCache.Key, Object>>) this.store;
+        Map<DescriptorSchemaCache.Key, Object> it = map.get(descriptor);
         Object obj = it != null ? it.get(key) : null;
         return obj == null ? null : obj;
     }

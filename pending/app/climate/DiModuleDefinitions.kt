@@ -90,6 +90,7 @@ import app.wizard.WizardSummaryModel
 import app.wizard.wizardModule
 import kotlin.reflect.KClass
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Navigation option lambdas and dependency module lambdas, chosen by [caseIndex].
@@ -221,7 +222,7 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
             }
             14 -> {
                 // Only the l flag is set; the rest of the lh.h_2 settings are left as received.
-                val json = p1 as lh.h_2
+                val json = p1 as JsonBuilder
                 json.l = true
                 Unit
             }

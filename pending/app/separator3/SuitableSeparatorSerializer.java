@@ -1,6 +1,8 @@
 package app.separator3;
 
-import app.serial.d0_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -76,10 +78,10 @@ public final class SuitableSeparatorSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] b() {
         return new KSerializer[]{
-                kh.q_2.a,
-                d0_2.a,
-                kh.q_2.a,
-                kh.f_2.a
+                DoubleSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
+                DoubleSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
         };
     }
 
@@ -94,7 +96,7 @@ public final class SuitableSeparatorSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.b(desc);
-        ad.h_2 writer = (ad.h_2) composite;
+        CompositeEncoder writer = composite;
         // All four fields are always written, in index order.
         writer.w(desc, 0, self.flow);
         writer.z(1, self.separatorId, desc);

@@ -89,6 +89,7 @@ import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowKt
+import kotlin.coroutines.CoroutineContext
 
 abstract class AppUtils {
     abstract val title: String
@@ -509,7 +510,7 @@ abstract class AppUtils {
                 result = c.j
 
                 if (result == null) {
-                    val e = c.h().y(ad.l_2.j) as eg.e_2?
+                    val e = c.h().y(ad.l_2.j) as CoroutineContext.Element?
 
                     result = if (e != null) {
                         DispatchedContinuation(e as CoroutineDispatcher, c)

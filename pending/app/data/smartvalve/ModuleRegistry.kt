@@ -40,6 +40,9 @@ import v1.v1_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.sequences.Sequence
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 /**
  * One-argument function whose behaviour is chosen by [variant];
@@ -192,20 +195,20 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
      * Variant 19 leaves the builder untouched. Every other variant adds the five JSON element
      * kinds under fixed names, in this order.
      */
-    fun buildDescriptor(h: ih.a_2) {
+    fun buildDescriptor(h: ClassSerialDescriptorBuilder) {
         when (variant) {
             19 -> {}
             else -> {
                 val primitive = v1_2.N
-                ih.a_2.a(h, "JsonPrimitive", lh.p_2(primitive))
+                h.element("JsonPrimitive", lh.p_2(primitive))
                 val jsonNull = v1_2.O
-                ih.a_2.a(h, "JsonNull", lh.p_2(jsonNull))
+                h.element("JsonNull", lh.p_2(jsonNull))
                 val literal = v1_2.P
-                ih.a_2.a(h, "JsonLiteral", lh.p_2(literal))
+                h.element("JsonLiteral", lh.p_2(literal))
                 val jsonObject = v1_2.Q
-                ih.a_2.a(h, "JsonObject", lh.p_2(jsonObject))
+                h.element("JsonObject", lh.p_2(jsonObject))
                 val jsonArray = v1_2.R
-                ih.a_2.a(h, "JsonArray", lh.p_2(jsonArray))
+                h.element("JsonArray", lh.p_2(jsonArray))
             }
         }
     }
@@ -239,7 +242,7 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             // Variants 15 and 16 return null for a null input or a different subtype. A non-null
             // value that is not an eg.f_2 throws.
             15 -> (p0 as CoroutineContext?) as? CoroutineDispatcher
-            16 -> (p0 as CoroutineContext?) as? yg.p0_2
+            16 -> (p0 as CoroutineContext?) as? ExecutorCoroutineDispatcher
             17 -> p0
             // Variant 18 accepts null or a Throwable and always returns null.
             18 -> {
@@ -247,7 +250,7 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 null
             }
             19, 20 -> {
-                this.buildDescriptor(p0 as ih.a_2)
+                this.buildDescriptor(p0 as ClassSerialDescriptorBuilder)
                 Unit
             }
             // The key is written through mh.u_2.a, followed by ':' and the value's toString(). For
@@ -255,7 +258,7 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             21 -> {
                 val entry = p0 as Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as lh.m_2
+                val value = entry.value as JsonElement
                 val builder = StringBuilder()
                 mh.u_2.a(key, builder)
                 val text: String = builder.append(':').append(value).toString()
