@@ -15,7 +15,7 @@ public final class FluidSuspendContinuation extends ContinuationImpl
 	}
 
 	@Override
-	public final Object A(Object result)
+	public final Object invokeSuspend(Object result)
 	{
 		this.result = result;
 		// the sign bit tells the suspending call that it is being resumed

@@ -27,7 +27,7 @@ public final class BoolContinuation extends ContinuationImpl {
 
 
 	@Override
-	public final Object A(Object lastValue)
+	public final Object invokeSuspend(Object lastValue)
 	{
 		this.lastValue=lastValue;
 		// The top bit marks a resumed call to computeResult.

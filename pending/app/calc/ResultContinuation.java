@@ -22,7 +22,7 @@ public final class ResultContinuation extends ContinuationImpl {
 
 
 	@Override
-	public final Object A(Object lastValue)
+	public final Object invokeSuspend(Object lastValue)
 	{
 		this.result=lastValue;
 		// The top bit of stateBits tells runPipeline this is a resumed call, not a fresh one.

@@ -15,7 +15,7 @@ public final class CampaignContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call; the lower bits keep the step already reached.
         this.state |= Integer.MIN_VALUE;

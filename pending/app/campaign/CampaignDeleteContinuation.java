@@ -14,7 +14,7 @@ public final class CampaignDeleteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks a resumed call; the lower bits of state keep the step already
         // reached.

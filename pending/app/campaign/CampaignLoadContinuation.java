@@ -27,7 +27,7 @@ public final class CampaignLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks a resumed call; the lower bits keep the step reached.
         this.state |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class SaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit marks a resumed call; the lower bits of label keep the step already
         // reached.

@@ -36,7 +36,7 @@ public final class ConsentCheckCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object A(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         a1_2.n1(result);
 
@@ -76,7 +76,7 @@ public final class ConsentCheckCoroutine extends SuspendLambda implements Functi
      * Each run gets a fresh instance carrying the same captured state.
      */
     @Override
-    public final Continuation x(Object value, Continuation coroutines) {
+    public final Continuation create(Object value, Continuation coroutines) {
 
         return new ConsentCheckCoroutine(skippedSteps, appState, analytics, coroutines);
     }
@@ -87,6 +87,6 @@ public final class ConsentCheckCoroutine extends SuspendLambda implements Functi
         Object coroutines
     ) {
 
-        return ((ConsentCheckCoroutine) x((CoroutineScope) scope, (Continuation) coroutines)).A(Unit.INSTANCE);
+        return ((ConsentCheckCoroutine) create((CoroutineScope) scope, (Continuation) coroutines)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ public final class SurfaceLambda implements Function4 {
     public static final SurfaceLambda INSTANCE = new SurfaceLambda();
 
     @Override
-    public final Object w(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
 
         y0.m_2 modifier = (y0.m_2) o;
         long color = ((f1.r_2) o1).a;

@@ -20,7 +20,7 @@ public final class OptionalBuilderCall implements Function1 {
      * Both kinds behave the same. The build function is checked for null first, even when input is
      * null. A null input returns null without calling the operation.
      */
-    public final Object apply(Function1 oneArgFunction) {
+    public final Object invoke(Function1 oneArgFunction) {
         int kind = this.kind;
         Object operationResult = this.input;
         Function2 function = this.operation;

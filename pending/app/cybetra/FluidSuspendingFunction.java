@@ -16,7 +16,7 @@ public final class FluidSuspendingFunction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object A(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // The result is passed to n1 before returning, so the returned value never depends on it.
@@ -28,6 +28,6 @@ public final class FluidSuspendingFunction extends SuspendLambda implements Func
     public final Object invoke(Object p1) {
         Continuation $completion = (Continuation) p1;
         // Each call builds a fresh instance bound to the given completion.
-        return new FluidSuspendingFunction($completion).A(Unit.INSTANCE);
+        return new FluidSuspendingFunction($completion).invokeSuspend(Unit.INSTANCE);
     }
 }

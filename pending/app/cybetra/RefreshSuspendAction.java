@@ -14,18 +14,18 @@ public final class RefreshSuspendAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object A(Object result) {
+    public final Object invokeSuspend(Object result) {
         v1.a1_2.n1(result);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((RefreshSuspendAction) x((String) value, (Continuation) continuation)).A(Unit.INSTANCE);
+        return ((RefreshSuspendAction) create((String) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation x(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value is ignored; each call returns a fresh instance bound only to the given
         // continuation.
         return new RefreshSuspendAction(continuation);

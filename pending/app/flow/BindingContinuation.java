@@ -20,7 +20,7 @@ public final class BindingContinuation extends ContinuationImpl {
      * continuation.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.binding.a(null, this);

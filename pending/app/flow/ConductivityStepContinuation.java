@@ -24,7 +24,7 @@ public final class ConductivityStepContinuation extends ContinuationImpl {
      * placeholder arguments and this continuation.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return source.applyResult(null, 0.0, null, 0.0, this);

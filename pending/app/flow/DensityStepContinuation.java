@@ -24,7 +24,7 @@ public final class DensityStepContinuation extends ContinuationImpl {
      * and this continuation.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return source.evaluateByKey(null, this);

@@ -28,7 +28,7 @@ public final class EnthalpyStepContinuation extends ContinuationImpl {
      * with 0.0 and this continuation.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return source.evaluateAtTemperature(0.0, this);

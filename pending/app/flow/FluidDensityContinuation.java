@@ -29,7 +29,7 @@ public final class FluidDensityContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object A(Object result) {
+    public final Object invokeSuspend(Object result) {
         double value;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a1_2.n1(result);
@@ -67,13 +67,13 @@ public final class FluidDensityContinuation extends SuspendLambda implements Fun
      * value.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Fluid fluid = (Fluid) obj;
         double pressureValue = ((Number) obj2).doubleValue();
         Continuation continuation = (Continuation) obj3;
         FluidDensityContinuation fluidDensityContinuation = new FluidDensityContinuation(continuation);
         fluidDensityContinuation.fluid = fluid;
         fluidDensityContinuation.pressure = pressureValue;
-        return fluidDensityContinuation.A(Unit.INSTANCE);
+        return fluidDensityContinuation.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -24,7 +24,7 @@ public final class HolderContinuation extends ContinuationImpl {
      * continuation.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.source.a(null, this);

@@ -29,7 +29,7 @@ public final class RegionStepContinuation extends ContinuationImpl {
      * and this continuation.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return source.calculateStep(null, this);

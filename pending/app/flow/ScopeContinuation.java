@@ -26,7 +26,7 @@ public final class ScopeContinuation extends ContinuationImpl {
      * calculate.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         suspendResult = obj;
         label |= Integer.MIN_VALUE;
         return source.calculate(this);

@@ -24,7 +24,7 @@ public final class SpecificHeatStepContinuation extends ContinuationImpl {
      * and this continuation.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return source.computeTotal(null, this);

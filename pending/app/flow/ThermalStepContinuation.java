@@ -25,7 +25,7 @@ public final class ThermalStepContinuation extends ContinuationImpl {
      * and this continuation.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return source.evaluateScaled(null, this);

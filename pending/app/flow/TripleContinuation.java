@@ -21,7 +21,7 @@ public final class TripleContinuation extends SuspendLambda implements Function4
     }
 
     @Override
-    public final Object A(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a1_2.n1(result);
         // The constructor takes viscosity second and specific heat third, which differs from the
@@ -30,7 +30,7 @@ public final class TripleContinuation extends SuspendLambda implements Function4
     }
 
     @Override
-    public final Object w(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Arguments are read in the order density, viscosity, specific heat. Callers must supply
         // them in that order.
         double densityValue = ((Number) obj).doubleValue();
@@ -41,6 +41,6 @@ public final class TripleContinuation extends SuspendLambda implements Function4
         tripleContinuation.density = densityValue;
         tripleContinuation.viscosity = viscosityValue;
         tripleContinuation.specificHeat = specificHeatValue;
-        return tripleContinuation.A(Unit.INSTANCE);
+        return tripleContinuation.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ public final class ViscosityStepContinuation extends ContinuationImpl {
      * null and this continuation.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return source.evaluateWeighted(null, this);

@@ -16,7 +16,7 @@ public final class FetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sign bit set on label, then getInstallationId is re-entered with null as its first
         // argument and this continuation.

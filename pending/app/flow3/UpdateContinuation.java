@@ -14,7 +14,7 @@ public final class UpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit is set on label before update() is re-entered with this continuation and
         // its result.

@@ -63,7 +63,7 @@ public final class ButtonLabel implements Function3 {
     }
 
     @Override
-    public final Object g(Object var1, Object var2, Object var3) {
+    public final Object invoke(Object var1, Object var2, Object var3) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -39,7 +39,7 @@ public final class FlowRowItems implements Function3 {
     public final MutableState $loading$delegate;
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         m0_2 flowRowScope = (m0_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

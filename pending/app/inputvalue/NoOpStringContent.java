@@ -10,7 +10,7 @@ public final class NoOpStringContent implements Function3 {
 
     // Renders nothing; only opens and closes an empty group.
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String it = (String) obj;
         m0.l_2 composer = (m0.l_2) obj2;
         ((Number) obj3).intValue();

@@ -12,7 +12,7 @@ implements Function3 {
     }
 
     @Override
-    public final Object g(Object item, Object composer, Object changed) {
+    public final Object invoke(Object item, Object composer, Object changed) {
         m0.p_2 composerImpl = (m0.p_2) composer;
         composerImpl.U(1690641183);
         composerImpl.r(false);

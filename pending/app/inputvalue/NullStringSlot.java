@@ -12,7 +12,7 @@ implements Function3 {
     }
 
     @Override
-    public final Object g(Object text, Object composer, Object changed) {
+    public final Object invoke(Object text, Object composer, Object changed) {
         m0.p_2 composerImpl = (m0.p_2) composer;
         composerImpl.U(-28951651);
         composerImpl.r(false);

@@ -23,7 +23,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object A(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a1_2.n1(result);
         this.focusRequester.b();
@@ -32,14 +32,14 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ResetInteractionCoroutine coroutine = (ResetInteractionCoroutine) this.x((CoroutineScope) scope, (Continuation) completion);
+        ResetInteractionCoroutine coroutine = (ResetInteractionCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        coroutine.A(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation x(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Builds a new instance for each completion, so no instance is reused across runs.
         return new ResetInteractionCoroutine(this.focusRequester, completion);
     }

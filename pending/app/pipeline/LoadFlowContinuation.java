@@ -20,7 +20,7 @@ public final class LoadFlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.flow = obj;
         // The sign bit marks a resumed call rather than a fresh one.
         this.labelState |= Integer.MIN_VALUE;

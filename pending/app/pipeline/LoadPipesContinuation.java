@@ -18,7 +18,7 @@ public final class LoadPipesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.pipes = obj;
         // The sign bit marks a resumed call rather than a fresh one.
         this.labelState |= Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ public final class LoadSeriesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.series = obj;
         // The sign bit marks a resumed call rather than a fresh one.
         this.labelState |= Integer.MIN_VALUE;

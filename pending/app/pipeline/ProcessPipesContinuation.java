@@ -27,7 +27,7 @@ public final class ProcessPipesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so the mapper continues mid-iteration from labelState.
         this.labelState |= Integer.MIN_VALUE;

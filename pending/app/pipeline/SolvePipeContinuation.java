@@ -19,7 +19,7 @@ public final class SolvePipeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit marks a resume, so check continues from labelState instead of using the 0.0
         // argument.

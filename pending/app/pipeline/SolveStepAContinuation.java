@@ -27,7 +27,7 @@ public final class SolveStepAContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so solveForValue continues from labelState using
         // these fields.

@@ -26,7 +26,7 @@ public final class SolveStepBContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so fetch continues from labelState.
         this.labelState |= Integer.MIN_VALUE;

@@ -28,7 +28,7 @@ public final class SolveStepCContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so fetchFlowRate continues from labelState instead of
         // restarting.

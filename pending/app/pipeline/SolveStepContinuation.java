@@ -28,7 +28,7 @@ public final class SolveStepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so selectPipes reads its state from here rather than from
         // the zero and null arguments.

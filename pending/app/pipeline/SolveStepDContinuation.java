@@ -28,7 +28,7 @@ public final class SolveStepDContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so fetchPressureDrop continues from labelState instead of
         // restarting.

@@ -29,7 +29,7 @@ public final class SolveStepGContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so solveForSeries continues from labelState instead of
         // restarting.

@@ -29,7 +29,7 @@ public final class SolveStepIContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so selectPipes reads this state instead of its zero and
         // null arguments.

@@ -19,7 +19,7 @@ public final class OpenLicenseAgreement extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object A(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1($result);
         MainActivity mainActivity = (MainActivity) model.activity;
@@ -34,6 +34,6 @@ public final class OpenLicenseAgreement extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object completion) {
-        return new OpenLicenseAgreement(model, (Continuation) completion).A(Unit.INSTANCE);
+        return new OpenLicenseAgreement(model, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object A(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1($result);
         // state is set by x before A runs. An instance built only through the constructor has a
@@ -27,7 +27,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation x(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ResultCollector resultCollector = new ResultCollector(completion);
         resultCollector.state = value;
         return resultCollector;
@@ -35,6 +35,6 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object appState, Object continuation) {
-        return ((ResultCollector) x((AppState) appState, (Continuation) continuation)).A(Unit.INSTANCE);
+        return ((ResultCollector) create((AppState) appState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -80,7 +80,7 @@ public final class SelectionCallback implements Function3 {
     }
 
     @Override
-    public final Object g(Object dialogArg, Object positionArg, Object textArg) {
+    public final Object invoke(Object dialogArg, Object positionArg, Object textArg) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         List list = this.items;

@@ -19,7 +19,7 @@ public final class ShowNewUiDialog extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Object A(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1($result);
         MainActivity mainActivity = (MainActivity) model.activity;
@@ -32,6 +32,6 @@ public final class ShowNewUiDialog extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object completion) {
-        return new ShowNewUiDialog(model, (Continuation) completion).A(Unit.INSTANCE);
+        return new ShowNewUiDialog(model, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 }

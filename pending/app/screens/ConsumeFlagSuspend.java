@@ -23,18 +23,18 @@ public final class ConsumeFlagSuspend extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation x(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RadiatorsViewModel2 radiatorsViewModel2 = this.viewModel;
         return new ConsumeFlagSuspend(radiatorsViewModel2, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConsumeFlagSuspend) x((CoroutineScope) obj, (Continuation) obj2)).A(Unit.INSTANCE);
+        return ((ConsumeFlagSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(obj);
         RadiatorsViewModel2 radiatorsViewModel2 = this.viewModel;

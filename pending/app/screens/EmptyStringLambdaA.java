@@ -15,7 +15,7 @@ public final class EmptyStringLambdaA extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation x(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmptyStringLambdaA(continuation);
     }
 
@@ -25,12 +25,12 @@ public final class EmptyStringLambdaA extends SuspendLambda implements Function2
         Continuation continuation = (Continuation) obj2;
         EmptyStringLambdaA lambda = new EmptyStringLambdaA(continuation);
         Unit unit = Unit.INSTANCE;
-        lambda.A(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(obj);
         return Unit.INSTANCE;

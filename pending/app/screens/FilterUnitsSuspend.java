@@ -28,7 +28,7 @@ public final class FilterUnitsSuspend extends SuspendLambda implements Function4
     }
 
     @Override
-    public final Object A(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(object);
         PhysicalUnit currentUnit = this.unit;
@@ -61,7 +61,7 @@ public final class FilterUnitsSuspend extends SuspendLambda implements Function4
     }
 
     @Override
-    public final Object w(Object object1, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object1, Object object2, Object object3, Object object4) {
         PhysicalUnit physicalUnit = (PhysicalUnit)object1;
         List list = (List)object2;
         double d = ((Number)object3).doubleValue();
@@ -70,6 +70,6 @@ public final class FilterUnitsSuspend extends SuspendLambda implements Function4
         filterUnitsSuspend.unit = physicalUnit;
         filterUnitsSuspend.units = list;
         filterUnitsSuspend.value = d;
-        return filterUnitsSuspend.A(Unit.INSTANCE);
+        return filterUnitsSuspend.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ public final class FirstStepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label tells updateSubtitle that it is resuming this frame, not
         // starting a new call.

@@ -20,7 +20,7 @@ public final class ItemSelectCoroutine extends SuspendLambda implements Function
 	}
 
 	@Override
-	public final Object A(Object result) {
+	public final Object invokeSuspend(Object result) {
 		v1.a1_2.n1(result);
 		// While d() holds, nothing is selected. Otherwise j() must be a valid index into
 		// ResultTab.entries.
@@ -34,12 +34,12 @@ public final class ItemSelectCoroutine extends SuspendLambda implements Function
 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-		return ((ItemSelectCoroutine) this.x((CoroutineScope) coroutineScope,
-				(Continuation) continuation)).A(Unit.INSTANCE);
+		return ((ItemSelectCoroutine) this.create((CoroutineScope) coroutineScope,
+				(Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Continuation x(Object value, Continuation continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new ItemSelectCoroutine(item, onSelect, continuation);
 	}
 }

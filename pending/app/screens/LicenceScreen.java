@@ -23,7 +23,7 @@ public final class LicenceScreen implements Function3 {
 	public static final LicenceScreen instance = new LicenceScreen();
 
 	@Override
-	public final Object g(Object paddingArg, Object composerArg, Object changedArg) {
+	public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
 		try {
 			v.b1_2 innerPadding = (v.b1_2) paddingArg;
 			m0.l_2 composer = (m0.l_2) composerArg;

@@ -7,7 +7,7 @@ public final class NameFormatter implements Function3 {
 	public static final NameFormatter instance = new NameFormatter();
 
 	@Override
-	public final Object g(Object o, Object o0, Object o1) {
+	public final Object invoke(Object o, Object o0, Object o1) {
 		PhysicalUnit unit = (PhysicalUnit) o;
 		m0.l_2 composer = (m0.l_2) o0;
 		m0.p_2 cache = (m0.p_2) composer;

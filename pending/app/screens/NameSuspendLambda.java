@@ -16,7 +16,7 @@ public final class NameSuspendLambda extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object A(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(o);
         return Unit.INSTANCE;
@@ -28,12 +28,12 @@ public final class NameSuspendLambda extends SuspendLambda implements Function2 
         final Continuation continuation = (Continuation)o2;
         final NameSuspendLambda nameSuspendLambda = new NameSuspendLambda(continuation);
         final Unit instance = Unit.INSTANCE;
-        nameSuspendLambda.A(instance);
+        nameSuspendLambda.invokeSuspend(instance);
         return instance;
     }
 
     @Override
-    public final Continuation x(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new NameSuspendLambda(continuation);
     }
 }

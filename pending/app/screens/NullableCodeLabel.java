@@ -12,7 +12,7 @@ public final class NullableCodeLabel implements Function3 {
     public static final NullableCodeLabel INSTANCE = new NullableCodeLabel();
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String nameReference;
         ValveType valveType = (ValveType) obj;
         m0.l_2 composer = (m0.l_2) obj2;

@@ -20,11 +20,11 @@ public final class PopBackSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        return new PopBackSuspendLambda(this.viewModel, (Continuation) obj).A(Unit.INSTANCE);
+        return new PopBackSuspendLambda(this.viewModel, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(obj);
         Function0 popBack = this.viewModel.popBack;

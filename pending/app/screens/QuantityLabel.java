@@ -9,7 +9,7 @@ public final class QuantityLabel implements Function3 {
 	public static final QuantityLabel instance = new QuantityLabel();
 
 	@Override
-	public final Object g(Object o, Object o0, Object o1) {
+	public final Object invoke(Object o, Object o0, Object o1) {
 		CalculatorTerm it = (CalculatorTerm) o;
 		m0.l_2 composer = (m0.l_2) o0;
 		Intrinsics.checkNotNullParameter(it, "it");

@@ -22,13 +22,13 @@ public final class RecordSaveCoroutine extends SuspendLambda implements Function
 	}
 
 	@Override
-	public final Object A(Object result) {
+	public final Object invokeSuspend(Object result) {
 		v1.a1_2.n1(result);
 		return AppState.copy(this.state, false, date, enabled, unit, 1);
 	}
 
 	@Override
-	public final Object n(Object o, Object o0, Object o1, Object o2, Object o3) {
+	public final Object invoke(Object o, Object o0, Object o1, Object o2, Object o3) {
 		AppState appState = (AppState) o;
 		Date newDate = (Date) o0;
 		boolean newEnabled = ((Boolean) o1).booleanValue();
@@ -41,6 +41,6 @@ public final class RecordSaveCoroutine extends SuspendLambda implements Function
 		coroutine.date = newDate;
 		coroutine.enabled = newEnabled;
 		coroutine.unit = newUnit;
-		return coroutine.A(Unit.INSTANCE);
+		return coroutine.invokeSuspend(Unit.INSTANCE);
 	}
 }

@@ -35,7 +35,7 @@ public final class RecordSuspendFunction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object A(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(o);
         // ProfileState takes enabled, date, details, items, the five ids, then flag. Swapping the
@@ -44,7 +44,7 @@ public final class RecordSuspendFunction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object apply(final Object o, final Object o2, final Object o3, final Object o4, final Object o5, final Object o6) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4, final Object o5, final Object o6) {
         // Unboxing means a null enabled or flag argument throws NullPointerException.
         final boolean enabled = (Boolean)o;
         final Date date = (Date)o2;
@@ -58,6 +58,6 @@ public final class RecordSuspendFunction extends SuspendLambda implements Functi
         recordSuspendFunction.details = details;
         recordSuspendFunction.items = items;
         recordSuspendFunction.flag = flag;
-        return recordSuspendFunction.A(Unit.INSTANCE);
+        return recordSuspendFunction.invokeSuspend(Unit.INSTANCE);
     }
 }

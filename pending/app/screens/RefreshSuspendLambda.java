@@ -22,7 +22,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object A(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(o);
         final RadiatorsViewModel viewModel = this.viewModel;
@@ -34,14 +34,14 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     public final Object invoke(final Object o, final Object o2) {
         // invoke goes through x, so each run gets a fresh instance with the same viewModel and the
         // caller's continuation.
-        final RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda)this.x((CoroutineScope)o, (Continuation)o2);
+        final RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda)this.create((CoroutineScope)o, (Continuation)o2);
         final Unit instance = Unit.INSTANCE;
-        refreshSuspendLambda.A(instance);
+        refreshSuspendLambda.invokeSuspend(instance);
         return instance;
     }
 
     @Override
-    public final Continuation x(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new RefreshSuspendLambda(this.viewModel, continuation);
     }
 }

@@ -11,7 +11,7 @@ public final class RegionNameLambda implements Function3 {
     public static final RegionNameLambda INSTANCE = new RegionNameLambda();
 
     @Override
-    public final Object g(Object item, Object composerArg, Object changedArg) {
+    public final Object invoke(Object item, Object composerArg, Object changedArg) {
         Region region = (Region) item;
         m0.Composer composer = (m0.Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -12,7 +12,7 @@ public final class ResolvedStringComposable implements Function3 {
     public static final ResolvedStringComposable INSTANCE = new ResolvedStringComposable();
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         FluidSeries fluidSeries = (FluidSeries) obj;
         m0.l_2 composer = (m0.l_2) obj2;
         String label = null;

@@ -16,7 +16,7 @@ public final class RetryContinuation extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object A(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// result is stored and the sign bit of label is set before run is re-entered with this
 		// continuation.

@@ -19,7 +19,7 @@ public final class ScopedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // flag the call as a resumption of the suspended state machine
         this.label |= Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ public final class SecondStepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label tells updateLabel that it is resuming this frame, not
         // starting a new call.

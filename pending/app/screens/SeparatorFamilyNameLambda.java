@@ -12,7 +12,7 @@ public final class SeparatorFamilyNameLambda implements Function3 {
     public static final SeparatorFamilyNameLambda INSTANCE = new SeparatorFamilyNameLambda();
 
     @Override
-    public final Object g(Object item, Object composerArg, Object changedArg) {
+    public final Object invoke(Object item, Object composerArg, Object changedArg) {
         SeparatorFamily separatorFamily = (SeparatorFamily) item;
         m0.Composer composer = (m0.Composer) composerArg;
         ((Number) changedArg).intValue();

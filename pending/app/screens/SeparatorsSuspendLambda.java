@@ -17,7 +17,7 @@ public final class SeparatorsSuspendLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object A(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(o);
         return Unit.INSTANCE;
@@ -30,12 +30,12 @@ public final class SeparatorsSuspendLambda extends SuspendLambda implements Func
         final SeparatorsSuspendLambda separatorsSuspendLambda = new SeparatorsSuspendLambda(continuation);
         final Unit instance = Unit.INSTANCE;
         // invoke hands bg.b0_2.a to A and returns that same object, not A's result.
-        separatorsSuspendLambda.A(instance);
+        separatorsSuspendLambda.invokeSuspend(instance);
         return instance;
     }
 
     @Override
-    public final Continuation x(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new SeparatorsSuspendLambda(continuation);
     }
 }

@@ -13,7 +13,7 @@ public final class SingleStepCoroutine extends SuspendLambda implements Function
 	}
 
 	@Override
-	public final Object A(Object result) {
+	public final Object invokeSuspend(Object result) {
 		v1.a1_2.n1(result);
 		return Unit.INSTANCE;
 	}
@@ -23,12 +23,12 @@ public final class SingleStepCoroutine extends SuspendLambda implements Function
 		Continuation continuation = (Continuation) o1;
 		SingleStepCoroutine coroutine = new SingleStepCoroutine(continuation);
 		Unit unit = Unit.INSTANCE;
-		coroutine.A(unit);
+		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Continuation x(Object value, Continuation continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new SingleStepCoroutine(continuation);
 	}
 }

@@ -15,7 +15,7 @@ public final class StateFlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Stores the resumed value and sets the sign bit of label. It then re-enters flow.step
         // with this same continuation.

@@ -15,7 +15,7 @@ public final class StateFlowRetryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Same pattern as StateFlowContinuation: it records the result, marks label's sign bit,
         // and hands itself back to flow.step.

@@ -21,7 +21,7 @@ public final class StateLoaderCoroutine extends SuspendLambda implements Functio
 	}
 
 	@Override
-	public final Object A(Object result) {
+	public final Object invokeSuspend(Object result) {
 		v1.a1_2.n1(result);
 		// StateLoaderBlock is launched in the captured scope, and this returns without waiting for
 		// it.
@@ -34,14 +34,14 @@ public final class StateLoaderCoroutine extends SuspendLambda implements Functio
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// x ignores the scope passed in and binds a fresh copy, keeping the captured scope, item
 		// and store.
-		StateLoaderCoroutine coroutine = (StateLoaderCoroutine) this.x((CoroutineScope) coroutineScope, (Continuation) continuation);
+		StateLoaderCoroutine coroutine = (StateLoaderCoroutine) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
 		Unit unit = Unit.INSTANCE;
-		coroutine.A(unit);
+		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Continuation x(Object value, Continuation continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new StateLoaderCoroutine(scope, item, store, continuation);
 	}
 }

@@ -16,7 +16,7 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object A(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(o);
         return Unit.INSTANCE;
@@ -29,12 +29,12 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
         final StringSuspendLambda stringSuspendLambda = new StringSuspendLambda(continuation);
         final Unit instance = Unit.INSTANCE;
         // invoke returns bg.b0_2.a itself rather than the value A returns.
-        stringSuspendLambda.A(instance);
+        stringSuspendLambda.invokeSuspend(instance);
         return instance;
     }
 
     @Override
-    public final Continuation x(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new StringSuspendLambda(continuation);
     }
 }

@@ -33,7 +33,7 @@ public final class SuspendMapper extends SuspendLambda implements Function3 {
 	}
 
 	@Override
-	public final Object A(Object result) {
+	public final Object invokeSuspend(Object result) {
 		switch (kind) {
 			case 0:
 			{
@@ -88,20 +88,20 @@ public final class SuspendMapper extends SuspendLambda implements Function3 {
 				SuspendMapper mapper = new SuspendMapper(items, continuation, 0);
 				mapper.xMapper = xMapper;
 				mapper.yMapper = yMapper;
-				return mapper.A(Unit.INSTANCE);
+				return mapper.invokeSuspend(Unit.INSTANCE);
 			}
 			default:
 			{
 				SuspendMapper mapper = new SuspendMapper(items, continuation, 1);
 				mapper.xMapper = xMapper;
 				mapper.yMapper = yMapper;
-				return mapper.A(Unit.INSTANCE);
+				return mapper.invokeSuspend(Unit.INSTANCE);
 			}
 		}
 	}
 
 	@Override
-	public final Object g(Object o0, Object o1, Object o2) {
+	public final Object invoke(Object o0, Object o1, Object o2) {
 		// Both branches behave alike; kind is carried into start.
 		switch (kind) {
 			case 0:

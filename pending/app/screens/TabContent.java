@@ -21,7 +21,7 @@ public final class TabContent implements Function3 {
 	}
 
 	@Override
-	public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		v.r_2 tabScope = (v.r_2) scopeArg;
 		m0.l_2 composer = (m0.l_2) composerArg;
 		int changed = ((Number) changedArg).intValue();

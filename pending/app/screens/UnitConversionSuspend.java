@@ -31,7 +31,7 @@ public final class UnitConversionSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object A(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(object);
         PhysicalType radiatorModel = this.radiator;
@@ -56,7 +56,7 @@ public final class UnitConversionSuspend extends SuspendLambda implements Functi
      * object5 may be any Number and is widened to double.
      */
     @Override
-    public final Object e(Object object1, Object object2, Object object3, Object object4, Object object5, Object object6) {
+    public final Object invoke(Object object1, Object object2, Object object3, Object object4, Object object5, Object object6) {
         PhysicalType physicalType = (PhysicalType) object1;
         List list = (List) object2;
         PhysicalUnit physicalUnit = (PhysicalUnit) object3;
@@ -69,6 +69,6 @@ public final class UnitConversionSuspend extends SuspendLambda implements Functi
         unitConversionSuspend.unit = physicalUnit;
         unitConversionSuspend.selectedUnits = list2;
         unitConversionSuspend.value = d;
-        return unitConversionSuspend.A(Unit.INSTANCE);
+        return unitConversionSuspend.invokeSuspend(Unit.INSTANCE);
     }
 }

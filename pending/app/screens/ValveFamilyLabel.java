@@ -17,7 +17,7 @@ public final class ValveFamilyLabel implements Function3 {
     }
 
     @Override
-    public final Object apply(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ValveFamily valveFamily = (ValveFamily)o;
         final ComposeScope composeScope = (ComposeScope)o2;
         ((Number)o3).intValue();

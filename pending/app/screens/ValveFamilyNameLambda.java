@@ -12,7 +12,7 @@ public final class ValveFamilyNameLambda implements Function3 {
     public static final ValveFamilyNameLambda INSTANCE = new ValveFamilyNameLambda();
 
     @Override
-    public final Object g(Object item, Object composerArg, Object changedArg) {
+    public final Object invoke(Object item, Object composerArg, Object changedArg) {
         ValveFamily valveFamily = (ValveFamily) item;
         m0.Composer composer = (m0.Composer) composerArg;
         ((Number) changedArg).intValue();

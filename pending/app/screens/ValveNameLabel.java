@@ -17,7 +17,7 @@ public final class ValveNameLabel implements Function3 {
     }
 
     @Override
-    public final Object apply(final Object p0, final Object o, final Object o2) {
+    public final Object invoke(final Object p0, final Object o, final Object o2) {
         final SmartValveFamily smartValveFamily = (SmartValveFamily)p0;
         final ComposeScope composeScope = (ComposeScope)o;
         ((Number)o2).intValue();

@@ -12,7 +12,7 @@ public final class ValveNameLambda implements Function3 {
     public static final ValveNameLambda INSTANCE = new ValveNameLambda();
 
     @Override
-    public final Object g(Object item, Object composerArg, Object changedArg) {
+    public final Object invoke(Object item, Object composerArg, Object changedArg) {
         Valve valve = (Valve) item;
         m0.Composer composer = (m0.Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -15,7 +15,7 @@ public final class ZeroValueSuspend extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Object A(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1.a1_2.n1(object);
         return new Double(0.0);
@@ -24,6 +24,6 @@ public final class ZeroValueSuspend extends SuspendLambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Continuation continuation = (Continuation) object;
-        return new ZeroValueSuspend(continuation).A(Unit.INSTANCE);
+        return new ZeroValueSuspend(continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -31,7 +31,7 @@ public final class SeparatorListLoaderContinuation extends ContinuationImpl {
      * Stores the resumed value and sets the sign bit of flags. It then calls loadAllSeparators
      * again with two nulls and this same continuation.
      */
-    @Override public final Object A(Object input) {
+    @Override public final Object invokeSuspend(Object input) {
         this.input = input;
         this.flags |= Integer.MIN_VALUE;
         return owner.loadAllSeparators(null, null, this);

@@ -22,7 +22,7 @@ public final class SeparatorLoaderContinuation extends ContinuationImpl {
      * Stores the resumed value and sets the sign bit of flags. It then calls the loader again with
      * 0 and this same continuation, not a new one.
      */
-    @Override public final Object A(Object input) {
+    @Override public final Object invokeSuspend(Object input) {
         this.input = input;
         this.flags |= Integer.MIN_VALUE;
         return owner.loadSeparatorByCharAndFamily(0, this);

@@ -31,7 +31,7 @@ public final class SeparatorQueryLoaderContinuation extends ContinuationImpl {
      * Stores the resumed value and sets the sign bit of flags. It then calls loadSeparatorsInRange
      * again with zeros, nulls and this same continuation.
      */
-    @Override public final Object A(Object input) {
+    @Override public final Object invokeSuspend(Object input) {
         this.input = input;
         this.flags |= Integer.MIN_VALUE;
         return owner.loadSeparatorsInRange(0.0, 0.0, 0, null, null, this);

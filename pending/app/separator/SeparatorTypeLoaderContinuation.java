@@ -21,7 +21,7 @@ public final class SeparatorTypeLoaderContinuation extends ContinuationImpl {
      * Stores the resumed value and sets the sign bit of flags. It then calls the loader again with
      * 0 and this continuation.
      */
-    @Override public final Object A(Object input) {
+    @Override public final Object invokeSuspend(Object input) {
         this.input = input;
         this.flags |= Integer.MIN_VALUE;
         return owner.loadSeparatorTypeByCode(0, this);

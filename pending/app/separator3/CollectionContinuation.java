@@ -35,7 +35,7 @@ public final class CollectionContinuation extends ContinuationImpl {
      * first argument and this object as continuation.
      */
     @Override
-    public Object A(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.process(null, this);

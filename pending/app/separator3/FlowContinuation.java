@@ -33,7 +33,7 @@ public final class FlowContinuation extends ContinuationImpl {
      * four nulls and this object as continuation.
      */
     @Override
-    public Object A(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.computeFlow(0.0D, null, null, null, null, this);

@@ -27,7 +27,7 @@ public final class FlowSearchContinuation extends ContinuationImpl {
      * this object as continuation.
      */
     @Override
-    public Object A(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return owner.searchSeparator(0.0D, null, null, null, null, this);

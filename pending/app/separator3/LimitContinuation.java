@@ -29,7 +29,7 @@ public final class LimitContinuation extends ContinuationImpl {
      * and this object as continuation.
      */
     @Override
-    public Object A(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.computeLimit(null, this);

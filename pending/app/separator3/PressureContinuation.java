@@ -25,7 +25,7 @@ public final class PressureContinuation extends ContinuationImpl {
      * continuation.
      */
     @Override
-    public Object A(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.emit(null, this);

@@ -29,7 +29,7 @@ public final class RangeContinuation extends ContinuationImpl {
      * and this object as continuation.
      */
     @Override
-    public Object A(Object obj) {
+    public Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.computeRange(null, this);

@@ -31,7 +31,7 @@ public final class ScaleContinuation extends ContinuationImpl {
      * nulls and this object as continuation.
      */
     @Override
-    public Object A(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.computeScale(null, null, this);

@@ -28,7 +28,7 @@ public final class UnitContinuation extends ContinuationImpl {
      * and this object as continuation.
      */
     @Override
-    public Object A(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.computeUnit(0.0D, this);

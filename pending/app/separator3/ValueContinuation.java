@@ -28,7 +28,7 @@ public final class ValueContinuation extends ContinuationImpl {
      * and this object as continuation.
      */
     @Override
-    public Object A(Object obj) {
+    public Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.computeValue(null, this);

@@ -21,7 +21,7 @@ public final class CardBody implements Function3 {
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         v.r_2 cardScope = (v.r_2) arg0;
         m0.l_2 composer = (m0.l_2) arg1;

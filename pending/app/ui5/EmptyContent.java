@@ -11,7 +11,7 @@ public final class EmptyContent implements Function3 {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     @Override
-    public final Object g(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         final v.m1_2 rowScope = (v.m1_2) scope;
         final m0.l_2 composerUnit = (m0.l_2) composer;
         final int changedInt = ((Number) changed).intValue();

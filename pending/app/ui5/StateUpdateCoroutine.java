@@ -23,7 +23,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object A(final Object $result) {
+    public final Object invokeSuspend(final Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a1_2.n1($result);
         Boolean newValue = visible;
@@ -39,14 +39,14 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
         // happens before invoke returns, and invoke always returns unit.
         final boolean value = (Boolean) p1;
         final Continuation completion = (Continuation) p2;
-        final StateUpdateCoroutine coroutine = (StateUpdateCoroutine) x(value, completion);
+        final StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create(value, completion);
         final Unit unit = Unit.INSTANCE;
-        coroutine.A(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation x(final Object value, final Continuation completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         StateUpdateCoroutine continuation = new StateUpdateCoroutine(this.$visibleState, completion);
         continuation.visible = (Boolean) value;
         return continuation;

@@ -24,7 +24,7 @@ public final class TabIndicatorLambda implements Function3 {
     }
 
     @Override
-    public final Object g(Object obj, Object composer, Object obj2) {
+    public final Object invoke(Object obj, Object composer, Object obj2) {
         List tabPositions = (List) obj;
         m0.l_2 currentComposer = (m0.l_2) composer;
         ((Number) obj2).intValue();

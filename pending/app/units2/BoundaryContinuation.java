@@ -13,7 +13,7 @@ public final class BoundaryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks this call as a resumption of getAllPhysTypes.
         this.label |= Integer.MIN_VALUE;

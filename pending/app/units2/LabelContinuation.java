@@ -13,7 +13,7 @@ public final class LabelContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Re-enters getActivePhysTypes with this frame; the sign bit in label marks a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -14,7 +14,7 @@ public final class PhysicalTypeLookupContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Re-enters getUnitsByType with this frame; the sign bit in label marks it as a
         // resumption.

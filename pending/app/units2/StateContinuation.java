@@ -16,7 +16,7 @@ public final class StateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Re-enters getDefaultUnit with this frame; the sign bit set in label marks it as a
         // resumption.

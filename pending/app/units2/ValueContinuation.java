@@ -15,7 +15,7 @@ public final class ValueContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Re-enters getUnitById with this frame; the sign bit in label marks a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ public final class ValveDataContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.result = data;
         // On resumption this stores the delivered result and sets the sign bit of label. It then
         // re-enters loadDnSize with this object, which carries the saved state.

@@ -19,7 +19,7 @@ public final class ValveEntityContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object A(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.input = data;
         // On resumption this stores the delivered value and sets the sign bit of bitMask. It then
         // re-enters loadValveById with this object, which holds the saved state.

@@ -15,7 +15,7 @@ public final class BottomBarScopeContent implements Function3 {
     public static final BottomBarScopeContent INSTANCE = new BottomBarScopeContent();
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
         ComposeScope composer = (ComposeScope) obj2;
         int changed = ((Number) obj3).intValue();

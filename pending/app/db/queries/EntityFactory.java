@@ -19,7 +19,7 @@ public final class EntityFactory implements Function3 {
     * ClassCastException, and unboxing to a primitive throws on null.
     */
    @Override
-   public final Object g(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object p1, Object p2, Object p3) {
       switch(this.kind) {
       // Kinds 0 and 1 are identical; the constructor takes the double before the id, not in column
       // order.

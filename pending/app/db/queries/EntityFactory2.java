@@ -25,7 +25,7 @@ public final class EntityFactory2 implements Function4 {
 	}
 
 	@Override
-	public final Object w(Object a, Object b, Object c, Object d) {
+	public final Object invoke(Object a, Object b, Object c, Object d) {
 		// Each case casts a to d in a fixed order, so a caller passing another shape gets a
 		// ClassCastException, and a null in an unboxed slot throws NullPointerException. Kinds
 		// above 13 fall through to ValveFamily.

@@ -13,7 +13,7 @@ public final class MultiRowMapper implements Function5 {
     }
 
     @Override
-    public final Object n(Object first, Object second, Object third, Object fourth, Object fifth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         // What each column means depends on kind. Kind 0 passes five numbers to
         // ExpansionPipePressurised, kinds 1 and 2 build the same Pipe, and kind 3 or any other
         // value builds a SeparatorFamily.

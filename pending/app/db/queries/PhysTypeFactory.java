@@ -9,7 +9,7 @@ public final class PhysTypeFactory implements Function6 {
    public final int kind;
 
    @Override
-   public final Object e(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+   public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
       switch(this.kind) {
       case 0: {
          long column0 = (Long)p1;

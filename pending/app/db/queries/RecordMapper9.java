@@ -19,7 +19,7 @@ public final class RecordMapper9 implements Function9 {
     }
 
     @Override
-    public final Object apply(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9) {
         switch (kind) {
             case 0:
                 // Every value is unboxed through a primitive cast, so a null in any position

@@ -11,7 +11,7 @@ public final class ValveTypeMapper implements Function7 {
     }
 
     @Override
-    public final Object s(Object rawId, Object rawCode, Object rawName, Object rawNumber, Object rawFirstFlag, Object rawSecondFlag, Object rawThirdFlag) {
+    public final Object invoke(Object rawId, Object rawCode, Object rawName, Object rawNumber, Object rawFirstFlag, Object rawSecondFlag, Object rawThirdFlag) {
 
         // Kinds 0, 1 and any other value build the same ValveType from the same casts. They differ
         // only in the label passed with the code: "ValveTypeCode" for kind 0 and "ValveTypeCode_"

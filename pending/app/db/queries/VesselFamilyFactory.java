@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function10;
 
 public final class VesselFamilyFactory implements Function10 {
    @Override
-   public final Object i(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Integer p10) {
+   public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Integer p10) {
       long column0 = (Long)p1;
       long column1 = (Long)p2;
       String familyName = (String)p3;

@@ -9,7 +9,7 @@ public final class PDeltaTContent implements Function4 {
    public static final PDeltaTContent INSTANCE = new PDeltaTContent();
 
    @Override
-   public Object w(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
+   public Object invoke(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
       y0.m_2 modifier = (y0.m_2)modifierArg;
       long tint = ((f1.r_2)tintArg).a;
       m0.l_2 composer = (m0.l_2)composerArg;

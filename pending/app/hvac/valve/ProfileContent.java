@@ -12,7 +12,7 @@ public final class ProfileContent implements Function4 {
    public static final ProfileContent INSTANCE = new ProfileContent();
 
    @Override
-   public Object w(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
+   public Object invoke(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
       int changed = ((Number)changedArg).intValue();
       y0.m_2 modifier = (y0.m_2)modifierArg;
       long tint = ((f1.r_2)tintArg).a;

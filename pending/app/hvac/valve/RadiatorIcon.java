@@ -25,7 +25,7 @@ public final class RadiatorIcon implements Function4 {
     }
 
     @Override
-    public final Object apply(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         return invoke(
                 ((Modifier) o),
                 ((Color2) o1).unbox_impl,
