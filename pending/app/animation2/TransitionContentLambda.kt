@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics
 
 /**
  * Two-argument content lambda taking the composer and its change flags. The result is always
- * bg.b0_2.a.
+ * Unit.
  */
 class TransitionContentLambda(
     @JvmField val transition: e2_2,

@@ -32,7 +32,7 @@ public final class DismissAction implements Function0 {
     public final Object invoke() {
         CoroutineScope scope = this.scope;
         d1.f_2 focusManager = this.focusManager;
-        // Every field except scope is passed to lg.a_2.q with its name before use.
+        // Every field except scope is passed to Intrinsics.checkNotNullParameter with its name before use.
         Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
         f1_2 loadingState = this.loadingState;
         Intrinsics.checkNotNullParameter(loadingState, "$loading$delegate");

@@ -14,7 +14,7 @@ public final class NoOpStringContent implements Function3 {
         String it = (String) obj;
         m0.l_2 composer = (m0.l_2) obj2;
         ((Number) obj3).intValue();
-        // The string is still passed to lg.a_2.q even though nothing is drawn.
+        // The string is still passed to Intrinsics.checkNotNullParameter even though nothing is drawn.
         Intrinsics.checkNotNullParameter(it, "it");
         m0.p_2 composerImpl = (m0.p_2) composer;
         composerImpl.U(-713017566);

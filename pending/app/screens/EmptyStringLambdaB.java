@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda whose String argument is never read. Running it only returns
- * bg.b0_2.a.
+ * Unit.INSTANCE.
  */
 public final class EmptyStringLambdaB extends SuspendLambda implements Function2 {
     public EmptyStringLambdaB(Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda taking a name String. Each invoke builds a fresh instance on the
- * caller's continuation and returns bg.b0_2.a.
+ * caller's continuation and returns Unit.INSTANCE.
  */
 public final class NameSuspendLambda extends SuspendLambda implements Function2 {
     public NameSuspendLambda(final Continuation continuation) {

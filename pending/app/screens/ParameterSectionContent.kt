@@ -131,7 +131,7 @@ class ParameterSectionContent : (Any?, Any?) -> Any? {
                 app.animation2.U(-519557539)
                 val currentMode = calculator.mode
                 if (currentMode == kvDp && kvDpResult != CalculatorTerm.ValveCoefficient) {
-                    // Variant 0 stores this callback in a bg.e_2 field but calls it as og.h_2. The
+                    // Variant 0 stores this callback in a Function<*> field but calls it as (Any?, Any?) -> Any?. The
                     // same holds for the other calculator callbacks.
                     ParameterInput.SliderDoubleInput(kotlin.jvm.internal.z_2.n0(R.string.calculator_input_valveCoefficient_label, p),
                         null, calculator.valveCoefficient, null, null, false, false, 0, null, null, onSecondChange as (Any?, Any?) -> Any?, null, null, null, p,
@@ -335,7 +335,7 @@ class ParameterSectionContent : (Any?, Any?) -> Any? {
                 val newUiLabel = kotlin.jvm.internal.z_2.n0(R.string.settings_newUi_enable_label, p)
                 val newUiEnabled = settings.newUiEnabled
                 // Variant 3 stores the new-UI toggle in lastArgument. The navigation callbacks in
-                // onSecondChange through onFifthChange are cast to og.a_2.
+                // onSecondChange through onFifthChange are cast to () -> Any?.
                 val onNewUiToggle = lastArgument as (Any?) -> Any?
                 app.animation2.U(1931228196)
                 val changedToggle = p.g(onNewUiToggle)

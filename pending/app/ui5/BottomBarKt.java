@@ -425,7 +425,7 @@ public abstract class BottomBarKt {
             Object remembered = $composer.K();
             // A new handler is stored when the row bits are 0x4 or when K() returns pe.c_2.i;
             // otherwise the stored object is reused. Whatever is stored at this position must
-            // therefore be castable to og.a_2.
+            // therefore be castable to Function0.
             if (invalid || remembered == pe.c_2.i) {
                 remembered = new a.f_2(4, row);
                 $composer.e0(remembered);

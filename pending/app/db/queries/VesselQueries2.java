@@ -15,7 +15,7 @@ public final class VesselQueries2 extends k3.g_2   {
         Intrinsics.checkNotNullParameter(db, "database");
         this.driver = driver;
         // This runs before the listener list is created. db is not stored; it is only passed to
-        // lg.a_2.q.
+        // Intrinsics.checkNotNullParameter.
         AppUtils.warmUpCopyOnWrite();
         this.listeners = new CopyOnWriteArrayList();
     }
