@@ -57,7 +57,7 @@ public final class FlowRowItems implements Function3 {
                 boolean z = Intrinsics.areEqual(obj4, $selectedItem);
                 // Forwards ($changed >> 12) & 8 to the builder. For example, $changed = 0x8000
                 // gives 8.
-                String label = (String) $buildLabel.g(obj4, composer, Integer.valueOf($changed >> 12 & 8));
+                String label = (String) $buildLabel.invoke(obj4, composer, Integer.valueOf($changed >> 12 & 8));
                 LaunchProcess launchProcess = new LaunchProcess($scope, obj4, $process, $loading$delegate);
                 MutableState loading = $loading$delegate;
                 // The equality with $selectedItem fills the enabled slot and picks Check.instance

@@ -215,7 +215,7 @@ implements Function2 {
                 // displayText is whatever itemBuilder returns.
                 h2.b0_2 value = (h2.b0_2) valueState.getValue();
                 String text = ((h2.b0_2) valueState.getValue()).a.f;
-                String displayText = (String) this.itemBuilder.g(text, composer, zero);
+                String displayText = (String) this.itemBuilder.invoke(text, composer, zero);
                 boolean focused = n6.a_2.r(this.focusedState);
                 y0.m_2 focusModifier = androidx.compose.ui.focus.a_2.k((d1.n_2) listState);
                 // Here icon acts as a predicate: true passes 7 as the trailing flag, false passes

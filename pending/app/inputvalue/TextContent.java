@@ -53,7 +53,7 @@ public final class TextContent implements Function2 {
                 }
                 // Forwards ($changed1 >> 12) & 8 to the builder. For example, $changed1 = 0x8000
                 // gives 8 and 0x4000 gives 0. Case 1 shifts by 3 instead.
-                ValveFormulas.labelText((String) ((Function3) this.$content).g(this.$item, composer, this.$changed1 >> 12 & 8), null, null, 0, false, composer, 0, 30);
+                ValveFormulas.labelText((String) ((Function3) this.$content).invoke(this.$item, composer, this.$changed1 >> 12 & 8), null, null, 0, false, composer, 0, 30);
                 return;
             case 1:
                 if ((i & 11) == 2) {
@@ -63,7 +63,7 @@ public final class TextContent implements Function2 {
                         return;
                     }
                 }
-                ValveFormulas.alignedText((String) ((Function3) this.$content).g(this.$item, composer, this.$changed1 >> 3 & 8),
+                ValveFormulas.alignedText((String) ((Function3) this.$content).invoke(this.$item, composer, this.$changed1 >> 3 & 8),
                         c_2.m(b2, 0.0F, 0.0F, 120, 0.0F, 11), new m2.i_2(6), 2, false,
                         0, 0, composer, 3120, 112);
                 return;
@@ -99,7 +99,7 @@ public final class TextContent implements Function2 {
                 // Both branches above start with a U() call and reach this r(false). Any exit
                 // added between them would skip it.
                 $this$changed$iv.r(false);
-                icon.w(modifier, new Color(tint), composer, 6);
+                icon.invoke(modifier, new Color(tint), composer, 6);
                 return;
             }
         }

@@ -31,7 +31,7 @@ public final class CursorMapper implements Function1 {
          Intrinsics.checkNotNull(column1);
          String column2 = row.f(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       case 1: {
          rowMapper = this.mapper;
@@ -44,7 +44,7 @@ public final class CursorMapper implements Function1 {
          Intrinsics.checkNotNull(column1);
          String column2 = row.f(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       case 2: {
          rowMapper = this.mapper;
@@ -57,7 +57,7 @@ public final class CursorMapper implements Function1 {
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
          String column2 = row.f(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       case 3: {
          rowMapper = this.mapper;
@@ -68,7 +68,7 @@ public final class CursorMapper implements Function1 {
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
          String column2 = row.f(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       case 4: {
          rowMapper = this.mapper;
@@ -79,7 +79,7 @@ public final class CursorMapper implements Function1 {
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
          String column2 = row.f(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       case 5: {
          rowMapper = this.mapper;
@@ -90,7 +90,7 @@ public final class CursorMapper implements Function1 {
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
          Long column2 = row.b(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       case 6: {
          rowMapper = this.mapper;
@@ -101,7 +101,7 @@ public final class CursorMapper implements Function1 {
          Long column1 = StringBuilderUtils.checkedNextLong(column0, row, 1);
          Long column2 = row.b(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       case 7: {
          rowMapper = this.mapper;
@@ -112,7 +112,7 @@ public final class CursorMapper implements Function1 {
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          Double column2 = row.a(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       case 8: {
          rowMapper = this.mapper;
@@ -123,7 +123,7 @@ public final class CursorMapper implements Function1 {
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          Double column2 = row.a(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       case 9: {
          rowMapper = this.mapper;
@@ -134,7 +134,7 @@ public final class CursorMapper implements Function1 {
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          Double column2 = row.a(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       case 10: {
          rowMapper = this.mapper;
@@ -145,7 +145,7 @@ public final class CursorMapper implements Function1 {
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          Double column2 = row.a(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       case 11: {
          rowMapper = this.mapper;
@@ -156,7 +156,7 @@ public final class CursorMapper implements Function1 {
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          Double column2 = row.a(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       case 12: {
          rowMapper = this.mapper;
@@ -168,7 +168,7 @@ public final class CursorMapper implements Function1 {
          // Kind 12 narrows column 2 from long to int; values beyond the int range wrap, so
          // 4294967297 becomes 1.
          int column2 = (int)StringBuilderUtils.getLongValue(row, 2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       default: {
          rowMapper = this.mapper;
@@ -179,7 +179,7 @@ public final class CursorMapper implements Function1 {
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
          String column2 = row.f(2);
          Intrinsics.checkNotNull(column2);
-         return rowMapper.g(column0, column1, column2);
+         return rowMapper.invoke(column0, column1, column2);
       }
       }
    }

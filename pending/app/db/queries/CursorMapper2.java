@@ -37,7 +37,7 @@ public final class CursorMapper2 implements Function1 {
 				Intrinsics.checkNotNull(l3);
 				// The Long is narrowed with an int cast, which wraps silently: 4294967297 becomes
 				// 1.
-				return fourArgFunction.w(l, l2, string, Integer.valueOf((int)l3.longValue()));
+				return fourArgFunction.invoke(l, l2, string, Integer.valueOf((int)l3.longValue()));
 
 			// Here the String comes second and the second Long third.
 			case 1:
@@ -51,7 +51,7 @@ public final class CursorMapper2 implements Function1 {
 				Intrinsics.checkNotNull(l5);
 				Long l6 = cursor2.b(3);
 				Intrinsics.checkNotNull(l6);
-				return fourArgFunction2.w(l4, string2, l5, Integer.valueOf((int)l6.longValue()));
+				return fourArgFunction2.invoke(l4, string2, l5, Integer.valueOf((int)l6.longValue()));
 
 			case 2:
 				Function4 fourArgFunction3 = this.mapper;
@@ -61,7 +61,7 @@ public final class CursorMapper2 implements Function1 {
 				Long firstId = cursor3.b(0);
 				// Both columns 2 and 3 are narrowed to int, with the same silent wrap-around
 				// beyond the int range.
-				return fourArgFunction3.w(firstId, CursorValues.readString(firstId, cursor3, 1), Integer.valueOf((int)CursorValues.requireLong(cursor3, 2)), Integer.valueOf((int)CursorValues.requireLong(cursor3, 3)));
+				return fourArgFunction3.invoke(firstId, CursorValues.readString(firstId, cursor3, 1), Integer.valueOf((int)CursorValues.requireLong(cursor3, 2)), Integer.valueOf((int)CursorValues.requireLong(cursor3, 3)));
 
 			// Same body as kind 2.
 			case 3:
@@ -70,7 +70,7 @@ public final class CursorMapper2 implements Function1 {
 				Intrinsics.checkNotNullParameter((ff.a_2) obj, "cursor");
 				ef.a_2 cursor4 = (ef.a_2) obj;
 				Long secondId = cursor4.b(0);
-				return fourArgFunction4.w(secondId, CursorValues.readString(secondId, cursor4, 1), Integer.valueOf((int)CursorValues.requireLong(cursor4, 2)), Integer.valueOf((int)CursorValues.requireLong(cursor4, 3)));
+				return fourArgFunction4.invoke(secondId, CursorValues.readString(secondId, cursor4, 1), Integer.valueOf((int)CursorValues.requireLong(cursor4, 2)), Integer.valueOf((int)CursorValues.requireLong(cursor4, 3)));
 
 			case 4:
 				Function4 fourArgFunction5 = this.mapper;
@@ -82,7 +82,7 @@ public final class CursorMapper2 implements Function1 {
 				// Column 2 is read without a helper and may be null, which a mapper unboxing it to
 				// double rejects.
 				Double d = cursor5.a(2);
-				return fourArgFunction5.w(l7, l8, d, CursorValues.readDouble(d, cursor5, 3));
+				return fourArgFunction5.invoke(l7, l8, d, CursorValues.readDouble(d, cursor5, 3));
 
 			// Same body as kind 4. Kinds 7 and 8 share a body, as do 9 and 10, and 11, 13 and the
 			// default.
@@ -94,7 +94,7 @@ public final class CursorMapper2 implements Function1 {
 				Long l9 = cursor6.b(0);
 				Long l10 = CursorValues.readLong(l9, cursor6, 1);
 				Double d2 = cursor6.a(2);
-				return fourArgFunction6.w(l9, l10, d2, CursorValues.readDouble(d2, cursor6, 3));
+				return fourArgFunction6.invoke(l9, l10, d2, CursorValues.readDouble(d2, cursor6, 3));
 
 			case 6:
 				Function4 fourArgFunction7 = this.mapper;
@@ -107,7 +107,7 @@ public final class CursorMapper2 implements Function1 {
 				Intrinsics.checkNotNull(string3);
 				Long l13 = cursor7.b(3);
 				Intrinsics.checkNotNull(l13);
-				return fourArgFunction7.w(l11, l12, string3, Integer.valueOf((int)l13.longValue()));
+				return fourArgFunction7.invoke(l11, l12, string3, Integer.valueOf((int)l13.longValue()));
 
 			case 7:
 				Function4 fourArgFunction8 = this.mapper;
@@ -120,7 +120,7 @@ public final class CursorMapper2 implements Function1 {
 				Intrinsics.checkNotNull(string5);
 				Long l15 = cursor8.b(3);
 				Intrinsics.checkNotNull(l15);
-				return fourArgFunction8.w(l14, string4, string5, Integer.valueOf((int)l15.longValue()));
+				return fourArgFunction8.invoke(l14, string4, string5, Integer.valueOf((int)l15.longValue()));
 
 			case 8:
 				Function4 fourArgFunction9 = this.mapper;
@@ -133,7 +133,7 @@ public final class CursorMapper2 implements Function1 {
 				Intrinsics.checkNotNull(string7);
 				Long l17 = cursor9.b(3);
 				Intrinsics.checkNotNull(l17);
-				return fourArgFunction9.w(l16, string6, string7, Integer.valueOf((int)l17.longValue()));
+				return fourArgFunction9.invoke(l16, string6, string7, Integer.valueOf((int)l17.longValue()));
 
 			case 9:
 				Function4 fourArgFunction10 = this.mapper;
@@ -143,7 +143,7 @@ public final class CursorMapper2 implements Function1 {
 				Long l18 = cursor10.b(0);
 				String string8 = CursorValues.readString(l18, cursor10, 1);
 				Double d3 = cursor10.a(2);
-				return fourArgFunction10.w(l18, string8, d3, CursorValues.readDouble(d3, cursor10, 3));
+				return fourArgFunction10.invoke(l18, string8, d3, CursorValues.readDouble(d3, cursor10, 3));
 
 			case 10:
 				Function4 fourArgFunction11 = this.mapper;
@@ -153,7 +153,7 @@ public final class CursorMapper2 implements Function1 {
 				Long l19 = cursor11.b(0);
 				String string9 = CursorValues.readString(l19, cursor11, 1);
 				Double d4 = cursor11.a(2);
-				return fourArgFunction11.w(l19, string9, d4, CursorValues.readDouble(d4, cursor11, 3));
+				return fourArgFunction11.invoke(l19, string9, d4, CursorValues.readDouble(d4, cursor11, 3));
 
 			case 11:
 				Function4 fourArgFunction12 = this.mapper;
@@ -166,7 +166,7 @@ public final class CursorMapper2 implements Function1 {
 				Intrinsics.checkNotNull(string10);
 				Long l22 = cursor12.b(3);
 				Intrinsics.checkNotNull(l22);
-				return fourArgFunction12.w(l20, l21, string10, Integer.valueOf((int)l22.longValue()));
+				return fourArgFunction12.invoke(l20, l21, string10, Integer.valueOf((int)l22.longValue()));
 
 			case 12:
 				Function4 fourArgFunction13 = this.mapper;
@@ -179,7 +179,7 @@ public final class CursorMapper2 implements Function1 {
 				Intrinsics.checkNotNull(string12);
 				Long l24 = cursor13.b(3);
 				Intrinsics.checkNotNull(l24);
-				return fourArgFunction13.w(l23, string11, string12, Integer.valueOf((int)l24.longValue()));
+				return fourArgFunction13.invoke(l23, string11, string12, Integer.valueOf((int)l24.longValue()));
 
 			case 13:
 				Function4 fourArgFunction14 = this.mapper;
@@ -192,7 +192,7 @@ public final class CursorMapper2 implements Function1 {
 				Intrinsics.checkNotNull(string13);
 				Long l27 = cursor14.b(3);
 				Intrinsics.checkNotNull(l27);
-				return fourArgFunction14.w(l25, l26, string13, Integer.valueOf((int)l27.longValue()));
+				return fourArgFunction14.invoke(l25, l26, string13, Integer.valueOf((int)l27.longValue()));
 
 			// Kinds above 13 read the same shape as kind 13, mirroring the mapper's default.
 			default:
@@ -206,7 +206,7 @@ public final class CursorMapper2 implements Function1 {
 				Intrinsics.checkNotNull(string14);
 				Long l30 = cursor15.b(3);
 				Intrinsics.checkNotNull(l30);
-				return fourArgFunction15.w(l28, l29, string14, Integer.valueOf((int)l30.longValue()));
+				return fourArgFunction15.invoke(l28, l29, string14, Integer.valueOf((int)l30.longValue()));
 		}
 	}
 }

@@ -30,7 +30,7 @@ public final class CursorRowMapper implements Function1 {
          Long column4 = StringBuilderUtils.checkedNextLong(column3, row, 4);
          // Column 5 is not checked and may be null, which PhysTypeFactory accepts.
          String column5 = row.f(5);
-         return rowMapper.e(column0, column1, column2, column3, column4, column5);
+         return rowMapper.invoke(column0, column1, column2, column3, column4, column5);
       }
       case 1: {
          rowMapper = this.mapper;
@@ -43,7 +43,7 @@ public final class CursorRowMapper implements Function1 {
          Long column3 = row.b(3);
          Long column4 = StringBuilderUtils.checkedNextLong(column3, row, 4);
          String column5 = row.f(5);
-         return rowMapper.e(column0, column1, column2, column3, column4, column5);
+         return rowMapper.invoke(column0, column1, column2, column3, column4, column5);
       }
       default: {
          rowMapper = this.mapper;
@@ -56,7 +56,7 @@ public final class CursorRowMapper implements Function1 {
          Long column3 = row.b(3);
          Long column4 = StringBuilderUtils.checkedNextLong(column3, row, 4);
          String column5 = row.f(5);
-         return rowMapper.e(column0, column1, column2, column3, column4, column5);
+         return rowMapper.invoke(column0, column1, column2, column3, column4, column5);
       }
       }
    }

@@ -68,7 +68,7 @@ public final class IndexedRowReader implements Function1 {
                 Intrinsics.checkNotNull(column3);
                 // Columns 3, 4, 5 and 9 are narrowed from long to int, which keeps only the low 32
                 // bits: 4294967297 becomes 1.
-                return mapper.i(column0, column1, column2, (int)column3.longValue(), (int)StringBuilderUtils.longAt(cursor, 4), (int)StringBuilderUtils.longAt(cursor, 5), StringBuilderUtils.longAt(cursor, 6) == 1L, StringBuilderUtils.longAt(cursor, 7) == 1L, StringBuilderUtils.longAt(cursor, 8) == 1L ? true : defaultFlag, (int)StringBuilderUtils.longAt(cursor, 9));
+                return mapper.invoke(column0, column1, column2, (int)column3.longValue(), (int)StringBuilderUtils.longAt(cursor, 4), (int)StringBuilderUtils.longAt(cursor, 5), StringBuilderUtils.longAt(cursor, 6) == 1L, StringBuilderUtils.longAt(cursor, 7) == 1L, StringBuilderUtils.longAt(cursor, 8) == 1L ? true : defaultFlag, (int)StringBuilderUtils.longAt(cursor, 9));
             }
             // This binds the same way as case 23. Position 2 casts regionId to Long, so this kind
             // needs regionId to hold a Long.
@@ -195,7 +195,7 @@ public final class IndexedRowReader implements Function1 {
                 // goes through.
                 final Double column2 = cursor.a(2);
                 Intrinsics.checkNotNull(column2);
-                return mapper.t(column0, column1, column2, cursor.a(3), cursor.a(4), cursor.a(5), cursor.a(6), cursor.a(7), cursor.a(8), cursor.a(9), cursor.a(10), cursor.a(11), cursor.a(12));
+                return mapper.invoke(column0, column1, column2, cursor.a(3), cursor.a(4), cursor.a(5), cursor.a(6), cursor.a(7), cursor.a(8), cursor.a(9), cursor.a(10), cursor.a(11), cursor.a(12));
             }
             case 13: {
                 final UnitQuery unitQuery = (UnitQuery)owner;

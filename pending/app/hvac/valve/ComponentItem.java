@@ -72,7 +72,7 @@ public abstract class ComponentItem {
          composerImpl.s();
          f1.r_2 color = new f1.r_2(tint);
          Integer contentFlags = dirty & 112 | dirty & 14;
-         content.w(modifierValue, color, composerImpl, contentFlags);
+         content.invoke(modifierValue, color, composerImpl, contentFlags);
       }
 
       w1_2 scope = composerImpl.t();
