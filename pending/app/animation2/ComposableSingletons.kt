@@ -270,7 +270,7 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
         val scope = p1 as v0.d_2
         val state = p2 as w.h0
         // Two entries, in a fixed order: state.d.a.g() first, then state.d.b.g().
-        return v1.a1_2.G0(*arrayOf(state.d.a.g(), state.d.b.g()))
+        return listOf(*arrayOf(state.d.a.g(), state.d.b.g()))
       }
       5 -> {
         val scope = p1 as v0.d_2
@@ -286,7 +286,7 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
         values[0] = state.j()
         values[1] = state.k()
         values[2] = state.m()
-        return v1.a1_2.G0(*values)
+        return listOf(*values)
       }
       7 -> {
         val scope = p1 as v0.d_2

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * A one-argument suspending function that completes at once with a fixed value.
@@ -20,7 +21,7 @@ public final class FluidSuspendingFunction extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // The result is passed to n1 before returning, so the returned value never depends on it.
-        v1.a1_2.n1($result);
+        ResultKt.throwOnFailure($result);
         return Double.valueOf(0.0);
     }
 

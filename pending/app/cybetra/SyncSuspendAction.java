@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * A two-argument suspend action. invoke casts its first argument to String, so any other type
@@ -15,7 +16,7 @@ public final class SyncSuspendAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v1.a1_2.n1(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

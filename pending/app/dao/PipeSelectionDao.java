@@ -55,7 +55,7 @@ public final class PipeSelectionDao {
             filterFlags[0] = Boolean.TRUE;
             filterFlags[1] = Boolean.FALSE;
         }
-        List flagList = v1.a1_2.G0(filterFlags);
+        List flagList = CollectionsKt.listOf(filterFlags);
         ValveFamilyQueries queries = ((Database) database).valveFamilyQueries;
         // Both array elements are set in each branch, so these unboxings never meet a null.
         boolean firstFilter = (Boolean) flagList.get(0);

@@ -71,7 +71,7 @@ public final class ValveSelectionDao {
             filterFlags[0] = Boolean.TRUE;
             filterFlags[1] = Boolean.FALSE;
         }
-        List flagList = v1.a1_2.G0(filterFlags);
+        List flagList = CollectionsKt.listOf(filterFlags);
         ValveQueries queries = ((Database) database).valveQueries;
         Long region = regionId;
         // Both array elements are set in each branch, so unboxing here never meets a null.

@@ -17,6 +17,7 @@ import app.di4.ExpansionVesselSizer;
 import types.Norm;
 import app.valve.calc.ValveSelectionDependencies;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Provider whose {@code kind} selects which dependency it builds from the two wrapped providers.
@@ -53,7 +54,7 @@ public final class DependencyProvider implements if_.b_2 {
                 Norm dalvarenStandard = expansionVesselSizer.getDalvarenStandard();
                 Norm norm = Norm.EN12953;
                 // EN12953 allows only the first series; other norms allow series 1, 2, 4 and 5
-                List allowedIds = dalvarenStandard == norm ? v1.a1_2.F0(1L) : v1.a1_2.G0(new Long[]{1L, 2L, 4L, 5L});
+                List allowedIds = dalvarenStandard == norm ? CollectionsKt.listOf(1L) : CollectionsKt.listOf(new Long[]{1L, 2L, 4L, 5L});
                 // Filtering keeps the DAO order. If series 1 to 5 exist, EN12953 gives [1] and
                 // other norms give [1, 2, 4, 5]. An empty result is returned as is.
                 List all = appDatabase.getRecordDao().getAll();

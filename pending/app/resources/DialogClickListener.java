@@ -19,6 +19,9 @@ import com.elvalin.hydesign.hytools_compose.HyToolsComposeActivity;
 import java.util.List;
 
 import app.di4.ExpansionVesselSizer;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ids 0 and 1 expect owner to be a MainActivity whose presenter is a StartupPresenter. Every other
@@ -46,7 +49,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 MainActivity view = (MainActivity) tryPresenter.view;
                 view.startActivity(new Intent(view, HyToolsComposeActivity.class));
                 view.finish();
-                n6.a_2.O0(tryPresenter.scope, null, null, new TryClickCoroutine(tryPresenter, null), 3);
+                BuildersKt.launch(tryPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TryClickCoroutine(tryPresenter, null));
                 return;
             case 1:
                 MainActivity laterActivity = (MainActivity) this.owner;
@@ -56,7 +59,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ((AnalyticsLogger) value).logAction(NewUiAction.onLaterClick);
                 // Unlike case 0, this stays on the current screen and only starts the sync
                 // coroutine.
-                n6.a_2.O0(presenter.scope, null, null, new SettingsSyncCoroutine(presenter, null), 3);
+                BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSyncCoroutine(presenter, null));
                 return;
             default:
                 VolumePowerFragment fragment = (VolumePowerFragment) this.owner;

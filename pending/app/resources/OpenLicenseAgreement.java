@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class OpenLicenseAgreement extends SuspendLambda implements Function1 {
     public final MainScreenPresenter model;
@@ -21,7 +22,7 @@ public final class OpenLicenseAgreement extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1($result);
+        ResultKt.throwOnFailure($result);
         MainActivity mainActivity = (MainActivity) model.activity;
         // Fails before starting anything if the presenter has no activity.
         Objects.requireNonNull(mainActivity);

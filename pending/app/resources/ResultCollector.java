@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that yields whether the given app state is initialised.
@@ -20,7 +21,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1($result);
+        ResultKt.throwOnFailure($result);
         // state is set by x before A runs. An instance built only through the constructor has a
         // null state, and A then throws NullPointerException.
         return ((AppState) this.state).initialised;

@@ -43,6 +43,9 @@ import app.units.UnitScale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for single-choice dialogs; {@code kind} selects which screen handles the picked item.
@@ -101,7 +104,7 @@ public final class SelectionCallback implements Function3 {
                 MainScreenPresenter mainScreenPresenter = (MainScreenPresenter) mainActivity.getPresenter();
                 // The campaign fetch is launched with the region id and not awaited, so this
                 // returns before it finishes.
-                n6.a_2.O0(mainScreenPresenter.viewModel, null, null, new CampaignFetchRef(mainScreenPresenter, regionId, null), 3);
+                BuildersKt.launch(mainScreenPresenter.viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignFetchRef(mainScreenPresenter, regionId, null));
                 return unit;
             }
             case 1: {
@@ -239,7 +242,7 @@ public final class SelectionCallback implements Function3 {
                 ((SettingsStore) settingsPresenter.params).setRegionId(region.id);
                 // The load runs on the IO dispatcher and is not awaited; the header is updated
                 // straight away.
-                n6.a_2.O0(settingsPresenter.ioDispatcher, null, null, new LoadValveCoroutine(settingsPresenter, region, null), 3);
+                BuildersKt.launch(settingsPresenter.ioDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadValveCoroutine(settingsPresenter, region, null));
                 SettingsParametersBindingBase settingsParametersBindingBase = settingsFragment.viewBindings;
                 if (settingsParametersBindingBase != null) {
                     ResourceHelper resourceHelper = settingsFragment.rh;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class ShowNewUiDialog extends SuspendLambda implements Function1 {
     public final MainScreenPresenter model;
@@ -21,7 +22,7 @@ public final class ShowNewUiDialog extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1($result);
+        ResultKt.throwOnFailure($result);
         MainActivity mainActivity = (MainActivity) model.activity;
         Objects.requireNonNull(mainActivity);
         // Both buttons use DialogClickListener, kind 0 for positive and 1 for negative. Showing a

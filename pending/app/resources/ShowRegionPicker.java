@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class ShowRegionPicker extends SuspendLambda implements Function1 {
     public final MainScreenPresenter model;
@@ -24,7 +25,7 @@ public final class ShowRegionPicker extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1($result);
+        ResultKt.throwOnFailure($result);
         MainActivity mainActivity = (MainActivity) model.activity;
         AppDatabase appDatabase = mainActivity.database;
         if (appDatabase != null) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda taking a Boolean. invoke unboxes it first, so a null argument throws
@@ -18,7 +19,7 @@ public final class BooleanSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1(o);
+        ResultKt.throwOnFailure(o);
         return Unit.INSTANCE;
     }
 

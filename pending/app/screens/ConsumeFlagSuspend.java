@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Runs action only while the view model's isLoading is true, then clears the flag, so repeated
@@ -36,7 +37,7 @@ public final class ConsumeFlagSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1(obj);
+        ResultKt.throwOnFailure(obj);
         RadiatorsViewModel2 radiatorsViewModel2 = this.viewModel;
         // When isLoading is already false, the code returns without calling action.
         if (!((Boolean) radiatorsViewModel2.isLoading.getValue()).booleanValue()) {

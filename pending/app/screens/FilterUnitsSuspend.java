@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Converts value into every unit in the list except the current one, keeping the list's order.
@@ -30,7 +31,7 @@ public final class FilterUnitsSuspend extends SuspendLambda implements Function4
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1(object);
+        ResultKt.throwOnFailure(object);
         PhysicalUnit currentUnit = this.unit;
         Iterable compatibleUnits = this.units;
         double value = this.value;

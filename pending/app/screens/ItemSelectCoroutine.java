@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ItemSelectCoroutine extends SuspendLambda implements Function2 {
 	public final y.g0 item;
@@ -21,7 +22,7 @@ public final class ItemSelectCoroutine extends SuspendLambda implements Function
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		v1.a1_2.n1(result);
+		ResultKt.throwOnFailure(result);
 		// While d() holds, nothing is selected. Otherwise j() must be a valid index into
 		// ResultTab.entries.
 		if (item.d()) return Unit

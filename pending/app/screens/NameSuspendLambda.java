@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda taking a name String. Each invoke builds a fresh instance on the
@@ -18,7 +19,7 @@ public final class NameSuspendLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1(o);
+        ResultKt.throwOnFailure(o);
         return Unit.INSTANCE;
     }
 

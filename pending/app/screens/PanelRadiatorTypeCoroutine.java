@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import data.radiator.PanelRadiatorType;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that ignores its PanelRadiatorType argument and completes with Unit.
@@ -16,7 +17,7 @@ public final class PanelRadiatorTypeCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v1.a1_2.n1(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

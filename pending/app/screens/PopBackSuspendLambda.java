@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Single-argument suspend lambda that calls the view model's popBack when run.
@@ -26,7 +27,7 @@ public final class PopBackSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1(obj);
+        ResultKt.throwOnFailure(obj);
         Function0 popBack = this.viewModel.popBack;
         // popBack is read when the lambda runs, not when it is built. If it is still unassigned,
         // the code calls Intrinsics.throwUninitializedPropertyAccessException and throws.

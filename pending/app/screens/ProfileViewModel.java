@@ -17,6 +17,6 @@ public final class ProfileViewModel extends ViewModel {
         this.update = itemCollector;
         // uiState starts from the active physical type fetch and goes through the profile
         // transform with the resolver and repository. It is bound to StateScopeHolder.scope.
-        this.uiState = FlowKt.flowOn(FlowKt.transformLatest(d8.b_2.p(new PhysicalTypeFetchCoroutine(activePhysTypeFetcher, null)), new ProfileFlowTransform(null, typeResolver, unitRepository, 2)), StateScopeHolder.scope);
+        this.uiState = FlowKt.flowOn(FlowKt.transformLatest(FlowKt.flow(new PhysicalTypeFetchCoroutine(activePhysTypeFetcher, null)), new ProfileFlowTransform(null, typeResolver, unitRepository, 2)), StateScopeHolder.scope);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Merges the app state with a date, an enabled flag and a campaign into a copy of the state.
@@ -23,7 +24,7 @@ public final class RecordSaveCoroutine extends SuspendLambda implements Function
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		v1.a1_2.n1(result);
+		ResultKt.throwOnFailure(result);
 		return AppState.copy(this.state, false, date, enabled, unit, 1);
 	}
 

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Six-argument suspend function that combines five inputs with the five ids fixed at construction
@@ -37,7 +38,7 @@ public final class RecordSuspendFunction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1(o);
+        ResultKt.throwOnFailure(o);
         // ProfileState takes enabled, date, details, items, the five ids, then flag. Swapping the
         // two booleans would still compile.
         return new ProfileState(this.enabled, this.date, this.details, this.items, this.primaryId, this.secondaryId, this.tertiaryId, this.quaternaryId, this.quinaryId, this.flag);

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda bound to a RadiatorsViewModel. Running it starts AwaitRunCoroutine for that view
@@ -24,7 +25,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1(o);
+        ResultKt.throwOnFailure(o);
         final RadiatorsViewModel viewModel = this.viewModel;
         ValveFormulas.launch$default(ValveFormulas.viewModelScope(viewModel), StateScopeHolder.scope, null, new AwaitRunCoroutine(viewModel, null), 2);
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs onDismiss only while loading is in progress, then clears the flag. When not loading it
@@ -23,7 +24,7 @@ public final class ResetLoadingCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v1.a1_2.n1(obj);
+        ResultKt.throwOnFailure(obj);
         RadiatorViewModel state = this.state;
         boolean isLoading = (Boolean) state.isLoading.getValue();
         Unit unit = Unit.INSTANCE;

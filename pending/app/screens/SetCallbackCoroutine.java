@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * When run, stores popBack as the view model's callback. The scope field is carried into new
@@ -26,7 +27,7 @@ public final class SetCallbackCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v1.a1_2.n1(obj);
+        ResultKt.throwOnFailure(obj);
         FluidViewModel fluidViewModel = this.$holder;
         // getClass dereferences the holder, so a null holder throws here before anything is
         // stored.

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Finishes in a single step with Unit; the first invoke argument is ignored and nothing else runs.
@@ -14,7 +15,7 @@ public final class SingleStepCoroutine extends SuspendLambda implements Function
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		v1.a1_2.n1(result);
+		ResultKt.throwOnFailure(result);
 		return Unit.INSTANCE;
 	}
 

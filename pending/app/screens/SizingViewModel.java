@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the app state and merges it with valve, calculator and campaign data for the screen.
@@ -50,7 +51,7 @@ public final class SizingViewModel extends ViewModel {
 		this.stampDataSource = stampDataSource;
 		this.settingDataSource = settingDataSource;
 		// uiState starts from a default AppState; loadIfNeeded reads its isLoaded flag.
-		this.uiState = r9.l_2.j(new AppState());
+		this.uiState = StateFlowKt.MutableStateFlow(new AppState());
 	}
 
 	public final Flow buildResults() {

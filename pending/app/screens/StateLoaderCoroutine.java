@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StateLoaderCoroutine extends SuspendLambda implements Function2 {
 	public final CoroutineScope scope;
@@ -22,11 +26,11 @@ public final class StateLoaderCoroutine extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		v1.a1_2.n1(result);
+		ResultKt.throwOnFailure(result);
 		// StateLoaderBlock is launched in the captured scope, and this returns without waiting for
 		// it.
 		StateLoaderBlock block = new StateLoaderBlock(item, store, null);
-		n6.a_2.O0(scope, null, null, block, 3);
+		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 		return Unit.INSTANCE;
 	}
 

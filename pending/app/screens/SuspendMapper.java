@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * kind 0 turns SuitablePipe items into LocalizedSuitablePipe; any other kind turns
@@ -37,7 +38,7 @@ public final class SuspendMapper extends SuspendLambda implements Function3 {
 		switch (kind) {
 			case 0:
 			{
-				v1.a1_2.n1(result);
+				ResultKt.throwOnFailure(result);
 				Function1 xMapper = this.xMapper;
 				Function1 yMapper = this.yMapper;
 				// The result keeps the order of items, with exactly one entry per item.
@@ -57,7 +58,7 @@ public final class SuspendMapper extends SuspendLambda implements Function3 {
 			}
 			default:
 			{
-				v1.a1_2.n1(result);
+				ResultKt.throwOnFailure(result);
 				Function1 xMapper = this.xMapper;
 				Function1 yMapper = this.yMapper;
 				ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 draws one tab per calculator mode; any other kind draws a selector over the current
@@ -69,12 +70,12 @@ public final class TabRowLambda implements Function2 {
 			// Flow always comes first; any mode other than q_p_Dt and q_valve_Dp falls through to
 			// the ValveCoefficient list.
 			List terms = state.mode == CalculatorMode.q_p_Dt ?
-					v1.a1_2.G0(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.Power,
+					CollectionsKt.listOf(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.Power,
 							CalculatorTerm.DifferentialTemperature
 					}) : state.mode == CalculatorMode.q_valve_Dp ?
-					v1.a1_2.G0(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.ValveSetting,
+					CollectionsKt.listOf(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.ValveSetting,
 							CalculatorTerm.DifferentialPressure
-					}) : v1.a1_2.G0(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.ValveCoefficient,
+					}) : CollectionsKt.listOf(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.ValveCoefficient,
 							CalculatorTerm.DifferentialPressure
 					});
 			// The selection uses the same mode choice as the term list, so both conditions must

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that ignores its TubeSpec argument and completes with Unit.
@@ -15,7 +16,7 @@ public final class TubeSpecCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v1.a1_2.n1(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

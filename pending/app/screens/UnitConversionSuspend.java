@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Builds the converter input state from five combined inputs. A has no suspension point, so the
@@ -33,7 +34,7 @@ public final class UnitConversionSuspend extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1(object);
+        ResultKt.throwOnFailure(object);
         PhysicalType radiatorModel = this.radiator;
         List compatibleUnits = this.units;
         PhysicalUnit currentUnit = this.unit;

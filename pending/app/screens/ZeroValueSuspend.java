@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Always produces a boxed 0.0 and ignores its input. The 1 passed to super matches invoke's single
@@ -17,7 +18,7 @@ public final class ZeroValueSuspend extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v1.a1_2.n1(object);
+        ResultKt.throwOnFailure(object);
         return new Double(0.0);
     }
 

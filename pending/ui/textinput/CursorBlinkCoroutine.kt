@@ -2,6 +2,7 @@ package ui.textinput
 
 import ui.textinput.i_2
 import yg.w0_2
+import kotlinx.coroutines.delay
 
 suspend fun cursorBlinkCoroutine(
     sessionHandle: w0_2?,
@@ -12,10 +13,10 @@ suspend fun cursorBlinkCoroutine(
         // alternate between 1 and 0 every 500 ms until cancelled
         while (true) {
             textInputNode.b.h(1f)
-            o8.g_2.e0(500L)
+            delay(500L)
 
             textInputNode.b.h(0f)
-            o8.g_2.e0(500L)
+            delay(500L)
         }
     } finally {
         // Cancellation ends at 0, never leaving the value at 1.

@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serves many call sites: index picks the case, and receiver must be the type
@@ -344,7 +345,7 @@ public final class QueryLambda implements Function1 {
                 // defaults and dispatcher modules follow, using startKoin's override setting.
                 fi.a_2 moduleBuilder = new fi.a_2(false);
                 new ModuleDeclaration(app2, 1).invoke(moduleBuilder);
-                koinContext.d(v1.a1_2.F0(moduleBuilder), true, false);
+                koinContext.d(CollectionsKt.listOf(moduleBuilder), true, false);
                 fi.a_2[] moduleArray = new fi.a_2[2];
                 moduleArray[0] = ExtensionsKt.defaultOptions;
                 // Slot 0 holds the shared defaultOptions module, and slot 1 a fresh module filled

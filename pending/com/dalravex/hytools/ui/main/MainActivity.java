@@ -71,6 +71,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single host that swaps screens in one container. It tracks the last tool opened so a Home
@@ -82,7 +86,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public StartupContract presenter;
     public ResourceHelper rh;
 
-    public final Lazy lazyValue = d8.b_2.b0(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInstanceProvider(this, 0));
+    public final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInstanceProvider(this, 0));
 
     /**
      * previousFragmentClass is saved under "clazz" in onSaveInstanceState and read back in
@@ -94,7 +98,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
      * Only these tool screens are recorded as previousFragmentClass. About, settings and license
      * screens are not.
      */
-    public static final List fragmentClasses = v1.a1_2.G0(new Class[]{DalvarenHomeFragment.class,
+    public static final List fragmentClasses = CollectionsKt.listOf(new Class[]{DalvarenHomeFragment.class,
             RadValveSelFragment.class, SeparatorSelectionFragment.class, RadPowerFragment.class,
             RadPowerColumnFragment.class, RadPowerPanelFragment.class, ValveSelectionFragment.class});
 
@@ -198,13 +202,13 @@ public final class MainActivity extends InjectingActivity implements StartupView
         boolean isHome = Intrinsics.areEqual(fragmentClass, HomeFragment.class);
         List fragmentClasses = MainActivity.fragmentClasses;
         // Going home from a screen outside the tool list brings back the last tool first
-        if (isHome && !CollectionsKt.contains(currentFragmentClass, fragmentClasses)) {
+        if (isHome && !CollectionsKt.contains(fragmentClasses, currentFragmentClass)) {
             Class previous = this.previousFragmentClass;
             showFragment(previous, previous.getName(), arguments, elevated);
             // previous becomes HomeFragment here, so a second Home request really shows Home.
             this.previousFragmentClass = fragmentClass;
         } else {
-            if (CollectionsKt.contains(fragmentClass, fragmentClasses)) {
+            if (CollectionsKt.contains(fragmentClasses, fragmentClass)) {
                 this.previousFragmentClass = fragmentClass;
             }
             showFragment(fragmentClass, fragmentClass.getName(), arguments, elevated);
@@ -390,7 +394,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         StartupFlowJob job = new StartupFlowJob(startupPresenter, null);
         // A new StartupFlowJob is created and handed to the presenter's scope on every onStart,
         // not just the first one.
-        n6.a_2.O0(startupPresenter.scope, null, null, job, 3);
+        BuildersKt.launch(startupPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     /**
