@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the app state and merges it with valve, calculator and campaign data for the screen.
@@ -77,10 +80,10 @@ public final class SizingViewModel extends ViewModel {
 	public final void loadIfNeeded() {
 		// Every call made while isLoaded is still false launches another LoadCoroutine.
 		if (!((AppState) uiState.getValue()).isLoaded) {
-			n6.a_2.O0(n6.a_2.J0(this),
+			BuildersKt.launch(ViewModelKt.getViewModelScope(this),
 					Dispatchers.getIO(),
-					null, new LoadCoroutine(this, null),
-					2
+					CoroutineStart.DEFAULT, new LoadCoroutine(this, null)
+
 			);
 		}
 
