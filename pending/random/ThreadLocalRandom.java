@@ -13,7 +13,7 @@ public final class ThreadLocalRandom extends AbstractPlatformRandom {
     public final i1_2 holder = new i1_2(6);
 
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         // The cast throws if holder yields anything other than a Random.
         Object random = this.holder.get();
         Intrinsics.checkNotNullExpressionValue(random, "get(...)");

@@ -1,7 +1,7 @@
 package app.separator3;
 
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,19 +26,19 @@ public final class SuitableSeparatorSerializer implements GeneratedSerializer {
         // The order of the k calls fixes each field's index: flow 0, separatorId 1,
         // differentialPressure 2, isBest 3. Decoding, encoding and b() all rely on it.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.elvalin.hydesign.hytools_compose.core.separators.SuitableSeparatorSchema", instance, 4);
-        desc.k("flow", false);
-        desc.k("separatorId", false);
-        desc.k("differentialPressure", false);
-        desc.k("isBest", false);
+        desc.addElement("flow", false);
+        desc.addElement("separatorId", false);
+        desc.addElement("differentialPressure", false);
+        desc.addElement("isBest", false);
         descriptor = desc;
     }
 
     @Override
-    public Object a(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder reader = decoder.b(desc);
-        reader.m();
+        CompositeDecoder reader = decoder.beginStructure(desc);
+        reader.decodeSequentially();
         int mask = 0;
         int separatorId = 0;
         boolean isBest = false;
@@ -46,21 +46,21 @@ public final class SuitableSeparatorSerializer implements GeneratedSerializer {
         double differentialPressure = 0.0;
         boolean reading = true;
         while (reading) {
-            int index = reader.e(desc);
+            int index = reader.decodeElementIndex(desc);
             // Each decoded index sets one mask bit (1, 2, 4, 8). An index of -1 ends the loop, and
             // any other unknown index throws UnknownFieldException.
             if (index != -1) {
                 if (index == 0) {
-                    flow = reader.f(desc, 0);
+                    flow = reader.decodeDoubleElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    separatorId = reader.j(desc, 1);
+                    separatorId = reader.decodeIntElement(desc, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    differentialPressure = reader.f(desc, 2);
+                    differentialPressure = reader.decodeDoubleElement(desc, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    isBest = reader.y(desc, 3);
+                    isBest = reader.decodeBooleanElement(desc, 3);
                     mask |= 8;
                 } else {
                     throw new UnknownFieldException(index);
@@ -69,44 +69,45 @@ public final class SuitableSeparatorSerializer implements GeneratedSerializer {
                 reading = false;
             }
         }
-        reader.a(desc);
+        reader.endStructure(desc);
         // A field missing from the input leaves its bit clear, and the schema constructor rejects
         // it; for example, no isBest gives mask 7, not 15.
         return new SuitableSeparatorSchema(mask, flow, separatorId, differentialPressure, isBest);
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{
                 DoubleSerializer.INSTANCE,
-                LongSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
                 DoubleSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE
         };
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public void d(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SuitableSeparatorSchema self = (SuitableSeparatorSchema) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.b(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         CompositeEncoder writer = composite;
         // All four fields are always written, in index order.
-        writer.w(desc, 0, self.flow);
-        writer.z(1, self.separatorId, desc);
-        writer.w(desc, 2, self.differentialPressure);
-        writer.v(desc, 3, self.isBest);
-        composite.a(desc);
+        writer.encodeDoubleElement(desc, 0, self.flow);
+        writer.encodeIntElement(desc, 1, self.separatorId);
+        writer.encodeDoubleElement(desc, 2, self.differentialPressure);
+        writer.encodeBooleanElement(desc, 3, self.isBest);
+        composite.endStructure(desc);
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
