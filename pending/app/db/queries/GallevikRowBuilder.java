@@ -2,16 +2,17 @@ package app.db.queries;
 
 import app.gallevik.Gallevik;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.FunctionN;
 
 /**
  * Maps one 33-value row to a Gallevik, where index i feeds constructor position i, so a column
  * change must move both together.
  */
-public final class GallevikRowBuilder implements og.p_2 {
+public final class GallevikRowBuilder implements FunctionN {
 	public static final GallevikRowBuilder INSTANCE = new GallevikRowBuilder();
 
     @Override
-	public final Object o(Object[] values) {
+	public final Object invoke(Object[] values) {
 		// Any other length is rejected before a cast can run past the array.
 		if (values.length != 33) {
 			throw new IllegalArgumentException("Expected 33 arguments");
@@ -64,4 +65,9 @@ public final class GallevikRowBuilder implements og.p_2 {
 		Intrinsics.checkNotNullParameter(installationCode, "GallevikInstallationCode");
 		return new Gallevik(longValue, hysId, longValue2, id, vesselVolumeChar, nameST, ip, articleNo, longValue3, doubleValue, doubleValue2, intValue, db1, db2, d, d2, installationCode, d3, d4, d5, d6, z2, z3, z4, z5, z6, z7, z8, z9, valvesMaxCount, compressorPumpId, z10, z);
 	}
+
+    @Override
+    public final int getArity() {
+        return 33;
+    }
 }

@@ -2,16 +2,17 @@ package app.db.queries;
 
 import app.gallevik.Gallevik;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.FunctionN;
 
 /**
  * Same 33-value mapping as GallevikRowBuilder under different local names. Each index still feeds
  * the same Gallevik constructor position, so column changes belong in both.
  */
-public final class GallevikRowBuilderAlt implements og.p_2 {
+public final class GallevikRowBuilderAlt implements FunctionN {
 	public static final GallevikRowBuilderAlt INSTANCE = new GallevikRowBuilderAlt();
 
 	@Override
-	public final Object o(Object[] values) {
+	public final Object invoke(Object[] values) {
 		// Wrong lengths fail here, before any index is read.
 		if (values.length != 33) {
 			throw new IllegalArgumentException("Expected 33 arguments");
@@ -64,4 +65,9 @@ public final class GallevikRowBuilderAlt implements og.p_2 {
 		Intrinsics.checkNotNullParameter(installationCode, "GallevikInstallationCode");
 		return new Gallevik(longValue, hysId, longValue2, id, vesselVolumeChar, nameST, ip, articleNo, longValue3, doubleValue, doubleValue2, intValue, camID, brdID, timeout, timeout2, installationCode, paramID, attributeID, liter, bar, z2, z3, z4, z5, z6, z7, z8, z9, controllerIntegratedSensorVesselBarId, controllerActionTypeID, z10, z);
 	}
+
+    @Override
+    public final int getArity() {
+        return 33;
+    }
 }

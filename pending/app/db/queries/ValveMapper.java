@@ -2,12 +2,13 @@ package app.db.queries;
 
 import app.valve.ValveRecord;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.FunctionN;
 
-public final class ValveMapper implements og.p_2 {
+public final class ValveMapper implements FunctionN {
    public static final ValveMapper INSTANCE = new ValveMapper();
 
    @Override
-   public final Object o(Object[] cursor) {
+   public final Object invoke(Object[] cursor) {
       // A row must carry exactly 35 values in the fixed column order below; any other length is
       // rejected before any cast is tried.
       if (cursor.length != 35) {
@@ -61,4 +62,9 @@ public final class ValveMapper implements og.p_2 {
          return new ValveRecord(column0, column1, column2, column3, column4, valveNameSt, valveNameSlug, column7, column8, column9, column10, column11, column12, column13, column14, column15, column16, column17, column18, column19, column20, column21, column22, column23, column24, column25, valveFamilyNameSt, column27, column28, valveTypeCode, valveTypeNameSt, column31, column32, column33, column34);
       }
    }
+
+    @Override
+    public final int getArity() {
+        return 35;
+    }
 }

@@ -2,8 +2,9 @@ package app.db.queries;
 
 import app.gallevik.Gallevik;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.FunctionN;
 
-public final class VesselRowMapper2 implements og.p_2 {
+public final class VesselRowMapper2 implements FunctionN {
     public static final VesselRowMapper2 INSTANCE = new VesselRowMapper2();
 
     /**
@@ -12,7 +13,7 @@ public final class VesselRowMapper2 implements og.p_2 {
      * NullPointerException on null.
      */
     @Override
-    public final Object o(Object[] mapobj) {
+    public final Object invoke(Object[] mapobj) {
         if (mapobj.length != 33) {
             throw new IllegalArgumentException("Expected 33 arguments");
         }
@@ -36,5 +37,10 @@ public final class VesselRowMapper2 implements og.p_2 {
         Intrinsics.checkNotNullParameter(articleNoValue, "GallevikArticleNo");
         Intrinsics.checkNotNullParameter(installationCodeValue, "GallevikInstallationCode");
         return new Gallevik(idValue, stringValue, longValue, nullableLongValue, nullableLongValue2, nameValue, (String) mapobj[6], articleNoValue, ((Number) mapobj[8]).longValue(), doubleValue, doubleValue2, intValue, doubleValue3, (Double) mapobj[13], ((Number) mapobj[14]).doubleValue(), ((Number) mapobj[15]).doubleValue(), installationCodeValue, ((Number) mapobj[17]).doubleValue(), ((Number) mapobj[18]).doubleValue(), ((Number) mapobj[19]).doubleValue(), ((Number) mapobj[20]).doubleValue(), ((Boolean) mapobj[21]).booleanValue(), ((Boolean) mapobj[22]).booleanValue(), ((Boolean) mapobj[23]).booleanValue(), ((Boolean) mapobj[24]).booleanValue(), ((Boolean) mapobj[25]).booleanValue(), ((Boolean) mapobj[26]).booleanValue(), ((Boolean) mapobj[27]).booleanValue(), ((Boolean) mapobj[28]).booleanValue(), (Long) mapobj[29], (Integer) mapobj[30], ((Boolean) mapobj[31]).booleanValue(), ((Boolean) mapobj[32]).booleanValue());
+    }
+
+    @Override
+    public final int getArity() {
+        return 33;
     }
 }
