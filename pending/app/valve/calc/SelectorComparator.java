@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Kind 0 orders table rows by maximum flow, using the builder held in selectors. Any other kind
@@ -58,7 +59,7 @@ public final class SelectorComparator implements Comparator {
                     Comparable comparable = (Comparable)selector.invoke(obj);
                     Comparable comparable2 = (Comparable)selector.invoke(obj2);
                     // The first key that differs decides the result. Later keys only break ties.
-                    final int compareNullable = d8.b_2.D(comparable, comparable2);
+                    final int compareNullable = ComparisonsKt.compareValues(comparable, comparable2);
                     if (compareNullable != 0) {
                         return compareNullable;
                     }
