@@ -1,19 +1,19 @@
 package coroutines;
 
-import app.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.data.smartvalve.KeyCastFunction;
 
 public abstract class AbstractKey implements CoroutineKey {
 
-    public final OneArgFunction safeCast;
+    public final Function1 safeCast;
 
     public final CoroutineKey topmostKey;
 
     public AbstractKey(CoroutineKey baseKey, KeyCastFunction safeCast) {
-        Preconditions.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
 
         this.safeCast = safeCast;
         // Chained keys collapse to the root base key. If C is based on B and B on A, C's

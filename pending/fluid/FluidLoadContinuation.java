@@ -1,19 +1,21 @@
 package fluid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FluidLoadContinuation extends gg.c_2
+public final class FluidLoadContinuation extends ContinuationImpl
 {
 	public final DoubleKeys owner;
 	public int label;
 	public Object result;
 
-	public FluidLoadContinuation(DoubleKeys owner, eg.d_2 completion)
+	public FluidLoadContinuation(DoubleKeys owner, Continuation completion)
 	{
 		super(completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object A(Object result)
+	public final Object invokeSuspend(Object result)
 	{
 		this.result = result;
 		// the sign bit tells the suspending call that it is being resumed

@@ -6,6 +6,8 @@ import com.elvalin.hydata.HyDatabase;
 
 import app.radiator.ActionKey;
 import n.BooleanHashing;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FluidQueries
 {
@@ -27,11 +29,11 @@ public final class FluidQueries
 	 * Binds id.id to the one placeholder and runs task mode 0, so the result is one FluidEntity or
 	 * null.
 	 */
-	public final Object getFluid(SettingsState id, gg.c_2 continuation)
+	public final Object getFluid(SettingsState id, ContinuationImpl continuation)
 	{
 		androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Fluids WHERE Fluid_id = ?", 1);
 		this.fluidIdConverter.getClass();
-		lg.a_2.q(id, "value");
+		Intrinsics.checkNotNullParameter(id, "value");
 		CancellationSignal signal = BooleanHashing.bindAndCreateCancellationSignal(query, 1, id.id);
 		FluidQueryTask task = new FluidQueryTask(this, query, 0);
 		return v1.a1_2.U(this.database, signal, task, continuation);

@@ -1,19 +1,21 @@
 package fluid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FluidSuspendContinuation extends gg.c_2
+public final class FluidSuspendContinuation extends ContinuationImpl
 {
 	public final LocalizedValues owner;
 	public int label;
 	public Object result;
 
-	public FluidSuspendContinuation(LocalizedValues owner, eg.d_2 completion)
+	public FluidSuspendContinuation(LocalizedValues owner, Continuation completion)
 	{
 		super(completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object A(Object result)
+	public final Object invokeSuspend(Object result)
 	{
 		this.result = result;
 		// the sign bit tells the suspending call that it is being resumed

@@ -2,8 +2,8 @@ package radiator;
 
 import android.content.Context;
 
-import bg.b0_2;
-import bg.q_2;
+import kotlin.Unit;
+import kotlin.Triple;
 
 import com.tahydronics.hytools.R;
 
@@ -16,10 +16,11 @@ import app.di.definitions.SettingsStore;
 import app.ui.TableHeaderData;
 import app.units.UnitScale;
 import app.valve2.ValveType;
+import kotlin.jvm.functions.Function1;
 
 // Callbacks of RadValveSelectionPresenter; kind selects which one this instance is
 public final class RadValveSelectionCallback
-implements og.e_2 {
+implements Function1 {
 
     public final int kind;
     public final RadValveSelectionPresenter presenter;
@@ -36,7 +37,7 @@ implements og.e_2 {
      */
     @Override
     public final Object invoke(Object object) {
-        b0_2 result = b0_2.a;
+        Unit result = Unit.INSTANCE;
         RadValveSelectionPresenter presenter = this.presenter;
         switch (kind) {
             case 0:
@@ -75,7 +76,7 @@ implements og.e_2 {
                 }
             case 2:
                 {
-                    q_2 triple = (q_2) object;
+                    Triple triple = (Triple) object;
                     // In the triple, j is the visibility flag, i the table header and f the rows.
                     boolean visible = (Boolean) triple.j;
                     RadValveSelFragment fragment = (RadValveSelFragment) presenter.view;

@@ -1,8 +1,8 @@
 package radiator;
 
-import basics.Unit;
-import checks.Preconditions;
-import app.di.functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import helpers.MiscUtils;
 import app.di.definitions.SettingsStore;
 
@@ -10,7 +10,7 @@ import app.di.definitions.SettingsStore;
  * Applies a changed setting from the screen, then reloads the presenter's header. Action 0 expects
  * a Boolean, and any other action expects a String.
  */
-public final class SettingHandler implements OneArgFunction {
+public final class SettingHandler implements Function1 {
     public final int action;
     public final RadValveSelFragment screen;
 
@@ -19,17 +19,17 @@ public final class SettingHandler implements OneArgFunction {
         this.screen = radValveSelFragment;
     }
 
-    @Override // app.di.functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
                 Boolean bool = (Boolean) obj;
                 int flag = RadValveSelFragment.flagNone;
-                Preconditions.checkParameterNotNull(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 RadValveSelectionContract contract = this.screen.getPresenter();
                 // A null value throws here before anything is stored.
-                Preconditions.requireNonNull(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
                 RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) contract;
                 // The value is stored before loadHeader, so a header that reads this setting sees
@@ -41,11 +41,11 @@ public final class SettingHandler implements OneArgFunction {
             default: {
                 String str = (String) obj;
                 int flag = RadValveSelFragment.flagNone;
-                Preconditions.checkParameterNotNull(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 RadValveSelectionContract contract = this.screen.getPresenter();
                 // The text is stored as given. ValveCalcTask kind 3 passes getFlowLastVal() to
                 // Double.parseDouble, which throws on non-numeric text.
-                Preconditions.requireNonNull(str);
+                Intrinsics.checkNotNull(str);
                 RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) contract;
                 ((SettingsStore) radValveSelectionPresenter.params).setFlowLastVal(str);
                 radValveSelectionPresenter.loadHeader();

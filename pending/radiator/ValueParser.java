@@ -1,10 +1,12 @@
 package radiator;
 
 import app.ui.TableModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 // Parses a table value after stripping its comparison operators
 public final class ValueParser
-implements og.e_2 {
+implements Function1 {
 
     public final int kind;
     public final RadValveSelectionModel model;
@@ -27,7 +29,7 @@ implements og.e_2 {
                 {
                     TableModel data = (TableModel) obj;
                     String input = data.column0;
-                    wg.d_2 stripper = model.stripper;
+                    Regex stripper = model.stripper;
                     String stripped = stripper.f.matcher(input).replaceAll("");
                     // Returns a boxed Double. An empty or non-numeric remainder makes parseDouble
                     // throw NumberFormatException.
@@ -37,7 +39,7 @@ implements og.e_2 {
                 {
                     TableModel data = (TableModel) obj;
                     String input = data.column1;
-                    wg.d_2 stripper = model.stripper;
+                    Regex stripper = model.stripper;
                     String stripped = stripper.f.matcher(input).replaceAll("");
                     return Double.parseDouble(stripped);
                 }

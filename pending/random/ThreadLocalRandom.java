@@ -1,21 +1,22 @@
 package random;
 
 import java.util.Random;
-import random.a_2;
+import kotlin.random.AbstractPlatformRandom;
 import v1.i1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RandomProvider picks this type when the known platform version is below 34.
  */
-public final class ThreadLocalRandom extends a_2 {
+public final class ThreadLocalRandom extends AbstractPlatformRandom {
 
     public final i1_2 holder = new i1_2(6);
 
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         // The cast throws if holder yields anything other than a Random.
         Object random = this.holder.get();
-        lg.a_2.p(random, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(random, "get(...)");
         return (Random) random;
     }
 }

@@ -3,10 +3,10 @@ package sqlite;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import app.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.selectable.Binding;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.support.Query;
 import sqlite.support.SqlDatabase;
@@ -23,8 +23,8 @@ public final class BoundStatement implements Query, Statement {
     public final LinkedHashMap bindings;
 
     public BoundStatement(String sql, SqlDatabase database) {
-        Preconditions.checkNotNullParameter(sql, "sql");
-        Preconditions.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(sql, "sql");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.sql = sql;
         this.database = database;
         this.bindings = new LinkedHashMap();
@@ -39,7 +39,7 @@ public final class BoundStatement implements Query, Statement {
     public final void bind(SupportSQLiteProgram stmt) {
         Iterator it = this.bindings.values().iterator();
         while (it.hasNext()) {
-            ((OneArgFunction) it.next()).invoke(stmt);
+            ((Function1) it.next()).invoke(stmt);
         }
     }
 

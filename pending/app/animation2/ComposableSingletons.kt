@@ -11,7 +11,7 @@ import s.e1_2
  * invoke. Kind 8 and above, and any kind not listed, go to compose.
  */
 class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
-    kotlin.jvm.internal.Lambda<Any?>(2), og.h_2 {
+    kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
   /**
    * Kinds 8–22 only run the skip check and emit nothing either way. Kinds 23–28, and any other
@@ -238,7 +238,7 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val unit = bg.b0_2.a
+    val unit = Unit
     when (kind) {
       0 -> {
         // The result is the same for every input. The casts only enforce the argument types, and a
@@ -270,7 +270,7 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
         val scope = p1 as v0.d_2
         val state = p2 as w.h0
         // Two entries, in a fixed order: state.d.a.g() first, then state.d.b.g().
-        return v1.a1_2.G0(*arrayOf(state.d.a.g(), state.d.b.g()))
+        return listOf(*arrayOf(state.d.a.g(), state.d.b.g()))
       }
       5 -> {
         val scope = p1 as v0.d_2
@@ -286,7 +286,7 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
         values[0] = state.j()
         values[1] = state.k()
         values[2] = state.m()
-        return v1.a1_2.G0(*values)
+        return listOf(*values)
       }
       7 -> {
         val scope = p1 as v0.d_2

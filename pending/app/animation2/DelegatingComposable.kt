@@ -7,24 +7,24 @@ import q.e2_2
  * fields hold different types per kind, so every cast in compose must match the constructor that
  * set kind.
  */
-class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
+class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, (Any?, Any?) -> Any? {
   @JvmField val kind: Int
   @JvmField val receiver: Any?
   @JvmField val modifier: androidx.compose.ui.Modifier
   @JvmField val arg2: Any?
   @JvmField val arg4: Any?
   @JvmField val arg3: Any?
-  @JvmField val content: bg.e_2
+  @JvmField val content: Function<*>
   @JvmField val changedFlags: Int
   @JvmField val defaultFlags: Int
 
   constructor(
       transition: e2_2,
       modifier: androidx.compose.ui.Modifier,
-      arg2: og.e_2,
+      arg2: (Any?) -> Any?,
       alignment: androidx.compose.ui.Alignment,
-      arg3: og.e_2,
-      content: og.j_2,
+      arg3: (Any?) -> Any?,
+      content: (Any?, Any?, Any?, Any?) -> Any?,
       changedFlags: Int,
       defaultFlags: Int,
   ) : super(2) {
@@ -32,7 +32,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
     this.receiver = transition
     this.modifier = modifier
     this.arg2 = arg2
-    // For kind 0, alignment is stored in arg4 and the second og.e_2 in arg3. compose passes them
+    // For kind 0, alignment is stored in arg4 and the second (Any?) -> Any? in arg3. compose passes them
     // back in F's parameter order.
     this.arg4 = alignment
     this.arg3 = arg3
@@ -47,7 +47,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
       arg2: k0.g0,
       arg3: k0.h0,
       arg4: r.v_2,
-      content: og.i_2,
+      content: (Any?, Any?, Any?) -> Any?,
       changedFlags: Int,
       defaultFlags: Int,
   ) : super(2) {
@@ -69,10 +69,10 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
         z7.k0_2.F(
             receiver as e2_2,
             modifier,
-            arg2 as og.e_2,
+            arg2 as (Any?) -> Any?,
             arg4 as androidx.compose.ui.Alignment,
-            arg3 as og.e_2,
-            content as og.j_2,
+            arg3 as (Any?) -> Any?,
+            content as (Any?, Any?, Any?, Any?) -> Any?,
             composer,
             app.compose.ComposeBridge.updateChangedFlags(changedFlags or 1),
             defaultFlags,
@@ -86,7 +86,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
             arg2 as k0.g0,
             arg3 as k0.h0,
             arg4 as r.v_2,
-            content as og.i_2,
+            content as (Any?, Any?, Any?) -> Any?,
             composer,
             app.compose.ComposeBridge.updateChangedFlags(changedFlags or 1),
             defaultFlags,
@@ -100,7 +100,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
    * Both branches do the same thing. kind only matters inside compose.
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val unit = bg.b0_2.a
+    val unit = Unit
     when (kind) {
       0 -> {
         compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())

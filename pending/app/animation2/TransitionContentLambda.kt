@@ -1,19 +1,20 @@
 package app.animation2
 
 import q.e2_2
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Two-argument content lambda taking the composer and its change flags. The result is always
- * bg.b0_2.a.
+ * Unit.
  */
 class TransitionContentLambda(
     @JvmField val transition: e2_2,
     @JvmField val targetState: Any?,
-    @JvmField val keyProvider: og.e_2,
+    @JvmField val keyProvider: (Any?) -> Any?,
     @JvmField val modifier: p.t_2,
     @JvmField val contentTransform: w0.r_2,
-    @JvmField val contentAlignment: og.j_2,
-) : kotlin.jvm.internal.Lambda<Any?>(2), og.h_2 {
+    @JvmField val contentAlignment: (Any?, Any?, Any?, Any?) -> Any?,
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val composer = p1 as androidx.compose.runtime.Composer
     // Nothing changed and the composer may skip this group
@@ -31,14 +32,14 @@ class TransitionContentLambda(
       }
       val transform = remembered as p.i0
       val currentState: Any? = transition.f().c()
-      val stateChanged: Boolean = impl.changed(lg.a_2.f(currentState, targetState))
+      val stateChanged: Boolean = impl.changed(Intrinsics.areEqual(currentState, targetState))
       var exit: Any? = impl.rememberedValue()
       // Recomputed whenever the "current state equals targetState" result flips. When the
       // transition already sits at targetState, p.s0_2.b is used instead of a fresh keyProvider
       // result.
       if (stateChanged || exit === empty) {
         exit =
-            if (lg.a_2.f(transition.f().c(), targetState)) {
+            if (Intrinsics.areEqual(transition.f().c(), targetState)) {
               p.s0_2.b
             } else {
               (keyProvider.invoke(modifier) as p.i0).b
@@ -49,7 +50,7 @@ class TransitionContentLambda(
       var node: Any? = impl.rememberedValue()
       if (node === empty) {
         // The node is created once. Its b field is rewritten every pass below.
-        node = p.p_2(lg.a_2.f(targetState, transition.g()))
+        node = p.p_2(Intrinsics.areEqual(targetState, transition.g()))
         impl.updateRememberedValue(node)
       }
       val targetNode = node as p.p_2
@@ -61,10 +62,10 @@ class TransitionContentLambda(
         layoutBlock = p.e_2(0, transform)
         impl.updateRememberedValue(layoutBlock)
       }
-      val layoutModifier: androidx.compose.ui.Modifier = androidx.compose.ui.layout.a_2.g(base, layoutBlock as og.i_2)
+      val layoutModifier: androidx.compose.ui.Modifier = androidx.compose.ui.layout.a_2.g(base, layoutBlock as (Any?, Any?, Any?) -> Any?)
       // Set on every pass, not only at creation, because targetState or transition.g() can change
       // while the cached node is kept.
-      targetNode.b = lg.a_2.f(targetState, transition.g())
+      targetNode.b = Intrinsics.areEqual(targetState, transition.g())
       val combined: androidx.compose.ui.Modifier = layoutModifier.j(targetNode)
       val targetChanged: Boolean = impl.changedInstance(targetState)
       var keyBlock: Any? = impl.rememberedValue()
@@ -72,7 +73,7 @@ class TransitionContentLambda(
         keyBlock = n.k0_2(2, targetState)
         impl.updateRememberedValue(keyBlock)
       }
-      val keyFunction = keyBlock as og.e_2
+      val keyFunction = keyBlock as (Any?) -> Any?
       val exitChanged: Boolean = impl.changed(exitTransition)
       var exitBlock: Any? = impl.rememberedValue()
       if (exitChanged || exitBlock === empty) {
@@ -85,7 +86,7 @@ class TransitionContentLambda(
           combined,
           enter,
           exitTransition,
-          exitBlock as og.h_2,
+          exitBlock as (Any?, Any?) -> Any?,
           app.compose.ComposeBridge.rememberComposableLambda(
               -616195562, true,
               p.h_2(contentTransform, targetState, modifier, contentAlignment, 0),
@@ -96,6 +97,6 @@ class TransitionContentLambda(
           64,
       )
     }
-    return bg.b0_2.a
+    return Unit
   }
 }

@@ -7,6 +7,7 @@ import app.animation2.t0_2
 import app.animation2.x0_2
 import q.f0_2
 import q.y1_2
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * invoke sends modes 0 and 2 to resolveSpec, mode 1 to resolveScale, and every other mode to
@@ -17,7 +18,7 @@ class TransitionSpecSelector(
     @JvmField val fromState: androidx.compose.animation.EnterTransition,
     @JvmField val toState: androidx.compose.animation.ExitTransition,
     @JvmField val mode: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(1), og.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
   // Mode 1 reads the fade value, the other modes the scale value
   fun resolveScale(state: androidx.compose.animation.EnterExitState): Float {
@@ -26,12 +27,12 @@ class TransitionSpecSelector(
     when (mode) {
       1 -> {
         // Ordinal 0 reads fromState, ordinal 2 reads toState, and ordinal 1 keeps 1.0f. Any other
-        // ordinal throws h4.x_2(13).
+        // ordinal throws NoWhenBranchMatchedException().
         val ordinal = state.ordinal
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              throw h4.x_2(13)
+              throw NoWhenBranchMatchedException()
             }
             val fade: t0_2? = toState.a.a
             if (fade != null) {
@@ -51,7 +52,7 @@ class TransitionSpecSelector(
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              throw h4.x_2(13)
+              throw NoWhenBranchMatchedException()
             }
             val scale: x0_2? = toState.a.c
             if (scale != null) {

@@ -11,13 +11,14 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
-import app.naming.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import o8.a0_2;
 import o8.k_2;
 import o8.n_2;
-import app.core.m_2;
+import kotlinx.serialization.json.internal.DescriptorSchemaCache;
 import u6.p_2;
 import v5.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts store to a different type, so a holder only supports the method that matches
@@ -38,10 +39,10 @@ public final class DataHolder {
      * The store must be a map of descriptor to an inner map of key to value. A missing descriptor
      * or a missing key gives null.
      */
-    public final Object lookup(f_2 descriptor, m_2 key) {
-        lg.a_2.q(descriptor, "descriptor");
-        Map<f_2, Map<m_2, Object>> map = (Map<f_2, Map<m_2, Object>>) this.store;
-        Map<m_2, Object> it = map.get(descriptor);
+    public final Object lookup(SerialDescriptor descriptor, DescriptorSchemaCache.Key key) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Map<SerialDescriptor, Map<DescriptorSchemaCache.Key, Object>> map = (Map<SerialDescriptor, Map<DescriptorSchemaCache.Key, Object>>) this.store;
+        Map<DescriptorSchemaCache.Key, Object> it = map.get(descriptor);
         Object obj = it != null ? it.get(key) : null;
         return obj == null ? null : obj;
     }

@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.di5.ViewFactory;
 import org.koin.core.Koin;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two slots are untyped, and their meaning depends on which constructor filled them.
@@ -28,7 +29,7 @@ public final class DualSlot {
     }
 
     public DualSlot(Koin koin) {
-        lg.a_2.q(koin, "_koin");
+        Intrinsics.checkNotNullParameter(koin, "_koin");
         this.primary = koin;
         // Starts with an empty concurrent map paired with the given koin.
         this.secondary = new ConcurrentHashMap();

@@ -1,10 +1,10 @@
 package app.calc;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import gg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
 
 
 	public PipelineRunner owner;
@@ -13,7 +13,7 @@ public final class ResultContinuation extends c_2 {
 	public final PipelineRunner host;
 
 
-	public ResultContinuation(PipelineRunner host, d_2 completion)
+	public ResultContinuation(PipelineRunner host, Continuation completion)
 	{
 		super(completion);
 
@@ -22,7 +22,7 @@ public final class ResultContinuation extends c_2 {
 
 
 	@Override
-	public final Object A(Object lastValue)
+	public final Object invokeSuspend(Object lastValue)
 	{
 		this.result=lastValue;
 		// The top bit of stateBits tells runPipeline this is a resumed call, not a fresh one.

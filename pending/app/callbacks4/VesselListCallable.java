@@ -1,6 +1,5 @@
 package app.callbacks4;
 
-import com.airbnb.epoxy.a1_2;
 
 import app.callbacks3.TimestampedLabel;
 
@@ -25,7 +24,7 @@ import app.di.definitions.SettingsStore;
 import app.units.PhysType;
 import ui.cell.UnitSettingsPresenter2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.Sequence;
@@ -57,8 +56,8 @@ public final class VesselListCallable implements Callable {
             case 0: {
                 DalvarenPresenter presenter = (DalvarenPresenter) holder;
                 Vessel selectedVessel = (Vessel) input;
-                Preconditions.checkParameterIsNotNull(presenter, "this$0");
-                Preconditions.checkParameterIsNotNull(selectedVessel, "$selectedVessel");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(selectedVessel, "$selectedVessel");
                 GallevikCalculator gallevikCalculator = presenter.gallevikCalculator;
                 gallevikCalculator.getClass();
                 // The temperature deviation is computed once for the selected vessel and reused by
@@ -84,7 +83,7 @@ public final class VesselListCallable implements Callable {
                 // Each filter and map stage sees the output of the previous one, so their order
                 // matters. Sorting uses a comparator built from the selected vessel and happens
                 // before the cap is applied.
-                a1_2 sortedVessels = Sequences.sortedWith(new filterSequence(filter4, true, mapFunction13), (Comparator) gallevikCalculator.sorter.comparatorFor.invoke(selectedVessel));
+                kotlin.sequences.Sequence sortedVessels = Sequences.sortedWith(new filterSequence(filter4, true, mapFunction13), (Comparator) gallevikCalculator.sorter.comparatorFor.invoke(selectedVessel));
                 ValueFunction valueFunction = new ValueFunction(temperatureDeviation, 0);
                 // The cap of maxVesselsInParallel is applied after sorting, so the entries kept
                 // are the first under that comparator.
@@ -97,8 +96,8 @@ public final class VesselListCallable implements Callable {
             case 1: {
                 DalvarenPresenter presenter = (DalvarenPresenter) holder;
                 Vessel selectedVessel = (Vessel) input;
-                Preconditions.checkParameterIsNotNull(presenter, "this$0");
-                Preconditions.checkParameterIsNotNull(selectedVessel, "$selectedVessel");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(selectedVessel, "$selectedVessel");
                 GallevikCalculator gallevikCalculator = presenter.gallevikCalculator;
                 gallevikCalculator.getClass();
                 ExpansionVesselSizer expansionVesselSizer = gallevikCalculator.viewModel;
@@ -125,8 +124,8 @@ public final class VesselListCallable implements Callable {
             default: {
                 UnitSettingsPresenter2 presenter = (UnitSettingsPresenter2) holder;
                 PhysType physType = (PhysType) input;
-                Preconditions.checkParameterIsNotNull(presenter, "this$0");
-                Preconditions.checkParameterIsNotNull(physType, "$physType");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(physType, "$physType");
                 // Units are fetched by physType.id.
                 return presenter.dataSource.unitDao().getUnits(physType.id);
             }

@@ -4,8 +4,10 @@ import app.marketing.MarketingCampaign;
 
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CampaignLoadContinuation extends gg.c_2 {
+public final class CampaignLoadContinuation extends ContinuationImpl {
     public MarketingCampaign value;
     /**
      * These fields carry filterCampaigns' loop state across a suspension, so the loop can continue
@@ -19,13 +21,13 @@ public final class CampaignLoadContinuation extends gg.c_2 {
     public int state;
     public final CampaignRepository repository;
 
-    public CampaignLoadContinuation(CampaignRepository repository, eg.d_2 continuation) {
+    public CampaignLoadContinuation(CampaignRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks a resumed call; the lower bits keep the step reached.
         this.state |= Integer.MIN_VALUE;

@@ -7,13 +7,18 @@ import app.settings.SettingKey;
 
 import java.util.Map;
 import org.koin.core.module.Module;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.MapsKt;
 
 public final class CampaignRepository2 {
 
     public final AppSettingsStore campaignStore;
-    public final lh.c_2 settings;
+    public final Json settings;
 
-    public CampaignRepository2(AppSettingsStore campaignStore, lh.c_2 settings) {
+    public CampaignRepository2(AppSettingsStore campaignStore, Json settings) {
         this.campaignStore = campaignStore;
         this.settings = settings;
     }
@@ -22,9 +27,9 @@ public final class CampaignRepository2 {
      * A non-null campaign is written under the Current key; null removes that key instead. Either
      * way, unit is returned.
      */
-    public final bg.b0_2 saveCampaign(MarketingCampaign campaign) {
+    public final Unit saveCampaign(MarketingCampaign campaign) {
 
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         AppSettingsStore settingsStore;
 
         settingsStore = campaignStore;
@@ -50,7 +55,7 @@ public final class CampaignRepository2 {
                     campaign.region.id
             );
 
-            lh.c_2 serializerHub = settings;
+            Json serializerHub = settings;
 
             // What gets serialized is the schema, not MarketingCampaign, so the schema's fields
             // define the stored format.
@@ -59,15 +64,15 @@ public final class CampaignRepository2 {
         } else {
             // No campaign: drop the stored entry
             SettingKey key = Current.INSTANCE;
-            bh.i1_2 flow = settingsStore.flow;
-            Map map = cg.a0_2.H1((Map) flow.getValue());
+            MutableStateFlow flow = settingsStore.flow;
+            Map map = MapsKt.toMutableMap((Map) flow.getValue());
 
             // A key that is not stored leaves the contents unchanged, but the map is still handed
             // back to the flow.
             map.remove(key.name);
             flow.i(map);
         }
-        fg.a_2 state = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         return unit;
     }
 }

@@ -1,6 +1,8 @@
 package app.campaign;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SaveContinuation extends gg.c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public Object savedState;
     public Object savedItem;
     public boolean savedFlag;
@@ -8,13 +10,13 @@ public final class SaveContinuation extends gg.c_2 {
     public final CampaignRefresher saver;
     public int label;
 
-    public SaveContinuation(CampaignRefresher saver, eg.d_2 continuation) {
+    public SaveContinuation(CampaignRefresher saver, Continuation continuation) {
         super(continuation);
         this.saver = saver;
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit marks a resumed call; the lower bits of label keep the step already
         // reached.

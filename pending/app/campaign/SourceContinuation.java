@@ -1,19 +1,21 @@
 package app.campaign;
 
 import app.coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SourceContinuation extends gg.c_2 {
+public final class SourceContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendStep source;
 
-    public SourceContinuation(SuspendStep source, eg.d_2 continuation) {
+    public SourceContinuation(SuspendStep source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }
 
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call; the lower bits keep the step already reached.
         this.state |= Integer.MIN_VALUE;

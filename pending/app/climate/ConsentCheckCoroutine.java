@@ -2,7 +2,7 @@ package app.climate;
 
 import app.screens.AppState;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.List;
@@ -11,9 +11,12 @@ import androidx.navigation.NavHostController;
 
 import v1.a1_2;
 
-import yg.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-public final class ConsentCheckCoroutine extends gg.h_2 implements og.h_2 {
+public final class ConsentCheckCoroutine extends SuspendLambda implements Function2 {
 
     public final List<ProductCatalog> skippedSteps;
     public final AppState appState;
@@ -23,7 +26,7 @@ public final class ConsentCheckCoroutine extends gg.h_2 implements og.h_2 {
         List<ProductCatalog> skippedSteps,
         AppState appState,
         androidx.navigation.NavHostController analytics,
-        eg.d_2 coroutines
+        Continuation coroutines
     ) {
 
         super(2, coroutines);
@@ -33,19 +36,19 @@ public final class ConsentCheckCoroutine extends gg.h_2 implements og.h_2 {
     }
 
     @Override
-    public final Object A(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         a1_2.n1(result);
 
         // A skipped wizard or marketing step, or state not yet initialised, ends the check without
         // navigating.
         if (skippedSteps.contains(ProductCatalog.Wizard))
-            return b0_2.a;
+            return Unit.INSTANCE;
         if (skippedSteps.contains(ProductCatalog.Marketing))
-            return b0_2.a;
+            return Unit.INSTANCE;
 
         if (!appState.initialised)
-            return b0_2.a;
+            return Unit.INSTANCE;
 
         Date licence = appState.licence;
         q4.m_2 navController = analytics;
@@ -59,21 +62,21 @@ public final class ConsentCheckCoroutine extends gg.h_2 implements og.h_2 {
                 new DiModuleDefinitions(0)
             );
 
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
 
         // Marketing opens only when a campaign is set.
         if (appState.marketingCampaign != null)
             q4.m_2.k(navController, "marketing", null, 6);
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each run gets a fresh instance carrying the same captured state.
      */
     @Override
-    public final eg.d_2 x(Object value, eg.d_2 coroutines) {
+    public final Continuation create(Object value, Continuation coroutines) {
 
         return new ConsentCheckCoroutine(skippedSteps, appState, analytics, coroutines);
     }
@@ -84,6 +87,6 @@ public final class ConsentCheckCoroutine extends gg.h_2 implements og.h_2 {
         Object coroutines
     ) {
 
-        return ((ConsentCheckCoroutine) x((w_2) scope, (eg.d_2) coroutines)).A(b0_2.a);
+        return ((ConsentCheckCoroutine) create((CoroutineScope) scope, (Continuation) coroutines)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -100,6 +100,8 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.definition.indexKey
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Navigation option lambdas and dependency module lambdas, chosen by [caseIndex].
@@ -214,7 +216,7 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val kind = Kind.Singleton
                 // The Singleton definition is registered before the included modules, and only it
                 // is kept for module.c.
-                val singleInstance = SingleInstanceFactory(BeanDefinition<Any?>(rootScope, lh.c_2::class, null, CommonLambda(17), kind)).also(module::indexPrimaryType)
+                val singleInstance = SingleInstanceFactory(BeanDefinition<Any?>(rootScope, Json::class, null, CommonLambda(17), kind)).also(module::indexPrimaryType)
                 // Modules created at start keep the single for eager creation.
                 if (module._createdAtStart) {
                     module.eagerInstances.add(singleInstance)
@@ -231,7 +233,7 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
             }
             14 -> {
                 // Only the l flag is set; the rest of the lh.h_2 settings are left as received.
-                val json = p1 as lh.h_2
+                val json = p1 as JsonBuilder
                 json.l = true
                 Unit
             }

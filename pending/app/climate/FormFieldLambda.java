@@ -1,15 +1,16 @@
 package app.climate;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import v1.a1_2;
+import kotlin.jvm.functions.Function4;
 
-public final class FormFieldLambda implements og.j_2 {
+public final class FormFieldLambda implements Function4 {
 
     public static final FormFieldLambda INSTANCE = new FormFieldLambda();
 
     @Override
-    public final Object w(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
 
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) o;
         long color = app.compose.ComposeBridge.Color_unbox_impl((androidx.compose.ui.graphics.Color) o1);
@@ -39,6 +40,6 @@ public final class FormFieldLambda implements og.j_2 {
             // becomes 256.
             a1_2.n(modifier, null, color, compose, flags & 0xe | flags << 3 & 0x380, 2);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,15 @@ package app.climate;
 
 import app.hvac.valve.UnitConverter;
 
-import bg.b0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class LabelLambda implements og.j_2 {
+public final class LabelLambda implements Function4 {
 
     public static final LabelLambda INSTANCE = new LabelLambda();
 
     @Override
-    public final Object w(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
 
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) o;
         long color = app.compose.ComposeBridge.Color_unbox_impl((androidx.compose.ui.graphics.Color) o1);
@@ -39,6 +40,6 @@ public final class LabelLambda implements og.j_2 {
             // argument.
             UnitConverter.INSTANCE.Icon(modifier, color, compose, flags & 0xe | flags & 0x70 | 0, 0);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,16 @@ package app.climate;
 
 import app.screens.AppState;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import androidx.navigation.NavHostController;
 
 import v1.a1_2;
 
 import z7.LocalStorage;
+import kotlin.jvm.functions.Function2;
 
-public final class NavHostContent implements og.h_2 {
+public final class NavHostContent implements Function2 {
 
     public final int which;
     public final androidx.navigation.NavHostController navController;
@@ -33,7 +34,7 @@ public final class NavHostContent implements og.h_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
 
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         // which selects the composable: 0 calls a1_2.i, and every other value calls AppNavHost.
         switch (which) {
             case 0: {

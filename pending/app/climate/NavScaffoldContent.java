@@ -3,15 +3,16 @@ package app.climate;
 import app.ui5.BottomBarBuilder;
 import ui.bottombar.BottomBarItem;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import androidx.navigation.NavHostController;
 
 import v1.a1_2;
+import kotlin.jvm.functions.Function3;
 
-public final class NavScaffoldContent implements og.i_2 {
+public final class NavScaffoldContent implements Function3 {
 
     public final List<ProductCatalog> items;
     public final int selectedIndex;
@@ -92,6 +93,6 @@ public final class NavScaffoldContent implements og.i_2 {
             // The items are replaced as a whole on every rebuild.
             bottombar.items = a1_2.G0(bottomBarItems);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

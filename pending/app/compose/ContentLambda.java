@@ -1,10 +1,10 @@
 package app.compose;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import app.di.functions.h_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Re-invokes the composable with the captured arguments and updated changed flags
  */
-public final class ContentLambda implements h_2 {
+public final class ContentLambda implements Function2 {
 
     public final Modifier modifier;
     public final float strokeWidth;
@@ -35,6 +35,6 @@ public final class ContentLambda implements h_2 {
         ((Integer) bits).intValue();
         int updated = RecomposeScopeImplKt.updateChangedFlags(outerFlags | 1);
         a1_2.b(modifier, strokeWidth, scope, updated, innerFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.cybetra;
 
-import bg.b0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures its arguments so it can re-invoke o with them later.
  */
-public final class ContentLambda implements og.h_2 {
+public final class ContentLambda implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
@@ -24,6 +25,6 @@ public final class ContentLambda implements og.h_2 {
         // Bit 1 is always ORed into the stored flags before L is applied. The incoming $changed is
         // only cast, so a non-Integer throws.
         n6.a_2.o(this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.cybetra;
 
-import bg.b0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an optional background. The key only picks a switch branch, and every branch behaves the
  * same.
  */
-public final class PlaceholderLambda implements og.h_2 {
+public final class PlaceholderLambda implements Function2 {
 
     public final int key;
     public final boolean showBackground;
@@ -104,7 +105,7 @@ public final class PlaceholderLambda implements og.h_2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each case casts $changed as a Number, so any numeric box is accepted. Every key ends in
         // compose.
         switch (this.key) {

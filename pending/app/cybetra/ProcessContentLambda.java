@@ -1,13 +1,15 @@
 package app.cybetra;
 
 import app.core.LocalizedValue;
-import bg.b0_2;
+import kotlin.Unit;
 import fluid.Fluid;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every card argument so one of two card variants can be re-invoked later.
  */
-public final class ProcessContentLambda implements og.h_2 {
+public final class ProcessContentLambda implements Function2 {
 
     /**
      * 0 selects the full card. Any other value selects the compact card.
@@ -25,9 +27,9 @@ public final class ProcessContentLambda implements og.h_2 {
     public final boolean isStandardTemperature;
     public final boolean isTemperatureEditable;
     public final androidx.compose.ui.Modifier modifier;
-    public final og.h_2 processFlow;
-    public final og.a_2 onFluidRequested;
-    public final og.h_2 processTemperature;
+    public final Function2 processFlow;
+    public final Function0 onFluidRequested;
+    public final Function2 processTemperature;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
@@ -47,9 +49,9 @@ public final class ProcessContentLambda implements og.h_2 {
                          boolean isStandardTemperature,
                          boolean isTemperatureEditable,
                          androidx.compose.ui.Modifier modifier,
-                         og.h_2 processFlow,
-                         og.a_2 onFluidRequested,
-                         og.h_2 processTemperature,
+                         Function2 processFlow,
+                         Function0 onFluidRequested,
+                         Function2 processTemperature,
                          int changedFlags,
                          int changedFlags1, int defaultFlags, int switchingKey) {
         this.switchingKey = switchingKey;
@@ -74,7 +76,7 @@ public final class ProcessContentLambda implements og.h_2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int key = this.switchingKey;
         // The two branches pass identical arguments. Only the target function differs.
         switch (key) {

@@ -1,11 +1,12 @@
 package app.cybetra;
 
-import bg.b0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless, so one shared instance serves every call.
  */
-public final class SingletonLambda implements og.h_2 {
+public final class SingletonLambda implements Function2 {
 
     public static final SingletonLambda INSTANCE = new SingletonLambda();
 
@@ -18,9 +19,9 @@ public final class SingletonLambda implements og.h_2 {
             androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) composer;
             if ($composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dalvaren;
 
-import cg.s_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -14,7 +14,7 @@ public final class DalvarenPageAdapter extends FragmentStatePagerAdapter {
      * Both b and d read this list, so every position the adapter receives must stay below its
      * size.
      */
-    public List<Fragment> pages = s_2.f;
+    public List<Fragment> pages = CollectionsKt.emptyList();
 
     public DalvarenPageAdapter(FragmentManager fragmentManager) {
 

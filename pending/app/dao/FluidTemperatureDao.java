@@ -16,6 +16,8 @@ import valve.model.Fluid;
 import valve.model.FluidData;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fluid-temperature read DAO.
@@ -26,8 +28,8 @@ public final class FluidTemperatureDao {
     public final FluidDao fluidDao;
 
     public FluidTemperatureDao(Database database, FluidDao fluidDao) {
-        lg.a_2.q(database, "database");
-        lg.a_2.q(fluidDao, "fluidDao");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(fluidDao, "fluidDao");
         this.database = database;
         this.fluidDao = fluidDao;
     }
@@ -40,7 +42,7 @@ public final class FluidTemperatureDao {
         FluidDataQueries queries = ((Database) database).fluidDataQueries;
         RowCreator creator = new RowCreator(0);
         ArrayList<FluidData> rows = new ParameterizedQuery(queries, fluidId, new CursorMapper4(creator, 0)).b();
-        ArrayList<FluidTemperature> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        ArrayList<FluidTemperature> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (FluidData row : rows) {
             result.add(new FluidTemperature(row.fluidDataId, row.fluidId, row.pcWeight,
                     row.temp, row.rho, row.nu, row.cp, row.vaporPressure));
@@ -66,7 +68,7 @@ public final class FluidTemperatureDao {
      * @return the formatted temperature.
      */
     public String getFormattedTemperature(UnitScale temperatureUnit, long fluidId) {
-        lg.a_2.q(temperatureUnit, "temperatureUnit");
+        Intrinsics.checkNotNullParameter(temperatureUnit, "temperatureUnit");
 
         double temperature = 0.0;
         FluidQueries queries = ((Database) this.database).fluidQueries;

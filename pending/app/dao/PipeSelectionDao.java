@@ -12,6 +12,8 @@ import valve.model.DefaultUnitsList;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pipe valve-family read DAO.
@@ -23,7 +25,7 @@ public final class PipeSelectionDao {
     public final boolean filterInactive;
 
     public PipeSelectionDao(Database database, boolean filterInactive) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.filterInactive = filterInactive;
     }
@@ -53,7 +55,7 @@ public final class PipeSelectionDao {
             filterFlags[0] = Boolean.TRUE;
             filterFlags[1] = Boolean.FALSE;
         }
-        List flagList = v1.a1_2.G0(filterFlags);
+        List flagList = CollectionsKt.listOf(filterFlags);
         ValveFamilyQueries queries = ((Database) database).valveFamilyQueries;
         // Both array elements are set in each branch, so these unboxings never meet a null.
         boolean firstFilter = (Boolean) flagList.get(0);
@@ -66,7 +68,7 @@ public final class PipeSelectionDao {
         // order must match the query's parameters.
         ArrayList<DefaultUnitsList> rows = new ValveFamilyQuery(queries, valveTypeId, firstFilter, secondFilter,
                 includeInactive, currentDataRegionId, regionId, mapper).b();
-        ArrayList<ValveFamily> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        ArrayList<ValveFamily> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         // Rows map one-to-one in query order; no match gives an empty list.
         for (DefaultUnitsList row : rows) {
             result.add(new ValveFamily(row.sortKey, row.id, row.typeId, row.familyName));

@@ -14,6 +14,8 @@ import app.valve2.Valve;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Valve-selection read DAO. Missing numeric values of the rows become 0 and a
@@ -26,7 +28,7 @@ public final class ValveSelectionDao {
     public final boolean filterInactive;
 
     public ValveSelectionDao(Database database, boolean filterInactive) {
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.filterInactive = filterInactive;
     }
@@ -69,7 +71,7 @@ public final class ValveSelectionDao {
             filterFlags[0] = Boolean.TRUE;
             filterFlags[1] = Boolean.FALSE;
         }
-        List flagList = v1.a1_2.G0(filterFlags);
+        List flagList = CollectionsKt.listOf(filterFlags);
         ValveQueries queries = ((Database) database).valveQueries;
         Long region = regionId;
         // Both array elements are set in each branch, so unboxing here never meets a null.
@@ -81,7 +83,7 @@ public final class ValveSelectionDao {
         // includeInactive, then a constant false.
         ArrayList<ValveByFamilyRegion> rows = new ValveSelectQuery(queries, valveFamilyId, region, firstFilter,
                 secondFilter, includeInactive, false, new CursorRowMapper2(mapper, 3), 0).b();
-        ArrayList<Valve> result = new ArrayList<>(cg.n_2.B1(rows, 10));
+        ArrayList<Valve> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         // Rows map one-to-one in query order; the conversion repeats the one in getValve, so a
         // change to one belongs in both.
         for (ValveByFamilyRegion row : rows) {

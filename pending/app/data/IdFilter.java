@@ -2,16 +2,16 @@ package app.data;
 
 import app.cooling.CoolingConsumer;
 import app.cooling.CoolingGenerator;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.heating.HeatingGenerator;
 import app.heating.RadiatorData;
-import lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that matches a record by id. kind 0 is a cooling consumer, 1 a cooling generator, 2 a
  * heating generator, and any other value a radiator.
  */
-public final class IdFilter implements OneArgFunction {
+public final class IdFilter implements Function1 {
     public final int kind;
     public final long id;
 
@@ -28,22 +28,22 @@ public final class IdFilter implements OneArgFunction {
                 // A value of the wrong type for kind throws ClassCastException. A null passes the
                 // cast and then fails the precondition check.
                 CoolingConsumer consumer = (CoolingConsumer) it;
-                Preconditions.checkParameterNotNull(consumer, "it");
+                Intrinsics.checkNotNullParameter(consumer, "it");
                 return consumer.id == this.id;
             }
             case 1 -> {
                 CoolingGenerator generator = (CoolingGenerator) it;
-                Preconditions.checkParameterNotNull(generator, "it");
+                Intrinsics.checkNotNullParameter(generator, "it");
                 return generator.id == this.id;
             }
             case 2 -> {
                 HeatingGenerator heatingGenerator = (HeatingGenerator) it;
-                Preconditions.checkParameterNotNull(heatingGenerator, "it");
+                Intrinsics.checkNotNullParameter(heatingGenerator, "it");
                 return heatingGenerator.id == this.id;
             }
             default -> {
                 RadiatorData radiator = (RadiatorData) it;
-                Preconditions.checkParameterNotNull(radiator, "it");
+                Intrinsics.checkNotNullParameter(radiator, "it");
                 return radiator.id == this.id;
             }
         }

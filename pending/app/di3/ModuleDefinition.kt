@@ -3,7 +3,7 @@
 
 package app.di3
 
-import app.di.functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import app.di4.DefinitionLambda
 import app.calc.DefinitionFactory
 import app.common.BooleanHashing
@@ -36,7 +36,7 @@ import org.koin.core.definition.indexKey
  */
 class ModuleDefinition(
     val index: Int
-) : OneArgFunction<Module, Unit> {
+) : Function1<Module, Unit> {
     /**
      * Runs the body selected by index against the given builder. Each call adds that branch's
      * registrations, inclusions or key bindings to module in the order written.

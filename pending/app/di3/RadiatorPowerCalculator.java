@@ -7,6 +7,7 @@ import app.settings.SelectedFamily;
 import app.util.AppUtils;
 import app.valve3.ValveFamilyLoader;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class RadiatorPowerCalculator {
     public final ValveFamilyLoader config;
@@ -18,11 +19,11 @@ public final class RadiatorPowerCalculator {
     }
 
     /**
-     * Suspending call: the result of lg.a_2.M goes back unchanged, including COROUTINE_SUSPENDED
+     * Suspending call: the result of FlowKt.first goes back unchanged, including COROUTINE_SUSPENDED
      * when the work has to wait.
      */
     public final Object calculate(ContinuationImpl continuation) {
-        Object withPending = lg.a_2.M(createPowerRequest(), continuation);
+        Object withPending = FlowKt.first(createPowerRequest(), continuation);
         return withPending;
     }
 

@@ -2,9 +2,9 @@ package app.di3;
 
 import app.settings.AppContextHolder;
 import app.settings.FluidFlow;
-import core.Unit;
-import dispatch.CoroutineSingletons;
-import continuations.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SettingStore {
     public final AppContextHolder valveService;

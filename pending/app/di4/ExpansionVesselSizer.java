@@ -56,6 +56,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Sizes the dalvaren of heating, cooling and solar systems (expansion vessel,
@@ -187,7 +194,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 belowTemperature = getSupplyTemperature() < getReturnTemperature();
                 if (getSupplyTemperature() >= safetyTempLimit) {
@@ -218,7 +225,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (!(getReturnTemperature() < supplyTemperature)) {
                     return valid;
@@ -242,7 +249,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (!(supplyTemperature < getMaxOperatingTemperature())) {
                     return valid;
@@ -277,7 +284,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final List getConsumers() {
         List list = consumerList;
         if (list == null) {
-            lg.a_2.Y("consumers");
+            Intrinsics.throwUninitializedPropertyAccessException("consumers");
             throw null;
         }
         return list;
@@ -294,7 +301,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         AtmosphericRowFactory rowFactory = new AtmosphericRowFactory(0);
         ArrayList list = (ArrayList) com.squareup.sqldelight.QueryKt.Query(-1676911131, queries.getAllQueries, queries.driver, "ExpansionPipesAtmospheric.sq", "getAll",
                 "SELECT * FROM ExpansionPipesAtmospheric", new AtmosphericCursorMapper(rowFactory, 0)).executeAsList();
-        ArrayList pipes = new ArrayList<>(cg.n_2.B1(list, 10));
+        ArrayList pipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ExpansionPipeAtmosphericRow row : (ArrayList<ExpansionPipeAtmosphericRow>) list) {
             pipes.add(new ExpansionPipeAtmospheric(row.id, row.gallevikCharId, row.maxLength, row.dneLowSizeId, row.dneHighSizeId,
                     row.dnePivotHst, row.dndLowSizeId, row.dndHighSizeId, row.dndPivotHst));
@@ -348,14 +355,14 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
             PipesRowFactory rowFactory = new PipesRowFactory(0);
             ArrayList list = (ArrayList) com.squareup.sqldelight.QueryKt.Query(87512145, queries.getAllQueries, queries.driver, "ExpansionPipesPressurised.sq", "getAll",
                     "SELECT * FROM ExpansionPipesPressurised", new PipesCursorMapper(rowFactory, 0)).executeAsList();
-            ArrayList pipes = new ArrayList<>(cg.n_2.B1(list, 10));
+            ArrayList pipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ExpansionPipePressurisedRow row : (ArrayList<ExpansionPipePressurisedRow>) list) {
                 pipes.add(new ExpansionPipePressurised(row.id, row.dneSizeId, row.maxPowerHeatingEn, row.maxPowerHeatingSwki,
                         row.maxPowerCooling));
             }
-            vg.q_2 mappedPipes = vg.l_2.V0(cg.q_2.H1(pipes), new ExpansionPipeSelector(this, 0));
+            Sequence mappedPipes = SequencesKt.map(CollectionsKt.asSequence(pipes), new ExpansionPipeSelector(this, 0));
             ExpansionPipeSelector filter = new ExpansionPipeSelector(this, 1);
-            dnSize = (DnSize) vg.l_2.U0(vg.l_2.V0(vg.l_2.X0(new vg.g_2(mappedPipes, true, filter), new SortComparator(14)),
+            dnSize = (DnSize) SequencesKt.first(SequencesKt.map(SequencesKt.sortedWith(new FilteringSequence(mappedPipes, true, filter), new SortComparator(14)),
                     new ExpansionPipeSelector(this, 2)));
         }
         return dnSize;
@@ -376,7 +383,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final FluidEntity getFluid() {
         FluidEntity fluidEntity = this.fluid;
         if (fluidEntity == null) {
-            lg.a_2.Y("fluid");
+            Intrinsics.throwUninitializedPropertyAccessException("fluid");
             throw null;
         }
         return fluidEntity;
@@ -403,7 +410,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final List getGenerators() {
         List list = generatorList;
         if (list == null) {
-            lg.a_2.Y("generators");
+            Intrinsics.throwUninitializedPropertyAccessException("generators");
             throw null;
         }
         return list;
@@ -470,7 +477,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 temperature = maxSupplyTemperature;
             } else {
@@ -717,20 +724,20 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         double volume;
         if (hasGenerators) {
             Iterable consumers = getConsumers();
-            int consumerCount = cg.n_2.B1(consumers, 10);
+            int consumerCount = CollectionsKt.collectionSizeOrDefault(consumers, 10);
             ArrayList consumerCircuits = new ArrayList<>(consumerCount);
             for (Consumer consumer : (Iterable<Consumer>) consumers) {
                 double quantity = consumer.getQuantity();
                 Double circuitVolume = consumer.getWaterVolume() * quantity;
                 Double supply = consumer.getSupplyTemperature();
                 Double returnTemp = consumer.getReturnTemperature();
-                consumerCircuits.add(new bg.q_2(circuitVolume, supply, returnTemp));
+                consumerCircuits.add(new Triple(circuitVolume, supply, returnTemp));
             }
             Iterable generators = getGenerators();
-            int generatorCount = cg.n_2.B1(generators, 10);
+            int generatorCount = CollectionsKt.collectionSizeOrDefault(generators, 10);
             ArrayList generatorCircuits = new ArrayList<>(generatorCount);
             for (Generator generator : (Iterable<Generator>) generators) {
-                bg.q_2 circuit;
+                Triple circuit;
                 if (generator instanceof CoolingGenerator) {
                     CoolingGenerator coolingGenerator = (CoolingGenerator) generator;
                     Double circuitVolume = coolingGenerator.waterVolume * coolingGenerator.quantity;
@@ -738,22 +745,22 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                     // own.
                     Double supply = coolingGenerator.useSystemSupplyTemperature ? supplyTemperature : coolingGenerator.supplyTemperature;
                     Double returnTemp = getReturnTemperature();
-                    circuit = new bg.q_2(circuitVolume, supply, returnTemp);
+                    circuit = new Triple(circuitVolume, supply, returnTemp);
                 } else {
                     double quantity = generator.getQuantity();
                     Double circuitVolume = generator.getWaterVolume() * quantity;
                     Double supply = supplyTemperature;
                     Double returnTemp = getReturnTemperature();
-                    circuit = new bg.q_2(circuitVolume, supply, returnTemp);
+                    circuit = new Triple(circuitVolume, supply, returnTemp);
                 }
                 generatorCircuits.add(circuit);
             }
-            ArrayList circuits = cg.q_2.X1(generatorCircuits, consumerCircuits);
+            ArrayList circuits = CollectionsKt.plus(generatorCircuits, consumerCircuits);
             Double reserve = reserveVolume;
             Double supply = supplyTemperature;
             Double returnTemp = getReturnTemperature();
             volume = 0.0;
-            for (bg.q_2 circuit : (ArrayList<bg.q_2>) cg.q_2.W1(circuits, new bg.q_2(reserve, supply, returnTemp))) {
+            for (Triple circuit : (ArrayList<Triple>) CollectionsKt.plus(circuits, new Triple(reserve, supply, returnTemp))) {
                 PressurisationMode mode = applicationType;
                 Norm norm = getNorm();
                 double coefficient = calculateExpansionCoefficient(((Number) circuit.i).doubleValue(), ((Number) circuit.j).doubleValue());
@@ -782,7 +789,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final PressurisationNorm getDalvarenNorm() {
         PressurisationNorm norm = dalvarenNorm;
         if (norm == null) {
-            lg.a_2.Y("dalvarenNorm");
+            Intrinsics.throwUninitializedPropertyAccessException("dalvarenNorm");
             throw null;
         }
         return norm;
@@ -796,7 +803,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final PressurisationType getDalvarenType() {
         PressurisationType type = this.dalvarenType;
         if (type == null) {
-            lg.a_2.Y("dalvarenType");
+            Intrinsics.throwUninitializedPropertyAccessException("dalvarenType");
             throw null;
         }
         return type;
@@ -943,7 +950,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new h4.x_2(13);
+                        throw new NoWhenBranchMatchedException();
                     }
                     pressure = 0.0;
                 } else {
@@ -982,7 +989,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final long getSeriesId() {
         FluidSeries fluidSeries = this.fluidSerie;
         if (fluidSeries == null) {
-            lg.a_2.Y("fluidSerie");
+            Intrinsics.throwUninitializedPropertyAccessException("fluidSerie");
             throw null;
         }
         return fluidSeries.id;
@@ -1289,7 +1296,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 normKey = "PMSolarNorm_id";
             } else {
@@ -1313,7 +1320,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         dalvarenNorm = new PressurisationNorm(code, id, name);
         int limiterOrdinal = applicationType.ordinal();
         if (limiterOrdinal != 0 && limiterOrdinal != 1 && limiterOrdinal != 2) {
-            throw new h4.x_2(13);
+            throw new NoWhenBranchMatchedException();
         }
         this.maxSupplyTemperature = Double.parseDouble(getParameter("PMSafetyTempLimiterTemperature"));
         int supplyOrdinal = applicationType.ordinal();
@@ -1321,7 +1328,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (supplyOrdinal != 0) {
             if (supplyOrdinal != 1) {
                 if (supplyOrdinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 supplyKey = "PMSolarTsupply";
             } else {
@@ -1336,7 +1343,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (maxOrdinal != 0) {
             if (maxOrdinal != 1) {
                 if (maxOrdinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 modeMaxTemperature = this.maxSupplyTemperature;
             } else {
@@ -1351,7 +1358,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (returnOrdinal != 0) {
             if (returnOrdinal != 1) {
                 if (returnOrdinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 returnKey = "PMSolarTreturn";
             } else {
@@ -1363,7 +1370,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         returnTemperature = Double.parseDouble(getParameter(returnKey));
         int fillingOrdinal = applicationType.ordinal();
         if (fillingOrdinal != 0 && fillingOrdinal != 1 && fillingOrdinal != 2) {
-            throw new h4.x_2(13);
+            throw new NoWhenBranchMatchedException();
         }
         fillingTemperature = Double.parseDouble(getParameter("PMFillingTemperature"));
         int minOrdinal = applicationType.ordinal();
@@ -1374,7 +1381,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                 minTemperature = 0.0;
             } else {
                 if (minOrdinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 minKey = "PMSolarMinTemperature";
                 minTemperature = Double.parseDouble(getParameter(minKey));
@@ -1391,7 +1398,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                 setupValue = getMaxOperatingTemperature();
             } else {
                 if (setupOrdinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 setupValue = 0.0;
             }
@@ -1408,7 +1415,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         double systemVolume;
         if (volumeOrdinal != 0 && volumeOrdinal != 1) {
             if (volumeOrdinal != 2) {
-                throw new h4.x_2(13);
+                throw new NoWhenBranchMatchedException();
             }
             // The default system volume goes into airDensity. calculateTotalExpansion and
             // calculateThermalExpansionVolume read it as the system volume when hasGenerators is
@@ -1423,7 +1430,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         double solarReserve;
         if (reserveOrdinal != 0 && reserveOrdinal != 1) {
             if (reserveOrdinal != 2) {
-                throw new h4.x_2(13);
+                throw new NoWhenBranchMatchedException();
             }
             solarReserve = 0.025;
         } else {
@@ -1506,7 +1513,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                 return false;
             }
             if (ordinal != 2) {
-                throw new h4.x_2(13);
+                throw new NoWhenBranchMatchedException();
             }
         }
         double returnTemp = getReturnTemperature();
@@ -1554,7 +1561,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 boolean aboveMinimum = fillingTemperature >= getSupplyTemperature();
@@ -1576,7 +1583,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new h4.x_2(13);
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (!(maxSupplyTemperature <= getFluidMaxTemperature())) {
                     return valid;

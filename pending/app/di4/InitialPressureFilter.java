@@ -1,7 +1,7 @@
 package app.di4;
 
-import checks.Preconditions;
-import app.di.functions.ThreeArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import gallevik.data.Vessel;
 import system.Norm;
 import system.PressurisationMode;
@@ -11,7 +11,7 @@ import text.StringBuilderUtils;
  * Excludes a vessel whose computed pressure falls below the safety valve setting, only for heating
  * under EN12828.
  */
-public final class InitialPressureFilter implements ThreeArgFunction {
+public final class InitialPressureFilter implements Function3 {
     public final VesselScreenModel owner;
 
     public InitialPressureFilter(VesselScreenModel vesselScreenModel) {
@@ -26,10 +26,10 @@ public final class InitialPressureFilter implements ThreeArgFunction {
 
         VesselScreenModel owner = this.owner;
 
-        Preconditions.checkNotNullParameter(owner, "this$0");
-        Preconditions.checkNotNullParameter(vessel, "vessel");
-        Preconditions.checkNotNullParameter(type, "type");
-        Preconditions.checkNotNullParameter(norm, "norm");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(vessel, "vessel");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(norm, "norm");
 
         ExpansionVesselSizer expansionVesselSizer = owner.viewModel;
         double volume = expansionVesselSizer.calculateVolumeWithMargin();

@@ -1,12 +1,14 @@
 package app.di4;
 
 import data.Vessel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind computes the same count: numerator over vessel volume, rounded up, so 250 over 100
  * gives 3. A zero volume gives Integer.MAX_VALUE for a positive numerator.
  */
-public final class StepCountFunction implements og.e_2 {
+public final class StepCountFunction implements Function1 {
    public final int kind;
    public final double numerator;
 
@@ -21,22 +23,22 @@ public final class StepCountFunction implements og.e_2 {
       switch (this.kind) {
          case 0: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return (int)Math.ceil(numerator / it.volume);
          }
          case 1: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return (int)Math.ceil(numerator / it.volume);
          }
          case 2: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return (int)Math.ceil(numerator / it.volume);
          }
          default: {
             Vessel it = (Vessel)item;
-            lg.a_2.q(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return (int)Math.ceil(numerator / it.volume);
          }
       }

@@ -1,9 +1,11 @@
 package app.flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds applyResult's state across suspension for FluidSolver.
  */
-public final class ConductivityStepContinuation extends gg.c_2 {
+public final class ConductivityStepContinuation extends ContinuationImpl {
     public Object region;
     public Object result;
     public double temperature;
@@ -12,7 +14,7 @@ public final class ConductivityStepContinuation extends gg.c_2 {
     public Object fluid;
     public int label;
 
-    public ConductivityStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
+    public ConductivityStepContinuation(FluidSolver fluidSolver, Continuation continuation) {
         super(continuation);
         source = fluidSolver;
     }
@@ -22,7 +24,7 @@ public final class ConductivityStepContinuation extends gg.c_2 {
      * placeholder arguments and this continuation.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return source.applyResult(null, 0.0, null, 0.0, this);

@@ -4,6 +4,8 @@ import app.settings.AppContextHolder;
 import app.settings.SystemFluid;
 import app.util.AppUtils;
 import fluid.FluidRepository;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Observes the SystemFluid setting and keeps a FluidRepository for building the flow.
@@ -17,8 +19,8 @@ public final class FlowRunner {
         this.definition = fluidRepository;
     }
 
-    public final Object run(gg.c_2 continuation) {
-        return lg.a_2.M(buildFlow(), continuation);
+    public final Object run(ContinuationImpl continuation) {
+        return FlowKt.first(buildFlow(), continuation);
     }
 
     /**

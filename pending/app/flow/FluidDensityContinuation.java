@@ -8,27 +8,34 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import v1.a1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a fluid and a pressure to one double. The body never suspends and returns its value
  * directly.
  */
-public final class FluidDensityContinuation extends gg.h_2 implements og.i_2 {
+public final class FluidDensityContinuation extends SuspendLambda implements Function3 {
     public Fluid fluid;
     public double pressure;
 
-    public FluidDensityContinuation(eg.d_2 continuation) {
+    public FluidDensityContinuation(Continuation continuation) {
         super(3, continuation);
     }
 
     @Override
-    public final Object A(Object result) {
+    public final Object invokeSuspend(Object result) {
         double value;
-        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a1_2.n1(result);
         Fluid fluid = this.fluid;
         double d = this.pressure;
-        lg.a_2.q(fluid, "fluid");
+        Intrinsics.checkNotNullParameter(fluid, "fluid");
         int weightCount = fluid.percentageWeightCount;
         // 0 weights gives 0.0. 1 weight gives the first row's temperature. More weights spline
         // over distinct percentages, evaluated at pressure.
@@ -39,7 +46,7 @@ public final class FluidDensityContinuation extends gg.h_2 implements og.i_2 {
                 ArrayList distinct = AppUtils.distinctByKey(data);
                 // The y values come from the distinctByKey rows, passed together with percentages.
                 // Both lists must stay the same length and order.
-                ArrayList temperatures = new ArrayList(cg.n_2.B1(distinct, 10));
+                ArrayList temperatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinct, 10));
                 Iterator it = distinct.iterator();
                 while (it.hasNext()) {
                     temperatures.add(a1_2.F0(Double.valueOf(((FluidData) it.next()).temperature)));
@@ -60,13 +67,13 @@ public final class FluidDensityContinuation extends gg.h_2 implements og.i_2 {
      * value.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Fluid fluid = (Fluid) obj;
         double pressureValue = ((Number) obj2).doubleValue();
-        eg.d_2 continuation = (eg.d_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         FluidDensityContinuation fluidDensityContinuation = new FluidDensityContinuation(continuation);
         fluidDensityContinuation.fluid = fluid;
         fluidDensityContinuation.pressure = pressureValue;
-        return fluidDensityContinuation.A(bg.b0_2.a);
+        return fluidDensityContinuation.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -9,6 +9,10 @@ import interpolation.Bracket;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds FluidProperties from fluid data tables by spline interpolation over temperature.
@@ -22,7 +26,7 @@ public final class FluidPropertyInterpolator {
         // The order here fixes the result: value 0 becomes density, 1 kinematicViscosity and 2
         // specificHeat in the FluidProperties constructor. Every values list below has one entry
         // per extractor, in this order.
-        og.e_2[] extractors = {
+        Function1[] extractors = {
                 new ModuleDeclarations(3),
                 new ModuleDeclarations(4),
                 new ModuleDeclarations(5)
@@ -30,7 +34,7 @@ public final class FluidPropertyInterpolator {
 
         List<Double> values;
 
-        lg.a_2.q(fluid, "fluid");
+        Intrinsics.checkNotNullParameter(fluid, "fluid");
 
         // 0 weights gives all zeros, 1 weight interpolates one series over temperature, and more
         // weights blend the two series around regionalFactor.
@@ -43,30 +47,30 @@ public final class FluidPropertyInterpolator {
                     defaultBuffer[i] = 0.0;
                 }
 
-                values = qg.a_2.P1(defaultBuffer);
+                values = ArraysKt.toList(defaultBuffer);
 
                 break;
 
             case 1: {
                 List<FluidData> fluidData = fluid.data;
 
-                lg.a_2.q(fluidData, "fluidData");
-                lg.a_2.q(extractors, "props");
+                Intrinsics.checkNotNullParameter(fluidData, "fluidData");
+                Intrinsics.checkNotNullParameter(extractors, "props");
 
-                ArrayList<Double> regionalValues = new ArrayList<>(cg.n_2.B1(fluidData, 10));
+                ArrayList<Double> regionalValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fluidData, 10));
 
                 // The x axis is each row's temperature, in list order.
                 for (FluidData data : fluidData) {
                     regionalValues.add(data.temperature);
                 }
 
-                ArrayList<List<Double>> weightedOutputs = new ArrayList<>(cg.n_2.B1(fluidData, 10));
+                ArrayList<List<Double>> weightedOutputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fluidData, 10));
 
                 // One row of property values per data point, aligned by index with regionalValues.
                 for (FluidData data : fluidData) {
                     ArrayList<Double> mapped = new ArrayList<>(extractors.length);
 
-                    for (og.e_2 extractor : extractors) {
+                    for (Function1 extractor : extractors) {
                         mapped.add(((Number) extractor.invoke(data)).doubleValue());
                     }
 
@@ -77,7 +81,7 @@ public final class FluidPropertyInterpolator {
                 // evaluation at temperature.
                 ArrayList<Double> predicted = ValveFormulas.splineCoefficients(regionalValues, weightedOutputs);
 
-                values = cg.q_2.e2(ValveFormulas.interpolateAll(temperature, regionalValues, weightedOutputs, predicted));
+                values = CollectionsKt.toDoubleArray(ValveFormulas.interpolateAll(temperature, regionalValues, weightedOutputs, predicted));
 
                 break;
             }
@@ -85,8 +89,8 @@ public final class FluidPropertyInterpolator {
             default: {
                 List<FluidData> distinctData = fluid.data;
 
-                lg.a_2.q(distinctData, "fluidCharacteristics");
-                lg.a_2.q(extractors, "props");
+                Intrinsics.checkNotNullParameter(distinctData, "fluidCharacteristics");
+                Intrinsics.checkNotNullParameter(extractors, "props");
 
                 // Distinct percentages form the axis that regionalFactor is bracketed on.
                 ArrayList<Double> percentages = AppUtils.distinctDoubleValues(distinctData);
@@ -106,7 +110,7 @@ public final class FluidPropertyInterpolator {
                     }
                 }
 
-                ArrayList<Double> lowerRegional = new ArrayList<>(cg.n_2.B1(lowerData, 10));
+                ArrayList<Double> lowerRegional = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lowerData, 10));
 
                 for (FluidData data : lowerData) {
                     lowerRegional.add(data.temperature);
@@ -123,12 +127,12 @@ public final class FluidPropertyInterpolator {
                 }
 
                 ArrayList<List<Double>> lowerWeightedOutputs =
-                        new ArrayList<>(cg.n_2.B1(lowerSelectedData, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lowerSelectedData, 10));
 
                 for (FluidData data : lowerSelectedData) {
                     ArrayList<Double> mapped = new ArrayList<>(extractors.length);
 
-                    for (og.e_2 extractor : extractors) {
+                    for (Function1 extractor : extractors) {
                         mapped.add(((Number) extractor.invoke(data)).doubleValue());
                     }
 
@@ -145,7 +149,7 @@ public final class FluidPropertyInterpolator {
                 }
 
                 ArrayList<Double> upperRegional =
-                        new ArrayList<>(cg.n_2.B1(upperData, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upperData, 10));
 
                 for (FluidData data : upperData) {
                     upperRegional.add(data.temperature);
@@ -160,12 +164,12 @@ public final class FluidPropertyInterpolator {
                 }
 
                 ArrayList<List<Double>> upperWeightedOutputs =
-                        new ArrayList<>(cg.n_2.B1(upperSelectedData, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upperSelectedData, 10));
 
                 for (FluidData data : upperSelectedData) {
                     ArrayList<Double> mapped = new ArrayList<>(extractors.length);
 
-                    for (og.e_2 extractor : extractors) {
+                    for (Function1 extractor : extractors) {
                         mapped.add(((Number) extractor.invoke(data)).doubleValue());
                     }
 

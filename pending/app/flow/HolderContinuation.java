@@ -1,17 +1,20 @@
 package app.flow;
 
 import app.flow2.FlowDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for FlowDispatcher across suspension, including the current binding.
  */
-public final class HolderContinuation extends gg.c_2 {
+public final class HolderContinuation extends ContinuationImpl {
     public final FlowDispatcher source;
     public int label;
     public Object result;
-    public bh.g_2 binding;
+    public FlowCollector binding;
 
-    public HolderContinuation(FlowDispatcher flowDispatcher, eg.d_2 continuation) {
+    public HolderContinuation(FlowDispatcher flowDispatcher, Continuation continuation) {
         super(continuation);
         this.source = flowDispatcher;
     }
@@ -21,7 +24,7 @@ public final class HolderContinuation extends gg.c_2 {
      * continuation.
      */
     @Override
-    public final Object A(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.source.a(null, this);

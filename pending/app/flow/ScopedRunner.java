@@ -4,6 +4,8 @@ import app.settings.AdditivePercentage;
 import app.settings.AppContextHolder;
 import app.settings.MappedFlow;
 import app.util.AppUtils;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Wraps a context holder and observes the AdditivePercentage setting from it.
@@ -15,8 +17,8 @@ public final class ScopedRunner {
         this.scope = contextHolder;
     }
 
-    public final Object run(gg.c_2 continuation) {
-        return lg.a_2.M(createSource(), continuation);
+    public final Object run(ContinuationImpl continuation) {
+        return FlowKt.first(createSource(), continuation);
     }
 
     /**

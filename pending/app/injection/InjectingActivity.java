@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InjectingActivity extends AppCompatActivity implements HasInjector {
 
@@ -33,7 +34,7 @@ public abstract class InjectingActivity extends AppCompatActivity implements Has
         DispatchingAndroidInjector injector = ((App) app).dispatchingActivityInjector;
         // A missing injector fails before super.onCreate runs.
         if (injector == null) {
-            lg.a_2.Y("dispatchingActivityInjector");
+            Intrinsics.throwUninitializedPropertyAccessException("dispatchingActivityInjector");
             throw null;
         }
         // Injection comes first so injected fields are set before any superclass creation logic

@@ -3,17 +3,18 @@ package app.inputvalue;
 import app.hvac.valve.Defaults;
 import app.hvac.valve.Pallet;
 import app.hvac.valve.ValveColors;
-import bg.Unit;
+import kotlin.Unit;
 import app.ui.selectable.u4_2;
-import lg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label body for a Button (kind 0) or a TextButton (any other kind). Both draw $label as text.
  */
-public final class ButtonLabel implements og.i_2 {
+public final class ButtonLabel implements Function3 {
 
     public final int kind;
     public final String $label;
@@ -62,7 +63,7 @@ public final class ButtonLabel implements og.i_2 {
     }
 
     @Override
-    public final Object g(Object var1, Object var2, Object var3) {
+    public final Object invoke(Object var1, Object var2, Object var3) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

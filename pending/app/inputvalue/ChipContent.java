@@ -1,15 +1,15 @@
 package app.inputvalue;
 
 import app.hvac.valve.ComponentItem;
-import bg.Unit;
-import lg.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import app.di.functions.Function0;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import v1.Chips;
 import androidx.compose.ui.Modifier;
-import yg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import z7.ValueChips;
 
 /**

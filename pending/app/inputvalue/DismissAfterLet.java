@@ -1,21 +1,24 @@
 package app.inputvalue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same: the scope argument is ignored and onDismiss is invoked once.
  */
 public final class DismissAfterLet
-implements og.e_2 {
+implements Function1 {
     public final int kind;
-    public final og.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public DismissAfterLet(int kind, og.a_2 onDismiss) {
+    public DismissAfterLet(int kind, Function0 onDismiss) {
         this.kind = kind;
         this.onDismiss = onDismiss;
     }
 
     @Override
     public final Object invoke(Object scope) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 this.onDismiss.invoke();

@@ -4,22 +4,23 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.hvac.valve.Check;
-import bg.Unit;
-import lg.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import app.di.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.FlowRowScope;
 import v1.Chips;
-import yg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Flow row body that draws one label chip per element of $items, in list order.
  */
-public final class FlowRowItems implements og.i_2 {
+public final class FlowRowItems implements Function3 {
 
-    public FlowRowItems(List list, Object obj, og.i_2 buildLabel, int integer, CoroutineScope coroutineScope, Function1 process, MutableState loading$delegate) {
+    public FlowRowItems(List list, Object obj, Function3 buildLabel, int integer, CoroutineScope coroutineScope, Function1 process, MutableState loading$delegate) {
         this.$items = list;
         this.$selectedItem = obj;
         this.$buildLabel = buildLabel;
@@ -31,14 +32,14 @@ public final class FlowRowItems implements og.i_2 {
 
     public final List $items;
     public final Object $selectedItem;
-    public final og.i_2 $buildLabel;
+    public final Function3 $buildLabel;
     public final int $changed;
     public final CoroutineScope $scope;
     public final Function1 $process;
     public final MutableState $loading$delegate;
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -56,7 +57,7 @@ public final class FlowRowItems implements og.i_2 {
                 boolean z = Intrinsics.areEqual(obj4, $selectedItem);
                 // Forwards ($changed >> 12) & 8 to the builder. For example, $changed = 0x8000
                 // gives 8.
-                String label = (String) $buildLabel.g(obj4, composer, Integer.valueOf($changed >> 12 & 8));
+                String label = (String) $buildLabel.invoke(obj4, composer, Integer.valueOf($changed >> 12 & 8));
                 LaunchProcess launchProcess = new LaunchProcess($scope, obj4, $process, $loading$delegate);
                 MutableState loading = $loading$delegate;
                 // The equality with $selectedItem fills the enabled slot and picks Check.instance

@@ -2,11 +2,11 @@ package app.inputvalue;
 
 import app.hvac.valve.ComponentItem;
 import app.util.AppUtils;
-import bg.Unit;
-import lg.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import app.di.functions.Function0;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 

@@ -1,20 +1,23 @@
 package app.inputvalue;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Renders a button through d8.b_2.h. Its action is a CancelAction over the captured value, focus
  * manager and both states.
  */
-public final class ItemDialogContent implements og.h_2 {
+public final class ItemDialogContent implements Function2 {
     public final String value;
     public final androidx.compose.ui.focus.FocusManager focusManager;
     public final String label;
-    public final og.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final MutableState loadingState;
     public final MutableState inputState;
 
-    public ItemDialogContent(String label, androidx.compose.ui.focus.FocusManager focusManager, String value, og.a_2 onDismiss, MutableState loadingState, MutableState inputState) {
+    public ItemDialogContent(String label, androidx.compose.ui.focus.FocusManager focusManager, String value, Function0 onDismiss, MutableState loadingState, MutableState inputState) {
         this.label = label;
         this.value = value;
         this.focusManager = focusManager;
@@ -33,6 +36,6 @@ public final class ItemDialogContent implements og.h_2 {
         } else {
             ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

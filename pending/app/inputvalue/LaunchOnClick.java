@@ -1,11 +1,11 @@
 package app.inputvalue;
 
 import app.client.ValveFormulas;
-import bg.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import app.di.functions.Function0;
-import app.di.functions.Function2;
-import yg.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that builds a SubmitContinuation from the item and both state holders, then hands

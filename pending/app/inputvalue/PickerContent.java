@@ -20,6 +20,14 @@ import app.hvac.valve.r0_2;
 import app.hvac.valve.s0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable lambda type with three bodies picked by kind. Kind 1 draws a surface whose
@@ -27,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * from the first constructor.
  */
 public final class PickerContent
-implements og.h_2 {
+implements Function2 {
     // selects which body is rendered: 0 dialog column, 1 dialog surface, 2 text field
     public final int kind;
     /**
@@ -35,28 +43,28 @@ implements og.h_2 {
      * kind, so a wrong pairing throws ClassCastException.
      */
     public final Object items;
-    public final og.h_2 icon;
+    public final Function2 icon;
     /**
      * A w.h0 for kinds 0 and 1, a androidx.compose.ui.focus.FocusRequester for kind 2.
      */
     public final Object listState;
     public final String label;
     public final boolean enabled;
-    public final og.i_2 itemBuilder;
+    public final Function3 itemBuilder;
     public final int bits;
     /**
-     * An og.i_2 for kinds 0 and 1, an og.a_2 for kind 2.
+     * An Function3 for kinds 0 and 1, an Function0 for kind 2.
      */
-    public final bg.e_2 callback;
+    public final Function callback;
     public final MutableState expandedState;
-    public final yg.w_2 scope;
+    public final CoroutineScope scope;
     public final MutableState focusedState;
-    public final og.h_2 trailing;
+    public final Function2 trailing;
 
     /**
      * Only for kinds 0 and 1. Kind 2 built here would fail its casts in renderContent.
      */
-    public PickerContent(og.h_2 icon, w.h0 listState, String label, List items, boolean enabled, og.i_2 itemBuilder, int bits, og.i_2 callback, MutableState expandedState, yg.w_2 scope, MutableState focusedState, og.h_2 trailing, int kind) {
+    public PickerContent(Function2 icon, w.h0 listState, String label, List items, boolean enabled, Function3 itemBuilder, int bits, Function3 callback, MutableState expandedState, CoroutineScope scope, MutableState focusedState, Function2 trailing, int kind) {
         this.kind = kind;
         this.icon = icon;
         this.listState = listState;
@@ -76,7 +84,7 @@ implements og.h_2 {
      * Always kind 2. listState, items and callback hold the focus requester, the focus manager and
      * the done action.
      */
-    public PickerContent(og.i_2 itemBuilder, androidx.compose.ui.focus.FocusRequester focusRequester, og.h_2 icon, MutableState expandedState, String label, boolean enabled, int bits, MutableState focusedState, androidx.compose.ui.focus.FocusManager focusManager, yg.w_2 scope, og.h_2 trailing, og.a_2 callback) {
+    public PickerContent(Function3 itemBuilder, androidx.compose.ui.focus.FocusRequester focusRequester, Function2 icon, MutableState expandedState, String label, boolean enabled, int bits, MutableState focusedState, androidx.compose.ui.focus.FocusManager focusManager, CoroutineScope scope, Function2 trailing, Function0 callback) {
         this.kind = 2;
         this.itemBuilder = itemBuilder;
         this.listState = focusRequester;
@@ -99,8 +107,8 @@ implements og.h_2 {
     public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         Integer zero = 0;
         int kind = this.kind;
-        og.h_2 icon = this.icon;
-        bg.e_2 callback = this.callback;
+        Function2 icon = this.icon;
+        Function callback = this.callback;
         Object items = this.items;
         Object listState = this.listState;
         switch (kind) {
@@ -116,13 +124,13 @@ implements og.h_2 {
                 w.h0 lazyListState = (w.h0) listState;
                 List list = (List) items;
                 boolean enabled = this.enabled;
-                og.i_2 itemBuilder = this.itemBuilder;
+                Function3 itemBuilder = this.itemBuilder;
                 int bits = this.bits;
-                og.i_2 itemCallback = (og.i_2) callback;
+                Function3 itemCallback = (Function3) callback;
                 MutableState expandedState = this.expandedState;
-                yg.w_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 MutableState focusedState = this.focusedState;
-                og.h_2 trailing = this.trailing;
+                Function2 trailing = this.trailing;
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -149,7 +157,7 @@ implements og.h_2 {
                 androidx.compose.runtime.ComposerImpl currentComposer = (androidx.compose.runtime.ComposerImpl) composer;
                 // The key hash is written only when O is set or the stored value differs from
                 // compositeKeyHash.
-                if (currentComposer.getInserting() || !lg.a_2.f(currentComposer.rememberedValue(), compositeKeyHash)) {
+                if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compositeKeyHash)) {
                     { currentComposer.updateRememberedValue(compositeKeyHash); currentComposer.apply(compositeKeyHash, setKeyHash); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -191,7 +199,7 @@ implements og.h_2 {
                 r0_2.a.getClass();
                 // Passes a kind 0 instance rebuilt from these same fields. A field added to this
                 // class must be forwarded here too.
-                a3_2.a(null, container, ue.a_2.c(composer), 0L, elevation, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-607194390, true, new PickerContent(icon, (w.h0) listState, this.label, (List) items, this.enabled, this.itemBuilder, this.bits, (og.i_2) callback, this.expandedState, this.scope, this.focusedState, this.trailing, 0), composer, 54), composer, 12582960, 105);
+                a3_2.a(null, container, ue.a_2.c(composer), 0L, elevation, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-607194390, true, new PickerContent(icon, (w.h0) listState, this.label, (List) items, this.enabled, this.itemBuilder, this.bits, (Function3) callback, this.expandedState, this.scope, this.focusedState, this.trailing, 0), composer, 54), composer, 12582960, 105);
                 return;
             }
             default: {
@@ -207,7 +215,7 @@ implements og.h_2 {
                 // displayText is whatever itemBuilder returns.
                 androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) valueState.getValue();
                 String text = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).a.f;
-                String displayText = (String) this.itemBuilder.g(text, composer, zero);
+                String displayText = (String) this.itemBuilder.invoke(text, composer, zero);
                 boolean focused = n6.a_2.r(this.focusedState);
                 androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.k((androidx.compose.ui.focus.FocusRequester) listState);
                 // Here icon acts as a predicate: true passes 7 as the trailing flag, false passes
@@ -223,16 +231,16 @@ implements og.h_2 {
                     cached = new QueryLambda(18, valueState);
                     composerImpl.updateRememberedValue(cached);
                 }
-                og.e_2 onValueChange = (og.e_2) cached;
+                Function1 onValueChange = (Function1) cached;
                 composerImpl.endReplaceGroup();
                 String label = this.label;
                 boolean enabled = this.enabled;
                 int bits = this.bits;
                 androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) items;
-                yg.w_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 MutableState focusedState = this.focusedState;
-                og.h_2 trailing = this.trailing;
-                og.a_2 action = (og.a_2) callback;
+                Function2 trailing = this.trailing;
+                Function0 action = (Function0) callback;
                 MutableState expandedState = this.expandedState;
                 o8.g_2.t(value, onValueChange, focusModifier, null, label, displayText, enabled, focused, bits, trailingFlag, new DoneAction(focusedState, expandedState, focusManager, action, trailing, scope), composerImpl, 0, 0, 8);
                 return;
@@ -242,7 +250,7 @@ implements og.h_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 this.renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());

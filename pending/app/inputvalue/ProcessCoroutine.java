@@ -1,14 +1,14 @@
 package app.inputvalue;
 
-import bg.Unit;
-import coroutines.Continuation;
-import dispatch.CoroutineSingletons;
-import gg.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
-import app.di.functions.Function1;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v1.Chips;
-import yg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs process on a single value while the loading state holds that value, then clears the state.

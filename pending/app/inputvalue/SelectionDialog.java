@@ -4,6 +4,12 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public abstract class SelectionDialog {
     /**
@@ -15,7 +21,7 @@ public abstract class SelectionDialog {
      * Bits of defaults select fallbacks: 0x40 forces isSelectable true, 0x80 uses a remembered
      * scope, 0x100 uses DefaultItemContent, and 0x200 uses no icon.
      */
-    public static final void showSelectionDialog(String title, og.a_2 onDismiss, List items, og.i_2 buildItem, Object selected, og.h_2 footer, boolean isSelectable, yg.w_2 scope, og.i_2 itemContent, og.h_2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void showSelectionDialog(String title, Function0 onDismiss, List items, Function3 buildItem, Object selected, Function2 footer, boolean isSelectable, CoroutineScope scope, Function3 itemContent, Function2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-2059891989);
         int changedFlag = 1;
@@ -24,13 +30,13 @@ public abstract class SelectionDialog {
         }
         int scopeDefault = defaults & 0x80;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        yg.w_2 resolvedScope;
+        CoroutineScope resolvedScope;
         int dirty;
         // without a passed scope, remember one bound to the composition
         if (scopeDefault != 0) {
             Object scopeHolder = composerImpl.rememberedValue();
             if (scopeHolder == empty) {
-                dh.d_2 context = n6.a_2.p0(composerImpl);
+                ContextScope context = n6.a_2.p0(composerImpl);
                 m0.b0_2 holder = new m0.b0_2(context);
                 composerImpl.updateRememberedValue(holder);
                 scopeHolder = holder;
@@ -43,7 +49,7 @@ public abstract class SelectionDialog {
             resolvedScope = scope;
             dirty = changed;
         }
-        og.i_2 resolvedItemContent;
+        Function3 resolvedItemContent;
         if ((defaults & 0x100) != 0) {
             DefaultItemContent fallback = DefaultItemContent.instance;
             // The same applies to item content: bits 0x0E000000 are cleared.
@@ -52,7 +58,7 @@ public abstract class SelectionDialog {
         } else {
             resolvedItemContent = itemContent;
         }
-        og.h_2 resolvedIcon;
+        Function2 resolvedIcon;
         if ((defaults & 0x200) != 0) {
             resolvedIcon = null;
         } else {
@@ -80,7 +86,7 @@ public abstract class SelectionDialog {
         composerImpl.endReplaceGroup();
         // Starts at the index of selected. An absent item gives -1, which is clamped to 0.
         w.h0 listState = w.k0_2.a(Math.max(items.indexOf(selected), 0), composerImpl, 2);
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(bg.b0_2.a, new ScrollToSelected(listState, items, selected, null), composerImpl, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, new ScrollToSelected(listState, items, selected, null), composerImpl, 0);
         composerImpl.startReplaceableGroup(348703451);
         // Nonzero when onDismiss counts as changed, and then the dismiss wrapper is rebuilt.
         int dismissChanged = ((changed & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(onDismiss)) && (changed & 0x30) != 32 ? 0 : changedFlag;
@@ -89,7 +95,7 @@ public abstract class SelectionDialog {
             dismissCached = new ld.a_2(onDismiss, 4, visibleState);
             composerImpl.updateRememberedValue(dismissCached);
         }
-        og.a_2 dismiss = (og.a_2) dismissCached;
+        Function0 dismiss = (Function0) dismissCached;
         composerImpl.endReplaceGroup();
         k0.m_2.b(dismiss, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451926107, true, new PickerContent(resolvedIcon, listState, title, items, isSelectable, resolvedItemContent, dirty, buildItem, visibleState, resolvedScope, selectedState, footer, 1), composerImpl, 54), composerImpl, 3072, 6);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();

@@ -1,12 +1,14 @@
 package app.inputvalue;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Only ever sets visibleState to true. With shouldShow false, invoking it changes nothing.
  */
 public final class SetVisibleAction
-implements og.a_2 {
+implements Function0 {
     public final boolean shouldShow;
     public final MutableState visibleState;
 
@@ -21,6 +23,6 @@ implements og.a_2 {
         if (this.shouldShow) {
             visibleState.setValue(Boolean.TRUE);
         }
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,15 @@ import app.hvac.valve.ValveColors;
 import app.hvac.valve.ValvePadding;
 import ui.bottombar.BottomBarItem;
 import app.util.AppUtils;
-import bg.Unit;
+import kotlin.Unit;
 import f1.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.di.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind selects what is drawn: 0 is a label, 1 is aligned text with end padding, and any other
@@ -51,7 +53,7 @@ public final class TextContent implements Function2 {
                 }
                 // Forwards ($changed1 >> 12) & 8 to the builder. For example, $changed1 = 0x8000
                 // gives 8 and 0x4000 gives 0. Case 1 shifts by 3 instead.
-                ValveFormulas.labelText((String) ((og.i_2) this.$content).g(this.$item, composer, this.$changed1 >> 12 & 8), null, null, 0, false, composer, 0, 30);
+                ValveFormulas.labelText((String) ((Function3) this.$content).invoke(this.$item, composer, this.$changed1 >> 12 & 8), null, null, 0, false, composer, 0, 30);
                 return;
             case 1:
                 if ((i & 11) == 2) {
@@ -61,7 +63,7 @@ public final class TextContent implements Function2 {
                         return;
                     }
                 }
-                ValveFormulas.alignedText((String) ((og.i_2) this.$content).g(this.$item, composer, this.$changed1 >> 3 & 8),
+                ValveFormulas.alignedText((String) ((Function3) this.$content).invoke(this.$item, composer, this.$changed1 >> 3 & 8),
                         c_2.m(b2, 0.0F, 0.0F, 120, 0.0F, 11), app.compose.ComposeBridge.TextAlign_box_impl(6), 2, false,
                         0, 0, composer, 3120, 112);
                 return;
@@ -73,7 +75,7 @@ public final class TextContent implements Function2 {
                         return;
                     }
                 }
-                og.j_2 icon = ((BottomBarItem) this.$content).icon;
+                Function4 icon = ((BottomBarItem) this.$content).icon;
                 Modifier modifier = app.compose.ComposeBridge.size_3ABfNKs(b2, ValvePadding.iconSize);
                 // A null index never matches. Otherwise the highlight applies only when the index
                 // equals $changed1, e.g. both are 2.
@@ -97,7 +99,7 @@ public final class TextContent implements Function2 {
                 // Both branches above start with a U() call and reach this r(false). Any exit
                 // added between them would skip it.
                 $this$changed$iv.r(false);
-                icon.w(modifier, new Color(tint), composer, 6);
+                icon.invoke(modifier, new Color(tint), composer, 6);
                 return;
             }
         }

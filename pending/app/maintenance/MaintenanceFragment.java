@@ -38,6 +38,7 @@ import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maintenance input screen. O inflates the binding, W fills the fields from the view model and
@@ -60,19 +61,19 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
     @Override
     public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lg.a_2.q(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         MaintenanceBinding inflate = (MaintenanceBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_maintenance, viewGroup, false);
 
         this.viewBinding = inflate;
         if (inflate == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         inflate.typeSelector.setOnClickListener(new n_2( 5, this));
 
         androidx.databinding.ViewDataBinding base = this.viewBinding;
         if (base == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         return base.getRoot();
@@ -95,17 +96,17 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         FluidPhase fluidPhase = viewModel.fluidPhase;
         MaintenanceFragment fragment = (MaintenanceFragment) maintenancePresenter.view;
         fragment.getClass();
-        lg.a_2.q(fluidPhase, "currentType");
+        Intrinsics.checkNotNullParameter(fluidPhase, "currentType");
         MaintenanceBinding maintenanceBinding = fragment.viewBinding;
         if (maintenanceBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding.typeSelector.setText(ViewHelpers.fluidTypeLabel(fluidPhase, fragment.getResourceHelper()));
         boolean flag = viewModel.isValid;
         MaintenanceBinding maintenanceBinding2 = fragment.viewBinding;
         if (maintenanceBinding2 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding2.expansionVesselSwitch.setChecked(flag);
@@ -113,7 +114,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         boolean hasPressureCorrection = viewModel.hasPressureCorrection;
         MaintenanceBinding maintenanceBinding3 = fragment.viewBinding;
         if (maintenanceBinding3 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding3.pressureCorrectionSwitch.setChecked(hasPressureCorrection);
@@ -126,7 +127,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         MaintenanceBinding maintenanceBinding4 = fragment.viewBinding;
         if (maintenanceBinding4 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding4.pressureConnectionPoint.getInput().setText(ralteLinStr);
@@ -134,7 +135,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         String ralteLinUnitStr = maintenancePresenter.resourceHelper.getStringOrEmpty(ralteLinUnit);
         MaintenanceBinding maintenanceBinding5 = fragment.viewBinding;
         if (maintenanceBinding5 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding5.pressureConnectionPoint.getUnit().setText(ralteLinUnitStr);
@@ -146,7 +147,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         MaintenanceBinding maintenanceBinding6 = fragment.viewBinding;
         if (maintenanceBinding6 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding6.staticPressure.getInput().setText(staticPressureStr);
@@ -154,7 +155,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         String staticPressureUnitStr = maintenancePresenter.resourceHelper.getStringOrEmpty(ralteLinUnit);
         MaintenanceBinding maintenanceBinding7 = fragment.viewBinding;
         if (maintenanceBinding7 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding7.staticPressure.getUnit().setText(staticPressureUnitStr);
@@ -165,7 +166,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         MaintenanceBinding maintenanceBinding8 = fragment.viewBinding;
         if (maintenanceBinding8 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding8.waterMakeUpTemperature.getInput().setText(makeupWaterTemperatureStr);
@@ -173,7 +174,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         String temperatureUnitStr = maintenancePresenter.resourceHelper.getStringOrEmpty(temperatureUnit);
         MaintenanceBinding maintenanceBinding9 = fragment.viewBinding;
         if (maintenanceBinding9 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding9.waterMakeUpTemperature.getUnit().setText(temperatureUnitStr);
@@ -184,7 +185,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         MaintenanceBinding maintenanceBinding10 = fragment.viewBinding;
         if (maintenanceBinding10 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding10.waterHardness.getInput().setText(waterHardnessStr);
@@ -192,7 +193,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         String waterHardnessUnitStr = maintenancePresenter.resourceHelper.getStringOrEmpty(waterHardnessUnit);
         MaintenanceBinding maintenanceBinding11 = fragment.viewBinding;
         if (maintenanceBinding11 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         maintenanceBinding11.waterHardness.getUnit().setText(waterHardnessUnitStr);
@@ -204,7 +205,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         MaintenanceBinding maintenanceBinding12 = fragment.viewBinding;
         if (maintenanceBinding12 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -235,11 +236,11 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         }
 
         CompositeDisposable compositeDisposable1 = fragment.compositeDisposable;
-        lg.a_2.q(compositeDisposable1, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable1, "compositeDisposable");
         compositeDisposable1.add(patternDisposable);
         MaintenanceBinding radiatorBinding = fragment.viewBinding;
         if (radiatorBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         Observable layerObs = RxCompoundButton.checkedChanges(radiatorBinding.pressureCorrectionSwitch);
@@ -264,7 +265,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         compositeDisposable1.add(layerDisposable);
         MaintenanceBinding sensorBinding = fragment.viewBinding;
         if (sensorBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // Text inputs subscribe directly with e. Kind 5 falls to the default case and stores this
@@ -274,7 +275,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         compositeDisposable1.add(sensorObs.subscribe(new ObservableCallbackAdapter(18, sensorFn)));
         MaintenanceBinding displayBinding = fragment.viewBinding;
         if (displayBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         Observable displayObs = InputObservables.valueChanges(displayBinding.staticPressure);
@@ -283,7 +284,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         compositeDisposable1.add(displayObs.subscribe(new ObservableCallbackAdapter(11, displayFn)));
         MaintenanceBinding alarmBinding = fragment.viewBinding;
         if (alarmBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         Observable alarmObs = InputObservables.valueChanges(alarmBinding.waterMakeUpTemperature);
@@ -292,7 +293,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         compositeDisposable1.add(alarmObs.subscribe(new ObservableCallbackAdapter(12, alarmFn)));
         MaintenanceBinding controlBinding = fragment.viewBinding;
         if (controlBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         Observable controlObs = InputObservables.valueChanges(controlBinding.waterHardness);
@@ -309,7 +310,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         if (presenter != null) {
             return presenter;
         }
-        lg.a_2.Y("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -318,24 +319,24 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         if (resourceHelper != null) {
             return resourceHelper;
         }
-        lg.a_2.Y("rh");
+        Intrinsics.throwUninitializedPropertyAccessException("rh");
         throw null;
     }
 
     public final void setPressureVisible(boolean visible) {
         MaintenanceBinding maintenanceBinding = this.viewBinding;
         if (maintenanceBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         androidx.transition.TransitionManager.beginDelayedTransition(maintenanceBinding.container, null);
         MaintenanceBinding binding = this.viewBinding;
         if (binding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         View view = binding.staticPressure;
-        lg.a_2.p(view, "staticPressure");
+        Intrinsics.checkNotNullExpressionValue(view, "staticPressure");
         // GONE rather than INVISIBLE, so a hidden row takes no layout space.
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -343,24 +344,24 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
     public final void setHardnessVisible(boolean visible) {
         MaintenanceBinding maintenanceBinding = this.viewBinding;
         if (maintenanceBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         androidx.transition.TransitionManager.beginDelayedTransition(maintenanceBinding.container, null);
         MaintenanceBinding binding = this.viewBinding;
         if (binding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         View view = binding.waterHardness;
-        lg.a_2.p(view, "waterHardness");
+        Intrinsics.checkNotNullExpressionValue(view, "waterHardness");
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setTemperatureVisible(boolean visible) {
         MaintenanceBinding maintenanceBinding = this.viewBinding;
         if (maintenanceBinding == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -368,11 +369,11 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
         MaintenanceBinding maintenanceBinding2 = this.viewBinding;
         if (maintenanceBinding2 == null) {
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         View view = maintenanceBinding2.waterMakeUpTemperature;
-        lg.a_2.p(view, "waterMakeUpTemperature");
+        Intrinsics.checkNotNullExpressionValue(view, "waterMakeUpTemperature");
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

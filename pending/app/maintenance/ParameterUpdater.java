@@ -3,12 +3,15 @@ package app.maintenance;
 import app.di4.ExpansionVesselSizer;
 
 import app.types.DalvarenType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes one maintenance input into the view model. Kinds 0 and 4 expect a Boolean and all other
  * kinds a Double, so a wrong payload type fails the cast with ClassCastException.
  */
-public final class ParameterUpdater implements og.e_2 {
+public final class ParameterUpdater implements Function1 {
     public final MaintenanceFragment owner;
     public final int kind;
 
@@ -20,16 +23,16 @@ public final class ParameterUpdater implements og.e_2 {
     // kind selects which input of the maintenance screen is written back to the view model.
     @Override
     public final Object invoke(Object obj) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         MaintenanceFragment fragment = this.owner;
         switch (kind) {
             case 0: {
                 Boolean value = (Boolean) obj;
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Presenter presenter = fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 boolean flag = value.booleanValue();
                 // This assumes the presenter is a MaintenancePresenter; any other implementation
                 // fails the cast.
@@ -47,9 +50,9 @@ public final class ParameterUpdater implements og.e_2 {
             case 1: {
                 Double value = (Double) obj;
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Presenter presenter = fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double raw = value.doubleValue();
                 MaintenancePresenter maintenancePresenter = (MaintenancePresenter) presenter;
                 // Input arrives in the user's pressure scale and is stored after toBase, so the
@@ -61,9 +64,9 @@ public final class ParameterUpdater implements og.e_2 {
             case 2: {
                 Double value = (Double) obj;
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Presenter presenter = fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double raw = value.doubleValue();
                 MaintenancePresenter maintenancePresenter = (MaintenancePresenter) presenter;
                 double base = maintenancePresenter.temperature.toBase(raw);
@@ -73,9 +76,9 @@ public final class ParameterUpdater implements og.e_2 {
             case 3: {
                 Double value = (Double) obj;
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Presenter presenter = fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double raw = value.doubleValue();
                 MaintenancePresenter maintenancePresenter = (MaintenancePresenter) presenter;
                 double base = maintenancePresenter.waterHardness.toBase(raw);
@@ -85,9 +88,9 @@ public final class ParameterUpdater implements og.e_2 {
             case 4: {
                 Boolean value = (Boolean) obj;
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Presenter presenter = fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 boolean flag = value.booleanValue();
                 MaintenancePresenter maintenancePresenter = (MaintenancePresenter) presenter;
                 maintenancePresenter.viewModel.hasPressureCorrection = flag;
@@ -99,9 +102,9 @@ public final class ParameterUpdater implements og.e_2 {
             default: {
                 Double value = (Double) obj;
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Presenter presenter = fragment.getPresenter();
-                lg.a_2.n(value);
+                Intrinsics.checkNotNull(value);
                 double raw = value.doubleValue();
                 MaintenancePresenter maintenancePresenter = (MaintenancePresenter) presenter;
                 double base = maintenancePresenter.pressure.toBase(raw);

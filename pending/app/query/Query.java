@@ -2,18 +2,21 @@ package app.query;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Query {
-    public final og.e_2 mapper;
+    public final Function1 mapper;
 
     public Query(
             CopyOnWriteArrayList queries,
-            og.e_2 mapper) {
+            Function1 mapper) {
 
         this.mapper = mapper;
 
-        lg.a_2.q(queries, "queries");
-        lg.a_2.q(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(queries, "queries");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
 
         new CopyOnWriteArrayList<>();
     }
@@ -37,7 +40,7 @@ public abstract class Query {
         } finally {
             // Always runs. th holds the error being thrown, or null when the loop finished
             // normally.
-            lg.a_2.u(statement, th);
+            CloseableKt.closeFinally(statement, th);
         }
         return arrayList;
     }
@@ -75,7 +78,7 @@ public abstract class Query {
             th = th2;
             throw th2;
         } finally {
-            lg.a_2.u(statement, th);
+            CloseableKt.closeFinally(statement, th);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.query;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A query with one fixed SQL string; toString names it in Query's exception messages.
@@ -19,12 +21,12 @@ public final class StatementQuery extends Query {
             String queryName,
             String tableName,
             String sql,
-            og.e_2 mapper) {
+            Function1 mapper) {
 
         super(queries, mapper);
 
-        lg.a_2.q(queries, "queries");
-        lg.a_2.q(driver, "driver");
+        Intrinsics.checkNotNullParameter(queries, "queries");
+        Intrinsics.checkNotNullParameter(driver, "driver");
 
         this.identifier = identifier;
         this.driver = driver;

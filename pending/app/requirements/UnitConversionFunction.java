@@ -1,16 +1,16 @@
 package app.requirements;
 
-import common.Unit;
+import kotlin.Unit;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * stores a number typed into an input field into the view model, converted to base units; index 0
  * writes maxFillPressure, any other index writes densityLoss
  */
-public final class UnitConversionFunction implements OneArgFunction
+public final class UnitConversionFunction implements Function1
 {
     public final int index;
 
@@ -37,9 +37,9 @@ public final class UnitConversionFunction implements OneArgFunction
                 // throws at the check below
                 Double value = (Double) input;
                 defaultIndex = RequirementsFragment.defaultIndex;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RequirementsContract contract = fragment.getPresenter();
-                Preconditions.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 double doubleValue = value;
                 RequirementsPresenter presenter = (RequirementsPresenter) contract;
                 // the view model keeps base units; render() converts back with fromBase for
@@ -51,9 +51,9 @@ public final class UnitConversionFunction implements OneArgFunction
             default: {
                 Double value = (Double) input;
                 defaultIndex = RequirementsFragment.defaultIndex;
-                Preconditions.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RequirementsContract contract = fragment.getPresenter();
-                Preconditions.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 double doubleValue = value;
                 RequirementsPresenter presenter = (RequirementsPresenter) contract;
                 converted = presenter.unitConverter.toBase(doubleValue);

@@ -1,14 +1,15 @@
 package app.resources;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
 import app.screens.ProfileScreenKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements og.h_2 {
+public final class ContentLambda implements Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
     @Override
@@ -20,11 +21,11 @@ public final class ContentLambda implements og.h_2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // ResourceLoader(0) returns only b0_2.a, and 6 is passed as the composer flags.
         ProfileScreenKt.ProfileScreen(new ResourceLoader(0), composer, 6);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

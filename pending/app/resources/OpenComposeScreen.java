@@ -1,12 +1,17 @@
 package app.resources;
 
 import android.content.Intent;
-import bg.b0_2;
+import kotlin.Unit;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.elvalin.hydesign.hytools_compose.HyToolsComposeActivity;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-public final class OpenComposeScreen extends gg.h_2 implements og.e_2 {
+public final class OpenComposeScreen extends SuspendLambda implements Function1 {
     public final MainScreenPresenter model;
 
     /**
@@ -16,15 +21,15 @@ public final class OpenComposeScreen extends gg.h_2 implements og.e_2 {
         this(model, null);
     }
 
-    public OpenComposeScreen(MainScreenPresenter model, eg.d_2 completion) {
+    public OpenComposeScreen(MainScreenPresenter model, Continuation completion) {
         super(1, completion);
         this.model = model;
     }
 
     @Override
-    public final Object A(Object $result) {
-        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
-        v1.a1_2.n1($result);
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         MainActivity mainActivity = (MainActivity) model.activity;
         // Throws NullPointerException when the presenter holds no activity, before anything is
         // started.
@@ -33,11 +38,11 @@ public final class OpenComposeScreen extends gg.h_2 implements og.e_2 {
         // finish() follows startActivity so the main activity is not left behind the compose
         // screen.
         mainActivity.finish();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return new OpenComposeScreen(model, (eg.d_2) completion).A(b0_2.a);
+        return new OpenComposeScreen(model, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,17 @@
 package app.resources;
 
 import android.content.Intent;
-import bg.b0_2;
+import kotlin.Unit;
 import com.dalravex.hytools.ui.licenseAgreement.LicenseAgreementActivity;
 import com.dalravex.hytools.ui.main.MainActivity;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-public final class OpenLicenseAgreement extends gg.h_2 implements og.e_2 {
+public final class OpenLicenseAgreement extends SuspendLambda implements Function1 {
     public final MainScreenPresenter model;
 
     /**
@@ -16,15 +21,15 @@ public final class OpenLicenseAgreement extends gg.h_2 implements og.e_2 {
         this(model, null);
     }
 
-    public OpenLicenseAgreement(MainScreenPresenter model, eg.d_2 completion) {
+    public OpenLicenseAgreement(MainScreenPresenter model, Continuation completion) {
         super(1, completion);
         this.model = model;
     }
 
     @Override
-    public final Object A(Object $result) {
-        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
-        v1.a1_2.n1($result);
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         MainActivity mainActivity = (MainActivity) model.activity;
         // Fails before starting anything if the presenter has no activity.
         Objects.requireNonNull(mainActivity);
@@ -32,11 +37,11 @@ public final class OpenLicenseAgreement extends gg.h_2 implements og.e_2 {
         // The main activity is finished after the start so it does not stay behind the agreement
         // screen.
         mainActivity.finish();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return new OpenLicenseAgreement(model, (eg.d_2) completion).A(b0_2.a);
+        return new OpenLicenseAgreement(model, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 }

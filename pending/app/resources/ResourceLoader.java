@@ -1,6 +1,6 @@
 package app.resources;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import app.di3.RadiatorModel;
 
@@ -19,13 +19,16 @@ import qualifiers.o;
 import qualifiers.p_2;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 /**
  * Each instance is fixed to one id, and invoke() returns what that id selects. Ids 1 to 24 build a
  * new resource object on every call. Ids above 27 fall to the default branch. ContentLambda uses
  * id 0, which only returns b0_2.a.
  */
-public final class ResourceLoader implements og.a_2 {
+public final class ResourceLoader implements Function0 {
     public final int id;
 
     public ResourceLoader(int switching_field) {
@@ -34,8 +37,8 @@ public final class ResourceLoader implements og.a_2 {
 
     @Override
     public final Object invoke() {
-        Object obj = b0_2.a;
-        cg.u_2 emptyQualifiers = cg.u_2.f;
+        Object obj = Unit.INSTANCE;
+        Set emptyQualifiers = SetsKt.emptySet();
         // Renumbering a case changes the result for every caller that built its loader with that
         // number, so new entries belong at the end.
         switch (this.id) {

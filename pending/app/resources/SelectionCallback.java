@@ -1,6 +1,6 @@
 package app.resources;
 
-import bg.b0_2;
+import kotlin.Unit;
 import app.binding.AdvancedOptionsBaseBinding;
 import binding.MaintenanceBinding;
 import app.binding.ModeSettingsBindingBase;
@@ -40,11 +40,17 @@ import types.WaterMakeUpType;
 import app.units.PhysType;
 import app.units.Region;
 import app.units.UnitScale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for single-choice dialogs; {@code kind} selects which screen handles the picked item.
  */
-public final class SelectionCallback implements og.i_2 {
+public final class SelectionCallback implements Function3 {
 
     /**
      * kind chooses the switch branch: 0 main-screen region, 1 water make-up type, 2 dalvaren
@@ -77,8 +83,8 @@ public final class SelectionCallback implements og.i_2 {
     }
 
     @Override
-    public final Object g(Object dialogArg, Object positionArg, Object textArg) {
-        b0_2 unit = b0_2.a;
+    public final Object invoke(Object dialogArg, Object positionArg, Object textArg) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         List list = this.items;
         Object owner = this.owner;
@@ -88,16 +94,16 @@ public final class SelectionCallback implements og.i_2 {
                 MaterialDialog dialog = (MaterialDialog) dialogArg;
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
-                lg.a_2.q(list, "$regions");
-                lg.a_2.q(mainActivity, "this$0");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "$regions");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 Region region = (Region) list.get(index);
                 long regionId = region.id;
                 MainScreenPresenter mainScreenPresenter = (MainScreenPresenter) mainActivity.getPresenter();
                 // The campaign fetch is launched with the region id and not awaited, so this
                 // returns before it finishes.
-                n6.a_2.O0(mainScreenPresenter.viewModel, null, null, new CampaignFetchRef(mainScreenPresenter, regionId, null), 3);
+                BuildersKt.launch(mainScreenPresenter.viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignFetchRef(mainScreenPresenter, regionId, null));
                 return unit;
             }
             case 1: {
@@ -106,15 +112,15 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = MaintenanceFragment.Companion;
-                lg.a_2.q(list, "$waterMakeUpTypes");
-                lg.a_2.q(maintenanceFragment, "this$0");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "$waterMakeUpTypes");
+                Intrinsics.checkNotNullParameter(maintenanceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 WaterMakeUpTypeModel waterMakeUpTypeModel = (WaterMakeUpTypeModel) list.get(index);
                 Presenter presenter = maintenanceFragment.getPresenter();
                 WaterMakeUpType waterMakeUpType = waterMakeUpTypeModel.getWaterMakeUpType();
                 MaintenancePresenter maintenancePresenter = (MaintenancePresenter) presenter;
-                lg.a_2.q(waterMakeUpType, "type");
+                Intrinsics.checkNotNullParameter(waterMakeUpType, "type");
                 maintenancePresenter.applyState(waterMakeUpType);
                 ExpansionVesselSizer expansionVesselSizer = maintenancePresenter.viewModel;
                 // With no view model this throws NullPointerException after applyState has already
@@ -128,7 +134,7 @@ public final class SelectionCallback implements og.i_2 {
                     maintenanceBinding.waterMakeUpTypeValue.setText(waterMakeUpTypeModel.getTitle());
                     return unit;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             case 2: {
@@ -137,15 +143,15 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = PressuresFragment.Companion;
-                lg.a_2.q(list, "$sides");
-                lg.a_2.q(pressuresFragment, "this$0");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "$sides");
+                Intrinsics.checkNotNullParameter(pressuresFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 DalvarenSideModel dalvarenSideModel = (DalvarenSideModel) list.get(index);
                 PressuresPresenter presenter = pressuresFragment.getPresenter();
                 PressurisationSide side = dalvarenSideModel.getSide();
                 RalteLinPresenter ralteLinPresenter = (RalteLinPresenter) presenter;
-                lg.a_2.q(side, "side");
+                Intrinsics.checkNotNullParameter(side, "side");
                 ralteLinPresenter.applyValveState(side);
                 ExpansionVesselSizer expansionVesselSizer = ralteLinPresenter.viewModel;
                 Objects.requireNonNull(expansionVesselSizer);
@@ -160,7 +166,7 @@ public final class SelectionCallback implements og.i_2 {
                     modeSettingsBindingBase.secondLabel.setText(dalvarenSideModel.getTitle());
                     return unit;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             case 3: {
@@ -169,13 +175,13 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = TemperatureFragment.Companion;
-                lg.a_2.q(list, "$dalvarenNorms");
-                lg.a_2.q(temperatureFragment, "this$0");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "$dalvarenNorms");
+                Intrinsics.checkNotNullParameter(temperatureFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 DalvarenNorm dalvarenNorm = (DalvarenNorm) list.get(index);
                 TemperaturePresenterImpl temperaturePresenterImpl = (TemperaturePresenterImpl) temperatureFragment.getPresenter();
-                lg.a_2.q(dalvarenNorm, "dalvarenNorm");
+                Intrinsics.checkNotNullParameter(dalvarenNorm, "dalvarenNorm");
                 ExpansionVesselSizer expansionVesselSizer = temperaturePresenterImpl.viewModel;
                 Objects.requireNonNull(expansionVesselSizer);
                 // The norm is stored before the visibility and error updates, so both work against
@@ -188,7 +194,7 @@ public final class SelectionCallback implements og.i_2 {
                     rowSettingsBindingBase.thirdLabel.setText(temperatureFragment.getResourceHelper().getStringOrEmpty(dalvarenNorm));
                     return unit;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             case 4: {
@@ -197,13 +203,13 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = CoolingTemperaturesFragment.Companion;
-                lg.a_2.q(list, "$dalvarenNorms");
-                lg.a_2.q(coolingTemperaturesFragment, "this$0");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "$dalvarenNorms");
+                Intrinsics.checkNotNullParameter(coolingTemperaturesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 DalvarenNorm dalvarenNorm = (DalvarenNorm) list.get(index);
                 CoolingTemperaturesPresenterImpl coolingTemperaturesPresenterImpl = (CoolingTemperaturesPresenterImpl) coolingTemperaturesFragment.getPresenter();
-                lg.a_2.q(dalvarenNorm, "dalvarenNorm");
+                Intrinsics.checkNotNullParameter(dalvarenNorm, "dalvarenNorm");
                 ExpansionVesselSizer expansionVesselSizer = coolingTemperaturesPresenterImpl.viewModel;
                 Objects.requireNonNull(expansionVesselSizer);
                 // Same order as the heating branch: store the norm, then update the tank
@@ -216,7 +222,7 @@ public final class SelectionCallback implements og.i_2 {
                     advancedOptionsBaseBinding.normValue.setText(coolingTemperaturesFragment.getResourceHelper().getStringOrEmpty(dalvarenNorm));
                     return unit;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             case 5: {
@@ -225,17 +231,17 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = SettingsFragment.Companion;
-                lg.a_2.q(list, "$regions");
-                lg.a_2.q(settingsFragment, "this$0");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "$regions");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 Region region = (Region) list.get(index);
                 SettingsPresenter settingsPresenter = (SettingsPresenter) settingsFragment.getPresenter();
-                lg.a_2.q(region, "newRegion");
+                Intrinsics.checkNotNullParameter(region, "newRegion");
                 ((SettingsStore) settingsPresenter.params).setRegionId(region.id);
                 // The load runs on the IO dispatcher and is not awaited; the header is updated
                 // straight away.
-                n6.a_2.O0(settingsPresenter.ioDispatcher, null, null, new LoadValveCoroutine(settingsPresenter, region, null), 3);
+                BuildersKt.launch(settingsPresenter.ioDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadValveCoroutine(settingsPresenter, region, null));
                 SettingsParametersBindingBase settingsParametersBindingBase = settingsFragment.viewBindings;
                 if (settingsParametersBindingBase != null) {
                     ResourceHelper resourceHelper = settingsFragment.rh;
@@ -245,10 +251,10 @@ public final class SelectionCallback implements og.i_2 {
                         settingsParametersBindingBase.secondHeader.setDescription(resourceHelper.getStringOrEmpty(region));
                         return unit;
                     }
-                    lg.a_2.Y("rh");
+                    Intrinsics.throwUninitializedPropertyAccessException("rh");
                     throw null;
                 }
-                lg.a_2.Y("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             case 6: {
@@ -257,17 +263,17 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = UnitSettingsActivity.Companion;
-                lg.a_2.q(unitSettingsActivity, "this$0");
-                lg.a_2.q(list, "$units");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(unitSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$units");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 UnitSettingsPresenter unitSettingsPresenter = unitSettingsActivity.presenter;
                 // The presenter is checked before the item is read, so a null presenter stores
                 // nothing.
                 if (unitSettingsPresenter != null) {
                     UnitScale unitScale = (UnitScale) list.get(index);
                     UnitSettingsPresenterImpl unitSettingsPresenterImpl = (UnitSettingsPresenterImpl) unitSettingsPresenter;
-                    lg.a_2.q(unitScale, "unit");
+                    Intrinsics.checkNotNullParameter(unitScale, "unit");
                     PhysType physType = unitSettingsPresenterImpl.currentItem;
                     // Without a current physical type the choice is not saved, but loadUnits still
                     // runs.
@@ -277,7 +283,7 @@ public final class SelectionCallback implements og.i_2 {
                     unitSettingsPresenterImpl.loadUnits();
                     return unit;
                 }
-                lg.a_2.Y("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             default: {
@@ -286,15 +292,15 @@ public final class SelectionCallback implements og.i_2 {
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
                 int companion = ConverterFragment.Companion;
-                lg.a_2.q(converterFragment, "this$0");
-                lg.a_2.q(list, "$physTypes");
-                lg.a_2.q(dialog, "<unused var>");
-                lg.a_2.q(text, "<unused var>");
+                Intrinsics.checkNotNullParameter(converterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$physTypes");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "<unused var>");
                 ConverterPresenter presenter = converterFragment.getPresenter();
                 PhysType physType = (PhysType) list.get(index);
                 UnitConverterPresenter unitConverterPresenter = (UnitConverterPresenter) presenter;
-                lg.a_2.q(physType, "physType");
-                UnitScale unitScale = (UnitScale) cg.q_2.L1(unitConverterPresenter.database.getPressureDao().getByPhysTypeId(physType.id));
+                Intrinsics.checkNotNullParameter(physType, "physType");
+                UnitScale unitScale = (UnitScale) CollectionsKt.first(unitConverterPresenter.database.getPressureDao().getByPhysTypeId(physType.id));
                 // Both fields are set before the view is told and refreshUnits runs, so the
                 // refresh sees the new unit and type.
                 unitConverterPresenter.selectedUnit = unitScale;

@@ -1,12 +1,17 @@
 package app.resources;
 
 import android.app.AlertDialog;
-import bg.b0_2;
+import kotlin.Unit;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-public final class ShowNewUiDialog extends gg.h_2 implements og.e_2 {
+public final class ShowNewUiDialog extends SuspendLambda implements Function1 {
     public final MainScreenPresenter model;
 
     /**
@@ -16,25 +21,25 @@ public final class ShowNewUiDialog extends gg.h_2 implements og.e_2 {
         this(model, null);
     }
 
-    public ShowNewUiDialog(MainScreenPresenter model, eg.d_2 completion) {
+    public ShowNewUiDialog(MainScreenPresenter model, Continuation completion) {
         super(1, completion);
         this.model = model;
     }
 
     @Override
-    public final Object A(Object $result) {
-        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
-        v1.a1_2.n1($result);
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         MainActivity mainActivity = (MainActivity) model.activity;
         Objects.requireNonNull(mainActivity);
         // Both buttons use DialogClickListener, kind 0 for positive and 1 for negative. Showing a
         // dialog must happen on the main thread.
         new AlertDialog.Builder(mainActivity).setTitle(R.string.newUi_title).setMessage(R.string.newUi_message).setPositiveButton(R.string.newUi_action_positive, new DialogClickListener(0, mainActivity)).setNegativeButton(R.string.newUi_action_negative, new DialogClickListener(1, mainActivity)).show();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return new ShowNewUiDialog(model, (eg.d_2) completion).A(b0_2.a);
+        return new ShowNewUiDialog(model, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,14 +1,20 @@
 package app.resources;
 
-import bg.b0_2;
+import kotlin.Unit;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
 import app.database.AppDatabase;
 import dialogs.SelectionDialogs;
 import java.util.ArrayList;
 import app.units.Region;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-public final class ShowRegionPicker extends gg.h_2 implements og.e_2 {
+public final class ShowRegionPicker extends SuspendLambda implements Function1 {
     public final MainScreenPresenter model;
 
     /**
@@ -18,15 +24,15 @@ public final class ShowRegionPicker extends gg.h_2 implements og.e_2 {
         this(model, null);
     }
 
-    public ShowRegionPicker(MainScreenPresenter model, eg.d_2 completion) {
+    public ShowRegionPicker(MainScreenPresenter model, Continuation completion) {
         super(1, completion);
         this.model = model;
     }
 
     @Override
-    public final Object A(Object $result) {
-        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
-        v1.a1_2.n1($result);
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         MainActivity mainActivity = (MainActivity) model.activity;
         AppDatabase appDatabase = mainActivity.database;
         if (appDatabase != null) {
@@ -40,17 +46,17 @@ public final class ShowRegionPicker extends gg.h_2 implements og.e_2 {
                 // The same items list goes to the dialog and to the callback, so the picked
                 // position maps to the right region.
                 SelectionDialogs.showSingleChoice(mainActivity, items, currentSelection, title, new SelectionCallback(items, mainActivity, 0));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
-            lg.a_2.Y("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
-        lg.a_2.Y("database");
+        Intrinsics.throwUninitializedPropertyAccessException("database");
         throw null;
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return new ShowRegionPicker(model, (eg.d_2) completion).A(b0_2.a);
+        return new ShowRegionPicker(model, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 }

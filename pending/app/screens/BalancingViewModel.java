@@ -1,11 +1,10 @@
 package app.screens;
 
 import androidx.lifecycle.ViewModel;
-import bh.f_2;
+import kotlinx.coroutines.flow.Flow;
 import calculator.BalancingUseCase;
 import calculator.CalculatorSource;
 import app.flow3.DispatcherHolder;
-import lg.a_2;
 import app.pages.BalancingSettings;
 import app.pages.PageProcessor;
 import app.region.ActiveRegionsQuery;
@@ -14,6 +13,7 @@ import app.settings.MappedFlow;
 import transforms.TransformedFlow;
 import app.ui4.StateScopeHolder;
 import app.util.AppUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Screen state comes from three inputs: balancing settings, the licence acceptance selection and
@@ -22,7 +22,7 @@ import app.util.AppUtils;
 public final class BalancingViewModel extends ViewModel {
    public final PageProcessor repository;
    public final BalancingUseCase useCase;
-   public final f_2 uiState;
+   public final Flow uiState;
 
    public BalancingViewModel(
       BalancingSettings settingsRepository,
@@ -38,8 +38,8 @@ public final class BalancingViewModel extends ViewModel {
       DispatcherHolder settingsFlow = settingsRepository.getFlow();
       MappedFlow licenceFlow = licenceHolder.settings.select(LicenceAcceptance.INSTANCE);
       // Combines the three sources into one state flow held in the shared scope.
-      this.uiState = a_2.P(
-         a_2.x(settingsFlow, new TransformedFlow(licenceFlow, 24), AppUtils.toChannelFlow(new FetchSuspendFunction(activeRegionsQuery, null)), ReportConstructorRef.INSTANCE),
+      this.uiState = FlowKt.flowOn(
+         FlowKt.combine(settingsFlow, new TransformedFlow(licenceFlow, 24), AppUtils.toChannelFlow(new FetchSuspendFunction(activeRegionsQuery, null)), ReportConstructorRef.INSTANCE),
          StateScopeHolder.scope
       );
    }

@@ -1,21 +1,22 @@
 package app.screens;
 
-import app.di.functions.TwoArgFunction;
-import basics.Unit;
-import coroutines.Continuation;
-import dispatch.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda that takes a Boolean. It passes holder.pipeSeries and that Boolean
  * to action, then completes with Unit.
  */
-public final class BooleanStateCollector extends continuations.SuspendLambda implements TwoArgFunction {
+public final class BooleanStateCollector extends SuspendLambda implements Function2 {
     public final PipeSeriesFilter holder;
-    public final TwoArgFunction action;
+    public final Function2 action;
     public boolean flag;
 
-    public BooleanStateCollector(final TwoArgFunction action,
+    public BooleanStateCollector(final Function2 action,
                                  final PipeSeriesFilter holder,
                                  final Continuation completion) {
         super(2, completion);

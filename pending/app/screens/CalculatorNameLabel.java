@@ -1,14 +1,14 @@
 package app.screens;
 
 import androidx.compose.runtime.Composer;
-import app.di.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.region.Region;
 
 /**
  * Label for a Region. It returns region.name as is, with no string-resource lookup, or "" when the
  * region or its name is null.
  */
-public final class CalculatorNameLabel implements ThreeArgFunction {
+public final class CalculatorNameLabel implements Function3 {
     public static final CalculatorNameLabel INSTANCE;
 
     static {
@@ -16,7 +16,7 @@ public final class CalculatorNameLabel implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(final Object p0, final Object o, final Object o2) {
+    public final Object invoke(final Object p0, final Object o, final Object o2) {
         final Region region = (Region)p0;
         final Composer composeScope = (Composer)o;
         ((Number)o2).intValue();

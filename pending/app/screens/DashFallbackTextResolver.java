@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.di.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.pipe.PipeSeries;
 import app.ui4.StringResources;
 

@@ -1,9 +1,11 @@
 package app.screens;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws nothing; when the masked bits equal 2 and A() holds, it only calls P().
  */
-public final class EmptyComposable implements og.h_2 {
+public final class EmptyComposable implements Function2 {
 	public static final EmptyComposable instance = new EmptyComposable();
 
 	@Override
@@ -16,6 +18,6 @@ public final class EmptyComposable implements og.h_2 {
 			}
 		}
 
-		return bg.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -8,12 +8,14 @@ import app.pipeline.ResultLoader;
 import app.ui4.StateProvider;
 import app.ui4.StateScopeHolder;
 import app.util.AppUtils;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wizard view model. uiState is derived from the loaded pipe series list and stateProvider.
  */
 public final class FlowViewModel extends ViewModel {
-    public final bh.f_2 uiState;
+    public final Flow uiState;
     public final ResultLoader resultLoader;
 
     public FlowViewModel(PipeSchemaSource pipeSchemaSource,
@@ -23,6 +25,6 @@ public final class FlowViewModel extends ViewModel {
         // The pipe series come from SuspendingLoader, pass with stateProvider through
         // DispatcherHolder, and are then transformed by WizardSuspendLambda using
         // pipeSchemaSource. resultLoader is only stored.
-        this.uiState = lg.a_2.P(lg.a_2.Z(new DispatcherHolder(AppUtils.toChannelFlow(new SuspendingLoader(pipeSeriesListLoader, null)), 1, stateProvider), new WizardSuspendLambda(null, pipeSchemaSource, 0)), StateScopeHolder.INSTANCE);
+        this.uiState = FlowKt.flowOn(FlowKt.transformLatest(new DispatcherHolder(AppUtils.toChannelFlow(new SuspendingLoader(pipeSeriesListLoader, null)), 1, stateProvider), new WizardSuspendLambda(null, pipeSchemaSource, 0)), StateScopeHolder.INSTANCE);
     }
 }

@@ -1,8 +1,10 @@
 package app.screens;
 
-import bg.Unit;
-import app.di.functions.Function0;
-import app.di.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared composable body for two screens. Variant 0 renders the settings content from a
@@ -16,10 +18,10 @@ public final class FluidView implements Function2 {
     public final Function2 processType;
     public final Function2 processFamily;
     public final Function2 processDetail;
-    public final og.e_2 onValve;
+    public final Function1 onValve;
     public final int changed;
 
-    public FluidView(Object state, Function0 popBack, Function0 requestFluid, Function2 processType, Function2 processFamily, Function2 processDetail, og.e_2 onValve, int changed, int variant) {
+    public FluidView(Object state, Function0 popBack, Function0 requestFluid, Function2 processType, Function2 processFamily, Function2 processDetail, Function1 onValve, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.popBack = popBack;
@@ -37,7 +39,7 @@ public final class FluidView implements Function2 {
         ((Integer) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        og.e_2 onValve = this.onValve;
+        Function1 onValve = this.onValve;
         Function2 processDetail = this.processDetail;
         Function2 processFamily = this.processFamily;
         Function2 processType = this.processType;
@@ -49,28 +51,28 @@ public final class FluidView implements Function2 {
         switch (this.variant) {
             case 0:
                 BalancingState balancingState = (BalancingState) state;
-                lg.a_2.q(balancingState, "$state");
-                lg.a_2.q(popBack, "$popBack");
-                lg.a_2.q(requestFluid, "$requestFluid");
-                lg.a_2.q(processType, "$processType");
-                lg.a_2.q(processFamily, "$processFamily");
-                lg.a_2.q(processDetail, "$processSmartFamily");
-                lg.a_2.q(onValve, "$onValve");
+                Intrinsics.checkNotNullParameter(balancingState, "$state");
+                Intrinsics.checkNotNullParameter(popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(requestFluid, "$requestFluid");
+                Intrinsics.checkNotNullParameter(processType, "$processType");
+                Intrinsics.checkNotNullParameter(processFamily, "$processFamily");
+                Intrinsics.checkNotNullParameter(processDetail, "$processSmartFamily");
+                Intrinsics.checkNotNullParameter(onValve, "$onValve");
                 // The low bit of the stored flags is forced on before they are passed on. The same
                 // is done in the other branch.
                 SettingsScreenKt.SettingsContent(balancingState, popBack, requestFluid, processType, processFamily, processDetail, onValve, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 RadiatorValveState radiatorValveState = (RadiatorValveState) state;
-                lg.a_2.q(radiatorValveState, "$state");
-                lg.a_2.q(popBack, "$popBack");
-                lg.a_2.q(requestFluid, "$requestFluid");
+                Intrinsics.checkNotNullParameter(radiatorValveState, "$state");
+                Intrinsics.checkNotNullParameter(popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(requestFluid, "$requestFluid");
                 // The results branch passes the same three handler slots but reports them under
                 // valve-specific names.
-                lg.a_2.q(processType, "$processValveType");
-                lg.a_2.q(processFamily, "$processValveFamily");
-                lg.a_2.q(processDetail, "$processThermostaticHead");
-                lg.a_2.q(onValve, "$onValve");
+                Intrinsics.checkNotNullParameter(processType, "$processValveType");
+                Intrinsics.checkNotNullParameter(processFamily, "$processValveFamily");
+                Intrinsics.checkNotNullParameter(processDetail, "$processThermostaticHead");
+                Intrinsics.checkNotNullParameter(onValve, "$onValve");
                 ResultsScreenKt.ResultsContent(radiatorValveState, popBack, requestFluid, processType, processFamily, processDetail, onValve, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }

@@ -1,9 +1,9 @@
 package app.screens;
 
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.di.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.units2.PhysicalUnit;
 
 public final class ItemTitleSelector implements Function3 {
@@ -17,7 +17,7 @@ public final class ItemTitleSelector implements Function3 {
       PhysicalUnit physicalUnit = (PhysicalUnit)item;
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
-      a_2.q(physicalUnit, "it");
+      Intrinsics.checkNotNullParameter(physicalUnit, "it");
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startReplaceableGroup(39737195);
       composerImpl.endReplaceGroup();

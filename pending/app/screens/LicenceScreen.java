@@ -9,20 +9,26 @@ import app.db.queries.QueryLambda;
 import com.tahydronics.hytools.R;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the bundled licence HTML in the padded area, with its title element removed.
  */
-public final class LicenceScreen implements og.i_2 {
+public final class LicenceScreen implements Function3 {
 	public static final LicenceScreen instance = new LicenceScreen();
 
 	@Override
-	public final Object g(Object paddingArg, Object composerArg, Object changedArg) {
+	public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
 		try {
 			androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
 			androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 			int changed = ((Number) changedArg).intValue();
-			lg.a_2.q(innerPadding, "innerPadding");
+			Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
 			// If the padding bits are unset, they become 4 when g(innerPadding) reports a change,
 			// otherwise 2.
 			if ((changed & 14) == 0) {
@@ -35,15 +41,15 @@ public final class LicenceScreen implements og.i_2 {
 				androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
 				Context context = (Context) cache.consume(AndroidCompositionLocals_androidKt.b);
 				InputStream text = context.getResources().openRawResource(R.raw.licence);
-				lg.a_2.p(text, "openRawResource(...)");
+				Intrinsics.checkNotNullExpressionValue(text, "openRawResource(...)");
 				byte[] buf = new byte[text.available()];
 				text.read(buf);
-				String html = new String(buf, wg.a_2.a);
+				String html = new String(buf, Charsets.UTF_8);
 				// Cut the <title> element out of the page.
-				int fromIndex = wg.j_2.J0(html, "<title>", 0, false, 6);
+				int fromIndex = StringsKt.indexOf(html, "<title>", 0, false);
 				// Adding 8, the length of "</title>", puts the cut after the closing tag: a tag
 				// ending at 30 gives toIndex 38.
-				int toIndex = wg.j_2.J0(html, "</title>", 0, false, 6) + 8;
+				int toIndex = StringsKt.indexOf(html, "</title>", 0, false) + 8;
 				// An end before the start throws instead of producing a negative span.
 				if (toIndex < fromIndex) {
 					throw new IndexOutOfBoundsException(
@@ -72,11 +78,11 @@ public final class LicenceScreen implements og.i_2 {
 					value = new QueryLambda(16, html1);
 					cache.updateRememberedValue(value);
 				}
-				og.e_2 factory = (og.e_2) value;
+				Function1 factory = (Function1) value;
 				cache.endReplaceGroup();
 				androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, null, cache, 0, 4);
 			}
-			return bg.b0_2.a;
+			return Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			// Checked exceptions from reading the resource escape unwrapped through sneakyThrow.
 			throw sneakyThrow(thrown);

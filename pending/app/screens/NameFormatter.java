@@ -1,12 +1,13 @@
 package app.screens;
 
 import app.units2.PhysicalUnit;
+import kotlin.jvm.functions.Function3;
 
-public final class NameFormatter implements og.i_2 {
+public final class NameFormatter implements Function3 {
 	public static final NameFormatter instance = new NameFormatter();
 
 	@Override
-	public final Object g(Object o, Object o0, Object o1) {
+	public final Object invoke(Object o, Object o0, Object o1) {
 		PhysicalUnit unit = (PhysicalUnit) o;
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o0;
 		androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;

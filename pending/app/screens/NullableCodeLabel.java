@@ -2,16 +2,17 @@ package app.screens;
 
 import app.ui4.StringResources;
 import app.valve3.ValveType;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps a ValveType to its display label. A null type, a null nameReference or a null resolved
  * string all give "".
  */
-public final class NullableCodeLabel implements og.i_2 {
+public final class NullableCodeLabel implements Function3 {
     public static final NullableCodeLabel INSTANCE = new NullableCodeLabel();
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String nameReference;
         ValveType valveType = (ValveType) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;

@@ -3,6 +3,7 @@ package app.screens
 import app.ui6.ResultKt
 import app.valve.calc.KoinModuleDispatcher
 import org.koin.core.module.Module
+import kotlin.jvm.internal.Reflection
 
 /**
  * Evaluated once, when the file's top-level properties are initialised. The module is created with
@@ -15,7 +16,7 @@ val defaultConfig: Module = run {
     module
 }
 
-fun ParameterScreen(onBack: og.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun ParameterScreen(onBack: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val p = composer as androidx.compose.runtime.ComposerImpl
     app.animation2.W(-1646005706)
 
@@ -32,7 +33,7 @@ fun ParameterScreen(onBack: og.a_2, composer: androidx.compose.runtime.Composer,
         val owner = app.compose.ComposeBridge.LocalViewModelStoreOwner_getCurrent(p, 6) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = kotlin.jvm.internal.z_2.H(owner, p)
         val scope = yh.a_2.a(p)
-        val viewModel = ad.n_2.r0(kotlin.jvm.internal.x_2.a(SettingsViewModel::class.java), owner.n(), extras, scope)
+        val viewModel = ad.n_2.r0(Reflection.getOrCreateKotlinClass(SettingsViewModel::class.java), owner.n(), extras, scope)
         p.endReplaceGroup()
         val settingsViewModel = viewModel as SettingsViewModel
         val initialState = DevelopmentState(false)
@@ -49,7 +50,7 @@ fun ParameterScreen(onBack: og.a_2, composer: androidx.compose.runtime.Composer,
     }
 }
 
-fun ParameterScaffold(state: DevelopmentState, onBack: og.a_2, onSelect: og.e_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun ParameterScaffold(state: DevelopmentState, onBack: () -> Any?, onSelect: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val p = composer as androidx.compose.runtime.ComposerImpl
     app.animation2.W(-1871166975)
 

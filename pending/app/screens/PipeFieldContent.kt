@@ -8,16 +8,16 @@ import com.tahydronics.hytools.R
  */
 class PipeFieldContent(
     val state: PipesState,
-    val onChange: og.h_2,
+    val onChange: (Any?, Any?) -> Any?,
     val fieldIndex: Int
-) : og.h_2 {
+) : (Any?, Any?) -> Any? {
 
     /**
      * Both indexes take the same path. changed must be a Number, and the result is always
-     * bg.b0_2.a.
+     * Unit.
      */
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val unit = bg.b0_2.a
+        val unit = Unit
         when (fieldIndex)
         {
             0 -> {

@@ -1,6 +1,8 @@
 package app.screens;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class PreviewScreen implements og.h_2 {
+public final class PreviewScreen implements Function2 {
 	public final int changed;
 
 	public PreviewScreen(int changed) {
@@ -13,6 +15,6 @@ public final class PreviewScreen implements og.h_2 {
 		((Integer) o1).intValue();
 		// The lowest bit of changed is forced on; the incoming int argument is ignored.
 		HomeScreenKt.HomeScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-		return bg.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

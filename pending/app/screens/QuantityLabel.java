@@ -1,15 +1,18 @@
 package app.screens;
 
 import app.pipeline2.CalculatorTerm;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
-public final class QuantityLabel implements og.i_2 {
+public final class QuantityLabel implements Function3 {
 	public static final QuantityLabel instance = new QuantityLabel();
 
 	@Override
-	public final Object g(Object o, Object o0, Object o1) {
+	public final Object invoke(Object o, Object o0, Object o1) {
 		CalculatorTerm it = (CalculatorTerm) o;
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o0;
-		lg.a_2.q(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
 		cache.startReplaceableGroup(-878324249);
 		String label;
@@ -35,7 +38,7 @@ public final class QuantityLabel implements og.i_2 {
 			label = "Setting";
 			break;
 			default:
-			throw new h4.x_2(13);
+			throw new NoWhenBranchMatchedException();
 		}
 		cache.endReplaceGroup();
 		return label;

@@ -1,9 +1,9 @@
 package app.screens;
 
 import app.di.functions.ModifierParam;
-import app.di.functions.TwoArgFunction;
-import basics.Unit;
-import common.Preconditions;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Composable entry lambda. variant 0 shows BalancingScreen, and any other value shows the
  * view-model dialog with the same two callbacks.
  */
-public final class RadiatorScreenLambda implements TwoArgFunction {
+public final class RadiatorScreenLambda implements Function2 {
     public final ModifierParam popBack;
     public final ModifierParam onRequested;
     public final int changedFlags;
@@ -37,10 +37,10 @@ public final class RadiatorScreenLambda implements TwoArgFunction {
         switch (this.variant) {
             default:
                 composer = (Composer) composerArg;
-                Preconditions.checkParameterNotNull(this.popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(this.popBack, "$popBack");
                 // The same onRequested field is reported under a different parameter name in each
                 // branch.
-                Preconditions.checkParameterNotNull(this.onRequested, "$requestFluid");
+                Intrinsics.checkNotNullParameter(this.onRequested, "$requestFluid");
                 ViewModelDialogs.showViewModelDialog(
                         this.popBack,
                         this.onRequested,
@@ -50,8 +50,8 @@ public final class RadiatorScreenLambda implements TwoArgFunction {
 
             case 0:
                 composer = (Composer) composerArg;
-                Preconditions.checkParameterNotNull(this.popBack, "$popBack");
-                Preconditions.checkParameterNotNull(this.onRequested, "$onRadiatorValvesRequested");
+                Intrinsics.checkNotNullParameter(this.popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(this.onRequested, "$onRadiatorValvesRequested");
                 BalancingComposables.BalancingScreen(this.popBack,
                         this.onRequested,
                         composer,

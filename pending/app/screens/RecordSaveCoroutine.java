@@ -3,33 +3,38 @@ package app.screens;
 import java.util.Date;
 
 import app.marketing.MarketingCampaign;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Merges the app state with a date, an enabled flag and a campaign into a copy of the state.
  */
-public final class RecordSaveCoroutine extends gg.h_2 implements og.k_2 {
+public final class RecordSaveCoroutine extends SuspendLambda implements Function5 {
 	public AppState state;
 	public Date date;
 	public boolean enabled;
 	public MarketingCampaign unit;
 
-	public RecordSaveCoroutine(eg.d_2 continuation) {
+	public RecordSaveCoroutine(Continuation continuation) {
 		super(5, continuation);
 	}
 
 	@Override
-	public final Object A(Object result) {
-		v1.a1_2.n1(result);
+	public final Object invokeSuspend(Object result) {
+		ResultKt.throwOnFailure(result);
 		return AppState.copy(this.state, false, date, enabled, unit, 1);
 	}
 
 	@Override
-	public final Object n(Object o, Object o0, Object o1, Object o2, Object o3) {
+	public final Object invoke(Object o, Object o0, Object o1, Object o2, Object o3) {
 		AppState appState = (AppState) o;
 		Date newDate = (Date) o0;
 		boolean newEnabled = ((Boolean) o1).booleanValue();
 		MarketingCampaign newUnit = (MarketingCampaign) o2;
-		eg.d_2 continuation = (eg.d_2) o3;
+		Continuation continuation = (Continuation) o3;
 		// Every call runs on a fresh instance, so the instance holding a null continuation only
 		// supplies this method.
 		RecordSaveCoroutine coroutine = new RecordSaveCoroutine(continuation);
@@ -37,6 +42,6 @@ public final class RecordSaveCoroutine extends gg.h_2 implements og.k_2 {
 		coroutine.date = newDate;
 		coroutine.enabled = newEnabled;
 		coroutine.unit = newUnit;
-		return coroutine.A(bg.b0_2.a);
+		return coroutine.invokeSuspend(Unit.INSTANCE);
 	}
 }

@@ -3,7 +3,7 @@ package app.screens;
 import fluid.Fluid;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.di.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui4.StringResources;
 
 public final class ReferenceTextResolver implements Function3 {

@@ -2,16 +2,17 @@ package app.screens;
 
 import app.ui4.StringResources;
 import fluid.FluidSeries;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps a FluidSeries to its display label. A null series or a null nameReference gives the empty
  * string.
  */
-public final class ResolvedStringComposable implements og.i_2 {
+public final class ResolvedStringComposable implements Function3 {
     public static final ResolvedStringComposable INSTANCE = new ResolvedStringComposable();
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         FluidSeries fluidSeries = (FluidSeries) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         String label = null;

@@ -17,11 +17,14 @@ import app.pipeline.PipeSolverFactory;
 import app.queries.PipeQuery;
 import app.di.ThresholdProcessor;
 import app.settings.ThresholdProcessorFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ResultsViewModel extends ViewModel {
 	public final PipeSizer repository;
 	public final ThresholdProcessor settings;
-	public final bh.f_2 state;
+	public final Flow state;
 
 	public ResultsViewModel(PipeSelectionInputs inputs, PipeFlowHolderJ
 			flowJ, PipeFlowHolderK flowK, PipeSolverFactory solverFactory, PipeSeriesLoader seriesLoader,
@@ -32,13 +35,13 @@ public final class ResultsViewModel extends ViewModel {
 		PipeQuery query = PipeQuery.INSTANCE;
 		// Processor, flow-J and flow-K values are converted with the flow, linear-pressure and
 		// velocity formats before combining.
-		bh.f_2[] flows =
-		new bh.f_2[]{
+		Flow[] flows =
+		new Flow[]{
 				NumberFormats.convert(
 				processorFactory.flow(), flow, null),
 				solverFactory.flow(),
 				seriesLoader.flow(),
-				lg.a_2.Z(new MappedFlow(
+				FlowKt.transformLatest(new MappedFlow(
 						DataBox.withKey(
 						inputs.source.a(query),
 						query
@@ -51,10 +54,10 @@ public final class ResultsViewModel extends ViewModel {
 				NumberFormats.convert(flowK.flow(), velocity, null)
 		};
 		// The six flows are combined in the order of this array.
-		this.state = lg.a_2.P(new CombinedFlow(
+		this.state = FlowKt.flowOn(new CombinedFlow(
 				flows,
 				6
 				)
-		, qe.b_2.a);
+		, Dispatchers.getIO());
 	}
 }

@@ -1,10 +1,12 @@
 package app.screens;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Repeats SelectableIcon with the captured index, selection flag and modifier. $changed gets its
  * low bit set, while $pageIndex passes through unchanged.
  */
-public final class SelectionSheetLambda implements og.h_2 {
+public final class SelectionSheetLambda implements Function2 {
     public final int $index;
     public final boolean selected;
     public final androidx.compose.ui.Modifier $modifier;
@@ -28,6 +30,6 @@ public final class SelectionSheetLambda implements og.h_2 {
         androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
         ((Integer)object2).intValue();
         BalancingComposables.SelectableIcon(n, bl, modifier, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), n2);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.screens;
 
-import bg.Unit;
-import coroutines.Continuation;
-import gg.SuspendLambda;
-import app.di.functions.Function0;
-import app.di.functions.Function2;
-import yg.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * When run, stores popBack as the view model's callback. The scope field is carried into new
@@ -25,13 +27,13 @@ public final class SetCallbackCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v1.a1_2.n1(obj);
+        ResultKt.throwOnFailure(obj);
         FluidViewModel fluidViewModel = this.$holder;
         // getClass dereferences the holder, so a null holder throws here before anything is
         // stored.
         fluidViewModel.getClass();
         Function0 popBack = this.$popBack;
-        lg.a_2.q(popBack, "popBack");
+        Intrinsics.checkNotNullParameter(popBack, "popBack");
         fluidViewModel.callback = popBack;
         return Unit.INSTANCE;
     }

@@ -8,28 +8,28 @@ import com.tahydronics.hytools.R
  * depends on that id. drawContent casts them, so a value of the wrong type for the id throws
  * ClassCastException when the screen is drawn, not when it is built.
  */
-class SetupScreenContent : og.i_2 {
+class SetupScreenContent : (Any?, Any?, Any?) -> Any? {
     val screenId: Int
-    val onContinue: og.a_2
+    val onContinue: () -> Any?
 
     val state: Any?
-    val firstCallback: bg.e_2
-    val secondCallback: bg.e_2
-    val thirdCallback: bg.e_2
-    val fourthCallback: bg.e_2
+    val firstCallback: Function<*>
+    val secondCallback: Function<*>
+    val thirdCallback: Function<*>
+    val fourthCallback: Function<*>
 
     /**
      * Stores every value as given. The caller must pair screenId with values of the types that
-     * branch casts to: ids 0 and 2 take og.h_2 for the first three callbacks and og.e_2 for the
-     * fourth, and id 1 takes og.a_2 for state and all four callbacks.
+     * branch casts to: ids 0 and 2 take (Any?, Any?) -> Any? for the first three callbacks and (Any?) -> Any? for the
+     * fourth, and id 1 takes () -> Any? for state and all four callbacks.
      */
     constructor(
-        onContinue: og.a_2,
+        onContinue: () -> Any?,
         state: Any?,
-        firstCallback: bg.e_2,
-        secondCallback: bg.e_2,
-        thirdCallback: bg.e_2,
-        fourthCallback: bg.e_2,
+        firstCallback: Function<*>,
+        secondCallback: Function<*>,
+        thirdCallback: Function<*>,
+        fourthCallback: Function<*>,
         screenId: Int
     ) {
         this.screenId = screenId
@@ -43,14 +43,14 @@ class SetupScreenContent : og.i_2 {
 
     constructor(
         data: WizardState,
-        onContinue: og.a_2,
-        page0Content: og.h_2,
-        onLegalNoticeClick: og.a_2,
-        onPrivacyPolicyClick: og.a_2,
-        onThisClicked2: og.h_2
+        onContinue: () -> Any?,
+        page0Content: (Any?, Any?) -> Any?,
+        onLegalNoticeClick: () -> Any?,
+        onPrivacyPolicyClick: () -> Any?,
+        onThisClicked2: (Any?, Any?) -> Any?
     ) {
         // The id is fixed at 3, so drawing always falls to the else branch. That branch casts the
-        // first and second callbacks to og.h_2 and the third and fourth to og.a_2, which matches
+        // first and second callbacks to (Any?, Any?) -> Any? and the third and fourth to () -> Any?, which matches
         // the parameter types here.
         this.screenId = 3
         this.state = data
@@ -63,10 +63,10 @@ class SetupScreenContent : og.i_2 {
 
     /**
      * Every id takes the same path. The arguments are cast to the drawing types, changed must be a
-     * Number, and the call always returns bg.b0_2.a.
+     * Number, and the call always returns Unit.
      */
     override fun g(padding: Any?, composer: Any?, changed: Any?): Any {
-        val unit = bg.b0_2.a
+        val unit = Unit
         when (screenId)
         {
             0 -> {
@@ -127,10 +127,10 @@ class SetupScreenContent : og.i_2 {
                 )
                 // These casts assume the values the first constructor received for id 0.
                 val valveState = state as BalancingValveState
-                val firstContent = firstCallback as og.h_2
-                val secondContent = secondCallback as og.h_2
-                val thirdContent = thirdCallback as og.h_2
-                val onItemChange = fourthCallback as og.e_2
+                val firstContent = firstCallback as (Any?, Any?) -> Any?
+                val secondContent = secondCallback as (Any?, Any?) -> Any?
+                val thirdContent = thirdCallback as (Any?, Any?) -> Any?
+                val onItemChange = fourthCallback as (Any?) -> Any?
                 val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
@@ -203,12 +203,12 @@ class SetupScreenContent : og.i_2 {
                     ),
                     0.0f, 0.0f, 0.0f, 16f, 7
                 )
-                // Screen 1 treats state as an og.a_2 action, not as a state object.
-                val stateAction = state as og.a_2
-                val firstAction = firstCallback as og.a_2
-                val secondAction = secondCallback as og.a_2
-                val thirdAction = thirdCallback as og.a_2
-                val fourthAction = fourthCallback as og.a_2
+                // Screen 1 treats state as an () -> Any? action, not as a state object.
+                val stateAction = state as () -> Any?
+                val firstAction = firstCallback as () -> Any?
+                val secondAction = secondCallback as () -> Any?
+                val thirdAction = thirdCallback as () -> Any?
+                val fourthAction = fourthCallback as () -> Any?
                 val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
@@ -272,10 +272,10 @@ class SetupScreenContent : og.i_2 {
                 // Same layout as screen 0, but state must be a RadiatorValveState. The group keys
                 // and the arguments to ValveSectionContent and onThirdSync differ from screen 0.
                 val valveState = state as RadiatorValveState
-                val firstContent = firstCallback as og.h_2
-                val secondContent = secondCallback as og.h_2
-                val thirdContent = thirdCallback as og.h_2
-                val onItemChange = fourthCallback as og.e_2
+                val firstContent = firstCallback as (Any?, Any?) -> Any?
+                val secondContent = secondCallback as (Any?, Any?) -> Any?
+                val thirdContent = thirdCallback as (Any?, Any?) -> Any?
+                val onItemChange = fourthCallback as (Any?) -> Any?
                 val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
@@ -344,10 +344,10 @@ class SetupScreenContent : og.i_2 {
                 // The second constructor fills these fields, so these casts match its parameter
                 // types.
                 val wizardState = state as WizardState
-                val settingsContent = firstCallback as og.h_2
-                val settingsAction = thirdCallback as og.a_2
-                val legalAction = fourthCallback as og.a_2
-                val legalContent = secondCallback as og.h_2
+                val settingsContent = firstCallback as (Any?, Any?) -> Any?
+                val settingsAction = thirdCallback as () -> Any?
+                val legalAction = fourthCallback as () -> Any?
+                val legalContent = secondCallback as (Any?, Any?) -> Any?
                 val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash

@@ -17,6 +17,14 @@ import app.queries.CalculatorQuery;
 import app.queries.CampaignQuery;
 import app.queries.QueryFlow;
 import app.queries.ValveQuery;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the app state and merges it with valve, calculator and campaign data for the screen.
@@ -30,7 +38,7 @@ public final class SizingViewModel extends ViewModel {
 	public final CacheWriter recordDataSource;
 	public final StoreResetTask stampDataSource;
 	public final CacheInitializer settingDataSource;
-	public final bh.i1_2 uiState;
+	public final MutableStateFlow uiState;
 
 	public SizingViewModel(CalculatorSource valveDataSource, ResponseParser calculatorDataSource,
 						   CampaignDependencies pipeDataSource, ErrorMapper tabDataSource,
@@ -46,10 +54,10 @@ public final class SizingViewModel extends ViewModel {
 		this.stampDataSource = stampDataSource;
 		this.settingDataSource = settingDataSource;
 		// uiState starts from a default AppState; loadIfNeeded reads its isLoaded flag.
-		this.uiState = r9.l_2.j(new AppState());
+		this.uiState = StateFlowKt.MutableStateFlow(new AppState());
 	}
 
-	public final bh.f_2 buildResults() {
+	public final Flow buildResults() {
 		QueryFlow valves = valveDataSource.source.b(ValveQuery.INSTANCE);
 		StepFlow valveFlow = new StepFlow(valves, 24);
 		QueryFlow calculators = calculatorDataSource.source.b(CalculatorQuery.INSTANCE);
@@ -62,7 +70,7 @@ public final class SizingViewModel extends ViewModel {
 		RecordSaveCoroutine merge = new RecordSaveCoroutine(null);
 		// RecordSaveCoroutine.n casts the values after the state as Date, Boolean and
 		// MarketingCampaign, so these flows must line up with that order.
-		return lg.a_2.w(this.uiState,
+		return FlowKt.combine(this.uiState,
 				valveFlow,
 				calculatorFlow,
 				campaignFlow,
@@ -72,10 +80,10 @@ public final class SizingViewModel extends ViewModel {
 	public final void loadIfNeeded() {
 		// Every call made while isLoaded is still false launches another LoadCoroutine.
 		if (!((AppState) uiState.getValue()).isLoaded) {
-			n6.a_2.O0(n6.a_2.J0(this),
-					qe.b_2.a,
-					null, new LoadCoroutine(this, null),
-					2
+			BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+					Dispatchers.getIO(),
+					CoroutineStart.DEFAULT, new LoadCoroutine(this, null)
+
 			);
 		}
 

@@ -13,13 +13,16 @@ import app.settings.LicenceAcceptance;
 import app.state.StateScope;
 import app.ui4.StateScopeHolder;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Startup screen view model. Its uiState is built once, in the constructor, from five sources; the
  * other three fields are only stored here.
  */
 public final class StartupViewModel extends ViewModel {
-    public final bh.f_2 uiState;
+    public final Flow uiState;
     public final StateScope stateScope;
     public final PageProcessor pageProcessor;
     public final AnalyticsLogger analyticsLogger;
@@ -29,17 +32,17 @@ public final class StartupViewModel extends ViewModel {
                             StateScope stateScope, PageProcessor pageProcessor, String applicationName,
                             String versionName, String buildTime, String buildNumber, String buildType,
                             AnalyticsLogger analyticsLogger) {
-        lg.a_2.q(applicationName, "applicationName");
-        lg.a_2.q(versionName, "versionName");
-        lg.a_2.q(buildTime, "buildTime");
-        lg.a_2.q(buildNumber, "buildNumber");
-        lg.a_2.q(buildType, "buildType");
+        Intrinsics.checkNotNullParameter(applicationName, "applicationName");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(buildTime, "buildTime");
+        Intrinsics.checkNotNullParameter(buildNumber, "buildNumber");
+        Intrinsics.checkNotNullParameter(buildType, "buildType");
         this.stateScope = stateScope;
         this.pageProcessor = pageProcessor;
         this.analyticsLogger = analyticsLogger;
         // The five sources are, in array order: the initial flag, licence acceptance observed from
         // the calculator database, balancing settings, active regions and stored settings. The
         // five build strings go only to RecordSuspendFunction.
-        this.uiState = lg.a_2.P(new DispatcherHolder(new bh.f_2[]{new bh.h_2(Boolean.valueOf(initialValue)), new FlowCollector(calculatorSource.database.observe(LicenceAcceptance.INSTANCE), 24), balancingSettings.getDispatcher(), AppUtils.toChannelFlow(new LoadDataSuspendLambda(activeRegionsQuery, null)), settingsRepository.getSettings()}, 29, new RecordSuspendFunction(applicationName, versionName, buildTime, buildNumber, buildType, null)), StateScopeHolder.INSTANCE);
+        this.uiState = FlowKt.flowOn(new DispatcherHolder(new Flow[]{FlowKt.flowOf(Boolean.valueOf(initialValue)), new FlowCollector(calculatorSource.database.observe(LicenceAcceptance.INSTANCE), 24), balancingSettings.getDispatcher(), AppUtils.toChannelFlow(new LoadDataSuspendLambda(activeRegionsQuery, null)), settingsRepository.getSettings()}, 29, new RecordSuspendFunction(applicationName, versionName, buildTime, buildNumber, buildType, null)), StateScopeHolder.INSTANCE);
     }
 }

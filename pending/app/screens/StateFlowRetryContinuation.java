@@ -1,19 +1,21 @@
 package app.screens;
 
 import app.coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StateFlowRetryContinuation extends gg.c_2 {
+public final class StateFlowRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStep flow;
 
-    public StateFlowRetryContinuation(SuspendStep stateFlow, eg.d_2 continuation) {
+    public StateFlowRetryContinuation(SuspendStep stateFlow, Continuation continuation) {
         super(continuation);
         this.flow = stateFlow;
     }
 
     @Override
-    public final Object A(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Same pattern as StateFlowContinuation: it records the result, marks label's sign bit,
         // and hands itself back to flow.step.

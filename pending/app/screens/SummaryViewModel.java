@@ -23,11 +23,11 @@ import app.flow3.DispatcherHolder;
 import app.settings.MappedFlow;
 import app.ui4.StateScopeHolder;
 import app.util.AppUtils;
-import checks.Preconditions;
 import fluid.FluidLabel;
 import flows.BalancingUiStateFlow;
 import app.screens.CombinedFlow;
 import flows.FlowBuilder;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Merges thirteen source flows into one shared state; settingsStore and uiEvents are only stored
@@ -75,7 +75,7 @@ public final class SummaryViewModel extends ViewModel {
 
       balancingUiStateFlows[6] = new FlowCollector(fetchFlow, 4);
 
-      balancingUiStateFlows[7] = Preconditions.mapLatest(
+      balancingUiStateFlows[7] = FlowKt.mapLatest(
             new CombinedFlow(serviceScope.region.build(), serviceScope.runner.build(), RegionFluidFactory.INSTANCE),
             new WizardSuspendLambda(null, serviceScope, 3));
 
@@ -99,6 +99,6 @@ public final class SummaryViewModel extends ViewModel {
 
       // Combiner receives the flows in array order, so reordering slots changes which flow feeds
       // which position.
-      combinedState = Preconditions.stateInScope(new Combiner(balancingUiStateFlows, 2), StateScopeHolder.INSTANCE);
+      combinedState = FlowKt.flowOn(new Combiner(balancingUiStateFlows, 2), StateScopeHolder.INSTANCE);
    }
 }

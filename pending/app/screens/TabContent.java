@@ -4,11 +4,14 @@ import app.pipeline2.CalculatorMode;
 import app.theme.ColorTools;
 import app.theme.ModeIcon;
 import app.hvac.valve.ValveColors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws one calculator mode's icon inside a tab, tinted by whether that tab is selected.
  */
-public final class TabContent implements og.i_2 {
+public final class TabContent implements Function3 {
 	public final CalculatorMode kind;
 	public final boolean selected;
 
@@ -18,11 +21,11 @@ public final class TabContent implements og.i_2 {
 	}
 
 	@Override
-	public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		androidx.compose.foundation.layout.ColumnScope tabScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		int changed = ((Number) changedArg).intValue();
-		lg.a_2.q(tabScope, "$this$Tab");
+		Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
 		androidx.compose.runtime.ComposerImpl composerImpl;
 		// When the masked change bits equal 16 and A() holds, only P() runs and no icon is drawn
 		// this pass.
@@ -44,6 +47,6 @@ public final class TabContent implements og.i_2 {
 			cache.endReplaceGroup();
 			icon.Render(modifier, color, cache, 6, 0);
 		}
-		return bg.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,17 +6,22 @@ import app.ui3.DialogAction;
 import app.pipeline2.CalculatorMode;
 import app.pipeline2.CalculatorTerm;
 import app.ui.ComposeWidgets;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 draws one tab per calculator mode; any other kind draws a selector over the current
  * mode's three terms.
  */
-public final class TabRowLambda implements og.h_2 {
+public final class TabRowLambda implements Function2 {
 	public final int kind;
 	public final CalculatorState state;
-	public final og.e_2 onChange;
+	public final Function1 onChange;
 
-	public TabRowLambda(CalculatorState state, og.e_2 onChange, int kind) {
+	public TabRowLambda(CalculatorState state, Function1 onChange, int kind) {
 		this.kind = kind;
 		this.state = state;
 		this.onChange = onChange;
@@ -45,7 +50,7 @@ public final class TabRowLambda implements og.h_2 {
 					value = new DialogAction(onChange, 1, mode);
 					cache.updateRememberedValue(value);
 				}
-				og.a_2 onClick = (og.a_2) value;
+				Function0 onClick = (Function0) value;
 				cache.endReplaceGroup();
 				ComposeWidgets.tabButton(selected, onClick, null, false,
 						androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-481958227, true, new TabContent(mode, selected), cache, 54),
@@ -65,12 +70,12 @@ public final class TabRowLambda implements og.h_2 {
 			// Flow always comes first; any mode other than q_p_Dt and q_valve_Dp falls through to
 			// the ValveCoefficient list.
 			List terms = state.mode == CalculatorMode.q_p_Dt ?
-					v1.a1_2.G0(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.Power,
+					CollectionsKt.listOf(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.Power,
 							CalculatorTerm.DifferentialTemperature
 					}) : state.mode == CalculatorMode.q_valve_Dp ?
-					v1.a1_2.G0(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.ValveSetting,
+					CollectionsKt.listOf(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.ValveSetting,
 							CalculatorTerm.DifferentialPressure
-					}) : v1.a1_2.G0(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.ValveCoefficient,
+					}) : CollectionsKt.listOf(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.ValveCoefficient,
 							CalculatorTerm.DifferentialPressure
 					});
 			// The selection uses the same mode choice as the term list, so both conditions must
@@ -88,6 +93,6 @@ public final class TabRowLambda implements og.h_2 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
-		return bg.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

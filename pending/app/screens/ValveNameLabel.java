@@ -2,14 +2,14 @@ package app.screens;
 
 import androidx.compose.runtime.Composer;
 import app.data.smartvalve.SmartValveFamily;
-import app.di.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.ui4.StringResources;
 
 /**
  * Stateless label shared through INSTANCE. It maps a SmartValveFamily to its localized name, or to
  * "" when nothing resolves.
  */
-public final class ValveNameLabel implements ThreeArgFunction {
+public final class ValveNameLabel implements Function3 {
     public static final ValveNameLabel INSTANCE;
 
     static {
@@ -17,7 +17,7 @@ public final class ValveNameLabel implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(final Object p0, final Object o, final Object o2) {
+    public final Object invoke(final Object p0, final Object o, final Object o2) {
         final SmartValveFamily smartValveFamily = (SmartValveFamily)p0;
         final Composer composeScope = (Composer)o;
         ((Number)o2).intValue();

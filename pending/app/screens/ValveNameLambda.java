@@ -2,16 +2,17 @@ package app.screens;
 
 import app.ui4.StringResources;
 import app.valve3.Valve;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps a nullable Valve to its display name. A null valve, a null name reference or a null
  * resolved string yield an empty string.
  */
-public final class ValveNameLambda implements og.i_2 {
+public final class ValveNameLambda implements Function3 {
     public static final ValveNameLambda INSTANCE = new ValveNameLambda();
 
     @Override
-    public final Object g(Object item, Object composerArg, Object changedArg) {
+    public final Object invoke(Object item, Object composerArg, Object changedArg) {
         Valve valve = (Valve) item;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();

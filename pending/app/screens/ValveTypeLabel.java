@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.compose.runtime.Composer;
-import app.di.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.ui4.StringResources;
 import app.valve3.ValveType;
 
@@ -9,7 +9,7 @@ import app.valve3.ValveType;
  * Stateless label shared through INSTANCE. It maps a ValveType to its localized name, or to ""
  * when nothing resolves.
  */
-public final class ValveTypeLabel implements ThreeArgFunction {
+public final class ValveTypeLabel implements Function3 {
     public static final ValveTypeLabel INSTANCE;
 
     static {
@@ -17,7 +17,7 @@ public final class ValveTypeLabel implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ValveType valveType = (ValveType)o;
         final Composer composeScope = (Composer)o2;
         ((Number)o3).intValue();

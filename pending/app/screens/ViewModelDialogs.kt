@@ -12,8 +12,8 @@ object ViewModelDialogs {
 
     @JvmStatic
     fun showViewModelDialog(
-        layoutDirection: og.a_2,
-        windowSize: og.a_2,
+        layoutDirection: () -> Any?,
+        windowSize: () -> Any?,
         l: androidx.compose.runtime.Composer,
         kp: Int,
     ) {
@@ -57,9 +57,9 @@ object ViewModelDialogs {
     @JvmStatic
     fun showLayout(
         state: SeparatorsState?,
-        windowSize: og.a_2,
-        layoutDirection: og.a_2,
-        onReset: og.h_2,
+        windowSize: () -> Any?,
+        layoutDirection: () -> Any?,
+        onReset: (Any?, Any?) -> Any?,
         l: androidx.compose.runtime.Composer, kp: Int,
     ) {
         val l1 = l as androidx.compose.runtime.ComposerImpl

@@ -1,13 +1,13 @@
 package app.screens;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import dispatch.CoroutineSingletons;
-import app.di.functions.OneArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import results.ResultKt;
-import values.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ZeroValueCoroutine extends SuspendLambda implements OneArgFunction {
+public final class ZeroValueCoroutine extends SuspendLambda implements Function1 {
 
    public ZeroValueCoroutine(Continuation $completion) {
       super(1, $completion);

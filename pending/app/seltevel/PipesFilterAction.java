@@ -9,12 +9,17 @@ import com.dalravex.hytools.ui.settings.selteVel.SelteVelActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Performs one of three pipeline steps chosen by kind: 0 sorts the series, 1 pairs each series
  * with its enabled flag, and any other value sends the list to the screen.
  */
-public final class PipesFilterAction implements og.e_2 {
+public final class PipesFilterAction implements Function1 {
     // Selects which of the presenter's pipeline steps this instance performs
     public final int kind;
     public final SelteVelPresenter presenter;
@@ -24,26 +29,26 @@ public final class PipesFilterAction implements og.e_2 {
         switch (this.kind) {
             case 0:
                 List pipeSerie = (List) obj;
-                lg.a_2.q(this.presenter, "this$0");
-                lg.a_2.q(pipeSerie, "pipeSerie");
-                return cg.q_2.Z1(pipeSerie, new PresenterComparator(5, this.presenter));
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(pipeSerie, "pipeSerie");
+                return CollectionsKt.sortedWith(pipeSerie, new PresenterComparator(5, this.presenter));
             case 1:
                 List pipeSerie2 = (List) obj;
-                lg.a_2.q(this.presenter, "this$0");
-                lg.a_2.q(pipeSerie2, "pipeSerie");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(pipeSerie2, "pipeSerie");
                 List<PipeSerie> list = (List) pipeSerie2;
-                ArrayList arrayList = new ArrayList(cg.n_2.B1(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (PipeSerie pipeSerie3 : list) {
                     SelteVelPresenter selteVelPresenter = this.presenter;
                     // The cast requires params to be a SettingsStore; any other PersistentParams
                     // implementation throws ClassCastException here.
-                    arrayList.add(new bg.k_2(pipeSerie3, Boolean.valueOf(((SettingsStore) selteVelPresenter.params).isPipeSerieEnabled(pipeSerie3))));
+                    arrayList.add(new Pair(pipeSerie3, Boolean.valueOf(((SettingsStore) selteVelPresenter.params).isPipeSerieEnabled(pipeSerie3))));
                 }
                 return arrayList;
             default:
                 List seriesFilters = (List) obj;
-                lg.a_2.q(this.presenter, "this$0");
-                lg.a_2.n(seriesFilters);
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNull(seriesFilters);
                 // The cast requires the view to be a SelteVelActivity.
                 SelteVelActivity selteVelActivity = (SelteVelActivity) this.presenter.view;
                 selteVelActivity.getClass();
@@ -51,11 +56,11 @@ public final class PipesFilterAction implements og.e_2 {
                 // Throws if the activity has not created its controller yet, instead of silently
                 // dropping the list.
                 if (typedEpoxyController == null) {
-                    lg.a_2.Y("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 typedEpoxyController.setData(seriesFilters);
-                return bg.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads pipe series, sorts them, pairs each one with its enabled flag and hands the result to the
@@ -26,10 +27,10 @@ public final class SelteVelPresenter implements PipesPresenter {
     public final PipesView view;
 
     public SelteVelPresenter(PipesView view, AppDatabase database, PersistentParams params, ResourceHelper rh) {
-        lg.a_2.q(view, "view");
-        lg.a_2.q(database, "database");
-        lg.a_2.q(params, "params");
-        lg.a_2.q(rh, "rh");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(rh, "rh");
         this.view = view;
         this.database = database;
         this.params = params;
@@ -46,7 +47,7 @@ public final class SelteVelPresenter implements PipesPresenter {
         ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new FunctionConsumer(6, new PipesFilterAction(this, 2)), new FunctionConsumer(7, new LambdaMapper(18)));
         scheduled.subscribe(consumerObserver);
         CompositeDisposable compositeDisposable = this.disposables;
-        lg.a_2.q(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Registered in disposables so this subscription can be released along with the
         // presenter's other subscriptions.
         compositeDisposable.add(consumerObserver);

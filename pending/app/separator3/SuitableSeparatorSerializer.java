@@ -1,33 +1,44 @@
 package app.separator3;
 
-import app.serial.d0_2;
-import app.serial.p0_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for SuitableSeparatorSchema
  */
-public final class SuitableSeparatorSerializer implements kh.y_2 {
+public final class SuitableSeparatorSerializer implements GeneratedSerializer {
 
     public static final SuitableSeparatorSerializer instance = new SuitableSeparatorSerializer();
-    public static final p0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The order of the k calls fixes each field's index: flow 0, separatorId 1,
         // differentialPressure 2, isBest 3. Decoding, encoding and b() all rely on it.
-        p0_2 desc = new p0_2("com.elvalin.hydesign.hytools_compose.core.separators.SuitableSeparatorSchema", instance, 4);
-        desc.k("flow", false);
-        desc.k("separatorId", false);
-        desc.k("differentialPressure", false);
-        desc.k("isBest", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.elvalin.hydesign.hytools_compose.core.separators.SuitableSeparatorSchema", instance, 4);
+        desc.addElement("flow", false);
+        desc.addElement("separatorId", false);
+        desc.addElement("differentialPressure", false);
+        desc.addElement("isBest", false);
         descriptor = desc;
     }
 
     @Override
-    public Object a(jh.c_2 decoder) {
-        lg.a_2.q(decoder, "decoder");
-        p0_2 desc = descriptor;
-        jh.a_2 reader = decoder.b(desc);
-        reader.m();
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
+        reader.decodeSequentially();
         int mask = 0;
         int separatorId = 0;
         boolean isBest = false;
@@ -35,67 +46,68 @@ public final class SuitableSeparatorSerializer implements kh.y_2 {
         double differentialPressure = 0.0;
         boolean reading = true;
         while (reading) {
-            int index = reader.e(desc);
+            int index = reader.decodeElementIndex(desc);
             // Each decoded index sets one mask bit (1, 2, 4, 8). An index of -1 ends the loop, and
-            // any other unknown index throws hh.e_2.
+            // any other unknown index throws UnknownFieldException.
             if (index != -1) {
                 if (index == 0) {
-                    flow = reader.f(desc, 0);
+                    flow = reader.decodeDoubleElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    separatorId = reader.j(desc, 1);
+                    separatorId = reader.decodeIntElement(desc, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    differentialPressure = reader.f(desc, 2);
+                    differentialPressure = reader.decodeDoubleElement(desc, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    isBest = reader.y(desc, 3);
+                    isBest = reader.decodeBooleanElement(desc, 3);
                     mask |= 8;
                 } else {
-                    throw new hh.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
-        reader.a(desc);
+        reader.endStructure(desc);
         // A field missing from the input leaves its bit clear, and the schema constructor rejects
         // it; for example, no isBest gives mask 7, not 15.
         return new SuitableSeparatorSchema(mask, flow, separatorId, differentialPressure, isBest);
     }
 
     @Override
-    public hh.b_2[] b() {
-        return new hh.b_2[]{
-                kh.q_2.a,
-                d0_2.a,
-                kh.q_2.a,
-                kh.f_2.a
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                DoubleSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                DoubleSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
         };
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public void d(jh.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SuitableSeparatorSchema self = (SuitableSeparatorSchema) value;
-        lg.a_2.q(encoder, "encoder");
-        lg.a_2.q(self, "value");
-        p0_2 desc = descriptor;
-        jh.b_2 composite = encoder.b(desc);
-        ad.h_2 writer = (ad.h_2) composite;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder writer = composite;
         // All four fields are always written, in index order.
-        writer.w(desc, 0, self.flow);
-        writer.z(1, self.separatorId, desc);
-        writer.w(desc, 2, self.differentialPressure);
-        writer.v(desc, 3, self.isBest);
-        composite.a(desc);
+        writer.encodeDoubleElement(desc, 0, self.flow);
+        writer.encodeIntElement(desc, 1, self.separatorId);
+        writer.encodeDoubleElement(desc, 2, self.differentialPressure);
+        writer.encodeBooleanElement(desc, 3, self.isBest);
+        composite.endStructure(desc);
     }
 
     @Override
-    public ih.f_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,17 +1,17 @@
 package app.settings;
 
 import common.ResultKt;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
-import dispatch.CoroutineSingletons;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that removes this setting's key from the preferences it runs on.
  */
-public final class ApplyKeyCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ApplyKeyCoroutine extends SuspendLambda implements Function2 {
 
     public ApplyKeyCoroutine(SettingKey setting, Continuation continuation) {
         super(2, continuation);

@@ -1,17 +1,17 @@
 package app.settings;
 
 import common.ResultKt;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
-import dispatch.CoroutineSingletons;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that empties every stored setting of the preferences it runs on.
  */
-public final class ClearCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ClearCoroutine extends SuspendLambda implements Function2 {
 
     public ClearCoroutine(Continuation continuation) {
         super(2, continuation);

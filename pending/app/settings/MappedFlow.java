@@ -1,10 +1,10 @@
 package app.settings;
 
-import core.Unit;
-import coroutines.Continuation;
-import dispatch.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.BalancingUiStateFlow;
-import flow.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects upstream through a MappedFlowCollector built for this setting and index.
@@ -18,7 +18,7 @@ public final class MappedFlow implements BalancingUiStateFlow {
     public final int index;
 
     @Override
-    public Object collect(CoroutineScope scope, Continuation completion) {
+    public Object collect(FlowCollector scope, Continuation completion) {
         Object result;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package app.settings;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.ResultKt;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
-import dispatch.CoroutineSingletons;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that writes one captured value under this setting's key.
  */
-public final class StoreValueCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class StoreValueCoroutine extends SuspendLambda implements Function2 {
 
     public StoreValueCoroutine(SettingKey setting, Object object, Continuation continuation) {
         super(2, continuation);
@@ -29,7 +29,7 @@ public final class StoreValueCoroutine extends SuspendLambda implements TwoArgFu
         var key = setting.key;
         // Throws a NullPointerException at once when no preferences receiver was bound.
         preferences.getClass();
-        Preconditions.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         preferences.set(key, value);
         return Unit.INSTANCE;

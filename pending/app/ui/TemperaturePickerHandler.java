@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalravex.hytools.ui.common.TemperaturePickerView;
 
@@ -12,7 +12,7 @@ import common.EmptyResult;
  * Kind 0 maps an adapter index to its Measurement. Any other kind passes a Measurement's value to
  * the picker's listener.
  */
-public final class TemperaturePickerHandler implements OneArgFunction {
+public final class TemperaturePickerHandler implements Function1 {
    public final int kind;
    public final TemperaturePickerView picker;
 
@@ -26,16 +26,16 @@ public final class TemperaturePickerHandler implements OneArgFunction {
       switch (kind) {
          case 0:
             Integer i = (Integer) parameter;
-            Preconditions.checkNotNullParameter(picker, "this$0");
+            Intrinsics.checkNotNullParameter(picker, "this$0");
             // The index is checked for null before it is unboxed for getItem.
-            Preconditions.checkNotNullParameter(i, "it");
+            Intrinsics.checkNotNullParameter(i, "it");
             Measurement measurement = (Measurement) picker.adapter.getItem(i);
-            Preconditions.checkNotNull(measurement);
+            Intrinsics.checkNotNull(measurement);
             return measurement;
          default:
             Measurement measurement_ = (Measurement) parameter;
-            Preconditions.checkNotNullParameter(picker, "this$0");
-            OneArgFunction listener = picker.listener;
+            Intrinsics.checkNotNullParameter(picker, "this$0");
+            Function1 listener = picker.listener;
             // With no listener set, the value is dropped and the empty result is still returned.
             if (listener != null) {
                listener.invoke(measurement_.value);

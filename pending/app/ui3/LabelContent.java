@@ -1,17 +1,17 @@
 package app.ui3;
 
 import app.client.ValveFormulas;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.ui.selectable.SelectableField;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders its text with one of several text composables chosen by kind. The constructor accepts
  * any int, so any kind outside 0 to 9, including negatives, falls through to the default case.
  */
-public final class LabelContent implements TwoArgFunction {
+public final class LabelContent implements Function2 {
     // Selects which text composable renders the label.
     public final int kind;
     public final String text;
@@ -151,7 +151,7 @@ public final class LabelContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Every kind returns Unit.instance and makes the same call, because content does all the
         // branching on kind.
-        Object obj3 = Unit.instance;
+        Object obj3 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Any Number is accepted as the mask. intValue truncates a Long or Double before

@@ -1,13 +1,13 @@
 package app.ui3;
 
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.hvac.valve.ApiClient;
 import app.hvac.valve.ComponentItem;
 import app.hvac.valve.Defaults;
 import app.hvac.valve.ValveColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import lang.Unit;
+import kotlin.Unit;
 import layout.AppDatabase2;
 import layout.CampaignFetchRef;
 
@@ -15,7 +15,7 @@ import layout.CampaignFetchRef;
  * Renders item through renderContent with arguments chosen by kind. The constructor accepts any
  * int, so kinds outside 0 to 7, including negatives, take the default case.
  */
-public final class PaddedContent implements TwoArgFunction {
+public final class PaddedContent implements Function2 {
     // Selects how the item is rendered.
     public final int kind;
     public final ComponentItem item;
@@ -154,7 +154,7 @@ public final class PaddedContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Every kind returns Unit.instance and makes the same call, because content does all the
         // branching on kind. Any Number is accepted and truncated by intValue.
-        Object obj3 = Unit.instance;
+        Object obj3 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 content((Composer) obj, ((Number) obj2).intValue());

@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.client.ValveFormulas;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.navigation.TextStyle;
 
-import common.Unit;
+import kotlin.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
  * Re-invokes one secondary text composable with the arguments captured at its first call. Kind 0
  * selects link text, 1 plain, 2 hint, and any other value caption.
  */
-public final class SecondaryTextComposable implements TwoArgFunction {
+public final class SecondaryTextComposable implements Function2 {
     // Selects which secondary text composable is re-invoked
     public final int kind;
     public final String text;
@@ -65,7 +65,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 int i4 = this.defaultFlags;
                 Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 // The cases differ only in the target composable, so a new field must be forwarded
                 // in all four.
                 ValveFormulas.secondaryLinkText(str, modifier, textStyle, i3, z, composeScope, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i4);
@@ -78,7 +78,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 int i6 = this.defaultFlags;
                 Composer composeScope2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 ValveFormulas.secondaryPlainText(str, modifier2, textStyle2, i5, z2, composeScope2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i6);
                 return unit;
             case 2:
@@ -89,7 +89,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 int i8 = this.defaultFlags;
                 Composer composeScope3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 ValveFormulas.secondaryHintText(str, modifier3, textStyle3, i7, z3, composeScope3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i8);
                 return unit;
             default:
@@ -100,7 +100,7 @@ public final class SecondaryTextComposable implements TwoArgFunction {
                 int i10 = this.defaultFlags;
                 Composer composeScope4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Preconditions.checkNotNullParameter(str, "$text");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 ValveFormulas.secondaryCaptionText(str, modifier4, textStyle4, i9, z4, composeScope4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i10);
                 return unit;
         }

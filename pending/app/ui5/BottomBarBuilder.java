@@ -3,12 +3,14 @@ package app.ui5;
 import f1.n0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** Configuration builder for the bottom bar */
 public final class BottomBarBuilder {
 
     /** Items of the bottom bar */
-    public List items = cg.s_2.f;
+    public List items = CollectionsKt.emptyList();
 
     /** Index of the selected item */
     public int selectedItemIndex = 0;
@@ -50,7 +52,7 @@ public final class BottomBarBuilder {
         if (!(other instanceof BottomBarBuilder)) return false;
         final BottomBarBuilder that = (BottomBarBuilder) other;
         // Compares the same three fields that hashCode uses; a new field must be added to both.
-        if (!lg.a_2.f(items, that.items)) return false;
+        if (!Intrinsics.areEqual(items, that.items)) return false;
         if (selectedItemIndex != that.selectedItemIndex) return false;
         return visible == that.visible;
     }

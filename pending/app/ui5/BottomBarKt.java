@@ -15,6 +15,8 @@ import app.hvac.valve.r0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui6.n1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables of the bottom bar.
@@ -94,7 +96,7 @@ public abstract class BottomBarKt {
         final kotlin.jvm.functions.Function2 setCompositionContext = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         app.compose.ComposeBridge.Updater_set_impl($composer, pe_context, setCompositionContext);
         final kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), pe_compoundKey)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), pe_compoundKey)) {
             { $composer.updateRememberedValue(pe_compoundKey); $composer.apply(pe_compoundKey, setCompoundKey); }
         }
         final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -133,7 +135,7 @@ public abstract class BottomBarKt {
             }
             app.compose.ComposeBridge.Updater_set_impl($composer, headerPolicy, setMeasurePolicy);
             app.compose.ComposeBridge.Updater_set_impl($composer, pe_context2, setCompositionContext);
-            if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), pe_compoundKey2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), pe_compoundKey2)) {
                 { $composer.updateRememberedValue(pe_compoundKey2); $composer.apply(pe_compoundKey2, setCompoundKey); }
             }
             app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier2, setModifier);
@@ -172,7 +174,7 @@ public abstract class BottomBarKt {
             }
             app.compose.ComposeBridge.Updater_set_impl($composer, valuePolicy, setMeasurePolicy);
             app.compose.ComposeBridge.Updater_set_impl($composer, pe_context3, setCompositionContext);
-            if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), pe_compoundKey3)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), pe_compoundKey3)) {
                 { $composer.updateRememberedValue(pe_compoundKey3); $composer.apply(pe_compoundKey3, setCompoundKey); }
             }
             app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier3, setModifier);
@@ -232,7 +234,7 @@ public abstract class BottomBarKt {
                 }
                 app.compose.ComposeBridge.Updater_set_impl($composer, valuePolicy2, setMeasurePolicy);
                 app.compose.ComposeBridge.Updater_set_impl($composer, pe_context4, setCompositionContext);
-                if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), pe_compoundKey4)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), pe_compoundKey4)) {
                     { $composer.updateRememberedValue(pe_compoundKey4); $composer.apply(pe_compoundKey4, setCompoundKey); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier4, setModifier);
@@ -360,7 +362,7 @@ public abstract class BottomBarKt {
                 app.compose.ComposeBridge.Updater_set_impl($composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 app.compose.ComposeBridge.Updater_set_impl($composer, context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 final kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), compoundKey)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
                     { $composer.updateRememberedValue(compoundKey); $composer.apply(compoundKey, setCompoundKey); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl($composer, chainedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -423,12 +425,12 @@ public abstract class BottomBarKt {
             Object remembered = $composer.rememberedValue();
             // A new handler is stored when the row bits are 0x4 or when K() returns androidx.compose.runtime.Composer.Companion.getEmpty();
             // otherwise the stored object is reused. Whatever is stored at this position must
-            // therefore be castable to og.a_2.
+            // therefore be castable to Function0.
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new a.f_2(4, row);
                 $composer.updateRememberedValue(remembered);
             }
-            final og.a_2 onClick = (og.a_2) remembered;
+            final Function0 onClick = (Function0) remembered;
             $composer.endReplaceGroup();
             // The remembered handler is passed even when the row has no onClick; the clickable
             // flag alone decides whether clicks are taken.
@@ -456,7 +458,7 @@ public abstract class BottomBarKt {
                 app.compose.ComposeBridge.Updater_set_impl($composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 app.compose.ComposeBridge.Updater_set_impl($composer, context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 final kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if ($composer.getInserting() || !lg.a_2.f($composer.rememberedValue(), compoundKey)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
                     { $composer.updateRememberedValue(compoundKey); $composer.apply(compoundKey, setCompoundKey); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl($composer, chainedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

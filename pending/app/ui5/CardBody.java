@@ -3,26 +3,30 @@ package app.ui5;
 import app.climate.VisibilityContent;
 import app.client.ValveFormulas;
 import pipeline.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class CardBody implements og.i_2 {
-    public final og.h_2 bodyContent;
+public final class CardBody implements Function3 {
+    public final Function2 bodyContent;
     public final boolean enabled;
-    public final og.h_2 content;
+    public final Function2 content;
 
-    public CardBody(og.h_2 content, boolean enabled,
-                    og.h_2 bodyContent) {
+    public CardBody(Function2 content, boolean enabled,
+                    Function2 bodyContent) {
         this.enabled = enabled;
         this.content = content;
         this.bodyContent = bodyContent;
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1, Object arg2) {
-        bg.b0_2 unit = bg.b0_2.a;
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
         androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg0;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         int flags = ((Number) arg2).intValue();
-        lg.a_2.q(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 81 is binary 1010001, so bits 0, 4 and 6 are tested; only when they read 16 (bit 4
         // alone) and A() is true is the body skipped for P().
         if ((flags & 81) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
@@ -56,7 +60,7 @@ public final class CardBody implements og.i_2 {
             app.compose.ComposeBridge.Updater_set_impl(composer, currentLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 block = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             androidx.compose.runtime.ComposerImpl keyComposer = (androidx.compose.runtime.ComposerImpl) composer;
-            if (keyComposer.getInserting() || !lg.a_2.f(keyComposer.rememberedValue(), compoundKeyHash)) {
+            if (keyComposer.getInserting() || !Intrinsics.areEqual(keyComposer.rememberedValue(), compoundKeyHash)) {
                 { keyComposer.updateRememberedValue(compoundKeyHash); keyComposer.apply(compoundKeyHash, block); }
             }
 

@@ -1,22 +1,27 @@
 package app.ui5;
 
 import components.CardKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Restart lambda for CardKt.SelectableButton. It replays the captured arguments, with bit 0 added
  * to changed before it goes through p6.g_2.L.
  */
-public final class ClickableLambda implements og.h_2 {
+public final class ClickableLambda implements Function2 {
     public final boolean enabled;
-    public final og.a_2 onClick;
+    public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
-    public final og.i_2 content;
+    public final Function3 content;
     public final int changed;
     public final int flags;
 
-    public ClickableLambda(boolean enabled, og.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean selected,
-                           og.i_2 content, int changed, int flags) {
+    public ClickableLambda(boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected,
+                           Function3 content, int changed, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -30,12 +35,12 @@ public final class ClickableLambda implements og.h_2 {
     public final Object invoke(Object composer, Object obj) {
         androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Integer) obj).intValue();
-        lg.a_2.q(this.onClick, "$onClick");
-        lg.a_2.q(this.content, "$content");
+        Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(this.content, "$content");
         CardKt.SelectableButton(this.enabled, this.onClick, this.modifier,
                 this.selected, this.content,
                 currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 this.flags);
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui5;
 
-import bg.b0_2;
+import kotlin.Unit;
 import java.util.List;
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import app.di.functions.h_2;
-import app.di.functions.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.bottombar.SelectionStyles;
 import v1.a1_2;
@@ -14,7 +14,7 @@ import v1.a1_2;
  * first and second are untyped and cast only in invoke, so a mismatch with variant fails there
  * with ClassCastException.
  */
-public final class ContentSlotWrapper implements h_2 {
+public final class ContentSlotWrapper implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -31,7 +31,7 @@ public final class ContentSlotWrapper implements h_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
         int defaultFlags = this.defaults;
         Object second = this.second;
@@ -39,12 +39,12 @@ public final class ContentSlotWrapper implements h_2 {
         // The variant selects which composable this lambda forwards to.
         switch (this.variant) {
             case 0:
-                i_2 slot = (i_2) first;
-                i_2 content = (i_2) second;
+                Function3 slot = (Function3) first;
+                Function3 content = (Function3) second;
                 ((Integer) changedArg).intValue();
                 // The changed argument is unboxed only for its cast; its value is unused, and a
                 // non-Integer or null throws.
-                a_2.q(content, "$content");
+                Intrinsics.checkNotNullParameter(content, "$content");
                 a1_2.j(slot, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return unit;
             // Any variant but 0 lands here, with first as the item list and second as the selected
@@ -54,7 +54,7 @@ public final class ContentSlotWrapper implements h_2 {
                 Integer selectedIndex = (Integer) second;
                 ((Integer) changedArg).intValue();
                 float f = SelectionStyles.MinWidth;
-                a_2.q(items, "$items");
+                Intrinsics.checkNotNullParameter(items, "$items");
                 SelectionStyles.SelectionRow(items, selectedIndex, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return unit;
         }

@@ -1,9 +1,11 @@
 package app.ui5;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda with empty content.
  */
-public final class EmptySlotB implements og.h_2 {
+public final class EmptySlotB implements Function2 {
 
     public static final EmptySlotB INSTANCE = new EmptySlotB();
 
@@ -19,6 +21,6 @@ public final class EmptySlotB implements og.h_2 {
                 composerImpl.skipToGroupEnd();
             }
         }
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui5;
 
-import bg.b0_2;
-import lg.a_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import app.di.functions.h_2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier;
  * Repeats a section call with the captured modifier and content; changed is re-sent with bit 0
  * set.
  */
-public final class ModifiedContent implements h_2 {
+public final class ModifiedContent implements Function2 {
     public final int variant;
-    public final h_2 content;
+    public final Function2 content;
     public final Modifier modifier;
     public final int updateChanged;
 
-    public ModifiedContent(Modifier modifier, h_2 content, int updateChanged, int variant) {
+    public ModifiedContent(Modifier modifier, Function2 content, int updateChanged, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;
@@ -26,10 +26,10 @@ public final class ModifiedContent implements h_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         int changed = this.updateChanged;
-        h_2 content = this.content;
+        Function2 content = this.content;
         Modifier modifier = this.modifier;
         // The variant selects which section composable is called.
         switch (variant) {
@@ -37,15 +37,15 @@ public final class ModifiedContent implements h_2 {
                 ((Integer) changedArg).intValue();
                 // The changed argument above is unboxed only for its type check; its value is
                 // discarded.
-                a_2.q(modifier, "$modifier");
-                a_2.q(content, "$content");
+                Intrinsics.checkNotNullParameter(modifier, "$modifier");
+                Intrinsics.checkNotNullParameter(content, "$content");
                 TableSectionKt.ContentSectionDefault(modifier, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             // Any variant other than 0 goes to ContentSection, not the default form.
             default:
                 ((Integer) changedArg).intValue();
-                a_2.q(modifier, "$modifier");
-                a_2.q(content, "$content");
+                Intrinsics.checkNotNullParameter(modifier, "$modifier");
+                Intrinsics.checkNotNullParameter(content, "$content");
                 TableSectionKt.ContentSection(modifier, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }

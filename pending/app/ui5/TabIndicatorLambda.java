@@ -8,12 +8,15 @@ import app.ui.selectable.m3_2;
 import theme.AppColors;
 import theme.ColorTokens;
 import theme.ColorTokensKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws the tab indicator only when tabIndex is below the list size; a larger index draws nothing
  * instead of throwing.
  */
-public final class TabIndicatorLambda implements og.i_2 {
+public final class TabIndicatorLambda implements Function3 {
     public final int tabIndex;
 
     public TabIndicatorLambda(int tabIndex) {
@@ -21,11 +24,11 @@ public final class TabIndicatorLambda implements og.i_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object composer, Object obj2) {
+    public final Object invoke(Object obj, Object composer, Object obj2) {
         List tabPositions = (List) obj;
         androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) obj2).intValue();
-        lg.a_2.q(tabPositions, "tabPositions");
+        Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         int size = tabPositions.size();
         if (this.tabIndex < size) {
             m3_2 tabRowDefaults = m3_2.a;
@@ -36,6 +39,6 @@ public final class TabIndicatorLambda implements og.i_2 {
             tabRowDefaults.a(indicatorModifier, 0.0F, ColorTokensKt.toColor(AppColors.primary), currentComposer, 0,
                     2);
         }
-        return bg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.ui5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row of the bottom bar table.
@@ -24,7 +26,7 @@ public final class TableRow {
     public final boolean secondValueError;
 
     /** Optional click handler */
-    public final og.a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * Row in the bottom bar table.
@@ -45,12 +47,12 @@ public final class TableRow {
             final boolean selected,
             final boolean error,
             final boolean secondValueError,
-            final og.a_2 onClick,
+            final Function0 onClick,
             final int default$mask0
     ) {
         super();
-        lg.a_2.q(label, "label");
-        lg.a_2.q(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only bits 0x4 to 0x40 of default$mask0 are read. In order they cover secondValue,
         // selected, error, secondValueError and onClick, and a set bit discards the passed
         // argument. For example, 0x60 forces secondValueError to false and onClick to null; label
@@ -59,7 +61,7 @@ public final class TableRow {
         final boolean selected1 = (0x8 & default$mask0) != 0 ? false : selected;
         final boolean error1 = (0x10 & default$mask0) != 0 ? false : error;
         final boolean secondValueError1 = (0x20 & default$mask0) != 0 ? false : secondValueError;
-        final og.a_2 onClick1 = (0x40 & default$mask0) != 0 ? null : onClick;
+        final Function0 onClick1 = (0x40 & default$mask0) != 0 ? null : onClick;
         this.label = label;
         this.value = value;
         this.secondValue = secondValue1;
@@ -96,12 +98,12 @@ public final class TableRow {
         final TableRow that = (TableRow) other;
         // onClick takes part in equality. Two rows with the same texts and flags but different
         // handler objects are therefore not equal.
-        if (!lg.a_2.f(label, that.label)) return false;
-        if (!lg.a_2.f(value, that.value)) return false;
-        if (!lg.a_2.f(secondValue, that.secondValue)) return false;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
+        if (!Intrinsics.areEqual(value, that.value)) return false;
+        if (!Intrinsics.areEqual(secondValue, that.secondValue)) return false;
         if (selected != that.selected) return false;
         if (error != that.error) return false;
         if (secondValueError != that.secondValueError) return false;
-        return lg.a_2.f(onClick, that.onClick);
+        return Intrinsics.areEqual(onClick, that.onClick);
     }
 }

@@ -26,6 +26,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import components.CardKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Section composables. SectionLayout does the drawing; the other four entry points delegate to it.
@@ -59,8 +61,8 @@ public abstract class TableSectionKt {
      * 0 is kept separately.
      */
     public static final void SectionLayout(androidx.compose.ui.Modifier modifier, String header, float elevation, boolean enabled,
-            og.h_2 headerLeading, og.h_2 headerTrailing, og.h_2 headerContent,
-            og.h_2 bodyContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Function2 headerLeading, Function2 headerTrailing, Function2 headerContent,
+            Function2 bodyContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(243247789);
         // A defaulted parameter gets code 6 in its slot. Otherwise, if the caller left the slot
@@ -94,7 +96,7 @@ public abstract class TableSectionKt {
             dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int leadingDefault = defaults & 0x10;
-        og.h_2 safeHeaderLeading = headerLeading;
+        Function2 safeHeaderLeading = headerLeading;
         if (leadingDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
@@ -118,8 +120,8 @@ public abstract class TableSectionKt {
             dirty |= composerImpl.changedInstance(bodyContent) ? 8388608 : 4194304;
         }
         androidx.compose.ui.Modifier safeModifier;
-        og.h_2 safeHeaderContent;
-        og.h_2 safeHeaderTrailing;
+        Function2 safeHeaderContent;
+        Function2 safeHeaderTrailing;
         // 0x16db6db keeps bit 0 plus the low and high bit of every slot. 4793490 is code 2 in all
         // eight slots: 2+16+128+1024+8192+65536+524288+4194304. So this branch is taken only when
         // bit 0 is clear, every slot holds 2 or 6 (never 4), and A() is true.
@@ -155,7 +157,7 @@ public abstract class TableSectionKt {
             } else {
                 safeHeaderTrailing = headerTrailing;
             }
-            og.h_2 resolvedHeaderContent;
+            Function2 resolvedHeaderContent;
             if (headerContentDefault != 0) {
                 resolvedHeaderContent = SectionSlots.headerContent;
             } else {
@@ -191,7 +193,7 @@ public abstract class TableSectionKt {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.compose.ComposeBridge.Updater_set_impl(composerImpl, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), columnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 { composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setCompositeKeyHash); }
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -226,7 +228,7 @@ public abstract class TableSectionKt {
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerBoxPolicy, setMeasurePolicy);
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerBoxLocals, setLocals);
-                if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), headerBoxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerBoxHash)) {
                     { composerImpl.updateRememberedValue(headerBoxHash); composerImpl.apply(headerBoxHash, setCompositeKeyHash); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerBoxModifier, setModifier);
@@ -246,7 +248,7 @@ public abstract class TableSectionKt {
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerRowPolicy, setMeasurePolicy);
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerRowLocals, setLocals);
-                if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), headerRowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerRowHash)) {
                     { composerImpl.updateRememberedValue(headerRowHash); composerImpl.apply(headerRowHash, setCompositeKeyHash); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, headerRowModifier, setModifier);
@@ -272,7 +274,7 @@ public abstract class TableSectionKt {
                     }
                     app.compose.ComposeBridge.Updater_set_impl(composerImpl, leadingBoxPolicy, setMeasurePolicy);
                     app.compose.ComposeBridge.Updater_set_impl(composerImpl, leadingBoxLocals, setLocals);
-                    if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), leadingBoxHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
                         { composerImpl.updateRememberedValue(leadingBoxHash); composerImpl.apply(leadingBoxHash, setCompositeKeyHash); }
                     }
                     app.compose.ComposeBridge.Updater_set_impl(composerImpl, leadingBoxModifier, setModifier);
@@ -299,7 +301,7 @@ public abstract class TableSectionKt {
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, trailingBoxPolicy, setMeasurePolicy);
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, trailingBoxLocals, setLocals);
-                if (composerImpl.getInserting() || !lg.a_2.f(composerImpl.rememberedValue(), trailingBoxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingBoxHash)) {
                     { composerImpl.updateRememberedValue(trailingBoxHash); composerImpl.apply(trailingBoxHash, setCompositeKeyHash); }
                 }
                 app.compose.ComposeBridge.Updater_set_impl(composerImpl, trailingBoxModifier, setModifier);
@@ -367,11 +369,11 @@ public abstract class TableSectionKt {
      * position.
      */
     public static final void ExpandableSection(String header, androidx.compose.ui.Modifier modifier, VisibilityState state,
-            og.h_2 headerLeading, og.h_2 headerTrailing,
-            og.h_2 bodyContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        lg.a_2.q(header, "header");
-        lg.a_2.q(modifier, "modifier");
-        lg.a_2.q(bodyContent, "content");
+            Function2 headerLeading, Function2 headerTrailing,
+            Function2 bodyContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(bodyContent, "content");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1156703709);
         int dirty;
@@ -398,14 +400,14 @@ public abstract class TableSectionKt {
             }
         }
         int leadingDefault = defaults & 8;
-        og.h_2 safeHeaderLeading = headerLeading;
+        Function2 safeHeaderLeading = headerLeading;
         if (leadingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
             dirty |= composerImpl.changedInstance(headerLeading) ? 2048 : 1024;
         }
         int trailingDefault = defaults & 0x10;
-        og.h_2 safeHeaderTrailing = headerTrailing;
+        Function2 safeHeaderTrailing = headerTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
@@ -479,8 +481,8 @@ public abstract class TableSectionKt {
      * headerTrailing and headerContent but not elevation, so the 0 passed is kept; 0x180 marks the
      * elevation slot. enabled becomes true.
      */
-    public static final void ContentSection(androidx.compose.ui.Modifier modifier, og.h_2 bodyContent, androidx.compose.runtime.Composer composer, int changed) {
-        lg.a_2.q(modifier, "modifier");
+    public static final void ContentSection(androidx.compose.ui.Modifier modifier, Function2 bodyContent, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1180001377);
         int dirty;
@@ -513,9 +515,9 @@ public abstract class TableSectionKt {
      * passed into 1 and true.
      */
     public static final void HeaderSection(String header, androidx.compose.ui.Modifier modifier,
-            og.h_2 headerContent, og.h_2 bodyContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        lg.a_2.q(header, "header");
-        lg.a_2.q(modifier, "modifier");
+            Function2 headerContent, Function2 bodyContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1299829792);
         int dirty;
@@ -532,7 +534,7 @@ public abstract class TableSectionKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int headerContentDefault = defaults & 4;
-        og.h_2 safeHeaderContent = headerContent;
+        Function2 safeHeaderContent = headerContent;
         if (headerContentDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
@@ -566,9 +568,9 @@ public abstract class TableSectionKt {
      * therefore uses defaultWeight (1) instead of the 0.0F passed, and no elevation slot bits are
      * sent.
      */
-    public static final void ContentSectionDefault(androidx.compose.ui.Modifier modifier, og.h_2 bodyContent, androidx.compose.runtime.Composer composer,
+    public static final void ContentSectionDefault(androidx.compose.ui.Modifier modifier, Function2 bodyContent, androidx.compose.runtime.Composer composer,
             int changed) {
-        lg.a_2.q(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-650958136);
         int dirty;

@@ -1,6 +1,9 @@
 package app.ui5;
 
 import f1.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** Configuration builder for the top bar */
 public final class TopBarBuilder {
@@ -9,13 +12,13 @@ public final class TopBarBuilder {
     public String title = null;
 
     /** Optional click handler for the main action */
-    public og.a_2 onMainActionClick = null;
+    public Function0 onMainActionClick = null;
 
     /** Optional long-click handler for the main action */
-    public final og.a_2 onMainActionLongClick;
+    public final Function0 onMainActionLongClick;
 
     /** Content of the actions slot */
-    public og.i_2 actions;
+    public Function3 actions;
 
     /** Whether the top bar is visible */
     public boolean visible = true;
@@ -25,7 +28,7 @@ public final class TopBarBuilder {
         // A new builder starts with the shared empty actions rather than null. hashCode reads
         // actions without a null check, so actions must stay non-null.
         final androidx.compose.runtime.internal.ComposableLambdaImpl defaultActions = DefaultActionsKt.defaultActions;
-        lg.a_2.q(defaultActions, "actions");
+        Intrinsics.checkNotNullParameter(defaultActions, "actions");
         // The field is final and set to null here, so every instance has no long-click handler.
         this.onMainActionLongClick = null;
         this.actions = defaultActions;
@@ -67,10 +70,10 @@ public final class TopBarBuilder {
         if (!(other instanceof TopBarBuilder)) return false;
         final TopBarBuilder that = (TopBarBuilder) other;
         // Compares the same five fields as hashCode; keep the two lists identical.
-        if (!lg.a_2.f(title, that.title)) return false;
-        if (!lg.a_2.f(onMainActionClick, that.onMainActionClick)) return false;
-        if (!lg.a_2.f(onMainActionLongClick, that.onMainActionLongClick)) return false;
-        if (!lg.a_2.f(actions, that.actions)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(onMainActionClick, that.onMainActionClick)) return false;
+        if (!Intrinsics.areEqual(onMainActionLongClick, that.onMainActionLongClick)) return false;
+        if (!Intrinsics.areEqual(actions, that.actions)) return false;
         return visible == that.visible;
     }
 }

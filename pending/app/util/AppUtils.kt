@@ -77,6 +77,21 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
 import com.jakewharton.rxbinding4.InitialValueObservable
 import com.jakewharton.rxbinding4.widget.RxAdapterView
+import kotlin.NoWhenBranchMatchedException
+import kotlin.UnsafeLazyImpl
+import kotlin.LazyKt
+import kotlinx.coroutines.internal.Symbol
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowKt
+import kotlin.coroutines.CoroutineContext
 
 abstract class AppUtils {
     abstract val title: String
@@ -150,10 +165,10 @@ abstract class AppUtils {
         val versionTag002 = byteArrayOf(48, 48, 50, 0)
 
         @JvmField
-        val REMOVED_TASK = ed.g_2(4, "REMOVED_TASK")
+        val REMOVED_TASK = Symbol(4, "REMOVED_TASK")
 
         @JvmField
-        val CLOSED_EMPTY = ed.g_2(4, "CLOSED_EMPTY")
+        val CLOSED_EMPTY = Symbol(4, "CLOSED_EMPTY")
 
         /**
          * Runs only when the flag at index 2 of v6.a_2.I is set. With textAppearanceIds, every
@@ -230,7 +245,7 @@ abstract class AppUtils {
          * Needs at least one validator. An empty call throws IllegalArgumentException.
          */
         @JvmStatic
-        fun combineValidators(vararg validators: og.e_2): SelectorComparator {
+        fun combineValidators(vararg validators: (Any?) -> Any?): SelectorComparator {
             require(validators.isNotEmpty())
             return SelectorComparator(1, validators)
         }
@@ -287,13 +302,13 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createStartCoroutine(receiver: Any?, completion: eg.d_2, block: og.h_2): eg.d_2 {
-            return if (block is gg.a_2) {
+        fun createStartCoroutine(receiver: Any?, completion: Continuation<Any?>, block: (Any?, Any?) -> Any?): Continuation<Any?> {
+            return if (block is BaseContinuationImpl) {
                 block.x(receiver, completion)
             } else {
                 val context = completion.h()
 
-                if (context === eg.i_2.f) {
+                if (context === EmptyCoroutineContext) {
                     fg.b_2(receiver, completion, block)
                 } else {
                     fg.c_2(completion, context, block, receiver)
@@ -360,7 +375,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun checkCoroutineSuspended() {
-            val suspended = fg.a_2.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         }
 
         /**
@@ -416,7 +431,7 @@ abstract class AppUtils {
         fun distinctDoubleValues(list: List<Any?>): ArrayList<Double> {
             val a = distinctByKey(list)
 
-            val list1 = ArrayList<Double>(cg.n_2.B1(a, 10))
+            val list1 = ArrayList<Double>((a as? Collection<*>)?.size ?: 10)
             for (o1 in a) {
                 val b = (o1 as FluidData).value
                 list1.add(b)
@@ -489,18 +504,18 @@ abstract class AppUtils {
          * the same value.
          */
         @JvmStatic
-        fun intercepted(j2: eg.d_2): eg.d_2? {
-            var result: eg.d_2? = j2
-            val c = if (j2 is gg.c_2) j2 else null
+        fun intercepted(j2: Continuation<Any?>): Continuation<Any?>? {
+            var result: Continuation<Any?>? = j2
+            val c = if (j2 is ContinuationImpl) j2 else null
 
             if (c != null) {
                 result = c.j
 
                 if (result == null) {
-                    val e = c.h().y(ad.l_2.j) as eg.e_2?
+                    val e = c.h().y(ad.l_2.j) as CoroutineContext.Element?
 
                     result = if (e != null) {
-                        dh.g_2(e as yg.t_2, c)
+                        DispatchedContinuation(e as CoroutineDispatcher, c)
                     } else {
                         c
                     }
@@ -544,7 +559,7 @@ abstract class AppUtils {
          * changedFlags makes the body replace parameter n with its default where one exists.
          */
         @JvmStatic
-        fun clickableLabel(label: String, onClick: og.a_2, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
+        fun clickableLabel(label: String, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
             var z = enabled
             val composable = composer as androidx.compose.runtime.ComposerImpl
             composable.startRestartGroup(-616949770)
@@ -621,7 +636,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun actionButton(onClick: og.a_2, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: og.h_2?, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
+        fun actionButton(onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: ((Any?, Any?) -> Any?)?, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
             var z = enabled
             val composable = composer as androidx.compose.runtime.ComposerImpl
             composable.startRestartGroup(-1472051471)
@@ -677,10 +692,10 @@ abstract class AppUtils {
         }
 
         /**
-         * Ordinals 0, 1 and 2 map to bg.p_2, bg.o and bg.c0_2. Any other ordinal throws.
+         * Ordinals 0, 1 and 2 map to Lazy<*>, bg.o and UnsafeLazyImpl<*>. Any other ordinal throws.
          */
         @JvmStatic
-        fun createStrategy(mode: bg.i_2, onClick: og.a_2?): bg.h_2 {
+        fun createStrategy(mode: LazyThreadSafetyMode, onClick: (() -> Any?)?): Lazy<*> {
             val ordinal = mode.ordinal
 
             return when {
@@ -688,22 +703,22 @@ abstract class AppUtils {
                     when {
                         ordinal != 1 -> {
                             if (ordinal != 2) {
-                                throw h4.x_2(13)
+                                throw NoWhenBranchMatchedException()
                             }
 
-                            bg.c0_2(onClick)
+                            UnsafeLazyImpl(onClick)
                         }
 
                         else -> bg.o(onClick)
                     }
                 }
 
-                else -> bg.p_2(onClick)
+                else -> lazy(onClick)
             }
         }
 
         @JvmStatic
-        fun iconButton(icon: ComponentItem, onClick: og.a_2, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
+        fun iconButton(icon: ComponentItem, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
             var z = enabled
             val composable = composer as androidx.compose.runtime.ComposerImpl
             composable.startRestartGroup(940900647)
@@ -760,7 +775,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun processCard(label: String, value: String?, process: og.h_2, modifier: androidx.compose.ui.Modifier?, trailing: og.i_2?, enabled: Boolean, readOnly: Boolean, supportingText: String?, flags: Int, icon: ComponentItem?, secondaryLabel: String?, leadingAction: og.h_2?, scope: yg.w_2?, trailingAction: og.h_2?, composer: androidx.compose.runtime.Composer?, changed: Int, changedTwo: Int, changedThree: Int) {
+        fun processCard(label: String, value: String?, process: (Any?, Any?) -> Any?, modifier: androidx.compose.ui.Modifier?, trailing: ((Any?, Any?, Any?) -> Any?)?, enabled: Boolean, readOnly: Boolean, supportingText: String?, flags: Int, icon: ComponentItem?, secondaryLabel: String?, leadingAction: ((Any?, Any?) -> Any?)?, scope: CoroutineScope?, trailingAction: ((Any?, Any?) -> Any?)?, composer: androidx.compose.runtime.Composer?, changed: Int, changedTwo: Int, changedThree: Int) {
             var enabled = enabled
             var readOnly = readOnly
             var flags = flags
@@ -771,7 +786,7 @@ abstract class AppUtils {
             // trailingAction (0x2000). All defaults are applied before any content is built.
             val modifier2 = if ((changedThree and 0x8) != 0) androidx.compose.ui.Modifier.Companion else modifier
 
-            val trailing2: og.i_2?
+            val trailing2: ((Any?, Any?, Any?) -> Any?)?
             val changedAdjusted: Int
             if ((changedThree and 0x10) != 0) {
                 trailing2 = NoOpStringContent.instance
@@ -802,7 +817,7 @@ abstract class AppUtils {
             val leadingAction2 = if ((changedThree and 0x800) != 0) null else leadingAction
 
             val empty = androidx.compose.runtime.Composer.Empty
-            val scope2: yg.w_2?
+            val scope2: CoroutineScope?
             val changedTwoAdjusted: Int
             if ((changedThree and 0x1000) != 0) {
                 // The holder is built only when composable.rememberedValue() returns the empty marker. Otherwise
@@ -864,7 +879,7 @@ abstract class AppUtils {
                 composable.updateRememberedValue(toggle)
             }
 
-            val onToggle = toggle as og.a_2
+            val onToggle = toggle as () -> Any?
             composable.endReplaceGroup()
             val clickableModifier = app.compose.ComposeBridge.clickable_XHw0xAI_default(modifier2, clickable, null, null, onToggle, 6)
             composable.startReplaceableGroup(-1111427708)
@@ -891,7 +906,7 @@ abstract class AppUtils {
                     composable.updateRememberedValue(dismiss)
                 }
 
-                val onDismiss = dismiss as og.a_2
+                val onDismiss = dismiss as () -> Any?
                 composable.endReplaceGroup()
                 n6.a_2.q(label, value, process, onDismiss, null, secondaryLabel2, trailingAction2, null, null, enabled,
                     trailing2, flags, scope2, composable,
@@ -1039,7 +1054,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun confirmDialog(title: String?, message: String?, positive: String?, negative: String?, onConfirm: og.e_2?, onDismiss: og.a_2?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        fun confirmDialog(title: String?, message: String?, positive: String?, negative: String?, onConfirm: ((Any?) -> Any?)?, onDismiss: (() -> Any?)?, composer: androidx.compose.runtime.Composer?, changed: Int) {
             val composable = composer as androidx.compose.runtime.ComposerImpl
             composable.startRestartGroup(-1156672459)
 
@@ -1110,7 +1125,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun twoPaneContent(a1: og.a_2?, a2: og.a_2?, a3: og.a_2?, a4: og.a_2?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        fun twoPaneContent(a1: (() -> Any?)?, a2: (() -> Any?)?, a3: (() -> Any?)?, a4: (() -> Any?)?, composer: androidx.compose.runtime.Composer?, changed: Int) {
             val composable = composer as androidx.compose.runtime.ComposerImpl
             composable.startRestartGroup(174264298)
 
@@ -1156,7 +1171,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun outlinedLabel(label: String, onClick: og.a_2?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
+        fun outlinedLabel(label: String, onClick: (() -> Any?)?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
             var z = enabled
             val composable = composer as androidx.compose.runtime.ComposerImpl
             composable.startRestartGroup(-1979810813)
@@ -1215,7 +1230,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun labeledValue(label: String, value: String, modifier: androidx.compose.ui.Modifier?, supportingText: String?, icon: ComponentItem?, enabled: Boolean, readOnly: Boolean, leading: og.h_2?, composer: androidx.compose.runtime.Composer?, changed: Int, changedTwo: Int) {
+        fun labeledValue(label: String, value: String, modifier: androidx.compose.ui.Modifier?, supportingText: String?, icon: ComponentItem?, enabled: Boolean, readOnly: Boolean, leading: ((Any?, Any?) -> Any?)?, composer: androidx.compose.runtime.Composer?, changed: Int, changedTwo: Int) {
             var icon = icon
             var enabled = enabled
             var readOnly = readOnly
@@ -1280,7 +1295,7 @@ abstract class AppUtils {
 
             val m1: androidx.compose.ui.Modifier?
             val supportingText1: String?
-            val leading1: og.h_2?
+            val leading1: ((Any?, Any?) -> Any?)?
 
             if ((i3 and 0x16DB6DB) == 4793490 && composable.skipping) {
                 composable.skipToGroupEnd()
@@ -1613,9 +1628,9 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun toChannelFlow(e: og.e_2?): bh.h_2 {
+        fun toChannelFlow(e: ((Any?) -> Any?)?): Flow<*> {
             val c = CoroutineFlowAdapter(e, null)
-            return bh.h_2(c)
+            return flowOf(c)
         }
 
         /**
@@ -1696,10 +1711,10 @@ abstract class AppUtils {
         fun valueFlow(t1: MappedFlow?, key: SettingKey): MappedFlow = withKey(t1, key)
 
         @JvmStatic
-        fun invokeUndispatched(receiver: Any?, d: eg.d_2, block: og.h_2): Any? {
+        fun invokeUndispatched(receiver: Any?, d: Continuation<Any?>, block: (Any?, Any?) -> Any?): Any? {
             val h1 = d.h()
 
-            val a: gg.a_2 = if (h1 === eg.i_2.f) {
+            val a: BaseContinuationImpl = if (h1 === EmptyCoroutineContext) {
                 fg.d_2(d)
             } else {
                 fg.e_2(d, h1)

@@ -15,7 +15,6 @@ import app.di5.ViewFactory
 import app.di5.WindowTransformer
 import f1.n0_2
 import app.db.schema.r_2
-import h4.x_2
 import androidx.compose.runtime.ComposerImpl
 import n.v_2
 import app.sessions.f0_2
@@ -23,8 +22,7 @@ import androidx.navigation.NavHostController
 import app.coroutine.b1_2
 import app.coroutine.s0_2
 import yg.f1_2
-import yg.q_2
-import cg.a0_2
+import kotlinx.coroutines.CompletedExceptionally
 import java.util.ArrayList
 import java.util.BitSet
 import java.util.LinkedHashSet
@@ -36,6 +34,7 @@ import org.koin.core.scope.Scope
 import okio.FileSystem
 import okio.Path
 import okio.Path.Companion.toPath
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * One Function2 whose behaviour is fixed by index. Each companion constant pins one index, and
@@ -55,31 +54,31 @@ class DefinitionLambda(
         when(index) {
             0 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as og.e_2
+                val conf = p2 as (Any?) -> Any?
                 applyViewBlock(node, conf)
                 return result
             }
             1 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as og.e_2
+                val conf = p2 as (Any?) -> Any?
                 applyViewBlock(node, conf)
                 return result
             }
             2 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as og.e_2
+                val conf = p2 as (Any?) -> Any?
                 applyViewBlock(node, conf)
                 return result
             }
             3 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as og.e_2
+                val conf = p2 as (Any?) -> Any?
                 applyViewBlock(node, conf)
                 return result
             }
             4 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as og.e_2
+                val conf = p2 as (Any?) -> Any?
                 applyViewBlock(node, conf)
                 return result
             }
@@ -117,7 +116,7 @@ class DefinitionLambda(
                 val direction = when(ld.ordinal) {
                     0 -> 0
                     1 -> 1
-                    else -> throw x_2(13)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 view.setLayoutDirection(direction)
                 return result
@@ -140,7 +139,7 @@ class DefinitionLambda(
                 val cause =
                     throwable ?: CancellationException("DataStore scope was cancelled before updateData could complete")
                 val ack: f1_2 = mx.b as yg.o
-                ack.Y(q_2(cause, false))
+                ack.Y(CompletedExceptionally(cause, false))
                 return result
             }
             13 -> {
@@ -154,7 +153,7 @@ class DefinitionLambda(
                 val navigatorNames = ArrayList<String>()
                 val navigatorState = Bundle()
                 // No navigator contributes saved state, so the names list stays empty.
-                for ((name, value) in a0_2.F1(backStackState.w.a_3)) {
+                for ((name, value) in backStackState.w.a_3.toList()) {
                     name as String
                     value as f0_2
                 }
@@ -313,7 +312,7 @@ class DefinitionLambda(
                 DatabaseSetup.config
                 // The name check runs on the fixed name before any builder state is created. When
                 // L0 holds, it throws IllegalArgumentException.
-                if (wg.j_2.L0("hydatabase.db")) {
+                if ("hydatabase.db".isBlank()) {
                     throw IllegalArgumentException(
                         "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
                     )
@@ -357,7 +356,7 @@ class DefinitionLambda(
                     // becomes "HyDatabase".
                     canonicalName = canonicalName.substring(fullPackage.length + 1)
                 }
-                val implName = wg.j_2.T0(canonicalName, '.', '_') + "_Impl"
+                val implName = canonicalName.replace('.', '_') + "_Impl"
                 // Loaded and initialized through HyDatabase's own class loader. The three caught
                 // failures are rethrown as RuntimeException naming the class; other reflective
                 // failures propagate unchanged.
@@ -524,7 +523,7 @@ class DefinitionLambda(
      * Indices 1 and 3 both set the update block, and 2 and 4 both set the release block. Index 0
      * is the only reset.
      */
-    fun applyViewBlock(node: androidx.compose.ui.node.a_2, block: og.e_2) {
+    fun applyViewBlock(node: androidx.compose.ui.node.a_2, block: (Any?) -> Any?) {
         when(index) {
             0 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setResetBlock(block) }
             1 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setUpdateBlock(block) }

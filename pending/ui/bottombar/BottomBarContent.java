@@ -1,13 +1,13 @@
 package ui.bottombar;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class BottomBarContent implements TwoArgFunction {
+public final class BottomBarContent implements Function2 {
     public static final BottomBarContent INSTANCE = new BottomBarContent();
 
     @Override

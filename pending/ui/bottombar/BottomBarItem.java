@@ -2,10 +2,10 @@ package ui.bottombar;
 
 import app.climate.NavItemClick;
 
-import app.di.functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import app.di.functions.ModifierParam;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -14,14 +14,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * interchangeable.
  */
 public final class BottomBarItem {
-    public final FourArgFunction icon;
+    public final Function4 icon;
     public final String label;
     public final ModifierParam onClick;
     public final ModifierParam onLongClick;
 
     public BottomBarItem(ComposableLambdaImpl icon, NavItemClick navItemClick, String str) {
         // Only icon is checked; label may be null.
-        Preconditions.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.icon = icon;
         this.onClick = navItemClick;
         // This constructor never sets a long-click handler.
@@ -38,7 +38,7 @@ public final class BottomBarItem {
             return false;
         }
         BottomBarItem bar = (BottomBarItem) obj;
-        return Preconditions.areEqual(this.icon, bar.icon) && Preconditions.areEqual(this.onClick, bar.onClick) && Preconditions.areEqual(this.onLongClick, bar.onLongClick) && Preconditions.areEqual(this.label, bar.label);
+        return Intrinsics.areEqual(this.icon, bar.icon) && Intrinsics.areEqual(this.onClick, bar.onClick) && Intrinsics.areEqual(this.onLongClick, bar.onLongClick) && Intrinsics.areEqual(this.label, bar.label);
     }
 
     @Override

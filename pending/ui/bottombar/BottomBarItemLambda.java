@@ -1,13 +1,13 @@
 package ui.bottombar;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
 import app.di.functions.ModifierParam;
-import app.di.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.hvac.valve.ComponentItem;
 
@@ -21,18 +21,18 @@ import androidx.compose.ui.Modifier;
  * Holds every argument of one bottomBarItem call, so the item can be composed again with identical
  * inputs.
  */
-public final class BottomBarItemLambda implements TwoArgFunction {
+public final class BottomBarItemLambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final String text;
     public final ComponentItem item;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
     public final String label;
     public final ModifierParam onClick;
 
-    public BottomBarItemLambda(String label, ModifierParam onClick, Modifier modifier, boolean enabled, String text, ComponentItem item, TwoArgFunction content, int changed, int defaults) {
+    public BottomBarItemLambda(String label, ModifierParam onClick, Modifier modifier, boolean enabled, String text, ComponentItem item, Function2 content, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -50,14 +50,14 @@ public final class BottomBarItemLambda implements TwoArgFunction {
         boolean z = this.enabled;
         String str = this.text;
         ComponentItem componentItem = this.item;
-        TwoArgFunction twoArgFunction = this.content;
+        Function2 twoArgFunction = this.content;
         int i = this.defaults;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         String str2 = this.label;
-        Preconditions.checkNotNullParameter(str2, "$label");
+        Intrinsics.checkNotNullParameter(str2, "$label");
         ModifierParam callback = this.onClick;
-        Preconditions.checkNotNullParameter(callback, "$onClick");
+        Intrinsics.checkNotNullParameter(callback, "$onClick");
         // Re-enters with the captured changed flags plus bit 1 and the captured defaults
         // unchanged, rebuilding the same call; label and onClick must be non-null.
         CursorRunner.bottomBarItem(str2, callback, itemModifier, z, str, componentItem, twoArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), i);

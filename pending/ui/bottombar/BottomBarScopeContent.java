@@ -1,25 +1,25 @@
 package ui.bottombar;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.di.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.ui6.LayoutScope;
 
-public final class BottomBarScopeContent implements ThreeArgFunction {
+public final class BottomBarScopeContent implements Function3 {
     public static final BottomBarScopeContent INSTANCE = new BottomBarScopeContent();
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Preconditions.checkNotNullParameter(layoutScope, "<this>");
+        Intrinsics.checkNotNullParameter(layoutScope, "<this>");
         // When the flags report no changed inputs and the composer allows skipping, the group is
         // skipped; both paths return without emitting content.
         if ((changed & 81) == 16) {

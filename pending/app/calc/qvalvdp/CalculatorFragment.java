@@ -36,6 +36,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import com.jakewharton.rxbinding4.InitialValueObservable;
 import com.jakewharton.rxbinding4.widget.RxTextView;
 import com.jakewharton.rxbinding4.view.RxView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts the calculator view for this screen and casts its presenter to QValvDpPresenter.
@@ -65,7 +67,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
         LambdaObserver flowObserver = new LambdaObserver(onFlowChanged, onFlowError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         flowChanges.subscribe(flowObserver);
         CompositeDisposable disposables = this.disposables;
-        lg.a_2.q(disposables, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.add(flowObserver);
 
         Observable valveFamilyClicks = RxView.clicks(getViewBindings().valveFamilySelector);
@@ -97,7 +99,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
 
     @Override
     public final void Y(View view, Bundle bundle) {
-        lg.a_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.Y(view, bundle);
         getViewBindings().extraSection.setVisibility(View.VISIBLE);
     }
@@ -133,7 +135,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
         super.K(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // An OK result must carry data; the result id is read from it.
-            lg.a_2.n(data);
+            Intrinsics.checkNotNull(data);
             long resultId = new SelectionIntent(data).getResultId();
             ValveFamily valveFamily;
             QValvDpPresenter presenter;
@@ -141,7 +143,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
             if (requestCode == 1) {
                 AppDatabase database = this.database;
                 if (database == null) {
-                    lg.a_2.Y("database");
+                    Intrinsics.throwUninitializedPropertyAccessException("database");
                     // throw null raises NullPointerException.
                     throw null;
                 }
@@ -158,7 +160,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
             } else if (requestCode == 2) {
                 AppDatabase database = this.database;
                 if (database == null) {
-                    lg.a_2.Y("database");
+                    Intrinsics.throwUninitializedPropertyAccessException("database");
                     throw null;
                 }
                 Valve valve = database.getMaterialDao().getById(resultId);
@@ -176,7 +178,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
                 // The result is a valve type id. It selects the family list for that type, and the
                 // family id taken from that list is what gets stored.
                 ArrayList pipes = valveFamilyDao.getPipes(resultId, params3.getRegionId(), hideDeleted);
-                valveFamily = (ValveFamily) cg.q_2.L1(pipes);
+                valveFamily = (ValveFamily) CollectionsKt.first(pipes);
                 Extensions.putLong(params3.prefs, "CALC_QVALVDP_VALVE_FAMILY_ID", valveFamily.id);
                 presenter3.loadValves();
                 presenter3.updateInfoVisibility();

@@ -40,6 +40,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // Adapts a one-argument function to the consumer, function and predicate interfaces; magic selects the call site.
 public final class ObservableCallbackAdapter implements Consumer, Function, Predicate {
@@ -52,9 +54,9 @@ public final class ObservableCallbackAdapter implements Consumer, Function, Pred
     /**
      * Called once per call to a, b or test, with the received argument passed unchanged.
      */
-    public final og.e_2 function;
+    public final Function1 function;
 
-    public ObservableCallbackAdapter(int magic, og.e_2 function) {
+    public ObservableCallbackAdapter(int magic, Function1 function) {
         this.magic = magic;
         this.function = function;
     }
@@ -146,146 +148,146 @@ public final class ObservableCallbackAdapter implements Consumer, Function, Pred
         switch (magic) {
             case 0:
                 int firstArg0 = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 1:
                 int firstArg = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 2:
                 int firstArg2 = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 3:
                 int firstArg3 = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 4:
                 int firstArg4 = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 5:
                 int pickerQ = TemperaturePickerView.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 6:
                 int flagNone = FluidsFragment.flagNone;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 7:
                 int flagNone2 = FluidsFragment.flagNone;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 8:
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 9:
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 10:
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 11:
                 int noFlags = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 12:
                 int noFlags2 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 13:
                 int noFlags3 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 14:
                 int noFlags4 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 15:
                 int noFlags5 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 16:
                 int noFlags6 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 17:
                 int noFlags7 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 18:
                 int noFlags8 = MaintenanceFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 19:
                 int noFlags9 = PressuresFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 20:
                 int noFlags10 = PressuresFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 21:
                 int noFlags11 = PressuresFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 22:
                 int noFlags12 = PressuresFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 23:
                 int noFlags13 = PressuresFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 24:
                 int noFlags14 = PressuresFragment.NO_FLAGS;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 25:
                 int defaultIndex = RequirementsFragment.defaultIndex;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 26:
                 int defaultIndex2 = RequirementsFragment.defaultIndex;
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 27:
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             case 28:
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
             default:
-                lg.a_2.q(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(p0);
                 break;
         }

@@ -32,6 +32,8 @@ import app.di.definitions.SettingsStore;
 
 import sorting.SortComparator;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Opens the selection screen for a valve (0), a valve family (1) or a valve type (other values).
 public final class SelectionResultConsumer implements Consumer {
@@ -58,7 +60,7 @@ public final class SelectionResultConsumer implements Consumer {
         switch (magic) {
             case 0:
                 int i = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(calculatorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
                 QValvDpPresenter qValvDpPresenter = (QValvDpPresenter) ((CalculatorScreen) calculatorFragment.getPresenter());
                 SettingsStore settingsStore = (SettingsStore) qValvDpPresenter.params;
                 // The stored valve id goes along with the list so the selection screen gets the
@@ -68,7 +70,7 @@ public final class SelectionResultConsumer implements Consumer {
                 ValveFamily selectedValve = qValvDpPresenter.selectedValve;
                 // selectedValve.id is read below, so this branch needs a selected family on the
                 // presenter.
-                lg.a_2.n(selectedValve);
+                Intrinsics.checkNotNull(selectedValve);
                 ArrayList valves = valveDao.getValves(selectedValve.id, settingsStore.getRegionId(), settingsStore.isValveHideDelValv());
                 // Sorting a copy leaves the list returned by the DAO in its own order.
                 ArrayList arrayList = new ArrayList(valves);
@@ -85,7 +87,7 @@ public final class SelectionResultConsumer implements Consumer {
                 return;
             case 1:
                 int i2 = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(calculatorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
                 QValvDpPresenter qValvDpPresenter2 = (QValvDpPresenter) ((CalculatorScreen) calculatorFragment.getPresenter());
                 SettingsStore settingsStore2 = (SettingsStore) qValvDpPresenter2.params;
                 long calcQvalvdpValveFamilyId = settingsStore2.getCalcQvalvdpValveFamilyId();
@@ -105,7 +107,7 @@ public final class SelectionResultConsumer implements Consumer {
                 return;
             default:
                 int i3 = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(calculatorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
                 CalculatorPresenter calculatorPresenter = (QValvDpPresenter) ((CalculatorScreen) calculatorFragment.getPresenter());
                 SettingsStore settingsStore3 = (SettingsStore) calculatorPresenter.params;
                 long calcQvalvdpValveTypeId = settingsStore3.getCalcQvalvdpValveTypeId();
@@ -121,7 +123,7 @@ public final class SelectionResultConsumer implements Consumer {
                 // The query is fixed to "RVT" rows and the stored region; each row is then mapped
                 // to a model.
                 ArrayList b = new ValveSelectQuery(valveTypeQueries, "RVT", !isValveHideDelValv, z, regionId, new ValveTypeCursorMapper(new ValveTypeMapper(1), 1)).b();
-                ArrayList arrayList2 = new ArrayList(cg.n_2.B1(b, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b, 10));
                 Iterator it = b.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(RvtDao.toModel((ValveType) it.next()));

@@ -2,22 +2,22 @@ package app.calc.ui;
 
 import app.ui5.BottomBarKt;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import f1.n0_2;
 
-import lg.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
-import app.di.functions.h_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // kind 0: input dialog result for a parameter row; kind 1: restart of a composable
-public final class InputLambda implements h_2 {
+public final class InputLambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final int index;
@@ -42,7 +42,7 @@ public final class InputLambda implements h_2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 BaseCalcFragment _this = (BaseCalcFragment) payload;
@@ -50,9 +50,9 @@ public final class InputLambda implements h_2 {
                 CharSequence text = (CharSequence) b;
 
                 int NO_VALUE = BaseCalcFragment.NO_VALUE;
-                a_2.q(_this, "this$0");
-                a_2.q(dialog, "<unused var>");
-                a_2.q(text, "text");
+                Intrinsics.checkNotNullParameter(_this, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
+                Intrinsics.checkNotNullParameter(text, "text");
                 int i = index;
                 // The row text is set before parsing. If the text is not a number, parseDouble
                 // throws and the row shows the new text while the presenter keeps its old value.
@@ -93,7 +93,7 @@ public final class InputLambda implements h_2 {
                 Composer composeScope = (Composer) a;
                 ((Integer) b).intValue();
                 float barHeight = BottomBarKt.barHeight;
-                a_2.q(placeholder, "$placeholder");
+                Intrinsics.checkNotNullParameter(placeholder, "$placeholder");
                 BottomBarKt.labelText(RecomposeScopeImplKt.updateChangedFlags(index | 0x1), composeScope, placeholder);
                 return unit;
             }

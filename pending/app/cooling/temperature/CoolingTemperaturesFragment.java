@@ -44,6 +44,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import com.jakewharton.rxbinding4.InitialValueObservable;
 import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the cooling temperatures; input changes are handed to {@link CoolingTemperaturesPresenterImpl}.
@@ -75,7 +76,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
      */
     @Override
     public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        lg.a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         viewBinding = (AdvancedOptionsBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_cooling_temperatures, container, false);
         viewBinding.normValue.setOnClickListener(new ActionClickListener(this, 0));
         Observable changed = v_2.s(viewBinding.tempMax);
@@ -149,7 +150,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         if (advancedOptionsBaseBinding != null) {
             return advancedOptionsBaseBinding.getRoot();
         }
-        lg.a_2.Y("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -186,12 +187,12 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                 if (binding3 != null) {
                     binding3.tempMax.getUnit().setText(str);
                     String str2 = String.valueOf(presenter2.temperatureUnit.fromBase(model.getMaxTemperatureForType()));
-                    lg.a_2.q(str2, "tempMax");
+                    Intrinsics.checkNotNullParameter(str2, "tempMax");
                     AdvancedOptionsBaseBinding binding4 = temperaturesView.viewBinding;
                     if (binding4 != null) {
                         binding4.tempMax.getInput().setText(str2);
                         String str3 = String.valueOf(presenter2.temperatureUnit.fromBase(model.supplyTemperature));
-                        lg.a_2.q(str3, "tempSupply");
+                        Intrinsics.checkNotNullParameter(str3, "tempSupply");
                         AdvancedOptionsBaseBinding binding5 = temperaturesView.viewBinding;
                         if (binding5 != null) {
                             binding5.tempSupply.getInput().setText(str3);
@@ -209,7 +210,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                                 if (binding7 != null) {
                                     binding7.tempReturn.getInput().setText(formatNumber);
                                     String str4 = String.valueOf(presenter2.temperatureUnit.fromBase(model.fillingTemperature));
-                                    lg.a_2.q(str4, "tempFill");
+                                    Intrinsics.checkNotNullParameter(str4, "tempFill");
                                     AdvancedOptionsBaseBinding binding8 = temperaturesView.viewBinding;
                                     if (binding8 != null) {
                                         binding8.tempFill.getInput().setText(str4);
@@ -222,12 +223,12 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                                             // of TemperatureInputCallback shows the stored supply
                                             // temperature when the switch is off.
                                             String str5 = String.valueOf(presenter2.temperatureUnit.fromBase(model.getEffectiveSupplyTemperature()));
-                                            lg.a_2.q(str5, "tempMin");
+                                            Intrinsics.checkNotNullParameter(str5, "tempMin");
                                             AdvancedOptionsBaseBinding binding10 = temperaturesView.viewBinding;
                                             if (binding10 != null) {
                                                 binding10.tempMin.getInput().setText(str5);
                                                 String str6 = String.valueOf(presenter2.temperatureUnit.fromBase(model.maxStorageTankTemperature));
-                                                lg.a_2.q(str6, "value");
+                                                Intrinsics.checkNotNullParameter(str6, "value");
                                                 AdvancedOptionsBaseBinding binding11 = temperaturesView.viewBinding;
                                                 if (binding11 != null) {
                                                     binding11.maxStorageTankTemperature.getInput().setText(str6);
@@ -235,37 +236,37 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                                                     presenter2.updateStorageTankVisibility();
                                                     return;
                                                 }
-                                                lg.a_2.Y("viewBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                 throw null;
                                             }
-                                            lg.a_2.Y("viewBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                             throw null;
                                         }
-                                        lg.a_2.Y("viewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                         throw null;
                                     }
-                                    lg.a_2.Y("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
-                                lg.a_2.Y("viewBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
-                            lg.a_2.Y("viewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
-                        lg.a_2.Y("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            lg.a_2.Y("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        lg.a_2.Y("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -288,7 +289,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                 }
                 CoolingTemperaturesFragment temperaturesView = (CoolingTemperaturesFragment) presenter2.view;
                 Context context = temperaturesView.w();
-                lg.a_2.n(context);
+                Intrinsics.checkNotNull(context);
                 h_2 dialogBuilder = new h_2(context);
                 dialogBuilder.o(R.string.generalDialog_warning_title);
                 dialogBuilder.m(temperaturesView.getResourceHelper().getString2(R.string.temperature_consumerTemperatureReset_message));
@@ -310,7 +311,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         if (temperaturesPresenter != null) {
             return temperaturesPresenter;
         }
-        lg.a_2.Y("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -322,7 +323,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         if (resourceHelper2 != null) {
             return resourceHelper2;
         }
-        lg.a_2.Y("rh");
+        Intrinsics.throwUninitializedPropertyAccessException("rh");
         throw null;
     }
 }

@@ -1,21 +1,24 @@
 package app.db.queries;
 
 import app.support.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
 // Reads six columns from the cursor and hands them to the row factory.
-public final class CursorRowMapper implements og.e_2 {
+public final class CursorRowMapper implements Function1 {
    public final int kind;
-   public final og.l_2 mapper;
+   public final Function6 mapper;
 
    @Override
    public final Object invoke(Object o) {
       com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)o;
-      og.l_2 rowMapper;
+      Function6 rowMapper;
       switch(this.kind) {
       case 0: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
          // Columns 0 and 3 get no separate check; each is handed to a helper along with the next
          // index.
@@ -27,12 +30,12 @@ public final class CursorRowMapper implements og.e_2 {
          Long column4 = StringBuilderUtils.checkedNextLong(column3, row, 4);
          // Column 5 is not checked and may be null, which PhysTypeFactory accepts.
          String column5 = row.getString(5);
-         return rowMapper.e(column0, column1, column2, column3, column4, column5);
+         return rowMapper.invoke(column0, column1, column2, column3, column4, column5);
       }
       case 1: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
          Long column0 = row.getLong(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
@@ -40,12 +43,12 @@ public final class CursorRowMapper implements og.e_2 {
          Long column3 = row.getLong(3);
          Long column4 = StringBuilderUtils.checkedNextLong(column3, row, 4);
          String column5 = row.getString(5);
-         return rowMapper.e(column0, column1, column2, column3, column4, column5);
+         return rowMapper.invoke(column0, column1, column2, column3, column4, column5);
       }
       default: {
          rowMapper = this.mapper;
-         lg.a_2.q(rowMapper, "$mapper");
-         lg.a_2.q(cursor, "cursor");
+         Intrinsics.checkNotNullParameter(rowMapper, "$mapper");
+         Intrinsics.checkNotNullParameter(cursor, "cursor");
          com.squareup.sqldelight.db.SqlCursor row = (com.squareup.sqldelight.db.SqlCursor)cursor;
          Long column0 = row.getLong(0);
          String column1 = StringBuilderUtils.checkedNextString(column0, row, 1);
@@ -53,7 +56,7 @@ public final class CursorRowMapper implements og.e_2 {
          Long column3 = row.getLong(3);
          Long column4 = StringBuilderUtils.checkedNextLong(column3, row, 4);
          String column5 = row.getString(5);
-         return rowMapper.e(column0, column1, column2, column3, column4, column5);
+         return rowMapper.invoke(column0, column1, column2, column3, column4, column5);
       }
       }
    }

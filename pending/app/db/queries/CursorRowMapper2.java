@@ -1,8 +1,8 @@
 package app.db.queries;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ArrayFunction;
-import app.di.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import resources.CloseableResource;
 import sqlite.CursorWrapper;
 import util.StringBuilderUtils;
@@ -12,7 +12,7 @@ import util.StringBuilderUtils;
  * the array always holds column n, so the mapper must read its fields by column position. The
  * variant chooses which column layout is read.
  */
-public final class CursorRowMapper2 implements OneArgFunction {
+public final class CursorRowMapper2 implements Function1 {
     /**
      * Chooses the layout. Variants 0, 1 and 2 read the same 33 columns, and 3 and 4 read the same
      * 35. Every other value, negative ones included, falls to the 31-column default.
@@ -28,7 +28,7 @@ public final class CursorRowMapper2 implements OneArgFunction {
         this.mapper = mapper;
     }
 
-    @Override // app.di.functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         int variant = this.variant;
         // Only used as the true arm of the last flag in each layout. That ternary gives the same
@@ -41,8 +41,8 @@ public final class CursorRowMapper2 implements OneArgFunction {
             case 0:
                 {
                     CloseableResource cursor = (CloseableResource) obj;
-                    Preconditions.checkNotNullParameter(arrayFunction, "$mapper");
-                    Preconditions.checkNotNullParameter(cursor, "cursor");
+                    Intrinsics.checkNotNullParameter(arrayFunction, "$mapper");
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     // The array length has to match the highest column read plus one, and what the
                     // mapper expects. Adding a column means growing this array and adding the read
                     // together.
@@ -52,61 +52,61 @@ public final class CursorRowMapper2 implements OneArgFunction {
                     // checkNotNull is required. An SQL NULL there stops the row with an exception
                     // instead of reaching the mapper.
                     Long column0 = cw.getLong(0);
-                    Preconditions.checkNotNull(column0);
+                    Intrinsics.checkNotNull(column0);
                     values[0] = column0;
                     String column1 = cw.getString(1);
-                    Preconditions.checkNotNull(column1);
+                    Intrinsics.checkNotNull(column1);
                     values[1] = column1;
                     Long column2 = cw.getLong(2);
-                    Preconditions.checkNotNull(column2);
+                    Intrinsics.checkNotNull(column2);
                     values[2] = column2;
                     // Columns 3, 4, 6, 13 and 29 are stored as read, so a NULL reaches the mapper
                     // as null.
                     values[3] = cw.getLong(3);
                     values[4] = cw.getLong(4);
                     String column5 = cw.getString(5);
-                    Preconditions.checkNotNull(column5);
+                    Intrinsics.checkNotNull(column5);
                     values[5] = column5;
                     values[6] = cw.getString(6);
                     String column7 = cw.getString(7);
-                    Preconditions.checkNotNull(column7);
+                    Intrinsics.checkNotNull(column7);
                     values[7] = column7;
                     Long column8 = cw.getLong(8);
-                    Preconditions.checkNotNull(column8);
+                    Intrinsics.checkNotNull(column8);
                     values[8] = column8;
                     Double column9 = cw.getDouble(9);
-                    Preconditions.checkNotNull(column9);
+                    Intrinsics.checkNotNull(column9);
                     values[9] = column9;
                     Double column10 = cw.getDouble(10);
-                    Preconditions.checkNotNull(column10);
+                    Intrinsics.checkNotNull(column10);
                     values[10] = column10;
                     // Narrowed from long to int by dropping the high 32 bits. A stored 4294967297
                     // (2^32 + 1) arrives as 1, and 2147483648 arrives as -2147483648.
                     values[11] = (int) StringBuilderUtils.requireLong(cw, 11);
                     Double column12 = cw.getDouble(12);
-                    Preconditions.checkNotNull(column12);
+                    Intrinsics.checkNotNull(column12);
                     values[12] = column12;
                     values[13] = cw.getDouble(13);
                     Double column14 = cw.getDouble(14);
-                    Preconditions.checkNotNull(column14);
+                    Intrinsics.checkNotNull(column14);
                     values[14] = column14;
                     Double column15 = cw.getDouble(15);
-                    Preconditions.checkNotNull(column15);
+                    Intrinsics.checkNotNull(column15);
                     values[15] = column15;
                     String column16 = cw.getString(16);
-                    Preconditions.checkNotNull(column16);
+                    Intrinsics.checkNotNull(column16);
                     values[16] = column16;
                     Double column17 = cw.getDouble(17);
-                    Preconditions.checkNotNull(column17);
+                    Intrinsics.checkNotNull(column17);
                     values[17] = column17;
                     Double column18 = cw.getDouble(18);
-                    Preconditions.checkNotNull(column18);
+                    Intrinsics.checkNotNull(column18);
                     values[18] = column18;
                     Double column19 = cw.getDouble(19);
-                    Preconditions.checkNotNull(column19);
+                    Intrinsics.checkNotNull(column19);
                     values[19] = column19;
                     Double column20 = cw.getDouble(20);
-                    Preconditions.checkNotNull(column20);
+                    Intrinsics.checkNotNull(column20);
                     values[20] = column20;
                     // Flag columns are read with requireLong and compared as a primitive long.
                     // Only a stored 1 gives true: 0, 2 and -1 all give false.
@@ -135,62 +135,62 @@ public final class CursorRowMapper2 implements OneArgFunction {
             case 1:
                 {
                     CloseableResource cursor = (CloseableResource) obj;
-                    Preconditions.checkNotNullParameter(arrayFunction, "$mapper");
-                    Preconditions.checkNotNullParameter(cursor, "cursor");
+                    Intrinsics.checkNotNullParameter(arrayFunction, "$mapper");
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     Object[] values = new Object[33];
                     CursorWrapper cw = (CursorWrapper) cursor;
                     Long column0 = cw.getLong(0);
-                    Preconditions.checkNotNull(column0);
+                    Intrinsics.checkNotNull(column0);
                     values[0] = column0;
                     String column1 = cw.getString(1);
-                    Preconditions.checkNotNull(column1);
+                    Intrinsics.checkNotNull(column1);
                     values[1] = column1;
                     Long column2 = cw.getLong(2);
-                    Preconditions.checkNotNull(column2);
+                    Intrinsics.checkNotNull(column2);
                     values[2] = column2;
                     values[3] = cw.getLong(3);
                     values[4] = cw.getLong(4);
                     String column5 = cw.getString(5);
-                    Preconditions.checkNotNull(column5);
+                    Intrinsics.checkNotNull(column5);
                     values[5] = column5;
                     values[6] = cw.getString(6);
                     String column7 = cw.getString(7);
-                    Preconditions.checkNotNull(column7);
+                    Intrinsics.checkNotNull(column7);
                     values[7] = column7;
                     Long column8 = cw.getLong(8);
-                    Preconditions.checkNotNull(column8);
+                    Intrinsics.checkNotNull(column8);
                     values[8] = column8;
                     Double column9 = cw.getDouble(9);
-                    Preconditions.checkNotNull(column9);
+                    Intrinsics.checkNotNull(column9);
                     values[9] = column9;
                     Double column10 = cw.getDouble(10);
-                    Preconditions.checkNotNull(column10);
+                    Intrinsics.checkNotNull(column10);
                     values[10] = column10;
                     values[11] = (int) StringBuilderUtils.requireLong(cw, 11);
                     Double column12 = cw.getDouble(12);
-                    Preconditions.checkNotNull(column12);
+                    Intrinsics.checkNotNull(column12);
                     values[12] = column12;
                     values[13] = cw.getDouble(13);
                     Double column14 = cw.getDouble(14);
-                    Preconditions.checkNotNull(column14);
+                    Intrinsics.checkNotNull(column14);
                     values[14] = column14;
                     Double column15 = cw.getDouble(15);
-                    Preconditions.checkNotNull(column15);
+                    Intrinsics.checkNotNull(column15);
                     values[15] = column15;
                     String column16 = cw.getString(16);
-                    Preconditions.checkNotNull(column16);
+                    Intrinsics.checkNotNull(column16);
                     values[16] = column16;
                     Double column17 = cw.getDouble(17);
-                    Preconditions.checkNotNull(column17);
+                    Intrinsics.checkNotNull(column17);
                     values[17] = column17;
                     Double column18 = cw.getDouble(18);
-                    Preconditions.checkNotNull(column18);
+                    Intrinsics.checkNotNull(column18);
                     values[18] = column18;
                     Double column19 = cw.getDouble(19);
-                    Preconditions.checkNotNull(column19);
+                    Intrinsics.checkNotNull(column19);
                     values[19] = column19;
                     Double column20 = cw.getDouble(20);
-                    Preconditions.checkNotNull(column20);
+                    Intrinsics.checkNotNull(column20);
                     values[20] = column20;
                     values[21] = StringBuilderUtils.requireLong(cw, 21) == 1L;
                     values[22] = StringBuilderUtils.requireLong(cw, 22) == 1L;
@@ -211,62 +211,62 @@ public final class CursorRowMapper2 implements OneArgFunction {
             case 2:
                 {
                     CloseableResource cursor = (CloseableResource) obj;
-                    Preconditions.checkNotNullParameter(arrayFunction, "$mapper");
-                    Preconditions.checkNotNullParameter(cursor, "cursor");
+                    Intrinsics.checkNotNullParameter(arrayFunction, "$mapper");
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     Object[] values = new Object[33];
                     CursorWrapper cw = (CursorWrapper) cursor;
                     Long column0 = cw.getLong(0);
-                    Preconditions.checkNotNull(column0);
+                    Intrinsics.checkNotNull(column0);
                     values[0] = column0;
                     String column1 = cw.getString(1);
-                    Preconditions.checkNotNull(column1);
+                    Intrinsics.checkNotNull(column1);
                     values[1] = column1;
                     Long column2 = cw.getLong(2);
-                    Preconditions.checkNotNull(column2);
+                    Intrinsics.checkNotNull(column2);
                     values[2] = column2;
                     values[3] = cw.getLong(3);
                     values[4] = cw.getLong(4);
                     String column5 = cw.getString(5);
-                    Preconditions.checkNotNull(column5);
+                    Intrinsics.checkNotNull(column5);
                     values[5] = column5;
                     values[6] = cw.getString(6);
                     String column7 = cw.getString(7);
-                    Preconditions.checkNotNull(column7);
+                    Intrinsics.checkNotNull(column7);
                     values[7] = column7;
                     Long column8 = cw.getLong(8);
-                    Preconditions.checkNotNull(column8);
+                    Intrinsics.checkNotNull(column8);
                     values[8] = column8;
                     Double column9 = cw.getDouble(9);
-                    Preconditions.checkNotNull(column9);
+                    Intrinsics.checkNotNull(column9);
                     values[9] = column9;
                     Double column10 = cw.getDouble(10);
-                    Preconditions.checkNotNull(column10);
+                    Intrinsics.checkNotNull(column10);
                     values[10] = column10;
                     values[11] = (int) StringBuilderUtils.requireLong(cw, 11);
                     Double column12 = cw.getDouble(12);
-                    Preconditions.checkNotNull(column12);
+                    Intrinsics.checkNotNull(column12);
                     values[12] = column12;
                     values[13] = cw.getDouble(13);
                     Double column14 = cw.getDouble(14);
-                    Preconditions.checkNotNull(column14);
+                    Intrinsics.checkNotNull(column14);
                     values[14] = column14;
                     Double column15 = cw.getDouble(15);
-                    Preconditions.checkNotNull(column15);
+                    Intrinsics.checkNotNull(column15);
                     values[15] = column15;
                     String column16 = cw.getString(16);
-                    Preconditions.checkNotNull(column16);
+                    Intrinsics.checkNotNull(column16);
                     values[16] = column16;
                     Double column17 = cw.getDouble(17);
-                    Preconditions.checkNotNull(column17);
+                    Intrinsics.checkNotNull(column17);
                     values[17] = column17;
                     Double column18 = cw.getDouble(18);
-                    Preconditions.checkNotNull(column18);
+                    Intrinsics.checkNotNull(column18);
                     values[18] = column18;
                     Double column19 = cw.getDouble(19);
-                    Preconditions.checkNotNull(column19);
+                    Intrinsics.checkNotNull(column19);
                     values[19] = column19;
                     Double column20 = cw.getDouble(20);
-                    Preconditions.checkNotNull(column20);
+                    Intrinsics.checkNotNull(column20);
                     values[20] = column20;
                     values[21] = StringBuilderUtils.requireLong(cw, 21) == 1L;
                     values[22] = StringBuilderUtils.requireLong(cw, 22) == 1L;
@@ -288,26 +288,26 @@ public final class CursorRowMapper2 implements OneArgFunction {
             case 3:
                 {
                     CloseableResource cursor = (CloseableResource) obj;
-                    Preconditions.checkNotNullParameter(arrayFunction, "$mapper");
-                    Preconditions.checkNotNullParameter(cursor, "cursor");
+                    Intrinsics.checkNotNullParameter(arrayFunction, "$mapper");
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     Object[] values = new Object[35];
                     CursorWrapper cw = (CursorWrapper) cursor;
                     Long column0 = cw.getLong(0);
-                    Preconditions.checkNotNull(column0);
+                    Intrinsics.checkNotNull(column0);
                     values[0] = column0;
                     Long column1 = cw.getLong(1);
-                    Preconditions.checkNotNull(column1);
+                    Intrinsics.checkNotNull(column1);
                     values[1] = column1;
                     Long column2 = cw.getLong(2);
-                    Preconditions.checkNotNull(column2);
+                    Intrinsics.checkNotNull(column2);
                     values[2] = column2;
                     values[3] = cw.getLong(3);
                     values[4] = cw.getLong(4);
                     String column5 = cw.getString(5);
-                    Preconditions.checkNotNull(column5);
+                    Intrinsics.checkNotNull(column5);
                     values[5] = column5;
                     String column6 = cw.getString(6);
-                    Preconditions.checkNotNull(column6);
+                    Intrinsics.checkNotNull(column6);
                     values[6] = column6;
                     values[7] = cw.getDouble(7);
                     values[8] = cw.getDouble(8);
@@ -318,12 +318,12 @@ public final class CursorRowMapper2 implements OneArgFunction {
                     values[10] = number != null ? Boolean.valueOf(number.longValue() == 1L) : null;
                     values[11] = cw.getString(11);
                     Long column12 = cw.getLong(12);
-                    Preconditions.checkNotNull(column12);
+                    Intrinsics.checkNotNull(column12);
                     values[12] = column12;
                     values[13] = StringBuilderUtils.requireLong(cw, 13) == 1L;
                     values[14] = StringBuilderUtils.requireLong(cw, 14) == 1L;
                     Double column15 = cw.getDouble(15);
-                    Preconditions.checkNotNull(column15);
+                    Intrinsics.checkNotNull(column15);
                     values[15] = column15;
                     values[16] = cw.getDouble(16);
                     values[17] = cw.getDouble(17);
@@ -337,25 +337,25 @@ public final class CursorRowMapper2 implements OneArgFunction {
                     // null, otherwise the low 32 bits are kept.
                     values[23] = column23 != null ? Integer.valueOf((int) column23.longValue()) : null;
                     Long column24 = cw.getLong(24);
-                    Preconditions.checkNotNull(column24);
+                    Intrinsics.checkNotNull(column24);
                     values[24] = column24;
                     Long column25 = cw.getLong(25);
-                    Preconditions.checkNotNull(column25);
+                    Intrinsics.checkNotNull(column25);
                     values[25] = column25;
                     String column26 = cw.getString(26);
-                    Preconditions.checkNotNull(column26);
+                    Intrinsics.checkNotNull(column26);
                     values[26] = column26;
                     // Required int, narrowed with the high bits dropped; 4294967296 (2^32) arrives
                     // as 0.
                     values[27] = (int) StringBuilderUtils.requireLong(cw, 27);
                     Long column28 = cw.getLong(28);
-                    Preconditions.checkNotNull(column28);
+                    Intrinsics.checkNotNull(column28);
                     values[28] = column28;
                     String column29 = cw.getString(29);
-                    Preconditions.checkNotNull(column29);
+                    Intrinsics.checkNotNull(column29);
                     values[29] = column29;
                     String column30 = cw.getString(30);
-                    Preconditions.checkNotNull(column30);
+                    Intrinsics.checkNotNull(column30);
                     values[30] = column30;
                     values[31] = (int) StringBuilderUtils.requireLong(cw, 31);
                     values[32] = StringBuilderUtils.requireLong(cw, 32) == 1L;
@@ -370,26 +370,26 @@ public final class CursorRowMapper2 implements OneArgFunction {
             case 4:
                 {
                     CloseableResource cursor = (CloseableResource) obj;
-                    Preconditions.checkNotNullParameter(arrayFunction, "$mapper");
-                    Preconditions.checkNotNullParameter(cursor, "cursor");
+                    Intrinsics.checkNotNullParameter(arrayFunction, "$mapper");
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     Object[] values = new Object[35];
                     CursorWrapper cw = (CursorWrapper) cursor;
                     Long column0 = cw.getLong(0);
-                    Preconditions.checkNotNull(column0);
+                    Intrinsics.checkNotNull(column0);
                     values[0] = column0;
                     Long column1 = cw.getLong(1);
-                    Preconditions.checkNotNull(column1);
+                    Intrinsics.checkNotNull(column1);
                     values[1] = column1;
                     Long column2 = cw.getLong(2);
-                    Preconditions.checkNotNull(column2);
+                    Intrinsics.checkNotNull(column2);
                     values[2] = column2;
                     values[3] = cw.getLong(3);
                     values[4] = cw.getLong(4);
                     String column5 = cw.getString(5);
-                    Preconditions.checkNotNull(column5);
+                    Intrinsics.checkNotNull(column5);
                     values[5] = column5;
                     String column6 = cw.getString(6);
-                    Preconditions.checkNotNull(column6);
+                    Intrinsics.checkNotNull(column6);
                     values[6] = column6;
                     values[7] = cw.getDouble(7);
                     values[8] = cw.getDouble(8);
@@ -398,12 +398,12 @@ public final class CursorRowMapper2 implements OneArgFunction {
                     values[10] = number != null ? Boolean.valueOf(number.longValue() == 1L) : null;
                     values[11] = cw.getString(11);
                     Long column12 = cw.getLong(12);
-                    Preconditions.checkNotNull(column12);
+                    Intrinsics.checkNotNull(column12);
                     values[12] = column12;
                     values[13] = StringBuilderUtils.requireLong(cw, 13) == 1L;
                     values[14] = StringBuilderUtils.requireLong(cw, 14) == 1L;
                     Double column15 = cw.getDouble(15);
-                    Preconditions.checkNotNull(column15);
+                    Intrinsics.checkNotNull(column15);
                     values[15] = column15;
                     values[16] = cw.getDouble(16);
                     values[17] = cw.getDouble(17);
@@ -415,23 +415,23 @@ public final class CursorRowMapper2 implements OneArgFunction {
                     Long column23 = cw.getLong(23);
                     values[23] = column23 != null ? Integer.valueOf((int) column23.longValue()) : null;
                     Long column24 = cw.getLong(24);
-                    Preconditions.checkNotNull(column24);
+                    Intrinsics.checkNotNull(column24);
                     values[24] = column24;
                     Long column25 = cw.getLong(25);
-                    Preconditions.checkNotNull(column25);
+                    Intrinsics.checkNotNull(column25);
                     values[25] = column25;
                     String column26 = cw.getString(26);
-                    Preconditions.checkNotNull(column26);
+                    Intrinsics.checkNotNull(column26);
                     values[26] = column26;
                     values[27] = (int) StringBuilderUtils.requireLong(cw, 27);
                     Long column28 = cw.getLong(28);
-                    Preconditions.checkNotNull(column28);
+                    Intrinsics.checkNotNull(column28);
                     values[28] = column28;
                     String column29 = cw.getString(29);
-                    Preconditions.checkNotNull(column29);
+                    Intrinsics.checkNotNull(column29);
                     values[29] = column29;
                     String column30 = cw.getString(30);
-                    Preconditions.checkNotNull(column30);
+                    Intrinsics.checkNotNull(column30);
                     values[30] = column30;
                     values[31] = (int) StringBuilderUtils.requireLong(cw, 31);
                     values[32] = StringBuilderUtils.requireLong(cw, 32) == 1L;
@@ -445,26 +445,26 @@ public final class CursorRowMapper2 implements OneArgFunction {
             default:
                 {
                     CloseableResource cursor = (CloseableResource) obj;
-                    Preconditions.checkNotNullParameter(arrayFunction, "$mapper");
-                    Preconditions.checkNotNullParameter(cursor, "cursor");
+                    Intrinsics.checkNotNullParameter(arrayFunction, "$mapper");
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     Object[] values = new Object[31];
                     CursorWrapper cw = (CursorWrapper) cursor;
                     Long column0 = cw.getLong(0);
-                    Preconditions.checkNotNull(column0);
+                    Intrinsics.checkNotNull(column0);
                     values[0] = column0;
                     Long column1 = cw.getLong(1);
-                    Preconditions.checkNotNull(column1);
+                    Intrinsics.checkNotNull(column1);
                     values[1] = column1;
                     Long column2 = cw.getLong(2);
-                    Preconditions.checkNotNull(column2);
+                    Intrinsics.checkNotNull(column2);
                     values[2] = column2;
                     values[3] = cw.getLong(3);
                     values[4] = cw.getLong(4);
                     String column5 = cw.getString(5);
-                    Preconditions.checkNotNull(column5);
+                    Intrinsics.checkNotNull(column5);
                     values[5] = column5;
                     String column6 = cw.getString(6);
-                    Preconditions.checkNotNull(column6);
+                    Intrinsics.checkNotNull(column6);
                     values[6] = column6;
                     values[7] = cw.getDouble(7);
                     values[8] = cw.getDouble(8);
@@ -474,12 +474,12 @@ public final class CursorRowMapper2 implements OneArgFunction {
                     values[10] = number != null ? Boolean.valueOf(number.longValue() == 1L) : null;
                     values[11] = cw.getString(11);
                     Long column12 = cw.getLong(12);
-                    Preconditions.checkNotNull(column12);
+                    Intrinsics.checkNotNull(column12);
                     values[12] = column12;
                     values[13] = StringBuilderUtils.requireLong(cw, 13) == 1L;
                     values[14] = StringBuilderUtils.requireLong(cw, 14) == 1L;
                     Double column15 = cw.getDouble(15);
-                    Preconditions.checkNotNull(column15);
+                    Intrinsics.checkNotNull(column15);
                     values[15] = column15;
                     values[16] = cw.getDouble(16);
                     values[17] = cw.getDouble(17);
@@ -489,25 +489,25 @@ public final class CursorRowMapper2 implements OneArgFunction {
                     // different field. Code shared between layouts cannot assume the same meaning
                     // for an index.
                     Long column20 = cw.getLong(20);
-                    Preconditions.checkNotNull(column20);
+                    Intrinsics.checkNotNull(column20);
                     values[20] = column20;
                     Long column21 = cw.getLong(21);
-                    Preconditions.checkNotNull(column21);
+                    Intrinsics.checkNotNull(column21);
                     values[21] = column21;
                     String column22 = cw.getString(22);
-                    Preconditions.checkNotNull(column22);
+                    Intrinsics.checkNotNull(column22);
                     values[22] = column22;
                     // Required int; a long above the int range keeps only its low 32 bits, so 2^32
                     // + 7 becomes 7.
                     values[23] = (int) StringBuilderUtils.requireLong(cw, 23);
                     Long column24 = cw.getLong(24);
-                    Preconditions.checkNotNull(column24);
+                    Intrinsics.checkNotNull(column24);
                     values[24] = column24;
                     String column25 = cw.getString(25);
-                    Preconditions.checkNotNull(column25);
+                    Intrinsics.checkNotNull(column25);
                     values[25] = column25;
                     String column26 = cw.getString(26);
-                    Preconditions.checkNotNull(column26);
+                    Intrinsics.checkNotNull(column26);
                     values[26] = column26;
                     values[27] = (int) StringBuilderUtils.requireLong(cw, 27);
                     // Flags at 28 to 30 follow the same rule: a stored 1 is true, and any other

@@ -1,9 +1,12 @@
 package app.db.queries;
 
 import support.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 // Reads a five-column row from the cursor and hands its columns to the mapper; kind selects the row shape.
-public final class EntityCursorMapper implements og.e_2 {
+public final class EntityCursorMapper implements Function1 {
 
     public EntityCursorMapper(MultiRowMapper multiRowMapper, int kind) {
         this.kind = kind;
@@ -13,7 +16,7 @@ public final class EntityCursorMapper implements og.e_2 {
     @Override
     public final Object invoke(Object row) {
 
-        og.k_2 mapper;
+        Function5 mapper;
         // This kind must equal the kind of the MultiRowMapper it feeds. Kind 0 yields five
         // numbers, kinds 1 and 2 yield three longs, a string and a double, and kind 3 and the rest
         // yield two longs, a string and two ints. If the kinds don't match, MultiRowMapper's casts
@@ -23,8 +26,8 @@ public final class EntityCursorMapper implements og.e_2 {
 
                 com.squareup.sqldelight.db.SqlCursor closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
                 com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
                 Long id = cursor.getLong(0);
@@ -36,7 +39,7 @@ public final class EntityCursorMapper implements og.e_2 {
                 String nullableString = StringBuilderUtils.getNullableString(secondLong, cursor, 3);
 
                 Double lastDouble = cursor.getDouble(4);
-                lg.a_2.n(lastDouble);
+                Intrinsics.checkNotNull(lastDouble);
 
 
                 return mapper.n
@@ -57,8 +60,8 @@ public final class EntityCursorMapper implements og.e_2 {
 
                 com.squareup.sqldelight.db.SqlCursor closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
                 com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
                 Long id = cursor.getLong(0);
@@ -66,12 +69,12 @@ public final class EntityCursorMapper implements og.e_2 {
                 Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
 
                 String name = cursor.getString(2);
-                lg.a_2.n(name);
+                Intrinsics.checkNotNull(name);
 
                 // The number column is narrowed from long to int, so values beyond the int range
                 // wrap; 4294967297 becomes 1.
                 Long number = cursor.getLong(3);
-                lg.a_2.n(number);
+                Intrinsics.checkNotNull(number);
 
                 // Column 4 is passed as its stored number narrowed to int, not as a test against 1
                 // as in ValveTypeCursorMapper. A stored 5 arrives as 5.
@@ -90,8 +93,8 @@ public final class EntityCursorMapper implements og.e_2 {
 
                 com.squareup.sqldelight.db.SqlCursor closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
                 com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
                 Long id = cursor.getLong(0);
@@ -103,7 +106,7 @@ public final class EntityCursorMapper implements og.e_2 {
                 String nullableString = StringBuilderUtils.getNullableString(secondLong, cursor, 3);
 
                 Double lastDouble = cursor.getDouble(4);
-                lg.a_2.n(lastDouble);
+                Intrinsics.checkNotNull(lastDouble);
 
 
                 return mapper.n
@@ -121,8 +124,8 @@ public final class EntityCursorMapper implements og.e_2 {
 
                 com.squareup.sqldelight.db.SqlCursor closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
                 com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
                 Long id = cursor.getLong(0);
@@ -131,11 +134,11 @@ public final class EntityCursorMapper implements og.e_2 {
 
                 Double firstDouble = cursor.getDouble(2);
                 // Column 3 here may be null and is passed on as a null Double, unlike column 4,
-                // which goes through lg.a_2.n.
+                // which goes through Intrinsics.checkNotNull.
                 Double nullableDouble = StringBuilderUtils.getNullableDouble(firstDouble, cursor, 3);
 
                 Double lastDouble = cursor.getDouble(4);
-                lg.a_2.n(lastDouble);
+                Intrinsics.checkNotNull(lastDouble);
 
 
                 return mapper.n
@@ -156,8 +159,8 @@ public final class EntityCursorMapper implements og.e_2 {
 
                 com.squareup.sqldelight.db.SqlCursor closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
                 com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
                 Long id = cursor.getLong(0);
@@ -165,10 +168,10 @@ public final class EntityCursorMapper implements og.e_2 {
                 Long nullableLong = StringBuilderUtils.getNullableLong(id, cursor, 1);
 
                 String name = cursor.getString(2);
-                lg.a_2.n(name);
+                Intrinsics.checkNotNull(name);
 
                 Long number = cursor.getLong(3);
-                lg.a_2.n(number);
+                Intrinsics.checkNotNull(number);
 
                 return mapper.n
                         (
@@ -186,5 +189,5 @@ public final class EntityCursorMapper implements og.e_2 {
     }
 
     public final int kind;
-    public final og.k_2 mapper;
+    public final Function5 mapper;
 }

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GallevikQueries extends com.squareup.sqldelight.TransacterImpl {
    public final com.squareup.sqldelight.db.SqlDriver driver;
@@ -8,7 +9,7 @@ public final class GallevikQueries extends com.squareup.sqldelight.TransacterImp
    public final CopyOnWriteArrayList gallevikCharListeners;
 
    public GallevikQueries(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
-      lg.a_2.q(database, "database");
+      Intrinsics.checkNotNullParameter(database, "database");
       super(driver);
       this.driver = driver;
       // gallevikListeners serves every GallevikCharQuery kind other than 1; gallevikCharListeners serves

@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GallevikQueries2 extends com.squareup.sqldelight.TransacterImpl  {
 
@@ -10,11 +11,11 @@ public final class GallevikQueries2 extends com.squareup.sqldelight.TransacterIm
 
 
     /**
-     * db is only passed to lg.a_2.q and not stored, and listeners start empty.
+     * db is only passed to Intrinsics.checkNotNullParameter and not stored, and listeners start empty.
      */
     public GallevikQueries2(AppDatabase2 db, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
-        lg.a_2.q(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         this.driver = driver;
 
         this.listeners = new CopyOnWriteArrayList();

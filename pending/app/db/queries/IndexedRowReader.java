@@ -1,9 +1,14 @@
 package app.db.queries;
 
 import util.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function13;
+import kotlin.Unit;
 
 // One function object for many queries: "kind" selects whether it binds query parameters or maps a cursor row.
-public final class IndexedRowReader implements og.e_2 {
+public final class IndexedRowReader implements Function1 {
     /**
      * Any kind with no case below, negatives included, falls to the default branch and is treated
      * as a VesselQuery binder.
@@ -21,7 +26,7 @@ public final class IndexedRowReader implements og.e_2 {
     }
     
     /**
-     * Binder cases fill 1-based parameter positions and return the shared bg.b0_2.a value. Mapper
+     * Binder cases fill 1-based parameter positions and return the shared Unit.INSTANCE value. Mapper
      * cases read 0-based cursor columns and return what the owner builds. arg must be the
      * statement or cursor type the case expects.
      */
@@ -30,7 +35,7 @@ public final class IndexedRowReader implements og.e_2 {
         // This always stays false. It is the false result for column 8 in case 27 and the starting
         // value of column8Set in case 2.
         final boolean defaultFlag = false;
-        final bg.b0_2 instance = bg.b0_2.a;
+        final Unit instance = Unit.INSTANCE;
         final int kind = this.kind;
         final Object owner = this.owner;
         switch (kind) {
@@ -51,19 +56,19 @@ public final class IndexedRowReader implements og.e_2 {
                 return instance;
             }
             case 27: {
-                final og.b_2 mapper = (og.b_2)owner;
+                final Function10 mapper = (Function10)owner;
                 final com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)arg;
                 // Boolean columns hold 1 or 0. Only exactly 1 reads as true, so a stored 2 gives
                 // false.
                 final Long column0 = cursor.getLong(0);
                 final Long column1 = StringBuilderUtils.nextLong(column0, cursor, 1);
                 final String column2 = cursor.getString(2);
-                lg.a_2.n(column2);
+                Intrinsics.checkNotNull(column2);
                 final Long column3 = cursor.getLong(3);
-                lg.a_2.n(column3);
+                Intrinsics.checkNotNull(column3);
                 // Columns 3, 4, 5 and 9 are narrowed from long to int, which keeps only the low 32
                 // bits: 4294967297 becomes 1.
-                return mapper.i(column0, column1, column2, (int)column3.longValue(), (int)StringBuilderUtils.longAt(cursor, 4), (int)StringBuilderUtils.longAt(cursor, 5), StringBuilderUtils.longAt(cursor, 6) == 1L, StringBuilderUtils.longAt(cursor, 7) == 1L, StringBuilderUtils.longAt(cursor, 8) == 1L ? true : defaultFlag, (int)StringBuilderUtils.longAt(cursor, 9));
+                return mapper.invoke(column0, column1, column2, (int)column3.longValue(), (int)StringBuilderUtils.longAt(cursor, 4), (int)StringBuilderUtils.longAt(cursor, 5), StringBuilderUtils.longAt(cursor, 6) == 1L, StringBuilderUtils.longAt(cursor, 7) == 1L, StringBuilderUtils.longAt(cursor, 8) == 1L ? true : defaultFlag, (int)StringBuilderUtils.longAt(cursor, 9));
             }
             // This binds the same way as case 23. Position 2 casts regionId to Long, so this kind
             // needs regionId to hold a Long.
@@ -106,7 +111,7 @@ public final class IndexedRowReader implements og.e_2 {
             // Only column 0 is passed to the owner, read with the same cursor.a used for Double
             // columns. Any other columns are ignored.
             case 22: {
-                final og.e_2 mapper = (og.e_2)owner;
+                final Function1 mapper = (Function1)owner;
                 final com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)arg;
                 return mapper.invoke(cursor.getDouble(0));
             }
@@ -182,15 +187,15 @@ public final class IndexedRowReader implements og.e_2 {
                 return instance;
             }
             case 14: {
-                final og.c_2 mapper = (og.c_2)owner;
+                final Function13 mapper = (Function13)owner;
                 final com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)arg;
                 final Long column0 = cursor.getLong(0);
                 final Long column1 = StringBuilderUtils.nextLong(column0, cursor, 1);
-                // Columns 3 to 12 are passed on as read, without the lg.a_2.n call that column 2
+                // Columns 3 to 12 are passed on as read, without the Intrinsics.checkNotNull call that column 2
                 // goes through.
                 final Double column2 = cursor.getDouble(2);
-                lg.a_2.n(column2);
-                return mapper.t(column0, column1, column2, cursor.getDouble(3), cursor.getDouble(4), cursor.getDouble(5), cursor.getDouble(6), cursor.getDouble(7), cursor.getDouble(8), cursor.getDouble(9), cursor.getDouble(10), cursor.getDouble(11), cursor.getDouble(12));
+                Intrinsics.checkNotNull(column2);
+                return mapper.invoke(column0, column1, column2, cursor.getDouble(3), cursor.getDouble(4), cursor.getDouble(5), cursor.getDouble(6), cursor.getDouble(7), cursor.getDouble(8), cursor.getDouble(9), cursor.getDouble(10), cursor.getDouble(11), cursor.getDouble(12));
             }
             case 13: {
                 final UnitQuery unitQuery = (UnitQuery)owner;
@@ -267,22 +272,22 @@ public final class IndexedRowReader implements og.e_2 {
                 return instance;
             }
             case 2: {
-                final og.d_2 mapper = (og.d_2)owner;
+                final Function10 mapper = (Function10)owner;
                 final com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)arg;
                 final Long column0 = cursor.getLong(0);
                 final Long column1 = StringBuilderUtils.nextLong(column0, cursor, 1);
                 final String column2 = cursor.getString(2);
-                lg.a_2.n(column2);
+                Intrinsics.checkNotNull(column2);
                 final String column3 = cursor.getString(3);
-                lg.a_2.n(column3);
+                Intrinsics.checkNotNull(column3);
                 final String column4 = cursor.getString(4);
-                lg.a_2.n(column4);
+                Intrinsics.checkNotNull(column4);
                 final Long column5 = cursor.getLong(5);
-                lg.a_2.n(column5);
+                Intrinsics.checkNotNull(column5);
                 final Long column6 = cursor.getLong(6);
-                lg.a_2.n(column6);
+                Intrinsics.checkNotNull(column6);
                 final Long column7 = cursor.getLong(7);
-                lg.a_2.n(column7);
+                Intrinsics.checkNotNull(column7);
                 // Column 7 becomes true only when it equals exactly 1, and column 8 follows the
                 // same rule through longAt.
                 final Boolean column7Set = column7 == 1L;
@@ -299,10 +304,10 @@ public final class IndexedRowReader implements og.e_2 {
                 final Double column13 = cursor.getDouble(13);
                 final Double column14 = StringBuilderUtils.nextDouble(column13, cursor, 14);
                 final Double column15 = cursor.getDouble(15);
-                lg.a_2.n(column15);
+                Intrinsics.checkNotNull(column15);
                 final Double column16 = cursor.getDouble(16);
                 final Double column17 = cursor.getDouble(17);
-                lg.a_2.n(column17);
+                Intrinsics.checkNotNull(column17);
                 // The argument order must match the column order of the row, from 0 to 17.
                 return mapper.u(column0, column1, column2, column3, column4, column5, column6, column7Set, column8Set, column9, column10, column11, column12, column13, column14, column15, column16, column17);
             }

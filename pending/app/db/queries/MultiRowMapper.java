@@ -3,15 +3,17 @@ package app.db.queries;
 import app.gallevik.ExpansionPipePressurised;
 import valve.model.Pipe;
 import valve.model.SeparatorFamily;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function5;
 
 // Builds one of several row models from five column values; kind selects which one.
-public final class MultiRowMapper implements og.k_2 {
+public final class MultiRowMapper implements Function5 {
     public MultiRowMapper(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object n(Object first, Object second, Object third, Object fourth, Object fifth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         // What each column means depends on kind. Kind 0 passes five numbers to
         // ExpansionPipePressurised, kinds 1 and 2 build the same Pipe, and kind 3 or any other
         // value builds a SeparatorFamily.
@@ -28,7 +30,7 @@ public final class MultiRowMapper implements og.k_2 {
                 long thirdId = (Long) third;
                 String name = (String) fourth;
                 double value = (Double) fifth;
-                lg.a_2.q(name, "PipeName");
+                Intrinsics.checkNotNullParameter(name, "PipeName");
                 return new Pipe(id, secondId, thirdId, name, value);
             }
 
@@ -38,7 +40,7 @@ public final class MultiRowMapper implements og.k_2 {
                 long thirdId = (Long) third;
                 String name = (String) fourth;
                 double value = (Double) fifth;
-                lg.a_2.q(name, "PipeName");
+                Intrinsics.checkNotNullParameter(name, "PipeName");
                 return new Pipe(id, secondId, thirdId, name, value);
             }
 
@@ -50,7 +52,7 @@ public final class MultiRowMapper implements og.k_2 {
                 int firstNumber = (Integer) fourth;
                 int secondNumber = (Integer) fifth;
 
-                lg.a_2.q(name, "SeparatorFamilyNameST");
+                Intrinsics.checkNotNullParameter(name, "SeparatorFamilyNameST");
                 // SeparatorFamily takes the two ints first, then the two ids and the name, which
                 // is not the column order.
                 return new SeparatorFamily(firstNumber, secondNumber, id, secondId, name);

@@ -1,11 +1,14 @@
 package app.db.queries;
 
 import valve.model.SeparatorSuitable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds the parameters of a generated query, or maps a cursor row, depending on {@code kind}.
  */
-public final class ParamBinder implements og.e_2 {
+public final class ParamBinder implements Function1 {
 
     /**
      * Selects the branch of invoke. Values 0 to 28 each have a case, and any other value falls to
@@ -29,7 +32,7 @@ public final class ParamBinder implements og.e_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         // This is reused as a parameter index in many cases. In case 11 it is set to 2 before
         // binding the second value.
@@ -46,8 +49,8 @@ public final class ParamBinder implements og.e_2 {
             case 0: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
@@ -59,8 +62,8 @@ public final class ParamBinder implements og.e_2 {
             case 1: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
@@ -71,8 +74,8 @@ public final class ParamBinder implements og.e_2 {
             case 2: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
@@ -83,8 +86,8 @@ public final class ParamBinder implements og.e_2 {
             case 3: {
                 CalculationMode source = (CalculationMode) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -100,8 +103,8 @@ public final class ParamBinder implements og.e_2 {
             case 4: {
                 SettingsFragment source = (SettingsFragment) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement3 = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement3, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement3, "$this$executeQuery");
                 Long v = source.c;
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement3;
@@ -118,8 +121,8 @@ public final class ParamBinder implements og.e_2 {
             case 5: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
@@ -130,8 +133,8 @@ public final class ParamBinder implements og.e_2 {
             case 6: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
@@ -142,8 +145,8 @@ public final class ParamBinder implements og.e_2 {
             case 7: {
                 CalculationMode source = (CalculationMode) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -156,8 +159,8 @@ public final class ParamBinder implements og.e_2 {
             case 8: {
                 Source source8 = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source8, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source8, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -167,8 +170,8 @@ public final class ParamBinder implements og.e_2 {
             case 9: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long l1 = source.c;
                 int index = 1;
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
@@ -178,8 +181,8 @@ public final class ParamBinder implements og.e_2 {
             case 10: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -189,8 +192,8 @@ public final class ParamBinder implements og.e_2 {
             case 11: {
                 SettingsFragment source = (SettingsFragment) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement3 = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement3, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement3, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement3;
                 int index = 1;
@@ -202,8 +205,8 @@ public final class ParamBinder implements og.e_2 {
             case 12: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -213,8 +216,8 @@ public final class ParamBinder implements og.e_2 {
             case 13: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -225,8 +228,8 @@ public final class ParamBinder implements og.e_2 {
             case 14: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -239,8 +242,8 @@ public final class ParamBinder implements og.e_2 {
                 PhysTypeByNameQuery query = (PhysTypeByNameQuery) arg;
 
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(query, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(query, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 one = 1;
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 bound.bindString(one, query.queryName);
@@ -249,8 +252,8 @@ public final class ParamBinder implements og.e_2 {
             case 16: {
                 SessionRepository source = (SessionRepository) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement ds = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(ds, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(ds, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) ds;
                 one = 1;
@@ -260,8 +263,8 @@ public final class ParamBinder implements og.e_2 {
             case 17: {
                 SessionRepository source = (SessionRepository) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement ds = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(ds, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(ds, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) ds;
                 one = 1;
@@ -271,8 +274,8 @@ public final class ParamBinder implements og.e_2 {
             case 18: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -282,8 +285,8 @@ public final class ParamBinder implements og.e_2 {
             case 19: {
                 AppDatabase source = (AppDatabase) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -298,8 +301,8 @@ public final class ParamBinder implements og.e_2 {
             case 20: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -309,8 +312,8 @@ public final class ParamBinder implements og.e_2 {
             case 21: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound =  (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -320,8 +323,8 @@ public final class ParamBinder implements og.e_2 {
             case 22: {
                 PhysTypeByNameQuery source = (PhysTypeByNameQuery) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement ds = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(ds, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(ds, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) ds;
                 one = 1;
@@ -331,8 +334,8 @@ public final class ParamBinder implements og.e_2 {
             case 23: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long l2 = source.c;
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
@@ -343,8 +346,8 @@ public final class ParamBinder implements og.e_2 {
             case 24: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -355,8 +358,8 @@ public final class ParamBinder implements og.e_2 {
             case 25: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
                 one = 1;
@@ -367,8 +370,8 @@ public final class ParamBinder implements og.e_2 {
             case 26: {
                 RadFormResultsBinding source = (RadFormResultsBinding) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 // Flags are encoded as 1 for true and 0 for false before binding. Indices 1 and 2
                 // hold the flags b and c, and index 3 holds the Long d.
                 Long firstFlag = (long) (source.b ? 1 : 0);
@@ -387,8 +390,8 @@ public final class ParamBinder implements og.e_2 {
             case 27: {
                 Source source = (Source) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(source, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Long value = source.c;
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
@@ -399,52 +402,52 @@ public final class ParamBinder implements og.e_2 {
             case 28: {
                 RadFormDetailBaseBinding mapper = (RadFormDetailBaseBinding) arg;
                 com.squareup.sqldelight.db.SqlCursor resource = (com.squareup.sqldelight.db.SqlCursor) obj;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(resource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(resource, "cursor");
                 com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) resource;
                 // Columns are read at positions 0 to 11 and must line up with the
                 // SeparatorSuitable constructor order: four longs, a string, two flags, a long,
                 // then four doubles.
                 Long value2 = cursor.getLong(0);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 // Each of these columns must be non-null, since the value is unboxed to a
                 // primitive.
                 long l = value2;
                 value2 = cursor.getLong(1);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 long l2 = value2;
                 value2 = cursor.getLong(2);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 long l3 = value2;
                 value2 = cursor.getLong(3);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 long l4 = value2;
                 String s = cursor.getString(4);
-                lg.a_2.n(s);
+                Intrinsics.checkNotNull(s);
                 String str2 = s;
                 value2 = cursor.getLong(5);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 long l5 = value2;
                 // Only exactly 1 counts as true; 0, 2 or any other stored value gives false.
                 boolean flag5 = l5 == 1;
                 value2 = cursor.getLong(6);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 long l6 = value2;
                 boolean flag6 = l6 == 1;
                 value2 = cursor.getLong(7);
-                lg.a_2.n(value2);
+                Intrinsics.checkNotNull(value2);
                 long l7 = value2;
                 Double aDouble = cursor.getDouble(8);
-                lg.a_2.n(aDouble);
+                Intrinsics.checkNotNull(aDouble);
                 double d1 = aDouble;
                 aDouble = cursor.getDouble(9);
-                lg.a_2.n(aDouble);
+                Intrinsics.checkNotNull(aDouble);
                 double d2 = aDouble;
                 aDouble = cursor.getDouble(10);
-                lg.a_2.n(aDouble);
+                Intrinsics.checkNotNull(aDouble);
                 double d3 = aDouble;
                 aDouble = cursor.getDouble(11);
-                lg.a_2.n(aDouble);
+                Intrinsics.checkNotNull(aDouble);
                 double d4 = aDouble;
                 return new SeparatorSuitable(l, l2, l3, l4, str2, flag5, flag6, l7, d1, d2, d3, d4);
             }
@@ -453,8 +456,8 @@ public final class ParamBinder implements og.e_2 {
                 // and f at 4 and 5, and Long g at 6.
                 BooleanKeys state = (BooleanKeys) arg;
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                lg.a_2.q(state, "this$0");
-                lg.a_2.q(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(state, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 Double firstVal = state.b;
 
                 com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;

@@ -1,4 +1,6 @@
 package app.db.queries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four queries. variant, fixed by the constructor used, picks the SQL, binder and
@@ -16,7 +18,7 @@ public final class PhysTypeByNameQuery extends com.squareup.sqldelight.Query {
     public PhysTypeByNameQuery(PhysTypeQueries QueryHolder, String nameStr, CursorRowMapper mapper) {
         super(QueryHolder.tasks, mapper);
         this.variant = 0;
-        lg.a_2.q(nameStr, "PhysTypeNameST");
+        Intrinsics.checkNotNullParameter(nameStr, "PhysTypeNameST");
 
         owner = QueryHolder;
         queryName = nameStr;
@@ -32,7 +34,7 @@ public final class PhysTypeByNameQuery extends com.squareup.sqldelight.Query {
     public PhysTypeByNameQuery(VesselFamilyQuery QueryHolder, String nameStr, ValveWorkflowViewModel state) {
         super(QueryHolder.familyListeners, state);
         this.variant = 2;
-        lg.a_2.q(nameStr, "Gallevik_HYSid");
+        Intrinsics.checkNotNullParameter(nameStr, "Gallevik_HYSid");
         owner = QueryHolder;
         queryName = nameStr;
     }
@@ -54,7 +56,7 @@ public final class PhysTypeByNameQuery extends com.squareup.sqldelight.Query {
         int id;
         int argCount;
         String sql;
-        og.e_2 binder;
+        Function1 binder;
         switch (this.variant) {
             case 0: {
                 id = -1098425223;

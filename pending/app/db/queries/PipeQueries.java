@@ -1,6 +1,7 @@
 package app.db.queries;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PipeQueries extends com.squareup.sqldelight.TransacterImpl {
    public final com.squareup.sqldelight.db.SqlDriver driver;
@@ -8,7 +9,7 @@ public final class PipeQueries extends com.squareup.sqldelight.TransacterImpl {
    public final CopyOnWriteArrayList radiatorListeners;
 
    public PipeQueries(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
-      lg.a_2.q(database, "database");
+      Intrinsics.checkNotNullParameter(database, "database");
       super(driver);
       this.driver = driver;
       // Pipe and radiator listeners are held in separate lists, each created once per instance and

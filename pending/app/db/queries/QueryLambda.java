@@ -55,13 +55,18 @@ import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serves many call sites: index picks the case, and receiver must be the type
  * that case casts it to, or a ClassCastException follows. Index values without a case of their own
  * fall to default, which expects an State receiver.
  */
-public final class QueryLambda implements og.e_2 {
+public final class QueryLambda implements Function1 {
     public final int index;
     public final Object receiver;
 
@@ -76,7 +81,7 @@ public final class QueryLambda implements og.e_2 {
      */
     @Override
     public final Object invoke(Object p) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         InputMethodManager inputMethodManager = null;
         Object obj = this.receiver;
@@ -84,8 +89,8 @@ public final class QueryLambda implements og.e_2 {
             case 0:
                 PhysTypeByNameQuery physTypeByNameQuery = (PhysTypeByNameQuery) obj;
                 com.squareup.sqldelight.db.SqlPreparedStatement executeQuery = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
-                lg.a_2.q(physTypeByNameQuery, "this$0");
-                lg.a_2.q(executeQuery, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(physTypeByNameQuery, "this$0");
+                Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 // The query name fills position 1, the only position this case sets.
                 String queryName = physTypeByNameQuery.queryName;
                 com.squareup.sqldelight.android.AndroidStatement boundStatement = (com.squareup.sqldelight.android.AndroidStatement) executeQuery;
@@ -94,8 +99,8 @@ public final class QueryLambda implements og.e_2 {
             case 1:
                 VesselQuery vesselQuery = (VesselQuery) obj;
                 com.squareup.sqldelight.db.SqlPreparedStatement executeQuery2 = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
-                lg.a_2.q(vesselQuery, "this$0");
-                lg.a_2.q(executeQuery2, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(vesselQuery, "this$0");
+                Intrinsics.checkNotNullParameter(executeQuery2, "$this$executeQuery");
                 // Cases 1 and 2 are identical, so a change to one should be mirrored in the other.
                 Long vesselKey = vesselQuery.vesselKey;
                 com.squareup.sqldelight.android.AndroidStatement boundStatement2 = (com.squareup.sqldelight.android.AndroidStatement) executeQuery2;
@@ -104,8 +109,8 @@ public final class QueryLambda implements og.e_2 {
             case 2:
                 VesselQuery vesselQuery2 = (VesselQuery) obj;
                 com.squareup.sqldelight.db.SqlPreparedStatement executeQuery3 = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
-                lg.a_2.q(vesselQuery2, "this$0");
-                lg.a_2.q(executeQuery3, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(vesselQuery2, "this$0");
+                Intrinsics.checkNotNullParameter(executeQuery3, "$this$executeQuery");
                 Long vesselKey2 = vesselQuery2.vesselKey;
                 com.squareup.sqldelight.android.AndroidStatement boundStatement3 = (com.squareup.sqldelight.android.AndroidStatement) executeQuery3;
                 boundStatement3.bindLong(1, vesselKey2);
@@ -113,8 +118,8 @@ public final class QueryLambda implements og.e_2 {
             case 3:
                 GallevikVesselQuery gallevikVesselQuery = (GallevikVesselQuery) obj;
                 com.squareup.sqldelight.db.SqlPreparedStatement executeQuery4 = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
-                lg.a_2.q(gallevikVesselQuery, "this$0");
-                lg.a_2.q(executeQuery4, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(gallevikVesselQuery, "this$0");
+                Intrinsics.checkNotNullParameter(executeQuery4, "$this$executeQuery");
                 // Positions 1 to 4 follow the four ? placeholders in GallevikVesselQuery's SQL:
                 // vessel type, family flag, region for the family filter, then secondaryRegionId
                 // for the vessel filter. The int family type is widened to Long to match the other
@@ -129,8 +134,8 @@ public final class QueryLambda implements og.e_2 {
             case 4:
                 GallevikVesselQuery gallevikVesselQuery2 = (GallevikVesselQuery) obj;
                 com.squareup.sqldelight.db.SqlPreparedStatement executeQuery5 = (com.squareup.sqldelight.db.SqlPreparedStatement) p;
-                lg.a_2.q(gallevikVesselQuery2, "this$0");
-                lg.a_2.q(executeQuery5, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(gallevikVesselQuery2, "this$0");
+                Intrinsics.checkNotNullParameter(executeQuery5, "$this$executeQuery");
                 // Same order as case 3. Only the SQL differs: it compares the family flag with
                 // VesselFamilyBag instead of VesselFamilyPrimarySecondary.
                 Long vesselTypeId2 = gallevikVesselQuery2.vesselTypeId;
@@ -144,9 +149,9 @@ public final class QueryLambda implements og.e_2 {
                 CalculatorFragment calculatorFragment = (CalculatorFragment) obj;
                 Boolean bool = (Boolean) p;
                 int firstArg = CalculatorFragment.FIRST_ARG;
-                lg.a_2.q(calculatorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
                 CalculatorScreen calculatorScreen = (CalculatorScreen) calculatorFragment.getPresenter();
-                lg.a_2.n(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
                 QValvDpPresenter qValvDpPresenter = (QValvDpPresenter) calculatorScreen;
                 SettingsStore settingsStore = (SettingsStore) qValvDpPresenter.params;
@@ -159,17 +164,17 @@ public final class QueryLambda implements og.e_2 {
                 FluidsFragment fluidsFragment = (FluidsFragment) obj;
                 Double inputValue = (Double) p;
                 int flagNone = FluidsFragment.flagNone;
-                lg.a_2.q(fluidsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fluidsFragment, "this$0");
                 FluidPropertiesBaseBinding fluidPropertiesBaseBinding = fluidsFragment.viewBindings;
                 // A missing binding ends this branch with an exception, so nothing below runs.
                 if (fluidPropertiesBaseBinding == null) {
-                    lg.a_2.Y("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 View textInputEditText = fluidPropertiesBaseBinding.temperatureInput;
-                lg.a_2.p(textInputEditText, "temperatureInput");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "temperatureInput");
                 FluidModel presenter = fluidsFragment.getPresenter();
-                lg.a_2.n(inputValue);
+                Intrinsics.checkNotNull(inputValue);
                 double doubleValue = inputValue.doubleValue();
                 FluidPresenter fluidPresenter = (FluidPresenter) presenter;
                 // The raw input is cached before the range check, so cachedValue also holds
@@ -177,7 +182,7 @@ public final class QueryLambda implements og.e_2 {
                 fluidPresenter.cachedValue = doubleValue;
                 FluidTemperatureDao fluidTemperatureDao = fluidPresenter.database.getFluidTemperatureDao();
                 FluidEntity selectedFluid = fluidPresenter.selectedFluid;
-                lg.a_2.n(selectedFluid);
+                Intrinsics.checkNotNull(selectedFluid);
                 // The upper bound comes back from the DAO as text. Double.parseDouble throws if
                 // that text is not a plain number.
                 double temp = Double.parseDouble(fluidTemperatureDao.getFormattedTemperature(fluidPresenter.temperatureUnit, selectedFluid.id));
@@ -204,7 +209,7 @@ public final class QueryLambda implements og.e_2 {
                 }
                 FluidPropertiesBaseBinding fluidPropertiesBaseBinding2 = fluidsFragment2.viewBindings;
                 if (fluidPropertiesBaseBinding2 == null) {
-                    lg.a_2.Y("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 fluidPropertiesBaseBinding2.temperatureInput.setTextColor(fluidsFragment2.resolveTextColor(inRange));
@@ -222,7 +227,7 @@ public final class QueryLambda implements og.e_2 {
             case 7:
                 FluidPresenter fluidPresenter2 = (FluidPresenter) obj;
                 List list = (List) p;
-                lg.a_2.q(fluidPresenter2, "this$0");
+                Intrinsics.checkNotNullParameter(fluidPresenter2, "this$0");
                 // The list must hold at least four numbers, in the order density, kinematic
                 // viscosity, specific heat, freezing point. A shorter list throws
                 // IndexOutOfBoundsException.
@@ -238,40 +243,40 @@ public final class QueryLambda implements og.e_2 {
             case 8:
                 RequirementsPresenter requirementsPresenter = (RequirementsPresenter) obj;
                 Boolean visible = (Boolean) p;
-                lg.a_2.q(requirementsPresenter, "this$0");
-                lg.a_2.n(visible);
+                Intrinsics.checkNotNullParameter(requirementsPresenter, "this$0");
+                Intrinsics.checkNotNull(visible);
                 boolean booleanValue2 = visible.booleanValue();
                 FragmentMainBottomBinding fragmentMainBottomBinding = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
                 if (fragmentMainBottomBinding == null) {
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 androidx.transition.TransitionManager.beginDelayedTransition(fragmentMainBottomBinding.modeSection, null);
                 FragmentMainBottomBinding fragmentMainBottomBinding2 = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
                 if (fragmentMainBottomBinding2 == null) {
-                    lg.a_2.Y("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 View expansionVesselTitle = fragmentMainBottomBinding2.expansionVesselTitle;
-                lg.a_2.p(expansionVesselTitle, "expansionVesselTitle");
+                Intrinsics.checkNotNullExpressionValue(expansionVesselTitle, "expansionVesselTitle");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden title takes no layout space.
                 // The title and the container are always toggled together.
                 expansionVesselTitle.setVisibility(booleanValue2 ? 0 : 8);
                 FragmentMainBottomBinding fragmentMainBottomBinding3 = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
                 if (fragmentMainBottomBinding3 != null) {
                     View expansionVesselContainer = fragmentMainBottomBinding3.expansionVesselContainer;
-                    lg.a_2.p(expansionVesselContainer, "expansionVesselContainer");
+                    Intrinsics.checkNotNullExpressionValue(expansionVesselContainer, "expansionVesselContainer");
                     expansionVesselContainer.setVisibility(booleanValue2 ? 0 : 8);
                     return unit;
                 }
-                lg.a_2.Y("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             case 9:
                 UnitScale lengthUnit = (UnitScale) obj;
                 ValveRow row = (ValveRow) p;
                 int defaultId = RadPowerColumnFragment.DEFAULT_ID;
-                lg.a_2.q(lengthUnit, "$lengthUnit");
-                lg.a_2.q(row, "it");
+                Intrinsics.checkNotNullParameter(lengthUnit, "$lengthUnit");
+                Intrinsics.checkNotNullParameter(row, "it");
                 // The row value is converted from the base unit into the length unit and returned
                 // as text.
                 return String.valueOf(lengthUnit.fromBase(row.value));
@@ -279,16 +284,16 @@ public final class QueryLambda implements og.e_2 {
                 ItemAdapter adapter = (ItemAdapter) obj;
                 Integer position = (Integer) p;
                 int defaultId2 = RadPowerColumnFragment.DEFAULT_ID;
-                lg.a_2.q(adapter, "$adapter");
-                lg.a_2.q(position, "it");
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(position, "it");
                 // The adapter item at the given position is returned as a ValveRow.
                 return (ValveRow) adapter.getItem(position);
             case 11:
                 SortedSpinnerAdapter adapter2 = (SortedSpinnerAdapter) obj;
                 Integer itemIndex = (Integer) p;
                 int defaultValue = RadPowerPanelFragment.DEFAULT_VALUE;
-                lg.a_2.q(adapter2, "$adapter");
-                lg.a_2.q(itemIndex, "it");
+                Intrinsics.checkNotNullParameter(adapter2, "$adapter");
+                Intrinsics.checkNotNullParameter(itemIndex, "it");
                 // The item must be a ValveEntry. Any other TimestampedLabel throws
                 // ClassCastException, and an index outside items throws IndexOutOfBoundsException.
                 return (ValveEntry) (TimestampedLabel) adapter2.items.get(itemIndex.intValue());
@@ -296,9 +301,9 @@ public final class QueryLambda implements og.e_2 {
                 SeparatorSelectionFragment separatorSelectionFragment = (SeparatorSelectionFragment) obj;
                 String text = (String) p;
                 int defaultFlag = SeparatorSelectionFragment.DEFAULT_FLAG;
-                lg.a_2.q(separatorSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(separatorSelectionFragment, "this$0");
                 SeparatorsContract presenter2 = separatorSelectionFragment.getPresenter();
-                lg.a_2.n(text);
+                Intrinsics.checkNotNull(text);
                 SeparatorsPresenter separatorsPresenter = (SeparatorsPresenter) presenter2;
                 ((SettingsStore) separatorsPresenter.params).setFlowLastVal(text);
                 separatorsPresenter.loadSeparators();
@@ -307,9 +312,9 @@ public final class QueryLambda implements og.e_2 {
                 ConverterFragment converterFragment = (ConverterFragment) obj;
                 String text2 = (String) p;
                 int defaultFlag2 = ConverterFragment.DEFAULT_FLAG;
-                lg.a_2.q(converterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(converterFragment, "this$0");
                 ConverterPresenter presenter3 = converterFragment.getPresenter();
-                lg.a_2.n(text2);
+                Intrinsics.checkNotNull(text2);
                 UnitConverterPresenter unitConverterPresenter = (UnitConverterPresenter) presenter3;
                 // Non-numeric input throws NumberFormatException, and then refreshUnits is not
                 // reached. An empty string throws, while "1e3" parses as 1000.0.
@@ -320,9 +325,9 @@ public final class QueryLambda implements og.e_2 {
                 ValveSelectionFragment valveSelectionFragment = (ValveSelectionFragment) obj;
                 String text3 = (String) p;
                 int tag = ValveSelectionFragment.TAG;
-                lg.a_2.q(valveSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(valveSelectionFragment, "this$0");
                 ValveSelectionContract presenter4 = valveSelectionFragment.getPresenter();
-                lg.a_2.n(text3);
+                Intrinsics.checkNotNull(text3);
                 ValveSelectionPresenter valveSelectionPresenter = (ValveSelectionPresenter) presenter4;
                 ((SettingsStore) valveSelectionPresenter.params).setFlowLastVal(text3);
                 valveSelectionPresenter.loadSmartValves();
@@ -331,8 +336,8 @@ public final class QueryLambda implements og.e_2 {
                 App app2 = (App) obj;
                 KoinApplication startKoin = (KoinApplication) p;
                 int zero = App.ZERO;
-                lg.a_2.q(app2, "this$0");
-                lg.a_2.q(startKoin, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(app2, "this$0");
+                Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
                 Koin koinContext = startKoin.getKoin();
                 Logger koinLogger = koinContext.getLogger();
                 Level logLevel = Level.INFO;
@@ -345,13 +350,13 @@ public final class QueryLambda implements og.e_2 {
                 // defaults and dispatcher modules follow, using startKoin's override setting.
                 Module moduleBuilder = new Module(false);
                 new ModuleDeclaration(app2, 1).invoke(moduleBuilder);
-                koinContext.loadModules(v1.a1_2.F0(moduleBuilder), true, false);
+                koinContext.loadModules(CollectionsKt.listOf(moduleBuilder), true, false);
                 Module[] moduleArray = new Module[2];
                 moduleArray[0] = ExtensionsKt.defaultOptions;
                 // Slot 0 holds the shared defaultOptions module, and slot 1 a fresh module filled
                 // by KoinModuleDispatcher(5).
                 new KoinModuleDispatcher(5).invoke(moduleArray[1] = new Module(false));
-                List objects = qg.a_2.P1(moduleArray);
+                List objects = ArraysKt.toList(moduleArray);
                 boolean isAt = koinContext.getLogger().isAt(logLevel);
                 boolean allowOverride = true;
                 if (isAt) {
@@ -367,7 +372,7 @@ public final class QueryLambda implements og.e_2 {
                     Logger koinLogger3 = koinContext.getLogger();
                     String message = "Started " + size + " definitions in " + valueOf.doubleValue() + " ms";
                     koinLogger3.getClass();
-                    lg.a_2.q(message, "msg");
+                    Intrinsics.checkNotNullParameter(message, "msg");
                 } else {
                     koinContext.loadModules(objects, allowOverride, false);
                 }
@@ -375,8 +380,8 @@ public final class QueryLambda implements og.e_2 {
             case 16:
                 String eula = (String) obj;
                 Context context = (Context) p;
-                lg.a_2.q(eula, "$eula");
-                lg.a_2.q(context, "context");
+                Intrinsics.checkNotNullParameter(eula, "$eula");
+                Intrinsics.checkNotNullParameter(context, "context");
                 WebView webView = new WebView(context);
                 // The EULA string is loaded as UTF-8 HTML text, not as a URL.
                 webView.loadData(eula, "text/html; charset=UTF-8", "UTF-8");
@@ -387,8 +392,8 @@ public final class QueryLambda implements og.e_2 {
             case 18:
                 androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) obj;
                 androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) p;
-                lg.a_2.q(inputState, "$input$delegate");
-                lg.a_2.q(textFieldValue, "it");
+                Intrinsics.checkNotNullParameter(inputState, "$input$delegate");
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 // Every new text field value replaces the one held in the captured input state.
                 inputState.setValue(textFieldValue);
                 return unit;
@@ -396,15 +401,15 @@ public final class QueryLambda implements og.e_2 {
                 m0.c1_2 itemWidthDelegate = (m0.c1_2) obj;
                 n2.j_2 packedSize = (n2.j_2) p;
                 float minWidth = SelectionStyles.MinWidth;
-                lg.a_2.q(itemWidthDelegate, "$itemWidth$delegate");
+                Intrinsics.checkNotNullParameter(itemWidthDelegate, "$itemWidth$delegate");
                 // the width is stored in the upper 32 bits of the packed size
                 ((u2_2) itemWidthDelegate).h((int) (packedSize.a >> 32));
                 return unit;
             default:
                 State animationProgress = (State) obj;
                 f1.x_2 graphicsLayer = (f1.x_2) p;
-                lg.a_2.q(animationProgress, "$animationProgress");
-                lg.a_2.q(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(animationProgress, "$animationProgress");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // The current animation value is applied as the layer alpha.
                 float alpha = ((Number) animationProgress.getValue()).floatValue();
                 ((f1.h0) graphicsLayer).a(alpha);

@@ -1,9 +1,12 @@
 package app.db.queries;
 
 import support.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
 
 // Reads a valve type row from the cursor and hands its columns to the mapper.
-public final class ValveTypeCursorMapper implements og.e_2 {
+public final class ValveTypeCursorMapper implements Function1 {
 
     public ValveTypeCursorMapper(ValveTypeMapper valveTypeMapper, int kind) {
         this.kind = kind;
@@ -14,7 +17,7 @@ public final class ValveTypeCursorMapper implements og.e_2 {
     public final Object invoke(Object row) {
 
         com.squareup.sqldelight.db.SqlCursor closeableResource;
-        og.m_2 mapper;
+        Function7 mapper;
         // All three kinds read the same seven columns in the same way. The label that differs
         // between kinds comes from the mapper's own kind, not this one.
         switch (kind) {
@@ -22,8 +25,8 @@ public final class ValveTypeCursorMapper implements og.e_2 {
 
                 closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
 
                 com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
@@ -34,12 +37,12 @@ public final class ValveTypeCursorMapper implements og.e_2 {
                 String code = StringBuilderUtils.getNullableString(id, cursor, 1);
 
                 String name = cursor.getString(2);
-                lg.a_2.n(name);
+                Intrinsics.checkNotNull(name);
 
                 // The number column is read as a long and narrowed to int. Values outside the int
                 // range wrap, e.g. 4294967297 becomes 1.
                 Long number = cursor.getLong(3);
-                lg.a_2.n(number);
+                Intrinsics.checkNotNull(number);
 
 
                 // A flag is true only when the stored value is exactly 1. A stored 0, 2 or any
@@ -60,8 +63,8 @@ public final class ValveTypeCursorMapper implements og.e_2 {
 
                 closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
 
                 cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
@@ -70,10 +73,10 @@ public final class ValveTypeCursorMapper implements og.e_2 {
                 code = StringBuilderUtils.getNullableString(id, cursor, 1);
 
                 name = cursor.getString(2);
-                lg.a_2.n(name);
+                Intrinsics.checkNotNull(name);
 
                 number = cursor.getLong(3);
-                lg.a_2.n(number);
+                Intrinsics.checkNotNull(number);
 
 
                 return mapper.s(
@@ -92,8 +95,8 @@ public final class ValveTypeCursorMapper implements og.e_2 {
 
                 closeableResource = (com.squareup.sqldelight.db.SqlCursor) row;
                 mapper = this.mapper;
-                lg.a_2.q(mapper, "$mapper");
-                lg.a_2.q(closeableResource, "cursor");
+                Intrinsics.checkNotNullParameter(mapper, "$mapper");
+                Intrinsics.checkNotNullParameter(closeableResource, "cursor");
 
                 cursor = (com.squareup.sqldelight.db.SqlCursor) closeableResource;
 
@@ -102,10 +105,10 @@ public final class ValveTypeCursorMapper implements og.e_2 {
                 code = StringBuilderUtils.getNullableString(id, cursor, 1);
 
                 name = cursor.getString(2);
-                lg.a_2.n(name);
+                Intrinsics.checkNotNull(name);
 
                 number = cursor.getLong(3);
-                lg.a_2.n(number);
+                Intrinsics.checkNotNull(number);
 
 
                 return mapper.s(
@@ -124,5 +127,5 @@ public final class ValveTypeCursorMapper implements og.e_2 {
     }
 
     public final int kind;
-    public final og.m_2 mapper;
+    public final Function7 mapper;
 }

@@ -1,15 +1,17 @@
 package app.db.queries;
 
 import valve.model.ValveType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function7;
 
 // Builds a ValveType from the seven column values of a row; kind tells which query the row came from.
-public final class ValveTypeMapper implements og.m_2 {
+public final class ValveTypeMapper implements Function7 {
     public ValveTypeMapper(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object s(Object rawId, Object rawCode, Object rawName, Object rawNumber, Object rawFirstFlag, Object rawSecondFlag, Object rawThirdFlag) {
+    public final Object invoke(Object rawId, Object rawCode, Object rawName, Object rawNumber, Object rawFirstFlag, Object rawSecondFlag, Object rawThirdFlag) {
 
         // Kinds 0, 1 and any other value build the same ValveType from the same casts. They differ
         // only in the label passed with the code: "ValveTypeCode" for kind 0 and "ValveTypeCode_"
@@ -29,8 +31,8 @@ public final class ValveTypeMapper implements og.m_2 {
                 boolean secondFlag = (Boolean) rawSecondFlag;
                 boolean thirdFlag = (Boolean) rawThirdFlag;
 
-                lg.a_2.q(code, "ValveTypeCode_");
-                lg.a_2.q(name, "ValveTypeNameST");
+                Intrinsics.checkNotNullParameter(code, "ValveTypeCode_");
+                Intrinsics.checkNotNullParameter(name, "ValveTypeNameST");
 
                 return new ValveType(id, code, name, number, firstFlag, secondFlag, thirdFlag);
             }
@@ -46,8 +48,8 @@ public final class ValveTypeMapper implements og.m_2 {
                 boolean secondFlag = (Boolean) rawSecondFlag;
                 boolean thirdFlag = (Boolean) rawThirdFlag;
 
-                lg.a_2.q(code, "ValveTypeCode_");
-                lg.a_2.q(name, "ValveTypeNameST");
+                Intrinsics.checkNotNullParameter(code, "ValveTypeCode_");
+                Intrinsics.checkNotNullParameter(name, "ValveTypeNameST");
 
                 return new ValveType(id, code, name, number, firstFlag, secondFlag, thirdFlag);
             }
@@ -62,8 +64,8 @@ public final class ValveTypeMapper implements og.m_2 {
                 boolean secondFlag = (Boolean) rawSecondFlag;
                 boolean thirdFlag = (Boolean) rawThirdFlag;
 
-                lg.a_2.q(code, "ValveTypeCode");
-                lg.a_2.q(name, "ValveTypeNameST");
+                Intrinsics.checkNotNullParameter(code, "ValveTypeCode");
+                Intrinsics.checkNotNullParameter(name, "ValveTypeNameST");
 
                 return new ValveType(id, code, name, number, firstFlag, secondFlag, thirdFlag);
             }

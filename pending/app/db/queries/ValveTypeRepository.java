@@ -3,6 +3,7 @@ package app.db.queries;
 import app.util.AppUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValveTypeRepository extends com.squareup.sqldelight.TransacterImpl {
     public final com.squareup.sqldelight.db.SqlDriver driver;
@@ -11,7 +12,7 @@ public final class ValveTypeRepository extends com.squareup.sqldelight.Transacte
     public ValveTypeRepository(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
 
-        lg.a_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
 
         this.driver = driver;
 

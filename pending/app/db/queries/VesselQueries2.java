@@ -3,6 +3,7 @@ package app.db.queries;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VesselQueries2 extends com.squareup.sqldelight.TransacterImpl   {
 
@@ -11,10 +12,10 @@ public final class VesselQueries2 extends com.squareup.sqldelight.TransacterImpl
 
     public VesselQueries2(AppDatabase2 db, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
-        lg.a_2.q(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         this.driver = driver;
         // This runs before the listener list is created. db is not stored; it is only passed to
-        // lg.a_2.q.
+        // Intrinsics.checkNotNullParameter.
         AppUtils.warmUpCopyOnWrite();
         this.listeners = new CopyOnWriteArrayList();
     }

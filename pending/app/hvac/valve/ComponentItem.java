@@ -3,6 +3,7 @@ package app.hvac.valve;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import restart.RenderContentUpdate;
+import kotlin.jvm.functions.Function4;
 
 // ── ComponentItem ─────────────────────────────────────────────────────────────
 public abstract class ComponentItem {
@@ -10,7 +11,7 @@ public abstract class ComponentItem {
     * This content receives only the modifier and tint flags from renderContent, never the flags
     * for this item.
     */
-   public final og.j_2 content;
+   public final Function4 content;
 
    public ComponentItem(androidx.compose.runtime.internal.ComposableLambdaImpl content_) {
       this.content = content_;
@@ -71,7 +72,7 @@ public abstract class ComponentItem {
          composerImpl.endDefaults();
          androidx.compose.ui.graphics.Color color = app.compose.ComposeBridge.Color_box_impl(tint);
          Integer contentFlags = dirty & 112 | dirty & 14;
-         content.w(modifierValue, color, composerImpl, contentFlags);
+         content.invoke(modifierValue, color, composerImpl, contentFlags);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -1,9 +1,9 @@
 package app.hvac.valve;
 
-import app.di.functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import app.ui.selectable.IconKt;
-import base.Unit;
-import checks.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.Color2;
 import images.ComponentRef;
 import qualifiers.CampaignFetchRef;
@@ -17,7 +17,7 @@ import units.UnitPresets;
  * Singleton that draws the dalvaren icon. A null o1 fails with NullPointerException on
  * unbox_impl before any flag is read.
  */
-public final class DalvarenIcon implements FourArgFunction {
+public final class DalvarenIcon implements Function4 {
 
     public static final DalvarenIcon instance;
 
@@ -27,13 +27,13 @@ public final class DalvarenIcon implements FourArgFunction {
     }
     
     @Override
-    public final Object apply(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         
             Modifier modifier = (Modifier) o;
             long colorValue = ((Color2) o1).unbox_impl;
             Composer composer = (Composer) o2;
             int changedFlags = ((Number) o3).intValue();
-            Preconditions.checkNotNull(modifier, "modifier");
+            Intrinsics.checkNotNull(modifier, "modifier");
         
             // If no change state was passed in, the composer decides: 4 or 2 for the modifier, 32
             // or 16 for the color.

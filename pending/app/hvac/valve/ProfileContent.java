@@ -5,12 +5,14 @@ import java.util.ArrayList;
 import app.ui.selectable.e1_2;
 
 import v1.a1_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class ProfileContent implements og.j_2 {
+public final class ProfileContent implements Function4 {
    public static final ProfileContent INSTANCE = new ProfileContent();
 
    @Override
-   public Object w(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
+   public Object invoke(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
       int changed = ((Number)changedArg).intValue();
       androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)modifierArg;
       long tint = app.compose.ComposeBridge.Color_unbox_impl((androidx.compose.ui.graphics.Color) tintArg);
@@ -115,6 +117,6 @@ public final class ProfileContent implements og.j_2 {
          e1_2.b(icon, contentDescription_, modifier, tint, composer, unspecified_ & 896 | 48 | unspecified_ & 7168, 0);
       }
 
-      return bg.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,12 +2,14 @@ package app.hvac.valve;
 
 
 import resources.Utils;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class QDeltaPContent implements og.j_2 {
+public final class QDeltaPContent implements Function4 {
    public static final QDeltaPContent INSTANCE = new QDeltaPContent();
 
    @Override
-   public Object w(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
+   public Object invoke(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
       androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)modifierArg;
       long tint = app.compose.ComposeBridge.Color_unbox_impl((androidx.compose.ui.graphics.Color) tintArg);
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
@@ -34,6 +36,6 @@ public final class QDeltaPContent implements og.j_2 {
          app.compose.ComposeBridge.Icon_ww6aTOc(painter_, contentDescription_, modifier, tint, composer, unspecified_ & 896 | 56 | unspecified_ & 7168, 0);
       }
 
-      return bg.b0_2.a;
+      return Unit.INSTANCE;
    }
 }

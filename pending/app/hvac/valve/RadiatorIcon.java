@@ -1,9 +1,9 @@
 package app.hvac.valve;
 
-import app.di.functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import app.ui.selectable.IconKt;
-import base.Unit;
-import checks.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.Color2;
 import images.ComponentRef;
 import qualifiers.CampaignFetchRef;
@@ -17,7 +17,7 @@ import units.UnitPresets;
  * Singleton that draws the radiator icon from a Modifier, a boxed Color2, a ComposerImpl-backed
  * scope and the changed flags.
  */
-public final class RadiatorIcon implements FourArgFunction {
+public final class RadiatorIcon implements Function4 {
 
     public static final RadiatorIcon instance;
     static {
@@ -25,7 +25,7 @@ public final class RadiatorIcon implements FourArgFunction {
     }
 
     @Override
-    public final Object apply(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         return invoke(
                 ((Modifier) o),
                 ((Color2) o1).unbox_impl,
@@ -35,7 +35,7 @@ public final class RadiatorIcon implements FourArgFunction {
     }
 
     private Object invoke(Modifier modifier, long color, Composer composable, int changedFlags) {
-        Preconditions.checkNotNull(modifier, "modifier");
+        Intrinsics.checkNotNull(modifier, "modifier");
         // If the caller left the modifier bits (14) empty, the composer decides: 4 means changed,
         // 2 means unchanged. The color bits (112) use 32 and 16 the same way.
         if ((changedFlags & 14) == 0) {

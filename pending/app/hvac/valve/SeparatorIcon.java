@@ -1,9 +1,9 @@
 package app.hvac.valve;
 
-import app.di.functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import app.ui.selectable.IconKt;
-import base.Unit;
-import checks.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.Color2;
 import images.ComponentRef;
 import qualifiers.CampaignFetchRef;
@@ -17,7 +17,7 @@ import units.UnitPresets;
  * Singleton that draws the separator icon, using the same flag handling as the other icon
  * functions.
  */
-public final class SeparatorIcon implements FourArgFunction {
+public final class SeparatorIcon implements Function4 {
 
     public static final SeparatorIcon instance;
     static {
@@ -25,13 +25,13 @@ public final class SeparatorIcon implements FourArgFunction {
     }
 
     @Override
-    public final Object apply(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
 
         Modifier modifier = (Modifier) o;
         long colorValue = ((Color2) o1).unbox_impl;
         Composer composer = (Composer) o2;
         int changedFlags = ((Number) o3).intValue();
-        Preconditions.checkNotNull(modifier, "modifier");
+        Intrinsics.checkNotNull(modifier, "modifier");
 
         // An empty modifier (14) or color (112) bit group is filled in from the composer before
         // the skip test.

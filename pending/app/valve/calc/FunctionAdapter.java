@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards to the update handler and any other kind sorts with the name comparator. The
@@ -29,7 +30,7 @@ public final class FunctionAdapter implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((og.e_2) this.target).invoke(obj);
+                return ((Function1) this.target).invoke(obj);
             default:
                 List list = (List) obj;
                 // Sorts the caller's list in place and returns that same list, so the list must be

@@ -21,7 +21,7 @@ import fetch.FetchDefaults
 import fetch.FetchRequestBuilder
 import fetch.fetchModule
 import app.pipeline3.RegularFlag
-import app.di.functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
@@ -72,7 +72,7 @@ import org.koin.core.instance.SingleInstanceFactory
  * callbacks, value converters and dependency module definitions.
  */
 class KoinModuleDispatcher(@JvmField val kind: Int) :
-    OneArgFunction<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * Kinds 6, 7, 8, 10, 20 and 23 return the value they produce; every other kind returns Unit.

@@ -12,6 +12,8 @@ import com.ibm.icu.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import m0.CalculatorState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ValveItemBuilder {
     public final AppDatabase database;
@@ -19,9 +21,9 @@ public final class ValveItemBuilder {
     public final ResourceHelper rh;
 
     public ValveItemBuilder(final AppDatabase database, final PersistentParams persistentParams, final ResourceHelper rh) {
-        lg.a_2.q(rh, "rh");
-        lg.a_2.q(database, "database");
-        lg.a_2.q(persistentParams, "persistentParams");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(persistentParams, "persistentParams");
 
         this.rh = rh;
         this.database = database;
@@ -29,7 +31,7 @@ public final class ValveItemBuilder {
     }
 
     public static List sortList(final ArrayList list) {
-        return cg.q_2.Z1(list, new CalculatorState(8));
+        return CollectionsKt.sortedWith(list, new CalculatorState(8));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.valve.calc;
 
-import app.di.functions.OneArgFunction;
-import app.util.Preconditions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public final class ValveSelectionConsumer implements Consumer {
     public final int kind;
-    public final OneArgFunction function;
+    public final Function1 function;
 
     public ValveSelectionConsumer(int i, ValveSelectionUpdateHandler valveSelectionUpdateHandler) {
         this.kind = i;
@@ -19,15 +19,15 @@ public final class ValveSelectionConsumer implements Consumer {
     @Override // app.util.functional.Consumer
     public final void accept(Object obj) {
         int kind = this.kind;
-        OneArgFunction oneArgFunction = this.function;
+        Function1 oneArgFunction = this.function;
         // Both kinds forward the value unchanged; the kind only tags the call site.
         switch (kind) {
             case 0:
-                Preconditions.checkNotNullParameter(oneArgFunction, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             default:
-                Preconditions.checkNotNullParameter(oneArgFunction, "$tmp0");
+                Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
         }

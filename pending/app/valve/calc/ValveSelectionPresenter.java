@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads valve families and smart valves for the selection screen and saves the chosen id. Each
@@ -41,12 +42,12 @@ public final class ValveSelectionPresenter implements ValveSelectionContract, Id
                                    final ValveItemBuilder valvesSelection,
                                    final SmartValveItemBuilder smartValvesSelection,
                                    final ResourceHelper resourceHelper) {
-        lg.a_2.q(view, "view");
-        lg.a_2.q(database, "database");
-        lg.a_2.q(params, "params");
-        lg.a_2.q(valvesSelection, "valvesSelection");
-        lg.a_2.q(smartValvesSelection, "smartValvesSelection");
-        lg.a_2.q(resourceHelper, "rh");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(valvesSelection, "valvesSelection");
+        Intrinsics.checkNotNullParameter(smartValvesSelection, "smartValvesSelection");
+        Intrinsics.checkNotNullParameter(resourceHelper, "rh");
 
         this.view = view;
         this.database = database;

@@ -11,7 +11,6 @@ import android.widget.ArrayAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tahydronics.hytools.R
 import app.binding.AbstractSpinnerRowBinding
-import app.di.functions.OneArgFunction
 import kotlin.jvm.internal.z_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.res.AttrIds
@@ -31,7 +30,7 @@ class TemperaturePickerView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
     val binding: AbstractSpinnerRowBinding
-    private var listener: OneArgFunction? = null
+    private var listener: ((Any?) -> Any?)? = null
     /**
      * Backed by a mutable list, because setTemperatures() clears and refills the adapter in place.
      */
@@ -87,7 +86,7 @@ class TemperaturePickerView @JvmOverloads constructor(
         compositeDisposable.clear()
     }
 
-    fun setListener(action: OneArgFunction) {
+    fun setListener(action: (Any?) -> Any?) {
         this.listener = action
     }
 

@@ -67,6 +67,14 @@ import app.ui.LicenseFragment;
 import app.units.UnitScale;
 
 import app.valve.calc.ValveSelectionFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single host that swaps screens in one container. It tracks the last tool opened so a Home
@@ -83,7 +91,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
      */
     public AppDatabase database;
 
-    public final bg.h_2 lazyValue = d8.b_2.b0(bg.i_2.SYNCHRONIZED, new KoinInstanceProvider(this, 0));
+    public final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInstanceProvider(this, 0));
 
     /**
      * previousFragmentClass is saved under "clazz" in onSaveInstanceState and read back in
@@ -95,14 +103,14 @@ public final class MainActivity extends InjectingActivity implements StartupView
      * Only these tool screens are recorded as previousFragmentClass. About, settings and license
      * screens are not.
      */
-    public static final List fragmentClasses = v1.a1_2.G0(new Class[]{DalvarenHomeFragment.class,
+    public static final List fragmentClasses = CollectionsKt.listOf(new Class[]{DalvarenHomeFragment.class,
             RadValveSelFragment.class, SeparatorSelectionFragment.class, RadPowerFragment.class,
             RadPowerColumnFragment.class, RadPowerPanelFragment.class, ValveSelectionFragment.class});
 
     @java.lang.Override()
     public final boolean onCreateOptionsMenu(@org.jetbrains.annotations.NotNull()
     android.view.Menu menu) {
-        lg.a_2.q(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(com.tahydronics.hytools.R.menu.menu_more, menu);
         return true;
     }
@@ -113,11 +121,11 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public final android.widget.TextView getTitleView() {
         ActivityMainBinding viewBindings = this.viewBindings;
         if (viewBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         TextView view = viewBindings.toolbarLayout.title;
-        lg.a_2.p(view, "title");
+        Intrinsics.checkNotNullExpressionValue(view, "title");
         return view;
     }
 
@@ -130,7 +138,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         float elevation = elevated ? TypedValue.applyDimension(1, 4, getRh().resources.getDisplayMetrics()) : 0.0F;
         ActivityMainBinding viewBindings = this.viewBindings;
         if (viewBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         AppBarLayout layout = viewBindings.toolbarLayout.appBar;
@@ -139,7 +147,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
             fragment = androidx.fragment.app.Fragment.instantiate(this, fragmentClass.getName());
-            lg.a_2.p(fragment, "instantiate(...)");
+            Intrinsics.checkNotNullExpressionValue(fragment, "instantiate(...)");
         }
         fragment.setArguments(arguments);
         View fragmentView;
@@ -153,12 +161,12 @@ public final class MainActivity extends InjectingActivity implements StartupView
         }
         ActivityMainBinding containerBindings = this.viewBindings;
         if (containerBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         int id = containerBindings.fragmentContainer.getId();
         androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-        lg.a_2.p(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tag is the class name (see switchFragment). onBackPressed relies on this when it
         // looks up HomeFragment by name.
@@ -170,7 +178,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
     @java.lang.Override()
     public final void onBackPressed() {
         androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-        lg.a_2.p(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         // Back leaves through the default handling only when a fragment tagged with HomeFragment's
         // name is found. Otherwise it switches to Home.
         if (fragmentManager.findFragmentByTag(HomeFragment.class.getName()) == null) {
@@ -184,7 +192,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         switchFragment(HomeFragment.class, null, true);
         ActivityMainBinding viewBindings = this.viewBindings;
         if (viewBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         viewBindings.toolbarLayout.title.setText(getRh().getString(com.tahydronics.hytools.R.string.sr_Home_Title));
@@ -196,16 +204,16 @@ public final class MainActivity extends InjectingActivity implements StartupView
      * and RadPowerFragment is shown again.
      */
     public final void switchFragment(Class fragmentClass, Bundle arguments, boolean elevated) {
-        boolean isHome = lg.a_2.f(fragmentClass, HomeFragment.class);
+        boolean isHome = Intrinsics.areEqual(fragmentClass, HomeFragment.class);
         List fragmentClasses = MainActivity.fragmentClasses;
         // Going home from a screen outside the tool list brings back the last tool first
-        if (isHome && !cg.q_2.I1(currentFragmentClass, fragmentClasses)) {
+        if (isHome && !CollectionsKt.contains(fragmentClasses, currentFragmentClass)) {
             Class previous = this.previousFragmentClass;
             showFragment(previous, previous.getName(), arguments, elevated);
             // previous becomes HomeFragment here, so a second Home request really shows Home.
             this.previousFragmentClass = fragmentClass;
         } else {
-            if (cg.q_2.I1(fragmentClass, fragmentClasses)) {
+            if (CollectionsKt.contains(fragmentClasses, fragmentClass)) {
                 this.previousFragmentClass = fragmentClass;
             }
             showFragment(fragmentClass, fragmentClass.getName(), arguments, elevated);
@@ -232,14 +240,14 @@ public final class MainActivity extends InjectingActivity implements StartupView
         if (fluidId == 1L && rounded == referenceRounded) {
             ActivityMainBinding viewBindings = ((MainActivity) view).viewBindings;
             if (viewBindings == null) {
-                lg.a_2.Y("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             viewBindings.bottomNavigation.getMenu().findItem(com.tahydronics.hytools.R.id.fluid_button).setIcon(2131165564);
         } else {
             ActivityMainBinding viewBindings = ((MainActivity) view).viewBindings;
             if (viewBindings == null) {
-                lg.a_2.Y("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             viewBindings.bottomNavigation.getMenu().findItem(com.tahydronics.hytools.R.id.fluid_button).setIcon(2131165565);
@@ -258,19 +266,19 @@ public final class MainActivity extends InjectingActivity implements StartupView
         ActivityMainBinding binding = (ActivityMainBinding) androidx.databinding.DataBindingUtil.setContentView(this, com.tahydronics.hytools.R.layout.activity_main);
         this.viewBindings = binding;
         if (binding == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         ActivityMainBinding titleBindings = this.viewBindings;
         if (titleBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         titleBindings.toolbarLayout.title.setText(getRh().getString(com.tahydronics.hytools.R.string.sr_Home_Title));
         ActivityMainBinding toolbarBindings = this.viewBindings;
         if (toolbarBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         x(toolbarBindings.toolbarLayout.toolbar);
@@ -280,7 +288,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         showHome();
         ActivityMainBinding composeBindings = this.viewBindings;
         if (composeBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         ad.l_2 strategy = ad.l_2.B;
@@ -291,7 +299,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         view.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1802437226, true, content));
         androidx.databinding.ViewDataBinding rootBindings = this.viewBindings;
         if (rootBindings == null) {
-            lg.a_2.Y("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         InsetsApplier insetsApplier = new InsetsApplier(0, this);
@@ -308,7 +316,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
     @java.lang.Override()
     public final boolean onOptionsItemSelected(@org.jetbrains.annotations.NotNull()
     android.view.MenuItem item) {
-        lg.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             case com.tahydronics.hytools.R.id.menu_more_about:
                 {
@@ -318,7 +326,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
                     activity.switchFragment(AboutFragment.class, null, true);
                     ActivityMainBinding bindings = activity.viewBindings;
                     if (bindings == null) {
-                        lg.a_2.Y("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                     bindings.toolbarLayout.title.setText(activity.getRh().getString(com.tahydronics.hytools.R.string.sr_About_Title));
@@ -332,7 +340,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
                     // Same locale-based path as in LicenseAgreementActivity. The two must stay in
                     // step.
                     arguments.putString("PATH_KEY",
-                            "file:///android_asset/eulas/EULA_HyTools_" + (lg.a_2.f(Locale.getDefault().getLanguage(),
+                            "file:///android_asset/eulas/EULA_HyTools_" + (Intrinsics.areEqual(Locale.getDefault().getLanguage(),
                             "zh") ? Locale.getDefault().toString() : Locale.getDefault().getLanguage()) + ".htm");
                     arguments.putString("SAFETY_PATH_KEY", "file:///android_asset/eulas/EULA_HyTools_en.htm");
                     activity.switchFragment(LicenseFragment.class, arguments, true);
@@ -359,7 +367,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
                     activity.switchFragment(SettingsFragment.class, null, true);
                     ActivityMainBinding bindings = activity.viewBindings;
                     if (bindings == null) {
-                        lg.a_2.Y("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                     bindings.toolbarLayout.title.setText(activity.getRh().getString(com.tahydronics.hytools.R.string.sr_AppTabs_Settings));
@@ -377,8 +385,8 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public final void onSaveInstanceState(@org.jetbrains.annotations.NotNull()
     android.os.Bundle outState, @org.jetbrains.annotations.NotNull()
     android.os.PersistableBundle outPersistentState) {
-        lg.a_2.q(outState, "outState");
-        lg.a_2.q(outPersistentState, "outPersistentState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outPersistentState, "outPersistentState");
         super.onSaveInstanceState(outState, outPersistentState);
         // Only the last tool is saved, not the screen currently shown.
         outState.putSerializable("clazz", previousFragmentClass);
@@ -391,7 +399,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         StartupFlowJob job = new StartupFlowJob(startupPresenter, null);
         // A new StartupFlowJob is created and handed to the presenter's scope on every onStart,
         // not just the first one.
-        n6.a_2.O0(startupPresenter.scope, null, null, job, 3);
+        BuildersKt.launch(startupPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     /**
@@ -401,7 +409,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public final StartupContract getPresenter() {
         StartupContract presenter = this.presenter;
         if (presenter == null) {
-            lg.a_2.Y("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return presenter;
@@ -410,7 +418,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public final ResourceHelper getRh() {
         ResourceHelper rh = this.rh;
         if (rh == null) {
-            lg.a_2.Y("rh");
+            Intrinsics.throwUninitializedPropertyAccessException("rh");
             throw null;
         }
         return rh;

@@ -7,11 +7,11 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import app.ui4.b_2
 import app.screens.SizingViewModel
 import app.resources.KoinInstanceProvider
 import app.resources.SplashFlowJob
 import app.resources.SplashReadyCheck
+import kotlinx.coroutines.Dispatchers
 
 class SplashActivity : AppCompatActivity() {
 
@@ -25,7 +25,7 @@ class SplashActivity : AppCompatActivity() {
      * Every coroutine launched here is cancelled in onDestroy(), so the splash flow never outlives
      * the activity.
      */
-    private val scope = CoroutineScope(b_2.a)
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen is installed before super.onCreate()

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.components.Description;
 
 import com.github.mikephil.charting.data.LineData;
 
-import lg.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.Legend;
 
@@ -28,8 +28,8 @@ public final class GraphView extends ConstraintLayout {
 
    public GraphView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      Preconditions.checkNotNullParameter(context, "context");
-      Preconditions.checkNotNullParameter(attrs, "attrs");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(attrs, "attrs");
       // The layout is attached to this view so the findViewById calls below find its children.
       LayoutInflater.from(context).inflate(R.layout.graph_view, this, true);
       this.chart = (LineChart) this.findViewById(R.id.chart);
@@ -49,12 +49,12 @@ public final class GraphView extends ConstraintLayout {
    }
 
    public final void setData(LineData data) {
-      Preconditions.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.chart.setData(data);
    }
 
    public final void setXLabel(String label) {
-      Preconditions.checkNotNullParameter(label, "label");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.xLabel.setText(label);
    }
 
@@ -75,7 +75,7 @@ public final class GraphView extends ConstraintLayout {
    }
 
    public final void setYLabel(String label) {
-      Preconditions.checkNotNullParameter(label, "label");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.yLabel.setText(label);
    }
 }
