@@ -32,7 +32,7 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, (Any?, Any?) -> A
     this.receiver = transition
     this.modifier = modifier
     this.arg2 = arg2
-    // For kind 0, alignment is stored in arg4 and the second (Any?) -> Any? in arg3. compose passes them
+    // For kind 0, alignment is stored in arg4 and the second og.e_2 in arg3. compose passes them
     // back in F's parameter order.
     this.arg4 = alignment
     this.arg3 = arg3

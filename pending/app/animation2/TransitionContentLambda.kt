@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics
 
 /**
  * Two-argument content lambda taking the composer and its change flags. The result is always
- * Unit.
+ * bg.b0_2.a.
  */
 class TransitionContentLambda(
     @JvmField val transition: e2_2,

@@ -27,7 +27,7 @@ class TransitionSpecSelector(
     when (mode) {
       1 -> {
         // Ordinal 0 reads fromState, ordinal 2 reads toState, and ordinal 1 keeps 1.0f. Any other
-        // ordinal throws NoWhenBranchMatchedException().
+        // ordinal throws h4.x_2(13).
         val ordinal = state.ordinal
         if (ordinal != 0) {
           if (ordinal != 1) {

@@ -22,7 +22,7 @@ public final class ValueContentLambda implements Function2 {
     public final Function2 process;
     public final androidx.compose.ui.Modifier modifier;
     /**
-     * This is Function3 for the card form, Double or Integer otherwise. If the type does not match
+     * This is og.i_2 for the card form, Double or Integer otherwise. If the type does not match
      * index, the cast in invoke throws ClassCastException.
      */
     public final Object first;
@@ -40,7 +40,7 @@ public final class ValueContentLambda implements Function2 {
     public final int defaults;
 
     /**
-     * Card form (index 2): first is Function3, second and third are Strings, and count sits between
+     * Card form (index 2): first is og.i_2, second and third are Strings, and count sits between
      * them.
      */
     public ValueContentLambda(String title, String value, Function2 process, androidx.compose.ui.Modifier modifier, Function3 first, boolean enabled, boolean readOnly, String second, int count, ComponentItem componentItem, String third, Function2 leading, CoroutineScope actions, Function2 trailing, int changed, int changed1, int defaults) {

@@ -32,7 +32,7 @@ public final class DismissAction implements Function0 {
     public final Object invoke() {
         CoroutineScope scope = this.scope;
         androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
-        // Every field except scope is passed to Intrinsics.checkNotNullParameter with its name before use.
+        // Every field except scope is passed to lg.a_2.q with its name before use.
         Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
         MutableState loadingState = this.loadingState;
         Intrinsics.checkNotNullParameter(loadingState, "$loading$delegate");

@@ -53,7 +53,7 @@ implements Function2 {
     public final Function3 itemBuilder;
     public final int bits;
     /**
-     * An Function3 for kinds 0 and 1, an Function0 for kind 2.
+     * An og.i_2 for kinds 0 and 1, an og.a_2 for kind 2.
      */
     public final Function callback;
     public final MutableState expandedState;

@@ -47,7 +47,7 @@ public final class SelectionDialogContent implements Function2 {
         androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         String title = this.title;
-        // Only title, onDismiss, items, buildItem and onItem go through Intrinsics.checkNotNullParameter. selectedItem,
+        // Only title, onDismiss, items, buildItem and onItem go through lg.a_2.q. selectedItem,
         // scope, extraContent and extraAction may be null.
         Intrinsics.checkNotNullParameter(title, "$title");
         Function0 onDismiss = this.onDismiss;

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda whose String argument is never read. Running it only returns
- * Unit.INSTANCE.
+ * bg.b0_2.a.
  */
 public final class EmptyStringLambdaB extends SuspendLambda implements Function2 {
     public EmptyStringLambdaB(Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda taking a name String. Each invoke builds a fresh instance on the
- * caller's continuation and returns Unit.INSTANCE.
+ * caller's continuation and returns bg.b0_2.a.
  */
 public final class NameSuspendLambda extends SuspendLambda implements Function2 {
     public NameSuspendLambda(final Continuation continuation) {

@@ -131,7 +131,7 @@ class ParameterSectionContent : (Any?, Any?) -> Any? {
                 app.animation2.U(-519557539)
                 val currentMode = calculator.mode
                 if (currentMode == kvDp && kvDpResult != CalculatorTerm.ValveCoefficient) {
-                    // Variant 0 stores this callback in a Function<*> field but calls it as (Any?, Any?) -> Any?. The
+                    // Variant 0 stores this callback in a bg.e_2 field but calls it as og.h_2. The
                     // same holds for the other calculator callbacks.
                     ParameterInput.SliderDoubleInput(app.compose.ComposeBridge.stringResource(R.string.calculator_input_valveCoefficient_label, p, 0),
                         null, calculator.valveCoefficient, null, null, false, false, 0, null, null, onSecondChange as (Any?, Any?) -> Any?, null, null, null, p,
@@ -335,7 +335,7 @@ class ParameterSectionContent : (Any?, Any?) -> Any? {
                 val newUiLabel = app.compose.ComposeBridge.stringResource(R.string.settings_newUi_enable_label, p, 0)
                 val newUiEnabled = settings.newUiEnabled
                 // Variant 3 stores the new-UI toggle in lastArgument. The navigation callbacks in
-                // onSecondChange through onFifthChange are cast to () -> Any?.
+                // onSecondChange through onFifthChange are cast to og.a_2.
                 val onNewUiToggle = lastArgument as (Any?) -> Any?
                 app.animation2.U(1931228196)
                 val changedToggle = p.changed(onNewUiToggle)

@@ -14,7 +14,7 @@ class PipeFieldContent(
 
     /**
      * Both indexes take the same path. changed must be a Number, and the result is always
-     * Unit.
+     * bg.b0_2.a.
      */
     override fun invoke(composer: Any?, changed: Any?): Any {
         val unit = Unit

@@ -30,7 +30,7 @@ public final class PopBackSuspendLambda extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         Function0 popBack = this.viewModel.popBack;
         // popBack is read when the lambda runs, not when it is built. If it is still unassigned,
-        // the code calls Intrinsics.throwUninitializedPropertyAccessException and throws.
+        // the code calls lg.a_2.Y and throws.
         if (popBack == null) {
             Intrinsics.throwUninitializedPropertyAccessException("popBack");
             throw null;

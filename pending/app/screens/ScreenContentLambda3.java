@@ -49,7 +49,7 @@ public final class ScreenContentLambda3 implements Function2 {
 
     /**
      * Variant 1: the five request callbacks fill firstCallback through fifthCallback and
-     * processRegion goes to processor. processMaterialUI, typed Function1 unlike the rest, goes to
+     * processRegion goes to processor. processMaterialUI, typed og.e_2 unlike the rest, goes to
      * sixthCallback.
      */
     public ScreenContentLambda3(ProfileState profileState, Function0 popBack, Function0 onUnitsRequested,
@@ -119,7 +119,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function0 onLicenceRequested = (Function0) thirdCallback;
                 Function0 onSelteVelRequested = (Function0) fourthCallback;
                 Function0 onDevelopmentRequested = (Function0) fifthCallback;
-                // sixthCallback holds an Function1 in this variant, so it must not be cast to Function2
+                // sixthCallback holds an og.e_2 in this variant, so it must not be cast to og.h_2
                 // here.
                 Function1 processMaterialUI = (Function1) sixthCallback;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

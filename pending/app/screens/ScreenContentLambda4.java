@@ -35,7 +35,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final int $index;
 
     /**
-     * General constructor used for screens 0 and 1. Here fifth must be an Function2, which both of
+     * General constructor used for screens 0 and 1. Here fifth must be an og.h_2, which both of
      * those branches cast it to.
      */
     public ScreenContentLambda4(Object first, Object second, Object third, Function fourth, Function2 fifth, Object sixth, int changed, int index, int screen) {
@@ -85,7 +85,7 @@ public final class ScreenContentLambda4 implements Function2 {
     }
 
     /**
-     * Screen 2 stores buildLabel in first and items in second. The CoroutineScope scope goes into fifth,
+     * Screen 2 stores buildLabel in first and items in second. The yg.w_2 scope goes into fifth,
      * which other screens use for a composable.
      */
     public ScreenContentLambda4(List items, Function3 buildLabel, Function1 process, androidx.compose.ui.Modifier modifier, Object value, CoroutineScope scope, int changed, int index) {

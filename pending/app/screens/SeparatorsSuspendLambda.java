@@ -30,7 +30,7 @@ public final class SeparatorsSuspendLambda extends SuspendLambda implements Func
         final Continuation continuation = (Continuation)o2;
         final SeparatorsSuspendLambda separatorsSuspendLambda = new SeparatorsSuspendLambda(continuation);
         final Unit instance = Unit.INSTANCE;
-        // invoke hands Unit.INSTANCE to A and returns that same object, not A's result.
+        // invoke hands bg.b0_2.a to A and returns that same object, not A's result.
         separatorsSuspendLambda.invokeSuspend(instance);
         return instance;
     }

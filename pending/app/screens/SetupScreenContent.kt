@@ -20,8 +20,8 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Stores every value as given. The caller must pair screenId with values of the types that
-     * branch casts to: ids 0 and 2 take (Any?, Any?) -> Any? for the first three callbacks and (Any?) -> Any? for the
-     * fourth, and id 1 takes () -> Any? for state and all four callbacks.
+     * branch casts to: ids 0 and 2 take og.h_2 for the first three callbacks and og.e_2 for the
+     * fourth, and id 1 takes og.a_2 for state and all four callbacks.
      */
     constructor(
         onContinue: () -> Any?,
@@ -50,7 +50,7 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any? {
         onThisClicked2: (Any?, Any?) -> Any?
     ) {
         // The id is fixed at 3, so drawing always falls to the else branch. That branch casts the
-        // first and second callbacks to (Any?, Any?) -> Any? and the third and fourth to () -> Any?, which matches
+        // first and second callbacks to og.h_2 and the third and fourth to og.a_2, which matches
         // the parameter types here.
         this.screenId = 3
         this.state = data
@@ -63,7 +63,7 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Every id takes the same path. The arguments are cast to the drawing types, changed must be a
-     * Number, and the call always returns Unit.
+     * Number, and the call always returns bg.b0_2.a.
      */
     override fun g(padding: Any?, composer: Any?, changed: Any?): Any {
         val unit = Unit
@@ -203,7 +203,7 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any? {
                     ),
                     0.0f, 0.0f, 0.0f, 16f, 7
                 )
-                // Screen 1 treats state as an () -> Any? action, not as a state object.
+                // Screen 1 treats state as an og.a_2 action, not as a state object.
                 val stateAction = state as () -> Any?
                 val firstAction = firstCallback as () -> Any?
                 val secondAction = secondCallback as () -> Any?

@@ -29,7 +29,7 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
         final Continuation continuation = (Continuation)o2;
         final StringSuspendLambda stringSuspendLambda = new StringSuspendLambda(continuation);
         final Unit instance = Unit.INSTANCE;
-        // invoke returns Unit.INSTANCE itself rather than the value A returns.
+        // invoke returns bg.b0_2.a itself rather than the value A returns.
         stringSuspendLambda.invokeSuspend(instance);
         return instance;
     }

@@ -425,7 +425,7 @@ public abstract class BottomBarKt {
             Object remembered = $composer.rememberedValue();
             // A new handler is stored when the row bits are 0x4 or when K() returns androidx.compose.runtime.Composer.Companion.getEmpty();
             // otherwise the stored object is reused. Whatever is stored at this position must
-            // therefore be castable to Function0.
+            // therefore be castable to og.a_2.
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new a.f_2(4, row);
                 $composer.updateRememberedValue(remembered);

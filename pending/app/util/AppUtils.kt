@@ -692,7 +692,7 @@ abstract class AppUtils {
         }
 
         /**
-         * Ordinals 0, 1 and 2 map to Lazy<*>, bg.o and UnsafeLazyImpl<*>. Any other ordinal throws.
+         * Ordinals 0, 1 and 2 map to bg.p_2, bg.o and bg.c0_2. Any other ordinal throws.
          */
         @JvmStatic
         fun createStrategy(mode: LazyThreadSafetyMode, onClick: (() -> Any?)?): Lazy<*> {

@@ -248,7 +248,7 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             13 -> this.test(p0)
             14 -> p0 as String
             // Variants 15 and 16 return null for a null input or a different subtype. A non-null
-            // value that is not an CoroutineContext throws.
+            // value that is not an eg.f_2 throws.
             15 -> (p0 as CoroutineContext?) as? CoroutineDispatcher
             16 -> (p0 as CoroutineContext?) as? ExecutorCoroutineDispatcher
             17 -> p0
