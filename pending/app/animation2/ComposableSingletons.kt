@@ -15,7 +15,7 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
 
   /**
    * Kinds 8–22 only run the skip check and emit nothing either way. Kinds 23–28, and any other
-   * value, call androidx.compose.ui.graphics.RectangleShape unless the group is skipped.
+   * value, call r9.l_2.e unless the group is skipped.
    */
   fun compose(composer: androidx.compose.runtime.Composer, changed: Int) {
     when (kind) {

@@ -37,7 +37,7 @@ public final class CheckBoxBinding extends ViewBaseBinding {
         final var this0 = (FrameLayout)bindings[0];
         this0.setTag((Object)null);
         // The tag key comes from com.tahydronics.hytools.R, while the checkbox id above comes from
-        // com.tahydronics.hytools.R.
+        // io.paperdb.R.
         root.setTag(com.tahydronics.hytools.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavHostController;
 
 /**
- * What arg holds depends on the index. Index 0 casts it to androidx.navigation.NavHostController to build PopBackStackAction code 6.
+ * What arg holds depends on the index. Index 0 casts it to y_2 to build PopBackStackAction code 6.
  * Any other index casts it to Function2 and invokes it inside the visibility scope.
  */
 public final class VisibilityContent implements Function3 {

@@ -16,7 +16,7 @@ val characteristicsModule: Module = module(false, DiModuleDefinitions(7) as (Mod
 
 /**
  * Expandable card. Bit 0x400 of default is 1 shl 10, the slot of modifier, the eleventh parameter;
- * when set, androidx.compose.ui.Modifier.Companion replaces it.
+ * when set, y0.j_2.b replaces it.
  */
 fun characteristicsCard(
     flowValue: LocalizedValue?,

@@ -39,13 +39,13 @@ implements Function2 {
     // selects which body is rendered: 0 dialog column, 1 dialog surface, 2 text field
     public final int kind;
     /**
-     * Holds a List for kinds 0 and 1 but a androidx.compose.ui.focus.FocusManager for kind 2. renderContent casts it according to
+     * Holds a List for kinds 0 and 1 but a d1.f_2 for kind 2. renderContent casts it according to
      * kind, so a wrong pairing throws ClassCastException.
      */
     public final Object items;
     public final Function2 icon;
     /**
-     * A w.h0 for kinds 0 and 1, a androidx.compose.ui.focus.FocusRequester for kind 2.
+     * A w.h0 for kinds 0 and 1, a d1.n_2 for kind 2.
      */
     public final Object listState;
     public final String label;

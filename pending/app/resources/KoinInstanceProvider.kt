@@ -5,7 +5,7 @@ import app.screens.SizingViewModel
 import org.koin.android.ext.android.get
 
 /**
- * Both ids resolve SizingViewModel from the Koin scope of callbacks.
+ * Both ids resolve MainViewModel from the Koin scope of callbacks.
  */
 class KoinInstanceProvider(val callbacks: ComponentCallbacks, val id: Int) : () -> SizingViewModel {
     override fun invoke(): SizingViewModel {

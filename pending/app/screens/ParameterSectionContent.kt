@@ -65,7 +65,7 @@ class ParameterSectionContent : (Any?, Any?) -> Any? {
         // The toggle goes into onFifthChange and the two velocity callbacks into onThirdChange and
         // onFourthChange. Render undoes exactly this mapping.
         onFifthChange = onTargetVelocityToggle
-        // Render casts this to androidx.compose.foundation.layout.ColumnScope? for variant 1, so the value stored here has to fit that
+        // Render casts this to v.r_2? for variant 1, so the value stored here has to fit that
         // cast.
         lastArgument = scope
         onThirdChange = onMaximumVelocityChange
@@ -124,7 +124,7 @@ class ParameterSectionContent : (Any?, Any?) -> Any? {
                     ParameterInput.DoubleInput(app.compose.ComposeBridge.stringResource(R.string.calculator_input_flow_label, p, 0), null, calculator.flow,
                         null, null, false, false, null, null, onChange, null, null, p, 1073742336, 0, 3578)
                 }
-                // Each U call is closed by the p.endReplaceGroup() after its conditional block, even when
+                // Each U call is closed by the p.r(false) after its conditional block, even when
                 // the block emitted nothing. Keep every pair balanced when adding or removing
                 // rows.
                 p.endReplaceGroup()

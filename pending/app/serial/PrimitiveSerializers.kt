@@ -35,7 +35,7 @@ object PrimitiveSerializers {
         /* 24 */ Pair(BooleanArray::class, BooleanArraySerializer),
         /* 25 */ Pair(Unit::class, UnitSerializer),
         /* 26 */ Pair(Void::class, VoidSerializer),
-        /* 27 */ Pair(Duration::class, LocalizedValues.instance)
+        /* 27 */ Pair(xg.a_2::class, LocalizedValues.instance)
     )
 
     fun capitalize(value: String): String {

@@ -34,7 +34,7 @@ public final class LabelContent implements Function2 {
                 // Masking with 11 (binary 1011) ignores bit 2 and every bit from 4 up. So changed
                 // values of 2, 6 and 18 may skip, while 0, 3 and 10 always render.
                 if ((changed & 11) == 2) {
-                    // This cast runs only when (changed & 11) == 2. A Composer that is not a
+                    // This cast runs only when (changed & 11) == 2. A ComposeScope that is not a
                     // ComposerImpl renders normally otherwise, but throws ClassCastException here.
                     ComposerImpl composerImpl = (ComposerImpl) composeScope;
                     if (composerImpl.getSkipping()) {

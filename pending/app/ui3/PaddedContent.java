@@ -40,7 +40,7 @@ public final class PaddedContent implements Function2 {
             case 0:
                 // This is the same mask test as in the other cases: 2 or 6 may skip, while 0, 3 or
                 // 10 render. The cast to ComposerImpl happens only on this path, so any other
-                // Composer fails only when a skip is possible.
+                // ComposeScope fails only when a skip is possible.
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composeScope;
                     if (composerImpl.getSkipping()) {

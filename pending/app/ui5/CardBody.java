@@ -45,7 +45,7 @@ public final class CardBody implements Function3 {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
-            // If a is not an androidx.compose.runtime.Applier, J() runs and, if it returns, throw null raises
+            // If a is not an m0.e_2, J() runs and, if it returns, throw null raises
             // NullPointerException.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -594,7 +594,7 @@ abstract class AppUtils {
             }
 
             // The body is skipped only when all four fields read 010 (0x492) under mask 0x16DB and
-            // composable.skipping returns true. On that path modifier and enabled are kept exactly as
+            // composable.A() returns true. On that path modifier and enabled are kept exactly as
             // passed.
             if ((i3 and 0x16DB) == 0x492 && composable.skipping) {
                 composable.skipToGroupEnd()
@@ -820,7 +820,7 @@ abstract class AppUtils {
             val scope2: CoroutineScope?
             val changedTwoAdjusted: Int
             if ((changedThree and 0x1000) != 0) {
-                // The holder is built only when composable.rememberedValue() returns the empty marker. Otherwise
+                // The holder is built only when composable.K() returns the empty marker. Otherwise
                 // the returned object is reused.
                 var o1 = composable.rememberedValue()
 
@@ -870,7 +870,7 @@ abstract class AppUtils {
             composable.startReplaceableGroup(-1111429512)
 
             // ClickToggleAction captures enabled, so it is rebuilt in three cases: enabled's bits
-            // under 0x30000 equal 0x20000, that field is inconclusive and composable.changed(enabled)
+            // under 0x30000 equal 0x20000, that field is inconclusive and composable.h(enabled)
             // returns true, or it is the first pass.
             val enabledChanged = (((changed and 0x70000) xor 0x30000) > 131072 && composable.changed(enabled)) || (changed and 0x30000) == 131072
             var toggle = composable.rememberedValue()

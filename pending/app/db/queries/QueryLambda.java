@@ -64,7 +64,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * One callback class serves many call sites: index picks the case, and receiver must be the type
  * that case casts it to, or a ClassCastException follows. Index values without a case of their own
- * fall to default, which expects an State receiver.
+ * fall to default, which expects an m3_2 receiver.
  */
 public final class QueryLambda implements Function1 {
     public final int index;
