@@ -1,7 +1,7 @@
 package app.animation2
 
 import c0.a2_2
-import androidx.compose.animation.EnterExitState
+import app.animation2.j0_2
 import q.x2_2
 import r.z1_2
 import s.e1_2
@@ -11,156 +11,156 @@ import s.e1_2
  * invoke. Kind 8 and above, and any kind not listed, go to compose.
  */
 class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
-    kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
+    kotlin.jvm.internal.Lambda<Any?>(2), og.h_2 {
 
   /**
    * Kinds 8–22 only run the skip check and emit nothing either way. Kinds 23–28, and any other
    * value, call r9.l_2.e unless the group is skipped.
    */
-  fun compose(composer: androidx.compose.runtime.Composer, changed: Int) {
+  fun compose(composer: m0.l_2, changed: Int) {
     when (kind) {
       8 -> {
         // Low two bits equal to 2 allow skipping, but P() runs only when A() also agrees.
         // Otherwise the branch just returns.
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       9 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       10 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       11 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       12 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       13 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       14 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       15 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       16 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       17 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       18 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       19 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       20 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       21 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       22 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
           }
         }
         return
       }
       23 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
             return
           }
         }
@@ -169,10 +169,10 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
       }
       24 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            // This return is needed. Without it androidx.compose.ui.graphics.RectangleShape would still run for a skipped group.
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            // This return is needed. Without it r9.l_2.e would still run for a skipped group.
+            impl.P()
             return
           }
         }
@@ -181,9 +181,9 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
       }
       25 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
             return
           }
         }
@@ -192,9 +192,9 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
       }
       26 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
             return
           }
         }
@@ -203,9 +203,9 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
       }
       27 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
             return
           }
         }
@@ -214,9 +214,9 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
       }
       28 -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
             return
           }
         }
@@ -225,9 +225,9 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
       }
       else -> {
         if ((changed and 3) == 2) {
-          val impl = composer as androidx.compose.runtime.ComposerImpl
-          if (impl.skipping) {
-            impl.skipToGroupEnd()
+          val impl = composer as m0.p_2
+          if (impl.A()) {
+            impl.P()
             return
           }
         }
@@ -238,7 +238,7 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val unit = Unit
+    val unit = bg.b0_2.a
     when (kind) {
       0 -> {
         // The result is the same for every input. The casts only enforce the argument types, and a
@@ -250,10 +250,10 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
         return n6.a_2.f1(400.0f, n2.j_2(threshold), 1)
       }
       1 -> {
-        val initial = p1 as androidx.compose.animation.EnterExitState
-        val target = p2 as androidx.compose.animation.EnterExitState
+        val initial = p1 as j0_2
+        val target = p2 as j0_2
         // True only when both states are PostExit. Equal states of any other value give false.
-        return initial == target && target == androidx.compose.animation.EnterExitState.PostExit
+        return initial == target && target == j0_2.PostExit
       }
       2 -> {
         val scope = p1 as v0.d_2
@@ -264,13 +264,13 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
         // For Ltr the factor is 1 + -1 = 0, so the result is always 0. Any other direction gives 1
         // + 1 = 2, so the result is round(2 * size / 2f) = size, e.g. 101 -> 101.
         return Math.round(
-            (1 + (if ((p2 as androidx.compose.ui.unit.LayoutDirection) != androidx.compose.ui.unit.LayoutDirection.Ltr) -1.0f * -1 else -1.0f)) * ((size + 0) / 2.0f))
+            (1 + (if ((p2 as n2.k_2) != n2.k_2.Ltr) -1.0f * -1 else -1.0f)) * ((size + 0) / 2.0f))
       }
       4 -> {
         val scope = p1 as v0.d_2
         val state = p2 as w.h0
         // Two entries, in a fixed order: state.d.a.g() first, then state.d.b.g().
-        return listOf(*arrayOf(state.d.a.g(), state.d.b.g()))
+        return v1.a1_2.G0(*arrayOf(state.d.a.g(), state.d.b.g()))
       }
       5 -> {
         val scope = p1 as v0.d_2
@@ -286,7 +286,7 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
         values[0] = state.j()
         values[1] = state.k()
         values[2] = state.m()
-        return listOf(*values)
+        return v1.a1_2.G0(*values)
       }
       7 -> {
         val scope = p1 as v0.d_2
@@ -295,92 +295,92 @@ class ComposableSingletonsComposeFormulas(@JvmField val kind: Int) :
         return v1.a1_2.G0(state.a(), (state.e.getValue() as e1_2) == e1_2.Vertical)
       }
       8 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       9 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       10 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       11 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       12 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       13 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       14 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       15 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       16 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       17 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       18 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       19 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       20 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       21 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       22 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       23 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       24 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       25 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       26 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       27 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       28 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       else -> {
         // Negative kinds and kinds above 28 also land here. compose then treats them like 23–28.
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
     }

@@ -20,8 +20,8 @@ import platform.WindowInfo
 import platform.WindowInfoImpl
 import providers.ItemProviderLambda
 import registration.RegistrationEffect
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import runtime.Composer
+import runtime.ComposerImpl
 import runtime.DisposableEffectHolder
 import runtime.ValueState
 import saveable.SaveableStateHolder
@@ -34,7 +34,7 @@ import textfield.TextFieldState
 import textinput.OffsetMapping
 import textinput.TextFieldValue
 import ui.EmptyModifier
-import androidx.compose.ui.Modifier
+import ui.Modifier
 
 /**
  * Three-argument composable lambda. id picks the body, and levels, key, flags and template are
@@ -64,7 +64,7 @@ class ContentLambda(val levels: Any?, val key: Any?, val flags: Any?, val templa
                 // Skips only when the masked bits equal 18 and the composer can skip.
                 if ((changed and 0x13) == 18) {
                     val composer = composable as ComposerImpl
-                    if (composer.skipping) {
+                    if (composer.isSkipping()) {
                         composer.skipToGroupEnd()
                         return Unit
                     }
@@ -140,7 +140,7 @@ class ContentLambda(val levels: Any?, val key: Any?, val flags: Any?, val templa
                     value[3] = scheduler
                     // The inner group closes after the scheduler is remembered. The effect and its
                     // holder below belong to the outer group.
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     val remember = composer.changed(prefetchState) or composer.changedInstance(contentFactory) or
                             composer.changedInstance(state) or composer.changedInstance(scheduler)
                     var rememberedEffect = composer.rememberedValue()
@@ -159,7 +159,7 @@ class ContentLambda(val levels: Any?, val key: Any?, val flags: Any?, val templa
                         composer.updateRememberedValue(DisposableEffectHolder(effect))
                     }
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 val modifier = key as Modifier
                 val factoryChanged = composer.changed(contentFactory)
                 val measureBlock = flags as Function2<Any?, Any?, Any?>
@@ -229,7 +229,7 @@ class ContentLambda(val levels: Any?, val key: Any?, val flags: Any?, val templa
                 }
                 val result = drawModifier ?: EmptyModifier.INSTANCE
                 // The group is closed on every path before returning.
-                composer.endReplaceGroup()
+                composer.end(false)
                 return result
             }
         }

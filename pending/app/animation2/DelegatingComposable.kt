@@ -7,24 +7,24 @@ import q.e2_2
  * fields hold different types per kind, so every cast in compose must match the constructor that
  * set kind.
  */
-class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, (Any?, Any?) -> Any? {
+class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, og.h_2 {
   @JvmField val kind: Int
   @JvmField val receiver: Any?
-  @JvmField val modifier: androidx.compose.ui.Modifier
+  @JvmField val modifier: y0.m_2
   @JvmField val arg2: Any?
   @JvmField val arg4: Any?
   @JvmField val arg3: Any?
-  @JvmField val content: Function<*>
+  @JvmField val content: bg.e_2
   @JvmField val changedFlags: Int
   @JvmField val defaultFlags: Int
 
   constructor(
       transition: e2_2,
-      modifier: androidx.compose.ui.Modifier,
-      arg2: (Any?) -> Any?,
-      alignment: androidx.compose.ui.Alignment,
-      arg3: (Any?) -> Any?,
-      content: (Any?, Any?, Any?, Any?) -> Any?,
+      modifier: y0.m_2,
+      arg2: og.e_2,
+      alignment: y0.c_2,
+      arg3: og.e_2,
+      content: og.j_2,
       changedFlags: Int,
       defaultFlags: Int,
   ) : super(2) {
@@ -42,12 +42,12 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, (Any?, Any?) -> A
   }
 
   constructor(
-      modifier: androidx.compose.ui.Modifier,
+      modifier: y0.m_2,
       receiver: f1.k0_2,
       arg2: k0.g0,
       arg3: k0.h0,
       arg4: r.v_2,
-      content: (Any?, Any?, Any?) -> Any?,
+      content: og.i_2,
       changedFlags: Int,
       defaultFlags: Int,
   ) : super(2) {
@@ -63,18 +63,18 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, (Any?, Any?) -> A
   }
 
   // Re-invokes the composable these arguments were captured for
-  fun compose(composer: androidx.compose.runtime.Composer, flags: Int) {
+  fun compose(composer: m0.l_2, flags: Int) {
     when (kind) {
       0 -> {
         z7.k0_2.F(
             receiver as e2_2,
             modifier,
-            arg2 as (Any?) -> Any?,
-            arg4 as androidx.compose.ui.Alignment,
-            arg3 as (Any?) -> Any?,
-            content as (Any?, Any?, Any?, Any?) -> Any?,
+            arg2 as og.e_2,
+            arg4 as y0.c_2,
+            arg3 as og.e_2,
+            content as og.j_2,
             composer,
-            app.compose.ComposeBridge.updateChangedFlags(changedFlags or 1),
+            p6.g_2.L(changedFlags or 1),
             defaultFlags,
         )
         return
@@ -86,9 +86,9 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, (Any?, Any?) -> A
             arg2 as k0.g0,
             arg3 as k0.h0,
             arg4 as r.v_2,
-            content as (Any?, Any?, Any?) -> Any?,
+            content as og.i_2,
             composer,
-            app.compose.ComposeBridge.updateChangedFlags(changedFlags or 1),
+            p6.g_2.L(changedFlags or 1),
             defaultFlags,
         )
         return
@@ -100,14 +100,14 @@ class DelegatingComposable : kotlin.jvm.internal.Lambda<Any?>, (Any?, Any?) -> A
    * Both branches do the same thing. kind only matters inside compose.
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val unit = Unit
+    val unit = bg.b0_2.a
     when (kind) {
       0 -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
       else -> {
-        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        compose(p1 as m0.l_2, (p2 as Number).toInt())
         return unit
       }
     }

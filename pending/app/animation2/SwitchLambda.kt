@@ -27,8 +27,8 @@ import platform.ComposeViewBase
 import platform.PlatformUtils
 import pointer.PointerInputChange
 import runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import runtime.Composer
+import runtime.ComposerImpl
 import runtime.ComposerUpdater
 import runtime.Recomposer
 import runtime.RecomposerState
@@ -48,7 +48,7 @@ import ui.BiasVerticalAlignment
 import ui.ComposedModifier
 import ui.EmptyModifier
 import ui.HorizontalAlignment
-import androidx.compose.ui.Modifier
+import ui.Modifier
 import ui.ModifierElement
 import ui.VerticalAlignment
 import unit.IntOffset
@@ -391,7 +391,7 @@ class SwitchLambda(val caseId: Int, val payload: Any?) : Lambda<Any?>(2), Functi
                 // reports that it can skip; otherwise the content is always emitted.
                 if ((version and 3) == 2) {
                     val composer = content as ComposerImpl
-                    if (composer.skipping) {
+                    if (composer.isSkipping()) {
                         composer.skipToGroupEnd()
                         return
                     }
@@ -407,7 +407,7 @@ class SwitchLambda(val caseId: Int, val payload: Any?) : Lambda<Any?>(2), Functi
                 val measurePolicy = BoxPolicies.rememberMeasurePolicy(Constants.TOP_START, true, composer, 48)
                 composer.startReplaceableGroup(-1323940314)
                 val hash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val localMap = composer.currentLocalMap()
                 val factory = NodeOps.nodeConstructor
                 val materialized = androidx.compose.ui.layout.a_2.i(modifier)
                 // The node can only be emitted through an Applier; anything else is reported as a
@@ -432,16 +432,16 @@ class SwitchLambda(val caseId: Int, val payload: Any?) : Lambda<Any?>(2), Functi
                 materialized.invoke(ComposerUpdater(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 block.invoke(composer, 0)
-                composer.endReplaceGroup()
-                composer.endNode()
-                composer.endReplaceGroup()
-                composer.endReplaceGroup()
+                composer.end(false)
+                composer.end(true)
+                composer.end(false)
+                composer.end(false)
             }
 
             13 -> {
                 if ((version and 3) == 2) {
                     val composer = content as ComposerImpl
-                    if (composer.skipping) {
+                    if (composer.isSkipping()) {
                         composer.skipToGroupEnd()
                         return
                     }
@@ -470,7 +470,7 @@ class SwitchLambda(val caseId: Int, val payload: Any?) : Lambda<Any?>(2), Functi
                         KeyHashHelper.applyKeyHash(hash, composer, hash, setKeyHash)
                     }
                     block.invoke(content, 0)
-                    composer.endNode()
+                    composer.end(true)
                     index++
                 }
             }
@@ -478,7 +478,7 @@ class SwitchLambda(val caseId: Int, val payload: Any?) : Lambda<Any?>(2), Functi
             else -> {
                 if ((version and 3) == 2) {
                     val composer = content as ComposerImpl
-                    if (composer.skipping) {
+                    if (composer.isSkipping()) {
                         composer.skipToGroupEnd()
                         return
                     }

@@ -2,24 +2,23 @@ package app.climate;
 
 import app.screens.AppState;
 
-import kotlin.Unit;
+import bg.b0_2;
 
-import androidx.navigation.NavHostController;
+import app.sessions.y_2;
 
 import v1.a1_2;
 
 import z7.LocalStorage;
-import kotlin.jvm.functions.Function2;
 
-public final class NavHostContent implements Function2 {
+public final class NavHostContent implements og.h_2 {
 
     public final int which;
-    public final androidx.navigation.NavHostController navController;
+    public final y_2 navController;
     public final AppState appState;
     public final int changedBits;
 
     public NavHostContent(
-        androidx.navigation.NavHostController navController,
+        y_2 navController,
         AppState appState,
         int changedBits,
         int which
@@ -34,19 +33,19 @@ public final class NavHostContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
 
-        Unit unit = Unit.INSTANCE;
+        b0_2 unit = b0_2.a;
         // which selects the composable: 0 calls a1_2.i, and every other value calls AppNavHost.
         switch (which) {
             case 0: {
-                androidx.compose.runtime.Composer compose = (androidx.compose.runtime.Composer) o;
+                m0.l_2 compose = (m0.l_2) o;
                 // Both branches rerun with the captured navController, appState and changedBits,
                 // with bit 0 always set before passing.
-                a1_2.i(navController, appState, compose, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                a1_2.i(navController, appState, compose, p6.g_2.L(changedBits | 1));
                 return unit;
             }
             default: {
-                androidx.compose.runtime.Composer compose = (androidx.compose.runtime.Composer) o;
-                LocalStorage.AppNavHost(navController, appState, compose, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                m0.l_2 compose = (m0.l_2) o;
+                LocalStorage.AppNavHost(navController, appState, compose, p6.g_2.L(changedBits | 1));
                 return unit;
             }
         }

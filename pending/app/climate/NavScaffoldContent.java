@@ -3,25 +3,24 @@ package app.climate;
 import app.ui5.BottomBarBuilder;
 import ui.bottombar.BottomBarItem;
 
-import kotlin.Unit;
+import bg.b0_2;
 
 import java.util.List;
 
-import androidx.navigation.NavHostController;
+import app.sessions.y_2;
 
 import v1.a1_2;
-import kotlin.jvm.functions.Function3;
 
-public final class NavScaffoldContent implements Function3 {
+public final class NavScaffoldContent implements og.i_2 {
 
     public final List<ProductCatalog> items;
     public final int selectedIndex;
-    public final androidx.navigation.NavHostController navController;
+    public final y_2 navController;
 
     public NavScaffoldContent(
         List<ProductCatalog> items,
         int selectedIndex,
-        androidx.navigation.NavHostController navController
+        y_2 navController
     ) {
 
         this.items = items;
@@ -37,16 +36,16 @@ public final class NavScaffoldContent implements Function3 {
     ) {
 
         BottomBarBuilder bottombar = (BottomBarBuilder) o;
-        androidx.compose.runtime.Composer compose = (androidx.compose.runtime.Composer) o1;
+        m0.l_2 compose = (m0.l_2) o1;
         int changed = ((Number) o2).intValue();
 
         // skip when Compose reports the builder unchanged
-        androidx.compose.runtime.ComposerImpl composer;
+        m0.p_2 composer;
         // Rebuilding is skipped only when the masked flags report the builder unchanged and the
         // composer allows skipping. Otherwise every field below is reassigned.
-        if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) compose).changed(bottombar) ? 4 : 2) : changed) & 0x5b) == 18
-                && (composer = (androidx.compose.runtime.ComposerImpl) compose).A()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 0xe) == 0 ? changed | (((m0.p_2) compose).g(bottombar) ? 4 : 2) : changed) & 0x5b) == 18
+                && (composer = (m0.p_2) compose).A()) {
+            composer.P();
         } else {
 
             ProductCatalog wizard = ProductCatalog.Wizard;
@@ -93,6 +92,6 @@ public final class NavScaffoldContent implements Function3 {
             // The items are replaced as a whole on every rebuild.
             bottombar.items = a1_2.G0(bottomBarItems);
         }
-        return Unit.INSTANCE;
+        return b0_2.a;
     }
 }

@@ -1,28 +1,28 @@
 package app.compose;
 
-import kotlin.Unit;
+import bg.b0_2;
 
-import androidx.compose.runtime.Composer;
+import m0.l_2;
 
-import kotlin.jvm.functions.Function2;
+import app.di.functions.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import p6.g_2;
 
 import v1.a1_2;
 
-import androidx.compose.ui.Modifier;
+import y0.m_2;
 
 /**
  * Re-invokes the composable with the captured arguments and updated changed flags
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements h_2 {
 
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final float strokeWidth;
     public final int outerFlags;
     public final int innerFlags;
 
-    public ContentLambda(Modifier mod, float stroke, int outer, int inner) {
+    public ContentLambda(m_2 mod, float stroke, int outer, int inner) {
         this.modifier = mod;
         this.strokeWidth = stroke;
         this.outerFlags = outer;
@@ -31,10 +31,10 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object bits) {
-        Composer scope = (Composer) composer;
+        l_2 scope = (l_2) composer;
         ((Integer) bits).intValue();
-        int updated = RecomposeScopeImplKt.updateChangedFlags(outerFlags | 1);
+        int updated = g_2.L(outerFlags | 1);
         a1_2.b(modifier, strokeWidth, scope, updated, innerFlags);
-        return Unit.INSTANCE;
+        return b0_2.a;
     }
 }

@@ -8,7 +8,7 @@ import app.ui4.resolveStringResource
 import com.tahydronics.hytools.R
 import fluid.Fluid
 import fluid.FluidKind
-
+import kotlin.jvm.internal.z_2
 
 /**
  * Body of the expanded card: fluid selection row first, then the temperature rows, all inside the
@@ -27,73 +27,73 @@ class CharacteristicsContent(
 ) : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as androidx.compose.runtime.Composer
+        val composer = p1 as m0.l_2
         // Only bits 0, 1 and 3 of p2 are tested (mask 0xb), so 2 and 6 both pass the first check
         // while 3 does not; P() then replaces the whole body.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as m0.p_2).A()) {
+            (composer as m0.p_2).P()
         } else {
-            val companion = androidx.compose.ui.Modifier.Companion
+            val companion = y0.j_2.b
             // Column node holding the fluid row and the temperature rows
-            val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            val compositeKeyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = app.compose.ComposeBridge.materializeModifier(composer, companion)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            // When composerImpl.applier is not an androidx.compose.runtime.Applier, app.compose.ComposeBridge.invalidApplier() runs and a NullPointerException
+            val measurePolicy = v.q_2.a(v.i_2.c, pe.c_2.P, composer, 0)
+            val composerImpl = composer as m0.p_2
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materialized = n6.a_2.R0(composer, companion)
+            val nodeFactory = u1.g_2.b
+            // When composerImpl.a is not an m0.e_2, yg.y_2.J() runs and a NullPointerException
             // always follows, so nothing below is reached.
-            if (composerImpl.applier !is androidx.compose.runtime.Applier) {
-                app.compose.ComposeBridge.invalidApplier()
+            if (composerImpl.a !is m0.e_2) {
+                yg.y_2.J()
                 throw NullPointerException()
             }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composerImpl.Y()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composerImpl.h0()
             }
-            app.compose.ComposeBridge.Updater_set_impl(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            app.compose.ComposeBridge.Updater_set_impl(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                run { composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash) }
+            r9.l_2.B0(composer, measurePolicy, u1.g_2.f)
+            r9.l_2.B0(composer, localMap, u1.g_2.e)
+            val setCompositeKeyHash = u1.g_2.g
+            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                n.v_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            app.compose.ComposeBridge.Updater_set_impl(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-            val label = app.compose.ComposeBridge.stringResource(R.string.systemCharacteristics_fluid_label, composer, 0)
+            r9.l_2.B0(composer, materialized, u1.g_2.d)
+            val label = z_2.n0(R.string.systemCharacteristics_fluid_label, composer)
             val fluid = this.fluid
             val fluidText: String
             if (fluid == null) {
                 // Each branch pairs one U call with r(false), the null branch included, so the
                 // calls stay balanced whatever the fluid is.
-                composerImpl.startReplaceableGroup(-990332217)
-                composerImpl.endReplaceGroup()
+                composerImpl.U(-990332217)
+                composerImpl.r(false)
                 fluidText = ""
             } else {
                 // Water and other fluids are shown without their additive share
                 val contains = setOf(FluidKind.Water, FluidKind.OtherFluid).contains(fluid.id)
                 val nameReference = fluid.nameReference
                 if (contains) {
-                    composerImpl.startReplaceableGroup(1630627142)
+                    composerImpl.U(1630627142)
                     fluidText = resolveStringResource(composer, nameReference)
                 } else {
-                    composerImpl.startReplaceableGroup(1630629864)
+                    composerImpl.U(1630629864)
                     val name = resolveStringResource(composer, nameReference)
                     val formatter = this.valueFormatter
                     fluidText = "$name (${formatter?.formatFor(QuantityFormat.VALUE_WITH_UNIT)})"
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
             }
             SelectionField(
                 label, onRequest, null, false, fluidText, null,
-                app.compose.ComposeBridge.rememberComposableLambda(-1687424940, true, HintContent(showFluidHint, 1), composer, 54), composer, 1572864, 44,
+                u0.j_2.c(-1687424940, HintContent(showFluidHint, 1), composer), composer, 1572864, 44,
             )
             TemperatureFields(
                 temperature, minimumTemperature, maximumTemperature, onTemperatureChange,
-                app.compose.ComposeBridge.rememberComposableLambda(-561924172, true, HintContent(showTemperatureHint, 2), composer, 54), composer, 29256, 0,
+                u0.j_2.c(-561924172, HintContent(showTemperatureHint, 2), composer), composer, 29256, 0,
             )
             // Must stay last, after both field rows, to close the node opened by Y().
-            composerImpl.endNode()
+            composerImpl.r(true)
         }
     }
 }

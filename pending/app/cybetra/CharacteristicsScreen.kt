@@ -8,11 +8,9 @@ import app.ui5.HeaderSection
 import com.tahydronics.hytools.R
 import fluid.Fluid
 import kotlin.jvm.internal.z_2
-import org.koin.core.module.Module
-import org.koin.dsl.module
 
 @JvmField
-val characteristicsModule: Module = module(false, DiModuleDefinitions(7) as (Module) -> Unit)
+val characteristicsModule: fi.a_2 = n.v_2.k(false, DiModuleDefinitions(7))
 
 /**
  * Expandable card. Bit 0x400 of default is 1 shl 10, the slot of modifier, the eleventh parameter;
@@ -29,50 +27,50 @@ fun characteristicsCard(
     showFlowHint: Boolean,
     showTempHint: Boolean,
     showTempHintCompact: Boolean,
-    modifier: androidx.compose.ui.Modifier,
+    modifier: y0.m_2,
     flowFooter: suspend (String) -> Unit,
     onRequest: () -> Unit,
     fluidFooter: suspend (String) -> Unit,
-    composer: androidx.compose.runtime.Composer,
+    composer: m0.l_2,
     changed: Int,
     changed1: Int,
     default: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.startRestartGroup(50912331)
-    val actualModifier: androidx.compose.ui.Modifier
+    val composerImpl = composer as m0.p_2
+    composerImpl.W(50912331)
+    val actualModifier: y0.m_2
     if ((default and 0x400) != 0) {
-        actualModifier = androidx.compose.ui.Modifier.Companion
+        actualModifier = y0.j_2.b
     } else {
         actualModifier = modifier
     }
     ExpandableSection(
-        app.compose.ComposeBridge.stringResource(R.string.systemCharacteristics_header, composerImpl, 0),
+        z_2.n0(R.string.systemCharacteristics_header, composerImpl),
         actualModifier,
         null,
-        app.compose.ComposeBridge.rememberComposableLambda(-1981929432, true, HintContent(showFlowHint, 0), composerImpl, 54),
-        app.compose.ComposeBridge.rememberComposableLambda(
-            413121385, true,
+        u0.j_2.c(-1981929432, HintContent(showFlowHint, 0), composerImpl),
+        u0.j_2.c(
+            413121385,
             CharacteristicsContent(
                 fluidInfo, valueFormatter, onRequest, tempFormatter, pressFormatter, unitFormatter, fluidFooter,
                 showTempHint, showTempHintCompact,
             ),
-            composerImpl, 54,
+            composerImpl,
         ),
-        app.compose.ComposeBridge.rememberComposableLambda(-1486795094, true, FlowContent(1, flowValue, flowUnit, flowFooter), composerImpl, 54),
+        u0.j_2.c(-1486795094, FlowContent(1, flowValue, flowUnit, flowFooter), composerImpl),
         composerImpl,
         changed1 shl 3 and 0x70 or 0x36c00,
         4,
     )
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.t()
     if (scope != null) {
         // The restart copy keeps the original changed, changed1 and default, so the 0x400 default
         // is applied again. The trailing 1 marks this variant; the compact one passes 0.
-        scope.updateScope(CardRestartLambda(
+        scope.d = CardRestartLambda(
             flowValue, fluidInfo, valueFormatter, tempFormatter, flowUnit, pressFormatter, unitFormatter,
             showFlowHint, showTempHint, showTempHintCompact, actualModifier, flowFooter, onRequest, fluidFooter,
             changed, changed1, default, 1,
-        ))
+        )
     }
 }
 
@@ -82,14 +80,14 @@ fun characteristicsCard(
  */
 fun fluidCharacteristicsPanel(
     requestFluid: () -> Unit,
-    modifier: androidx.compose.ui.Modifier,
+    modifier: y0.m_2,
     compact: Boolean,
-    composer: androidx.compose.runtime.Composer,
+    composer: m0.l_2,
     changed: Int,
     default: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.startRestartGroup(1743333449)
+    val composerImpl = composer as m0.p_2
+    composerImpl.W(1743333449)
     var dirty: Int
     // Each parameter owns three dirty bits: requestFluid 0x0e, modifier 0x70, compact 0x380. A
     // defaulted slot gets 0b110 (6, 0x30, 0x180). Otherwise, if its changed bits are zero, i, g or
@@ -97,18 +95,18 @@ fun fluidCharacteristicsPanel(
     if ((default and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.changedInstance(requestFluid)) 4 else 2) or changed
+        dirty = (if (composerImpl.i(requestFluid)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     val modifierDefault = default and 2
-    var actualModifier: androidx.compose.ui.Modifier
+    var actualModifier: y0.m_2
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
         actualModifier = modifier
     } else if ((changed and 0x70) == 0) {
         actualModifier = modifier
-        dirty = dirty or if (composerImpl.changed(modifier)) 32 else 16
+        dirty = dirty or if (composerImpl.g(modifier)) 32 else 16
     } else {
         actualModifier = modifier
     }
@@ -117,22 +115,22 @@ fun fluidCharacteristicsPanel(
     if (compactDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composerImpl.changed(compact)) 256 else 128
+        dirty = dirty or if (composerImpl.h(compact)) 256 else 128
     }
     // Nothing changed since the last composition
-    if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if ((dirty and 0x2db) == 146 && composerImpl.A()) {
+        composerImpl.P()
     } else {
         // Defaults are replaced only when the body runs. When it is skipped, the restart keeps the
         // passed values together with default.
         if (modifierDefault != 0) {
-            actualModifier = androidx.compose.ui.Modifier.Companion
+            actualModifier = y0.j_2.b
         }
         if (compactDefault != 0) {
             actualCompact = true
         }
-        composerImpl.startReplaceGroup(-1614864554)
-        val owner = app.compose.ComposeBridge.LocalViewModelStoreOwner_getCurrent(composerImpl, 6)
+        composerImpl.V(-1614864554)
+        val owner = m4.a_2.a(composerImpl)
         // A ViewModelStoreOwner is required; without one this always throws.
         if (owner == null) {
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -140,16 +138,16 @@ fun fluidCharacteristicsPanel(
         val extras = z_2.H(owner, composerImpl)
         val scope = yh.a_2.a(composerImpl)
         val viewModel = ad.n_2.r0(ScreenViewModel::class, owner.n(), extras, scope)
-        composerImpl.endReplaceGroup()
+        composerImpl.r(false)
         val screenViewModel = viewModel as ScreenViewModel
         // Used until the state flow emits. All seven values are null and both flags true, so at
         // first every hint flag computed below is false.
         val initialState = SystemCharacteristicsCardState(null, null, null, null, null, null, null, true, true)
-        val cardState = app.compose.ComposeBridge.collectAsState(screenViewModel.state, initialState, null, composerImpl, 72, 2)
+        val cardState = ad.n_2.x(screenViewModel.state, initialState, composerImpl, 72)
         // A true actualCompact shows characteristicsCard and a false one
         // characteristicsCardCompact.
         if (actualCompact) {
-            composerImpl.startReplaceableGroup(149740194)
+            composerImpl.U(149740194)
             characteristicsCard(
                 (cardState.value as SystemCharacteristicsCardState).flow,
                 (cardState.value as SystemCharacteristicsCardState).fluid,
@@ -171,9 +169,9 @@ fun fluidCharacteristicsPanel(
                 (dirty shr 3 and 0xe) or 0x1040 or (dirty shl 6 and 0x380),
                 0,
             )
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
         } else {
-            composerImpl.startReplaceableGroup(150526540)
+            composerImpl.U(150526540)
             characteristicsCardCompact(
                 (cardState.value as SystemCharacteristicsCardState).flow,
                 (cardState.value as SystemCharacteristicsCardState).fluid,
@@ -195,12 +193,12 @@ fun fluidCharacteristicsPanel(
                 (dirty shr 3 and 0xe) or 0x1040 or (dirty shl 6 and 0x380),
                 0,
             )
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
         }
     }
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.t()
     if (restartScope != null) {
-        restartScope.updateScope(ContentLambda(requestFluid, actualModifier, actualCompact, changed, default))
+        restartScope.d = ContentLambda(requestFluid, actualModifier, actualCompact, changed, default)
     }
 }
 
@@ -219,48 +217,48 @@ fun characteristicsCardCompact(
     showFlowHint: Boolean,
     showTempHint: Boolean,
     showTempHintCompact: Boolean,
-    modifier: androidx.compose.ui.Modifier,
+    modifier: y0.m_2,
     flowFooter: suspend (String) -> Unit,
     onRequest: () -> Unit,
     fluidFooter: suspend (String) -> Unit,
-    composer: androidx.compose.runtime.Composer,
+    composer: m0.l_2,
     changed: Int,
     changed1: Int,
     default: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.startRestartGroup(1370657463)
-    val actualModifier: androidx.compose.ui.Modifier
+    val composerImpl = composer as m0.p_2
+    composerImpl.W(1370657463)
+    val actualModifier: y0.m_2
     if ((default and 0x400) != 0) {
-        actualModifier = androidx.compose.ui.Modifier.Companion
+        actualModifier = y0.j_2.b
     } else {
         actualModifier = modifier
     }
     // Changed1 bits 1 to 3 shift into 0x70 and are ORed with 0xd80. With changed1 = 6 this gives
     // 0xdb0.
     HeaderSection(
-        app.compose.ComposeBridge.stringResource(R.string.systemCharacteristics_header, composerImpl, 0),
+        z_2.n0(R.string.systemCharacteristics_header, composerImpl),
         actualModifier,
-        app.compose.ComposeBridge.rememberComposableLambda(-2065064257, true, HintContent(showFlowHint, 3), composerImpl, 54),
-        app.compose.ComposeBridge.rememberComposableLambda(
-            -239428480, true,
+        u0.j_2.c(-2065064257, HintContent(showFlowHint, 3), composerImpl),
+        u0.j_2.c(
+            -239428480,
             FlowSection(
                 flowValue, flowUnit, flowFooter, fluidInfo, valueFormatter, onRequest, tempFormatter,
                 pressFormatter, unitFormatter, fluidFooter, showTempHint, showTempHintCompact,
             ),
-            composerImpl, 54,
+            composerImpl,
         ),
         composerImpl,
         changed1 shl 3 and 0x70 or 0xd80,
         0,
     )
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.t()
     if (scope != null) {
         // The trailing 0 marks this variant; characteristicsCard passes 1.
-        scope.updateScope(CardRestartLambda(
+        scope.d = CardRestartLambda(
             flowValue, fluidInfo, valueFormatter, tempFormatter, flowUnit, pressFormatter, unitFormatter,
             showFlowHint, showTempHint, showTempHintCompact, actualModifier, flowFooter, onRequest, fluidFooter,
             changed, changed1, default, 0,
-        ))
+        )
     }
 }

@@ -9,7 +9,7 @@ import app.ui4.resolveStringResource
 import com.tahydronics.hytools.R
 import fluid.Fluid
 import fluid.FluidKind
-
+import kotlin.jvm.internal.z_2
 
 /**
  * Body of the header card: flow input, then fluid selection, then temperature rows. It makes no
@@ -30,49 +30,49 @@ class FlowSection(
     val showTempHint: Boolean,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as androidx.compose.runtime.Composer
+        val composer = p1 as m0.l_2
         // Same skip test as CharacteristicsContent: bits 0, 1 and 3 of p2 must equal 2 and A()
         // must hold.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as m0.p_2).A()) {
+            (composer as m0.p_2).P()
         } else {
             ValueInputField(
-                app.compose.ComposeBridge.stringResource(R.string.systemCharacteristics_flow_label, composer, 0), null, flowFormatter, flowUnit, null,
+                z_2.n0(R.string.systemCharacteristics_flow_label, composer), null, flowFormatter, flowUnit, null,
                 false, false, null, null, flowFooter, null, null, composer, 1073746432, 0, 3570,
             )
-            val label = app.compose.ComposeBridge.stringResource(R.string.systemCharacteristics_fluid_label, composer, 0)
+            val label = z_2.n0(R.string.systemCharacteristics_fluid_label, composer)
             val fluid = this.fluidInfo
             val fluidText: String
             if (fluid == null) {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as m0.p_2
                 // U and r(false) stay paired in every branch. The keys differ from
                 // CharacteristicsContent's, so the two bodies never share them.
-                composerImpl.startReplaceableGroup(-507301518)
-                composerImpl.endReplaceGroup()
+                composerImpl.U(-507301518)
+                composerImpl.r(false)
                 fluidText = ""
             } else {
                 // Water and other fluids are shown without their additive share
                 val contains = setOf(FluidKind.Water, FluidKind.OtherFluid).contains(fluid.id)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as m0.p_2
                 val nameReference = fluid.nameReference
                 if (contains) {
-                    composerImpl.startReplaceableGroup(-986191557)
+                    composerImpl.U(-986191557)
                     fluidText = resolveStringResource(composerImpl, nameReference)
                 } else {
-                    composerImpl.startReplaceableGroup(-986189107)
+                    composerImpl.U(-986189107)
                     val name = resolveStringResource(composerImpl, nameReference)
                     val formatter = this.valueFormatter
                     fluidText = "$name (${formatter?.formatFor(QuantityFormat.VALUE_WITH_UNIT)})"
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
             }
             SelectionField(
                 label, onRequest, null, false, fluidText, null,
-                app.compose.ComposeBridge.rememberComposableLambda(-896578827, true, HintContent(showFlowHint, 4), composer, 54), composer, 1572864, 44,
+                u0.j_2.c(-896578827, HintContent(showFlowHint, 4), composer), composer, 1572864, 44,
             )
             TemperatureFields(
                 tempFormatter, pressFormatter, unitFormatter, fluidFooter,
-                app.compose.ComposeBridge.rememberComposableLambda(1459450453, true, HintContent(showTempHint, 5), composer, 54), composer, 29256, 0,
+                u0.j_2.c(1459450453, HintContent(showTempHint, 5), composer), composer, 29256, 0,
             )
         }
     }

@@ -1,21 +1,19 @@
 package app.cybetra;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import bg.b0_2;
 
 /**
  * Captures the arguments so fluidCharacteristicsPanel can be re-invoked later.
  */
-public final class FluidContentLambda implements Function2 {
+public final class FluidContentLambda implements og.h_2 {
 
-    public final Function0 requestFluid;
-    public final androidx.compose.ui.Modifier modifier;
+    public final og.a_2 requestFluid;
+    public final y0.m_2 modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FluidContentLambda(Function0 requestFluid, androidx.compose.ui.Modifier modifier, boolean enabled, int changedFlags, int defaultFlags) {
+    public FluidContentLambda(og.a_2 requestFluid, y0.m_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
         this.requestFluid = requestFluid;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -25,11 +23,11 @@ public final class FluidContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+        m0.l_2 composer = (m0.l_2) $composer;
         ((Integer) $changed).intValue();
         // Bit 1 is ORed into the stored flags before L, matching ContentLambda.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changedFlags = p6.g_2.L(this.changedFlags | 1);
         CharacteristicsScreenKt.fluidCharacteristicsPanel(this.requestFluid, this.modifier, this.enabled, composer, changedFlags, this.defaultFlags);
-        return Unit.INSTANCE;
+        return b0_2.a;
     }
 }

@@ -1,13 +1,12 @@
 package app.cybetra;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import bg.b0_2;
 
 /**
  * Draws an optional background. The key only picks a switch branch, and every branch behaves the
  * same.
  */
-public final class PlaceholderLambda implements Function2 {
+public final class PlaceholderLambda implements og.h_2 {
 
     public final int key;
     public final boolean showBackground;
@@ -20,7 +19,7 @@ public final class PlaceholderLambda implements Function2 {
         this.showBackground = showBackground;
     }
 
-    public final void compose(androidx.compose.runtime.Composer composer, int changed) {
+    public final void compose(m0.l_2 composer, int changed) {
         int key = this.key;
         boolean shouldDrawBackground = this.showBackground;
         switch (key) {
@@ -28,9 +27,9 @@ public final class PlaceholderLambda implements Function2 {
                 // When the masked flags equal 2 and A() is true, P() is called and nothing is
                 // drawn, even if a background is requested.
                 if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if ($composer2.getSkipping()) {
-                        $composer2.skipToGroupEnd();
+                    m0.p_2 $composer2 = (m0.p_2) composer;
+                    if ($composer2.A()) {
+                        $composer2.P();
                         return;
                     }
                 }
@@ -42,9 +41,9 @@ public final class PlaceholderLambda implements Function2 {
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl $composer3 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if ($composer3.getSkipping()) {
-                        $composer3.skipToGroupEnd();
+                    m0.p_2 $composer3 = (m0.p_2) composer;
+                    if ($composer3.A()) {
+                        $composer3.P();
                         return;
                     }
                 }
@@ -54,9 +53,9 @@ public final class PlaceholderLambda implements Function2 {
                 return;
             case 2:
                 if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl $composer4 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if ($composer4.getSkipping()) {
-                        $composer4.skipToGroupEnd();
+                    m0.p_2 $composer4 = (m0.p_2) composer;
+                    if ($composer4.A()) {
+                        $composer4.P();
                         return;
                     }
                 }
@@ -66,9 +65,9 @@ public final class PlaceholderLambda implements Function2 {
                 return;
             case 3:
                 if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl $composer5 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if ($composer5.getSkipping()) {
-                        $composer5.skipToGroupEnd();
+                    m0.p_2 $composer5 = (m0.p_2) composer;
+                    if ($composer5.A()) {
+                        $composer5.P();
                         return;
                     }
                 }
@@ -78,9 +77,9 @@ public final class PlaceholderLambda implements Function2 {
                 return;
             case 4:
                 if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl $composer6 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if ($composer6.getSkipping()) {
-                        $composer6.skipToGroupEnd();
+                    m0.p_2 $composer6 = (m0.p_2) composer;
+                    if ($composer6.A()) {
+                        $composer6.P();
                         return;
                     }
                 }
@@ -90,9 +89,9 @@ public final class PlaceholderLambda implements Function2 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl $composer7 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if ($composer7.getSkipping()) {
-                        $composer7.skipToGroupEnd();
+                    m0.p_2 $composer7 = (m0.p_2) composer;
+                    if ($composer7.A()) {
+                        $composer7.P();
                         return;
                     }
                 }
@@ -105,27 +104,27 @@ public final class PlaceholderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        Unit unit = Unit.INSTANCE;
+        b0_2 unit = b0_2.a;
         // Each case casts $changed as a Number, so any numeric box is accepted. Every key ends in
         // compose.
         switch (this.key) {
             case 0:
-                compose((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue());
+                compose((m0.l_2) $composer, ((Number) $changed).intValue());
                 return unit;
             case 1:
-                compose((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue());
+                compose((m0.l_2) $composer, ((Number) $changed).intValue());
                 return unit;
             case 2:
-                compose((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue());
+                compose((m0.l_2) $composer, ((Number) $changed).intValue());
                 return unit;
             case 3:
-                compose((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue());
+                compose((m0.l_2) $composer, ((Number) $changed).intValue());
                 return unit;
             case 4:
-                compose((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue());
+                compose((m0.l_2) $composer, ((Number) $changed).intValue());
                 return unit;
             default:
-                compose((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue());
+                compose((m0.l_2) $composer, ((Number) $changed).intValue());
                 return unit;
         }
     }

@@ -1,15 +1,13 @@
 package app.cybetra;
 
 import app.core.LocalizedValue;
-import kotlin.Unit;
+import bg.b0_2;
 import fluid.Fluid;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every card argument so one of two card variants can be re-invoked later.
  */
-public final class ProcessContentLambda implements Function2 {
+public final class ProcessContentLambda implements og.h_2 {
 
     /**
      * 0 selects the full card. Any other value selects the compact card.
@@ -26,10 +24,10 @@ public final class ProcessContentLambda implements Function2 {
     public final boolean isStandardFluid;
     public final boolean isStandardTemperature;
     public final boolean isTemperatureEditable;
-    public final androidx.compose.ui.Modifier modifier;
-    public final Function2 processFlow;
-    public final Function0 onFluidRequested;
-    public final Function2 processTemperature;
+    public final y0.m_2 modifier;
+    public final og.h_2 processFlow;
+    public final og.a_2 onFluidRequested;
+    public final og.h_2 processTemperature;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
@@ -48,10 +46,10 @@ public final class ProcessContentLambda implements Function2 {
                          boolean isStandardFluid,
                          boolean isStandardTemperature,
                          boolean isTemperatureEditable,
-                         androidx.compose.ui.Modifier modifier,
-                         Function2 processFlow,
-                         Function0 onFluidRequested,
-                         Function2 processTemperature,
+                         y0.m_2 modifier,
+                         og.h_2 processFlow,
+                         og.a_2 onFluidRequested,
+                         og.h_2 processTemperature,
                          int changedFlags,
                          int changedFlags1, int defaultFlags, int switchingKey) {
         this.switchingKey = switchingKey;
@@ -76,16 +74,16 @@ public final class ProcessContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        Unit unit = Unit.INSTANCE;
+        b0_2 unit = b0_2.a;
         int key = this.switchingKey;
         // The two branches pass identical arguments. Only the target function differs.
         switch (key) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+                m0.l_2 composer = (m0.l_2) $composer;
                 ((Integer) $changed).intValue();
                 // Only the first flag word gets bit 1. The second word goes through L unchanged.
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                int flags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
+                int flags = p6.g_2.L(this.changedFlags | 1);
+                int flags1 = p6.g_2.L(this.changedFlags1);
                 // The argument order must match characteristicsCard's parameters exactly. Several
                 // neighbours share a type, so a swap still compiles.
                 CharacteristicsScreenKt.characteristicsCard(this.flow,
@@ -108,11 +106,11 @@ public final class ProcessContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+                m0.l_2 composer = (m0.l_2) $composer;
                 ((Integer) $changed).intValue();
                 // Same flag handling as the full card: bit 1 goes only into the first word.
-                int compressedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                int flags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
+                int compressedChanged = p6.g_2.L(this.changedFlags | 1);
+                int flags1 = p6.g_2.L(this.changedFlags1);
                 // The compact variant takes the same parameter order, so changes to either
                 // signature must be applied to both calls.
                 CharacteristicsScreenKt.characteristicsCardCompact(this.flow,

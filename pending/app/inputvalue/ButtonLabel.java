@@ -3,18 +3,17 @@ package app.inputvalue;
 import app.hvac.valve.Defaults;
 import app.hvac.valve.Pallet;
 import app.hvac.valve.ValveColors;
-import kotlin.Unit;
+import bg.Unit;
 import app.ui.selectable.u4_2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.foundation.layout.RowScope;
-import kotlin.jvm.functions.Function3;
+import lg.Intrinsics;
+import m0.Composer;
+import m0.ComposerImpl;
+import app.ui6.m1_2;
 
 /**
  * Label body for a Button (kind 0) or a TextButton (any other kind). Both draw $label as text.
  */
-public final class ButtonLabel implements Function3 {
+public final class ButtonLabel implements og.i_2 {
 
     public final int kind;
     public final String $label;
@@ -24,7 +23,7 @@ public final class ButtonLabel implements Function3 {
         this.$label = label;
     }
 
-    public final void drawLabel(androidx.compose.foundation.layout.RowScope rowScope, Composer composer, int $changed) {
+    public final void drawLabel(m1_2 rowScope, Composer composer, int $changed) {
         switch (this.kind) {
             case 0:
                 // The null check is on the row scope receiver, so a null scope throws before
@@ -63,14 +62,14 @@ public final class ButtonLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object var1, Object var2, Object var3) {
+    public final Object g(Object var1, Object var2, Object var3) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                drawLabel((androidx.compose.foundation.layout.RowScope) var1, (Composer) var2, ((Number) var3).intValue());
+                drawLabel((m1_2) var1, (Composer) var2, ((Number) var3).intValue());
                 return unit;
             default:
-                drawLabel((androidx.compose.foundation.layout.RowScope) var1, (Composer) var2, ((Number) var3).intValue());
+                drawLabel((m1_2) var1, (Composer) var2, ((Number) var3).intValue());
                 return unit;
         }
     }

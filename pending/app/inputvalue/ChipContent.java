@@ -1,15 +1,15 @@
 package app.inputvalue;
 
 import app.hvac.valve.ComponentItem;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import bg.Unit;
+import lg.Intrinsics;
+import m0.Composer;
+import app.di.functions.Function0;
+import app.di.functions.Function2;
+import p6.ComposerUtils;
 import v1.Chips;
-import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
+import y0.Modifier;
+import yg.CoroutineScope;
 import z7.ValueChips;
 
 /**
@@ -72,7 +72,7 @@ public final class ChipContent implements Function2 {
                 Intrinsics.checkNotNullParameter(onClickAction, "$onClick");
                 // The low bit is set on changedFlags before updateChangedFlags. changedMask is
                 // passed through unchanged.
-                Chips.labelChip(label, onClickAction, enabled, modifier, shape, selected, chipContent, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedMask);
+                Chips.labelChip(label, onClickAction, enabled, modifier, shape, selected, chipContent, ComposerUtils.updateChangedFlags(changedFlags | 1), changedMask);
                 return unit;
             }
             default: {
@@ -83,7 +83,7 @@ public final class ChipContent implements Function2 {
                 // In this form only processValue is null-checked. The scope goes to
                 // processValueChip as stored.
                 Intrinsics.checkNotNullParameter(processValue, "$processValue");
-                ValueChips.processValueChip(enabled, processValue, modifier, shape, selected, scope, chipContent, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedMask);
+                ValueChips.processValueChip(enabled, processValue, modifier, shape, selected, scope, chipContent, ComposerUtils.updateChangedFlags(changedFlags | 1), changedMask);
                 return unit;
             }
         }

@@ -1,15 +1,13 @@
 package app.inputvalue;
 
 import v1.a1_2;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Stateless singleton. It skips when allowed, otherwise it calls a1_2.b with its default
  * arguments.
  */
 public final class EmptyContent
-implements Function2 {
+implements og.h_2 {
     public static final EmptyContent instance = new EmptyContent();
 
     public EmptyContent() {
@@ -17,13 +15,13 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composer;
-        androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) changed).intValue() & 0xB) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composerRef).A()) {
-            composerImpl.skipToGroupEnd();
+        m0.l_2 composerRef = (m0.l_2) composer;
+        m0.p_2 composerImpl;
+        if ((((Number) changed).intValue() & 0xB) == 2 && (composerImpl = (m0.p_2) composerRef).A()) {
+            composerImpl.P();
         } else {
             a1_2.b(null, 0.0F, composerRef, 0, 3);
         }
-        return Unit.INSTANCE;
+        return bg.b0_2.a;
     }
 }

@@ -4,23 +4,22 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.hvac.valve.Check;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.FlowRowScope;
+import bg.Unit;
+import lg.Intrinsics;
+import m0.Composer;
+import m0.ComposerImpl;
+import m0.MutableState;
+import app.di.functions.Function1;
+import app.ui6.m0_2;
 import v1.Chips;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function3;
+import yg.CoroutineScope;
 
 /**
  * Flow row body that draws one label chip per element of $items, in list order.
  */
-public final class FlowRowItems implements Function3 {
+public final class FlowRowItems implements og.i_2 {
 
-    public FlowRowItems(List list, Object obj, Function3 buildLabel, int integer, CoroutineScope coroutineScope, Function1 process, MutableState loading$delegate) {
+    public FlowRowItems(List list, Object obj, og.i_2 buildLabel, int integer, CoroutineScope coroutineScope, Function1 process, MutableState loading$delegate) {
         this.$items = list;
         this.$selectedItem = obj;
         this.$buildLabel = buildLabel;
@@ -32,22 +31,22 @@ public final class FlowRowItems implements Function3 {
 
     public final List $items;
     public final Object $selectedItem;
-    public final Function3 $buildLabel;
+    public final og.i_2 $buildLabel;
     public final int $changed;
     public final CoroutineScope $scope;
     public final Function1 $process;
     public final MutableState $loading$delegate;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        m0_2 flowRowScope = (m0_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         ComposerImpl composerImpl;
         // When the flag test matches and A() returns true, P() is called and no chips are drawn.
         if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).A()) {
-            composerImpl.skipToGroupEnd();
+            composerImpl.P();
         } else {
             Iterator it = $items.iterator();
             while (it.hasNext()) {
@@ -57,7 +56,7 @@ public final class FlowRowItems implements Function3 {
                 boolean z = Intrinsics.areEqual(obj4, $selectedItem);
                 // Forwards ($changed >> 12) & 8 to the builder. For example, $changed = 0x8000
                 // gives 8.
-                String label = (String) $buildLabel.invoke(obj4, composer, Integer.valueOf($changed >> 12 & 8));
+                String label = (String) $buildLabel.g(obj4, composer, Integer.valueOf($changed >> 12 & 8));
                 LaunchProcess launchProcess = new LaunchProcess($scope, obj4, $process, $loading$delegate);
                 MutableState loading = $loading$delegate;
                 // The equality with $selectedItem fills the enabled slot and picks Check.instance

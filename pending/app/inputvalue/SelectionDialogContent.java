@@ -1,32 +1,26 @@
 package app.inputvalue;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls SelectionDialog.showSelectionDialog again with the captured arguments, so the dialog is
  * rebuilt from the same inputs.
  */
-public final class SelectionDialogContent implements Function2 {
-    public final Function2 onItem;
-    public final Function3 extraContent;
-    public final Function2 extraAction;
-    public final CoroutineScope scope;
+public final class SelectionDialogContent implements og.h_2 {
+    public final og.h_2 onItem;
+    public final og.i_2 extraContent;
+    public final og.h_2 extraAction;
+    public final yg.w_2 scope;
     public final String title;
-    public final Function0 onDismiss;
+    public final og.a_2 onDismiss;
     public final List items;
-    public final Function3 buildItem;
+    public final og.i_2 buildItem;
     public final Object selectedItem;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public SelectionDialogContent(String title, Function0 onDismiss, List items, Function3 buildItem, Object selectedItem, Function2 onItem, boolean enabled, CoroutineScope scope, Function3 extraContent, Function2 extraAction, int changed, int defaults) {
+    public SelectionDialogContent(String title, og.a_2 onDismiss, List items, og.i_2 buildItem, Object selectedItem, og.h_2 onItem, boolean enabled, yg.w_2 scope, og.i_2 extraContent, og.h_2 extraAction, int changed, int defaults) {
         this.title = title;
         this.onDismiss = onDismiss;
         this.items = items;
@@ -44,24 +38,24 @@ public final class SelectionDialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object selectedItem;
-        androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj;
+        m0.l_2 composeScope = (m0.l_2) obj;
         ((Integer) obj2).intValue();
         String title = this.title;
         // Only title, onDismiss, items, buildItem and onItem go through lg.a_2.q. selectedItem,
         // scope, extraContent and extraAction may be null.
-        Intrinsics.checkNotNullParameter(title, "$title");
-        Function0 onDismiss = this.onDismiss;
-        Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+        lg.a_2.q(title, "$title");
+        og.a_2 onDismiss = this.onDismiss;
+        lg.a_2.q(onDismiss, "$onDismiss");
         List items = this.items;
-        Intrinsics.checkNotNullParameter(items, "$items");
-        Function3 buildItem = this.buildItem;
-        Intrinsics.checkNotNullParameter(buildItem, "$buildItem");
-        Function2 onItem = this.onItem;
-        Intrinsics.checkNotNullParameter(onItem, "$onItem");
+        lg.a_2.q(items, "$items");
+        og.i_2 buildItem = this.buildItem;
+        lg.a_2.q(buildItem, "$buildItem");
+        og.h_2 onItem = this.onItem;
+        lg.a_2.q(onItem, "$onItem");
         selectedItem = this.selectedItem;
         // changed | 1 sets the lowest bit before it goes through p6.g_2.L, while defaults passes
         // unchanged.
-        SelectionDialog.showSelectionDialog(title, onDismiss, items, buildItem, selectedItem, onItem, this.enabled, this.scope, this.extraContent, this.extraAction, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+        SelectionDialog.showSelectionDialog(title, onDismiss, items, buildItem, selectedItem, onItem, this.enabled, this.scope, this.extraContent, this.extraAction, composeScope, p6.g_2.L(this.changed | 1), this.defaults);
+        return bg.b0_2.a;
     }
 }

@@ -8,15 +8,13 @@ import app.hvac.valve.ValveColors;
 import app.hvac.valve.ValvePadding;
 import ui.bottombar.BottomBarItem;
 import app.util.AppUtils;
-import kotlin.Unit;
+import bg.Unit;
 import f1.Color;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import m0.Composer;
+import m0.ComposerImpl;
+import app.di.functions.Function2;
+import y0.Modifier;
+import y0.j_2;
 
 /**
  * kind selects what is drawn: 0 is a label, 1 is aligned text with end padding, and any other
@@ -38,7 +36,7 @@ public final class TextContent implements Function2 {
     }
 
     public final void drawContent(Composer composer, int i) {
-        androidx.compose.ui.Modifier.Companion b2 = androidx.compose.ui.Modifier.Companion;
+        j_2 b2 = j_2.b;
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -46,37 +44,37 @@ public final class TextContent implements Function2 {
                 // drawn. The other two branches repeat this.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.A()) {
+                        composerImpl.P();
                         return;
                     }
                 }
                 // Forwards ($changed1 >> 12) & 8 to the builder. For example, $changed1 = 0x8000
                 // gives 8 and 0x4000 gives 0. Case 1 shifts by 3 instead.
-                ValveFormulas.labelText((String) ((Function3) this.$content).invoke(this.$item, composer, this.$changed1 >> 12 & 8), null, null, 0, false, composer, 0, 30);
+                ValveFormulas.labelText((String) ((og.i_2) this.$content).g(this.$item, composer, this.$changed1 >> 12 & 8), null, null, 0, false, composer, 0, 30);
                 return;
             case 1:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    if (composerImpl2.A()) {
+                        composerImpl2.P();
                         return;
                     }
                 }
-                ValveFormulas.alignedText((String) ((Function3) this.$content).invoke(this.$item, composer, this.$changed1 >> 3 & 8),
-                        c_2.m(b2, 0.0F, 0.0F, 120, 0.0F, 11), app.compose.ComposeBridge.TextAlign_box_impl(6), 2, false,
+                ValveFormulas.alignedText((String) ((og.i_2) this.$content).g(this.$item, composer, this.$changed1 >> 3 & 8),
+                        c_2.m(b2, 0.0F, 0.0F, 120, 0.0F, 11), new m2.i_2(6), 2, false,
                         0, 0, composer, 3120, 112);
                 return;
             default: {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
+                    if (composerImpl3.A()) {
+                        composerImpl3.P();
                         return;
                     }
                 }
-                Function4 icon = ((BottomBarItem) this.$content).icon;
-                Modifier modifier = app.compose.ComposeBridge.size_3ABfNKs(b2, ValvePadding.iconSize);
+                og.j_2 icon = ((BottomBarItem) this.$content).icon;
+                Modifier modifier = c_2.k(b2, ValvePadding.iconSize);
                 // A null index never matches. Otherwise the highlight applies only when the index
                 // equals $changed1, e.g. both are 2.
                 Integer selectedIndex = (Integer) this.$item;
@@ -99,7 +97,7 @@ public final class TextContent implements Function2 {
                 // Both branches above start with a U() call and reach this r(false). Any exit
                 // added between them would skip it.
                 $this$changed$iv.r(false);
-                icon.invoke(modifier, new Color(tint), composer, 6);
+                icon.w(modifier, new Color(tint), composer, 6);
                 return;
             }
         }

@@ -1,17 +1,13 @@
 package app.inputvalue;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * Holds every argument of o8.g_2.t for re-invoking it unchanged. Adding a parameter to that call
  * requires a matching field here.
  */
 public final class TextFieldContent
-implements Function2 {
-    public final Function1 onValueChange;
-    public final androidx.compose.ui.Modifier modifier;
+implements og.h_2 {
+    public final og.e_2 onValueChange;
+    public final y0.m_2 modifier;
     public final String label;
     public final String hint;
     public final String placeholder;
@@ -19,13 +15,13 @@ implements Function2 {
     public final boolean enabled;
     public final int maxLines;
     public final int imeAction;
-    public final Function0 onDone;
+    public final og.a_2 onDone;
     public final int changedA;
     public final int changedB;
     public final int defaultFlags;
-    public final androidx.compose.ui.text.input.TextFieldValue value;
+    public final h2.b0_2 value;
 
-    public TextFieldContent(androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, String label, String hint, String placeholder, boolean singleLine, boolean enabled, int maxLines, int imeAction, Function0 onDone, int changedA, int changedB, int defaultFlags) {
+    public TextFieldContent(h2.b0_2 value, og.e_2 onValueChange, y0.m_2 modifier, String label, String hint, String placeholder, boolean singleLine, boolean enabled, int maxLines, int imeAction, og.a_2 onDone, int changedA, int changedB, int defaultFlags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -44,10 +40,10 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composer;
+        m0.l_2 composerRef = (m0.l_2) composer;
         // changedA gets bit 0 set before p6.g_2.L. changedB and defaultFlags are passed without
         // that bit.
-        o8.g_2.t(this.value, this.onValueChange, this.modifier, this.label, this.hint, this.placeholder, this.singleLine, this.enabled, this.maxLines, this.imeAction, this.onDone, composerRef, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedB), this.defaultFlags);
-        return Unit.INSTANCE;
+        o8.g_2.t(this.value, this.onValueChange, this.modifier, this.label, this.hint, this.placeholder, this.singleLine, this.enabled, this.maxLines, this.imeAction, this.onDone, composerRef, p6.g_2.L(this.changedA | 1), p6.g_2.L(this.changedB), this.defaultFlags);
+        return bg.b0_2.a;
     }
 }

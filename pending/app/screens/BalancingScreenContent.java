@@ -1,12 +1,12 @@
 package app.screens;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import bg.Unit;
+import lg.a_2;
+import m0.Composer;
+import app.di.functions.Function0;
+import app.di.functions.Function1;
+import app.di.functions.Function2;
+import p6.g_2;
 
 /**
  * Recomposition lambda for the balancing screen. It captures every section state and callback so
@@ -97,41 +97,41 @@ public final class BalancingScreenContent implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changed).intValue();
       GeneralState generalState = this.generalState;
-      Intrinsics.checkNotNullParameter(generalState, "$generalState");
+      a_2.q(generalState, "$generalState");
       Function0 popBack = this.popBack;
-      Intrinsics.checkNotNullParameter(popBack, "$popBack");
+      a_2.q(popBack, "$popBack");
       BalancingSectionState balancingState = this.balancingState;
-      Intrinsics.checkNotNullParameter(balancingState, "$balancingState");
+      a_2.q(balancingState, "$balancingState");
       PipesSectionState pipesState = this.pipesState;
-      Intrinsics.checkNotNullParameter(pipesState, "$pipesState");
+      a_2.q(pipesState, "$pipesState");
       DalvarenSectionState dalvarenState = this.dalvarenState;
-      Intrinsics.checkNotNullParameter(dalvarenState, "$dalvarenState");
+      a_2.q(dalvarenState, "$dalvarenState");
       Function1 onDeletedFilterChanged = this.onDeletedFilterChanged;
-      Intrinsics.checkNotNullParameter(onDeletedFilterChanged, "$onDeletedFilterChanged");
+      a_2.q(onDeletedFilterChanged, "$onDeletedFilterChanged");
       Function1 onShouldTargetVelocityChanged = this.onShouldTargetVelocityChanged;
-      Intrinsics.checkNotNullParameter(onShouldTargetVelocityChanged, "$onShouldTargetVelocityChanged");
+      a_2.q(onShouldTargetVelocityChanged, "$onShouldTargetVelocityChanged");
       Function2 processLinearPressureDrop = this.processLinearPressureDrop;
-      Intrinsics.checkNotNullParameter(processLinearPressureDrop, "$processLinearPressureDrop");
+      a_2.q(processLinearPressureDrop, "$processLinearPressureDrop");
       Function2 processMaximumLinearPressureDrop = this.processMaximumLinearPressureDrop;
-      Intrinsics.checkNotNullParameter(processMaximumLinearPressureDrop, "$processMaximumLinearPressureDrop");
+      a_2.q(processMaximumLinearPressureDrop, "$processMaximumLinearPressureDrop");
       Function2 processMaximumWaterVelocity = this.processMaximumWaterVelocity;
-      Intrinsics.checkNotNullParameter(processMaximumWaterVelocity, "$processMaximumWaterVelocity");
+      a_2.q(processMaximumWaterVelocity, "$processMaximumWaterVelocity");
       Function2 processWaterVelocityTarget = this.processWaterVelocityTarget;
-      Intrinsics.checkNotNullParameter(processWaterVelocityTarget, "$processWaterVelocityTarget");
+      a_2.q(processWaterVelocityTarget, "$processWaterVelocityTarget");
       Function2 processMaximumDp = this.processMaximumDp;
-      Intrinsics.checkNotNullParameter(processMaximumDp, "$processMaximumDp");
+      a_2.q(processMaximumDp, "$processMaximumDp");
       Function1 processFreezingPointAsDefaultMinimumTemperature = this.processFreezingPointAsDefaultMinimumTemperature;
-      Intrinsics.checkNotNullParameter(processFreezingPointAsDefaultMinimumTemperature, "$processFreezingPointAsDefaultMinimumTemperature");
+      a_2.q(processFreezingPointAsDefaultMinimumTemperature, "$processFreezingPointAsDefaultMinimumTemperature");
       Function1 processUseSimplifiedCalculationForStaticPressure = this.processUseSimplifiedCalculationForStaticPressure;
-      Intrinsics.checkNotNullParameter(processUseSimplifiedCalculationForStaticPressure, "$processUseSimplifiedCalculationForStaticPressure");
+      a_2.q(processUseSimplifiedCalculationForStaticPressure, "$processUseSimplifiedCalculationForStaticPressure");
       Function1 processUsePressureVolumeIndex = this.processUsePressureVolumeIndex;
-      Intrinsics.checkNotNullParameter(processUsePressureVolumeIndex, "$processUsePressureVolumeIndex");
+      a_2.q(processUsePressureVolumeIndex, "$processUsePressureVolumeIndex");
       Function2 processMaxNumberOfVesselsInParallel = this.processMaxNumberOfVesselsInParallel;
-      Intrinsics.checkNotNullParameter(processMaxNumberOfVesselsInParallel, "$processMaxNumberOfVesselsInParallel");
+      a_2.q(processMaxNumberOfVesselsInParallel, "$processMaxNumberOfVesselsInParallel");
       Function2 processMaxNumberOfVentoInParallel = this.processMaxNumberOfVentoInParallel;
-      Intrinsics.checkNotNullParameter(processMaxNumberOfVentoInParallel, "$processMaxNumberOfVentoInParallel");
+      a_2.q(processMaxNumberOfVentoInParallel, "$processMaxNumberOfVentoInParallel");
       Function2 processNominalVesselVolumeTolerance = this.processNominalVesselVolumeTolerance;
-      Intrinsics.checkNotNullParameter(processNominalVesselVolumeTolerance, "$processNominalVesselVolumeTolerance");
+      a_2.q(processNominalVesselVolumeTolerance, "$processNominalVesselVolumeTolerance");
       // Bit 0 is forced on in the first flag word only; the second word is forwarded exactly as
       // stored.
       ViewModelScreenKt.Layout(
@@ -154,8 +154,8 @@ public final class BalancingScreenContent implements Function2 {
          processMaxNumberOfVentoInParallel,
          processNominalVesselVolumeTolerance,
          composer,
-         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
-         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2)
+         g_2.L(this.changedFlags | 1),
+         g_2.L(this.changedFlags2)
       );
       // Always returns Unit; the work is the call to Layout.
       return Unit.INSTANCE;

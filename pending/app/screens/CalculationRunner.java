@@ -1,49 +1,49 @@
 package app.screens;
 
 import changes.ComposerUtils;
-import androidx.compose.runtime.Composer;
+import composition.ComposeScope;
 import app.di.functions.ModifierParam;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.di.functions.OneArgFunction;
+import app.di.functions.TwoArgFunction;
+import values.Unit;
 
 /**
  * Captures every argument of FilterContent so the content can be invoked again later with exactly
  * the same inputs.
  */
-public final class CalculationRunner implements Function2 {
+public final class CalculationRunner implements TwoArgFunction {
    public final CalculatorState state;
    public final ModifierParam onDone;
-   public final Function1 processMode;
-   public final Function1 processTerm;
-   public final Function2 processFlow;
-   public final Function2 processValveCoefficient;
-   public final Function2 processSettings;
-   public final Function2 processDifferentialPressure;
-   public final Function2 processPower;
-   public final Function2 processDifferentialTemperature;
-   public final Function2 processValveType;
-   public final Function2 processValveFamily;
-   public final Function2 processValve;
-   public final Function2 processThermostaticHead;
+   public final OneArgFunction processMode;
+   public final OneArgFunction processTerm;
+   public final TwoArgFunction processFlow;
+   public final TwoArgFunction processValveCoefficient;
+   public final TwoArgFunction processSettings;
+   public final TwoArgFunction processDifferentialPressure;
+   public final TwoArgFunction processPower;
+   public final TwoArgFunction processDifferentialTemperature;
+   public final TwoArgFunction processValveType;
+   public final TwoArgFunction processValveFamily;
+   public final TwoArgFunction processValve;
+   public final TwoArgFunction processThermostaticHead;
    public final int $$changed;
    public final int $$default;
 
    public CalculationRunner(
       CalculatorState state,
       ModifierParam onDone,
-      Function1 processMode,
-      Function1 processTerm,
-      Function2 processFlow,
-      Function2 processValveCoefficient,
-      Function2 processSettings,
-      Function2 processDifferentialPressure,
-      Function2 processPower,
-      Function2 processDifferentialTemperature,
-      Function2 processValveType,
-      Function2 processValveFamily,
-      Function2 processValve,
-      Function2 processThermostaticHead,
+      OneArgFunction processMode,
+      OneArgFunction processTerm,
+      TwoArgFunction processFlow,
+      TwoArgFunction processValveCoefficient,
+      TwoArgFunction processSettings,
+      TwoArgFunction processDifferentialPressure,
+      TwoArgFunction processPower,
+      TwoArgFunction processDifferentialTemperature,
+      TwoArgFunction processValveType,
+      TwoArgFunction processValveFamily,
+      TwoArgFunction processValve,
+      TwoArgFunction processThermostaticHead,
       int $changed,
       int $default
    ) {
@@ -65,7 +65,7 @@ public final class CalculationRunner implements Function2 {
       this.$$default = $default;
    }
 
-   public void invoke(Composer composer, int changedFlags) {
+   public void invoke(ComposeScope composer, int changedFlags) {
       // Many parameters share the TwoArgFunction type, so swapping two would still compile; keep
       // this order aligned with FilterContent's parameter list. Bit 0 is ORed into $$changed on
       // every call, while $$default is passed without it.
@@ -92,7 +92,7 @@ public final class CalculationRunner implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer)p1;
+      ComposeScope composer = (ComposeScope)p1;
 
       int changedFlags = ((Integer)p2).intValue();
       this.invoke(composer, changedFlags);

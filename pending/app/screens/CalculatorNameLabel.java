@@ -1,14 +1,14 @@
 package app.screens;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
+import app.compose.ComposeScope;
+import app.di.functions.ThreeArgFunction;
 import app.region.Region;
 
 /**
  * Label for a Region. It returns region.name as is, with no string-resource lookup, or "" when the
  * region or its name is null.
  */
-public final class CalculatorNameLabel implements Function3 {
+public final class CalculatorNameLabel implements ThreeArgFunction {
     public static final CalculatorNameLabel INSTANCE;
 
     static {
@@ -16,17 +16,17 @@ public final class CalculatorNameLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(final Object p0, final Object o, final Object o2) {
+    public final Object apply(final Object p0, final Object o, final Object o2) {
         final Region region = (Region)p0;
-        final Composer composeScope = (Composer)o;
+        final ComposeScope composeScope = (ComposeScope)o;
         ((Number)o2).intValue();
-        final androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl)composeScope;
-        composer.startReplaceableGroup(-122010740);
+        final m0.p_2 composer = (m0.p_2)composeScope;
+        composer.U(-122010740);
         String name;
         if (region == null || (name = region.name) == null) {
             name = "";
         }
-        composer.endReplaceGroup();
+        composer.r(false);
         return name;
     }
 }

@@ -1,8 +1,8 @@
 package app.screens;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function3;
+import m0.Composer;
+import m0.ComposerImpl;
+import app.di.functions.Function3;
 import app.ui4.StringResources;
 import app.valve3.ValveFamily;
 
@@ -19,7 +19,7 @@ public final class CodeTextResolver implements Function3 {
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceableGroup(-2059175327);
+      composerImpl.U(-2059175327);
       String text = null;
       String nameReference;
       if (valveFamily != null) {
@@ -37,7 +37,7 @@ public final class CodeTextResolver implements Function3 {
          result = "";
       }
 
-      composerImpl.endReplaceGroup();
+      composerImpl.r(false);
       return result;
    }
 }

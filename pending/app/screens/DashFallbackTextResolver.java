@@ -1,8 +1,8 @@
 package app.screens;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function3;
+import m0.Composer;
+import m0.ComposerImpl;
+import app.di.functions.Function3;
 import app.pipe.PipeSeries;
 import app.ui4.StringResources;
 
@@ -19,7 +19,7 @@ public final class DashFallbackTextResolver implements Function3 {
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceableGroup(1780219630);
+      composerImpl.U(1780219630);
       String text;
       if (pipeSeries == null) {
          text = null;
@@ -33,7 +33,7 @@ public final class DashFallbackTextResolver implements Function3 {
          result = "-";
       }
 
-      composerImpl.endReplaceGroup();
+      composerImpl.r(false);
       return result;
    }
 }

@@ -1,10 +1,8 @@
 package app.screens;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import bg.Unit;
+import app.di.functions.Function0;
+import app.di.functions.Function2;
 
 /**
  * Shared composable body for two screens. Variant 0 renders the settings content from a
@@ -18,10 +16,10 @@ public final class FluidView implements Function2 {
     public final Function2 processType;
     public final Function2 processFamily;
     public final Function2 processDetail;
-    public final Function1 onValve;
+    public final og.e_2 onValve;
     public final int changed;
 
-    public FluidView(Object state, Function0 popBack, Function0 requestFluid, Function2 processType, Function2 processFamily, Function2 processDetail, Function1 onValve, int changed, int variant) {
+    public FluidView(Object state, Function0 popBack, Function0 requestFluid, Function2 processType, Function2 processFamily, Function2 processDetail, og.e_2 onValve, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.popBack = popBack;
@@ -35,11 +33,11 @@ public final class FluidView implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        m0.Composer composer = (m0.Composer) composerArg;
         ((Integer) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        Function1 onValve = this.onValve;
+        og.e_2 onValve = this.onValve;
         Function2 processDetail = this.processDetail;
         Function2 processFamily = this.processFamily;
         Function2 processType = this.processType;
@@ -51,29 +49,29 @@ public final class FluidView implements Function2 {
         switch (this.variant) {
             case 0:
                 BalancingState balancingState = (BalancingState) state;
-                Intrinsics.checkNotNullParameter(balancingState, "$state");
-                Intrinsics.checkNotNullParameter(popBack, "$popBack");
-                Intrinsics.checkNotNullParameter(requestFluid, "$requestFluid");
-                Intrinsics.checkNotNullParameter(processType, "$processType");
-                Intrinsics.checkNotNullParameter(processFamily, "$processFamily");
-                Intrinsics.checkNotNullParameter(processDetail, "$processSmartFamily");
-                Intrinsics.checkNotNullParameter(onValve, "$onValve");
+                lg.a_2.q(balancingState, "$state");
+                lg.a_2.q(popBack, "$popBack");
+                lg.a_2.q(requestFluid, "$requestFluid");
+                lg.a_2.q(processType, "$processType");
+                lg.a_2.q(processFamily, "$processFamily");
+                lg.a_2.q(processDetail, "$processSmartFamily");
+                lg.a_2.q(onValve, "$onValve");
                 // The low bit of the stored flags is forced on before they are passed on. The same
                 // is done in the other branch.
-                SettingsScreenKt.SettingsContent(balancingState, popBack, requestFluid, processType, processFamily, processDetail, onValve, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SettingsScreenKt.SettingsContent(balancingState, popBack, requestFluid, processType, processFamily, processDetail, onValve, composer, p6.g_2.L(changed | 1));
                 return unit;
             default:
                 RadiatorValveState radiatorValveState = (RadiatorValveState) state;
-                Intrinsics.checkNotNullParameter(radiatorValveState, "$state");
-                Intrinsics.checkNotNullParameter(popBack, "$popBack");
-                Intrinsics.checkNotNullParameter(requestFluid, "$requestFluid");
+                lg.a_2.q(radiatorValveState, "$state");
+                lg.a_2.q(popBack, "$popBack");
+                lg.a_2.q(requestFluid, "$requestFluid");
                 // The results branch passes the same three handler slots but reports them under
                 // valve-specific names.
-                Intrinsics.checkNotNullParameter(processType, "$processValveType");
-                Intrinsics.checkNotNullParameter(processFamily, "$processValveFamily");
-                Intrinsics.checkNotNullParameter(processDetail, "$processThermostaticHead");
-                Intrinsics.checkNotNullParameter(onValve, "$onValve");
-                ResultsScreenKt.ResultsContent(radiatorValveState, popBack, requestFluid, processType, processFamily, processDetail, onValve, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                lg.a_2.q(processType, "$processValveType");
+                lg.a_2.q(processFamily, "$processValveFamily");
+                lg.a_2.q(processDetail, "$processThermostaticHead");
+                lg.a_2.q(onValve, "$onValve");
+                ResultsScreenKt.ResultsContent(radiatorValveState, popBack, requestFluid, processType, processFamily, processDetail, onValve, composer, p6.g_2.L(changed | 1));
                 return unit;
         }
     }

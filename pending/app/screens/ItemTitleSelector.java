@@ -1,9 +1,9 @@
 package app.screens;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function3;
+import lg.a_2;
+import m0.Composer;
+import m0.ComposerImpl;
+import app.di.functions.Function3;
 import app.units2.PhysicalUnit;
 
 public final class ItemTitleSelector implements Function3 {
@@ -17,10 +17,10 @@ public final class ItemTitleSelector implements Function3 {
       PhysicalUnit physicalUnit = (PhysicalUnit)item;
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
-      Intrinsics.checkNotNullParameter(physicalUnit, "it");
+      a_2.q(physicalUnit, "it");
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceableGroup(39737195);
-      composerImpl.endReplaceGroup();
+      composerImpl.U(39737195);
+      composerImpl.r(false);
       return physicalUnit.unitName;
    }
 }

@@ -1,8 +1,8 @@
 package app.screens;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function3;
+import m0.Composer;
+import m0.ComposerImpl;
+import app.di.functions.Function3;
 import app.ui4.StringResources;
 import app.units2.PhysicalType;
 
@@ -19,7 +19,7 @@ public final class LabelTextResolver implements Function3 {
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceableGroup(1665768875);
+      composerImpl.U(1665768875);
       String text = null;
       String nameRef;
       if (physicalType != null) {
@@ -37,7 +37,7 @@ public final class LabelTextResolver implements Function3 {
          result = "";
       }
 
-      composerImpl.endReplaceGroup();
+      composerImpl.r(false);
       return result;
    }
 }

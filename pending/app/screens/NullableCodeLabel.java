@@ -2,24 +2,23 @@ package app.screens;
 
 import app.ui4.StringResources;
 import app.valve3.ValveType;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Maps a ValveType to its display label. A null type, a null nameReference or a null resolved
  * string all give "".
  */
-public final class NullableCodeLabel implements Function3 {
+public final class NullableCodeLabel implements og.i_2 {
     public static final NullableCodeLabel INSTANCE = new NullableCodeLabel();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object g(Object obj, Object obj2, Object obj3) {
         String nameReference;
         ValveType valveType = (ValveType) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        m0.l_2 composer = (m0.l_2) obj2;
         String label = null;
         ((Number) obj3).intValue();
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(-111430124);
+        m0.p_2 composerImpl = (m0.p_2) composer;
+        composerImpl.U(-111430124);
         // The null type is checked first, so nameReference is only read from a real ValveType.
         if (valveType != null) {
             nameReference = valveType.nameReference;
@@ -33,7 +32,7 @@ public final class NullableCodeLabel implements Function3 {
         if (label == null) {
             label = "";
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.r(false);
         return label;
     }
 }

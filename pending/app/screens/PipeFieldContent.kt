@@ -8,30 +8,30 @@ import com.tahydronics.hytools.R
  */
 class PipeFieldContent(
     val state: PipesState,
-    val onChange: (Any?, Any?) -> Any?,
+    val onChange: og.h_2,
     val fieldIndex: Int
-) : (Any?, Any?) -> Any? {
+) : og.h_2 {
 
     /**
      * Both indexes take the same path. changed must be a Number, and the result is always
      * bg.b0_2.a.
      */
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val unit = Unit
+        val unit = bg.b0_2.a
         when (fieldIndex)
         {
             0 -> {
-                drawField(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
+                drawField(composer as m0.l_2, (changed as Number).toInt())
                 return unit
             }
             else -> {
-                drawField(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
+                drawField(composer as m0.l_2, (changed as Number).toInt())
                 return unit
             }
         }
     }
 
-    fun drawField(composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun drawField(composer: m0.l_2, changed: Int) {
         val pipesState = state
         when (fieldIndex)
         {
@@ -42,17 +42,17 @@ class PipeFieldContent(
                     // Skipping is tried only when changed masked with 0xb equals 2. For example, 2
                     // skips but 3 does not. Even then, it happens only if A() is true, with P()
                     // called first.
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.skipping)
+                    val composerImpl = composer as m0.p_2
+                    if (composerImpl.A())
                     {
-                        composerImpl.skipToGroupEnd()
+                        composerImpl.P()
                         return
                     }
                 }
                 // The current flow value comes from state on every draw, so this field shows
                 // whatever the state holds now.
                 z7.k0_2.Q(
-                    app.compose.ComposeBridge.stringResource(R.string.pipes_flow_label, composer, 0),
+                    kotlin.jvm.internal.z_2.n0(R.string.pipes_flow_label, composer),
                     null,
                     pipesState.flow,
                     null,
@@ -77,17 +77,17 @@ class PipeFieldContent(
                 {
                     // This follows the same skip rule as the flow field: changed masked with 0xb
                     // must equal 2 and A() must be true.
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.skipping)
+                    val composerImpl = composer as m0.p_2
+                    if (composerImpl.A())
                     {
-                        composerImpl.skipToGroupEnd()
+                        composerImpl.P()
                         return
                     }
                 }
                 // The selection is offered from pipeTypes with pipeType as the current choice.
                 // Each entry is labelled through PipeTypeLabel.INSTANCE.
                 v1.a1_2.g(
-                    app.compose.ComposeBridge.stringResource(R.string.pipes_pipeType_label, composer, 0),
+                    kotlin.jvm.internal.z_2.n0(R.string.pipes_pipeType_label, composer),
                     pipesState.pipeTypes,
                     pipesState.pipeType,
                     PipeTypeLabel.INSTANCE,

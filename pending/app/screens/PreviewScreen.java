@@ -1,8 +1,6 @@
 package app.screens;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class PreviewScreen implements Function2 {
+public final class PreviewScreen implements og.h_2 {
 	public final int changed;
 
 	public PreviewScreen(int changed) {
@@ -11,10 +9,10 @@ public final class PreviewScreen implements Function2 {
 
 	@Override
 	public final Object invoke(Object o0, Object o1) {
-		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o0;
+		m0.l_2 composer = (m0.l_2) o0;
 		((Integer) o1).intValue();
 		// The lowest bit of changed is forced on; the incoming int argument is ignored.
-		HomeScreenKt.HomeScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-		return Unit.INSTANCE;
+		HomeScreenKt.HomeScreen(composer, p6.g_2.L(changed | 1));
+		return bg.b0_2.a;
 	}
 }

@@ -1,20 +1,17 @@
 package app.screens;
 
 import app.pipeline2.CalculatorTerm;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import kotlin.NoWhenBranchMatchedException;
 
-public final class QuantityLabel implements Function3 {
+public final class QuantityLabel implements og.i_2 {
 	public static final QuantityLabel instance = new QuantityLabel();
 
 	@Override
-	public final Object invoke(Object o, Object o0, Object o1) {
+	public final Object g(Object o, Object o0, Object o1) {
 		CalculatorTerm it = (CalculatorTerm) o;
-		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o0;
-		Intrinsics.checkNotNullParameter(it, "it");
-		androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
-		cache.startReplaceableGroup(-878324249);
+		m0.l_2 composer = (m0.l_2) o0;
+		lg.a_2.q(it, "it");
+		m0.p_2 cache = (m0.p_2) composer;
+		cache.U(-878324249);
 		String label;
 		// Labels follow the enum ordinal, so reordering CalculatorTerm changes the labels;
 		// ordinals above 5 throw.
@@ -38,9 +35,9 @@ public final class QuantityLabel implements Function3 {
 			label = "Setting";
 			break;
 			default:
-			throw new NoWhenBranchMatchedException();
+			throw new h4.x_2(13);
 		}
-		cache.endReplaceGroup();
+		cache.r(false);
 		return label;
 	}
 }

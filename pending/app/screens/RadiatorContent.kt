@@ -33,27 +33,27 @@ class RadiatorContent(
         // gives 4 for changed and 2 for unchanged.
         val dirty = if ((changedFlags and 0xE) == 0) changedFlags or (if (composer.changed(innerPadding)) 4 else 2) else changedFlags
         if ((dirty and 0x5B) != 18 || !composer.skipping) {
-            val modifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
-                app.compose.ComposeBridge.verticalScroll(app.compose.ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, innerPadding), app.compose.ComposeBridge.rememberScrollState(0, composer, 0, 1), true, null, false),
+            val modifier = androidx.compose.foundation.layout.b_2.p(
+                androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.b_2.l(y0.j_2.b, innerPadding), androidx.compose.foundation.a_2.j(composer)),
                 0.0f,
                 0.0f,
                 0.0f,
                 16.0f,
                 7
             )
-            val policy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val policy = v.q_2.a(v.i_2.c, pe.c_2.P, composer, 0)
             val groupId = composer.compoundKeyHash
             val ctx = composer.currentCompositionLocalMap
-            val mod = app.compose.ComposeBridge.materializeModifier(composer, modifier)
-            val applier = androidx.compose.ui.node.ComposeUiNode.Constructor
-            if (composer.applier !is Applier<*>) app.compose.ComposeBridge.invalidApplier()
+            val mod = n6.a_2.R0(composer, modifier)
+            val applier = u1.g_2.b
+            if (composer.applier !is Applier<*>) yg.y_2.J()
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(applier) else composer.useNode()
-            app.compose.ComposeBridge.Updater_set_impl(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            app.compose.ComposeBridge.Updater_set_impl(composer, ctx, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-            val pending = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != groupId) run { composer.updateRememberedValue(groupId); composer.apply(groupId, pending) }
-            app.compose.ComposeBridge.Updater_set_impl(composer, mod, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            r9.l_2.B0(composer, policy, u1.g_2.f)
+            r9.l_2.B0(composer, ctx, u1.g_2.e)
+            val pending = u1.g_2.g
+            if (composer.inserting || composer.rememberedValue() != groupId) n.v_2.t(groupId, composer, groupId, pending)
+            r9.l_2.B0(composer, mod, u1.g_2.d)
             RadiatorSelection.show(
                 data.options,
                 data.selected,
@@ -65,16 +65,16 @@ class RadiatorContent(
                 32840,
                 0
             )
-            val title = app.compose.ComposeBridge.stringResource(R.string.radiator_dimensions_header, composer, 0)
+            val title = kotlin.jvm.internal.z_2.n0(R.string.radiator_dimensions_header, composer)
             val panelModifier = Sections.itemModifier
             Sections.headerSection(
                 title,
                 panelModifier,
                 null,
-                app.compose.ComposeBridge.rememberComposableLambda(
-                    -331505796, true,
+                u0.j_2.c(
+                    -331505796,
                     RadiatorDimensionsContent(data, temperatures, resultsHeader, dimensionsContent, radiatorPanel, pipePanel, radiatorData, 4),
-                    composer, 54
+                    composer
                 ),
                 composer,
                 3072,
@@ -83,14 +83,14 @@ class RadiatorContent(
             // Unlike the other sections, this one also takes RadiatorLambdas.temperaturesAction as
             // its action.
             Sections.headerSectionWithAction(
-                app.compose.ComposeBridge.stringResource(R.string.radiator_temperatures_header, composer, 0),
+                kotlin.jvm.internal.z_2.n0(R.string.radiator_temperatures_header, composer),
                 panelModifier,
                 null,
                 null,
-                app.compose.ComposeBridge.rememberComposableLambda(
-                    -1375932207, true,
+                u0.j_2.c(
+                    -1375932207,
                     RadiatorTemperaturesContent(data, lowPanel, midPanel, highPanel, 2),
-                    composer, 54
+                    composer
                 ),
                 RadiatorLambdas.temperaturesAction,
                 composer,
@@ -98,10 +98,10 @@ class RadiatorContent(
                 12
             )
             Sections.headerSection(
-                app.compose.ComposeBridge.stringResource(R.string.radiator_results_header, composer, 0),
+                kotlin.jvm.internal.z_2.n0(R.string.radiator_results_header, composer),
                 panelModifier,
                 null,
-                app.compose.ComposeBridge.rememberComposableLambda(-207624027, true, RadiatorResultsContent(data, 5), composer, 54),
+                u0.j_2.c(-207624027, RadiatorResultsContent(data, 5), composer),
                 composer,
                 3072,
                 4

@@ -1,17 +1,17 @@
 package app.screens;
 
 import app.di.functions.ModifierParam;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.di.functions.TwoArgFunction;
+import basics.Unit;
+import common.Preconditions;
+import composing.ComposerUtils;
+import runtime.ComposeScope;
 
 /**
  * Composable entry lambda. variant 0 shows BalancingScreen, and any other value shows the
  * view-model dialog with the same two callbacks.
  */
-public final class RadiatorScreenLambda implements Function2 {
+public final class RadiatorScreenLambda implements TwoArgFunction {
     public final ModifierParam popBack;
     public final ModifierParam onRequested;
     public final int changedFlags;
@@ -31,31 +31,31 @@ public final class RadiatorScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Composer composer;
+        final ComposeScope composer;
         final int intValue;
         intValue = ((Integer) changedArg).intValue();
         switch (this.variant) {
             default:
-                composer = (Composer) composerArg;
-                Intrinsics.checkNotNullParameter(this.popBack, "$popBack");
+                composer = (ComposeScope) composerArg;
+                Preconditions.checkParameterNotNull(this.popBack, "$popBack");
                 // The same onRequested field is reported under a different parameter name in each
                 // branch.
-                Intrinsics.checkNotNullParameter(this.onRequested, "$requestFluid");
+                Preconditions.checkParameterNotNull(this.onRequested, "$requestFluid");
                 ViewModelDialogs.showViewModelDialog(
                         this.popBack,
                         this.onRequested,
                         composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                        ComposerUtils.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
 
             case 0:
-                composer = (Composer) composerArg;
-                Intrinsics.checkNotNullParameter(this.popBack, "$popBack");
-                Intrinsics.checkNotNullParameter(this.onRequested, "$onRadiatorValvesRequested");
+                composer = (ComposeScope) composerArg;
+                Preconditions.checkParameterNotNull(this.popBack, "$popBack");
+                Preconditions.checkParameterNotNull(this.onRequested, "$onRadiatorValvesRequested");
                 BalancingComposables.BalancingScreen(this.popBack,
                         this.onRequested,
                         composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                        ComposerUtils.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.client.ValveFormulas;
 import app.compose.ApplierChecks;
 import app.compose.ComposeUpdates;
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.Preconditions;
 import app.layout.Arrangements;
 import app.layout.ColumnPolicies;
 import app.layout.ColumnPolicy;
@@ -40,7 +40,7 @@ public final class RadiatorTypePager implements Function4 {
         ((Number) obj4).intValue();
         // Only the receiver is null-checked. The page index and composer are cast without checks,
         // and the fourth argument is cast to Number but not used.
-        Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
+        Preconditions.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         Alignment.Horizontal defaultAlignment = AlignmentConstants.horizontalAlignment;
         ComposerImpl composerImpl2;
         String str;
@@ -51,7 +51,7 @@ public final class RadiatorTypePager implements Function4 {
             if (i == 1) {
                 composerImpl2 = (ComposerImpl) composeScope;
                 composerImpl2.startReplaceableGroup(-249742120);
-                Modifier modifier = app.compose.ComposeBridge.PaddingValues_0680j_4(8);
+                Modifier modifier = androidx.compose.foundation.layout.b_2.m(8);
                 ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, defaultAlignment, composerImpl2, 48);
                 final int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();
@@ -80,7 +80,7 @@ public final class RadiatorTypePager implements Function4 {
                 final Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insert, or when the remembered value differs from the
                 // current hash. For example, a remembered 42 against a current 42 skips the write.
-                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                if (composerImpl2.getInserting() || !Preconditions.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                     SharedCalls.updateSlot(i2, composerImpl2, i2, setBlock);
                 }
 
@@ -90,7 +90,7 @@ public final class RadiatorTypePager implements Function4 {
                 ValveFormulas.Label(str, null, null, 0, false, 0, 0, composerImpl2, 6, 126);
                 // end(true) closes the node opened by startReusableNode; the enclosing replaceable
                 // group stays open until the end(false) below.
-                composerImpl2.endNode();
+                composerImpl2.end(true);
             } else if (i != 2) {
                 composerImpl2 = (ComposerImpl) composeScope;
                 // Page indices outside 0 to 3 open an empty group, so the closing end(false) still
@@ -99,7 +99,7 @@ public final class RadiatorTypePager implements Function4 {
                     composerImpl2.startReplaceableGroup(849649622);
                 } else {
                     composerImpl2.startReplaceableGroup(-249704428);
-                    Modifier modifier = app.compose.ComposeBridge.PaddingValues_0680j_4(8);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.m(8);
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, defaultAlignment, composerImpl2, 48);
 
                     final int i2 = composerImpl2.getCompoundKeyHash();
@@ -122,7 +122,7 @@ public final class RadiatorTypePager implements Function4 {
                     ComposeUpdates.set(composerImpl2, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                     final Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composerImpl2.getInserting() || !Preconditions.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                         SharedCalls.updateSlot(i2, composerImpl2, i2, setBlock);
                     }
 
@@ -130,12 +130,12 @@ public final class RadiatorTypePager implements Function4 {
                     ImageKt.Image(ImageResources.painter(R.drawable.radiator_design_column, composerImpl2, 0), null, androidx.compose.foundation.layout.c_2.a, null, null, 0.0F, null, composerImpl2, 440, 120);
                     str = "Design Column radiator";
                     ValveFormulas.Label(str, null, null, 0, false, 0, 0, composerImpl2, 6, 126);
-                    composerImpl2.endNode();
+                    composerImpl2.end(true);
                 }
             } else {
                 composerImpl2 = (ComposerImpl) composeScope;
                 composerImpl2.startReplaceableGroup(-249723332);
-                Modifier modifier = app.compose.ComposeBridge.PaddingValues_0680j_4(8);
+                Modifier modifier = androidx.compose.foundation.layout.b_2.m(8);
                 ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, defaultAlignment, composerImpl2, 48);
                 final int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();
@@ -157,7 +157,7 @@ public final class RadiatorTypePager implements Function4 {
                 ComposeUpdates.set(composerImpl2, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                 final Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                if (composerImpl2.getInserting() || !Preconditions.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                     SharedCalls.updateSlot(i2, composerImpl2, i2, setBlock);
                 }
 
@@ -165,12 +165,12 @@ public final class RadiatorTypePager implements Function4 {
                 ImageKt.Image(ImageResources.painter(R.drawable.radiator_full_plate_column, composerImpl2, 0), null, androidx.compose.foundation.layout.c_2.a, null, null, 0.0F, null, composerImpl2, 440, 120);
                 str = "Full Plate Column radiator";
                 ValveFormulas.Label(str, null, null, 0, false, 0, 0, composerImpl2, 6, 126);
-                composerImpl2.endNode();
+                composerImpl2.end(true);
             }
         } else {
             composerImpl2 = (ComposerImpl) composeScope;
             composerImpl2.startReplaceableGroup(-249760067);
-            Modifier modifier = app.compose.ComposeBridge.PaddingValues_0680j_4(8);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.m(8);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, defaultAlignment, composerImpl2, 48);
             final int i2 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();
@@ -192,7 +192,7 @@ public final class RadiatorTypePager implements Function4 {
             ComposeUpdates.set(composerImpl2, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             final Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImpl2.getInserting() || !Preconditions.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                 SharedCalls.updateSlot(i2, composerImpl2, i2, setBlock);
             }
 
@@ -200,10 +200,10 @@ public final class RadiatorTypePager implements Function4 {
             ImageKt.Image(ImageResources.painter(R.drawable.radiator_panel, composerImpl2, 0), null, androidx.compose.foundation.layout.c_2.a, null, null, 0.0F, null, composerImpl2, 440, 120);
             str = "Panel radiator";
             ValveFormulas.Label(str, null, null, 0, false, 0, 0, composerImpl2, 6, 126);
-            composerImpl2.endNode();
+            composerImpl2.end(true);
         }
         // Closes whichever replaceable group the branch opened.
-        composerImpl2.endReplaceGroup();
+        composerImpl2.end(false);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,26 @@
 package app.screens;
 
 import app.region.Region;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the raw region name, not a resolved string resource. A null region or a null name gives an
  * empty string.
  */
-public final class RegionNameLambda implements Function3 {
+public final class RegionNameLambda implements og.i_2 {
     public static final RegionNameLambda INSTANCE = new RegionNameLambda();
 
     @Override
-    public final Object invoke(Object item, Object composerArg, Object changedArg) {
+    public final Object g(Object item, Object composerArg, Object changedArg) {
         Region region = (Region) item;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        m0.Composer composer = (m0.Composer) composerArg;
         ((Number) changedArg).intValue();
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(959356770);
+        m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
+        composerImpl.U(959356770);
         String str = region != null ? region.name : null;
         if (str == null) {
             str = "";
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.r(false);
         return str;
     }
 }

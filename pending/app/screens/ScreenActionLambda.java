@@ -1,9 +1,9 @@
 package app.screens;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.module.Module;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.lang.Preconditions;
+import app.nav.ModuleBuilder;
+import app.util3.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,34 +37,34 @@ public final class ScreenActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // obj2 is unboxed only to enforce its Integer cast; the flags passed on come from
                 // changed. All three callbacks must be non-null.
-                Intrinsics.checkNotNullParameter(popBack, "$popBack");
-                Intrinsics.checkNotNullParameter(requestCalculator, "$requestCalculator");
-                Intrinsics.checkNotNullParameter(requestFluid, "$requestFluid");
+                Preconditions.checkNotNullParameter(popBack, "$popBack");
+                Preconditions.checkNotNullParameter(requestCalculator, "$requestCalculator");
+                Preconditions.checkNotNullParameter(requestFluid, "$requestFluid");
                 // Bit 0 is OR-ed into the stored flags before updateChangedFlags; for example,
                 // changed 6 becomes 7.
-                CalculatorListScreen.Content(popBack, requestCalculator, requestFluid, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CalculatorListScreen.Content(popBack, requestCalculator, requestFluid, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Module builder = CalculatorGridScreen.defaultStyle;
-                Intrinsics.checkNotNullParameter(popBack, "$popBack");
-                Intrinsics.checkNotNullParameter(requestCalculator, "$requestCalculator");
-                Intrinsics.checkNotNullParameter(requestFluid, "$requestFluid");
-                CalculatorGridScreen.Content(popBack, requestCalculator, requestFluid, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ModuleBuilder builder = CalculatorGridScreen.defaultStyle;
+                Preconditions.checkNotNullParameter(popBack, "$popBack");
+                Preconditions.checkNotNullParameter(requestCalculator, "$requestCalculator");
+                Preconditions.checkNotNullParameter(requestFluid, "$requestFluid");
+                CalculatorGridScreen.Content(popBack, requestCalculator, requestFluid, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Module builder = WelcomeScreen.defaultStyle;
+                ModuleBuilder builder = WelcomeScreen.defaultStyle;
                 // Arguments are positional. For the welcome screen, popBack, requestCalculator and
                 // requestFluid act as its units, licence and continue callbacks.
-                Intrinsics.checkNotNullParameter(popBack, "$onUnitsRequested");
-                Intrinsics.checkNotNullParameter(requestCalculator, "$onLicenceRequested");
-                Intrinsics.checkNotNullParameter(requestFluid, "$onContinueRequested");
-                WelcomeScreen.Content(popBack, requestCalculator, requestFluid, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                Preconditions.checkNotNullParameter(popBack, "$onUnitsRequested");
+                Preconditions.checkNotNullParameter(requestCalculator, "$onLicenceRequested");
+                Preconditions.checkNotNullParameter(requestFluid, "$onContinueRequested");
+                WelcomeScreen.Content(popBack, requestCalculator, requestFluid, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
                 return unit;
             }
         }

@@ -2,9 +2,9 @@ package app.screens;
 
 import androidx.compose.runtime.Composer;
 import app.client.ValveFormulas;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.module.Module;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.lang.Preconditions;
+import app.nav.ModuleBuilder;
+import app.util3.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,29 +45,29 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // obj2 is unboxed only so its Integer cast is enforced; the flags passed on come
                 // from changed.
-                Intrinsics.checkNotNullParameter(requestFluid, "$requestFluid");
-                Intrinsics.checkNotNullParameter(requestPipes, "$requestPipes");
-                Intrinsics.checkNotNullParameter(requestSeparators, "$requestSeparators");
-                Intrinsics.checkNotNullParameter(requestBalancing, "$requestBalancing");
-                Intrinsics.checkNotNullParameter(requestRadiatorValves, "$requestRadiatorValves");
-                Intrinsics.checkNotNullParameter(requestRadiatorPower, "$requestRadiatorPower");
+                Preconditions.checkNotNullParameter(requestFluid, "$requestFluid");
+                Preconditions.checkNotNullParameter(requestPipes, "$requestPipes");
+                Preconditions.checkNotNullParameter(requestSeparators, "$requestSeparators");
+                Preconditions.checkNotNullParameter(requestBalancing, "$requestBalancing");
+                Preconditions.checkNotNullParameter(requestRadiatorValves, "$requestRadiatorValves");
+                Preconditions.checkNotNullParameter(requestRadiatorPower, "$requestRadiatorPower");
                 // Bit 0 is OR-ed into changed before updateChangedFlags; for example, 4 becomes 5.
-                ValveFormulas.ValveFormulasContent(requestFluid, requestPipes, requestSeparators, requestBalancing, requestRadiatorValves, requestRadiatorPower, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
+                ValveFormulas.ValveFormulasContent(requestFluid, requestPipes, requestSeparators, requestBalancing, requestRadiatorValves, requestRadiatorPower, composer, ComposerUtils.updateChangedFlags(1 | this.changed));
                 return unit;
             default:
                 final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Module builder = ViewModelScreens.defaultStyle;
+                ModuleBuilder builder = ViewModelScreens.defaultStyle;
                 // Positional mapping for this screen: requestPipes is the units callback,
                 // requestSeparators technical parameters, requestBalancing licence,
                 // requestRadiatorValves pipe filtering and requestRadiatorPower development.
                 // requestFluid is passed on without a check here.
-                Intrinsics.checkNotNullParameter(requestPipes, "$onUnitsRequested");
-                Intrinsics.checkNotNullParameter(requestSeparators, "$onTechnicalParametersRequested");
-                Intrinsics.checkNotNullParameter(requestBalancing, "$onLicenceRequested");
-                Intrinsics.checkNotNullParameter(requestRadiatorValves, "$onSelteVelRequested");
-                Intrinsics.checkNotNullParameter(requestRadiatorPower, "$onDevelopmentRequested");
-                ViewModelScreens.showViewModelScreen(requestFluid, requestPipes, requestSeparators, requestBalancing, requestRadiatorValves, requestRadiatorPower, composer2, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
+                Preconditions.checkNotNullParameter(requestPipes, "$onUnitsRequested");
+                Preconditions.checkNotNullParameter(requestSeparators, "$onTechnicalParametersRequested");
+                Preconditions.checkNotNullParameter(requestBalancing, "$onLicenceRequested");
+                Preconditions.checkNotNullParameter(requestRadiatorValves, "$onSelteVelRequested");
+                Preconditions.checkNotNullParameter(requestRadiatorPower, "$onDevelopmentRequested");
+                ViewModelScreens.showViewModelScreen(requestFluid, requestPipes, requestSeparators, requestBalancing, requestRadiatorValves, requestRadiatorPower, composer2, ComposerUtils.updateChangedFlags(1 | this.changed));
 
                 return unit;
         }

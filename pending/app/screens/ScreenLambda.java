@@ -1,11 +1,9 @@
 package app.screens;
 
-import kotlin.Unit;
+import bg.Unit;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.Function;
+import app.di.functions.Function0;
+import app.di.functions.Function2;
 
 /**
  * Shared composable body for two screens. Variant 0 renders the parameter scaffold from a
@@ -15,10 +13,10 @@ public final class ScreenLambda implements Function2 {
     public final int variant;
     public final Object state;
     public final Function0 popBack;
-    public final Function callback;
+    public final bg.e_2 callback;
     public final int changed;
 
-    public ScreenLambda(Object state, Function0 popBack, Function callback, int changed, int variant) {
+    public ScreenLambda(Object state, Function0 popBack, bg.e_2 callback, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.popBack = popBack;
@@ -28,21 +26,21 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        m0.Composer composer = (m0.Composer) composerArg;
         ((Integer) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Function0 popBack = this.popBack;
-        Function callback = this.callback;
+        bg.e_2 callback = this.callback;
         Object state = this.state;
         // The state and the callback are cast differently per variant. A mismatched state or
         // callback throws ClassCastException when invoked.
         switch (this.variant) {
             case 0:
-                ParameterScreenKt.ParameterScaffold((DevelopmentState) state, popBack, (Function1) callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ParameterScreenKt.ParameterScaffold((DevelopmentState) state, popBack, (og.e_2) callback, composer, p6.g_2.L(changed | 1));
                 return unit;
             default:
-                FilterBarKt.FilterBar((List) state, popBack, (Function2) callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FilterBarKt.FilterBar((List) state, popBack, (Function2) callback, composer, p6.g_2.L(changed | 1));
                 return unit;
         }
     }

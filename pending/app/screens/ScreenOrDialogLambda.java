@@ -1,12 +1,12 @@
 package app.screens;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import bg.Unit;
+import lg.a_2;
+import m0.Composer;
+import app.di.functions.Function0;
+import app.di.functions.Function1;
+import app.di.functions.Function2;
+import p6.g_2;
 import app.util.AppUtils;
 
 /**
@@ -82,14 +82,14 @@ public final class ScreenOrDialogLambda implements Function2 {
             Function2 processValue = (Function2)subState;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            Intrinsics.checkNotNullParameter(inputState, "$inputState");
-            Intrinsics.checkNotNullParameter(resultState, "$resultState");
-            Intrinsics.checkNotNullParameter(processPhysicalType, "$processPhysicalType");
-            Intrinsics.checkNotNullParameter(onAcknowledge, "$processPhysicalUnit");
-            Intrinsics.checkNotNullParameter(processValue, "$processValue");
+            a_2.q(inputState, "$inputState");
+            a_2.q(resultState, "$resultState");
+            a_2.q(processPhysicalType, "$processPhysicalType");
+            a_2.q(onAcknowledge, "$processPhysicalUnit");
+            a_2.q(processValue, "$processValue");
             // The stored flags are forwarded with bit 0 forced on.
             ViewModelScreens2.ScreenLayout(
-               onDismiss, inputState, resultState, processPhysicalType, onAcknowledge, processValue, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
+               onDismiss, inputState, resultState, processPhysicalType, onAcknowledge, processValue, composer, g_2.L(changedFlags | 1)
             );
             return unit;
          }
@@ -101,14 +101,14 @@ public final class ScreenOrDialogLambda implements Function2 {
             String action = (String)subState;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            Intrinsics.checkNotNullParameter(titleText, "$title");
-            Intrinsics.checkNotNullParameter(body, "$body");
-            Intrinsics.checkNotNullParameter(link, "$link");
-            Intrinsics.checkNotNullParameter(action, "$action");
-            Intrinsics.checkNotNullParameter(onAcknowledge, "$onAcknowledge");
+            a_2.q(titleText, "$title");
+            a_2.q(body, "$body");
+            a_2.q(link, "$link");
+            a_2.q(action, "$action");
+            a_2.q(onAcknowledge, "$onAcknowledge");
             Function0 onDismiss = this.onDismiss;
-            Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
-            AppUtils.confirmDialog(titleText, body, link, action, onAcknowledge, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            a_2.q(onDismiss, "$onDismiss");
+            AppUtils.confirmDialog(titleText, body, link, action, onAcknowledge, onDismiss, composer, g_2.L(changedFlags | 1));
             return unit;
          }
       }

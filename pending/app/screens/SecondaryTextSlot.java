@@ -23,7 +23,7 @@ public final class SecondaryTextSlot implements Function3 {
         if (m == null) {
             m = "";
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.end(false);
         str = m;
         return str;
     }

@@ -4,14 +4,11 @@ import app.pipeline2.CalculatorMode;
 import app.theme.ColorTools;
 import app.theme.ModeIcon;
 import app.hvac.valve.ValveColors;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Draws one calculator mode's icon inside a tab, tinted by whether that tab is selected.
  */
-public final class TabContent implements Function3 {
+public final class TabContent implements og.i_2 {
 	public final CalculatorMode kind;
 	public final boolean selected;
 
@@ -21,21 +18,21 @@ public final class TabContent implements Function3 {
 	}
 
 	@Override
-	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-		androidx.compose.foundation.layout.ColumnScope tabScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+	public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+		v.r_2 tabScope = (v.r_2) scopeArg;
+		m0.l_2 composer = (m0.l_2) composerArg;
 		int changed = ((Number) changedArg).intValue();
-		Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
-		androidx.compose.runtime.ComposerImpl composerImpl;
+		lg.a_2.q(tabScope, "$this$Tab");
+		m0.p_2 composerImpl;
 		// When the masked change bits equal 16 and A() holds, only P() runs and no icon is drawn
 		// this pass.
-		if ((changed & 81) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
-			composerImpl.skipToGroupEnd();
+		if ((changed & 81) == 16 && (composerImpl = (m0.p_2) composer).A()) {
+			composerImpl.P();
 		} else {
 			ModeIcon icon = kind.icon;
-			androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.size_3ABfNKs(androidx.compose.ui.Modifier.Companion, 32);
-			androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
-			cache.startReplaceableGroup(-1209808437);
+			y0.m_2 modifier = androidx.compose.foundation.layout.c_2.k(y0.j_2.b, 32);
+			m0.p_2 cache = (m0.p_2) composer;
+			cache.U(-1209808437);
 			long color;
 			// Selected tabs use a tone of the accent; unselected ones take the muted colour read
 			// through the composer.
@@ -44,9 +41,9 @@ public final class TabContent implements Function3 {
 			} else {
 				color = ValveColors.muted(cache);
 			}
-			cache.endReplaceGroup();
+			cache.r(false);
 			icon.Render(modifier, color, cache, 6, 0);
 		}
-		return Unit.INSTANCE;
+		return bg.b0_2.a;
 	}
 }

@@ -6,54 +6,49 @@ import app.ui3.DialogAction;
 import app.pipeline2.CalculatorMode;
 import app.pipeline2.CalculatorTerm;
 import app.ui.ComposeWidgets;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 draws one tab per calculator mode; any other kind draws a selector over the current
  * mode's three terms.
  */
-public final class TabRowLambda implements Function2 {
+public final class TabRowLambda implements og.h_2 {
 	public final int kind;
 	public final CalculatorState state;
-	public final Function1 onChange;
+	public final og.e_2 onChange;
 
-	public TabRowLambda(CalculatorState state, Function1 onChange, int kind) {
+	public TabRowLambda(CalculatorState state, og.e_2 onChange, int kind) {
 		this.kind = kind;
 		this.state = state;
 		this.onChange = onChange;
 	}
 
-	public final void content(androidx.compose.runtime.Composer composer, int changed) {
+	public final void content(m0.l_2 composer, int changed) {
 		switch (kind) {
 			case 0:
 			// When the masked bits equal 2 and A() holds, P() is called and nothing is drawn.
 			if ((changed & 11) == 2) {
-				androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-				if (composerImpl.getSkipping()) {
-					composerImpl.skipToGroupEnd();
+				m0.p_2 composerImpl = (m0.p_2) composer;
+				if (composerImpl.A()) {
+					composerImpl.P();
 					return;
 				}
 			}
 			for (CalculatorMode mode : (Iterable<CalculatorMode>) CalculatorMode.entries) {
 				boolean selected = state.mode == mode;
-				androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
-				cache.startReplaceableGroup(-637607076);
+				m0.p_2 cache = (m0.p_2) composer;
+				cache.U(-637607076);
 				// The click handler is rebuilt only if onChange or mode changed or K() returns the
-				// androidx.compose.runtime.Composer.Companion.getEmpty() marker; otherwise the stored one is reused.
-				boolean invalid = cache.changed(onChange) | cache.changed(mode);
-				Object value = cache.rememberedValue();
-				if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+				// pe.c_2.i marker; otherwise the stored one is reused.
+				boolean invalid = cache.g(onChange) | cache.g(mode);
+				Object value = cache.K();
+				if (invalid || value == pe.c_2.i) {
 					value = new DialogAction(onChange, 1, mode);
-					cache.updateRememberedValue(value);
+					cache.e0(value);
 				}
-				Function0 onClick = (Function0) value;
-				cache.endReplaceGroup();
+				og.a_2 onClick = (og.a_2) value;
+				cache.r(false);
 				ComposeWidgets.tabButton(selected, onClick, null, false,
-						androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-481958227, true, new TabContent(mode, selected), cache, 54),
+						u0.j_2.c(-481958227, new TabContent(mode, selected), cache),
 						cache,
 						24576, 12
 				);
@@ -61,21 +56,21 @@ public final class TabRowLambda implements Function2 {
 			return;
 			default:
 			if ((changed & 11) == 2) {
-				androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-				if (composerImpl.getSkipping()) {
-					composerImpl.skipToGroupEnd();
+				m0.p_2 composerImpl = (m0.p_2) composer;
+				if (composerImpl.A()) {
+					composerImpl.P();
 					return;
 				}
 			}
 			// Flow always comes first; any mode other than q_p_Dt and q_valve_Dp falls through to
 			// the ValveCoefficient list.
 			List terms = state.mode == CalculatorMode.q_p_Dt ?
-					CollectionsKt.listOf(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.Power,
+					v1.a1_2.G0(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.Power,
 							CalculatorTerm.DifferentialTemperature
 					}) : state.mode == CalculatorMode.q_valve_Dp ?
-					CollectionsKt.listOf(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.ValveSetting,
+					v1.a1_2.G0(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.ValveSetting,
 							CalculatorTerm.DifferentialPressure
-					}) : CollectionsKt.listOf(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.ValveCoefficient,
+					}) : v1.a1_2.G0(new CalculatorTerm[]{CalculatorTerm.Flow, CalculatorTerm.ValveCoefficient,
 							CalculatorTerm.DifferentialPressure
 					});
 			// The selection uses the same mode choice as the term list, so both conditions must
@@ -92,7 +87,7 @@ public final class TabRowLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
-		return Unit.INSTANCE;
+		content((m0.l_2) composer, ((Number) changed).intValue());
+		return bg.b0_2.a;
 	}
 }

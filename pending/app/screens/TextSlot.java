@@ -23,7 +23,7 @@ public final class TextSlot implements Function3 {
         if (m == null) {
             m = "";
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.end(false);
         return m;
     }
 }

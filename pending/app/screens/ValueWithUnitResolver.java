@@ -2,9 +2,9 @@ package app.screens;
 
 import app.core.LocalizedValue;
 import app.core.QuantityFormat;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function3;
+import m0.Composer;
+import m0.ComposerImpl;
+import app.di.functions.Function3;
 
 public final class ValueWithUnitResolver implements Function3 {
    public static final ValueWithUnitResolver INSTANCE = new ValueWithUnitResolver();
@@ -18,7 +18,7 @@ public final class ValueWithUnitResolver implements Function3 {
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceableGroup(-759407890);
+      composerImpl.U(-759407890);
       LocalizedValue width;
       String text;
       // A null spec, a null width or null formatted text all collapse to empty text.
@@ -26,7 +26,7 @@ public final class ValueWithUnitResolver implements Function3 {
          text = "";
       }
 
-      composerImpl.endReplaceGroup();
+      composerImpl.r(false);
       return text;
    }
 }

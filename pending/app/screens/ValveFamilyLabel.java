@@ -1,7 +1,7 @@
 package app.screens;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
+import app.compose.ComposeScope;
+import app.di.functions.ThreeArgFunction;
 import app.ui4.StringResources;
 import app.valve3.ValveFamily;
 
@@ -9,7 +9,7 @@ import app.valve3.ValveFamily;
  * Stateless label shared through INSTANCE. It maps a ValveFamily to its localized name, or to ""
  * when nothing resolves.
  */
-public final class ValveFamilyLabel implements Function3 {
+public final class ValveFamilyLabel implements ThreeArgFunction {
     public static final ValveFamilyLabel INSTANCE;
 
     static {
@@ -17,12 +17,12 @@ public final class ValveFamilyLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3) {
+    public final Object apply(final Object o, final Object o2, final Object o3) {
         final ValveFamily valveFamily = (ValveFamily)o;
-        final Composer composeScope = (Composer)o2;
+        final ComposeScope composeScope = (ComposeScope)o2;
         ((Number)o3).intValue();
-        final androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl)composeScope;
-        composer.startReplaceableGroup(336637388);
+        final m0.p_2 composer = (m0.p_2)composeScope;
+        composer.U(336637388);
         String resolveStringResource = null;
         String nameReference;
         if (valveFamily != null) {
@@ -40,7 +40,7 @@ public final class ValveFamilyLabel implements Function3 {
         if ((string = resolveStringResource) == null) {
             string = "";
         }
-        composer.endReplaceGroup();
+        composer.r(false);
         return string;
     }
 }

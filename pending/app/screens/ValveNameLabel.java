@@ -1,15 +1,15 @@
 package app.screens;
 
-import androidx.compose.runtime.Composer;
+import app.compose.ComposeScope;
 import app.data.smartvalve.SmartValveFamily;
-import kotlin.jvm.functions.Function3;
+import app.di.functions.ThreeArgFunction;
 import app.ui4.StringResources;
 
 /**
  * Stateless label shared through INSTANCE. It maps a SmartValveFamily to its localized name, or to
  * "" when nothing resolves.
  */
-public final class ValveNameLabel implements Function3 {
+public final class ValveNameLabel implements ThreeArgFunction {
     public static final ValveNameLabel INSTANCE;
 
     static {
@@ -17,12 +17,12 @@ public final class ValveNameLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(final Object p0, final Object o, final Object o2) {
+    public final Object apply(final Object p0, final Object o, final Object o2) {
         final SmartValveFamily smartValveFamily = (SmartValveFamily)p0;
-        final Composer composeScope = (Composer)o;
+        final ComposeScope composeScope = (ComposeScope)o;
         ((Number)o2).intValue();
-        final androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl)composeScope;
-        composer.startReplaceableGroup(-261413866);
+        final m0.p_2 composer = (m0.p_2)composeScope;
+        composer.U(-261413866);
         String resolveStringResource = null;
         String nameReference;
         if (smartValveFamily != null) {
@@ -40,7 +40,7 @@ public final class ValveNameLabel implements Function3 {
         if ((string = resolveStringResource) == null) {
             string = "";
         }
-        composer.endReplaceGroup();
+        composer.r(false);
         return string;
     }
 }

@@ -3,15 +3,15 @@ package app.ui3;
 import app.core.LocalizedValue;
 import app.core.QuantityFormat;
 import app.di.functions.ModifierParam;
-import kotlin.jvm.functions.Function2;
+import app.di.functions.TwoArgFunction;
 import app.hvac.valve.ComponentItem;
 import app.ui6.NavBarItemScope;
 import app.util.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import checks.Preconditions;
+import composer.ComposeScope;
+import composition.ComposerUtils;
 import interaction.SettingsFragment;
-import kotlin.Unit;
+import lang.Unit;
 import layout.CampaignFetchRef;
 import ui.bottombar.SelectionStyles;
 
@@ -19,7 +19,7 @@ import ui.bottombar.SelectionStyles;
  * Holds the arguments for one of three composable calls and replays them when invoked with a scope
  * and an Integer. The constructor used fixes kind at 0, 1 or 2, and no other value is possible.
  */
-public final class ComposableDispatcher implements Function2 {
+public final class ComposableDispatcher implements TwoArgFunction {
     // Selects which composable the stored arguments are forwarded to.
     public final int kind;
     /**
@@ -42,7 +42,7 @@ public final class ComposableDispatcher implements Function2 {
      * In all three constructors the last two arguments go to changed and then defaults, in that
      * order, whatever the order of the others.
      */
-    public ComposableDispatcher(String str, String str2, CampaignFetchRef campaignFetchRef, String str3, ComponentItem componentItem, boolean z, boolean z2, Function2 twoArgFunction, int i2, int i3) {
+    public ComposableDispatcher(String str, String str2, CampaignFetchRef campaignFetchRef, String str3, ComponentItem componentItem, boolean z, boolean z2, TwoArgFunction twoArgFunction, int i2, int i3) {
         this.kind = 0;
         this.subject = str;
         this.detail = str2;
@@ -70,7 +70,7 @@ public final class ComposableDispatcher implements Function2 {
         this.defaults = i3;
     }
 
-    public ComposableDispatcher(NavBarItemScope navBarItemScope, boolean z, ModifierParam modifierParam, Function2 twoArgFunction, CampaignFetchRef campaignFetchRef, ModifierParam modifierParam2, boolean z2, SettingsFragment settingsFragment, int i, int i2) {
+    public ComposableDispatcher(NavBarItemScope navBarItemScope, boolean z, ModifierParam modifierParam, TwoArgFunction twoArgFunction, CampaignFetchRef campaignFetchRef, ModifierParam modifierParam2, boolean z2, SettingsFragment settingsFragment, int i, int i2) {
         this.kind = 2;
         this.subject = navBarItemScope;
         this.firstFlag = z;
@@ -90,31 +90,31 @@ public final class ComposableDispatcher implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 String str = (String) this.subject;
-                Intrinsics.checkNotNullParameter(str, "$label");
+                Preconditions.checkNotNullParameter(str, "$label");
                 String str2 = (String) this.detail;
-                Intrinsics.checkNotNullParameter(str2, "$value");
+                Preconditions.checkNotNullParameter(str2, "$value");
                 // The stored changed mask has its lowest bit set on every invocation before it is
                 // passed on. For example, a stored 4 goes in as 5 and a stored 5 stays 5.
-                AppUtils.labeledValue(str, str2, this.fetchRef, (String) this.extra, (ComponentItem) this.item, this.firstFlag, this.secondFlag, (Function2) this.trailing, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.INSTANCE;
+                AppUtils.labeledValue(str, str2, this.fetchRef, (String) this.extra, (ComponentItem) this.item, this.firstFlag, this.secondFlag, (TwoArgFunction) this.trailing, (ComposeScope) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.instance;
             case 1:
                 ((Integer) obj2).intValue();
                 String str3 = (String) this.subject;
-                Intrinsics.checkNotNullParameter(str3, "$title");
-                AppUtils.valueField(str3, this.fetchRef, (LocalizedValue) this.extra, (String) this.detail, (ComponentItem) this.item, this.firstFlag, this.secondFlag, (QuantityFormat) this.trailing, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.INSTANCE;
+                Preconditions.checkNotNullParameter(str3, "$title");
+                AppUtils.valueField(str3, this.fetchRef, (LocalizedValue) this.extra, (String) this.detail, (ComponentItem) this.item, this.firstFlag, this.secondFlag, (QuantityFormat) this.trailing, (ComposeScope) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.instance;
             // Only kind 2 reaches this case, because no constructor sets any other value.
             default:
                 ((Integer) obj2).intValue();
                 NavBarItemScope navBarItemScope = (NavBarItemScope) this.subject;
                 float f = SelectionStyles.MinWidth;
-                Intrinsics.checkNotNullParameter(navBarItemScope, "$this_NavigationBarItem");
+                Preconditions.checkNotNullParameter(navBarItemScope, "$this_NavigationBarItem");
                 ModifierParam modifierParam = (ModifierParam) this.detail;
-                Intrinsics.checkNotNullParameter(modifierParam, "$onClick");
-                Function2 twoArgFunction = (Function2) this.trailing;
-                Intrinsics.checkNotNullParameter(twoArgFunction, "$icon");
-                SelectionStyles.SelectableItem(navBarItemScope, this.firstFlag, modifierParam, twoArgFunction, this.fetchRef, (ModifierParam) this.extra, this.secondFlag, (SettingsFragment) this.item, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.INSTANCE;
+                Preconditions.checkNotNullParameter(modifierParam, "$onClick");
+                TwoArgFunction twoArgFunction = (TwoArgFunction) this.trailing;
+                Preconditions.checkNotNullParameter(twoArgFunction, "$icon");
+                SelectionStyles.SelectableItem(navBarItemScope, this.firstFlag, modifierParam, twoArgFunction, this.fetchRef, (ModifierParam) this.extra, this.secondFlag, (SettingsFragment) this.item, (ComposeScope) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.instance;
         }
     }
 }

@@ -1,24 +1,24 @@
 package app.ui3;
 
 import app.client.ValveFormulas;
-import kotlin.jvm.functions.Function2;
+import app.di.functions.TwoArgFunction;
 import app.navigation.TextStyle;
 
-import kotlin.Unit;
+import common.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
-import androidx.compose.runtime.Composer;
+import runtime.ComposeScope;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composer.ComposerUtils;
 
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier;
 
 /**
  * Re-invokes one secondary text composable with the arguments captured at its first call. Kind 0
  * selects link text, 1 plain, 2 hint, and any other value caption.
  */
-public final class SecondaryTextComposable implements Function2 {
+public final class SecondaryTextComposable implements TwoArgFunction {
     // Selects which secondary text composable is re-invoked
     public final int kind;
     public final String text;
@@ -63,12 +63,12 @@ public final class SecondaryTextComposable implements Function2 {
                 int i3 = this.maxLines;
                 boolean z = this.softWrap;
                 int i4 = this.defaultFlags;
-                Composer composeScope = (Composer) obj;
+                ComposeScope composeScope = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(str, "$text");
+                Preconditions.checkNotNullParameter(str, "$text");
                 // The cases differ only in the target composable, so a new field must be forwarded
                 // in all four.
-                ValveFormulas.secondaryLinkText(str, modifier, textStyle, i3, z, composeScope, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i4);
+                ValveFormulas.secondaryLinkText(str, modifier, textStyle, i3, z, composeScope, ComposerUtils.updateChangedFlags(i2 | 1), i4);
                 return unit;
             case 1:
                 Modifier modifier2 = this.modifier;
@@ -76,10 +76,10 @@ public final class SecondaryTextComposable implements Function2 {
                 int i5 = this.maxLines;
                 boolean z2 = this.softWrap;
                 int i6 = this.defaultFlags;
-                Composer composeScope2 = (Composer) obj;
+                ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(str, "$text");
-                ValveFormulas.secondaryPlainText(str, modifier2, textStyle2, i5, z2, composeScope2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i6);
+                Preconditions.checkNotNullParameter(str, "$text");
+                ValveFormulas.secondaryPlainText(str, modifier2, textStyle2, i5, z2, composeScope2, ComposerUtils.updateChangedFlags(i2 | 1), i6);
                 return unit;
             case 2:
                 Modifier modifier3 = this.modifier;
@@ -87,10 +87,10 @@ public final class SecondaryTextComposable implements Function2 {
                 int i7 = this.maxLines;
                 boolean z3 = this.softWrap;
                 int i8 = this.defaultFlags;
-                Composer composeScope3 = (Composer) obj;
+                ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(str, "$text");
-                ValveFormulas.secondaryHintText(str, modifier3, textStyle3, i7, z3, composeScope3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i8);
+                Preconditions.checkNotNullParameter(str, "$text");
+                ValveFormulas.secondaryHintText(str, modifier3, textStyle3, i7, z3, composeScope3, ComposerUtils.updateChangedFlags(i2 | 1), i8);
                 return unit;
             default:
                 Modifier modifier4 = this.modifier;
@@ -98,10 +98,10 @@ public final class SecondaryTextComposable implements Function2 {
                 int i9 = this.maxLines;
                 boolean z4 = this.softWrap;
                 int i10 = this.defaultFlags;
-                Composer composeScope4 = (Composer) obj;
+                ComposeScope composeScope4 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(str, "$text");
-                ValveFormulas.secondaryCaptionText(str, modifier4, textStyle4, i9, z4, composeScope4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i10);
+                Preconditions.checkNotNullParameter(str, "$text");
+                ValveFormulas.secondaryCaptionText(str, modifier4, textStyle4, i9, z4, composeScope4, ComposerUtils.updateChangedFlags(i2 | 1), i10);
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.client.ValveFormulas;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.di.functions.OneArgFunction;
+import app.di.functions.TwoArgFunction;
 import app.drawable.FontFamily;
 import app.drawable.FontStyle;
 import app.drawable.FontWeight;
@@ -11,21 +11,21 @@ import app.navigation.TextStyle;
 
 import textlayout.ParagraphStyle;
 
-import kotlin.Unit;
+import common.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
-import androidx.compose.runtime.Composer;
+import runtime.ComposeScope;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composer.ComposerUtils;
 
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier;
 
 /**
  * Re-invokes the text button composable with every argument captured at its first call, so a
  * recomposition rebuilds it with the same settings.
  */
-public final class TextButtonComposable implements Function2 {
+public final class TextButtonComposable implements TwoArgFunction {
     public final String text;
     public final Modifier modifier;
     public final long color;
@@ -41,7 +41,7 @@ public final class TextButtonComposable implements Function2 {
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final Function1 onTextLayout;
+    public final OneArgFunction onTextLayout;
     public final ParagraphStyle paragraphStyle;
     /**
      * Two changed masks are kept because the parameter list is too long for one. Their order must
@@ -56,7 +56,7 @@ public final class TextButtonComposable implements Function2 {
      * share a type and would be swapped silently.
      */
     public TextButtonComposable(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, FontStyle fontStyle, long letterSpacing, TextDecoration textDecoration, TextStyle textStyle, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, ParagraphStyle paragraphStyle, int changed, int changed1, int defaultFlags) {
+            boolean softWrap, int maxLines, int minLines, OneArgFunction onTextLayout, ParagraphStyle paragraphStyle, int changed, int changed1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -95,18 +95,18 @@ public final class TextButtonComposable implements Function2 {
         boolean z = this.softWrap;
         int i2 = this.maxLines;
         int i3 = this.minLines;
-        Function1 oneArgFunction = this.onTextLayout;
+        OneArgFunction oneArgFunction = this.onTextLayout;
         ParagraphStyle paragraphStyle = this.paragraphStyle;
         int i4 = this.defaultFlags;
         // The second argument must be an Integer; its value is never used.
-        Composer composeScope = (Composer) obj;
+        ComposeScope composeScope = (ComposeScope) obj;
         ((Integer) obj2).intValue();
         String str = this.text;
-        Intrinsics.checkNotNullParameter(str, "$text");
+        Preconditions.checkNotNullParameter(str, "$text");
         // Only the first mask gets its lowest bit set, which Compose reads as forced
         // recomposition. The second mask goes through unchanged apart from the shared update, and
         // defaultFlags is passed through as captured.
-        ValveFormulas.textButton(str, modifier, j, j2, fontWeight, fontFamily, fontStyle, j3, textDecoration, textStyle, j4, i, z, i2, i3, oneArgFunction, paragraphStyle, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), i4);
+        ValveFormulas.textButton(str, modifier, j, j2, fontWeight, fontFamily, fontStyle, j3, textDecoration, textStyle, j4, i, z, i2, i3, oneArgFunction, paragraphStyle, composeScope, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed1), i4);
         return Unit.INSTANCE;
     }
 }

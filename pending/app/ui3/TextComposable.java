@@ -1,24 +1,24 @@
 package app.ui3;
 
 import app.client.ValveFormulas;
-import kotlin.jvm.functions.Function2;
+import app.di.functions.TwoArgFunction;
 import app.navigation.TextStyle;
 
-import kotlin.Unit;
+import common.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
-import androidx.compose.runtime.Composer;
+import runtime.ComposeScope;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composer.ComposerUtils;
 
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier;
 
 /**
  * Re-invokes one text composable with the arguments captured at its first call. Kind 0 selects
  * link text, 1 plain, 2 hint, 3 title, 4 body, and any other value caption.
  */
-public final class TextComposable implements Function2 {
+public final class TextComposable implements TwoArgFunction {
     // Selects which text composable is re-invoked
     public final int kind;
     public final String text;
@@ -69,14 +69,14 @@ public final class TextComposable implements Function2 {
                 int i6 = this.defaultFlags;
                 // The second argument must be an Integer; it is unboxed but its value is never
                 // used.
-                Composer composeScope = (Composer) obj;
+                ComposeScope composeScope = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 // This case checks the text under the name $url; only the failure message differs
                 // from the other cases.
-                Intrinsics.checkNotNullParameter(str, "$url");
+                Preconditions.checkNotNullParameter(str, "$url");
                 // defaultFlags is passed through unchanged, so parameters that were defaulted in
                 // the first call stay defaulted.
-                ValveFormulas.linkText(str, modifier, textStyle, i3, z, i4, i5, composeScope, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i6);
+                ValveFormulas.linkText(str, modifier, textStyle, i3, z, i4, i5, composeScope, ComposerUtils.updateChangedFlags(i2 | 1), i6);
                 return unit;
             case 1:
                 Modifier modifier2 = this.modifier;
@@ -86,10 +86,10 @@ public final class TextComposable implements Function2 {
                 int i8 = this.overflow;
                 int i9 = this.minLines;
                 int i10 = this.defaultFlags;
-                Composer composeScope2 = (Composer) obj;
+                ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(str, "$text");
-                ValveFormulas.plainText(str, modifier2, textStyle2, i7, z2, i8, i9, composeScope2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i10);
+                Preconditions.checkNotNullParameter(str, "$text");
+                ValveFormulas.plainText(str, modifier2, textStyle2, i7, z2, i8, i9, composeScope2, ComposerUtils.updateChangedFlags(i2 | 1), i10);
                 return unit;
             case 2:
                 Modifier modifier3 = this.modifier;
@@ -99,10 +99,10 @@ public final class TextComposable implements Function2 {
                 int i12 = this.overflow;
                 int i13 = this.minLines;
                 int i14 = this.defaultFlags;
-                Composer composeScope3 = (Composer) obj;
+                ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(str, "$text");
-                ValveFormulas.hintText(str, modifier3, textStyle3, i11, z3, i12, i13, composeScope3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i14);
+                Preconditions.checkNotNullParameter(str, "$text");
+                ValveFormulas.hintText(str, modifier3, textStyle3, i11, z3, i12, i13, composeScope3, ComposerUtils.updateChangedFlags(i2 | 1), i14);
                 return unit;
             case 3:
                 Modifier modifier4 = this.modifier;
@@ -112,10 +112,10 @@ public final class TextComposable implements Function2 {
                 int i16 = this.overflow;
                 int i17 = this.minLines;
                 int i18 = this.defaultFlags;
-                Composer composeScope4 = (Composer) obj;
+                ComposeScope composeScope4 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(str, "$text");
-                ValveFormulas.titleText(str, modifier4, textStyle4, i15, z4, i16, i17, composeScope4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i18);
+                Preconditions.checkNotNullParameter(str, "$text");
+                ValveFormulas.titleText(str, modifier4, textStyle4, i15, z4, i16, i17, composeScope4, ComposerUtils.updateChangedFlags(i2 | 1), i18);
                 return unit;
             case 4:
                 Modifier modifier5 = this.modifier;
@@ -125,10 +125,10 @@ public final class TextComposable implements Function2 {
                 int i20 = this.overflow;
                 int i21 = this.minLines;
                 int i22 = this.defaultFlags;
-                Composer composeScope5 = (Composer) obj;
+                ComposeScope composeScope5 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(str, "$text");
-                ValveFormulas.bodyText(str, modifier5, textStyle5, i19, z5, i20, i21, composeScope5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i22);
+                Preconditions.checkNotNullParameter(str, "$text");
+                ValveFormulas.bodyText(str, modifier5, textStyle5, i19, z5, i20, i21, composeScope5, ComposerUtils.updateChangedFlags(i2 | 1), i22);
                 return unit;
             default:
                 Modifier modifier6 = this.modifier;
@@ -138,10 +138,10 @@ public final class TextComposable implements Function2 {
                 int i24 = this.overflow;
                 int i25 = this.minLines;
                 int i26 = this.defaultFlags;
-                Composer composeScope6 = (Composer) obj;
+                ComposeScope composeScope6 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(str, "$text");
-                ValveFormulas.captionText(str, modifier6, textStyle6, i23, z6, i24, i25, composeScope6, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i26);
+                Preconditions.checkNotNullParameter(str, "$text");
+                ValveFormulas.captionText(str, modifier6, textStyle6, i23, z6, i24, i25, composeScope6, ComposerUtils.updateChangedFlags(i2 | 1), i26);
                 return unit;
         }
     }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.store.ModuleDefinition
-import org.koin.core.module.Module
-
+import app.store.ModuleBuilder
+import kotlin.jvm.internal.z_2
 
 @JvmField
-val defaultConfig: Module = Module(false).also { ModuleDefinition(16).invoke(it) }
+val defaultConfig: ModuleBuilder = ModuleBuilder(false).also { ModuleDefinition(16).invoke(it) }
 
 /**
  * Resolves [reference] as the name of a string resource; when no such
@@ -23,7 +23,7 @@ fun resolveStringResource(
     // Looking up a text that names no string resource gives 0 here, so plain text passes through
     // unchanged.
     val resId = reference.stringResourceId(context)
-    val result = if (resId > 0) app.compose.ComposeBridge.stringResource(resId, currentComposer, 0) else reference
+    val result = if (resId > 0) z_2.n0(resId, currentComposer) else reference
     return result
 }
 

@@ -1,21 +1,19 @@
 package app.ui5;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Captures modifier and style params for child invocation.
  */
-public final class CapturedComposable implements Function2 {
+public final class CapturedComposable implements og.h_2 {
 
     public final int caseIndex;
-    public final androidx.compose.ui.Modifier modifier;
+    public final y0.m_2 modifier;
     public final float alpha;
     public final long color;
     public final int changedFlags;
     public final int defaultsMask;
 
     public CapturedComposable(
-            final androidx.compose.ui.Modifier modifier,
+            final y0.m_2 modifier,
             final float alpha,
             final long color,
             final int changedFlags,
@@ -33,8 +31,8 @@ public final class CapturedComposable implements Function2 {
 
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        final Unit unit = Unit.INSTANCE;
-        final androidx.compose.runtime.Composer composerUnit = (androidx.compose.runtime.Composer) composer;
+        final bg.b0_2 unit = bg.b0_2.a;
+        final m0.l_2 composerUnit = (m0.l_2) composer;
         ((Integer) changed).intValue();
         // caseIndex 0 calls n6.a_2.n; any other value, including negative ones, calls n6.a_2.G
         // with the same captured arguments.
@@ -44,7 +42,7 @@ public final class CapturedComposable implements Function2 {
                     alpha,
                     color,
                     composerUnit,
-                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1),
+                    p6.g_2.L(changedFlags | 0x1),
                     defaultsMask
             );
 
@@ -53,7 +51,7 @@ public final class CapturedComposable implements Function2 {
                     alpha,
                     color,
                     composerUnit,
-                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1),
+                    p6.g_2.L(changedFlags | 0x1),
                     defaultsMask
             );
         }

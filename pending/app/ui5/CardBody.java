@@ -3,70 +3,66 @@ package app.ui5;
 import app.climate.VisibilityContent;
 import app.client.ValveFormulas;
 import pipeline.ColorPalette;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class CardBody implements Function3 {
-    public final Function2 bodyContent;
+public final class CardBody implements og.i_2 {
+    public final og.h_2 bodyContent;
     public final boolean enabled;
-    public final Function2 content;
+    public final og.h_2 content;
 
-    public CardBody(Function2 content, boolean enabled,
-                    Function2 bodyContent) {
+    public CardBody(og.h_2 content, boolean enabled,
+                    og.h_2 bodyContent) {
         this.enabled = enabled;
         this.content = content;
         this.bodyContent = bodyContent;
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        Unit unit = Unit.INSTANCE;
-        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg0;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+    public final Object g(Object arg0, Object arg1, Object arg2) {
+        bg.b0_2 unit = bg.b0_2.a;
+        v.r_2 cardScope = (v.r_2) arg0;
+        m0.l_2 composer = (m0.l_2) arg1;
         int flags = ((Number) arg2).intValue();
-        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        lg.a_2.q(cardScope, "$this$Card");
         // 81 is binary 1010001, so bits 0, 4 and 6 are tested; only when they read 16 (bit 4
         // alone) and A() is true is the body skipped for P().
-        if ((flags & 81) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+        if ((flags & 81) != 16 || !((m0.p_2) composer).A()) {
             boolean enabled = this.enabled;
 
-            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            v.i1_2 cardColors = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+            y0.j_2 modifier = y0.j_2.b;
+            v.i1_2 cardColors = v.q_2.a(v.i_2.c,
                     ColorPalette.PRIMARY, composer, 0);
 
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            m0.p_2 composerImpl = (m0.p_2) composer;
+            int compoundKeyHash = composerImpl.P;
+            m0.q1_2 currentLocals = composerImpl.n();
 
-            androidx.compose.ui.Modifier materialized = ValveFormulas.materialize(composer, modifier);
+            y0.m_2 materialized = ValveFormulas.materialize(composer, modifier);
 
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            u1.h_2.F.getClass();
+            u1.f_2 factory = u1.g_2.b;
 
             // If a is not an m0.e_2, J() runs and, if it returns, throw null raises
             // NullPointerException.
-            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            if (!(composerImpl.a instanceof m0.e_2)) {
+                yg.y_2.J();
                 throw null;
             }
 
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) composerImpl.createNode(factory);
-            else composerImpl.useNode();
+            composerImpl.Y();
+            if (composerImpl.O) composerImpl.m(factory);
+            else composerImpl.h0();
 
-            app.compose.ComposeBridge.Updater_set_impl(composer, cardColors, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            app.compose.ComposeBridge.Updater_set_impl(composer, currentLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 block = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            androidx.compose.runtime.ComposerImpl keyComposer = (androidx.compose.runtime.ComposerImpl) composer;
-            if (keyComposer.getInserting() || !Intrinsics.areEqual(keyComposer.rememberedValue(), compoundKeyHash)) {
-                { keyComposer.updateRememberedValue(compoundKeyHash); keyComposer.apply(compoundKeyHash, block); }
+            r9.l_2.B0(composer, cardColors, u1.g_2.f);
+            r9.l_2.B0(composer, currentLocals, u1.g_2.e);
+            k0.y1_2 block = u1.g_2.g;
+            m0.p_2 keyComposer = (m0.p_2) composer;
+            if (keyComposer.O || !lg.a_2.f(keyComposer.K(), compoundKeyHash)) {
+                n.v_2.t(compoundKeyHash, keyComposer, compoundKeyHash, block);
             }
 
-            app.compose.ComposeBridge.Updater_set_impl(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            r9.l_2.B0(composer, materialized, u1.g_2.d);
 
-            androidx.compose.foundation.layout.ColumnScopeInstance layout = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            v.s_2 layout = v.s_2.a;
             Integer defaultFlow = 0;
             // content runs with changed 0 before bodyContent is handed to the nested call.
             content.invoke(composer, defaultFlow);
@@ -76,14 +72,14 @@ public final class CardBody implements Function3 {
 
             r9.l_2.b(layout, enabled, null, null,
                     null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(589525175, true,
+                    u0.j_2.c(589525175,
                             new VisibilityContent(1, bodyContent),
-                            composer, 54),
+                            composer),
                     composer, paramFlags, 30);
 
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
-            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+            ((m0.p_2) composer).P();
         }
         return unit;
     }

@@ -1,12 +1,12 @@
 package app.ui5;
 
-import kotlin.Unit;
+import bg.b0_2;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import lg.a_2;
+import m0.l_2;
+import app.di.functions.h_2;
+import app.di.functions.i_2;
+import p6.g_2;
 import ui.bottombar.SelectionStyles;
 import v1.a1_2;
 
@@ -14,7 +14,7 @@ import v1.a1_2;
  * first and second are untyped and cast only in invoke, so a mismatch with variant fails there
  * with ClassCastException.
  */
-public final class ContentSlotWrapper implements Function2 {
+public final class ContentSlotWrapper implements h_2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -31,7 +31,7 @@ public final class ContentSlotWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        b0_2 unit = b0_2.a;
         int changedFlags = this.changed;
         int defaultFlags = this.defaults;
         Object second = this.second;
@@ -39,13 +39,13 @@ public final class ContentSlotWrapper implements Function2 {
         // The variant selects which composable this lambda forwards to.
         switch (this.variant) {
             case 0:
-                Function3 slot = (Function3) first;
-                Function3 content = (Function3) second;
+                i_2 slot = (i_2) first;
+                i_2 content = (i_2) second;
                 ((Integer) changedArg).intValue();
                 // The changed argument is unboxed only for its cast; its value is unused, and a
                 // non-Integer or null throws.
-                Intrinsics.checkNotNullParameter(content, "$content");
-                a1_2.j(slot, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                a_2.q(content, "$content");
+                a1_2.j(slot, content, (l_2) composer, g_2.L(changedFlags | 1), defaultFlags);
                 return unit;
             // Any variant but 0 lands here, with first as the item list and second as the selected
             // index.
@@ -54,8 +54,8 @@ public final class ContentSlotWrapper implements Function2 {
                 Integer selectedIndex = (Integer) second;
                 ((Integer) changedArg).intValue();
                 float f = SelectionStyles.MinWidth;
-                Intrinsics.checkNotNullParameter(items, "$items");
-                SelectionStyles.SelectionRow(items, selectedIndex, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                a_2.q(items, "$items");
+                SelectionStyles.SelectionRow(items, selectedIndex, (l_2) composer, g_2.L(changedFlags | 1), defaultFlags);
                 return unit;
         }
     }

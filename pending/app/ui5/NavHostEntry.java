@@ -1,35 +1,35 @@
 package app.ui5;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.navigation.NavHostController;
+import bg.b0_2;
+import lg.a_2;
+import m0.l_2;
+import app.di.functions.e_2;
+import app.di.functions.h_2;
+import app.di.functions.i_2;
+import p6.g_2;
+import app.sessions.y_2;
 import v1.a1_2;
 
 /**
  * Keeps the arguments of one a1_2.h call so invoke can repeat it; the fields are set only here.
  */
-public final class NavHostEntry implements Function2 {
-    public final Function1 builder;
+public final class NavHostEntry implements h_2 {
+    public final e_2 builder;
     public final int extraFlags;
-    public final Function1 enterTransition;
-    public final Function1 exitTransition;
+    public final e_2 enterTransition;
+    public final e_2 exitTransition;
     public final int flags;
-    public final Function1 popEnterTransition;
-    public final Function1 popExitTransition;
-    public final Function3 scope;
+    public final e_2 popEnterTransition;
+    public final e_2 popExitTransition;
+    public final i_2 scope;
     public final String startDestination;
-    public final Function1 transition;
-    public final androidx.navigation.NavHostController navController;
+    public final e_2 transition;
+    public final y_2 navController;
 
-    public NavHostEntry(androidx.navigation.NavHostController nc, String sd, Function3 s,
-                        Function1 et, Function1 xt,
-                        Function1 pet, Function1 pxt,
-                        Function1 tr, Function1 b, int flags, int extraFlags) {
+    public NavHostEntry(y_2 nc, String sd, i_2 s,
+                        e_2 et, e_2 xt,
+                        e_2 pet, e_2 pxt,
+                        e_2 tr, e_2 b, int flags, int extraFlags) {
         this.navController = nc;
         this.startDestination = sd;
         this.scope = s;
@@ -45,18 +45,18 @@ public final class NavHostEntry implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        androidx.navigation.NavHostController nc = navController;
+        y_2 nc = navController;
         // Only navController, startDestination and builder are checked; scope and the transitions
         // pass unchecked.
-        Intrinsics.checkNotNullParameter(nc, "$navController");
+        a_2.q(nc, "$navController");
         String sd = startDestination;
-        Intrinsics.checkNotNullParameter(sd, "$startDestination");
-        Function1 b = builder;
-        Intrinsics.checkNotNullParameter(b, "$builder");
+        a_2.q(sd, "$startDestination");
+        e_2 b = builder;
+        a_2.q(b, "$builder");
         // arg2 is never read; flags goes out with bit 0 set, and extraFlags is unchanged.
         a1_2.h(nc, sd, scope, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, transition, b,
-                (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
-        return Unit.INSTANCE;
+                (l_2) arg1, g_2.L(flags | 1), extraFlags);
+        return b0_2.a;
     }
 }

@@ -1,28 +1,24 @@
 package app.ui5;
 
 import components.CardKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Restart lambda for CardKt.TabRow. It replays the captured arguments unchanged, except that
  * changed gets bit 0 set before going through p6.g_2.L.
  */
-public final class TabBarLambda implements Function2 {
+public final class TabBarLambda implements og.h_2 {
     public final int selectedIndex;
-    public final androidx.compose.ui.Modifier modifier;
+    public final y0.m_2 modifier;
     public final long containerColor;
     public final long contentColor;
-    public final Function3 tabContent;
-    public final Function2 indicator;
-    public final Function2 tabs;
+    public final og.i_2 tabContent;
+    public final og.h_2 indicator;
+    public final og.h_2 tabs;
     public final int changed;
     public final int flags;
 
-    public TabBarLambda(int selectedIndex, androidx.compose.ui.Modifier modifier, long containerColor, long contentColor,
-                        Function3 tabContent, Function2 indicator, Function2 tabs, int changed, int flags) {
+    public TabBarLambda(int selectedIndex, y0.m_2 modifier, long containerColor, long contentColor,
+                        og.i_2 tabContent, og.h_2 indicator, og.h_2 tabs, int changed, int flags) {
         this.selectedIndex = selectedIndex;
         this.modifier = modifier;
         this.containerColor = containerColor;
@@ -36,14 +32,14 @@ public final class TabBarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+        m0.l_2 currentComposer = (m0.l_2) composer;
         ((Integer) obj).intValue();
-        Intrinsics.checkNotNullParameter(this.tabs, "$tabs");
+        lg.a_2.q(this.tabs, "$tabs");
         CardKt.TabRow(this.selectedIndex, this.modifier,
                 this.containerColor, this.contentColor,
                 this.tabContent, this.indicator, this.tabs,
-                currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                currentComposer, p6.g_2.L(this.changed | 1),
                 this.flags);
-        return Unit.INSTANCE;
+        return bg.b0_2.a;
     }
 }

@@ -6,17 +6,20 @@ import app.animation.Easings
 import app.animation.FieldStateHolder
 import app.constraints.ConstraintsUtil
 import app.defaults.ComposerConstants
+import app.di.functions.OneArgFunction
+import app.di.functions.ThreeArgFunction
+import app.di.functions.TwoArgFunction
 import app.draw.DrawBehindLambda
 import app.entries.EntryHolder
 import app.measure.MeasureContext
 import app.measure.TouchCaptureScope
 import app.measure.ValueSource
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.runtime.ComposeScope
+import app.runtime.ComposerImpl
 import app.specs.AnimationSpecs
 import app.theme.ColorLocals
 import app.theme.ColorState
-import androidx.compose.ui.Modifier
+import app.ui.modifier.Modifier
 import app.ui.selectable.FieldDefaults
 import app.ui.selectable.FieldState
 import app.ui.selectable.MaterialLayout
@@ -25,7 +28,7 @@ import app.units3.Units
 /** Three-argument lambda whose behaviour is selected by [caseIndex]. */
 class MultiCaseLambda(
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
+) : kotlin.jvm.internal.Lambda<Any?>(3), ThreeArgFunction {
 
     /**
      * Cases 0-3 query widths and 4-7 query heights, each in the order min, max, max, min. size is
@@ -42,7 +45,7 @@ class MultiCaseLambda(
         else -> measurable.minIntrinsicHeight(size)
     }
 
-    fun createAnimationSpec(segment: FieldStateHolder, composer: Composer): AnimationSpec {
+    fun createAnimationSpec(segment: FieldStateHolder, composer: ComposeScope): AnimationSpec {
         when (caseIndex) {
             20 -> {
                 val impl = composer as ComposerImpl
@@ -54,7 +57,7 @@ class MultiCaseLambda(
                 } else {
                     AnimationSpecs.tween(100, 0, Easings.linear, 2)
                 }
-                impl.endReplaceGroup()
+                impl.end(false)
                 return spec
             }
             21 -> {
@@ -63,21 +66,21 @@ class MultiCaseLambda(
                 // Cases 21, 22, 23 and the fallback return the same tween(150). They differ only
                 // in their group key.
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
-                impl.endReplaceGroup()
+                impl.end(false)
                 return spec
             }
             22 -> {
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-4765522)
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
-                impl.endReplaceGroup()
+                impl.end(false)
                 return spec
             }
             23 -> {
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(2041936647)
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
-                impl.endReplaceGroup()
+                impl.end(false)
                 return spec
             }
             24 -> {
@@ -98,20 +101,20 @@ class MultiCaseLambda(
                 } else {
                     spec = AnimationStateTween(83, 67, Easings.linear)
                 }
-                impl.endReplaceGroup()
+                impl.end(false)
                 return spec
             }
             else -> {
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(1189967029)
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
-                impl.endReplaceGroup()
+                impl.end(false)
                 return spec
             }
         }
     }
 
-    fun invokeContent(content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+    fun invokeContent(content: TwoArgFunction, composer: ComposeScope, changed: Int) {
         var dirty = changed
         // With no caller info in bits 1-2, the content is compared by instance: 4 means a new
         // instance and 2 means the same one.
@@ -131,7 +134,7 @@ class MultiCaseLambda(
         content.invoke(composer, dirty and 0xe)
     }
 
-    fun renderPlaceholder(scope: PlaceholderScope, composer: Composer, changed: Int) {
+    fun renderPlaceholder(scope: PlaceholderScope, composer: ComposeScope, changed: Int) {
         // Both paths emit nothing. The check only lets the composer skip the group when bit 0 is
         // clear and bit 4 is set.
         if ((changed and 0x11) == 16) {
@@ -147,7 +150,7 @@ class MultiCaseLambda(
         8 -> {
             // Draws a background in the color read from the composition local.
             val modifier = p1 as Modifier
-            val composer = p2 as Composer
+            val composer = p2 as ComposeScope
             (p3 as Number).toInt()
             val impl = composer as ComposerImpl
             impl.startReplaceGroup(-2126899193)
@@ -161,16 +164,16 @@ class MultiCaseLambda(
                 impl.updateRememberedValue(onDraw)
             }
             // The background modifier is appended after the incoming modifier.
-            val result = modifier.then(androidx.compose.ui.draw.a_2.e(Modifier, onDraw as (Any?) -> Any?))
-            impl.endReplaceGroup()
+            val result = modifier.then(androidx.compose.ui.draw.a_2.e(Modifier, onDraw as OneArgFunction))
+            impl.end(false)
             result
         }
         9, 10, 11, 12, 13 -> {
-            invokeContent(p1 as (Any?, Any?) -> Any?, p2 as Composer, (p3 as Number).toInt())
+            invokeContent(p1 as TwoArgFunction, p2 as ComposeScope, (p3 as Number).toInt())
             Unit
         }
         14, 15, 16, 17, 18 -> {
-            renderPlaceholder(p1 as PlaceholderScope, p2 as Composer, (p3 as Number).toInt())
+            renderPlaceholder(p1 as PlaceholderScope, p2 as ComposeScope, (p3 as Number).toInt())
             Unit
         }
         19 -> {
@@ -190,13 +193,13 @@ class MultiCaseLambda(
         }
         20, 21, 22, 23, 24, 25 -> {
             val segment = p1 as FieldStateHolder
-            val composer = p2 as Composer
+            val composer = p2 as ComposeScope
             (p3 as Number).toInt()
             createAnimationSpec(segment, composer)
         }
         else -> {
             p1 as EntryHolder
-            p2 as Composer
+            p2 as ComposeScope
             (p3 as Number).toInt()
             Unit
         }

@@ -1,14 +1,16 @@
 package app.ui6
 
 import app.defaults.ComposerConstants
+import app.di.functions.ThreeArgFunction
+import app.di.functions.TwoArgFunction
 import app.errors.Composables
 import app.node.ComposeUiNode
 import app.nodes.Updater
-import androidx.compose.runtime.Composer
+import app.runtime.ComposeScope
 import app.runtime.ComposerEmpty
-import androidx.compose.runtime.ComposerImpl
+import app.runtime.ComposerImpl
 import app.runtime.SkippableUpdater
-import androidx.compose.ui.Modifier
+import app.ui.modifier.Modifier
 import app.util3.ComposerUtils
 
 /**
@@ -16,11 +18,11 @@ import app.util3.ComposerUtils
  * (any other case).
  */
 class ThemedContentLambda(
-    @JvmField val content: (Any?, Any?, Any?) -> Any?,
+    @JvmField val content: ThreeArgFunction,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
+) : kotlin.jvm.internal.Lambda<Any?>(2), TwoArgFunction {
 
-    fun render(composer: Composer, changed: Int) {
+    fun render(composer: ComposeScope, changed: Int) {
         when (caseIndex) {
             0 -> {
                 // The content is skipped only when the low two bits equal 2 and the composer is
@@ -85,10 +87,10 @@ class ThemedContentLambda(
                 content.apply(MenuItems, impl, 6)
                 // The ends unwind in reverse order: the content group, the node (true), the
                 // -1323940314 group, then the outer group.
-                impl.endReplaceGroup()
-                impl.endNode()
-                impl.endReplaceGroup()
-                impl.endReplaceGroup()
+                impl.end(false)
+                impl.end(true)
+                impl.end(false)
+                impl.end(false)
                 return
             }
             else -> {
@@ -131,17 +133,17 @@ class ThemedContentLambda(
                 materializer.apply(SkippableUpdater(impl), impl, 0)
                 impl.startReplaceableGroup(2058660585)
                 content.apply(ValveSchemaPresenter, impl, 6)
-                impl.endReplaceGroup()
-                impl.endNode()
-                impl.endReplaceGroup()
-                impl.endReplaceGroup()
+                impl.end(false)
+                impl.end(true)
+                impl.end(false)
+                impl.end(false)
                 return
             }
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        render(p1 as Composer, (p2 as Number).toInt())
+        render(p1 as ComposeScope, (p2 as Number).toInt())
         return Unit
     }
 }

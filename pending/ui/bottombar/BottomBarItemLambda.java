@@ -1,38 +1,38 @@
 package ui.bottombar;
 
-import kotlin.Unit;
+import bg.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import lg.Preconditions;
 
-import androidx.compose.runtime.Composer;
+import m0.ComposeScope;
 
 import app.di.functions.ModifierParam;
-import kotlin.jvm.functions.Function2;
+import app.di.functions.TwoArgFunction;
 
 import app.hvac.valve.ComponentItem;
 
 import o8.CursorRunner;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import p6.ComposerUtils;
 
-import androidx.compose.ui.Modifier;
+import y0.ItemModifier;
 
 /**
  * Holds every argument of one bottomBarItem call, so the item can be composed again with identical
  * inputs.
  */
-public final class BottomBarItemLambda implements Function2 {
-    public final Modifier modifier;
+public final class BottomBarItemLambda implements TwoArgFunction {
+    public final ItemModifier modifier;
     public final boolean enabled;
     public final String text;
     public final ComponentItem item;
-    public final Function2 content;
+    public final TwoArgFunction content;
     public final int changed;
     public final int defaults;
     public final String label;
     public final ModifierParam onClick;
 
-    public BottomBarItemLambda(String label, ModifierParam onClick, Modifier modifier, boolean enabled, String text, ComponentItem item, Function2 content, int changed, int defaults) {
+    public BottomBarItemLambda(String label, ModifierParam onClick, ItemModifier modifier, boolean enabled, String text, ComponentItem item, TwoArgFunction content, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -46,21 +46,21 @@ public final class BottomBarItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier itemModifier = this.modifier;
+        ItemModifier itemModifier = this.modifier;
         boolean z = this.enabled;
         String str = this.text;
         ComponentItem componentItem = this.item;
-        Function2 twoArgFunction = this.content;
+        TwoArgFunction twoArgFunction = this.content;
         int i = this.defaults;
-        Composer composer = (Composer) obj;
+        ComposeScope composer = (ComposeScope) obj;
         ((Integer) obj2).intValue();
         String str2 = this.label;
-        Intrinsics.checkNotNullParameter(str2, "$label");
+        Preconditions.checkNotNullParameter(str2, "$label");
         ModifierParam callback = this.onClick;
-        Intrinsics.checkNotNullParameter(callback, "$onClick");
+        Preconditions.checkNotNullParameter(callback, "$onClick");
         // Re-enters with the captured changed flags plus bit 1 and the captured defaults
         // unchanged, rebuilding the same call; label and onClick must be non-null.
-        CursorRunner.bottomBarItem(str2, callback, itemModifier, z, str, componentItem, twoArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), i);
+        CursorRunner.bottomBarItem(str2, callback, itemModifier, z, str, componentItem, twoArgFunction, composer, ComposerUtils.updateChangedFlags(this.changed | 1), i);
         return Unit.INSTANCE;
     }
 }

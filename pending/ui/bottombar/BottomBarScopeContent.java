@@ -1,25 +1,25 @@
 package ui.bottombar;
 
-import kotlin.Unit;
+import bg.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import lg.Preconditions;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import m0.ComposeScope;
+import m0.ComposerImpl;
 
-import kotlin.jvm.functions.Function3;
+import app.di.functions.ThreeArgFunction;
 
 import app.ui6.LayoutScope;
 
-public final class BottomBarScopeContent implements Function3 {
+public final class BottomBarScopeContent implements ThreeArgFunction {
     public static final BottomBarScopeContent INSTANCE = new BottomBarScopeContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        ComposeScope composer = (ComposeScope) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(layoutScope, "<this>");
+        Preconditions.checkNotNullParameter(layoutScope, "<this>");
         // When the flags report no changed inputs and the composer allows skipping, the group is
         // skipped; both paths return without emitting content.
         if ((changed & 81) == 16) {
