@@ -127,24 +127,24 @@ internal class ProcessBatchContinuation(
                 // index 13, PipeBuilderRunner from 11 and PipeBuilderRunnerB from 15, so those
                 // branches must stay resolvable for this one to build.
                 PipelineWorker(
-                    repo = scope.get<CalculatorRepository>(),
-                    profileContext = scope.get<ProfileContext>(),
-                    differentialPressure = scope.get<DifferentialPressureQuantity>(),
-                    differentialTemperature = scope.get<DifferentialTemperatureQuantity>(),
-                    powerQuantity = scope.get<PowerQuantity>(),
-                    pipelineRunner = scope.get<ThermoRunner>(),
-                    pipeBuilderRunnerB = scope.get<PipeBuilderRunnerB>(),
-                    pipeBuilderRunner = scope.get<PipeBuilderRunner>(),
-                    listQuery = scope.get<ValveFamilyListQuery>(),
-                    balancing = scope.get<BalancingSettings>(),
-                    valveStatusSource = scope.get<ValveStatusSource>(),
-                    valveListLoader = scope.get<ValveListLoader>(),
-                    pipelineRunnerScope = scope.get<PipelineRunner>(),
-                    cacheScope = scope.get<CoroutineScope>(),
-                    pressureDropCalculator = scope.get<PressureDropCalculator>(),
-                    cacheScope2 = scope.get<PlanCache>(),
-                    typeSource = scope.get<ValveTypeSource>(),
-                    valveTypeSearch = scope.get<ValveTypeSearch>()
+                    config = scope.get<CalculatorRepository>(),
+                    context = scope.get<ProfileContext>(),
+                    rateSource = scope.get<DifferentialPressureQuantity>(),
+                    feeSource = scope.get<DifferentialTemperatureQuantity>(),
+                    calculator = scope.get<PowerQuantity>(),
+                    applier = scope.get<ThermoRunner>(),
+                    adjuster = scope.get<PipeBuilderRunnerB>(),
+                    adjustmentStep = scope.get<PipeBuilderRunner>(),
+                    clock = scope.get<ValveFamilyListQuery>(),
+                    limiter = scope.get<BalancingSettings>(),
+                    builder = scope.get<ValveStatusSource>(),
+                    aggregator = scope.get<ValveListLoader>(),
+                    outputStage = scope.get<PipelineRunner>(),
+                    scheduler = scope.get<CoroutineScope>(),
+                    auditLog = scope.get<PressureDropCalculator>(),
+                    cache = scope.get<PlanCache>(),
+                    logger = scope.get<ValveTypeSource>(),
+                    gateway = scope.get<ValveTypeSearch>()
                 )
             }
             10 -> {
