@@ -326,7 +326,7 @@ class PipelineWorker(
         // A missing state field throws IllegalArgumentException before any runner starts, because
         // arguments are evaluated left to right.
         val flowRate = requireNotNull(s.flowRate).toDouble()
-        val w = selectTerm(
+        val w = selectByOrdinal(
             v,
             requireNotNull(s.primaryTerm),
             requireNotNull(s.secondaryTerm),
@@ -352,7 +352,7 @@ class PipelineWorker(
         // current calculator mode, derived from the solver state
         val v = MappedFlow(profileContext.solver.state, 11).first() // CalculatorMode
         val flowRate = requireNotNull(s.flowRate).toDouble()
-        val w = selectTerm(
+        val w = selectByOrdinal(
             v,
             requireNotNull(s.primaryTerm),
             requireNotNull(s.secondaryTerm),
@@ -954,7 +954,7 @@ class PipelineWorker(
         val qPower = requireNotNull(state.power).toDouble()
         val fluid = applier.loadProperties()
         // The last argument is true only for the preset thermostatic radiator valve type.
-        calculateFlow(
+        computeValveFlow(
             flowMode,
             flow,
             termSelected,
