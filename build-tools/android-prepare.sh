@@ -13,8 +13,6 @@ for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar); dir="$work/$name"
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
     # aapt links against API 29's framework: attributes added later (android:lStar) fall back
     # to the library's own attribute of the same name.
     if [ -d "$dir/res" ]; then
@@ -30,6 +28,11 @@ for aar in "$aars"/*.aar; do
                -e 's#<selector xmlns:android="http://schemas.android.com/apk/res/android"#& xmlns:app="http://schemas.android.com/apk/res-auto"#' "$f"
       done
     fi
+  fi
+  if [ ! -f "$target/classes/.aar-$name" ]; then
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
+    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
+    touch "$target/classes/.aar-$name"
   fi
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && resdirs+=(-S "$dir/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
