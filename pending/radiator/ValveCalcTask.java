@@ -3,8 +3,7 @@ package radiator;
 import app.util2.ArrayUtils;
 import basics.PlanResult;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionExtensions;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import app.callbacks3.NumberFormatter;
 import comparisons.Comparisons;
@@ -123,7 +122,7 @@ public final class ValveCalcTask implements Callable {
                 ValveMapper valveMapper = ValveMapper.INSTANCE;
                 CursorRowMapper2 rowMapper = new CursorRowMapper2(valveMapper, 4);
                 ArrayList valveRecords = new ValveSelectQuery(valveQueries, radValveSelValveFamId, regionIdValue, includeInactive, false, firstDeletedFlag, secondDeletedFlag, rowMapper, 1).executeAsList();
-                int valveCapacity = CollectionExtensions.collectionSizeOrDefault(valveRecords, 10);
+                int valveCapacity = CollectionsKt.collectionSizeOrDefault(valveRecords, 10);
                 ArrayList valves = new ArrayList<>(valveCapacity);
                 for (ValveRecord valveRecord : (ArrayList<ValveRecord>) valveRecords) {
                     long id = valveRecord.id;
@@ -163,7 +162,7 @@ public final class ValveCalcTask implements Callable {
                     valves.add(new Valve(id, name, familyId, typeId, charId, deleted, kvs, kvMin, kvMax, presettable, maxDp, dn, maxFlow, articleNumber, description, active,
                             visible));
                 }
-                List sortedValves = CollectionUtils.sortedWith(valves, new FieldComparator(12));
+                List sortedValves = CollectionsKt.sortedWith(valves, new FieldComparator(12));
                 RadValveSelectionModel radValveSelectionModel = radValveSelectionPresenter.radValvesSelection;
                 radValveSelectionModel.getClass();
                 Intrinsics.checkNotNullParameter(str, "valveTypeCode");
@@ -204,7 +203,7 @@ public final class ValveCalcTask implements Callable {
                                             if (pipeFlow2 > ((ValveCharDatas) valveCharDatas.get(valveCharDatas.size() - 1)).qMax) {
                                                 continue;
                                             }
-                                            ArrayList settings = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(valveCharDatas, 10));
+                                            ArrayList settings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valveCharDatas, 10));
                                             for (ValveCharDatas data : (ArrayList<ValveCharDatas>) valveCharDatas) {
                                                 settings.add(Double.valueOf(data.setting));
                                             }
@@ -286,8 +285,8 @@ public final class ValveCalcTask implements Callable {
                             int size = valveCharDatas.size();
                             // This is the last row's setting. halfSetting below is half of it,
                             // e.g. a last setting of 8 gives 4.
-                            double maxSetting = ((ValveCharDatas) CollectionUtils.last(valveCharDatas)).setting;
-                            ArrayList settings = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(valveCharDatas, 10));
+                            double maxSetting = ((ValveCharDatas) CollectionsKt.last(valveCharDatas)).setting;
+                            ArrayList settings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valveCharDatas, 10));
                             for (ValveCharDatas data : (ArrayList<ValveCharDatas>) valveCharDatas) {
                                 settings.add(Double.valueOf(data.setting));
                             }
@@ -371,7 +370,7 @@ public final class ValveCalcTask implements Callable {
                     Function1[] selectors = new Function1[2];
                     selectors[0] = new ValueParser(radValveSelectionModel, 0);
                     selectors[1] = new ValueParser(radValveSelectionModel, 1);
-                    valveList = CollectionUtils.sortedWith(rows, Comparisons.compareBy(selectors));
+                    valveList = CollectionsKt.sortedWith(rows, Comparisons.compareBy(selectors));
                 }
                 int hashCode2 = str.hashCode();
                 ResourceHelper resourceHelper2 = radValveSelectionPresenter.resourcesHelper;

@@ -45,7 +45,7 @@ import modules.ModuleHelper;
 import gallevik.data.GallevikType;
 import gallevik.data.Vessel;
 import gallevik.data.VesselType;
-import collectionutils.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import collectionutils.CollectionUtils;
 import dialogs.AddDividerDecorator;
 import json.JsonConverter;
@@ -163,7 +163,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
                 (int) xMax
         );
 
-        var lineDataSets = new ArrayList<PlotPoint>(CollectionExtensions.collectionSizeOrDefault(xRange, 10));
+        var lineDataSets = new ArrayList<PlotPoint>(CollectionsKt.collectionSizeOrDefault(xRange, 10));
         IntegerIterator iterator = xRange.iterator();
         var generatorModel = dalvarenParams.model;
 

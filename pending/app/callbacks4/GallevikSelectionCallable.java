@@ -30,15 +30,12 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionExtensions;
-import collections.CollectionUtils;
-import collections.EmptyLists;
-import collections.IterableSequence;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import dao.TecboxDao;
 import dao.VesselDao;
 
-import helpers.SingletonLists;
 
 import lists.ListStore;
 
@@ -48,9 +45,8 @@ import options.PressurisationType;
 
 import regions.FlowDao;
 
-import sequences.LeakySequence;
-import sequences.MapSequence;
-import sequences.SequenceOps;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 
 import gallevik.data.Gallevik;
 import gallevik.data.GallevikKind;
@@ -82,22 +78,22 @@ public final class GallevikSelectionCallable implements Callable {
     public final Object call() {
         // Returned unchanged when a branch's condition skips selection. In cases 1 and 2 the
         // calculated data is still built.
-        List result = EmptyLists.INSTANCE;
+        List result = EmptyList.INSTANCE;
         switch (id) {
             case 0: {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 GallevikCalculator calculator = presenter.selection;
                 // Solar applications get no vessel here, and the empty list is returned.
                 if (calculator.viewModel.applicationType != PressurisationMode.SOLAR) {
-                    MapSequence vessels = calculator.observeVessels();
+                    FilteringSequence vessels = calculator.observeVessels();
                     // Each MapSequence wraps the previous one, so the filters apply in the order
                     // they are chained.
-                    MapSequence filtered = new MapSequence(vessels, true, new VesselFilterFunction(calculator, 2));
-                    MapSequence filtered2 = new MapSequence(filtered, true, new VesselFilterFunction(calculator, 3));
+                    FilteringSequence filtered = new FilteringSequence(vessels, true, new VesselFilterFunction(calculator, 2));
+                    FilteringSequence filtered2 = new FilteringSequence(filtered, true, new VesselFilterFunction(calculator, 3));
                     // After sorting, take(1) keeps only the best vessel, so the result holds at
                     // most one element.
-                    result = SequenceOps.toList(SequenceOps.map(SequenceOps.take(SequenceOps.sorted(
-                            new MapSequence(filtered2, true, new VesselFilterFunction(calculator, 4)),
+                    result = SequencesKt.toList(SequencesKt.map(SequencesKt.take(SequencesKt.sorted(
+                            new FilteringSequence(filtered2, true, new VesselFilterFunction(calculator, 4)),
                             (Comparator) calculator.sorter.fourthState.invoke()), 1),
                             new VesselFilterFunction(calculator, 5)));
                     ListStore.store(result);
@@ -137,13 +133,13 @@ public final class GallevikSelectionCallable implements Callable {
                                 TecboxDao gallevikDao = database.getKvRecordDao();
                                 long regionId = settings.getRegionId();
                                 GallevikKind kind = GallevikKind.Compresso;
-                                IterableSequence gallevikSequence = CollectionUtils.asSequence(gallevikDao.getTecboxes(regionId, kind));
-                                MapSequence filtered = new MapSequence(gallevikSequence, true, new VesselFilterFunction(calculator, 28));
-                                MapSequence filtered2 = new MapSequence(filtered, true, new VesselFilterFunction(calculator, 29));
-                                MapSequence filtered3 = new MapSequence(filtered2, true, new VesselTypeFilter(calculator, type, 6));
+                                Sequence gallevikSequence = CollectionsKt.asSequence(gallevikDao.getTecboxes(regionId, kind));
+                                FilteringSequence filtered = new FilteringSequence(gallevikSequence, true, new VesselFilterFunction(calculator, 28));
+                                FilteringSequence filtered2 = new FilteringSequence(filtered, true, new VesselFilterFunction(calculator, 29));
+                                FilteringSequence filtered3 = new FilteringSequence(filtered2, true, new VesselTypeFilter(calculator, type, 6));
                                 GallevikCheckFunction gallevikCheck = new GallevikCheckFunction(calculator, 0);
-                                List candidates = CollectionUtils.sortedWith(
-                                        SequenceOps.toList(new MapSequence(filtered3, true, gallevikCheck)),
+                                List candidates = CollectionsKt.sortedWith(
+                                        SequencesKt.toList(new FilteringSequence(filtered3, true, gallevikCheck)),
                                         (Comparator) sorter.secondEvent.invoke(viewModel.isReturnValid));
                                 // Vessels are loaded once for the kind and reused for every
                                 // candidate check.
@@ -161,8 +157,8 @@ public final class GallevikSelectionCallable implements Callable {
                                 } while (calculator.selectVessel(gallevik, vessels) == null);
                                 // Mapping a one-element list gives the same shape, a list of html
                                 // models, as the other path.
-                                Iterable single = SingletonLists.of(gallevik);
-                                int capacity = CollectionExtensions.sizeOrDefault(single, 10);
+                                Iterable single = CollectionsKt.listOf(gallevik);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(single, 10);
                                 ArrayList models = new ArrayList<>(capacity);
                                 for (Gallevik item : (Iterable<Gallevik>) single) {
                                     Vessel vessel = calculator.findFirstVessel(item);
@@ -175,20 +171,20 @@ public final class GallevikSelectionCallable implements Callable {
                             long regionId = settings.getRegionId();
                             tecboxes = gallevikDao.getTecboxes(regionId, GallevikKind.Compresso);
                         }
-                        IterableSequence gallevikSequence = CollectionUtils.asSequence(tecboxes);
+                        Sequence gallevikSequence = CollectionsKt.asSequence(tecboxes);
                         // Compresso outside "CH" and Transfero share this filter chain. Sorting
                         // consumes the whole filtered sequence before firstMatch is tried.
-                        MapSequence sequence3 = new MapSequence(gallevikSequence, true, new VesselFilterFunction(calculator, 24));
-                        MapSequence sequence4 = new MapSequence(sequence3, true, new VesselFilterFunction(calculator, 25));
-                        MapSequence sequence5 = new MapSequence(sequence4, true, new VesselTypeFilter(calculator, type, 0));
-                        MapSequence sequence6 = new MapSequence(sequence5, true, new VesselTypeFilter(calculator, type, 1));
-                        MapSequence sequence7 = new MapSequence(sequence6, true, new VesselTypeFilter(calculator, type, 2));
-                        MapSequence sequence8 = new MapSequence(sequence7, true, new VesselFilterFunction(calculator, 26));
-                        MapSequence sequence9 = new MapSequence(sequence8, true, new VesselTypeFilter(calculator, type, 3));
+                        FilteringSequence sequence3 = new FilteringSequence(gallevikSequence, true, new VesselFilterFunction(calculator, 24));
+                        FilteringSequence sequence4 = new FilteringSequence(sequence3, true, new VesselFilterFunction(calculator, 25));
+                        FilteringSequence sequence5 = new FilteringSequence(sequence4, true, new VesselTypeFilter(calculator, type, 0));
+                        FilteringSequence sequence6 = new FilteringSequence(sequence5, true, new VesselTypeFilter(calculator, type, 1));
+                        FilteringSequence sequence7 = new FilteringSequence(sequence6, true, new VesselTypeFilter(calculator, type, 2));
+                        FilteringSequence sequence8 = new FilteringSequence(sequence7, true, new VesselFilterFunction(calculator, 26));
+                        FilteringSequence sequence9 = new FilteringSequence(sequence8, true, new VesselTypeFilter(calculator, type, 3));
                         VesselFilterFunction lastFilter = new VesselFilterFunction(calculator, 27);
                         // The comparator depends on isReturnValid, so that flag can change which
                         // gallevik comes first.
-                        Sequence sorted = SequenceOps.sorted(new MapSequence(sequence9, true, lastFilter),
+                        Sequence sorted = SequencesKt.sorted(new FilteringSequence(sequence9, true, lastFilter),
                                 (Comparator) sorter.secondEvent.invoke(viewModel.isReturnValid));
                         VesselTypeFilter firstMatch = new VesselTypeFilter(calculator, type, 4);
                         ArrayList matches = new ArrayList<>();
@@ -205,7 +201,7 @@ public final class GallevikSelectionCallable implements Callable {
                             }
                         }
                         // result holds at most one html model.
-                        result = SequenceOps.toList(SequenceOps.map(CollectionUtils.asSequence(matches),
+                        result = SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(matches),
                                 new VesselTypeFilter(calculator, type, 5)));
                         ListStore.store(result);
                     }
@@ -222,11 +218,11 @@ public final class GallevikSelectionCallable implements Callable {
                 // Without pressure correction no vessel is selected, but the calculated data is
                 // still returned.
                 if (hasPressureCorrection) {
-                    MapSequence vessels = calculator.observeVessels();
-                    MapSequence filtered = new MapSequence(vessels, true, new VesselFilterFunction(calculator, 6));
-                    MapSequence filtered2 = new MapSequence(filtered, true, new VesselFilterFunction(calculator, 7));
-                    result = SequenceOps.toList(SequenceOps.map(SequenceOps.take(SequenceOps.sorted(
-                            new MapSequence(filtered2, true, new VesselFilterFunction(calculator, 8)),
+                    FilteringSequence vessels = calculator.observeVessels();
+                    FilteringSequence filtered = new FilteringSequence(vessels, true, new VesselFilterFunction(calculator, 6));
+                    FilteringSequence filtered2 = new FilteringSequence(filtered, true, new VesselFilterFunction(calculator, 7));
+                    result = SequencesKt.toList(SequencesKt.map(SequencesKt.take(SequencesKt.sorted(
+                            new FilteringSequence(filtered2, true, new VesselFilterFunction(calculator, 8)),
                             (Comparator) calculator.sorter.fourthState.invoke()), 1),
                             new VesselFilterFunction(calculator, 9)));
                     ListStore.store(result);
@@ -240,7 +236,7 @@ public final class GallevikSelectionCallable implements Callable {
                 Intrinsics.checkNotNull(gallevikSelectionResult);
                 // Requires a prior gallevik selection. Only the first gallevik's id is used to load
                 // vessels.
-                String id = ((GallevikHtmlViewModel) CollectionUtils.first(gallevikSelectionResult.getGallevikModels())).getHyselectId();
+                String id = ((GallevikHtmlViewModel) CollectionsKt.first(gallevikSelectionResult.getGallevikModels())).getHyselectId();
                 PressurisationType calculationMode = presenter.model.getDalvarenType();
                 return presenter.selection.loadVessels(calculationMode, id);
             }
@@ -266,21 +262,21 @@ public final class GallevikSelectionCallable implements Callable {
                 double minVesselVolume = viewModel.calculateMinVesselVolume();
                 // Upper bound on how many vessels the result may hold.
                 int maxVesselCount = ((SettingsStore) params).getPmMaxNumberVesselInParallel();
-                IterableSequence vesselSequence = CollectionUtils.asSequence(vessels);
-                MapSequence sequence1 = new MapSequence(vesselSequence, true, new VesselFilterFunction(calculator, 14));
-                MapSequence sequence2 = new MapSequence(sequence1, true, new VesselFilterFunction(calculator, 15));
-                MapSequence sequence3 = new MapSequence(sequence2, true, new VesselFilterFunction(calculator, 16));
-                MapSequence sequence4 = new MapSequence(sequence3, true, new VesselFilterFunction(calculator, 17));
-                MapSequence sequence5 = new MapSequence(sequence4, true, new VesselFilterFunction(calculator, 18));
-                MapSequence sequence6 = new MapSequence(sequence5, true, new VesselFilterFunction(calculator, 19));
+                Sequence vesselSequence = CollectionsKt.asSequence(vessels);
+                FilteringSequence sequence1 = new FilteringSequence(vesselSequence, true, new VesselFilterFunction(calculator, 14));
+                FilteringSequence sequence2 = new FilteringSequence(sequence1, true, new VesselFilterFunction(calculator, 15));
+                FilteringSequence sequence3 = new FilteringSequence(sequence2, true, new VesselFilterFunction(calculator, 16));
+                FilteringSequence sequence4 = new FilteringSequence(sequence3, true, new VesselFilterFunction(calculator, 17));
+                FilteringSequence sequence5 = new FilteringSequence(sequence4, true, new VesselFilterFunction(calculator, 18));
+                FilteringSequence sequence6 = new FilteringSequence(sequence5, true, new VesselFilterFunction(calculator, 19));
                 VesselFilterFunction lastFilter = new VesselFilterFunction(calculator, 20);
-                Sequence sorted = SequenceOps.sorted(new MapSequence(sequence6, true, lastFilter),
+                Sequence sorted = SequencesKt.sorted(new FilteringSequence(sequence6, true, lastFilter),
                         (Comparator) calculator.sorter.firstState.invoke());
                 StepCountFunction stepCountFunction = new StepCountFunction(minVesselVolume, 1);
                 // The sorted vessels are combined with minVesselVolume, and at most maxVesselCount
                 // results are kept.
-                List vesselResult = SequenceOps.toList(SequenceOps.take(SequenceOps.map(
-                        new LeakySequence(0, stepCountFunction, sorted),
+                List vesselResult = SequencesKt.toList(SequencesKt.take(SequencesKt.map(
+                        new Sequence(0, stepCountFunction, sorted),
                         new ValueRangeFunction(calculator, minVesselVolume, 1)), maxVesselCount));
                 ListStore.store(vesselResult);
                 ExpansionVesselSizer sizer = calculator.viewModel;

@@ -26,12 +26,12 @@ import ui.cell.UnitSettingsPresenter2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.Sequence;
+import kotlin.sequences.Sequence;
+import kotlin.collections.CollectionsKt;
 
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 import sequences.TransformedSequence;
-import sequences.filterSequence;
+import kotlin.sequences.FilteringSequence;
 
 import sorting.ListSorter;
 
@@ -70,24 +70,24 @@ public final class VesselListCallable implements Callable {
                 vesselRepository.getClass();
                 // Only intermediate vessels with bag type None in the configured region are
                 // candidates.
-                Sequence sequence = CollectionUtils.toSequence(vesselRepository.query(VesselType.IntermediateVessel, BagType.None, regionId));
+                Sequence sequence = CollectionsKt.asSequence(vesselRepository.query(VesselType.IntermediateVessel, BagType.None, regionId));
                 FilterFunction vesselFilter = new FilterFunction(gallevikCalculator, selectedVessel, 0);
-                filterSequence filter = new filterSequence(sequence, true, vesselFilter);
+                FilteringSequence filter = new FilteringSequence(sequence, true, vesselFilter);
                 MapFunction mapFunction10 = new MapFunction(gallevikCalculator, 10);
-                filterSequence filter2 = new filterSequence(filter, true, mapFunction10);
+                FilteringSequence filter2 = new FilteringSequence(filter, true, mapFunction10);
                 MapFunction mapFunction11 = new MapFunction(gallevikCalculator, 11);
-                filterSequence filter3 = new filterSequence(filter2, true, mapFunction11);
+                FilteringSequence filter3 = new FilteringSequence(filter2, true, mapFunction11);
                 MapFunction mapFunction12 = new MapFunction(gallevikCalculator, 12);
-                filterSequence filter4 = new filterSequence(filter3, true, mapFunction12);
+                FilteringSequence filter4 = new FilteringSequence(filter3, true, mapFunction12);
                 MapFunction mapFunction13 = new MapFunction(gallevikCalculator, 13);
                 // Each filter and map stage sees the output of the previous one, so their order
                 // matters. Sorting uses a comparator built from the selected vessel and happens
                 // before the cap is applied.
-                kotlin.sequences.Sequence sortedVessels = Sequences.sortedWith(new filterSequence(filter4, true, mapFunction13), (Comparator) gallevikCalculator.sorter.comparatorFor.invoke(selectedVessel));
+                kotlin.sequences.Sequence sortedVessels = SequencesKt.sortedWith(new FilteringSequence(filter4, true, mapFunction13), (Comparator) gallevikCalculator.sorter.comparatorFor.invoke(selectedVessel));
                 ValueFunction valueFunction = new ValueFunction(temperatureDeviation, 0);
                 // The cap of maxVesselsInParallel is applied after sorting, so the entries kept
                 // are the first under that comparator.
-                List vesselsList = Sequences.toList(Sequences.take(Sequences.map(new TransformedSequence(0, valueFunction, sortedVessels), new SelectFunction(gallevikCalculator, temperatureDeviation, 0)), maxVesselsInParallel));
+                List vesselsList = SequencesKt.toList(SequencesKt.take(SequencesKt.map(new TransformedSequence(0, valueFunction, sortedVessels), new SelectFunction(gallevikCalculator, temperatureDeviation, 0)), maxVesselsInParallel));
                 // The list is sorted again after capping, so the returned order comes from
                 // ListSorter, not from the comparator.
                 ListSorter.sort(vesselsList);
@@ -106,17 +106,17 @@ public final class VesselListCallable implements Callable {
                 // computed for that count.
                 int requiredVesselCount = (int) Math.ceil(expansionVesselSizer.calculateMinVesselVolume() / selectedVessel.nominalVolume);
                 double maxWaterPressure = expansionVesselSizer.calculateVesselPressure(selectedVessel, requiredVesselCount);
-                filterSequence observedVessels = gallevikCalculator.observeVessels();
+                FilteringSequence observedVessels = gallevikCalculator.observeVessels();
                 MapFunction mapFunction21 = new MapFunction(gallevikCalculator, 21);
-                filterSequence filter = new filterSequence(observedVessels, true, mapFunction21);
+                FilteringSequence filter = new FilteringSequence(observedVessels, true, mapFunction21);
                 SelectFunction pressureSelect = new SelectFunction(gallevikCalculator, maxWaterPressure, 2);
-                filterSequence filter2 = new filterSequence(filter, true, pressureSelect);
+                FilteringSequence filter2 = new FilteringSequence(filter, true, pressureSelect);
                 FilterFunction vesselFilter = new FilterFunction(gallevikCalculator, selectedVessel, 1);
-                filterSequence filter3 = new filterSequence(filter2, true, vesselFilter);
+                FilteringSequence filter3 = new FilteringSequence(filter2, true, vesselFilter);
                 MapFunction mapFunction22 = new MapFunction(gallevikCalculator, 22);
                 // take(1) keeps at most the first vessel under the default comparator. The list is
                 // empty when nothing passes the pressure and vessel filters.
-                List vesselsList = Sequences.toList(Sequences.map(Sequences.take(Sequences.sortedWith(new filterSequence(filter3, true, mapFunction22),
+                List vesselsList = SequencesKt.toList(SequencesKt.map(SequencesKt.take(SequencesKt.sortedWith(new FilteringSequence(filter3, true, mapFunction22),
                         (Comparator) gallevikCalculator.sorter.defaultComparator.invoke()), 1), new MapFunction(gallevikCalculator, 23)));
                 ListSorter.sort(vesselsList);
                 return vesselsList;

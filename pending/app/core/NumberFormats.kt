@@ -3,7 +3,7 @@ package app.core
 import android.icu.text.DecimalFormat
 import android.icu.text.DecimalFormatSymbols
 import android.icu.text.NumberFormat
-import bh.BalancingUiStateFlow
+import kotlinx.coroutines.flow.Flow
 import ch.MappedFlow
 import org.koin.core.module.Module
 import java.util.Locale
@@ -81,7 +81,7 @@ fun formatSignificant(value: Double, digits: Int): String =
         }
 
 fun launchWithBuilder(
-    flow: BalancingUiStateFlow,
+    flow: Flow<*>,
     builder: UnitFetcher,
     integer: Int?,
 ): MappedFlow = Preconditions.launch(
@@ -99,7 +99,7 @@ fun launchWithState(
 )
 
 fun launchWithOptions(
-    flow: BalancingUiStateFlow,
+    flow: Flow<*>,
     builder: LengthQuantity,
     definition: DefinitionLambda,
 ): MappedFlow = Preconditions.launch(
@@ -108,7 +108,7 @@ fun launchWithOptions(
 )
 
 fun launchBuilder(
-    flow: BalancingUiStateFlow,
+    flow: Flow<*>,
     builder: UnitFetcher,
 ): MappedFlow = Preconditions.launch(
     flow,

@@ -1,16 +1,14 @@
 package app.di4;
 
 import checks.RuntimeChecks;
-import collections.CollectionExtensions;
-import collections.CollectionHelpers;
-import collections.ListSequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 import com.dalravex.hytools.ui.dalvaren.common.models.GallevikCalculatedDataHtmlViewModel;
 import dao.KvRecordDao;
 import dao.RangeDao;
 import dao.TecboxTypeDao;
 import database.AppDatabase;
 import formatting.NumberFormats;
-import helpers.ListFactory;
 import models.SystemType;
 import models.Tecbox;
 import gallevik.data.GallevikType;
@@ -27,11 +25,9 @@ import queries.VesselQueries;
 import app.db.queries.VesselQuery;
 import records.TecboxRecord;
 import records.VesselRecord;
-import sequences.ElementSequence;
-import sequences.FilteredSequence;
-import sequences.MappedSequence;
+import kotlin.sequences.FilteringSequence;
 import sequences.SelectorSequence;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.SettingsStore;
 import storage.LocalStorage;
@@ -91,19 +87,19 @@ public final class GallevikCalculator {
         VesselQueries vesselQueries = ((Database) rangeDao.db).vesselQueries;
         RowMapper rowMapper = new RowMapper(2);
         ArrayList records = new VesselQuery(vesselQueries, gallevikId, new CursorRowMapper(rowMapper, 5), 0).executeAsList();
-        ArrayList vessels = new ArrayList<>(CollectionExtensions.sizeOrDefault(records, 10));
+        ArrayList vessels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
         for (VesselRecord record : (ArrayList<VesselRecord>) records) {
             vessels.add(RangeDao.toVessel(record));
         }
-        ListSequence seq = CollectionHelpers.asSequence(vessels);
+        Sequence seq = CollectionsKt.asSequence(vessels);
         VesselFlagPredicate func = new VesselFlagPredicate(this, 11);
-        FilteredSequence list = new FilteredSequence(seq, true, func);
+        FilteringSequence list = new FilteringSequence(seq, true, func);
         VesselFlagPredicate func2 = new VesselFlagPredicate(this, 12);
-        FilteredSequence list2 = new FilteredSequence(list, true, func2);
+        FilteringSequence list2 = new FilteringSequence(list, true, func2);
         VesselFlagPredicate func3 = new VesselFlagPredicate(this, 13);
-        FilteredSequence list3 = new FilteredSequence(list2, true, func3);
+        FilteringSequence list3 = new FilteringSequence(list2, true, func3);
         Comparator comparator = AppUtils.combineValidators(new ValueMapper(24), new ValueMapper(25));
-        Vessel vessel = (Vessel) SequenceOps.firstOrNull(SequenceOps.sortedWith(list3, comparator));
+        Vessel vessel = (Vessel) SequencesKt.firstOrNull(SequencesKt.sortedWith(list3, comparator));
         return vessel;
     }
 
@@ -115,7 +111,7 @@ public final class GallevikCalculator {
     public final Vessel selectVessel(Tecbox gallevik, List list) {
         List vessels;
         if (gallevik.integratedPrimaryVesselId > 1L) {
-            vessels = ListFactory.listOf(this.database.getRangeDao().findByPrimaryVessel(gallevik.integratedPrimaryVesselId));
+            vessels = CollectionsKt.listOf(this.database.getRangeDao().findByPrimaryVessel(gallevik.integratedPrimaryVesselId));
         } else if (list == null) {
             vessels = this.database.getRangeDao().findByRegionAndType(((SettingsStore) this.params).getRegionId(), SystemType.Compresso);
         } else {
@@ -160,7 +156,7 @@ public final class GallevikCalculator {
                 vessels = list4;
                 // The comparator is fetched from the sorter on every pass.
                 Comparator comparator = (Comparator) this.sorter.thirdState.invoke();
-                Vessel vessel = (Vessel) CollectionHelpers.firstOrNull(CollectionHelpers.sortedWith(vessels, comparator));
+                Vessel vessel = (Vessel) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(vessels, comparator));
                 if (vessel != null && vessel.schedulePressure >= this.viewModel.getVesselVolume() && vessel.schedulePressure == gallevik.maxSystemPressure) {
                     return vessel;
                 }
@@ -240,7 +236,7 @@ public final class GallevikCalculator {
         }
 
         SystemType systemType = gallevikType.type;
-        ElementSequence rangeDaoVessels;
+        Sequence rangeDaoVessels;
         if (systemType == SystemType.Compresso) {
             // Compressor-based dalvaren in a region whose flow record has country code "CH"
             // uses exactly the one vessel from selectVessel. checkNotNull throws when none was
@@ -249,14 +245,14 @@ public final class GallevikCalculator {
 
                 Vessel selectedVessel = selectVessel(gallevik, null);
                 RuntimeChecks.checkNotNull(selectedVessel);
-                rangeDaoVessels = CollectionHelpers.asSequence(ListFactory.listOf(selectedVessel));
+                rangeDaoVessels = CollectionsKt.asSequence(CollectionsKt.listOf(selectedVessel));
 
             } else {
                 long integratedPrimaryVesselId = gallevik.integratedPrimaryVesselId;
                 List vessels;
 
                 if (integratedPrimaryVesselId > 1L) {
-                    vessels = ListFactory.listOf(
+                    vessels = CollectionsKt.listOf(
                             this.database.getRangeDao().findByPrimaryVessel(integratedPrimaryVesselId)
                     );
                 } else {
@@ -266,21 +262,21 @@ public final class GallevikCalculator {
                     );
                 }
 
-                ListSequence vesselSequence = CollectionHelpers.asSequence(vessels);
+                Sequence vesselSequence = CollectionsKt.asSequence(vessels);
 
                 // Length, parallel-count and temperature-range checks run in that order before
                 // flag predicates 7 to 10.
-                FilteredSequence filteredCompresso = new FilteredSequence(
-                        new FilteredSequence(
-                                new FilteredSequence(vesselSequence, true,
+                FilteringSequence filteredCompresso = new FilteringSequence(
+                        new FilteringSequence(
+                                new FilteringSequence(vesselSequence, true,
                                         new GallevikVesselFilter(this, gallevik, 0)),
                                 true, new GallevikVesselFilter(this, gallevik, 1)),
                         true, new GallevikVesselFilter(this, gallevik, 2));
 
-                rangeDaoVessels = new FilteredSequence(
-                        new FilteredSequence(
-                                new FilteredSequence(
-                                        new FilteredSequence(filteredCompresso, true,
+                rangeDaoVessels = new FilteringSequence(
+                        new FilteringSequence(
+                                new FilteringSequence(
+                                        new FilteringSequence(filteredCompresso, true,
                                                 new VesselFlagPredicate(this, 7)),
                                         true, new VesselFlagPredicate(this, 8)),
                                 true, new VesselFlagPredicate(this, 9)),
@@ -295,21 +291,21 @@ public final class GallevikCalculator {
                     systemType
             );
 
-            ListSequence otherVesselSequence = CollectionHelpers.asSequence(otherVessels);
+            Sequence otherVesselSequence = CollectionsKt.asSequence(otherVessels);
 
-            FilteredSequence filtered = new FilteredSequence(
-                    new FilteredSequence(otherVesselSequence, true,
+            FilteringSequence filtered = new FilteringSequence(
+                    new FilteringSequence(otherVesselSequence, true,
                             new GallevikVesselFilter(this, gallevik, 3)),
                     true, new GallevikVesselFilter(this, gallevik, 4));
 
-            rangeDaoVessels = new FilteredSequence(filtered, true, new VesselFlagPredicate(this, 14));
+            rangeDaoVessels = new FilteringSequence(filtered, true, new VesselFlagPredicate(this, 14));
         }
 
         // Shared tail: filter, sort by the second sorter state, map, then cap.
         VesselFilterFunction filterFunction = new VesselFilterFunction(this, 0);
-        MappedSequence mapped = SequenceOps.map(
-                SequenceOps.sortedWith(
-                        new FilteredSequence(rangeDaoVessels, true, filterFunction),
+        Sequence mapped = SequencesKt.map(
+                SequencesKt.sortedWith(
+                        new FilteringSequence(rangeDaoVessels, true, filterFunction),
                         (Comparator) this.sorter.secondState.invoke()
                 ),
                 new VesselFilterFunction(this, 1)
@@ -318,8 +314,8 @@ public final class GallevikCalculator {
         ValueMapper valueMapper = new ValueMapper(23);
         // Keeps at most pmMaxNumberVesselInParallel items. For example, maxSecondaryVessel 1
         // allows at most 2.
-        List list = SequenceOps.toList(
-                SequenceOps.take(new SelectorSequence(0, valueMapper, mapped), pmMaxNumberVesselInParallel)
+        List list = SequencesKt.toList(
+                SequencesKt.take(new SelectorSequence(0, valueMapper, mapped), pmMaxNumberVesselInParallel)
         );
         // The list is stored before being returned, so LocalStorage holds exactly what the caller
         // receives.
@@ -332,17 +328,17 @@ public final class GallevikCalculator {
      * Runs the Vento vessels of the current region through six flag predicates. Returns a sequence
      * rather than a list, so the caller decides when to read it.
      */
-    public final FilteredSequence observeVessels() {
+    public final FilteringSequence observeVessels() {
         KvRecordDao kvRecordDao = this.database.getKvRecordDao();
         long regionId = ((SettingsStore) this.params).getRegionId();
-        ListSequence byRegionAndType = CollectionHelpers.asSequence(kvRecordDao.findByRegionAndType(regionId, SystemType.Vento));
+        Sequence byRegionAndType = CollectionsKt.asSequence(kvRecordDao.findByRegionAndType(regionId, SystemType.Vento));
 
-        FilteredSequence filtered = new FilteredSequence(byRegionAndType, true, new VesselFlagPredicate(this, 1));
-        FilteredSequence filtered2 = new FilteredSequence(filtered, true, new VesselFlagPredicate(this, 2));
-        FilteredSequence filtered3 = new FilteredSequence(filtered2, true, new VesselFlagPredicate(this, 3));
-        FilteredSequence filtered4 = new FilteredSequence(filtered3, true, new VesselFlagPredicate(this, 4));
-        FilteredSequence filtered5 = new FilteredSequence(filtered4, true, new VesselFlagPredicate(this, 5));
-        return new FilteredSequence(filtered5, true, new VesselFlagPredicate(this, 6));
+        FilteringSequence filtered = new FilteringSequence(byRegionAndType, true, new VesselFlagPredicate(this, 1));
+        FilteringSequence filtered2 = new FilteringSequence(filtered, true, new VesselFlagPredicate(this, 2));
+        FilteringSequence filtered3 = new FilteringSequence(filtered2, true, new VesselFlagPredicate(this, 3));
+        FilteringSequence filtered4 = new FilteringSequence(filtered3, true, new VesselFlagPredicate(this, 4));
+        FilteringSequence filtered5 = new FilteringSequence(filtered4, true, new VesselFlagPredicate(this, 5));
+        return new FilteringSequence(filtered5, true, new VesselFlagPredicate(this, 6));
     }
 
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.serial.ArrayDescriptor;
 import app.serial.BooleanSerializer;
 import app.serial.CalculatorState;
-import app.serial.DescriptorSource;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serial.IntSerializer;
 import app.serial.api.CampaignSerializer;
 import app.serial.api.SerializationException;
@@ -20,7 +20,7 @@ import app.serial.encoding.Encoder;
  * linearPressureDrop, waterVelocity, isBest and score. The descriptor, serialize, deserialize and
  * childSerializers must all keep this same order.
  */
-public final class SuitablePipeSchemaSerializer implements DescriptorSource {
+public final class SuitablePipeSchemaSerializer implements GeneratedSerializer {
     public static final ArrayDescriptor descriptor;
 
     public static final SuitablePipeSchemaSerializer instance = new SuitablePipeSchemaSerializer();

@@ -4,18 +4,18 @@ import app.flow3.FlowContinuation;
 import kotlin.Unit;
 import combining.CursorRunner;
 import kotlin.coroutines.Continuation;
-import flows.BalancingUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combines the given flows; flowIndex selects the transform applied to their latest values.
  */
-public final class CombinedFlow implements BalancingUiStateFlow {
-    public final BalancingUiStateFlow[] flows;
+public final class CombinedFlow implements Flow {
+    public final Flow[] flows;
     public final int flowIndex;
 
-    public CombinedFlow(final BalancingUiStateFlow[] flows, final int flowIndex) {
+    public CombinedFlow(final Flow[] flows, final int flowIndex) {
         this.flowIndex = flowIndex;
         this.flows = flows;
     }

@@ -21,7 +21,7 @@ import app.core.QuantityFlows;
 import app.core.RatioQuantity;
 import app.core.VelocityQuantity;
 import app.coroutine.FlowTransform;
-import app.flow.BalancingUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowBuilder;
 import app.pipeline.DpUnitHolder;
 import app.pipeline.PipeFlowHolder;
@@ -53,11 +53,11 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class DalvarenViewModel extends ViewModel {
     public final PipeSizer unitsState;
     public final ActionDispatcher validationRules;
-    public final BalancingUiStateFlow vesselCountState;
+    public final Flow vesselCountState;
     public final VesselCalculator licenceState;
-    public final BalancingUiStateFlow resultState;
-    public final BalancingUiStateFlow pressureState;
-    public final BalancingUiStateFlow volumeState;
+    public final Flow resultState;
+    public final Flow pressureState;
+    public final Flow volumeState;
     public final ScheduleSync technicalParameters;
 
     public DalvarenViewModel(PipeLoader unitsSource, PipeFlowHolder pressureUnitObserver, DpUnitHolder dpUnitObserver, PressureDropUnitHolder pressureDropUnitObserver, PipeSeriesHolder dnUnitObserver, PipeSeriesSource dnValueSource, ValveQueryService minPressureUseCase, ValveGroupHolder minPressureUnitObserver, ValveAdapterHolder maxPressureUnitObserver, ConfigHolder safeContactLicenceUseCase, NetworkHolder preferenceRepository, ClockHolder contactTypePreferenceRepository, UserHolder maximumContactNumberPreferenceRepository, SessionHolder pvIndexContactLimitPreferenceRepository, PrefsHolder contactNumberPreferenceRepository, VelocityQuantity velocityValueSource, LinearPressureDropQuantity linearPressureDropValueSource, DifferentialPressureQuantity differentialPressureValueSource, ValveStatusSource maxParallelVesselNumberUseCase, RatioQuantity contactRatioValueSource, PipeSizer unitsState, ScheduleSync technicalParameters, ActionDispatcher validationRules, VesselCalculator licenceState) {
@@ -85,7 +85,7 @@ public final class DalvarenViewModel extends ViewModel {
         // Entries are positional for the combiner, so reordering changes which value each slot
         // gets. The second entry builds a new LowBoundaryLoader, making it a separate flow from
         // lowBoundaryFlow.
-        this.volumeState = FlowKt.flowOn(new Combiner(new BalancingUiStateFlow[]{
+        this.volumeState = FlowKt.flowOn(new Combiner(new Flow[]{
 
                 QuantityFlows.convert(pressureUnitObserver.flow(), linearPressureDropValueSource, null),
                 QuantityFlows.convert(new FlowBuilder(new LowBoundaryLoader(minPressureUnitObserver, null)), differentialPressureValueSource, null),
@@ -100,7 +100,7 @@ public final class DalvarenViewModel extends ViewModel {
         // Seven entries in fixed order. Five are stored settings, each observed with its key
         // passed again to orDefault. Then come the stored contact number and a
         // MinimumToleranceSource value, both converted with the ratio quantity.
-        this.resultState = FlowKt.flowOn(new Combiner(new BalancingUiStateFlow[]{
+        this.resultState = FlowKt.flowOn(new Combiner(new Flow[]{
 
                 AppUtils.orDefault(safeContactLicenceUseCase.store.observe(UserLocks.key), UserLocks.key),
                 AppUtils.orDefault(preferenceRepository.store.observe(CacheLocks.key), CacheLocks.key),

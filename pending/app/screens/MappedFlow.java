@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.balancing.BalancingUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.pipe.PipeSeries;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps source so each collector receives values through a BooleanFlowMapper built with mapper.
  * variant picks the mapper mode.
  */
-public final class MappedFlow implements BalancingUiStateFlow {
+public final class MappedFlow implements Flow {
     public final int variant;
-    public final BalancingUiStateFlow source;
+    public final Flow source;
     public final PipeSeries mapper;
 
     public MappedFlow(final app.settings.MappedFlow source, final PipeSeries mapper, final int variant) {
@@ -26,7 +26,7 @@ public final class MappedFlow implements BalancingUiStateFlow {
     public final Object collect(final FlowCollector collector, final Continuation continuation) {
         final Unit instance = Unit.INSTANCE;
         final int variant = this.variant;
-        final BalancingUiStateFlow source = this.source;
+        final Flow source = this.source;
         final PipeSeries mapper = this.mapper;
         // Variant 0 uses mode 0. Every other value, negatives included, falls to default and uses
         // mode 1.

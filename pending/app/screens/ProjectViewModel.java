@@ -13,7 +13,7 @@ import app.units4.SourceWrapper;
 import app.units4.UnitConverter;
 import app.util.AppUtils;
 import kotlinx.coroutines.flow.FlowKt;
-import flows.BalancingUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowBuilder;
 
 /**
@@ -37,7 +37,7 @@ public final class ProjectViewModel extends ViewModel {
       MappedFlow settingFlow = AppUtils.mapSetting(settingsReader.read(settingKey), settingKey);
       ProjectStateCombiner stateCombiner = new ProjectStateCombiner(null);
       // Five sources, handed to stateCombiner in this array order.
-      BalancingUiStateFlow[] sourceFlows = {deviceFlow, typeListFlow, readingFlow, pairFlow, settingFlow};
+      Flow[] sourceFlows = {deviceFlow, typeListFlow, readingFlow, pairFlow, settingFlow};
       this.magneticProfileContext = new DispatcherHolder(sourceFlows, 29, stateCombiner);
       // Flows are requested again from the same sources rather than reusing readingFlow and
       // pairFlow.

@@ -22,7 +22,7 @@ import app.valve.calc.KoinModuleDispatcher;
 import app.valve5.ScheduleSyncContinuation;
 import app.valve5.ValveSyncContinuation2;
 import flowkit.FlowBuilders;
-import flows.BalancingUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import flows.BinaryCombineFlow;
 import runtime.MutableValue;
 import state.StateFactory;
@@ -36,7 +36,7 @@ public final class RadiatorsViewModel2 extends ViewModel {
     public final ThermostatController settings;
     public final DifferentialPressureQuantity dataSource;
     public final CalculateUseCase sessionScope;
-    public final BalancingUiStateFlow uiState;
+    public final Flow uiState;
     public final MutableValue isLoading;
 
     public RadiatorsViewModel2(final RadiatorPowerCalculator powerCalc,
@@ -48,7 +48,7 @@ public final class RadiatorsViewModel2 extends ViewModel {
                                final DifferentialPressureQuantity contactViewModel,
                                final RoomTempHolder themeViewModel,
                                final CalculateUseCase sessionScope) {
-        final BalancingUiStateFlow[] flows;
+        final Flow[] flows;
         final Result result;
         this.settings = resultMenuViewModel;
         this.dataSource = contactViewModel;
@@ -57,7 +57,7 @@ public final class RadiatorsViewModel2 extends ViewModel {
         this.isLoading = StateFactory.mutableValueOf(Boolean.FALSE);
         // All seven slots must be assigned before CombinedFlow is built, or it would receive a
         // null element.
-        flows = new BalancingUiStateFlow[7];
+        flows = new Flow[7];
         // powerCalc.asFlow() feeds two slots: slot 0 uses it raw, and slot 5 maps it through
         // WizardSuspendLambda.
         flows[0] = powerCalc.asFlow();

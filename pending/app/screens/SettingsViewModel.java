@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.lifecycle.ViewModel;
 import analytics.AnalyticsLogger;
-import app.balancing.BalancingUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.coroutine.VariantFlow;
 import app.pipeline3.SettingsRepository;
 import app.store.SettingsStore;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class SettingsViewModel extends ViewModel {
     public final AnalyticsLogger settingsStore;
     public final SettingsStore navigator;
-    public final BalancingUiStateFlow settingsFlow;
+    public final Flow settingsFlow;
 
     public SettingsViewModel(final SettingsRepository settingsRepository, final AnalyticsLogger settingsStore, final SettingsStore navigator) {
         this.settingsStore = settingsStore;

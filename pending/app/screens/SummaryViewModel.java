@@ -24,7 +24,7 @@ import app.settings.MappedFlow;
 import app.ui4.StateScopeHolder;
 import app.util.AppUtils;
 import fluid.FluidLabel;
-import flows.BalancingUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.screens.CombinedFlow;
 import flows.FlowBuilder;
 import kotlinx.coroutines.flow.FlowKt;
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class SummaryViewModel extends ViewModel {
    public final FluidSolver settingsStore;
    public final SampleDispatcher uiEvents;
-   public final BalancingUiStateFlow combinedState;
+   public final Flow combinedState;
 
    public SummaryViewModel(FlowRunner settingsHolder, ScopePair settingsFetcher, ItemSource itemSource, ScopedRunner runnerScope, FluidLabel fluidLabel, ServiceBundle serviceScope,
             ThermoRunner thermoRunner, TemperatureQuantity temperature, RatioQuantity regionScope, DensityQuantity density, KinematicViscosityQuantity viscosityHolder, SpecificHeatQuantity adapterService,
@@ -48,7 +48,7 @@ public final class SummaryViewModel extends ViewModel {
 
       // All thirteen slots are assigned below. Adding a flow means raising this size; an
       // unassigned slot would reach Combiner as null.
-      BalancingUiStateFlow[] balancingUiStateFlows = new BalancingUiStateFlow[13];
+      Flow[] balancingUiStateFlows = new Flow[13];
 
       // settingsHolder.buildFlow is called anew for slots 0, 4, 11 and 12 rather than sharing one
       // result.

@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.lifecycle.ViewModel;
-import app.balancing.BalancingUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.balancing.CombinedFlow;
 import app.coroutine.VariantFlow;
 import app.core.DifferentialPressureQuantity;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class ViewModelState extends ViewModel {
     public final MediaService handle;
-    public final BalancingUiStateFlow uiState;
+    public final Flow uiState;
 
     public ViewModelState(final SeparatorSources separatorSources, final SeparatorData separatorData, final SeparatorBundle separatorBundle, final DifferentialPressureQuantity differentialPressureQuantity, final FlowQuantity flowQuantity, final MediaService handle) {
         this.handle = handle;

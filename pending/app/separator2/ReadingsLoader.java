@@ -1,6 +1,6 @@
 package app.separator2;
 
-import app.collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import app.dao.RadiatorValveDao;
 import app.db.queries.Database;
 import app.db.queries.EntityCursorMapper;
@@ -58,7 +58,7 @@ public final class ReadingsLoader implements Callable {
          MultiRowMapper rowMapper = new MultiRowMapper(cursorMapper, 3);
          ArrayList rows = new SeparatorFamilyQuery(queries, first, second, region, rowMapper).executeAsList();
          // Presizes the result to the row count; 10 is only the fallback size.
-         int capacity = CollectionExtensions.collectionSizeOrDefault(rows, 10);
+         int capacity = CollectionsKt.collectionSizeOrDefault(rows, 10);
          ArrayList families = new ArrayList<>(capacity);
          for (SeparatorFamilyRow row : (ArrayList<SeparatorFamilyRow>) rows) {
             long familyId = row.separatorFamilyId;

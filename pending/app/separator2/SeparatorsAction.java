@@ -7,7 +7,7 @@ import app.app.SortComparator;
 import app.binding.SeparatorSelectionBinding;
 import app.callbacks3.NumberFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListSorting;
 import app.dao.FilteredDao;
 import app.dao.RadiatorValveDao;
@@ -89,7 +89,7 @@ public final class SeparatorsAction implements Function1 {
          SuitableSeparatorMapper rowMapper = new SuitableSeparatorMapper();
          MapperFunction mapper = new MapperFunction(28, rowMapper);
          ArrayList rows = new SuitableSeparatorsQuery(queries, flow, flow, family, first, second, region, mapper).executeAsList();
-         int capacity = CollectionExtensions.collectionSizeOrDefault(rows, 10);
+         int capacity = CollectionsKt.collectionSizeOrDefault(rows, 10);
          ArrayList separators = new ArrayList<>(capacity);
          for (SeparatorSuitable row : (ArrayList<SeparatorSuitable>) rows) {
             long id = row.id;

@@ -2,16 +2,15 @@ package app.settings;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.BalancingUiStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects upstream through a MappedFlowCollector built for this setting and index.
  */
-public final class MappedFlow implements BalancingUiStateFlow {
+public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
 
-    public final BalancingUiStateFlow upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     public final SettingKey setting;
 
@@ -23,7 +22,7 @@ public final class MappedFlow implements BalancingUiStateFlow {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         int caseIndex = index;
-        BalancingUiStateFlow origin = this.upstream;
+        kotlinx.coroutines.flow.Flow origin = this.upstream;
         SettingKey setting = this.setting;
         switch (caseIndex) {
             case 0:
@@ -42,7 +41,7 @@ public final class MappedFlow implements BalancingUiStateFlow {
         }
     }
 
-    public MappedFlow(BalancingUiStateFlow upstream, SettingKey setting, int index) {
+    public MappedFlow(kotlinx.coroutines.flow.Flow upstream, SettingKey setting, int index) {
         this.index = index;
         this.upstream = upstream;
         this.setting = setting;

@@ -30,7 +30,7 @@ import app.injection.InjectingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dalravex.hytools.ui.dalvaren.common.models.ExpansionVesselSelectionResult;
 import com.dalravex.hytools.ui.dalvaren.common.models.GallevikHtmlViewModel;
@@ -208,7 +208,7 @@ public final class SelectionWebViewClient extends WebViewClient {
                   List<GallevikHtmlViewModel> gallevikModels = gallevikSelection.getGallevikModels();
                   if (gallevikModels != null) {
                      // The gallevik branch uses the first model regardless of its selected flag.
-                     GallevikHtmlViewModel gallevikHtmlViewModel = (GallevikHtmlViewModel) CollectionUtils.first(gallevikModels);
+                     GallevikHtmlViewModel gallevikHtmlViewModel = (GallevikHtmlViewModel) CollectionsKt.first(gallevikModels);
                      if (gallevikHtmlViewModel != null) {
                         String gallevikId = gallevikHtmlViewModel.getId();
                         if (gallevikId != null) {

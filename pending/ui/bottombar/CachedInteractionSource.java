@@ -1,7 +1,7 @@
 package ui.bottombar;
 
 import bh.ActivityComponent;
-import bh.BalancingUiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.flow3.DispatcherHolder;
 
@@ -31,7 +31,7 @@ public final class CachedInteractionSource implements InteractionSource {
     }
 
     @Override
-    public final BalancingUiStateFlow getInteractions() {
+    public final Flow getInteractions() {
         return this.flow;
     }
 }

@@ -7,8 +7,7 @@ import app.units.PhysType;
 import common.Pair2;
 import kotlin.Unit;
 
-import collections.CollectionExtensions;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity;
@@ -45,13 +44,13 @@ public final class PresenterAction implements Function1 {
                 Intrinsics.checkNotNullParameter(unitSettingsPresenter2, "this$0");
                 Intrinsics.checkNotNullParameter(list, "physTypes");
                 // The order comes from a FluidView comparator bound to the presenter.
-                return CollectionUtils.sortedWith(list, new FluidView(6, unitSettingsPresenter2));
+                return CollectionsKt.sortedWith(list, new FluidView(6, unitSettingsPresenter2));
             case 1:
                 Iterable iterable = (List) obj;
                 Intrinsics.checkNotNullParameter(unitSettingsPresenter2, "this$0");
                 Intrinsics.checkNotNullParameter(iterable, "physTypes");
                 // Presized to the input's size, or to 10 when the iterable does not report a size.
-                ArrayList arrayList = new ArrayList(CollectionExtensions.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object next : iterable) {
                     // Each pair keeps the type next to the setting looked up by its
                     // nameTranslationKey, so the output has exactly one entry per input type.

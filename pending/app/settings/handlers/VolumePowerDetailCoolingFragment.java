@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.ViewBindingUtils;
 
-import cg.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.google.android.material.textfield.TextInputEditText;
@@ -806,7 +806,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
                     Iterable itListOf = Extensions.listOf(new ChillerType[]{ChillerType.PLATE_HEAT_EXCHANGER_CHILLER, ChillerType.STEEL_AND_TUBE_CHILLER});
                     // The list is presized to the number of types, with 10 as the fallback when
                     // the size is unknown.
-                    arrayList = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(itListOf, 10));
+                    arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itListOf, 10));
                     for (ChillerType type : (Iterable<ChillerType>) itListOf) {
                         int typeOrdinal = type.ordinal();
                         int typeLabelId;
@@ -863,7 +863,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
                     // The same ordering rule applies: list position must equal ordinal, because
                     // the selected index passed to the controller is typeId.
                     Iterable itListOf2 = Extensions.listOf(new CoolingUnitType[]{CoolingUnitType.FAN_COIL_UNITS, CoolingUnitType.AIR_HANDLING_UNITS, CoolingUnitType.SURFACE_COOLING});
-                    arrayList = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(itListOf2, 10));
+                    arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itListOf2, 10));
                     for (CoolingUnitType type2 : (Iterable<CoolingUnitType>) itListOf2) {
                         int typeOrdinal2 = type2.ordinal();
                         int typeLabelId2;

@@ -14,7 +14,7 @@ import binding.FragmentVolumePowerDetailHeatingBinding;
 
 import calculation.CursorRunner;
 
-import collection.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.dalravex.hytools.ui.dalvaren.common.ui.volumePower.TypeController;
 import com.tahydronics.hytools.R;
@@ -526,7 +526,7 @@ public final class VolumePowerHeatingDetailFragment extends LocalizedValues impl
             BoilerType[] boilerTypeValues = new BoilerType[]{BoilerType.STEEL_BOILER, BoilerType.CAST_IRON_BOILER, BoilerType.SMALL_BOILER, BoilerType.HEAT_EXCHANGER, BoilerType.COMBINED_HEAT_AND_POWER_STATION, BoilerType.HEAT_PUMP};
             Iterable<BoilerType> iterableValues = CommonExtensions.listOf(boilerTypeValues);
 
-            typeStrings = new ArrayList<>(CollectionExtensions.sizeOrDefault(iterableValues, 10));
+            typeStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableValues, 10));
             for (BoilerType it : iterableValues) {
                 typeStrings.add(TypeUtil.boilerTypeName(rh, it));
             }
@@ -555,7 +555,7 @@ public final class VolumePowerHeatingDetailFragment extends LocalizedValues impl
             RadiatorType[] radiatorTypeValues = new RadiatorType[]{RadiatorType.CAST_IRON_RADIATORS, RadiatorType.STEEL_TUBE_RADIATORS, RadiatorType.PANEL_RADIATORS, RadiatorType.CONVECTORS, RadiatorType.FAN_COIL_UNITS, RadiatorType.FLOOR_HEATING};
             Iterable<RadiatorType> iterableValues = CommonExtensions.listOf(radiatorTypeValues);
 
-            typeStrings = new ArrayList<>(CollectionExtensions.sizeOrDefault(iterableValues, 10));
+            typeStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableValues, 10));
             for (RadiatorType it : iterableValues) {
                 typeStrings.add(TypeUtil.radiatorTypeName(rh, it));
             }
