@@ -22,6 +22,7 @@ import java.io.OutputStream;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.injection.InjectingActivity;
 
 /**
  * Provider switched by tag. 0 yields FirebaseAnalytics for the Application in cached, 1 builds the
@@ -43,7 +44,7 @@ public final class DependencyProvider implements dagger.internal.Factory {
      * TechnicalParametersActivity otherwise. Each is returned as hf.a_2, so all three must be
      * assignable to it.
      */
-    public final hf.a_2 provideActivity() {
+    public final InjectingActivity provideActivity() {
         switch (this.tag) {
             case 2: {
                 InfoActivity activity = (InfoActivity) this.cached.get();

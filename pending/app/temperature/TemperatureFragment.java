@@ -30,13 +30,14 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
+import app.injection.InjectingFragment;
 
 /**
  * Settings page for the system temperatures. Each numeric row feeds a TemperatureSettingHandler, W
  * fills the rows from the view model, and h0 passes a changed supply temperature to consumers when
  * the page is hidden.
  */
-public final class TemperatureFragment extends hf.b_2 implements TemperatureView {
+public final class TemperatureFragment extends InjectingFragment implements TemperatureView {
 
     public RowSettingsBindingBase viewBinding;
     public ResourceHelper resourceHelper;
