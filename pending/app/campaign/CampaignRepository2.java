@@ -59,7 +59,7 @@ public final class CampaignRepository2 {
 
             // What gets serialized is the schema, not MarketingCampaign, so the schema's fields
             // define the stored format.
-            settingsStore.write(key, serializerHub.b(MarketingCampaignSchema.Companion.serializer(), schema));
+            settingsStore.write(key, serializerHub.encodeToString(MarketingCampaignSchema.Companion.serializer(), schema));
 
         } else {
             // No campaign: drop the stored entry
@@ -70,7 +70,7 @@ public final class CampaignRepository2 {
             // A key that is not stored leaves the contents unchanged, but the map is still handed
             // back to the flow.
             map.remove(key.name);
-            flow.i(map);
+            flow.setValue(map);
         }
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         return unit;

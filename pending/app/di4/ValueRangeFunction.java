@@ -66,7 +66,7 @@ public final class ValueRangeFunction implements Function1 {
                double next = current + value;
                // Written as not-greater so the range end itself is still returned. Start 0, step
                // 0.5 and end 1 yield 0.5, then 1.0, then null.
-               if (!(next > ((Number)range.c()).doubleValue())) {
+               if (!(next > ((Number)range.getEndInclusive()).doubleValue())) {
                   return next;
                }
             }

@@ -47,7 +47,7 @@ public final class ValveTypeCursorMapper implements Function1 {
 
                 // A flag is true only when the stored value is exactly 1. A stored 0, 2 or any
                 // other value gives false.
-                return mapper.s(
+                return mapper.invoke(
 
                         id,
                         code,
@@ -79,7 +79,7 @@ public final class ValveTypeCursorMapper implements Function1 {
                 Intrinsics.checkNotNull(number);
 
 
-                return mapper.s(
+                return mapper.invoke(
 
                         id,
                         code,
@@ -111,7 +111,7 @@ public final class ValveTypeCursorMapper implements Function1 {
                 Intrinsics.checkNotNull(number);
 
 
-                return mapper.s(
+                return mapper.invoke(
 
                         id,
                         code,

@@ -40,19 +40,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // This only works while the fragment's presenter is a SettingsPresenter whose
                     // view is a SettingsFragment. Otherwise the casts throw.
                     Fragment settingsView = (SettingsFragment) ((SettingsPresenter) fragment.getPresenter()).view;
-                    settingsView.i0(new Intent(settingsView.w(), UnitSettingsActivity.class));
+                    settingsView.startActivity(new Intent(settingsView.getContext(), UnitSettingsActivity.class));
                     return;
                 }
             case 1:
                 {
                     Fragment settingsView = (SettingsFragment) ((SettingsPresenter) fragment.getPresenter()).view;
-                    settingsView.i0(new Intent(settingsView.w(), TechnicalParametersActivity.class));
+                    settingsView.startActivity(new Intent(settingsView.getContext(), TechnicalParametersActivity.class));
                     return;
                 }
             case 2:
                 {
                     Fragment settingsView = (SettingsFragment) ((SettingsPresenter) fragment.getPresenter()).view;
-                    settingsView.i0(new Intent(settingsView.w(), SelteVelActivity.class));
+                    settingsView.startActivity(new Intent(settingsView.getContext(), SelteVelActivity.class));
                     return;
                 }
             default:
