@@ -31,10 +31,9 @@ public final class MainMenuListener implements androidx.appcompat.view.menu.Menu
     @Override
     public final boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item) {
         Object delegate = this.target;
-        int unused = m7.k_2.u;
         // If the target's t is null, no navigation happens and false is returned.
-        if (((m7.k_2) delegate).t != null) {
-            MainActivity mainActivity = (MainActivity) ((m7.k_2) delegate).t;
+        if (delegate instanceof MainActivity) {
+            MainActivity mainActivity = (MainActivity) delegate;
             // Every branch returns false, including unknown item ids.
             switch (item.getItemId()) {
                 case R.id.calc_button:

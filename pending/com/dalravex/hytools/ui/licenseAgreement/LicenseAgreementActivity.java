@@ -107,7 +107,6 @@ public final class LicenseAgreementActivity extends InjectingActivity {
         }
         View root = insetsBindings.toolbarLayout.getRoot();
         ToolbarInsetsListener insetsListener = new ToolbarInsetsListener(1);
-        WeakHashMap viewProperties = m3.w0_2.a;
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
     }
 }

@@ -75,12 +75,13 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener;
 
 /**
  * Single host that swaps screens in one container. It tracks the last tool opened so a Home
  * request from a non-tool screen can return to it.
  */
-public final class MainActivity extends InjectingActivity implements StartupView, b7.d_2, SwitchFragmentListener, ResourcesChangeListener, FluidChangeListener {
+public final class MainActivity extends InjectingActivity implements StartupView, OnNavigationItemSelectedListener, SwitchFragmentListener, ResourcesChangeListener, FluidChangeListener {
     public ActivityMainBinding viewBindings;
     public AppDatabase settings;
     public StartupContract presenter;
@@ -142,7 +143,6 @@ public final class MainActivity extends InjectingActivity implements StartupView
             throw null;
         }
         AppBarLayout layout = viewBindings.toolbarLayout.appBar;
-        WeakHashMap viewProperties = m3.w0_2.a;
         androidx.core.view.ViewCompat.setElevation(layout, elevation);
         androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
@@ -232,8 +232,8 @@ public final class MainActivity extends InjectingActivity implements StartupView
         double temperature = temperatureUnit.convert(store.getTemperature());
         DecimalFormat format = NumberFormatter.decimalFormat;
         int precision = (int) temperatureUnit.precision;
-        double rounded = n6.a_2.v0(NumberFormatter.format(temperature, precision));
-        double referenceRounded = n6.a_2.v0(NumberFormatter.format(temperatureUnit.convert(20.0), precision));
+        double rounded = Double.parseDouble(NumberFormatter.format(temperature, precision));
+        double referenceRounded = Double.parseDouble(NumberFormatter.format(temperatureUnit.convert(20.0), precision));
         long fluidId = store.getFluidId();
         app.resources.CalculationMode view = startupPresenter.view;
         // Fluid 1 at the 20 degree reference temperature gets its own icon
@@ -291,7 +291,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        ad.l_2 strategy = ad.l_2.B;
+        androidx.compose.ui.platform.ViewCompositionStrategy strategy = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         ComposeView view = composeBindings.composeView;
         view.setViewCompositionStrategy(strategy);
         PanelComposable content = new PanelComposable(0, this);
@@ -303,7 +303,6 @@ public final class MainActivity extends InjectingActivity implements StartupView
             throw null;
         }
         InsetsApplier insetsApplier = new InsetsApplier(0, this);
-        WeakHashMap viewProperties = m3.w0_2.a;
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootBindings.getRoot(), insetsApplier);
     }
 
@@ -445,5 +444,10 @@ public final class MainActivity extends InjectingActivity implements StartupView
     @java.lang.Override()
     public final void onFluidChanged() {
         updateFluidIcon();
+    }
+    @java.lang.Override()
+    public final boolean onNavigationItemSelected(@org.jetbrains.annotations.NotNull()
+    android.view.MenuItem item) {
+        return !new app.di5.MainMenuListener((Object) this).onMenuItemSelected(null, item);
     }
 }

@@ -75,7 +75,6 @@ public final class SelectionActivity extends InjectingActivity implements Select
             titleActionBar.u0();
         }
         ToolbarInsetsListener insetsListener = new ToolbarInsetsListener(0);
-        WeakHashMap viewProperties = m3.w0_2.a;
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(toolbarBinding.getRoot(), insetsListener);
     }
 
