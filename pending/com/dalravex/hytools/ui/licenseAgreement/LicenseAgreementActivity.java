@@ -99,7 +99,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mViewBindings");
             throw null;
         }
-        x(toolbarBindings.toolbarLayout.toolbar);
+        setSupportActionBar(toolbarBindings.toolbarLayout.toolbar);
         ActivityContainerBinding insetsBindings = mViewBindings;
         if (insetsBindings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewBindings");

@@ -281,7 +281,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        x(toolbarBindings.toolbarLayout.toolbar);
+        setSupportActionBar(toolbarBindings.toolbarLayout.toolbar);
         // currentFragmentClass starts as HomeFragment, which is outside the tool list. This call
         // therefore shows previousFragmentClass: the restored tool after recreation, or Home on
         // first launch.

@@ -65,14 +65,14 @@ public final class SelectionActivity extends InjectingActivity implements Select
             throw null;
         }
         titleView.setText(title);
-        x(toolbarBinding.toolbar);
-        ad.n_2 homeActionBar = v();
+        setSupportActionBar(toolbarBinding.toolbar);
+        androidx.appcompat.app.ActionBar homeActionBar = getSupportActionBar();
         if (homeActionBar != null) {
-            homeActionBar.t0(true);
+            homeActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ad.n_2 titleActionBar = v();
+        androidx.appcompat.app.ActionBar titleActionBar = getSupportActionBar();
         if (titleActionBar != null) {
-            titleActionBar.u0();
+            titleActionBar.setDisplayShowTitleEnabled(false);
         }
         ToolbarInsetsListener insetsListener = new ToolbarInsetsListener(0);
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(toolbarBinding.getRoot(), insetsListener);

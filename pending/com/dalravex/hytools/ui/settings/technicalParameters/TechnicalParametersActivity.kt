@@ -49,9 +49,9 @@ class TechnicalParametersActivity : InjectingActivity() {
 
         // toolbar
         viewBindings.toolbarBinding.title.text = rh.getString(R.string.sr_Settings_Parameters)
-        x(viewBindings.toolbarBinding.toolbar)
-        v()?.t0(true)
-        v()?.u0()
+        setSupportActionBar(viewBindings.toolbarBinding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         ViewInsetsHelper.setOnApplyWindowInsetsListener(viewBindings.toolbarBinding.root, InsetsListener(4))
 
