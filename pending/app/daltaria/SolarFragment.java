@@ -59,7 +59,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
      * through this fragment and fail while it is null.
      */
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         SwitchSettingsBindingBase binding =
             (SwitchSettingsBindingBase) androidx.databinding.DataBindingUtil.inflate(
@@ -176,8 +176,8 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
      * display units.
      */
     @Override
-    public final void W() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         SolarPresenterImpl solarPresenterImpl = (SolarPresenterImpl) getPresenter();
         ExpansionVesselSizer viewModel = solarPresenterImpl.viewModel;
         UnitScale volumeFormatter = solarPresenterImpl.volumeFormatter;

@@ -6,7 +6,6 @@ import dagger.android.DispatchingAndroidInjector;
 
 import androidx.fragment.app.Fragment;
 
-import z7.k0_2;
 
 public abstract class InjectingFragment extends Fragment implements HasInjector {
 
@@ -21,10 +20,10 @@ public abstract class InjectingFragment extends Fragment implements HasInjector 
 
 
     @Override
-    public void L(Context context) {
+    public void onAttach(Context context) {
         // Injection runs before super.L so fields are ready when that call continues.
-        k0_2.P0(this);
+        ((HasInjector) requireActivity()).getActivityInjector().inject(this);
 
-        super.L(context);
+        super.onAttach(context);
     }
 }

@@ -60,7 +60,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         MaintenanceBinding inflate = (MaintenanceBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_maintenance, viewGroup, false);
 
@@ -80,17 +80,17 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
     }
 
     @Override
-    public final void P() {
+    public final void onPause() {
         getPresenter();
         // W adds new subscriptions on every call. Without this disposal, each later W would stack
         // duplicate listeners that write the same value more than once.
         this.compositeDisposable.clear();
-        this.a0 = true;
+        super.onPause();
     }
 
     @Override
-    public final void W() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         MaintenancePresenter maintenancePresenter = (MaintenancePresenter) getPresenter();
         ExpansionVesselSizer viewModel = maintenancePresenter.viewModel;
         FluidPhase fluidPhase = viewModel.fluidPhase;

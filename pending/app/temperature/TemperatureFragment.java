@@ -57,7 +57,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
      * subscription is handed to disposables.b so P can release them through disposables.a.
      */
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         DialogClickListener listener;
         Observable afterDigitsMap;
         Observable mapIntToPressurePolicy;
@@ -235,10 +235,10 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
      * runs.
      */
     @Override
-    public final void P() {
+    public final void onPause() {
         getPresenter();
         this.disposables.clear();
-        this.a0 = true;
+        super.onPause();
     }
 
     /**
@@ -247,9 +247,9 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
      * recomputed last, in that order.
      */
     @Override
-    public final void W() {
+    public final void onResume() {
         String str;
-        this.a0 = true;
+        super.onResume();
         TemperaturePresenter presenter = getPresenter();
 
         TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
@@ -394,8 +394,8 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
      * consumer list, valueChanged stays set until a later hide finds consumers.
      */
     @Override
-    public final void h0(boolean isVisibleToUser) {
-        super.h0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         int i = f;
 
         if ((!isVisibleToUser) & (i >= 7)) {

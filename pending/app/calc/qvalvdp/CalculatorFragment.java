@@ -47,16 +47,16 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
     public static final int FIRST_ARG = 0;
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onStart() {
+        super.onStart();
     }
 
     // Recalculates on flow input and opens the selection screens on clicks.
     @Override
-    public final void W() {
+    public final void onResume() {
         // Every observer is added to disposables as soon as it subscribes, so all four share that
         // container's lifetime.
-        super.W();
+        super.onResume();
         InitialValueObservable flowValues = RxTextView.textChanges(getViewBindings().flowInput);
         Observable flowChanges = flowValues.skipInitialValue();
         ValueHandler flowHandler = new ValueHandler(5, this);
@@ -98,9 +98,9 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
     }
 
     @Override
-    public final void Y(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.Y(view, bundle);
+        super.onViewCreated(view, bundle);
         getViewBindings().extraSection.setVisibility(View.VISIBLE);
     }
 
@@ -129,10 +129,10 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
 
     // Request codes: 1 = valve family, 2 = valve, 3 = valve type.
     @Override
-    public final void K(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results other than RESULT_OK, such as RESULT_CANCELED, leave every stored setting
         // unchanged.
-        super.K(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // An OK result must carry data; the result id is read from it.
             Intrinsics.checkNotNull(data);

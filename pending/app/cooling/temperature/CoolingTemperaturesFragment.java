@@ -75,7 +75,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
      * because the callbacks read it.
      */
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         viewBinding = (AdvancedOptionsBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_cooling_temperatures, container, false);
         viewBinding.normValue.setOnClickListener(new ActionClickListener(this, 0));
@@ -155,12 +155,12 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
     }
 
     @Override
-    public final void P() {
+    public final void onPause() {
         // Reads the presenter first, so a missing presenter throws before compositeDisposable.a()
         // and the base P run.
         getPresenter();
         this.compositeDisposable.clear();
-        super.P();
+        super.onPause();
     }
 
     /**
@@ -169,8 +169,8 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
      * values.
      */
     @Override
-    public final void W() {
-        super.W();
+    public final void onResume() {
+        super.onResume();
         CoolingTemperaturesPresenterImpl presenter2 = (CoolingTemperaturesPresenterImpl) getPresenter();
         ExpansionVesselSizer model = presenter2.viewModel;
         DalvarenNorm dalvarenStandard = model.getDalvarenNorm();
@@ -271,8 +271,8 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
     }
 
     @Override
-    public final void h0(boolean z) {
-        super.h0(z);
+    public final void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         // When the screen is left after a supply temperature change, the consumers get the new
         // supply temperature and the user is told about it.
         if (!z && f >= 7) {

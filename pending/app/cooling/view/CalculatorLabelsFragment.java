@@ -15,13 +15,13 @@ public final class CalculatorLabelsFragment
         implements CalculatorLabelsView {
 
     @Override
-    public void U() {
-        super.U();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void Y(View view, Bundle savedInstanceState) {
-        super.Y(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The hidden label is set to GONE after the base setup runs, so it takes no layout space.
         getViewBindings().hiddenLabel.setVisibility(View.GONE);
     }
