@@ -176,8 +176,8 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
      * display units.
      */
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void onStart() {
+        super.onStart();
         SolarPresenterImpl solarPresenterImpl = (SolarPresenterImpl) getPresenter();
         ExpansionVesselSizer viewModel = solarPresenterImpl.viewModel;
         UnitScale volumeFormatter = solarPresenterImpl.volumeFormatter;

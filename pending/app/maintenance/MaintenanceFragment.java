@@ -80,17 +80,17 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
     }
 
     @Override
-    public final void onPause() {
+    public final void onStop() {
         getPresenter();
         // W adds new subscriptions on every call. Without this disposal, each later W would stack
         // duplicate listeners that write the same value more than once.
         this.compositeDisposable.clear();
-        super.onPause();
+        super.onStop();
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void onStart() {
+        super.onStart();
         MaintenancePresenter maintenancePresenter = (MaintenancePresenter) getPresenter();
         ExpansionVesselSizer viewModel = maintenancePresenter.viewModel;
         FluidPhase fluidPhase = viewModel.fluidPhase;

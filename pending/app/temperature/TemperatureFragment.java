@@ -235,10 +235,10 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
      * runs.
      */
     @Override
-    public final void onPause() {
+    public final void onStop() {
         getPresenter();
         this.disposables.clear();
-        super.onPause();
+        super.onStop();
     }
 
     /**
@@ -247,9 +247,9 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
      * recomputed last, in that order.
      */
     @Override
-    public final void onResume() {
+    public final void onStart() {
         String str;
-        super.onResume();
+        super.onStart();
         TemperaturePresenter presenter = getPresenter();
 
         TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;

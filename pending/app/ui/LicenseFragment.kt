@@ -32,17 +32,17 @@ class LicenseFragment : InjectingFragment() {
         return (viewBinding as ViewDataBinding).root
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         // The as cast throws if u() returns null or something that is not an Activity.
-        firebaseAnalytics.setCurrentScreen(this.u() as Activity, "License", null)
+        firebaseAnalytics.setCurrentScreen(this.requireActivity() as Activity, "License", null)
     }
 
-    override fun W() {
-        super.W()
+    override fun onStart() {
+        super.onStart()
         // If v is null or has no "PATH_KEY", an empty string is passed to loadUrl. This reads
         // viewBinding, so O must have run first, or lateinit throws.
-        val pathKey = this.v?.getString("PATH_KEY") ?: ""
+        val pathKey = this.arguments?.getString("PATH_KEY") ?: ""
         viewBinding.webView.loadUrl(pathKey)
         viewBinding.webView.webViewClient = SelectionWebViewClient(this, 0)
     }

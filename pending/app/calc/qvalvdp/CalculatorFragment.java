@@ -47,16 +47,16 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
     public static final int FIRST_ARG = 0;
 
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void onResume() {
+        super.onResume();
     }
 
     // Recalculates on flow input and opens the selection screens on clicks.
     @Override
-    public final void onResume() {
+    public final void onStart() {
         // Every observer is added to disposables as soon as it subscribes, so all four share that
         // container's lifetime.
-        super.onResume();
+        super.onStart();
         InitialValueObservable flowValues = RxTextView.textChanges(getViewBindings().flowInput);
         Observable flowChanges = flowValues.skipInitialValue();
         ValueHandler flowHandler = new ValueHandler(5, this);

@@ -155,12 +155,12 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
     }
 
     @Override
-    public final void onPause() {
+    public final void onStop() {
         // Reads the presenter first, so a missing presenter throws before compositeDisposable.a()
         // and the base P run.
         getPresenter();
         this.compositeDisposable.clear();
-        super.onPause();
+        super.onStop();
     }
 
     /**
@@ -169,8 +169,8 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
      * values.
      */
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void onStart() {
+        super.onStart();
         CoolingTemperaturesPresenterImpl presenter2 = (CoolingTemperaturesPresenterImpl) getPresenter();
         ExpansionVesselSizer model = presenter2.viewModel;
         DalvarenNorm dalvarenStandard = model.getDalvarenNorm();

@@ -15,8 +15,8 @@ public final class CalculatorLabelsFragment
         implements CalculatorLabelsView {
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
