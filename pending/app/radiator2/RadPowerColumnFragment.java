@@ -104,9 +104,9 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
     }
 
     @Override
-    public final void P() {
+    public final void onStop() {
         this.compositeDisposable.clear();
-        this.a0 = true;
+        super.onStop();
     }
 
     /**
@@ -114,8 +114,8 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
      * adds another spinner subscription to compositeDisposable.
      */
     @Override
-    public final void U() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         ((RadPowerColumnPresenter) getPresenter()).updateView();
     }
 
@@ -123,8 +123,8 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
      * Same refresh as U, with the same extra spinner subscription per call.
      */
     @Override
-    public final void W() {
-        this.a0 = true;
+    public final void onStart() {
+        super.onStart();
         ((RadPowerColumnPresenter) getPresenter()).updateView();
     }
 

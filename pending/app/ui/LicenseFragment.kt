@@ -19,7 +19,7 @@ class LicenseFragment : InjectingFragment() {
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var viewBinding: WebViewBaseBinding
 
-    override fun O(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

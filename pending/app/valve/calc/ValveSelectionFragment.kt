@@ -67,15 +67,15 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
      * Attaching to a host that is not a SwitchFragmentListener throws, so listener is set whenever
      * this succeeds.
      */
-    override fun L(context: Context) {
-        super.L(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         if (context !is SwitchFragmentListener) {
             throw IllegalStateException("This fragment can only be attached to a SwitchFragmentListener")
         }
         listener = context
     }
 
-    override fun O(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -86,7 +86,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
         w()
         viewBindings.valveRecyclerView.layoutManager = LinearLayoutManager(1)
         viewBindings.valveRecyclerView.adapter = controller.adapter
-        viewBindings.valveRecyclerView.addItemDecoration(DividerDecoration(c0()))
+        viewBindings.valveRecyclerView.addItemDecoration(DividerDecoration(requireContext()))
         viewBindings.valveTypeView.setOnClickListener(FilterClickListener(this, 0))
         viewBindings.valveFamilyView.setOnClickListener(FilterClickListener(this, 1))
         val flowChanges = LocalStorage.observeChanges(viewBindings.flowInput)
@@ -120,21 +120,21 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
      * Calls a() on both the presenter's container and this fragment's, covering subscriptions made
      * in O and K.
      */
-    override fun P() {
-        super.P()
+    override fun onStop() {
+        super.onStop()
         (presenter as ValveSelectionPresenter).compositeDisposable.clear()
         compositeDisposable.clear()
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         // u() must return an Activity, or the cast throws.
-        firebaseAnalytics.setCurrentScreen(u() as Activity, "Valve selection", null)
+        firebaseAnalytics.setCurrentScreen(requireActivity() as Activity, "Valve selection", null)
     }
 
-    override fun W() {
+    override fun onStart() {
         // Valve families reload on every call to W.
-        super.W()
+        super.onStart()
         (presenter as ValveSelectionPresenter).loadValveFamilies()
     }
 
@@ -142,8 +142,8 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
      * Handles the id picked in the selection activity: filter 1 stores it and reloads the
      * valve families, filter 2 loads the data for the picked id.
      */
-    override fun K(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.K(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         // Any other result code leaves the returned data unused.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
