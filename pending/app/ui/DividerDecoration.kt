@@ -2,14 +2,20 @@ package app.ui
 
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r1_2
-import androidx.recyclerview.widget.r_2
+import android.content.Context
+import android.graphics.drawable.Drawable
 
-class DividerDecoration protected constructor() : r_2(null) {
+class DividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
+    private val a: Drawable? = context.obtainStyledAttributes(intArrayOf(android.R.attr.listDivider)).let {
+        val divider = it.getDrawable(0)
+        it.recycle()
+        divider
+    }
+
     /**
      * Draws dividers below each recyclerview child except the last one.
      */
-    override fun b(canvas: Canvas, parent: RecyclerView, state: r1_2) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
 
