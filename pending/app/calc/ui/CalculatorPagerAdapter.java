@@ -1,6 +1,5 @@
 package app.calc.ui;
 
-import f1.n0_2;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -42,7 +41,7 @@ public final class CalculatorPagerAdapter extends FragmentStatePagerAdapter {
                 break;
             default:
                 // Positions outside 0 to 2 fail, because the page count is 3.
-                throw new IllegalStateException(n0_2.l("Unexpected position ", position));
+                throw new IllegalStateException("Unexpected position " + position);
         }
         return fragment;
     }

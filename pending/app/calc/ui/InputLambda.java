@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import f1.n0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +82,7 @@ public final class InputLambda implements Function2 {
                     double val2 = presenter.valueTwo;
                     presenter.applyValues(presenter.mode, val1, val2, val3);
                 } else {
-                    throw new IllegalStateException(n0_2.l("Unknown param: ", index));
+                    throw new IllegalStateException("Unknown param: " + index);
                 }
                 return unit;
             }

@@ -59,7 +59,7 @@ public final class InfoIntent extends Intent {
                 break;
             }
             default: {
-                throw new IllegalArgumentException(f1.n0_2.l("no application type found for ", pageIndex));
+                throw new IllegalArgumentException("no application type found for " + pageIndex);
             }
         }
         this.pageType = in;
@@ -119,7 +119,7 @@ public final class InfoIntent extends Intent {
             }
             default: {
                 // Any value outside 0 to 5 throws IllegalArgumentException.
-                throw new IllegalArgumentException(f1.n0_2.l("no application type found for ", pageIndex));
+                throw new IllegalArgumentException("no application type found for " + pageIndex);
             }
         }
         this.pageType = in;
