@@ -58,7 +58,6 @@ import sources.IntRangeObservable;
 import gallevik.data.Vessel;
 import gallevik.data.VesselType;
 
-import text.StringUtils;
 
 /**
  * Kind 0 expects a LicenseFragment host and kind 1 a ResultsFragment host. Any other host fails
@@ -259,7 +258,7 @@ public final class SelectionWebViewClient extends WebViewClient {
             // IndexOutOfBoundsException.
             if (url.startsWith("inapp")) {
                // Category and id are the fourth and fifth segments of the link.
-               List parts = StringUtils.split(url, new String[]{"/"});
+               List parts = kotlin.text.StringsKt.split(url, new String[]{"/"}, false, 0);
                String category = (String)parts.get(3);
                String id = (String)parts.get(4);
                DalvarenPresenter presenter = (DalvarenPresenter) ((ResultsFragment) host).getPresenter();

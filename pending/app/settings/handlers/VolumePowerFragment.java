@@ -39,7 +39,7 @@ import norms.Norm;
 import app.di4.ExpansionVesselSizer;
 import app.di4.PropertySelector;
 
-import text.TextObservables;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import app.units.UnitScale;
 
@@ -210,11 +210,11 @@ public final class VolumePowerFragment extends InjectingFragment implements Heat
 
         // skip(1) drops the first event after each subscription, so a rebind is not taken as an
         // edit.
-        compositeDisposable.add(TextObservables.textChanges(viewBinding.storageTankContent.getInput())
+        compositeDisposable.add(RxTextView.textChanges(viewBinding.storageTankContent.getInput())
                 .skip(1)
                 .subscribe(new InputConsumer(0, new ValueChangeHandler(this, 2))));
 
-        compositeDisposable.add(TextObservables.textChanges(viewBinding.otherStorageTankContent.getInput())
+        compositeDisposable.add(RxTextView.textChanges(viewBinding.otherStorageTankContent.getInput())
                 .skip(1)
                 .subscribe(new InputConsumer(1, new ValueChangeHandler(this, 3))));
 
