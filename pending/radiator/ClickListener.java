@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.radiator2.FunctionConsumer;
 import kotlin.jvm.internal.Intrinsics;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import observers.Disposable;
 import reactive.Observable;
-import schedulers.IoScheduler;
-import single.SingleDoOnSuccess;
-import single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import single.SingleObserveOn;
-import uithread.MainScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Click handler for the radiator valve selection screen. Action 0 runs ValveCalcTask kind 4, and
@@ -37,12 +37,12 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) screen.getPresenter();
                 ValveCalcTask task = new ValveCalcTask(radValveSelectionPresenter, 4);
-                SingleObserveOn observeOn = new SingleFromCallable(task).observeOn(MainScheduler.get());
+                SingleObserveOn observeOn = new SingleFromCallable(task).observeOn(AndroidSchedulers.mainThread());
                 ValveSelectionCallback callback = new ValveSelectionCallback(radValveSelectionPresenter, 4);
                 FunctionConsumer onLoaded = new FunctionConsumer(23, callback);
                 // subscribeOn applies to the whole chain, so the callable runs on the IO
                 // scheduler. The callback sits after observeOn, so it runs on the main thread.
-                Observable subscribeOn = new SingleDoOnSuccess(observeOn, onLoaded).subscribeOn(IoScheduler.INSTANCE);
+                Observable subscribeOn = new SingleDoOnSuccess(observeOn, onLoaded).subscribeOn(Schedulers.io());
                 // The result has already been handled in doOnSuccess, so the final subscriber only
                 // discards the list.
                 LambdaMapper ignoreResult = new LambdaMapper(2);
@@ -67,7 +67,7 @@ public final class ClickListener implements View.OnClickListener {
                 ValveCalcTask task = new ValveCalcTask(radValveSelectionPresenter, 0);
                 // Here the callback is the subscriber's own onSuccess and is still delivered after
                 // observeOn on the main thread.
-                Observable observeOn = new SingleFromCallable(task).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
+                Observable observeOn = new SingleFromCallable(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ValveSelectionCallback callback = new ValveSelectionCallback(radValveSelectionPresenter, 0);
                 FunctionConsumer onSuccess = new FunctionConsumer(11, callback);
                 LambdaMapper logError = new LambdaMapper(1);

@@ -30,11 +30,11 @@ import errors.InvalidValueException;
 
 import java.util.ArrayList;
 
-import mainthread.MainScheduler;
-import reactive.SingleObservable;
-import reactive.sources.IntRangeObservable;
-import reactive.schedulers.IoScheduler;
-import reactive.observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import reactive.disposables.PvChartScheduler;
 import helpers.LocalStorage;
 import kotlin.jvm.internal.Intrinsics;
@@ -356,13 +356,12 @@ public final class DalvarenPresenter implements ResultsPresenter {
         }
 
         if (isValid) {
-            SingleObservable single = new IntRangeObservable(0, new VesselListCallable(
+            Single single = new SingleFromCallable(new VesselListCallable(
                     this, vess, 0
-            )).subscribeOn(IoScheduler.INSTANCE)
-                    .observeOn(MainScheduler.create());
-            var observer = new ConsumerObserver(
+            )).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            var observer = new ConsumerSingleObserver(
                     new DatabasePersistenceWrapper(4, new ResultsUpdateAction(this, 4)),
-                    0,
                     new DatabasePersistenceWrapper(5, new PropertySelector(11))
             );
             single.subscribe(observer);
@@ -377,12 +376,11 @@ public final class DalvarenPresenter implements ResultsPresenter {
      */
     public final void subscribeToResults() {
 
-        SingleObservable single = new IntRangeObservable(0, new GallevikSelectionCallable(this, 3))
-                .subscribeOn(IoScheduler.COMPUTATION)
-                .observeOn(MainScheduler.create());
-        var observer = new ConsumerObserver(
+        Single single = new SingleFromCallable(new GallevikSelectionCallable(this, 3))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
+        var observer = new ConsumerSingleObserver(
                 new DatabasePersistenceWrapper(2, new ResultsUpdateAction(this, 3)),
-                0,
                 new DatabasePersistenceWrapper(3, new PropertySelector(10))
         );
         single.subscribe(observer);
@@ -510,9 +508,9 @@ public final class DalvarenPresenter implements ResultsPresenter {
 
                 ((ResultsFragment) view).setGraphLegends(graphLabel1, graphLabel2);
 
-                SingleObservable gallevik = new IntRangeObservable(0, new GallevikSelectionCallable(this, 1))
-                        .subscribeOn(IoScheduler.INSTANCE)
-                        .observeOn(MainScheduler.create());
+                Single gallevik = new SingleFromCallable(new GallevikSelectionCallable(this, 1))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
                 var observer = LocalStorage.zip(
                         gallevik.map(new ObservableCallbackAdapter(11, new ResultsUpdateAction(this, 1))),
@@ -539,9 +537,9 @@ public final class DalvarenPresenter implements ResultsPresenter {
                 // useBag decides between Bag and Membrane vessels for the selection.
                 VesselType vesselType = model.useBag ? VesselType.Bag : VesselType.Membrane;
 
-                SingleObservable delivery = new IntRangeObservable(0, new GallevikSelectionCallable(this, 4))
-                        .subscribeOn(IoScheduler.INSTANCE)
-                        .observeOn(MainScheduler.create());
+                Single delivery = new SingleFromCallable(new GallevikSelectionCallable(this, 4))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
                 var observer = LocalStorage.zip(
                         delivery.map(new ObservableCallbackAdapter(12, new ResultsUpdateAction(this, 5))),

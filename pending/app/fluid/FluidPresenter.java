@@ -34,21 +34,21 @@ import com.tahydronics.hytools.R;
 
 import compat.DrawableLoader;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import actions.ActionHandler;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import reactive.SingleObservable;
+import io.reactivex.rxjava3.core.Single;
 
-import sources.IntRangeObservable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -113,11 +113,11 @@ public final class FluidPresenter implements FluidModel {
      * subscription to compositeDisposable, so repeated calls do not cancel earlier ones.
      */
     public final void observeInputs() {
-        IntRangeObservable intRangeObservable = new IntRangeObservable(0, new ActionHandler(1, this));
-        SingleObservable observable = intRangeObservable.subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.mainThread());
+        SingleFromCallable intRangeObservable = new SingleFromCallable(new ActionHandler(1, this));
+        Single observable = intRangeObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ObservableCallbackAdapter onSuccess = new ObservableCallbackAdapter(8, new QueryLambda(7, this));
         ObservableCallbackAdapter onError = new ObservableCallbackAdapter(9, new ValueMapper(14));
-        ConsumerObserver consumerObserver = new ConsumerObserver(onSuccess, 0, onError);
+        ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(onSuccess, onError);
         observable.subscribe(consumerObserver);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -9,7 +9,7 @@ import app.binding.ModeSettingsBindingBase;
 import app.di4.ExpansionVesselSizer;
 import app.calc.qvalvdp.ObservableCallbackAdapter;
 import com.google.android.material.datepicker.n_2;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import hydraulics.PressurisationSide;
 import app.injection.InjectingFragment;
 import inputs.BooleanHashing;

@@ -11,7 +11,7 @@ import app.di.definitions.ResourceHelper;
 import app.injection.InjectingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import observers.Disposable;
 import reactive.Observable;
 import androidx.databinding.ViewDataBinding;

@@ -17,15 +17,15 @@ import app.units.UnitScale;
 import actions.ActionHandler;
 import callbacks.ErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
-import disposables.CompositeDisposable;
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import modes.MakeUpMode;
 import modes.PressurisationMode;
-import observers.ConsumerObserver;
-import reactive.SingleObservable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
 import results.ResultKt;
-import schedulers.IoScheduler;
-import sources.IntRangeObservable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * fills the requirements screen from the view model and the stored settings
@@ -67,12 +67,12 @@ public final class RequirementsPresenter implements RequirementsContract
      */
     public final void render() {
         ActionHandler loadAction = new ActionHandler(2, this);
-        SingleObservable loading = new IntRangeObservable(0, loadAction).subscribeOn(IoScheduler.DEFAULT)
-         .observeOn(MainScheduler.get());
+        Single loading = new SingleFromCallable(loadAction).subscribeOn(Schedulers.io())
+         .observeOn(AndroidSchedulers.mainThread());
         QueryLambda resultHandler = new QueryLambda(8, this);
         ObservableCallbackAdapter callback = new ObservableCallbackAdapter(27, resultHandler);
         ErrorHandler errorHandler = ResultKt.ERROR_HANDLER;
-        ConsumerObserver observer = new ConsumerObserver(callback, 0, errorHandler);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(callback, errorHandler);
         loading.subscribe(observer);
         CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");

@@ -6,7 +6,7 @@ import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
 import app.main.MainRepositoryFunction;
 import app.reactive.AsyncResult;
-import app.reactive.android.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.reactive.disposables.DisposableBag;
 import app.reactive.observers.ResultObserver;
 import app.reactive.ops.CallableResult;
@@ -49,7 +49,7 @@ public final class SeparatorsPresenter implements Presenter {
       MappedResult family = new MappedResult(scheduled, familyMapper, 1);
       SeparatorsAction suitableSeparators = new SeparatorsAction(this, 0);
       LambdaMapper separatorsMapper = new LambdaMapper(18, suitableSeparators);
-      AsyncResult result = new MappedResult(family, separatorsMapper, 1).observeOn(MainScheduler.getInstance());
+      AsyncResult result = new MappedResult(family, separatorsMapper, 1).observeOn(AndroidSchedulers.mainThread());
       SeparatorsAction showSeparators = new SeparatorsAction(this, 1);
       ObservableCallbackAdapter onSuccess = new ObservableCallbackAdapter(26, showSeparators);
       MainRepositoryFunction errorFunction = new MainRepositoryFunction(12);
@@ -70,7 +70,7 @@ public final class SeparatorsPresenter implements Presenter {
       ScheduledResult scheduled = new CallableResult(loader).subscribeOn(AppSchedulers.IO);
       MainRepositoryFunction familyFunction = new MainRepositoryFunction(14);
       LambdaMapper familyMapper = new LambdaMapper(19, familyFunction);
-      AsyncResult result = new MappedResult(scheduled, familyMapper, 1).observeOn(MainScheduler.getInstance());
+      AsyncResult result = new MappedResult(scheduled, familyMapper, 1).observeOn(AndroidSchedulers.mainThread());
       SeparatorsAction showHeader = new SeparatorsAction(this, 3);
       FunctionConsumer onSuccess = new FunctionConsumer(0, showHeader);
       MainRepositoryFunction errorFunction = new MainRepositoryFunction(15);

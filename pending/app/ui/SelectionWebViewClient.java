@@ -43,17 +43,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import dalvaren.DalvarenType;
 
-import reactive.SingleObservable;
+import io.reactivex.rxjava3.core.Single;
 
 import schedulers.BackgroundScheduler;
 
-import sources.IntRangeObservable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import gallevik.data.Vessel;
 import gallevik.data.VesselType;
@@ -185,12 +185,12 @@ public final class SelectionWebViewClient extends WebViewClient {
                               VesselListCallable fun1 = new VesselListCallable(presenter, vessel, 1);
                               // The correction lookup runs on the background scheduler, and its
                               // result is handled on the main thread.
-                              SingleObservable single = new IntRangeObservable(0, fun1).subscribeOn(BackgroundScheduler.INSTANCE).observeOn(MainScheduler.getInstance());
+                              Single single = new SingleFromCallable(fun1).subscribeOn(BackgroundScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
                               ResultsUpdateAction fun2 = new ResultsUpdateAction(presenter, 6);
                               FunctionConsumer fun3 = new FunctionConsumer(6, fun2);
                               PropertySelector fun4 = new PropertySelector(13);
                               FunctionConsumer fun5 = new FunctionConsumer(7, fun4);
-                              ConsumerObserver observer = new ConsumerObserver(fun3, 0, fun5);
+                              ConsumerSingleObserver observer = new ConsumerSingleObserver(fun3, fun5);
                               single.subscribe(observer);
                               Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                               // The observer goes into the presenter's disposable set, which owns
@@ -222,12 +222,12 @@ public final class SelectionWebViewClient extends WebViewClient {
                            presenter.subscribeToResults();
                            if (sizer.hasPressureCorrection) {
                               GallevikSelectionCallable fun1 = new GallevikSelectionCallable(presenter, 0);
-                              SingleObservable single = new IntRangeObservable(0, fun1).subscribeOn(BackgroundScheduler.INSTANCE).observeOn(MainScheduler.getInstance());
+                              Single single = new SingleFromCallable(fun1).subscribeOn(BackgroundScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
                               ResultsUpdateAction fun2 = new ResultsUpdateAction(presenter, 0);
                               ObservableCallbackAdapter fun3 = new ObservableCallbackAdapter(28, fun2);
                               PropertySelector fun5 = new PropertySelector(7);
                               ObservableCallbackAdapter fun6 = new ObservableCallbackAdapter(29, fun5);
-                              ConsumerObserver observer = new ConsumerObserver(fun3, 0, fun6);
+                              ConsumerSingleObserver observer = new ConsumerSingleObserver(fun3, fun6);
 
                               single.subscribe(observer);
                               Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -7,22 +7,22 @@ import app.di.definitions.ResourceHelper;
 import app.separator2.FunctionConsumer;
 import app.units.PhysType;
 
-import reactive.SingleObservable;
+import io.reactivex.rxjava3.core.Single;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import actions.ActionHandler;
 
 import radiator.LambdaMapper;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import observables.IntRangeObservable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the unit settings list away from the main thread and delivers it to the view. The
@@ -56,17 +56,17 @@ public final class UnitSettingsPresenter2 implements UnitSettingsPresenter {
      */
     public final void loadData() {
         ActionHandler actionHandler = new ActionHandler(4, this);
-        SingleObservable source = new IntRangeObservable(0, actionHandler);
-        SingleObservable sorted = source.map(new ObservableCallbackAdapter(22, new PresenterAction(this, 0)));
+        Single source = new SingleFromCallable(actionHandler);
+        Single sorted = source.map(new ObservableCallbackAdapter(22, new PresenterAction(this, 0)));
         // subscribeOn puts the source and both maps on the IO scheduler. observeOn moves delivery
         // to the main thread, where the view may be touched.
-        SingleObservable scheduled = sorted.map(new ObservableCallbackAdapter(23, new PresenterAction(this, 1))).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.instance());
+        Single scheduled = sorted.map(new ObservableCallbackAdapter(23, new PresenterAction(this, 1))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         PresenterAction presenterAction = new PresenterAction(this, 2);
         FunctionConsumer successConsumer = new FunctionConsumer(8, presenterAction);
         // Errors go to a separate consumer, so the view's controller only ever receives a
         // successfully built list.
         FunctionConsumer errorConsumer = new FunctionConsumer(9, new LambdaMapper(19));
-        ConsumerObserver observer = new ConsumerObserver(successConsumer, 0, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         scheduled.subscribe(observer);
         CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -3,11 +3,11 @@ package app.valve.calc;
 import android.view.View;
 
 import app.rx.CallableObservable;
-import app.rx.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.rx.Disposable;
 import app.rx.Observable;
 import app.valve.calc.KoinModuleDispatcher;
-import app.rx.schedulers.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.separator2.FunctionConsumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class ValveSelectionClickListener implements View.OnClickListener {
                 ValveSelectionPresenter presenter = (ValveSelectionPresenter) this.presenter.getPresenter();
                 // Loader kind 2 reads the valve types on IO. The result is moved to the main
                 // thread before handler 1 starts an activity with it.
-                Observable observeOn = new CallableObservable(new ValveDataLoader(presenter, 2)).subscribeOn(KoinModuleDispatcher.IO).observeOn(MainScheduler.get());
+                Observable observeOn = new CallableObservable(new ValveDataLoader(presenter, 2)).subscribeOn(KoinModuleDispatcher.IO).observeOn(AndroidSchedulers.mainThread());
                 FunctionConsumer functionConsumer = new FunctionConsumer(22, new ValveSelectionUpdateHandler(presenter, 1));
                 Disposable disposable = new Disposable(functionConsumer, new FunctionConsumer(23, new ValveSelectionResultHandler(0)));
                 observeOn.subscribe(disposable);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import app.rx.CallableObservable;
 import app.rx.ObservableChain;
 import app.rx.ObservableScheduled;
-import app.rx.schedulers.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.separator2.FunctionConsumer;
 import app.ui.TableHeaderData;
 import app.ui.selection.SelectionIntent;
@@ -115,11 +115,11 @@ public final class ValveSelectionUpdateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(valvePresenterFamily, "valvePresenterFamily");
                 if (valvePresenterFamily.isSmartValve) {
-                    ObservableScheduled observeOn = new CallableObservable(new ValveSelectionTask(valveSelectionPresenter, valvePresenterFamily, 1)).observeOn(MainScheduler.get());
+                    ObservableScheduled observeOn = new CallableObservable(new ValveSelectionTask(valveSelectionPresenter, valvePresenterFamily, 1)).observeOn(AndroidSchedulers.mainThread());
                     ValveSelectionUpdateHandler handler = new ValveSelectionUpdateHandler(valveSelectionPresenter, 6);
                     return new ObservableChain(observeOn, new ValveSelectionConsumer(0, handler));
                 }
-                ObservableScheduled observeOn = new CallableObservable(new ValveSelectionTask(valveSelectionPresenter, valvePresenterFamily, 0)).observeOn(MainScheduler.get());
+                ObservableScheduled observeOn = new CallableObservable(new ValveSelectionTask(valveSelectionPresenter, valvePresenterFamily, 0)).observeOn(AndroidSchedulers.mainThread());
                 ValveSelectionUpdateHandler handler = new ValveSelectionUpdateHandler(valveSelectionPresenter, 5);
                 return new ObservableChain(observeOn, new FunctionConsumer(29, handler));
             }
@@ -130,11 +130,11 @@ public final class ValveSelectionUpdateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(bool, "isSmartValve");
                 if (bool.booleanValue()) {
-                    ObservableScheduled observeOn = new CallableObservable(new ValveDataLoader(valveSelectionPresenter, 6)).observeOn(MainScheduler.get());
+                    ObservableScheduled observeOn = new CallableObservable(new ValveDataLoader(valveSelectionPresenter, 6)).observeOn(AndroidSchedulers.mainThread());
                     ValveSelectionUpdateHandler handler = new ValveSelectionUpdateHandler(valveSelectionPresenter, 7);
                     return new ObservableChain(observeOn, new ValveSelectionConsumer(1, handler));
                 }
-                ObservableScheduled observeOn = new CallableObservable(new ValveDataLoader(valveSelectionPresenter, 5)).observeOn(MainScheduler.get());
+                ObservableScheduled observeOn = new CallableObservable(new ValveDataLoader(valveSelectionPresenter, 5)).observeOn(AndroidSchedulers.mainThread());
                 ValveSelectionUpdateHandler handler = new ValveSelectionUpdateHandler(valveSelectionPresenter, 4);
                 return new ObservableChain(observeOn, new FunctionConsumer(28, handler));
             }

@@ -6,12 +6,12 @@ import app.callbacks4.SwitchedCallback;
 import app.callbacks4.VesselListCallable;
 import app.di.definitions.ResourceHelper;
 import app.disposables.DisposableBag;
-import app.mainthread.MainScheduler;
-import app.observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import app.schedulers.BackgroundSchedulers;
 import app.separator2.FunctionConsumer;
-import app.single.SingleObservable;
-import app.sources.IntRangeObservable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.tuples.Pair2;
 import app.ui.selection.ClickRouter;
 import app.units.PhysType;
@@ -93,15 +93,15 @@ public final class UnitSettingsController extends TypedEpoxyController<List<Pair
         VesselListCallable callable = new VesselListCallable(presenter, $physType, 2);
         // The lookup runs on the IO scheduler and its result is delivered on the main thread, so
         // the callbacks can update views.
-        SingleObservable single = new IntRangeObservable(0, callable).subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(MainScheduler.mainThread());
+        Single single = new SingleFromCallable(callable).subscribeOn(BackgroundSchedulers.IO)
+                .observeOn(AndroidSchedulers.mainThread());
         SwitchedCallback unitCallback = new SwitchedCallback(presenter, 2, $physType);
         // Success goes to the presenter callback for this physType. Errors go to a separate
         // consumer.
         FunctionConsumer onSuccess = new FunctionConsumer(10, unitCallback);
         LambdaMapper errorMapper = new LambdaMapper(20);
         FunctionConsumer onError = new FunctionConsumer(11, errorMapper);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, 0, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         single.subscribe(observer);
         // The observer is added to the presenter's bag, so clearing it in onStop drops a lookup
         // still in flight.
