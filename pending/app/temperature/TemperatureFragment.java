@@ -30,13 +30,14 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
+import app.injection.InjectingFragment;
 
 /**
  * Settings page for the system temperatures. Each numeric row feeds a TemperatureSettingHandler, W
  * fills the rows from the view model, and h0 passes a changed supply temperature to consumers when
  * the page is hidden.
  */
-public final class TemperatureFragment extends hf.b_2 implements TemperatureView {
+public final class TemperatureFragment extends InjectingFragment implements TemperatureView {
 
     public RowSettingsBindingBase viewBinding;
     public ResourceHelper resourceHelper;
@@ -56,7 +57,7 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
      * subscription is handed to disposables.b so P can release them through disposables.a.
      */
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         DialogClickListener listener;
         Observable afterDigitsMap;
         Observable mapIntToPressurePolicy;
@@ -234,10 +235,10 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
      * runs.
      */
     @Override
-    public final void P() {
+    public final void onStop() {
         getPresenter();
         this.disposables.clear();
-        this.a0 = true;
+        super.onStop();
     }
 
     /**
@@ -246,9 +247,9 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
      * recomputed last, in that order.
      */
     @Override
-    public final void W() {
+    public final void onStart() {
         String str;
-        this.a0 = true;
+        super.onStart();
         TemperaturePresenter presenter = getPresenter();
 
         TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
@@ -393,8 +394,8 @@ public final class TemperatureFragment extends hf.b_2 implements TemperatureView
      * consumer list, valueChanged stays set until a later hide finds consumers.
      */
     @Override
-    public final void h0(boolean isVisibleToUser) {
-        super.h0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         int i = f;
 
         if ((!isVisibleToUser) & (i >= 7)) {
