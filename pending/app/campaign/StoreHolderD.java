@@ -13,4 +13,7 @@ public abstract class StoreHolderD {
         // Created once, on first use of this class, and shared by every reader.
         store = ModuleDSLKt.module(false, (Function1) new ModuleDeclarations(17));
     }
+
+    /** The same module under the name the module lists read. */
+    public static final Module module = store;
 }

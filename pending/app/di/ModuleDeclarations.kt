@@ -4,7 +4,6 @@
 package app.di
 
 import app.balancing.BalancingCoordinator
-import app.balancing.BalancingExtras
 import app.balancing.BalancingHolder
 import app.balancing.BalancingSettings
 import app.balancing.BalancingUseCase

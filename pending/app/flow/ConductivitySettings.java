@@ -16,4 +16,7 @@ public abstract class ConductivitySettings {
 
         conductivityKey = conductivitySettings;
     }
+
+    /** The same module under the name the module lists read. */
+    public static final Module module = conductivityKey;
 }

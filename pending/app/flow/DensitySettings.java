@@ -10,4 +10,7 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class DensitySettings {
     public static final Module densityKey = ModuleDSLKt.module(false, (Function1) new ModuleDeclarations(12));
+
+    /** The same module under the name the module lists read. */
+    public static final Module module = densityKey;
 }

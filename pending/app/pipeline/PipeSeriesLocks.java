@@ -9,4 +9,7 @@ public abstract class PipeSeriesLocks {
      * A single lock created at class load and shared by every user of seriesLock.
      */
     public static final Module seriesLock = CommonUtils.buildMutex(false, new ModuleDeclarations(24));
+
+    /** The same module under the name the module lists read. */
+    public static final Module module = seriesLock;
 }

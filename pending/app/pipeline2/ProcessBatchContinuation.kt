@@ -42,7 +42,7 @@ import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
 // Factory definitions; index selects which instance is built from the scope
-internal class ProcessBatchContinuation(
+internal class DefinitionFactory(
     @JvmField val index: Int
 ) : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     /**
