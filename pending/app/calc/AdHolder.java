@@ -15,4 +15,9 @@ public final class AdHolder {
 	{
 		this.ad=value;
 	}
+
+    /** The wrapped AppContextHolder, under the name its callers read. */
+    public final AppContextHolder getStore() {
+        return this.ad;
+    }
 }

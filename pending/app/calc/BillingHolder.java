@@ -15,4 +15,9 @@ public final class BillingHolder {
 	{
 		this.billing=value;
 	}
+
+    /** The wrapped AppContextHolder, under the name its callers read. */
+    public final AppContextHolder getStore() {
+        return this.billing;
+    }
 }

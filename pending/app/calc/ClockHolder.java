@@ -15,4 +15,9 @@ public final class ClockHolder {
 	{
 		this.clock=value;
 	}
+
+    /** The wrapped AppContextHolder, under the name its callers read. */
+    public final AppContextHolder getStore() {
+        return this.clock;
+    }
 }

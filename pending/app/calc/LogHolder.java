@@ -15,4 +15,9 @@ public final class LogHolder {
 	{
 		this.log=value;
 	}
+
+    /** The wrapped AppContextHolder, under the name its callers read. */
+    public final AppContextHolder getStore() {
+        return this.log;
+    }
 }

@@ -15,4 +15,9 @@ public final class NetworkHolder {
 	{
 		this.network=value;
 	}
+
+    /** The wrapped AppContextHolder, under the name its callers read. */
+    public final AppContextHolder getStore() {
+        return this.network;
+    }
 }

@@ -15,4 +15,9 @@ public final class PrefsHolder {
 	{
 		this.prefs=value;
 	}
+
+    /** The wrapped AppContextHolder, under the name its callers read. */
+    public final AppContextHolder getStore() {
+        return this.prefs;
+    }
 }

@@ -15,4 +15,9 @@ public final class SessionHolder {
 	{
 		this.session=value;
 	}
+
+    /** The wrapped AppContextHolder, under the name its callers read. */
+    public final AppContextHolder getStore() {
+        return this.session;
+    }
 }

@@ -15,4 +15,9 @@ public final class ThemeHolder {
 	{
 		this.theme=value;
 	}
+
+    /** The wrapped AppContextHolder, under the name its callers read. */
+    public final AppContextHolder getStore() {
+        return this.theme;
+    }
 }

@@ -12,4 +12,9 @@ public final class CampaignSourceHolder {
     public CampaignSourceHolder(AppContextHolder source) {
         this.source = source;
     }
+
+    /** The wrapped AppContextHolder, under the name its callers read. */
+    public final AppContextHolder getStore() {
+        return this.source;
+    }
 }

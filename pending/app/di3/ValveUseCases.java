@@ -11,4 +11,9 @@ public final class ValveUseCases {
     public ValveUseCases(AppContextHolder valveService) {
         this.valveService = valveService;
     }
+
+    /** The wrapped AppContextHolder, under the name its callers read. */
+    public final AppContextHolder getStore() {
+        return this.valveService;
+    }
 }

@@ -9,4 +9,9 @@ public final class CacheHolder {
     public CacheHolder(CalculatorRepository calculatorRepository) {
         this.cache = calculatorRepository;
     }
+
+    /** The wrapped CalculatorRepository, under the name its callers read. */
+    public final CalculatorRepository getStore() {
+        return this.cache;
+    }
 }

@@ -9,4 +9,9 @@ public final class LossContext {
     public LossContext(CalculatorRepository solver) {
         this.solver = solver;
     }
+
+    /** The wrapped CalculatorRepository, under the name its callers read. */
+    public final CalculatorRepository getStore() {
+        return this.solver;
+    }
 }

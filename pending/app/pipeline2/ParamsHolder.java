@@ -9,4 +9,9 @@ public final class ParamsHolder {
     public ParamsHolder(CalculatorRepository calculatorRepository) {
         this.params = calculatorRepository;
     }
+
+    /** The wrapped CalculatorRepository, under the name its callers read. */
+    public final CalculatorRepository getStore() {
+        return this.params;
+    }
 }

@@ -9,4 +9,9 @@ public final class RepositoryHolder {
     public RepositoryHolder(CalculatorRepository calculatorRepository) {
         this.repository = calculatorRepository;
     }
+
+    /** The wrapped CalculatorRepository, under the name its callers read. */
+    public final CalculatorRepository getStore() {
+        return this.repository;
+    }
 }

@@ -9,4 +9,9 @@ public final class SensorContext {
     public SensorContext(CalculatorRepository solver) {
         this.solver = solver;
     }
+
+    /** The wrapped CalculatorRepository, under the name its callers read. */
+    public final CalculatorRepository getStore() {
+        return this.solver;
+    }
 }

@@ -9,4 +9,9 @@ public final class SettingsHolder {
     public SettingsHolder(CalculatorRepository calculatorRepository) {
         this.settingsStore = calculatorRepository;
     }
+
+    /** The wrapped CalculatorRepository, under the name its callers read. */
+    public final CalculatorRepository getStore() {
+        return this.settingsStore;
+    }
 }

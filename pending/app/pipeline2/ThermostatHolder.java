@@ -9,4 +9,9 @@ public final class ThermostatHolder {
     public ThermostatHolder(CalculatorRepository calculatorRepository) {
         this.thermostatStore = calculatorRepository;
     }
+
+    /** The wrapped CalculatorRepository, under the name its callers read. */
+    public final CalculatorRepository getStore() {
+        return this.thermostatStore;
+    }
 }

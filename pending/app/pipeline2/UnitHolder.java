@@ -9,4 +9,9 @@ public final class UnitHolder {
     public UnitHolder(CalculatorRepository calculatorRepository) {
         this.unitStore = calculatorRepository;
     }
+
+    /** The wrapped CalculatorRepository, under the name its callers read. */
+    public final CalculatorRepository getStore() {
+        return this.unitStore;
+    }
 }

@@ -11,4 +11,9 @@ public final class ValveRepositoryHolder {
     public ValveRepositoryHolder(AppContextHolder context) {
         this.context = context;
     }
+
+    /** The wrapped AppContextHolder, under the name its callers read. */
+    public final AppContextHolder getStore() {
+        return this.context;
+    }
 }
