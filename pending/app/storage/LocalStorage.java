@@ -1,0 +1,26 @@
+package app.storage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity;
+
+/**
+ * Helpers of the Compose Dalvaren tab: picking heating, cooling or solar starts the
+ * pressurisation wizard (DalvarenActivity) in that mode, passed as the "type" extra it reads.
+ */
+public final class LocalStorage {
+
+    private LocalStorage() {
+    }
+
+    /** Starts the Dalvaren wizard for mode "heating", "cooling" or "solar". */
+    public static void storeMode(Context context, String mode) {
+        Intent intent = new Intent(context, DalvarenActivity.class);
+        intent.putExtra("type", mode);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}
