@@ -4,7 +4,7 @@ import app.client.ValveFormulas;
 import app.di.functions.TwoArgFunction;
 import app.navigation.TextStyle;
 
-import common.Unit;
+import kotlin.Unit;
 
 import checks.Preconditions;
 

@@ -11,7 +11,7 @@ import app.navigation.TextStyle;
 
 import textlayout.ParagraphStyle;
 
-import common.Unit;
+import kotlin.Unit;
 
 import checks.Preconditions;
 
