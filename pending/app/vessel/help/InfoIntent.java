@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.dalravex.hytools.ui.dalvaren.common.ui.info.InfoActivity;
 
-import e7.PageType;
 import xe.DalvarenMode;
 
 import java.util.NoSuchElementException;

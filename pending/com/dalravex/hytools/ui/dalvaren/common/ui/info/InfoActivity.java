@@ -14,7 +14,7 @@ import app.ui.DividerDecoration;
 
 import app.util.ClickHandler;
 
-import e7.PageType;
+import app.vessel.help.PageType;
 
 import h4.InvalidValueException;
 
