@@ -3,7 +3,7 @@ package app.callbacks4;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.CampaignMapUtils;
