@@ -4,7 +4,7 @@ import app.client.ValveFormulas;
 import app.di.functions.TwoArgFunction;
 import app.navigation.TextStyle;
 
-import kotlin.Unit;
+import common.Unit;
 
 import checks.Preconditions;
 

@@ -11,7 +11,7 @@ import app.navigation.TextStyle;
 
 import textlayout.ParagraphStyle;
 
-import kotlin.Unit;
+import common.Unit;
 
 import checks.Preconditions;
 
