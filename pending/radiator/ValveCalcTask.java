@@ -3,7 +3,7 @@ package radiator;
 import app.util2.ArrayUtils;
 import basics.PlanResult;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionExtensions;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import app.callbacks3.NumberFormatter;
@@ -123,7 +123,7 @@ public final class ValveCalcTask implements Callable {
                 ValveMapper valveMapper = ValveMapper.INSTANCE;
                 CursorRowMapper2 rowMapper = new CursorRowMapper2(valveMapper, 4);
                 ArrayList valveRecords = new ValveSelectQuery(valveQueries, radValveSelValveFamId, regionIdValue, includeInactive, false, firstDeletedFlag, secondDeletedFlag, rowMapper, 1).executeAsList();
-                int valveCapacity = CollectionsKt.collectionSizeOrDefault(valveRecords, 10);
+                int valveCapacity = CollectionExtensions.collectionSizeOrDefault(valveRecords, 10);
                 ArrayList valves = new ArrayList<>(valveCapacity);
                 for (ValveRecord valveRecord : (ArrayList<ValveRecord>) valveRecords) {
                     long id = valveRecord.id;
@@ -204,7 +204,7 @@ public final class ValveCalcTask implements Callable {
                                             if (pipeFlow2 > ((ValveCharDatas) valveCharDatas.get(valveCharDatas.size() - 1)).qMax) {
                                                 continue;
                                             }
-                                            ArrayList settings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valveCharDatas, 10));
+                                            ArrayList settings = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(valveCharDatas, 10));
                                             for (ValveCharDatas data : (ArrayList<ValveCharDatas>) valveCharDatas) {
                                                 settings.add(Double.valueOf(data.setting));
                                             }
@@ -287,7 +287,7 @@ public final class ValveCalcTask implements Callable {
                             // This is the last row's setting. halfSetting below is half of it,
                             // e.g. a last setting of 8 gives 4.
                             double maxSetting = ((ValveCharDatas) CollectionUtils.last(valveCharDatas)).setting;
-                            ArrayList settings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valveCharDatas, 10));
+                            ArrayList settings = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(valveCharDatas, 10));
                             for (ValveCharDatas data : (ArrayList<ValveCharDatas>) valveCharDatas) {
                                 settings.add(Double.valueOf(data.setting));
                             }

@@ -30,7 +30,7 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionExtensions;
 import collections.CollectionUtils;
 import collections.EmptyLists;
 import collections.IterableSequence;
@@ -162,7 +162,7 @@ public final class GallevikSelectionCallable implements Callable {
                                 // Mapping a one-element list gives the same shape, a list of html
                                 // models, as the other path.
                                 Iterable single = SingletonLists.of(gallevik);
-                                int capacity = CollectionsKt.collectionSizeOrDefault(single, 10);
+                                int capacity = CollectionExtensions.sizeOrDefault(single, 10);
                                 ArrayList models = new ArrayList<>(capacity);
                                 for (Gallevik item : (Iterable<Gallevik>) single) {
                                     Vessel vessel = calculator.findFirstVessel(item);

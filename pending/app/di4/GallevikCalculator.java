@@ -1,7 +1,7 @@
 package app.di4;
 
 import checks.RuntimeChecks;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionExtensions;
 import collections.CollectionHelpers;
 import collections.ListSequence;
 import com.dalravex.hytools.ui.dalvaren.common.models.GallevikCalculatedDataHtmlViewModel;
@@ -91,7 +91,7 @@ public final class GallevikCalculator {
         VesselQueries vesselQueries = ((Database) rangeDao.db).vesselQueries;
         RowMapper rowMapper = new RowMapper(2);
         ArrayList records = new VesselQuery(vesselQueries, gallevikId, new CursorRowMapper(rowMapper, 5), 0).executeAsList();
-        ArrayList vessels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
+        ArrayList vessels = new ArrayList<>(CollectionExtensions.sizeOrDefault(records, 10));
         for (VesselRecord record : (ArrayList<VesselRecord>) records) {
             vessels.add(RangeDao.toVessel(record));
         }

@@ -7,7 +7,7 @@ import app.valve2.FluidEntity;
 import app.util2.ArrayUtilsKt;
 import bounds.Bracket;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionExtensions;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +55,7 @@ public final class SeriesInterpolator {
 
          // densities and rows stay parallel: rows[i] holds each accessor's value for the i-th
          // point.
-         ArrayList densities = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
+         ArrayList densities = new ArrayList(CollectionExtensions.collectionSizeOrDefault(points, 10));
          Iterator densityIterator = points.iterator();
 
          while(densityIterator.hasNext()) {
@@ -63,7 +63,7 @@ public final class SeriesInterpolator {
             densities.add(point.density);
          }
 
-         ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
+         ArrayList rows = new ArrayList(CollectionExtensions.collectionSizeOrDefault(points, 10));
          Iterator rowIterator = points.iterator();
 
          while(rowIterator.hasNext()) {
@@ -100,7 +100,7 @@ public final class SeriesInterpolator {
             }
          }
 
-         ArrayList lowerDensities = new ArrayList(CollectionsKt.collectionSizeOrDefault(lowerPoints, 10));
+         ArrayList lowerDensities = new ArrayList(CollectionExtensions.collectionSizeOrDefault(lowerPoints, 10));
          Iterator lowerDensityIterator = lowerPoints.iterator();
 
          while(lowerDensityIterator.hasNext()) {
@@ -119,7 +119,7 @@ public final class SeriesInterpolator {
             }
          }
 
-         ArrayList lowerRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(lowerRowPoints, 10));
+         ArrayList lowerRows = new ArrayList(CollectionExtensions.collectionSizeOrDefault(lowerRowPoints, 10));
          Iterator lowerRowIterator = lowerRowPoints.iterator();
 
          while(lowerRowIterator.hasNext()) {
@@ -145,7 +145,7 @@ public final class SeriesInterpolator {
             }
          }
 
-         ArrayList upperDensities = new ArrayList(CollectionsKt.collectionSizeOrDefault(upperPoints, 10));
+         ArrayList upperDensities = new ArrayList(CollectionExtensions.collectionSizeOrDefault(upperPoints, 10));
          Iterator upperDensityIterator = upperPoints.iterator();
 
          while(upperDensityIterator.hasNext()) {
@@ -163,7 +163,7 @@ public final class SeriesInterpolator {
             }
          }
 
-         ArrayList upperRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(upperRowPoints, 10));
+         ArrayList upperRows = new ArrayList(CollectionExtensions.collectionSizeOrDefault(upperRowPoints, 10));
          Iterator upperRowIterator = upperRowPoints.iterator();
 
          while(upperRowIterator.hasNext()) {
@@ -255,7 +255,7 @@ public final class SeriesInterpolator {
 
       ArrayList distinctPoints = distinctByC(points);
 
-      ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctPoints, 10));
+      ArrayList values = new ArrayList(CollectionExtensions.collectionSizeOrDefault(distinctPoints, 10));
       Iterator iterator = distinctPoints.iterator();
 
       while(iterator.hasNext()) {

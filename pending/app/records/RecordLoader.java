@@ -8,7 +8,7 @@ import app.db.queries.RecordQuery;
 import app.db.queries.RowCreator;
 import app.valve4.SmartValveFamily;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionExtensions;
 import items.RecordItem;
 import results.ResultKt;
 
@@ -49,7 +49,7 @@ public final class RecordLoader {
 
       List<SmartValveFamily> families = recordQuery.execute();
 
-      ArrayList filterItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(families, 10));
+      ArrayList filterItems = new ArrayList(CollectionExtensions.collectionSizeOrDefault(families, 10));
 
       for(SmartValveFamily record : families) {
 

@@ -7,7 +7,7 @@ import app.units.PhysType;
 import common.Pair2;
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionExtensions;
 import collections.CollectionUtils;
 
 import com.airbnb.epoxy.TypedEpoxyController;
@@ -51,7 +51,7 @@ public final class PresenterAction implements Function1 {
                 Intrinsics.checkNotNullParameter(unitSettingsPresenter2, "this$0");
                 Intrinsics.checkNotNullParameter(iterable, "physTypes");
                 // Presized to the input's size, or to 10 when the iterable does not report a size.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionExtensions.collectionSizeOrDefault(iterable, 10));
                 for (Object next : iterable) {
                     // Each pair keeps the type next to the setting looked up by its
                     // nameTranslationKey, so the output has exactly one entry per input type.
