@@ -1,0 +1,52 @@
+package app.settings
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
+
+/** The app's settings file (one Preferences DataStore per process, as DataStore requires). */
+internal val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+/**
+ * Reads and writes the app's settings. Each setting is a [SettingKey] naming its Preferences key;
+ * reads are flows that follow the stored value (null while it is not set), writes are suspending
+ * edits of the DataStore.
+ */
+class AppContextHolder(val context: Context) {
+
+    /** The DataStore all settings live in. */
+    val dataStore: DataStore<Preferences>
+        get() = context.applicationContext.settingsDataStore
+
+    /** The values of [setting], starting with the current one; null while it is unset. */
+    fun observe(setting: SettingKey): MappedFlow = MappedFlow(dataStore.data, setting, 0)
+
+    /** Same as [observe]. */
+    fun get(setting: SettingKey): MappedFlow = observe(setting)
+
+    /** Stores [value] under [setting]; a null value removes it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun set(setting: SettingKey, value: Any?) {
+        dataStore.edit { prefs ->
+            val key = setting.key as Preferences.Key<Any>
+            if (value == null) prefs.remove(key) else prefs[key] = value
+        }
+    }
+
+    suspend fun put(setting: SettingKey, value: Any?) = set(setting, value)
+
+    suspend fun store(setting: SettingKey, value: Any?) = set(setting, value)
+
+    suspend fun write(setting: SettingKey, value: Any?) = set(setting, value)
+
+    suspend fun emit(setting: SettingKey, value: Any?) = set(setting, value)
+
+    /** Removes the stored value of [setting], so readers see null again. */
+    suspend fun clear(setting: SettingKey) {
+        dataStore.edit { prefs -> prefs.remove(setting.key) }
+    }
+
+    suspend fun remove(setting: SettingKey) = clear(setting)
+}
