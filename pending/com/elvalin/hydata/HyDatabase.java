@@ -24,7 +24,7 @@ import dalvaren.DalvarenNormDao;
 import radiator.ColumnRadiatorTubeDao;
 import radiator.PanelRadiatorTypeDao;
 import radiator.RadiatorCategoryDao;
-import region.RegionDao;
+import app.region.RegionDao;
 import separator.SeparatorCharDao;
 import separator.SeparatorDao;
 import separator.SeparatorFamilyDao;

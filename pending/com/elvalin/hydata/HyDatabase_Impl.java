@@ -44,7 +44,7 @@ import radiator.ColumnRadiatorTubeDao;
 import radiator.PanelRadiatorTypeDao;
 import radiator.RadiatorCategoryDao;
 
-import region.RegionDao;
+import app.region.RegionDao;
 
 import app.db.schema.DatabaseHelper;
 
