@@ -9,7 +9,7 @@ import n.BooleanHashing;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FluidQueries
+public class FluidQueries
 {
 	public final HyDatabase database;
 	public final ActionKey fluidIdConverter;

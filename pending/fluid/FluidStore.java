@@ -3,7 +3,7 @@ package fluid;
 import app.radiator.ActionKey;
 import com.elvalin.hydata.HyDatabase;
 
-public final class FluidStore
+public class FluidStore
 {
 	public final HyDatabase database;
 	/**

@@ -7,7 +7,7 @@ import com.elvalin.hydata.HyDatabase;
 /**
  * Each context creates its own store and cache; nothing is shared between instances.
  */
-public final class DatabaseContext {
+public class DatabaseContext {
     public final HyDatabase database;
     public final AppServices store = new AppServices();
     public final ActionKey cache = new ActionKey(10);

@@ -5,7 +5,7 @@ import com.elvalin.hydata.HyDatabase;
 /**
  * Wraps the database that PipeQueryTask passes to its query helper.
  */
-public final class DatabaseHandle {
+public class DatabaseHandle {
     public final HyDatabase database;
 
     public DatabaseHandle(HyDatabase database) {

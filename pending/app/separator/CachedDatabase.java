@@ -3,7 +3,7 @@ package app.separator;
 import app.radiator.ActionKey;
 import com.elvalin.hydata.HyDatabase;
 
-public final class CachedDatabase {
+public class CachedDatabase {
     /**
      * Each instance builds its own ActionKey, not shared with other CachedDatabase objects.
      */

@@ -5,7 +5,7 @@ import com.elvalin.hydata.HyDatabase;
 /**
  * Holds the HyDatabase instance.
  */
-public final class DatabaseHolder {
+public class DatabaseHolder {
     /**
      * Set once in the constructor. This class has no other state or behaviour.
      */

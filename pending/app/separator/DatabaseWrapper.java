@@ -5,7 +5,7 @@ import com.elvalin.hydata.HyDatabase;
 /**
  * Wraps the HyDatabase instance.
  */
-public final class DatabaseWrapper {
+public class DatabaseWrapper {
     /**
      * Set once in the constructor. This class has no other state or behaviour.
      */

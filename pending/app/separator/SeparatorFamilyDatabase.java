@@ -3,7 +3,7 @@ package app.separator;
 import app.radiator.ActionKey;
 import com.elvalin.hydata.HyDatabase;
 
-public final class SeparatorFamilyDatabase implements PipeLimits {
+public class SeparatorFamilyDatabase implements PipeLimits {
     public final ActionKey cache;
     public final HyDatabase database;
 

@@ -7,7 +7,7 @@ import app.radiator.ActionKey;
 /**
  * Holds the database that UnitQueryTask queries, plus two caches.
  */
-public final class UnitRepository2 implements ApiClient {
+public class UnitRepository2 implements ApiClient {
     public final HyDatabase database;
     public final ActionKey unitCache = new ActionKey(11);
     public final ActionKey conversionCache = new ActionKey(10);

@@ -5,7 +5,7 @@ import com.elvalin.hydata.HyDatabase;
 /**
  * This holds one HyDatabase reference. The constructor does not check it for null.
  */
-public final class DatabaseHolder {
+public class DatabaseHolder {
 
     public final HyDatabase database;
 

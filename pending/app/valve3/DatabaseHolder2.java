@@ -5,7 +5,7 @@ import com.elvalin.hydata.HyDatabase;
 /**
  * Holds the HyDatabase given at construction; the reference cannot change afterwards.
  */
-public final class DatabaseHolder2 {
+public class DatabaseHolder2 {
     public final HyDatabase database;
     public DatabaseHolder2(HyDatabase database){
         this.database = database;

@@ -5,7 +5,7 @@ import com.elvalin.hydata.HyDatabase;
 /**
  * A DataSource over the given HyDatabase. The reference is stored without a null check.
  */
-public final class ValveDataSource implements DataSource {
+public class ValveDataSource implements DataSource {
 
     public final HyDatabase database;
 

@@ -4,7 +4,7 @@ import com.elvalin.hydata.HyDatabase;
 
 import app.radiator.ActionKey;
 
-public final class ValveSource {
+public class ValveSource {
     public final HyDatabase database;
     /**
      * Created once per instance; being final, it is never replaced.

@@ -7,7 +7,7 @@ import app.radiator.ActionKey;
  * Query tasks read database and typeCache from here. Unlike ValveFamilyDataSource, it implements
  * no interface.
  */
-public final class ValveTypeDataSource {
+public class ValveTypeDataSource {
     public final ActionKey typeCache = new ActionKey(12);
     public final ActionKey secondaryCache = new ActionKey(10);
     public final HyDatabase database;

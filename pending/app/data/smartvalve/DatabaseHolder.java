@@ -5,7 +5,7 @@ import com.elvalin.hydata.HyDatabase;
 /**
  * Holds a single HyDatabase reference with no null check.
  */
-public final class DatabaseHolder {
+public class DatabaseHolder {
     public final HyDatabase database;
 
     public DatabaseHolder(HyDatabase database) {

@@ -7,7 +7,7 @@ import com.elvalin.hydata.HyDatabase;
 /**
  * Smart valve family repository
  */
-public final class SmartValveFamilyRepository implements AppDatabase2 {
+public class SmartValveFamilyRepository implements AppDatabase2 {
     /**
      * A separate instance is created for each repository.
      */

@@ -1,6 +1,12 @@
 package com.elvalin.hydata;
 
+import android.database.Cursor;
+
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import actuator.ActuatorDao;
 import actuator.ActuatorListDao;
@@ -21,8 +27,8 @@ import app.pipe.PipeRepository;
 import pipe.PipeSeriesDao;
 import dalvaren.DalvarenApplicationDao;
 import dalvaren.DalvarenNormDao;
-import radiator.ColumnRadiatorTubeDao;
-import radiator.PanelRadiatorTypeDao;
+import data.radiator.ColumnRadiatorTubeDao;
+import data.radiator.PanelRadiatorTypeDao;
 import radiator.RadiatorCategoryDao;
 import app.region.RegionDao;
 import separator.SeparatorCharDao;
@@ -156,4 +162,39 @@ public abstract class HyDatabase extends RoomDatabase {
     public abstract PanelRadiatorTypeDao panelRadiatorTypeDao();
 
     public abstract PhysicalTypeRepository physicalTypeRepository();
+
+    /**
+     * Empties every table of the database (the schema stays), in one transaction, as Room's
+     * generated databases do. The table names come from sqlite_master, so tables added to the
+     * schema later are covered too.
+     */
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        List<String> tables = new ArrayList<>();
+        Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'table'"
+                + " AND name NOT LIKE 'sqlite_%' AND name NOT IN ('room_master_table', 'android_metadata')");
+        try {
+            while (cursor.moveToNext()) {
+                tables.add(cursor.getString(0));
+            }
+        } finally {
+            cursor.close();
+        }
+        beginTransaction();
+        try {
+            db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            for (String table : tables) {
+                db.execSQL("DELETE FROM `" + table.replace("`", "``") + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
 }

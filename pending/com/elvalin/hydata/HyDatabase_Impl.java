@@ -40,8 +40,8 @@ import dalvaren.DalvarenApplicationDao;
 import dalvaren.DalvarenApplicationDaoImpl;
 import dalvaren.DalvarenNormDao;
 
-import radiator.ColumnRadiatorTubeDao;
-import radiator.PanelRadiatorTypeDao;
+import data.radiator.ColumnRadiatorTubeDao;
+import data.radiator.PanelRadiatorTypeDao;
 import radiator.RadiatorCategoryDao;
 
 import app.region.RegionDao;
@@ -251,7 +251,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         }
         synchronized (this) {
             if (_columnRadiatorTubeDao == null) {
-                _columnRadiatorTubeDao = new ColumnRadiatorTubeDao();
+                _columnRadiatorTubeDao = new ColumnRadiatorTubeDao(this);
             }
             return _columnRadiatorTubeDao;
         }
@@ -519,7 +519,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         }
         synchronized (this) {
             if (_smartValveFamilyDao == null) {
-                _smartValveFamilyDao = new SmartValveFamilyDao();
+                _smartValveFamilyDao = new SmartValveFamilyDao(this);
             }
             return _smartValveFamilyDao;
         }
@@ -571,7 +571,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         }
         synchronized (this) {
             if (_smartValveDao == null) {
-                _smartValveDao = new SmartValveDao();
+                _smartValveDao = new SmartValveDao(this);
             }
             return _smartValveDao;
         }
@@ -636,7 +636,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         }
         synchronized (this) {
             if (_connectionSizeDao == null) {
-                _connectionSizeDao = new ConnectionSizeDao();
+                _connectionSizeDao = new ConnectionSizeDao(this);
             }
             return _connectionSizeDao;
         }

@@ -1,0 +1,8 @@
+package defaults;
+
+/**
+ * Room DAO of the `DefaultUnits` table. No code of this app reads it through Room (the screens
+ * use the SQLDelight queries in app.db.queries), so HyDatabase creates it without a database.
+ */
+public final class DefaultUnitDao {
+}

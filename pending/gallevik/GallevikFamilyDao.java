@@ -1,0 +1,8 @@
+package gallevik;
+
+/**
+ * Room DAO of the `GallevikFamilies` table. No code of this app reads it through Room (the screens
+ * use the SQLDelight queries in app.db.queries), so HyDatabase creates it without a database.
+ */
+public final class GallevikFamilyDao {
+}
