@@ -1,0 +1,102 @@
+-- Seed rows of the reference database (Room HyDatabase, asset "database.sqlite").
+-- The tables come from app/db/schema/DatabaseHelper.java (createTables); these rows are the
+-- plainest working data for the jobs that read them: regions, physical types and units with
+-- their region defaults, water as the default fluid, one steel pipe series, DN sizes.
+-- Region ids must each have an entry in app.region.RegionId.
+
+INSERT INTO Regions (Region_id, RegionCode, RegionEnName, RegionDecSeparator, RegionFirstDayOfWeek, DefaultLang_id, RegionActiveInHyTools, RegionActiveInHyTune, RegionSortKey) VALUES
+ (1, 'INT', 'International', '.', 2, 1, 1, 1, 1),
+ (2, 'GB', 'United Kingdom', '.', 2, 1, 1, 1, 2),
+ (3, 'DE', 'Germany', ',', 2, 2, 1, 1, 3),
+ (4, 'FR', 'France', ',', 2, 3, 1, 1, 4),
+ (5, 'US', 'United States', '.', 1, 1, 1, 1, 5);
+
+-- Physical types and their units. UnitConv/UnitOffset turn a value in the unit into SI:
+-- si = value * UnitConv + UnitOffset.
+INSERT INTO PhysTypes (PhysType_id, PhysTypeNameST, PhysTypeSortKey, PhysTypeActiveInHyTools, PhysTypeActiveInHyTune, PhysTypeSlug) VALUES
+ (1, 'Flow', 1, 1, 1, 'flow'),
+ (2, 'Differential pressure', 2, 1, 1, 'differential_pressure'),
+ (3, 'Temperature', 3, 1, 1, 'temperature'),
+ (4, 'Power', 4, 1, 1, 'power'),
+ (5, 'Pressure', 5, 1, 1, 'pressure'),
+ (6, 'Length', 6, 1, 1, 'length'),
+ (7, 'Volume', 7, 1, 1, 'volume'),
+ (8, 'Velocity', 8, 1, 1, 'velocity'),
+ (9, 'Kv', 9, 1, 1, 'kv'),
+ (10, 'Temperature difference', 10, 1, 1, 'temperature_difference');
+
+INSERT INTO Units (Unit_id, PhysType_id, UnitConv, UnitOffset, UnitName, UnitDisplayedToUser, UnitSortKey, UnitDec, UnitSlug) VALUES
+ (1, 1, 0.001, 0, 'l/s', 1, 1, 3, 'l_s'),
+ (2, 1, 0.000277777777777778, 0, 'm³/h', 1, 2, 3, 'm3_h'),
+ (3, 1, 0.0000166666666666667, 0, 'l/min', 1, 3, 2, 'l_min'),
+ (4, 1, 0.0000630901964, 0, 'US gpm', 1, 4, 2, 'gpm'),
+ (5, 2, 1000, 0, 'kPa', 1, 1, 1, 'kpa'),
+ (6, 2, 100000, 0, 'bar', 1, 2, 3, 'bar'),
+ (7, 2, 9806.65, 0, 'mH2O', 1, 3, 2, 'mh2o'),
+ (8, 2, 6894.757, 0, 'psi', 1, 4, 2, 'psi'),
+ (9, 3, 1, 0, '°C', 1, 1, 1, 'celsius'),
+ (10, 3, 0.555555555555556, -17.7777777777778, '°F', 1, 2, 1, 'fahrenheit'),
+ (11, 4, 1000, 0, 'kW', 1, 1, 2, 'kw'),
+ (12, 4, 1, 0, 'W', 1, 2, 0, 'w'),
+ (13, 4, 0.29307107, 0, 'Btu/h', 1, 3, 0, 'btu_h'),
+ (14, 5, 100000, 0, 'bar', 1, 1, 2, 'bar'),
+ (15, 5, 1000, 0, 'kPa', 1, 2, 0, 'kpa'),
+ (16, 5, 6894.757, 0, 'psi', 1, 3, 1, 'psi'),
+ (17, 6, 1, 0, 'm', 1, 1, 2, 'm'),
+ (18, 6, 0.001, 0, 'mm', 1, 2, 0, 'mm'),
+ (19, 6, 0.3048, 0, 'ft', 1, 3, 2, 'ft'),
+ (20, 7, 0.001, 0, 'l', 1, 1, 0, 'l'),
+ (21, 7, 1, 0, 'm³', 1, 2, 3, 'm3'),
+ (22, 7, 0.003785411784, 0, 'US gal', 1, 3, 1, 'gal'),
+ (23, 8, 1, 0, 'm/s', 1, 1, 2, 'm_s'),
+ (24, 8, 0.3048, 0, 'ft/s', 1, 2, 2, 'ft_s'),
+ (25, 9, 1, 0, 'Kv', 1, 1, 2, 'kv'),
+ (26, 9, 0.865, 0, 'Cv', 1, 2, 2, 'cv'),
+ (27, 10, 1, 0, 'K', 1, 1, 1, 'kelvin'),
+ (28, 10, 0.555555555555556, 0, '°F', 1, 2, 1, 'fahrenheit_diff');
+
+-- Default unit per physical type and region: metric everywhere, US units in the United States.
+INSERT INTO DefaultUnits (PhysType_id, Region_id, Unit_id)
+ SELECT p.PhysType_id, r.Region_id,
+   CASE WHEN r.Region_id = 5 THEN
+     CASE p.PhysType_id WHEN 1 THEN 4 WHEN 2 THEN 8 WHEN 3 THEN 10 WHEN 4 THEN 13 WHEN 5 THEN 16
+       WHEN 6 THEN 19 WHEN 7 THEN 22 WHEN 8 THEN 24 WHEN 9 THEN 26 ELSE 28 END
+   ELSE
+     CASE p.PhysType_id WHEN 1 THEN 1 WHEN 2 THEN 5 WHEN 3 THEN 9 WHEN 4 THEN 11 WHEN 5 THEN 14
+       WHEN 6 THEN 17 WHEN 7 THEN 20 WHEN 8 THEN 23 WHEN 9 THEN 25 ELSE 27 END
+   END
+ FROM PhysTypes p, Regions r;
+
+-- Water: one series, one fluid, properties at 0 % additive from 0 to 100 °C
+-- (Rho kg/m³, Nu kinematic viscosity m²/s, Cp J/(kg·K), VaporPressure Pa).
+INSERT INTO FluidSeries (FluidSeries_id, FluidSeriesNameST, FluidSeriesSortKey, FluidSeriesSingle) VALUES
+ (1, 'Water', 1, 1);
+
+INSERT INTO Fluids (Fluid_id, Fluid_FWid, FluidSeries_id, FluidNameST, FluidShortNameST, FluidPcWeightCount, FluidTempCount, FluidDefault, FluidSortKey, FluidDalvaren) VALUES
+ (1, NULL, 1, 'Water', 'Water', 1, 6, 1, 1, 1);
+
+INSERT INTO FluidData (FluidData_id, Fluid_id, PcWeight, Temp, Rho, Nu, Cp, VaporPressure) VALUES
+ (1, 1, 0, 0, 999.8, 0.000001792, 4217, 611),
+ (2, 1, 0, 20, 998.2, 0.000001004, 4182, 2339),
+ (3, 1, 0, 40, 992.2, 0.000000658, 4179, 7384),
+ (4, 1, 0, 60, 983.2, 0.000000475, 4185, 19946),
+ (5, 1, 0, 80, 971.8, 0.000000365, 4197, 47414),
+ (6, 1, 0, 100, 958.4, 0.000000294, 4216, 101420);
+
+-- One medium-weight steel pipe series (roughness in m, internal diameter in mm).
+INSERT INTO DNSizes (DNSize_id, DNSizeNameST, DNSizeNominalMm, DNSizeSortKey) VALUES
+ (1, 'DN15', 15, 1), (2, 'DN20', 20, 2), (3, 'DN25', 25, 3), (4, 'DN32', 32, 4),
+ (5, 'DN40', 40, 5), (6, 'DN50', 50, 6), (7, 'DN65', 65, 7), (8, 'DN80', 80, 8);
+
+INSERT INTO PipeSeries (PipeSeries_id, PipeSeriesNameST, PipeSeriesRoughness) VALUES
+ (1, 'Steel (medium)', 0.000045);
+
+INSERT INTO Pipes (Pipe_id, PipeSeries_id, DNSize_id, PipeName, PipeIntDiam) VALUES
+ (1, 1, 1, 'DN15', 16.1), (2, 1, 2, 'DN20', 21.6), (3, 1, 3, 'DN25', 27.2), (4, 1, 4, 'DN32', 35.9),
+ (5, 1, 5, 'DN40', 41.8), (6, 1, 6, 'DN50', 53.0), (7, 1, 7, 'DN65', 68.8), (8, 1, 8, 'DN80', 80.8);
+
+-- The water fluid and the pipe series are offered in every region.
+INSERT INTO HydronicFilters (HydronicFilter_id, Region_id, ValveFamily_id, Valve_id, Separator_id, Fluid_id, PipeSeries_id)
+ SELECT Region_id, Region_id, NULL, NULL, NULL, 1, NULL FROM Regions;
+INSERT INTO HydronicFilters (HydronicFilter_id, Region_id, ValveFamily_id, Valve_id, Separator_id, Fluid_id, PipeSeries_id)
+ SELECT 100 + Region_id, Region_id, NULL, NULL, NULL, NULL, 1 FROM Regions;
