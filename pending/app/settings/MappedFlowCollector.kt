@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The collector [MappedFlow] puts between its upstream and [downstream]: it turns each emitted
- * Preferences snapshot into what the flow promises for [setting].
+ * snapshot (DataStore Preferences, or the name-to-value map of [AppSettingsStore]) into what the
+ * flow promises for [setting].
  * - index 0: the value stored under the setting's key (null when unset);
  * - index 1: whether a value is stored under the key;
- * - index 2: the value itself; a Preferences snapshot is read as in index 0, anything else
- *   (a value already read) is passed on unchanged.
+ * - index 2: the value itself; a snapshot is read as in index 0, anything else (a value
+ *   already read) is passed on unchanged.
  */
 class MappedFlowCollector(
     private val downstream: FlowCollector<Any?>,
@@ -19,10 +20,24 @@ class MappedFlowCollector(
 
     override suspend fun emit(value: Any?) {
         val mapped = when (index) {
-            0 -> (value as? Preferences)?.get(setting.key)
-            1 -> (value as? Preferences)?.contains(setting.key) ?: false
-            else -> if (value is Preferences) value[setting.key] else value
+            0 -> read(value)
+            1 -> when (value) {
+                is Preferences -> value.contains(prefKey)
+                is Map<*, *> -> value.containsKey(setting.key.name)
+                else -> false
+            }
+            else -> if (value is Preferences || value is Map<*, *>) read(value) else value
         }
         downstream.emit(mapped)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val prefKey: Preferences.Key<Any>
+        get() = setting.key as Preferences.Key<Any>
+
+    private fun read(snapshot: Any?): Any? = when (snapshot) {
+        is Preferences -> snapshot[prefKey]
+        is Map<*, *> -> snapshot[setting.key.name]
+        else -> null
     }
 }

@@ -1,0 +1,15 @@
+package app.pipeline3
+
+import app.settings.AppContextHolder
+import app.settings.MaterialUi
+
+/** Switches the new (Compose) UI on or off: writes the `material_ui` setting. */
+class Prefetcher(@JvmField val context: AppContextHolder) {
+
+    suspend fun update(enabled: Boolean) {
+        context.set(MaterialUi.INSTANCE, enabled)
+    }
+
+    /** Same as [update]; the pipeline calls it before the notice step. */
+    suspend fun prefetch(enabled: Boolean) = update(enabled)
+}
