@@ -1,0 +1,38 @@
+package app.pages
+
+import app.region.Region
+import app.region.RegionId
+import app.region.RegionLookup
+import app.settings.AppContextHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * The region the user works in, as the calculations need it: the region id stored under
+ * [CalculationMode.key] (International while none is stored), looked up in the Regions table.
+ */
+class BalancingSettings(
+    @JvmField val context: AppContextHolder,
+    @JvmField val regions: RegionLookup,
+) {
+
+    /** The stored region ids; International while none is stored. */
+    fun regionIds(): Flow<RegionId> = context.observe(CalculationMode.key).map { stored ->
+        (stored as Number?)?.let { RegionId.findRegionById(it.toInt()) } ?: RegionId.International
+    }
+
+    /** The current region and each later change of it. */
+    fun flow(): Flow<Region> = regionIds().map { regions.findRegion(it) }
+
+    fun getFlow(): Flow<Region> = flow()
+
+    /** The current region. */
+    suspend fun loadRegion(): Region = regions.findRegion(regionIds().first())
+
+    suspend fun currentRegion(): Region = loadRegion()
+
+    suspend fun resolveRegion(): Region = loadRegion()
+
+    suspend fun first(): Region = loadRegion()
+}
