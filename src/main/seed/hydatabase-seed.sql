@@ -100,3 +100,17 @@ INSERT INTO HydronicFilters (HydronicFilter_id, Region_id, ValveFamily_id, Valve
  SELECT Region_id, Region_id, NULL, NULL, NULL, 1, NULL FROM Regions;
 INSERT INTO HydronicFilters (HydronicFilter_id, Region_id, ValveFamily_id, Valve_id, Separator_id, Fluid_id, PipeSeries_id)
  SELECT 100 + Region_id, Region_id, NULL, NULL, NULL, NULL, 1 FROM Regions;
+
+-- Panel radiator types (PanelRadiatorTypeCoeffa scales the output of the panel formula,
+-- type 22 being the usual default) and column-radiator tubes (width in mm).
+-- The coefficients are approximate values for the plainest working data.
+INSERT INTO PanelRadiatorTypes (PanelRadiatorType_id, PanelRadiatorTypeNameST, PanelRadiatorTypeCoeffa, PanelRadiatorTypeDefault) VALUES
+ (1, 'Type 10', 0.45, 0), (2, 'Type 11', 0.62, 0), (3, 'Type 20', 0.74, 0),
+ (4, 'Type 21', 0.92, 0), (5, 'Type 22', 1.0, 1), (6, 'Type 33', 1.42, 0);
+
+INSERT INTO ColumnRadiatorTubes (ColumnRadiatorTube_id, ColumnRadiatorTubeWidth, ColumnRadiatorTubeManufacturer) VALUES
+ (1, 25, 'Generic 25 mm'), (2, 30, 'Generic 30 mm'), (3, 45, 'Generic 45 mm');
+
+INSERT INTO RadiatorCategories (RadiatorCategory_id, RadiatorCategoryNameST, RadiatorCategoryPicture) VALUES
+ (1, 'Panel', 'panel'), (2, 'Standard column', 'column_standard'),
+ (3, 'Full plate column', 'column_full_plate'), (4, 'Design column', 'column_design');
