@@ -100,7 +100,7 @@ import projects.projectItemDaoModule
 import projects.projectItemModule
 import projects.projectModule
 import providers.ProviderDefinitions
-import regions.RegionDao
+import app.region.RegionDao
 import regions.RegionRepository
 import regions.regionDaoModule
 import regions.regionModule
