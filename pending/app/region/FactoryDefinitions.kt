@@ -20,7 +20,7 @@ import app.separator.CachedDatabase
 import app.separator.DatabaseHolder
 import app.separator.DatabaseWrapper
 import app.separator.SeparatorCharLoader
-import app.separator.SeparatorDatabase
+import app.separator.SeparatorFamilyDatabase as SeparatorDatabase
 import app.separator.SeparatorFamilyLoader
 import app.separator.SeparatorListLoader
 import app.separator.SeparatorLoader

@@ -7,6 +7,9 @@ import app.errors.RecordNotFoundException
  */
 class RegionLookup(private val regionDao: RegionDao) {
 
+    /** A lookup over the Regions table of the database [source] queries. */
+    constructor(source: RegionDataSource) : this(RegionDao(source.database))
+
     /**
      * Looks up a region by its ID.
      *
