@@ -12,7 +12,7 @@ class PageProcessor(
         // The region id and the flag are written before any handler runs; handlers then run in
         // list order.
         cache.dispatch.set(CalculationMode.key, region.regionId.value)
-        notifier.dispatch.set(RegionsSetFlag, true)
+        notifier.dispatch.set(RegionsSetFlag.INSTANCE, true)
 
         for (h in handlers) {
             h.handle(region)

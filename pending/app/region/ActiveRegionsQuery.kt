@@ -23,4 +23,7 @@ class ActiveRegionsQuery(private val regionDao: RegionDao) {
             )
         }
     }
+
+    /** Same as [getActiveRegions], under the name the startup region step uses. */
+    suspend fun fetch(): List<Region> = getActiveRegions()
 }
