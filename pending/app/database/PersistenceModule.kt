@@ -1,7 +1,10 @@
 package app.database
 
 import androidx.room.Room
+import app.pages.AuthTokenStore
 import app.pages.BalancingSettings
+import app.pages.ErrorMapper
+import app.pages.PageSource
 import app.pipeline3.Dispatcher
 import app.pipeline3.Prefetcher
 import app.pipeline3.RegularFlag
@@ -36,7 +39,8 @@ fun openHyDatabase(context: android.content.Context): HyDatabase =
 /**
  * Koin definitions of the persistence and settings layer: the reference database and its DAOs
  * (each also under the query-holder type it extends, which is what the loaders ask Koin for),
- * the settings stores, and the region and new-UI settings built on them.
+ * the settings stores, and the region and new-UI settings built on them (with the stores the
+ * region jobs write the chosen region to).
  */
 val persistenceModule: Module = module {
     single { openHyDatabase(androidContext()) }
@@ -70,6 +74,9 @@ val persistenceModule: Module = module {
     single { RegionLookup(get<RegionDao>()) }
     single { ActiveRegionsQuery(get<RegionDao>()) }
     single { BalancingSettings(get(), get()) }
+    single { AuthTokenStore(get()) }
+    single { ErrorMapper(get()) }
+    factory { PageSource(get(), get(), get()) }
     single { RegularFlag() }
     factory { SettingsRepository(get()) }
     factory { Prefetcher(get()) }
