@@ -16,6 +16,8 @@ import app.region.RegionLookup
 import app.settings.AppContextHolder
 import app.settings.AppSettingsStore
 import com.elvalin.hydata.HyDatabase
+import domain.region.RegionParameterResolver
+import domain.region.RegionSource
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.bind
@@ -68,6 +70,7 @@ val persistenceModule: Module = module {
     single { get<HyDatabase>().marketingPromptDao() } bind app.marketing.DatabaseContext::class
     single { get<HyDatabase>().panelRadiatorTypeDao() }
     single { get<HyDatabase>().columnRadiatorTubeDao() }
+    single { get<HyDatabase>().defaultParamDao() }
 
     single { AppContextHolder(androidContext()) }
     single { AppSettingsStore() }
@@ -78,6 +81,8 @@ val persistenceModule: Module = module {
     single { ErrorMapper(get()) }
     factory { PageSource(get(), get(), get()) }
     single { RegularFlag() }
+    single { RegionSource(get()) }
+    single { RegionParameterResolver(get()) }
     factory { SettingsRepository(get()) }
     factory { Prefetcher(get()) }
     factory { Dispatcher(get()) }

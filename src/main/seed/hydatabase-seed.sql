@@ -114,3 +114,33 @@ INSERT INTO ColumnRadiatorTubes (ColumnRadiatorTube_id, ColumnRadiatorTubeWidth,
 INSERT INTO RadiatorCategories (RadiatorCategory_id, RadiatorCategoryNameST, RadiatorCategoryPicture) VALUES
  (1, 'Panel', 'panel'), (2, 'Standard column', 'column_standard'),
  (3, 'Full plate column', 'column_full_plate'), (4, 'Design column', 'column_design');
+
+-- Design parameters with a default per region (domain.region.DesignKey: Param_id and name must
+-- match). Values are text in SI units (velocities m/s, linear pressure drops Pa/m, differential
+-- pressures Pa, temperatures °C); flags are 0 or 1. Other regions fall back to International.
+-- ValveFamilyId has no default: the seed has no valve catalogue.
+INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
+ (1, 'Fluid_id', 'INT', NULL),
+ (2, 'FluidTemperature', 'REAL', 9),
+ (3, 'AdditivePercentage', 'REAL', NULL),
+ (4, 'ValveFamilyId', 'INT', NULL),
+ (5, 'SelectedPipeSeriesId', 'INT', NULL),
+ (6, 'PipeLinearPressureDropTarget', 'REAL', NULL),
+ (7, 'MaximumLinearPressureDrop', 'REAL', NULL),
+ (8, 'WaterVelocityTarget', 'REAL', 23),
+ (9, 'MinimumWaterVelocity', 'REAL', 23),
+ (10, 'MaximumWaterVelocity', 'REAL', 23),
+ (11, 'ShouldTargetWaterVelocity', 'BOOL', NULL),
+ (12, 'UsePressureVolumeIndex', 'BOOL', NULL),
+ (13, 'NominalVesselVolumeTolerance', 'REAL', NULL),
+ (14, 'MaximumNumberOfVesselsInParallel', 'INT', NULL),
+ (15, 'MaximumNumberOfVentoInParallel', 'INT', NULL),
+ (16, 'FreezingPointAsDefaultMinimumTemperature', 'BOOL', NULL),
+ (17, 'MaximumDifferentialPressureForBestSmartValve', 'REAL', 5),
+ (18, 'MaximumDifferentialPressureForBestSmartValveLowBoundary', 'REAL', 5),
+ (19, 'MaximumDifferentialPressureForBestSmartValveHighBoundary', 'REAL', 5);
+
+INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
+ (1, 1, '1'), (2, 1, '20'), (3, 1, '0'), (5, 1, '1'), (6, 1, '100'), (7, 1, '250'),
+ (8, 1, '0.8'), (9, 1, '0.3'), (10, 1, '1.5'), (11, 1, '0'), (12, 1, '1'), (13, 1, '0'),
+ (14, 1, '4'), (15, 1, '2'), (16, 1, '1'), (17, 1, '100000'), (18, 1, '20000'), (19, 1, '400000');

@@ -491,7 +491,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         }
         synchronized (this) {
             if (_defaultParamDao == null) {
-                _defaultParamDao = new DefaultParamDao();
+                _defaultParamDao = new DefaultParamDao(this);
             }
             return _defaultParamDao;
         }

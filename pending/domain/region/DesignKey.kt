@@ -1,0 +1,28 @@
+package domain.region
+
+/**
+ * The design parameters that have a default per region: [id] is the `Param_id` of the `Params`
+ * row named like the entry, whose `DefaultParams` rows hold the value for each region (as text;
+ * flags are 0 or 1).
+ */
+enum class DesignKey(val id: Int) {
+    Fluid_id(1),
+    FluidTemperature(2),
+    AdditivePercentage(3),
+    ValveFamilyId(4),
+    SelectedPipeSeriesId(5),
+    PipeLinearPressureDropTarget(6),
+    MaximumLinearPressureDrop(7),
+    WaterVelocityTarget(8),
+    MinimumWaterVelocity(9),
+    MaximumWaterVelocity(10),
+    ShouldTargetWaterVelocity(11),
+    UsePressureVolumeIndex(12),
+    NominalVesselVolumeTolerance(13),
+    MaximumNumberOfVesselsInParallel(14),
+    MaximumNumberOfVentoInParallel(15),
+    FreezingPointAsDefaultMinimumTemperature(16),
+    MaximumDifferentialPressureForBestSmartValve(17),
+    MaximumDifferentialPressureForBestSmartValveLowBoundary(18),
+    MaximumDifferentialPressureForBestSmartValveHighBoundary(19),
+}
