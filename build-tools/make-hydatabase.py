@@ -38,8 +38,18 @@ def main():
         os.remove(out)
     db = sqlite3.connect(out)
     count = 0
+    seen = set()
     for statement in java_statements(helper):
-        db.execute(statement)
+        # The helper may spell a statement twice (a table check repeats its CREATE); run each once.
+        if statement in seen:
+            continue
+        seen.add(statement)
+        try:
+            db.execute(statement)
+        except sqlite3.OperationalError as e:
+            if "already exists" not in str(e):
+                raise
+            continue
         count += 1
     db.executescript(open(os.path.join(root, "src/main/seed/hydatabase-seed.sql"), encoding="utf-8").read())
     db.execute("PRAGMA user_version = %d" % version)
