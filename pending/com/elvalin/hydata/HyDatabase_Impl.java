@@ -711,7 +711,7 @@ public final class HyDatabase_Impl extends HyDatabase {
     public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
         // The open helper pairs the incoming config with a DatabaseHelper that holds this
         // database.
-        androidx.room.RoomOpenHelper openHelper = new androidx.room.RoomOpenHelper(config, new DatabaseHelper(this));
+        androidx.room.RoomOpenHelper openHelper = new androidx.room.RoomOpenHelper(config, new HyDatabaseOpenDelegate(this), HyDatabaseOpenDelegate.IDENTITY_HASH, HyDatabaseOpenDelegate.IDENTITY_HASH);
         Context context = config.context;
         SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(openHelper).build();
         // The result is produced by config.c, with the configuration assembled above as its
