@@ -6,7 +6,7 @@ usage: make-hydatabase.py REPO_ROOT OUT.sqlite [ROOM_VERSION]
 The schema is the SQL that app/db/schema/DatabaseHelper.java runs in createTables (every CREATE
 statement and the room_master_table identity row), so the file passes Room's schema check; the
 rows come from src/main/seed/hydatabase-seed.sql. PRAGMA user_version is set to ROOM_VERSION
-(default 1), which must equal the version HyDatabase is opened with.
+(default 1), which must equal HyDatabaseOpenDelegate.VERSION, the version HyDatabase is opened with.
 """
 import os
 import re
