@@ -39,7 +39,12 @@ for aar in "$aars"/*.aar; do
   [ -n "$p" ] && [ -d "$dir/res" ] && extra+=("$p")
 done
 extras=$(IFS=:; echo "${extra[*]}")
-assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+# The assets: src/main/assets plus the reference database built from the app's schema and seed.
+rm -rf "$target/assets"; mkdir -p "$target/assets/databases"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$target/assets/"
+python3 "$base/build-tools/make-hydatabase.py" "$base" "$target/assets/database.sqlite" >/dev/null
+cp "$target/assets/database.sqlite" "$target/assets/databases/HyAppDB.sqlite"
+assets=(-A "$target/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
   "${assets[@]}" -I "$framework" -J "$gen" --extra-packages "$extras" \
@@ -48,7 +53,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 find "$gen" -name R.java -exec sed -i -E 's#^( *public static final int )ColorStateListItem_lStar( *= *[0-9]+;)#&\n\1ColorStateListItem_android_lStar\2#' {} +
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$target/assets
 android_resource_apk=$target/resources.ap_
 android_custom_package=$pkg
 PROPS
