@@ -2,7 +2,7 @@ package app.di2
 
 import androidx.lifecycle.ViewModel
 import analytics.AnalyticsLogger
-import app.calculator.CalculatorSource
+import app.balancing.CalculatorSource
 import app.campaign.CampaignDependencies
 import app.core.DensityQuantity
 import app.core.DifferentialPressureQuantity

@@ -26,7 +26,7 @@ suspend fun MainScreenPresenter.startupFlowJob() {
     }
     val licenseAccepted = (
         AppUtils.valueFlow(licenseRepository.repository.observe(MaterialUiNotice.INSTANCE), MaterialUiNotice.INSTANCE)
-    ).first()
+    ).first() as Boolean
     if (!licenseAccepted) {
         StateScopeHolder.execute(ShowNewUiDialog(this,))
     }

@@ -9,7 +9,7 @@ import app.pipeline3.SettingsRepository
 import app.region.RegionLookup
 import app.screens.AppState
 import app.ui4.StateScopeHolder
-import kotlin.jvm.internal.z_2
+import kotlinx.coroutines.CoroutineScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -35,7 +35,7 @@ open class StartupPresenter(
 
     val switchDown: CompositeDisposable = CompositeDisposable()
 
-    val scope = z_2.a(StateScopeHolder.dispatcher)
+    val scope = CoroutineScope(StateScopeHolder.dispatcher)
 
     /** The params under the name MainActivity reads (it casts them to SettingsStore). */
     @JvmField val settings: PersistentParams = params

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.store.CacheInitializer;
 import app.store.CacheWriter;
 import app.store.StoreResetTask;
-import app.calculators.CalculatorSource;
+import app.balancing.CalculatorSource;
 import app.coroutine.StepFlow;
 import app.campaign.CampaignDependencies;
 import app.settings.MappedFlow;

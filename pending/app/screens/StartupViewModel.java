@@ -2,7 +2,7 @@ package app.screens;
 
 import analytics.AnalyticsLogger;
 import androidx.lifecycle.ViewModel;
-import app.calculator.CalculatorSource;
+import app.balancing.CalculatorSource;
 import app.coroutine.FlowCollector;
 import app.flow3.DispatcherHolder;
 import app.pages.BalancingSettings;

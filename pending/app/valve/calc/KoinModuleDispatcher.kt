@@ -45,7 +45,8 @@ import screens.SetProductHistoryUseCase
 import screens.SharedScreenState
 import app.screens.StartupViewModel
 import screens.ViewModelState
-import screens.balancingModule
+import app.di2.startModule
+import app.screens.balancingModule
 import screens.compatibilityModule
 import screens.devicesModule
 import screens.emptyModule
@@ -59,7 +60,7 @@ import screens.radiators2Module
 import screens.screenStateModule
 import screens.searchRepositoryModule
 import screens.searchStateModule
-import screens.startupModule
+import app.pipeline.startupModule
 import screens.viewModelStateModule
 import app.store.CacheConfig
 import text.StringConversions
@@ -256,6 +257,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 // branch the point where the screen, fetch and remote definitions are gathered
                 // together.
                 module.includes(
+                    startModule,
                     processBatchModule,
                     searchRepositoryModule,
                     viewModelStateModule,

@@ -7,9 +7,9 @@ import app.di6.AppContext
 import app.di6.AppComponent as DaggerAppComponent
 import javax.inject.Inject
 import kotlin.reflect.KClass
-import p4.b_2
+import android.app.Application as b_2
 import app.core.PlatformHelper
-import v1.a1_2
+import kotlin.collections.listOf
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
@@ -99,7 +99,7 @@ class App : b_2 (), HasAndroidInjector {
         }
         // The flag defaults to false, so this runs on the first start that has a region.
         if (!convDone and params.isRegionSet()) {
-            params.convertIntPrefsToLong(a1_2.G0(arrayOf(
+            params.convertIntPrefsToLong(listOf(*arrayOf(
                 "FluidSerie_id",
                 "Fluid_id",
                 "SeparatorSelSeparatorFam_id",
