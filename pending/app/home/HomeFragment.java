@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
 
-import hosting.DoubleKeys;
+import androidx.fragment.app.FragmentActivity;
 
 import dalvaren.ui.DalvarenHomeFragment;
 
@@ -138,7 +138,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
                 ((MainActivity) switchFragmentListener1).navigateTo(DalvarenHomeFragment.class, null, true);
                 // Navigation happens first, then the title. getActivity can be null once detached;
                 // the instanceof check then yields null and the title update is skipped.
-                DoubleKeys dalvarenActivity = getActivity();
+                FragmentActivity dalvarenActivity = getActivity();
                 // if the activity is a Source, cast it to Source
                 Source source = dalvarenActivity instanceof Source ? (Source) dalvarenActivity : null;
                 if (source != null) {
@@ -157,7 +157,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
                     throw null;
                 }
                 ((MainActivity) radiatorsListener).navigateTo(RadPowerFragment.class, null, true);
-                DoubleKeys radiatorsActivity = getActivity();
+                FragmentActivity radiatorsActivity = getActivity();
                 source = radiatorsActivity instanceof Source ? (Source) radiatorsActivity : null;
                 if (source != null) {
                     ((MainActivity) source).getTitleView().setText(this.getResourceHelper().getString2(R.string.sr_Radiators_Category_Title));
@@ -171,7 +171,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
                     throw null;
                 }
                 ((MainActivity) valvesListener).navigateTo(ValveSelectionFragment.class, null, true);
-                DoubleKeys valvesActivity = getActivity();
+                FragmentActivity valvesActivity = getActivity();
                 source = valvesActivity instanceof Source ? (Source) valvesActivity : null;
                 if (source != null) {
                     ((MainActivity) source).getTitleView().setText(this.getResourceHelper().getString2(R.string.sr_Valves_Title));
@@ -185,7 +185,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
                     throw null;
                 }
                 ((MainActivity) radValvesListener).navigateTo(RadValveSelFragment.class, null, true);
-                DoubleKeys radValvesActivity = getActivity();
+                FragmentActivity radValvesActivity = getActivity();
                 source = radValvesActivity instanceof Source ? (Source) radValvesActivity : null;
                 if (source != null) {
                     ((MainActivity) source).getTitleView().setText(this.getResourceHelper().getString2(R.string.sr_RadValves_Title));
@@ -199,7 +199,7 @@ public final class HomeFragment extends InjectingFragment implements View.OnClic
                     throw null;
                 }
                 ((MainActivity) separatorsListener).navigateTo(SeparatorSelectionFragment.class, null, true);
-                DoubleKeys separatorsActivity = getActivity();
+                FragmentActivity separatorsActivity = getActivity();
                 source = separatorsActivity instanceof Source ? (Source) separatorsActivity : null;
                 if (source != null) {
                     ((MainActivity) source).getTitleView().setText(this.getResourceHelper().getString2(R.string.sr_Separators_Title));

@@ -50,7 +50,7 @@ import app.radiator3.RadPowerPanelFragment;
 
 import app.separator2.SeparatorSelectionFragment;
 
-import settings.SettingsFragment;
+import app.ui.settings.SettingsFragment;
 
 import startup.InsetsApplier;
 import app.resources.KoinInstanceProvider;
