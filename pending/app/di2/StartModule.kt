@@ -1,13 +1,17 @@
 package app.di2
 
+import analytics.AnalyticsLogger
 import app.balancing.BalancingHolder
 import app.campaign.StoreHolderT
 import app.core.StartupPipeline
+import app.core.ValueModule
 import app.database.persistenceModule
 import app.di3.DefinitionFactory
 import app.pages.AuthTokenStore
 import app.pages.BalancingSettings
 import app.pages.ErrorMapper
+import app.pages.PageHandler
+import app.pages.PageProcessor
 import app.pages.PageSource
 import app.pages.ResponseParser
 import app.screens.SizingViewModel
@@ -26,10 +30,11 @@ import org.koin.dsl.module
  *
  * Included: the Room database, its DAOs and the settings stores ([persistenceModule]), the store
  * repository ([storeModule]), the calculator settings (CalculatorSource, [BalancingHolder]) and the
- * campaign modules (CampaignDependencies, CampaignSyncer: [StoreHolderT], declaration 21).
+ * campaign modules (CampaignDependencies, CampaignSyncer: [StoreHolderT], declaration 21) and the
+ * Json the campaign store decodes with ([ValueModule]).
  */
 val startModule: Module = module {
-    includes(persistenceModule, storeModule, BalancingHolder.module, StoreHolderT.store)
+    includes(persistenceModule, storeModule, BalancingHolder.module, StoreHolderT.store, ValueModule.serializersModule)
 
     // Any index past 28 takes ModuleDefinition's else branch, which builds the SizingViewModel.
     factory<SizingViewModel> { params -> ModuleDefinition(29).invoke(this, params) as SizingViewModel }
@@ -50,4 +55,11 @@ val startModule: Module = module {
             get(), get(), get(), get(), get(), get(), get(),
         )
     }
+
+    // The startup presenter's region step: the region jobs are every definition bound to
+    // PageHandler, run in the order they are declared.
+    factory { PageProcessor(get(), get(), getAll<PageHandler>()) }
+    // The analytics the new-UI dialog logs to; FirebaseAnalytics is a build-fact singleton of the
+    // start module (KoinModuleDispatcher 5).
+    factory { AnalyticsLogger(get()) }
 }
