@@ -13,10 +13,10 @@ import app.core.StartupPipeline;
 import app.pages.ErrorMapper;
 import app.parsing.ResponseFlow;
 import app.pages.ResponseParser;
-import app.queries.CalculatorQuery;
-import app.queries.CampaignQuery;
-import app.queries.QueryFlow;
-import app.queries.ValveQuery;
+import app.settings.RegionsSetFlag;
+import app.settings.Current;
+import app.flow3.DispatcherHolder;
+import app.settings.LicenceAcceptance;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -58,13 +58,13 @@ public final class SizingViewModel extends ViewModel {
 	}
 
 	public final Flow buildResults() {
-		QueryFlow valves = valveDataSource.source.b(ValveQuery.INSTANCE);
+		Flow valves = valveDataSource.source.observe(LicenceAcceptance.INSTANCE);
 		StepFlow valveFlow = new StepFlow(valves, 24);
-		QueryFlow calculators = calculatorDataSource.source.b(CalculatorQuery.INSTANCE);
+		Flow calculators = calculatorDataSource.source.observe(RegionsSetFlag.INSTANCE);
 		ResponseFlow calculatorFlow = new ResponseFlow(calculators, 0);
 		CampaignDependencies dependencies = pipeDataSource;
-		QueryFlow campaigns = dependencies.source.a(CampaignQuery.INSTANCE);
-		MappedFlow campaignFlow = new MappedFlow(campaigns, 14, dependencies);
+		Flow campaigns = dependencies.campaignStore.observe(Current.INSTANCE);
+		DispatcherHolder campaignFlow = new DispatcherHolder(campaigns, 14, dependencies);
 		// Built with a null continuation; it only supplies the merge step, and each merge runs on
 		// a fresh instance.
 		RecordSaveCoroutine merge = new RecordSaveCoroutine(null);
