@@ -33,7 +33,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
     public static final int DEFAULT_ID = 0;
 
     static {
-        new sd.m_2();
+        // the static part of the class (its companion) holds nothing to create
     }
 
     @java.lang.Override()
