@@ -4,7 +4,7 @@ import app.core.LocalizedValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.valve3.ValveFamily;
-import valves.ValveTypeId;
+import app.valve3.ValveType2;
 
 /**
  * Produces a LocalizedValue through the supplied build function, either from a type-dependent
@@ -27,7 +27,7 @@ public final class ValveDpResolver implements Function1 {
             double dp;
             // Preset thermostatic radiator valves default to 30000.0 and every other type to
             // 200000.0.
-            if (((ValveFamily)this.$valveFamily).type.id == ValveTypeId.ThermostaticRadiatorValvePreset) {
+            if (((ValveFamily)this.$valveFamily).type.id == ValveType2.ThermostaticRadiatorValvePreset) {
                dp = 30000.0;
             } else {
                dp = 200000.0;

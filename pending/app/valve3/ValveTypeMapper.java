@@ -21,4 +21,9 @@ public abstract class ValveTypeMapper {
         ValveType valveType = new ValveType(valveTypeEntity.id, valveTypeEntity.code, valveTypeEntity.name, valveTypeEntity.man == 1, valveTypeEntity.rad == 1, valveTypeEntity.smart == 1);
         return valveType;
     }
+
+    /** The valve type kind stored under [code] in the ValveTypes table. */
+    public static ValveType2 fromCode(int code) {
+        return ValveType2.fromId(code);
+    }
 }

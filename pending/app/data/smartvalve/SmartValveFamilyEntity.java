@@ -2,7 +2,7 @@ package app.data.smartvalve;
 
 import a.b_2;
 
-import app.valve3.ValveTypeId;
+import app.valve3.ValveType2;
 
 import f1.n0_2;
 
@@ -16,7 +16,7 @@ import n.v_2;
  */
 public final class SmartValveFamilyEntity {
     public final int id;
-    public final ValveTypeId valveTypeId;
+    public final ValveType2 valveTypeId;
     public final int firmwareId;
     public final String nameReference;
     public final int hasFailSafe;
@@ -24,7 +24,7 @@ public final class SmartValveFamilyEntity {
     public final int sortKey;
     public final int appCompat;
 
-    public SmartValveFamilyEntity(int id, ValveTypeId valveTypeId, int firmwareId, String nameReference, int hasFailSafe, int isBeta, int sortKey, int appCompat) {
+    public SmartValveFamilyEntity(int id, ValveType2 valveTypeId, int firmwareId, String nameReference, int hasFailSafe, int isBeta, int sortKey, int appCompat) {
         this.id = id;
         this.valveTypeId = valveTypeId;
         this.firmwareId = firmwareId;
