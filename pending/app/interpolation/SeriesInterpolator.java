@@ -5,7 +5,7 @@ import app.database.AppDatabase;
 import app.valve2.DataPoint;
 import app.valve2.FluidEntity;
 import app.util2.ArrayUtilsKt;
-import bounds.Bracket;
+import interpolation.Bracket;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionExtensions;
 import collections.CollectionUtils;
