@@ -3,7 +3,7 @@ package app.pipeline2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
-import sc.PlanContext;
+import planning.PlanContext;
 
 /**
  * Holds computePlan's state across a suspension: the plan context, the entry list and the resumed

@@ -2,12 +2,12 @@ package app.prefetch;
 
 import kotlin.coroutines.Continuation;
 
-import valvestate.CompatResult;
-import valvestate.ValveEvent;
+import planning.PlanRequest;
+import planning.PlanContext;
 
 public interface ValveEventHandler {
     /**
      * May suspend. It then returns COROUTINE_SUSPENDED and later resumes through the continuation.
      */
-    Object handle(CompatResult compatResult, ValveEvent valveEvent, Continuation continuation);
+    Object handle(PlanRequest compatResult, PlanContext valveEvent, Continuation continuation);
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import valvestate.ValveEvent;
+import planning.PlanContext;
 
 public final class ValveMessageSender {
     public final AppContextHolder database;
@@ -16,7 +16,7 @@ public final class ValveMessageSender {
         this.database = appContextHolder;
     }
 
-    public final Object sendEvent(ValveEvent valveEvent, Continuation continuation) {
+    public final Object sendEvent(PlanContext valveEvent, Continuation continuation) {
         // Stores the ordinal, so reordering ValveEvent constants changes what stored values mean.
         Object set = this.database.set(BetaFilter.INSTANCE, new Integer(valveEvent.ordinal()), continuation);
         // COROUTINE_SUSPENDED must be passed through unchanged. Otherwise the caller would resume

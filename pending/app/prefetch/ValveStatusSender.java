@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import valvestate.CompatResult;
+import planning.PlanRequest;
 
 public final class ValveStatusSender {
     public final AppContextHolder database;
@@ -15,7 +15,7 @@ public final class ValveStatusSender {
         this.database = appContextHolder;
     }
 
-    public final Object sendStatus(CompatResult compatResult, Continuation continuation) {
+    public final Object sendStatus(PlanRequest compatResult, Continuation continuation) {
         // Stores the ordinal, so reordering CompatResult constants changes what stored values
         // mean.
         Object set = this.database.set(ValveStatusSettings.dispatcher, new Integer(compatResult.ordinal()), continuation);

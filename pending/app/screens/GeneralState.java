@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.sessions.PlanRequest;
+import planning.PlanRequest;
 
 /**
  * Equality and hash depend only on deletedFilter.

@@ -1,0 +1,6 @@
+package app.common
+
+/** The product-visibility filters under the name this package's callers use. */
+typealias PlanRequest = planning.PlanRequest
+
+typealias PlanContext = planning.PlanContext

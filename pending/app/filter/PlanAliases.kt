@@ -1,0 +1,6 @@
+package app.filter
+
+/** The product-visibility filters under the name this package's callers use. */
+typealias PlanRequest = planning.PlanRequest
+
+typealias PlanContext = planning.PlanContext
