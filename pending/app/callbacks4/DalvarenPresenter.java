@@ -15,7 +15,7 @@ import app.di4.GallevikCalculator;
 import app.enums.Norm;
 import app.enums.DalvarenMode;
 import app.enums.DalvarenSide;
-import app.enums.DalvarenType;
+import app.di4.PressurisationType;
 import app.units.UnitScale;
 import app.util.AppUtils;
 import app.validation.ValidationResult;
@@ -395,7 +395,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
      * shown instead of a calculation. Ordinal 3 skips the pressure check.
      */
     @Override
-    public final void updateCalculationMode(DalvarenType calculationMode) {
+    public final void updateCalculationMode(PressurisationType calculationMode) {
 
         model.dalvarenType = calculationMode;
         boolean shouldRunCalculation;

@@ -44,7 +44,7 @@ import lists.ListStore;
 
 import options.Norm;
 import options.PressurisationMode;
-import options.PressurisationType;
+import app.di4.PressurisationType;
 
 import regions.FlowDao;
 

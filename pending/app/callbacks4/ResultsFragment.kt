@@ -31,7 +31,6 @@ import app.di.definitions.ResourceHelper
 import app.binding.FragmentResultsBinding
 import app.callbacks2.DalvarenNavigation
 import app.ui.SelectionWebViewClient
-import app.data.smartvalve.DalvarenType
 import app.data.smartvalve.Norm
 import app.data.smartvalve.getDescription
 import app.graph.FluidView

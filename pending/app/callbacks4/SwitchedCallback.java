@@ -56,7 +56,7 @@ import lazylist.LazyListInterval;
 import lazylist.LazyListScope;
 import lazylist.LazyListScopeImpl;
 
-import installation.PressurisationType;
+import app.di4.PressurisationType;
 
 import text.ModuleHelper;
 

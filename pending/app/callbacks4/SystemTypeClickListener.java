@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import options.PressurisationType;
+import app.di4.PressurisationType;
 
 /** Switches the calculation mode to a PressurisationType on click. */
 public final class SystemTypeClickListener implements View.OnClickListener {

@@ -12,7 +12,6 @@ import enums.FluidPhase;
 import enums.Norm;
 import enums.PressurisationMode;
 import enums.PressurisationSide;
-import enums.PressurisationType;
 import app.fluid.FluidConfiguration;
 import app.valve2.FluidEntity;
 import app.valve2.FluidSeries;

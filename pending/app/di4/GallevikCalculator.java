@@ -36,7 +36,6 @@ import app.di.definitions.PersistentParams;
 import app.di.definitions.SettingsStore;
 import storage.LocalStorage;
 import types.Norm;
-import types.PressurisationType;
 import app.units.UnitScale;
 import app.util.AppUtils;
 

@@ -13,7 +13,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import model.Norm;
 import model.PressurisationMode;
-import model.PressurisationType;
 import results.ResultKt;
 import app.units.Region;
 import app.units.UnitScale;

@@ -1,7 +1,6 @@
 package app.di4;
 
 import gallevik.data.Gallevik;
-import dalvaren.DalvarenType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class VesselTypeFilter implements Function1 {
    public final int kind;
    public final CalculatorState owner;
-   public final DalvarenType type;
+   public final PressurisationType type;
 
-   public VesselTypeFilter(CalculatorState owner, DalvarenType type, int kind) {
+   public VesselTypeFilter(CalculatorState owner, PressurisationType type, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.type = type;
@@ -22,7 +21,7 @@ public final class VesselTypeFilter implements Function1 {
 
    @Override
    public final Object invoke(Object item) {
-      DalvarenType type = this.type;
+      PressurisationType type = this.type;
       CalculatorState owner = this.owner;
       boolean result;
       switch (this.kind) {
@@ -33,7 +32,7 @@ public final class VesselTypeFilter implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             // The pump filter gets only a boolean, true just when the type is PUMP_BASED; every
             // other type passes false.
-            result = ((Boolean)owner.filter.gallevikPumpFilter.invoke(it, type == DalvarenType.PUMP_BASED)).booleanValue();
+            result = ((Boolean)owner.filter.gallevikPumpFilter.invoke(it, type == PressurisationType.PUMP_BASED)).booleanValue();
             break;
          }
          case 1: {

@@ -2,7 +2,7 @@ package app.maintenance;
 
 import app.di4.ExpansionVesselSizer;
 
-import app.types.DalvarenType;
+import app.di4.PressurisationType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ParameterUpdater implements Function1 {
                 viewModel.isValid = flag;
                 // The switch drives two fields: on gives isValid true with EXPANSION_VESSEL, and
                 // off gives isValid false with NO_DALVAREN.
-                viewModel.dalvarenType = flag ? DalvarenType.EXPANSION_VESSEL : DalvarenType.NO_DALVAREN;
+                viewModel.dalvarenType = flag ? PressurisationType.EXPANSION_VESSEL : PressurisationType.NO_DALVAREN;
                 // The connection-point row depends on isValid and hasPressureCorrection together,
                 // so both Boolean kinds must refresh visibility after writing.
                 maintenancePresenter.updateConnectionVisibility();

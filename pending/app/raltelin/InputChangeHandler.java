@@ -4,7 +4,7 @@ import app.binding.ModeSettingsBindingBase;
 import app.di4.ExpansionVesselSizer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import hydraulics.PressurisationType;
+import app.di4.PressurisationType;
 import kotlin.jvm.internal.Intrinsics;
 import app.units.UnitScale;
 

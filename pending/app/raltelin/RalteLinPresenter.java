@@ -19,7 +19,7 @@ import app.errors.InvalidValueException;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dalvaren.DalvarenSide;
-import app.dalvaren.DalvarenType;
+import app.di4.PressurisationType;
 
 import app.units.UnitScale;
 
@@ -80,7 +80,7 @@ public final class RalteLinPresenter implements RalteLinContract {
         if (model.isPressureSufficientForSuction()) {
             ((AbstractPressuresFragment) this.view).clearError();
         } else {
-            double minimumPressure = model.calculateMinimumPressure(DalvarenType.PUMP_BASED);
+            double minimumPressure = model.calculateMinimumPressure(PressurisationType.PUMP_BASED);
             AbstractPressuresFragment fragment = (AbstractPressuresFragment) this.view;
             UnitScale unit = this.pressureUnit;
             // The transition starts before the visibility and text change so that both changes
@@ -109,7 +109,7 @@ public final class RalteLinPresenter implements RalteLinContract {
         if (model.isPressureSufficientForExpansion()) {
             ((AbstractPressuresFragment) this.view).clearError();
         } else {
-            double minimumPressure = model.calculateMinimumPressure(DalvarenType.EXPANSION_VESSEL);
+            double minimumPressure = model.calculateMinimumPressure(PressurisationType.EXPANSION_VESSEL);
             AbstractPressuresFragment fragment = (AbstractPressuresFragment) this.view;
             UnitScale unit = this.pressureUnit;
             ViewBindingUtils.beginTransition(fragment.viewBinding.container, null);
@@ -131,7 +131,7 @@ public final class RalteLinPresenter implements RalteLinContract {
         if (model.isPressureSufficientForCompressor()) {
             ((AbstractPressuresFragment) this.view).clearError();
         } else {
-            double minimumPressure = model.calculateMinimumPressure(DalvarenType.COMPRESSOR_BASED);
+            double minimumPressure = model.calculateMinimumPressure(PressurisationType.COMPRESSOR_BASED);
             AbstractPressuresFragment fragment = (AbstractPressuresFragment) this.view;
             UnitScale unit = this.pressureUnit;
             ViewBindingUtils.beginTransition(fragment.viewBinding.container, null);

@@ -47,7 +47,7 @@ import mainthread.MainScheduler;
 
 import observers.ConsumerObserver;
 
-import dalvaren.DalvarenType;
+import app.di4.PressurisationType;
 
 import reactive.SingleObservable;
 
@@ -155,11 +155,11 @@ public final class SelectionWebViewClient extends WebViewClient {
             viewBinding.resultsContainer.setVisibility(0);
             DalvarenPresenter presenter = (DalvarenPresenter) fragment.getPresenter();
             ExpansionVesselSizer sizer = presenter.model;
-            DalvarenType dalvarenType = sizer.getDalvarenType();
+            PressurisationType dalvarenType = sizer.getDalvarenType();
             DisposableSet compositeDisposable = presenter.compositeDisposable;
             ResultsView resultsView = presenter.view;
 
-            if (dalvarenType == DalvarenType.EXPANSION_VESSEL) {
+            if (dalvarenType == PressurisationType.EXPANSION_VESSEL) {
                ExpansionVesselSelectionResult selectionResult = presenter.expansionVesselSelection;
                if (selectionResult != null) {
                   Iterable vesselModels = (Iterable) selectionResult.getVesselModels();
@@ -364,7 +364,7 @@ public final class SelectionWebViewClient extends WebViewClient {
                         VesselType vesselType = sizer.isSupplyValid ? VesselType.Bag : VesselType.Membrane;
                         ExpansionVesselSelectionResult expansionVesselSelection = presenter.expansionVesselSelection;
                         Intrinsics.checkNotNull(expansionVesselSelection);
-                        DalvarenType dalvarenType = sizer.getDalvarenType();
+                        PressurisationType dalvarenType = sizer.getDalvarenType();
                         ((ResultsFragment) presenter.view).loadExpansionVesselResults(expansionVesselSelection, vesselType, dalvarenType);
                         presenter.runIfConditionMet(vessel);
                      }

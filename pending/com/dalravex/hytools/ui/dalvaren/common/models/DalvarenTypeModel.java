@@ -2,7 +2,7 @@ package com.dalravex.hytools.ui.dalvaren.common.models;
 
 import androidx.annotation.NonNull;
 
-import dalvaren.DalvarenType;
+import app.di4.PressurisationType;
 
 /**
  * Pairs a fixed DalvarenType with a title that can be changed later.
@@ -15,15 +15,15 @@ public final class DalvarenTypeModel {
     public String title;
 
     @NonNull
-    public final DalvarenType dalvarenType;
+    public final PressurisationType dalvarenType;
 
-    public DalvarenTypeModel(@NonNull DalvarenType dalvarenType, @NonNull String title) {
+    public DalvarenTypeModel(@NonNull PressurisationType dalvarenType, @NonNull String title) {
         this.dalvarenType = dalvarenType;
         this.title = title;
     }
 
     @NonNull
-    public final DalvarenType getDalvarenType() {
+    public final PressurisationType getDalvarenType() {
         return dalvarenType;
     }
 

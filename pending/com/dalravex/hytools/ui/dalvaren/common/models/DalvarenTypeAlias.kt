@@ -1,0 +1,4 @@
+package com.dalravex.hytools.ui.dalvaren.common.models
+
+/** The pressurisation unit kind under the name this package's callers use. */
+typealias DalvarenType = app.di4.PressurisationType
