@@ -87,4 +87,9 @@ public final class LocalizedValue {
         sb.append(')');
         return sb.toString();
     }
+
+    /** The same text as [formatFor], under the name the Compose screens use. */
+    public final String format(QuantityFormat quantityFormat) {
+        return formatFor(quantityFormat);
+    }
 }

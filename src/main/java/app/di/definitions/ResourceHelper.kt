@@ -31,4 +31,10 @@ class ResourceHelper(private val context: Context) {
 
     /** The translated name of a row (region, fluid, unit ...): its label is a translation key. */
     fun getName(item: TimestampedLabel): String = getStringByName(item.label)
+
+    /**
+     * The translated name of a row (valve, unit, fluid, region ...), or "" when there is no row.
+     */
+    fun getStringOrEmpty(item: TimestampedLabel?): String =
+        item?.let { getStringByName(it.label) } ?: ""
 }
