@@ -392,17 +392,17 @@ public final class ValveFormulas {
         return 0.85 * computeColumnPowerStandard(width, height, depth, columnWidth, supply, ret, room);
     }
 
-    /** Design column radiator with a tube whose output coefficient is [tubeCoefficient]. */
-    public static double computeColumnPowerWithTube(double width, double height, double depth, double columnWidth, double tubeCoefficient, double supply, double ret, double room) {
-        return tubeCoefficient * computeColumnPowerStandard(width, height, depth, columnWidth, supply, ret, room);
-    }
-
     /**
-     * Design column radiator chosen by its tube's manufacturer: the catalogue holds no
-     * per-manufacturer coefficient, so the standard column output applies.
+     * Design column radiator built of round vertical tubes of width t: width/column width
+     * sections, each with max(1, round(depth/t)) tubes across the depth, each tube emitting
+     * π·t·H m² at 500 W/m² (ΔT 50 K).
      */
-    public static double computeColumnPowerWithTube(double width, double height, double depth, double columnWidth, String manufacturer, double supply, double ret, double room) {
-        return computeColumnPowerStandard(width, height, depth, columnWidth, supply, ret, room);
+    public static double computeColumnPowerWithTube(double width, double height, double depth, double columnWidth, double tubeWidth, double supply, double ret, double room) {
+        if (columnWidth <= 0.0 || tubeWidth <= 0.0) return 0.0;
+        double sections = width / columnWidth;
+        double tubes = Math.max(1.0, Math.round(depth / tubeWidth));
+        double nominal = sections * tubes * Math.PI * tubeWidth * height * 500.0;
+        return nominal * temperatureFactor(supply, ret, room);
     }
 
     /** Model 1 (standard column) of ValveFlowCalculator: width, height, depth, column width. */
@@ -415,9 +415,9 @@ public final class ValveFormulas {
         return computeColumnPowerAlternative(width, height, depth, columnWidth, supply, ret, room);
     }
 
-    /** Model 3 (design column with a tube coefficient). */
-    public static double tubeHeatOutput(double width, double height, double depth, double columnWidth, double tubeCoefficient, double supply, double ret, double room) {
-        return computeColumnPowerWithTube(width, height, depth, columnWidth, tubeCoefficient, supply, ret, room);
+    /** Model 3 (design column of tubes of width tubeWidth). */
+    public static double tubeHeatOutput(double width, double height, double depth, double columnWidth, double tubeWidth, double supply, double ret, double room) {
+        return computeColumnPowerWithTube(width, height, depth, columnWidth, tubeWidth, supply, ret, room);
     }
 
     // ---------------------------------------------------------------- text input

@@ -127,7 +127,7 @@ public final class RadPowerColumnPresenter implements RadPowerPresenter, Measure
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    return ValveFormulas.computeColumnPowerWithTube(this.width, this.height, this.depth, this.columnWidth, this.selectedRadiator.manufacturer, this.radHandler.supplyTemperature, this.radHandler.returnTemperature, this.radHandler.roomTemperature);
+                    return ValveFormulas.computeColumnPowerWithTube(this.width, this.height, this.depth, this.columnWidth, this.selectedRadiator.width, this.radHandler.supplyTemperature, this.radHandler.returnTemperature, this.radHandler.roomTemperature);
                 }
                 throw new IllegalStateException();
             }
