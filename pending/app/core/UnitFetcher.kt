@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import pipeline.TypeResolver
 
-abstract class LocalizedValueBuilder(val physicalTypeId: PhysicalTypeId, val fetchSelectedUnitForPhysicalType: TypeResolver) {
+abstract class UnitFetcher(val physicalTypeId: PhysicalTypeId, val fetchSelectedUnitForPhysicalType: TypeResolver) {
 
     /**
      * transformLatest replaces the builder each time the unit changes, so a builder is always
@@ -33,7 +33,7 @@ abstract class LocalizedValueBuilder(val physicalTypeId: PhysicalTypeId, val fet
             )
         }
 
-    private suspend fun convertValue(t: Double): Double {
+    suspend fun convertValue(t: Double): Double {
         // Uses only the first unit emitted and suspends until one arrives.
         val selectedUnit: PhysicalUnit = fetchSelectedUnitForPhysicalType.resolve(physicalTypeId).first()
 
@@ -65,4 +65,13 @@ abstract class LocalizedValueBuilder(val physicalTypeId: PhysicalTypeId, val fet
                 flow { emit(transform(builder)) }
             )
         }
+
+    companion object {
+        /**
+         * [value] typed in the quantity's selected unit, converted to the SI base unit (the form
+         * the jobs call as UnitFetcher.convertValue(quantity, value)).
+         */
+        suspend fun convertValue(quantity: UnitFetcher, value: Number): Double =
+            quantity.convertValue(value.toDouble())
+    }
 }
