@@ -44,4 +44,9 @@ public final class PhysicalType {
         return a.b_2.n(new StringBuilder("PhysicalType(id=").append(this.id).append(", nameReference=").append(this.nameReference)
                 .append(", slug="), this.slug, ")");
     }
+
+    /** The quantity's id, under the name the unit jobs use. */
+    public final PhysicalTypeId getTypeId() {
+        return id;
+    }
 }
