@@ -12,7 +12,7 @@ import app.di.definitions.SettingsStore;
 import app.di4.ExpansionVesselSizer;
 import app.di4.PropertySelector;
 import app.di4.GallevikCalculator;
-import app.enums.Norm;
+import enums.Norm;
 import app.enums.DalvarenMode;
 import app.enums.DalvarenSide;
 import app.di4.PressurisationType;

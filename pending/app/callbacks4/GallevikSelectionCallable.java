@@ -42,8 +42,8 @@ import helpers.SingletonLists;
 
 import lists.ListStore;
 
-import options.Norm;
-import options.PressurisationMode;
+import enums.Norm;
+import enums.PressurisationMode;
 import app.di4.PressurisationType;
 
 import regions.FlowDao;

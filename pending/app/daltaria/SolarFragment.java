@@ -23,7 +23,7 @@ import app.injection.InjectingFragment;
 
 import app.util.AppUtils;
 
-import app.norms.Norm;
+import enums.Norm;
 
 import app.units.UnitScale;
 import io.reactivex.rxjava3.core.Observable;

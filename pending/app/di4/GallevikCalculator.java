@@ -35,7 +35,7 @@ import sequences.SequenceOps;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.SettingsStore;
 import storage.LocalStorage;
-import types.Norm;
+import enums.Norm;
 import app.units.UnitScale;
 import app.util.AppUtils;
 

@@ -3,8 +3,8 @@ package app.di4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import gallevik.data.Vessel;
-import system.Norm;
-import system.PressurisationMode;
+import enums.Norm;
+import enums.PressurisationMode;
 import text.StringBuilderUtils;
 
 /**

@@ -11,7 +11,7 @@ import gallevik.data.GallevikChar;
 import products.VentoVersion;
 import gallevik.data.Vessel;
 import gallevik.data.VesselFamily;
-import system.PressurisationMode;
+import enums.PressurisationMode;
 import text.StringBuilderUtils;
 
 /**

@@ -18,7 +18,7 @@ import app.injection.InjectingFragment;
 
 import app.input.InputObservables;
 
-import app.types.FluidPhase;
+import enums.FluidPhase;
 
 import app.ui.ViewHelpers;
 

@@ -10,7 +10,7 @@ import app.di.definitions.SettingsStore;
 
 import app.di4.ExpansionVesselSizer;
 
-import app.types.FluidPhase;
+import enums.FluidPhase;
 
 import app.units.UnitScale;
 import kotlin.jvm.internal.Intrinsics;

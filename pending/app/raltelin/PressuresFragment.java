@@ -10,7 +10,7 @@ import app.di4.ExpansionVesselSizer;
 import app.calc.qvalvdp.ObservableCallbackAdapter;
 import com.google.android.material.datepicker.n_2;
 import disposables.CompositeDisposable;
-import hydraulics.PressurisationSide;
+import enums.PressurisationSide;
 import app.injection.InjectingFragment;
 import inputs.BooleanHashing;
 import kotlin.jvm.internal.Intrinsics;

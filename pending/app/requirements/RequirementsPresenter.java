@@ -19,8 +19,8 @@ import callbacks.ErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 import disposables.CompositeDisposable;
 import mainthread.MainScheduler;
-import modes.MakeUpMode;
-import modes.PressurisationMode;
+import enums.FluidPhase;
+import enums.PressurisationMode;
 import observers.ConsumerObserver;
 import reactive.SingleObservable;
 import results.ResultKt;
@@ -81,7 +81,7 @@ public final class RequirementsPresenter implements RequirementsContract
         ExpansionVesselSizer viewModel = this.viewModel;
 
         // the make-up title and container show for any fluidPhase except NONE
-        boolean showMakeUp = viewModel.fluidPhase != MakeUpMode.NONE;
+        boolean showMakeUp = viewModel.fluidPhase != FluidPhase.NONE;
         RequirementsFragment fragment = (RequirementsFragment) this.view;
         // binding is re-read and null-checked before every use; it is null until the fragment's
         // onCreateView has run

@@ -14,7 +14,7 @@ import app.radiator.RadiatorPowerPresenter;
 import app.radiator.ScreenActions;
 import app.separator2.SeparatorsSelection;
 import app.di4.ExpansionVesselSizer;
-import types.Norm;
+import enums.Norm;
 import app.valve.calc.ValveSelectionDependencies;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
 import app.di4.ExpansionVesselSizer;
-import app.norms.Norm;
+import enums.Norm;
 import app.units.UnitScale;
 import kotlin.jvm.internal.Intrinsics;
 

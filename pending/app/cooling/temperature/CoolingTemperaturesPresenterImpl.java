@@ -14,7 +14,7 @@ import app.di.definitions.SettingsStore;
 
 import app.di4.ExpansionVesselSizer;
 
-import app.norms.Norm;
+import enums.Norm;
 
 import app.units.UnitScale;
 

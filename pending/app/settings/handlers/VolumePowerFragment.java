@@ -34,7 +34,7 @@ import input.InputObservables;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import norms.Norm;
+import enums.Norm;
 
 import app.di4.ExpansionVesselSizer;
 import app.di4.PropertySelector;

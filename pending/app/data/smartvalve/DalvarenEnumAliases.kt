@@ -1,0 +1,4 @@
+package app.data.smartvalve
+
+/** The Dalvaren enums under the names this package's callers use. */
+typealias Norm = enums.Norm

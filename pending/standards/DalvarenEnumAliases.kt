@@ -1,0 +1,4 @@
+package standards
+
+/** The Dalvaren enums under the names this package's callers use. */
+typealias Norm = enums.Norm
