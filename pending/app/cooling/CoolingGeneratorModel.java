@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import chillers.ChillerType;
+import types.CoolingGeneratorType;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
@@ -69,7 +69,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
     }
 
     public Long generatorId;
-    public ChillerType generatorType;
+    public CoolingGeneratorType generatorType;
     public Integer quantity;
     public Double capacity;
     public Double supplyTemp;
@@ -196,7 +196,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
 
         // Type, capacity, content and supply temperature must be non-null, and each check throws
         // when one is missing. quantity is not checked.
-        final ChillerType coolingType = this.generatorType;
+        final CoolingGeneratorType coolingType = this.generatorType;
         Intrinsics.checkNotNull(coolingType);
         final ResourceHelper rh = resources;
 
@@ -296,7 +296,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
                     return false;
                 }
 
-                ChillerType thisGeneratorType = this.generatorType;
+                CoolingGeneratorType thisGeneratorType = this.generatorType;
                 if(thisGeneratorType != null) {
                     if(!thisGeneratorType.equals(that.generatorType)) {
                         return false;
@@ -361,7 +361,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         result = (result * 31 + (this.presenter != null?1: 0)) * 31;
         Long thisGeneratorId = this.generatorId;
         result = (result + (thisGeneratorId != null?thisGeneratorId.hashCode():0)) * 31;
-        ChillerType thisGeneratorType = this.generatorType;
+        CoolingGeneratorType thisGeneratorType = this.generatorType;
         result = (result + (thisGeneratorType != null?thisGeneratorType.hashCode():0)) * 31;
         Integer thisQuantity = this.quantity;
         result = (result + (thisQuantity != null?thisQuantity.hashCode():0)) * 31;

@@ -2,7 +2,7 @@ package app.heating;
 
 import java.io.Serializable;
 
-import boilers.BoilerType;
+import model.BoilerType;
 import app.di4.MeasurementSource;
 
 public final class HeatingGenerator implements Serializable, MeasurementSource {

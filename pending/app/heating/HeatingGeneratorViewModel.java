@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import boilers.BoilerType;
+import model.BoilerType;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks3.NumberFormatter;
 import labels.TypeUtil;
