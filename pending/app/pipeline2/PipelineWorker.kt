@@ -131,9 +131,9 @@ internal class PipelineWorker(
             c: CalculatorTerm,
         ): CalculatorTerm =
             when (k) {
-                CalculatorMode.FlowKvDifferentialPressure -> a
-                CalculatorMode.FlowTemperaturePower -> b
-                CalculatorMode.ValveSettingKvDifferentialPressure -> c
+                CalculatorMode.q_kv_dp -> a
+                CalculatorMode.q_p_Dt -> b
+                CalculatorMode.q_valve_Dp -> c
             }
     }
 }
