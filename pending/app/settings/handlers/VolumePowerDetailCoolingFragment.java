@@ -58,8 +58,8 @@ import v1.Extensions;
 
 import androidx.databinding.DataBindingUtil;
 
-import xe.ChillerType;
-import xe.CoolingUnitType;
+import types.CoolingGeneratorType;
+import types.CoolingConsumerType;
 
 import z7.LocalStorage;
 
@@ -685,14 +685,14 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
                 // typeId is matched against the chiller ordinals by a linear search. An id with no
                 // matching ordinal throws NoSuchElementException, so typeId must always be a valid
                 // ordinal of the enum chosen by isGenerator.
-                ChillerType[] chillerTypeArrValues = ChillerType.values();
+                CoolingGeneratorType[] chillerTypeArrValues = CoolingGeneratorType.values();
                 int length = chillerTypeArrValues.length;
                 int i2 = 0;
                 while (true) {
                     if (i2 >= length) {
                         throw new NoSuchElementException("Array contains no element matching the predicate.");
                     }
-                    ChillerType chillerType = chillerTypeArrValues[i2];
+                    CoolingGeneratorType chillerType = chillerTypeArrValues[i2];
                     if (chillerType.ordinal() == i) {
                         // The chiller content depends on the parameter "PMCoolingMaxTemperature",
                         // which is read from the view model as text. Double.parseDouble throws if
@@ -707,14 +707,14 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
                 int i3 = this.typeId;
                 // The same ordinal search runs over the consumer types. A typeId that is valid for
                 // chillers can still be out of range here if isGenerator and typeId disagree.
-                CoolingUnitType[] coolingUnitTypeArrValues = CoolingUnitType.values();
+                CoolingConsumerType[] coolingUnitTypeArrValues = CoolingConsumerType.values();
                 int length2 = coolingUnitTypeArrValues.length;
                 int i4 = 0;
                 while (true) {
                     if (i4 >= length2) {
                         throw new NoSuchElementException("Array contains no element matching the predicate.");
                     }
-                    CoolingUnitType coolingUnitType = coolingUnitTypeArrValues[i4];
+                    CoolingConsumerType coolingUnitType = coolingUnitTypeArrValues[i4];
                     if (coolingUnitType.ordinal() == i3) {
                         // The consumer content takes more inputs: capacity, supply, return and
                         // room temperatures, the view model's fluidSetupValue, the surface, and
@@ -770,14 +770,14 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         ArrayList<String> arrayList;
         if (this.isGenerator) {
             int i = this.typeId;
-            ChillerType[] chillerTypeArrValues = ChillerType.values();
+            CoolingGeneratorType[] chillerTypeArrValues = CoolingGeneratorType.values();
             int length = chillerTypeArrValues.length;
             int i2 = 0;
             while (true) {
                 if (i2 >= length) {
                     throw new NoSuchElementException("Array contains no element matching the predicate.");
                 }
-                ChillerType chillerType = chillerTypeArrValues[i2];
+                CoolingGeneratorType chillerType = chillerTypeArrValues[i2];
                 if (chillerType.ordinal() == i) {
                     TankFormBaseBinding tankFormBaseBinding = this.viewBinding;
                     if (tankFormBaseBinding == null) {
@@ -803,11 +803,11 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
                     // The type controller selects by typeId, which is an ordinal. The labels in
                     // this list must therefore sit in ordinal order, or the highlighted row will
                     // not match the stored type.
-                    Iterable itListOf = Extensions.listOf(new ChillerType[]{ChillerType.PLATE_HEAT_EXCHANGER_CHILLER, ChillerType.STEEL_AND_TUBE_CHILLER});
+                    Iterable itListOf = Extensions.listOf(new CoolingGeneratorType[]{CoolingGeneratorType.PLATE_HEAT_EXCHANGER_CHILLER, CoolingGeneratorType.STEEL_AND_TUBE_CHILLER});
                     // The list is presized to the number of types, with 10 as the fallback when
                     // the size is unknown.
                     arrayList = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(itListOf, 10));
-                    for (ChillerType type : (Iterable<ChillerType>) itListOf) {
+                    for (CoolingGeneratorType type : (Iterable<CoolingGeneratorType>) itListOf) {
                         int typeOrdinal = type.ordinal();
                         int typeLabelId;
                         if (typeOrdinal != 0) {
@@ -826,14 +826,14 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
             }
         } else {
             int i3 = this.typeId;
-            CoolingUnitType[] coolingUnitTypeArrValues = CoolingUnitType.values();
+            CoolingConsumerType[] coolingUnitTypeArrValues = CoolingConsumerType.values();
             int length2 = coolingUnitTypeArrValues.length;
             int i4 = 0;
             while (true) {
                 if (i4 >= length2) {
                     throw new NoSuchElementException("Array contains no element matching the predicate.");
                 }
-                CoolingUnitType coolingUnitType = coolingUnitTypeArrValues[i4];
+                CoolingConsumerType coolingUnitType = coolingUnitTypeArrValues[i4];
                 if (coolingUnitType.ordinal() == i3) {
                     TankFormBaseBinding tankFormBaseBinding2 = this.viewBinding;
                     if (tankFormBaseBinding2 == null) {
@@ -862,9 +862,9 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
                     ResourceHelper resourceHelper4 = getResourceHelper();
                     // The same ordering rule applies: list position must equal ordinal, because
                     // the selected index passed to the controller is typeId.
-                    Iterable itListOf2 = Extensions.listOf(new CoolingUnitType[]{CoolingUnitType.FAN_COIL_UNITS, CoolingUnitType.AIR_HANDLING_UNITS, CoolingUnitType.SURFACE_COOLING});
+                    Iterable itListOf2 = Extensions.listOf(new CoolingConsumerType[]{CoolingConsumerType.FAN_COIL_UNITS, CoolingConsumerType.AIR_HANDLING_UNITS, CoolingConsumerType.SURFACE_COOLING});
                     arrayList = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(itListOf2, 10));
-                    for (CoolingUnitType type2 : (Iterable<CoolingUnitType>) itListOf2) {
+                    for (CoolingConsumerType type2 : (Iterable<CoolingConsumerType>) itListOf2) {
                         int typeOrdinal2 = type2.ordinal();
                         int typeLabelId2;
                         if (typeOrdinal2 != 0) {
@@ -952,7 +952,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         int showRoom;
         if (!this.isGenerator) {
             int currentType = this.typeId;
-            CoolingUnitType coolingUnitType = CoolingUnitType.FAN_COIL_UNITS;
+            CoolingConsumerType coolingUnitType = CoolingConsumerType.FAN_COIL_UNITS;
             // Ordinal 2 is the type labelled surface cooling in updateTypeList. Room temperature
             // shows for every consumer type except 2, so type 1 shows both the room and the max
             // air input fields.
@@ -991,7 +991,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         int showSurface;
         if (!this.isGenerator) {
             int currentType2 = this.typeId;
-            CoolingUnitType coolingUnitType2 = CoolingUnitType.FAN_COIL_UNITS;
+            CoolingConsumerType coolingUnitType2 = CoolingConsumerType.FAN_COIL_UNITS;
             // Only the consumer type with ordinal 2 asks for a surface. Generators never show it.
             if (currentType2 == 2) {
                 showSurface = 1;
@@ -1027,7 +1027,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         tankFormBaseBinding9.surfaceUnit.setVisibility(surfaceVisibility);
         if (!this.isGenerator) {
             int currentType3 = this.typeId;
-            CoolingUnitType coolingUnitType3 = CoolingUnitType.FAN_COIL_UNITS;
+            CoolingConsumerType coolingUnitType3 = CoolingConsumerType.FAN_COIL_UNITS;
             // Only the consumer type with ordinal 1, labelled air handlers, shows the max air
             // input temperature.
             if (currentType3 != 1) {
