@@ -516,4 +516,39 @@ public final class ValveFormulas {
     public static androidx.compose.ui.Modifier resolveModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    // ---------------------------------------------------------------- valve characteristic tables
+
+    /** The settings (x axis) of a characteristic's rows, in row order. */
+    public static ArrayList<Double> settingValues(List<?> rows) {
+        ArrayList<Double> out = new ArrayList<>(rows.size());
+        for (Object row : rows) out.add(((app.valve3.ValveCharacteristicsData) row).setting);
+        return out;
+    }
+
+    public static ArrayList<Double> copyPoints(List<?> rows) {
+        return settingValues(rows);
+    }
+
+    /**
+     * The y rows of a characteristic: with viscosity correction four values per row (kvCat,
+     * lambda, res, kvTst), else the kv alone. For a preset thermostatic radiator valve with its
+     * thermostatic head fitted ([withHead]) the kv at a 2 K proportional band is used when the row
+     * has one.
+     */
+    public static ArrayList<List<Double>> buildSegments(app.valve3.ValveCharacteristics characteristics, List<?> rows,
+            app.valve3.ValveType valveType, boolean withHead) {
+        ArrayList<List<Double>> out = new ArrayList<>(rows.size());
+        boolean preset = valveType != null && valveType.id == app.valve3.ValveType2.ThermostaticRadiatorValvePreset;
+        for (Object o : rows) {
+            app.valve3.ValveCharacteristicsData row = (app.valve3.ValveCharacteristicsData) o;
+            if (characteristics.viscosityCorrection == 1) {
+                out.add(java.util.Arrays.asList(row.kvCat, row.lambda, row.res, row.kvTst));
+            } else {
+                Double kv = withHead && preset && row.kvDT2K != null ? row.kvDT2K : row.kvCat;
+                out.add(java.util.Collections.singletonList(kv));
+            }
+        }
+        return out;
+    }
 }

@@ -8,7 +8,6 @@ import app.valve3.ValveType;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import o8.CursorRunner;
 
 public final class PressureDropCalculator {
     /**
@@ -18,12 +17,12 @@ public final class PressureDropCalculator {
     public static Double computePressureDrop(double flowRate, double inletPressure, Valve valve, boolean calculateStatic, FluidProperties fluidProps) throws InvalidDpException {
         ValveCharacteristics characteristics = valve.characteristics;
         Intrinsics.checkNotNull(characteristics);
-        ArrayList rawPoints = CursorRunner.copyPoints(characteristics.data);
+        ArrayList rawPoints = ValveFormulas.copyPoints(characteristics.data);
         ValveCharacteristics characteristics2 = valve.characteristics;
         Intrinsics.checkNotNull(characteristics2);
         List rawPoints2 = characteristics2.data;
         ValveType valveType = valve.family.type;
-        ArrayList segments = CursorRunner.buildSegments(characteristics2, rawPoints2, valveType, calculateStatic);
+        ArrayList segments = ValveFormulas.buildSegments(characteristics2, rawPoints2, valveType, calculateStatic);
         ArrayList i0Segments = ValveFormulas.combineSegments(rawPoints, segments);
         double density = fluidProps.density;
         double kinematicViscosity = fluidProps.kinematicViscosity;
