@@ -84,4 +84,9 @@ public final class ValveType {
         stringBuilder.append(", isSmart=");
         return StringBuilderUtils.finishWithBoolean(stringBuilder, this.isSmart, ")");
     }
+
+    /** The type's kind (its id), under the name the Compose valve form uses. */
+    public final ValveType2 getKind() {
+        return id;
+    }
 }
