@@ -66,6 +66,9 @@ abstract class UnitFetcher(val physicalTypeId: PhysicalTypeId, val fetchSelected
             )
         }
 
+    /** [t] typed in the selected unit, in the SI base unit (as [convertValue]). */
+    suspend fun fetchValue(t: Double): Double = convertValue(t)
+
     companion object {
         /**
          * [value] typed in the quantity's selected unit, converted to the SI base unit (the form

@@ -1,0 +1,20 @@
+package app.domain.flow
+
+import app.settings.AppContextHolder
+import app.settings.SystemTemperature
+import kotlinx.coroutines.flow.first
+
+/**
+ * The system fluid temperature (°C) the user last set, read from the settings. Its readers fall
+ * back to the region's default (DesignKey.FluidTemperature, stored through [DoubleSender]) when
+ * none is stored yet, so a missing value throws.
+ */
+class ItemSource(private val holder: AppContextHolder) {
+
+    suspend fun collectItems(): Double =
+        (holder.get(SystemTemperature.INSTANCE).first() as Number?)?.toDouble()
+            ?: throw NoSuchElementException("No system fluid temperature is stored")
+
+    /** Reads the stored temperature again (the same check as [collectItems]). */
+    suspend fun refresh(): Double = collectItems()
+}
