@@ -13,8 +13,6 @@ for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar); dir="$work/$name"
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
     # aapt links against API 29's framework: attributes added later (android:lStar) fall back
     # to the library's own attribute of the same name.
     if [ -d "$dir/res" ]; then
@@ -31,12 +29,22 @@ for aar in "$aars"/*.aar; do
       done
     fi
   fi
+  if [ ! -f "$target/classes/.aar-$name" ]; then
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
+    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
+    touch "$target/classes/.aar-$name"
+  fi
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && resdirs+=(-S "$dir/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ -d "$dir/res" ] && extra+=("$p")
 done
 extras=$(IFS=:; echo "${extra[*]}")
-assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+# The assets: src/main/assets plus the reference database built from the app's schema and seed.
+rm -rf "$target/assets"; mkdir -p "$target/assets/databases"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$target/assets/"
+python3 "$base/build-tools/make-hydatabase.py" "$base" "$target/assets/database.sqlite" >/dev/null
+cp "$target/assets/database.sqlite" "$target/assets/databases/HyAppDB.sqlite"
+assets=(-A "$target/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
   "${assets[@]}" -I "$framework" -J "$gen" --extra-packages "$extras" \
@@ -45,7 +53,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 find "$gen" -name R.java -exec sed -i -E 's#^( *public static final int )ColorStateListItem_lStar( *= *[0-9]+;)#&\n\1ColorStateListItem_android_lStar\2#' {} +
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$target/assets
 android_resource_apk=$target/resources.ap_
 android_custom_package=$pkg
 PROPS

@@ -40,11 +40,11 @@ import dalvaren.DalvarenApplicationDao;
 import dalvaren.DalvarenApplicationDaoImpl;
 import dalvaren.DalvarenNormDao;
 
-import radiator.ColumnRadiatorTubeDao;
-import radiator.PanelRadiatorTypeDao;
+import data.radiator.ColumnRadiatorTubeDao;
+import data.radiator.PanelRadiatorTypeDao;
 import radiator.RadiatorCategoryDao;
 
-import region.RegionDao;
+import app.region.RegionDao;
 
 import app.db.schema.DatabaseHelper;
 
@@ -251,7 +251,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         }
         synchronized (this) {
             if (_columnRadiatorTubeDao == null) {
-                _columnRadiatorTubeDao = new ColumnRadiatorTubeDao();
+                _columnRadiatorTubeDao = new ColumnRadiatorTubeDao(this);
             }
             return _columnRadiatorTubeDao;
         }
@@ -491,7 +491,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         }
         synchronized (this) {
             if (_defaultParamDao == null) {
-                _defaultParamDao = new DefaultParamDao();
+                _defaultParamDao = new DefaultParamDao(this);
             }
             return _defaultParamDao;
         }
@@ -519,7 +519,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         }
         synchronized (this) {
             if (_smartValveFamilyDao == null) {
-                _smartValveFamilyDao = new SmartValveFamilyDao();
+                _smartValveFamilyDao = new SmartValveFamilyDao(this);
             }
             return _smartValveFamilyDao;
         }
@@ -571,7 +571,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         }
         synchronized (this) {
             if (_smartValveDao == null) {
-                _smartValveDao = new SmartValveDao();
+                _smartValveDao = new SmartValveDao(this);
             }
             return _smartValveDao;
         }
@@ -636,7 +636,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         }
         synchronized (this) {
             if (_connectionSizeDao == null) {
-                _connectionSizeDao = new ConnectionSizeDao();
+                _connectionSizeDao = new ConnectionSizeDao(this);
             }
             return _connectionSizeDao;
         }
@@ -711,7 +711,7 @@ public final class HyDatabase_Impl extends HyDatabase {
     public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
         // The open helper pairs the incoming config with a DatabaseHelper that holds this
         // database.
-        androidx.room.RoomOpenHelper openHelper = new androidx.room.RoomOpenHelper(config, new DatabaseHelper(this));
+        androidx.room.RoomOpenHelper openHelper = new androidx.room.RoomOpenHelper(config, new HyDatabaseOpenDelegate(this), HyDatabaseOpenDelegate.IDENTITY_HASH, HyDatabaseOpenDelegate.IDENTITY_HASH);
         Context context = config.context;
         SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(openHelper).build();
         // The result is produced by config.c, with the configuration assembled above as its

@@ -65,17 +65,16 @@ public final class SelectionActivity extends InjectingActivity implements Select
             throw null;
         }
         titleView.setText(title);
-        x(toolbarBinding.toolbar);
-        ad.n_2 homeActionBar = v();
+        setSupportActionBar(toolbarBinding.toolbar);
+        androidx.appcompat.app.ActionBar homeActionBar = getSupportActionBar();
         if (homeActionBar != null) {
-            homeActionBar.t0(true);
+            homeActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ad.n_2 titleActionBar = v();
+        androidx.appcompat.app.ActionBar titleActionBar = getSupportActionBar();
         if (titleActionBar != null) {
-            titleActionBar.u0();
+            titleActionBar.setDisplayShowTitleEnabled(false);
         }
         ToolbarInsetsListener insetsListener = new ToolbarInsetsListener(0);
-        WeakHashMap viewProperties = m3.w0_2.a;
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(toolbarBinding.getRoot(), insetsListener);
     }
 
