@@ -91,7 +91,7 @@ public final class ValveFlowCalculator {
 					inRange = false;
 				}
 				if (inRange && secondMin <= second && second <= secondMax && thirdMin <= third && third <= thirdMax && fourthMin <= fourth && fourth <= fourthMax) {
-					double heatOutput = ValveFormulas.tubeHeatOutput(first, second, third, fourth, tube.width, supplyTemperature, returnTemperature, roomTemperature);
+					double heatOutput = ValveFormulas.tubeHeatOutput(first, second, third, fourth, tube.coefficient, supplyTemperature, returnTemperature, roomTemperature);
 					result = new RadiatorResult(heatOutput, heatOutput / (fluidProperties.density * fluidProperties.specificHeat * (supplyTemperature - returnTemperature)));
 					break;
 				} else {
