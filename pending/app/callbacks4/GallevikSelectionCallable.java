@@ -39,9 +39,9 @@ import dao.VesselDao;
 
 import lists.ListStore;
 
-import options.Norm;
-import options.PressurisationMode;
-import options.PressurisationType;
+import enums.Norm;
+import enums.PressurisationMode;
+import app.di4.PressurisationType;
 
 import regions.FlowDao;
 

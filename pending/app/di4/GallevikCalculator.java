@@ -31,8 +31,7 @@ import kotlin.sequences.SequencesKt;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.SettingsStore;
 import storage.LocalStorage;
-import types.Norm;
-import types.PressurisationType;
+import enums.Norm;
 import app.units.UnitScale;
 import app.util.AppUtils;
 
