@@ -7,15 +7,16 @@ import app.units.PhysType
 import app.units.UnitScale
 import app.callbacks3.NumberFormatter
 import v1.getDouble
+import v1.setPref
 
 class UnitConverterPresenter(
-    private val view: ConverterView,
-    private val database: AppDatabase,
+    @JvmField val view: ConverterView,
+    @JvmField val database: AppDatabase,
     private val settingsStore: PersistentParams,
 ) : ConverterPresenter
 {
-    private var physType: PhysType
-    private var selectedUnit: UnitScale
+    @JvmField var physType: PhysType
+    @JvmField var selectedUnit: UnitScale
     private var inputValue: Double
     init
     {
@@ -67,5 +68,41 @@ class UnitConverterPresenter(
 
         }
         (view as ConverterFragment).controller.setData(unitValues)
+    }
+
+    override fun loadSelection()
+    {
+        view.showPhysicalType(physType)
+        view.showUnit(selectedUnit)
+        view.showValue(inputValue)
+        refreshUnits()
+    }
+
+    override fun onValueChanged(value: Double)
+    {
+        inputValue = value
+        refreshUnits()
+    }
+
+    /** The list shows the same value in every unit, so the tapped row's value becomes the input. */
+    override fun onUnitSelected(unit: UnitScale)
+    {
+        inputValue = unit.fromBase(selectedUnit.toBase(inputValue))
+        selectedUnit = unit
+        view.showUnit(unit)
+        view.showValue(inputValue)
+        refreshUnits()
+    }
+
+    override fun physTypes(): List<PhysType> = database.getUnitDao().getAll().sortedBy { it.sortKey }
+
+    override fun currentPhysType(): PhysType = physType
+
+    override fun save()
+    {
+        val prefs = (settingsStore as SettingsStore).prefs
+        setPref(prefs, "CONVERTER_PHYS_TYPE_ID", physType.id)
+        setPref(prefs, "CONVERTER_UNIT_ID", selectedUnit.id)
+        setPref(prefs, "CONVERTER_INPUT", inputValue)
     }
 }

@@ -14,6 +14,11 @@ import app.reactive.ops.MappedResult;
 import app.reactive.ops.ScheduledResult;
 import app.reactive.schedulers.AppSchedulers;
 import radiator.LambdaMapper;
+import separator.SeparatorsView;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.List;
 
 /**
  * Builds the reactive pipelines for the separator screen. Every subscription is kept in
@@ -79,5 +84,25 @@ public final class SeparatorsPresenter implements Presenter {
       result.subscribe(observer);
       DisposableBag disposables = this.compositeDisposable;
       disposables.add(observer);
+   }
+
+   /**
+    * ReadingsLoader 1 lists the separator families of the region off the main thread;
+    * SeparatorsAction 2 then opens the picker with the stored family preselected.
+    */
+   @Override
+   public final void selectFamily() {
+      ReadingsLoader loader = new ReadingsLoader(this, 1);
+      SeparatorsAction openPicker = new SeparatorsAction(this, 2);
+      Disposable disposable = Single.fromCallable(loader)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(families -> openPicker.invoke((List) families), Throwable::printStackTrace);
+      this.compositeDisposable.add(disposable);
+   }
+
+   @Override
+   public final void dispose() {
+      this.compositeDisposable.clear();
    }
 }
