@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ListInputBaseBinding;
+import com.dalravex.hytools.ui.unitConverter.ConverterController;
 import app.di.definitions.ResourceHelper;
 import app.injection.InjectingFragment;
 import app.resources.SelectionCallback;

@@ -1,7 +1,7 @@
 package app.di6;
 
-import app.calculator.CalcFragment;
-import app.calculator.CalcPresenter;
+import app.calc.second.SecondCalculatorFragment;
+import app.calc.second.SecondCalculatorPresenter;
 import app.calculator.CalcPresenterFactory;
 import app.cooling.view.CalculatorLabelsFragment;
 import app.cooling.view.CalculatorLabelsPresenter;
@@ -71,7 +71,7 @@ public final class ControllerInjector implements AndroidInjector {
         this(mainComponent, calculatorLabelsFragment);
     }
 
-    public ControllerInjector(MainComponent mainComponent, CalcFragment calcFragment) {
+    public ControllerInjector(MainComponent mainComponent, SecondCalculatorFragment calcFragment) {
         this.widgetId = 0;
         this.component = mainComponent;
         dagger.internal.Factory base = InstanceFactory.create(calcFragment);
@@ -83,7 +83,7 @@ public final class ControllerInjector implements AndroidInjector {
         this.viewBinding = DoubleCheck.provider(new CalcPresenterFactory(scoped, settingsProvider, formatterProvider, viewIdProvider, 0));
     }
 
-    public ControllerInjector(MainComponent mainComponent, CalcFragment calcFragment, int i1) {
+    public ControllerInjector(MainComponent mainComponent, SecondCalculatorFragment calcFragment, int i1) {
         this(mainComponent, calcFragment);
     }
 
@@ -127,9 +127,9 @@ public final class ControllerInjector implements AndroidInjector {
         MainComponent component = this.component;
         switch (this.widgetId) {
             case 0:
-                CalcFragment calcFragment = (CalcFragment) object;
+                SecondCalculatorFragment calcFragment = (SecondCalculatorFragment) object;
                 calcFragment.fragmentInjector = component.createFactory();
-                calcFragment.presenter = (CalcPresenter) this.viewBinding.get();
+                calcFragment.presenter = (SecondCalculatorPresenter) this.viewBinding.get();
                 AppComponent appComponent = this.component.parent;
                 calcFragment.database = (AppDatabase) appComponent.settingsProvider.get();
                 calcFragment.params = (PersistentParams) appComponent.formatterProvider.get();

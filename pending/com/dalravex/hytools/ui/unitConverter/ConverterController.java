@@ -1,14 +1,21 @@
-package app.converter;
+package com.dalravex.hytools.ui.unitConverter;
+
+import android.view.View;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
 import java.util.List;
 
+import app.converter.ConvertedValue;
+import app.converter.ConverterPresenter;
+import app.converter.ConverterUnitModel;
 import app.di.definitions.ResourceHelper;
+import app.ui.selection.ClickRouter;
+import app.units.UnitScale;
 
 /**
- * The converter's result list: one row per unit of the current quantity, the input unit marked.
- * Tapping a row makes its unit the input unit.
+ * The unit converter's result list: one row per unit of the current quantity, the input unit
+ * marked. Tapping a row (ClickRouter kind 3) makes its unit the input unit.
  */
 public final class ConverterController extends TypedEpoxyController<List<ConvertedValue>> {
     public final ConverterPresenter presenter;
@@ -17,6 +24,11 @@ public final class ConverterController extends TypedEpoxyController<List<Convert
 
     public ConverterController(ConverterPresenter presenter) {
         this.presenter = presenter;
+    }
+
+    /** The row click ClickRouter's default branch forwards. */
+    public static void onUnitClicked(ConverterController controller, UnitScale unit, View view) {
+        controller.presenter.onUnitSelected(unit);
     }
 
     @Override
@@ -31,7 +43,7 @@ public final class ConverterController extends TypedEpoxyController<List<Convert
             model.selected = converted.selected;
             model.size = size;
             model.position = position;
-            model.listener = view -> presenter.onUnitSelected(converted.unit);
+            model.listener = new ClickRouter(this, 3, converted.unit);
             model.addTo(this);
         }
     }
