@@ -18,9 +18,9 @@ class RadiatorPowerPresenter(private val view: ScreenActions, private val params
     private val powerUnit: UnitScale
     private val flowUnit: UnitScale
     private val temperatureUnit: UnitScale
-    private var supplyTemperature: Double
-    private var returnTemperature: Double
-    private var roomTemperature: Double
+    @JvmField var supplyTemperature: Double
+    @JvmField var returnTemperature: Double
+    @JvmField var roomTemperature: Double
     lateinit var checker: PowerChecker
 
     init {
@@ -110,5 +110,11 @@ class RadiatorPowerPresenter(private val view: ScreenActions, private val params
         }
         view.showError(power)
         view.showMessage(flow)
+    }
+
+    /** Puts the sliders on the stored temperatures and recomputes power and flow. */
+    fun refresh() {
+        updateSliderPositions()
+        updateResults()
     }
 }

@@ -13,6 +13,8 @@ import app.util.getDouble
 import app.valve2.RadiatorCategory
 import app.valve2.RadiatorType
 import kotlin.math.pow
+import com.jakewharton.rxbinding4.widget.RxAdapterView
+import v1.setPref
 import kotlin.reflect.KClass
 
 class RadiatorPresenter
@@ -68,7 +70,7 @@ class RadiatorPresenter
     init {
         // Gives the handler this presenter as its Measurement, so getValue and isReady are reached
         // through it.
-        radHandler.measurement = this
+        radHandler.checker = this
     }
 
     // Temperature factor: with supply 75, return 65 and room 20 the product is 55 × 45 = 2475, so
@@ -96,7 +98,7 @@ class RadiatorPresenter
         return widthMin <= panelWidth && panelWidth <= widthMax && heightMin <= panelHeight && panelHeight <= heightMax
     }
 
-    fun refreshViews() {
+    override fun refreshViews() {
         radHandler.refresh()
 
         val settings = params as SettingsStore
@@ -120,14 +122,14 @@ class RadiatorPresenter
             val flowSymbol = fragment.radiatorHelper.getUnitSymbol(flowUnit)
 
             // Update display
-            fragment.viewBindings.H.text = currentWidth.toString()
-            fragment.viewBindings.D.text = currentHeight.toString()
+            fragment.viewBindings.widthValue.setText(currentWidth.toString())
+            fragment.viewBindings.heightValue.setText(currentHeight.toString())
 
             // Update unit labels
-            fragment.viewBindings.G.text = widthSymbol
-            fragment.viewBindings.C.text = widthSymbol
-            fragment.viewBindings.B.C.text = powerSymbol
-            fragment.viewBindings.B.A.text = flowSymbol
+            fragment.viewBindings.widthUnit.text = widthSymbol
+            fragment.viewBindings.heightUnit.text = widthSymbol
+            fragment.viewBindings.radFormResultsInclude.powerUnit.text = powerSymbol
+            fragment.viewBindings.radFormResultsInclude.flowUnit.text = flowSymbol
 
             // Show picture
             fragment.showPicture(converter.picture)
@@ -139,14 +141,14 @@ class RadiatorPresenter
             val selectedId = radiatorType.id
             val adapter = SortedSpinnerAdapter(fragment.radiatorHelper, ArrayList(radiatorTypes))
 
-            fragment.viewBindings.F.setAdapter(adapter)
+            fragment.viewBindings.typeSpinner.setAdapter(adapter)
 
             // Select the stored type, or the first entry if it is missing
             val index = adapter.items.indices.firstOrNull { adapter.items[it].timestamp == selectedId } ?: 0
-            fragment.viewBindings.F.setSelection(index)
+            fragment.viewBindings.typeSpinner.setSelection(index)
 
             // Set up selection listener
-            val subscription = d8.b_2.Z(fragment.viewBindings.F)
+            val subscription = RxAdapterView.itemSelections(fragment.viewBindings.typeSpinner)
                 .skipInitialValue()
                 .map { position -> adapter.items[position] }
                 .subscribe(
@@ -158,4 +160,30 @@ class RadiatorPresenter
             fragment.disposables.add(subscription)
         }
     }
+
+    /** A type picked in the spinner: stored under RadType_id and the results recomputed. */
+    override fun selectRadiatorType(type: RadiatorType) {
+        radiatorType = type
+        setPref((params as SettingsStore).prefs, "RadType_id", type.id)
+        radHandler.updateResults()
+    }
+
+    /** A typed width in the length unit; stored in base units, outside the limits shows "---". */
+    override fun setPanelWidth(width: Double) {
+        this.width = lengthUnit.toBase(width)
+        setPref((params as SettingsStore).prefs, "PanelRadWidth", this.width)
+        radHandler.updateResults()
+    }
+
+    override fun setPanelHeight(height: Double) {
+        this.height = lengthUnit.toBase(height)
+        setPref((params as SettingsStore).prefs, "PanelRadHeight", this.height)
+        radHandler.updateResults()
+    }
+
+    override fun setSupplyTemperature(temperature: Double) = radHandler.setSupplyTemperature(temperature)
+
+    override fun setReturnTemperature(temperature: Double) = radHandler.setReturnTemperature(temperature)
+
+    override fun setRoomTemperature(temperature: Double) = radHandler.setRoomTemperature(temperature)
 }

@@ -37,4 +37,7 @@ class ResourceHelper(private val context: Context) {
      */
     fun getStringOrEmpty(item: TimestampedLabel?): String =
         item?.let { getStringByName(it.label) } ?: ""
+
+    /** The symbol of a unit as the screens show it next to a value (its translated name). */
+    fun getUnitSymbol(unit: TimestampedLabel): String = getName(unit)
 }
