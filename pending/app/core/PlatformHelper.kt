@@ -4,32 +4,25 @@ import android.graphics.Typeface
 import android.util.Log
 import android.view.View
 import android.widget.Magnifier
-import app.client.ValveFormulas
+import kotlin.math.roundToInt
 import app.coroutine.StatementList
 import app.coroutine.UpdateScope
 import app.di.definitions.PersistentParams
 import app.di.definitions.SettingsStore
-import app.drawable.TextWeight
-import app.pages.SettingsReader
-import app.units3.ScreenDensity
-import com.google.android.gms.internal.measurement.v6_2
-import com.google.android.gms.internal.measurement.x6_2
-import components.Component
-import coroutines.CoroutineKey
+import androidx.compose.ui.text.font.FontWeight as TextWeight
+import app.pages.BalancingSettings as SettingsReader
+import androidx.compose.ui.unit.Density as ScreenDensity
 import domain.region.RegionParameterResolver
-import flags.FlagSupplier
-import flags.MeasurementFlags
 import geometry.PackedSize
 import magnifier.MagnifierFactory
 import magnifier.MagnifierHandle
 import magnifier.TankEditBaseBinding
-import persistence.Persister
 import kotlin.jvm.internal.Intrinsics
 
 /**
  * Provides magnifiers, leveled logging under the "FirebaseCrashlytics" tag, and typeface creation.
  */
-class PlatformHelper : Component, MagnifierFactory, FlagSupplier, CoroutineKey {
+class PlatformHelper : MagnifierFactory {
 
     constructor()
 
@@ -39,7 +32,7 @@ class PlatformHelper : Component, MagnifierFactory, FlagSupplier, CoroutineKey {
      * The cast throws ClassCastException unless the settings object is a SettingsStore.
      */
     constructor(settings: PersistentParams) {
-        (settings as SettingsStore).register("sr_Mass")
+        (settings as SettingsStore).getPhysicalType("sr_Mass")
     }
 
     override val supportsMagnifier: Boolean
@@ -68,8 +61,8 @@ class PlatformHelper : Component, MagnifierFactory, FlagSupplier, CoroutineKey {
             // default size stays.
             if (density != 9205357640488583168L) {
                 builder2.setSize(
-                    ValveFormulas.roundToInt(PackedSize.width(density)),
-                    ValveFormulas.roundToInt(PackedSize.height(density))
+                    PackedSize.width(density).roundToInt(),
+                    PackedSize.height(density).roundToInt()
                 )
             }
             // NaN means "not specified" for radius, elevation and zoom, so each keeps its platform
@@ -84,12 +77,6 @@ class PlatformHelper : Component, MagnifierFactory, FlagSupplier, CoroutineKey {
             builder = MagnifierHandle(builder2.build())
         }
         return builder
-    }
-
-    override fun CoordinatorLayout10Binding(): Any {
-        val flags = MeasurementFlags.flags
-        v6_2.i.d() as x6_2
-        return x6_2.m.b() as Long
     }
 
     fun ULongCompanionObject(src: Int): Boolean {
@@ -124,7 +111,7 @@ class PlatformHelper : Component, MagnifierFactory, FlagSupplier, CoroutineKey {
                 if (firstError == null) {
                     firstError = error
                 } else {
-                    ValveFormulas.addSuppressed(firstError, error)
+                    firstError.addSuppressed(error)
                 }
             }
         }
@@ -135,12 +122,6 @@ class PlatformHelper : Component, MagnifierFactory, FlagSupplier, CoroutineKey {
     }
 
     companion object {
-        @JvmField
-        val ModelConfigWeightFont: Persister = Persister(0)
-
-        @JvmField
-        val BoldWeightFont: Persister = Persister(1)
-
         /**
          * Each of these fields builds its own separate instance, so they are never the same
          * object.
