@@ -29,7 +29,6 @@ import app.core.QuantityFormat
 import app.data.RecordDao
 import app.di4.MeasurementSource
 import app.di4.VesselValues
-import app.flow.CoroutineFlowAdapter
 import app.cybetra.ValueContentLambda
 import app.callbacks3.NumberFormatter
 import app.hvac.valve.AppColors
@@ -78,19 +77,16 @@ import java.util.regex.Pattern
 import com.jakewharton.rxbinding4.InitialValueObservable
 import com.jakewharton.rxbinding4.widget.RxAdapterView
 import kotlin.NoWhenBranchMatchedException
-import kotlin.UnsafeLazyImpl
-import kotlin.LazyKt
-import kotlinx.coroutines.internal.Symbol
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.asFlow
 import kotlin.coroutines.CoroutineContext
 
 abstract class AppUtils {
@@ -99,31 +95,28 @@ abstract class AppUtils {
     open val description: String?
         get() = null
 
-    abstract fun setupWith(session: c5.f0_2?)
+    abstract fun setupWith(session: androidx.transition.TransitionValues?)
     abstract fun reset()
     abstract fun onIndexChanged(index: Int)
     abstract fun bindItem(index: Int, mode: androidx.compose.ui.unit.LayoutDirection?): Int
-    abstract fun insertRow(parent: ViewGroup?, syncItem: c5.x_2?, session: c5.f0_2?, otherSession: c5.f0_2?): Long
+    abstract fun insertRow(parent: ViewGroup?, syncItem: androidx.transition.Transition?, session: androidx.transition.TransitionValues?, otherSession: androidx.transition.TransitionValues?): Long
     abstract fun onTypefaceChanged(typeface: Typeface?)
     abstract fun detectCharset(charsetDetector: CharsetDetector?): CharsetMatch?
 
     open fun postOnMain(index: Int) {
-        Handler(Looper.getMainLooper()).post(d3.l_2(index, 0, this))
+        Handler(Looper.getMainLooper()).post { onIndexChanged(index) }
     }
 
     /**
      * Follows the same posting rule as postOnMain.
      */
     open fun postTypefaceOnMain(typeface: Typeface?) {
-        Handler(Looper.getMainLooper()).post(g.q_2(this, 2, typeface))
+        Handler(Looper.getMainLooper()).post { onTypefaceChanged(typeface) }
     }
 
     companion object {
         @JvmField
         var helper: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-        @JvmField
-        val defaultCache = b2.w_2(null, b2.u_2())
 
         @JvmField
         val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)
@@ -164,12 +157,6 @@ abstract class AppUtils {
         @JvmField
         val versionTag002 = byteArrayOf(48, 48, 50, 0)
 
-        @JvmField
-        val REMOVED_TASK = Symbol(4, "REMOVED_TASK")
-
-        @JvmField
-        val CLOSED_EMPTY = Symbol(4, "CLOSED_EMPTY")
-
         /**
          * Runs only when the flag at index 2 of v6.a_2.I is set. With textAppearanceIds, every
          * listed index must resolve to a resource in attrs; without them, index 0 of v6.a_2.I
@@ -178,7 +165,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun assertTextAppearance(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceIds: Int) {
-            val array = context.obtainStyledAttributes(set, v6.a_2.I, defStyleAttr, defStyleRes)
+            val array = context.obtainStyledAttributes(set, com.google.android.material.R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
             var result = 0
 
             if (!array.getBoolean(2, false)) {
@@ -303,17 +290,8 @@ abstract class AppUtils {
 
         @JvmStatic
         fun createStartCoroutine(receiver: Any?, completion: Continuation<Any?>, block: (Any?, Any?) -> Any?): Continuation<Any?> {
-            return if (block is BaseContinuationImpl) {
-                block.x(receiver, completion)
-            } else {
-                val context = completion.h()
-
-                if (context === EmptyCoroutineContext) {
-                    fg.b_2(receiver, completion, block)
-                } else {
-                    fg.c_2(completion, context, block, receiver)
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
         }
 
         /**
@@ -333,14 +311,14 @@ abstract class AppUtils {
          * escape ahead of the octal form.
          */
         @JvmStatic
-        fun escapeByteString(input: androidx.datastore.preferences.protobuf.i_2): String {
+        fun escapeByteString(input: androidx.datastore.preferences.protobuf.ByteString): String {
             val builder = StringBuilder(input.size())
 
             for (i1 in 0 until input.size()) {
                 // Bytes are signed, so 128 to 255 arrive negative and land in the octal branch.
                 // The masks keep only the low eight bits: 0xFF (-1) gives \377, 0x01 gives \001
                 // and 0x7F gives \177.
-                var b = input.b(i1).toInt()
+                var b = input.byteAt(i1).toInt()
                 val s: String
 
                 when (b) {
@@ -375,7 +353,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun checkCoroutineSuspended() {
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
         }
 
         /**
@@ -385,7 +363,7 @@ abstract class AppUtils {
         @JvmStatic
         fun resolveAlphaColor(list: ColorStateList?, states: IntArray): Int {
             val colorForState = list?.getColorForState(states, list.getDefaultColor()) ?: 0
-            return e3.a_2.c(colorForState, Math.min(Color.alpha(colorForState) * 2, 255))
+            return androidx.core.graphics.ColorUtils.setAlphaComponent(colorForState, Math.min(Color.alpha(colorForState) * 2, 255))
         }
 
         @JvmStatic
@@ -393,7 +371,7 @@ abstract class AppUtils {
             val value = TypedValue()
             context.getTheme().resolveAttribute(attr, value, true)
             val resourceId = value.resourceId
-            return c3.b_2.a(context, if (resourceId == 0) value.data else resourceId)
+            return androidx.core.content.ContextCompat.getColor(context, if (resourceId == 0) value.data else resourceId)
         }
 
         /**
@@ -505,26 +483,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun intercepted(j2: Continuation<Any?>): Continuation<Any?>? {
-            var result: Continuation<Any?>? = j2
-            val c = if (j2 is ContinuationImpl) j2 else null
-
-            if (c != null) {
-                result = c.j
-
-                if (result == null) {
-                    val e = c.h().y(ad.l_2.j) as CoroutineContext.Element?
-
-                    result = if (e != null) {
-                        DispatchedContinuation(e as CoroutineDispatcher, c)
-                    } else {
-                        c
-                    }
-
-                    c.j = result
-                }
-            }
-
-            return result
+            return j2.intercepted()
         }
 
         /**
@@ -706,14 +665,14 @@ abstract class AppUtils {
                                 throw NoWhenBranchMatchedException()
                             }
 
-                            UnsafeLazyImpl(onClick)
+                            lazy(LazyThreadSafetyMode.NONE, onClick!!)
                         }
 
-                        else -> bg.o(onClick)
+                        else -> lazy(LazyThreadSafetyMode.PUBLICATION, onClick!!)
                     }
                 }
 
-                else -> lazy(onClick)
+                else -> lazy(onClick!!)
             }
         }
 
@@ -1167,7 +1126,7 @@ abstract class AppUtils {
         fun obtainValidatedTintAttributes(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceIds: Int): TintTypedArray {
             assertThemeAttributes(context, set, defStyleAttr, defStyleRes)
             assertTextAppearance(context, set, attrs, defStyleAttr, defStyleRes, *textAppearanceIds)
-            return TintTypedArray(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes))
+            return TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, defStyleRes)
         }
 
         @JvmStatic
@@ -1405,7 +1364,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun resolveIntAttr(context: Context, attr: Int, fallback: Int): Int {
-            val value = p6.g_2.E(context, attr)
+            val value = com.google.android.material.resources.MaterialAttributes.resolve(context, attr)
             return if (value == null || value.type != 16) fallback else value.data
         }
 
@@ -1416,7 +1375,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun applyPatch(r: z7.r_2, stream: InputStream, g: z7.g0, l1: Long) {
+        fun applyPatch(r: java.io.RandomAccessFile, stream: InputStream, g: java.io.OutputStream, l1: Long) {
             // Scratch buffer of 16384 bytes. Both copy helpers cut their work into chunks of
             // exactly this size, so it must not shrink.
             val bs = ByteArray(16384)
@@ -1427,13 +1386,13 @@ abstract class AppUtils {
             // The first four bytes must equal this fixed marker. Otherwise the stream is rejected
             // before anything is written.
             if (readInt != -771763713) {
-                throw androidx.datastore.preferences.protobuf.m_2("Unexpected magic=" + String.format("%x", readInt))
+                throw IOException("Unexpected magic=" + String.format("%x", readInt))
             }
 
             val read = stream2.read()
             // Only version 4 is accepted.
             if (read != 4) {
-                throw androidx.datastore.preferences.protobuf.m_2("Unexpected version=$read")
+                throw IOException("Unexpected version=$read")
             }
 
             var l2 = 0L
@@ -1558,13 +1517,13 @@ abstract class AppUtils {
                     if (ss.size != 4) {
                         throw IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + ss.size)
                     }
-                    interpolator1 = o3.a_2.b(parseControlPoint(0, ss), parseControlPoint(1, ss), parseControlPoint(2, ss), parseControlPoint(3, ss))
+                    interpolator1 = androidx.core.view.animation.PathInterpolatorCompat.create(parseControlPoint(0, ss), parseControlPoint(1, ss), parseControlPoint(2, ss), parseControlPoint(3, ss))
                 } else {
                     if (!isCallWithName(s, "path")) {
                         throw IllegalArgumentException("Invalid motion easing type: $s")
                     }
                     // 5 is the length of "path(".
-                    interpolator1 = o3.a_2.c(q8.t1_2.s(s.substring(5, s.length - 1)))
+                    interpolator1 = androidx.core.view.animation.PathInterpolatorCompat.create(androidx.core.graphics.PathParser.createPathFromPathData(s.substring(5, s.length - 1)))
                 }
                 interpolator1
             } else {
@@ -1629,8 +1588,8 @@ abstract class AppUtils {
 
         @JvmStatic
         fun toChannelFlow(e: ((Any?) -> Any?)?): Flow<*> {
-            val c = CoroutineFlowAdapter(e, null)
-            return flowOf(c)
+            @Suppress("UNCHECKED_CAST")
+            return (e as suspend () -> Any?).asFlow()
         }
 
         /**
@@ -1712,15 +1671,8 @@ abstract class AppUtils {
 
         @JvmStatic
         fun invokeUndispatched(receiver: Any?, d: Continuation<Any?>, block: (Any?, Any?) -> Any?): Any? {
-            val h1 = d.h()
-
-            val a: BaseContinuationImpl = if (h1 === EmptyCoroutineContext) {
-                fg.d_2(d)
-            } else {
-                fg.e_2(d, h1)
-            }
-
-            return block.invoke(receiver, a)
+            @Suppress("UNCHECKED_CAST")
+            return (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, d)
         }
 
         @JvmStatic
@@ -1735,7 +1687,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun copyFromBaseFile(bs: ByteArray, r: z7.r_2, g: z7.g0, l1: Long, i1: Int, l2: Long) {
+        fun copyFromBaseFile(bs: ByteArray, r: java.io.RandomAccessFile, g: java.io.OutputStream, l1: Long, i1: Int, l2: Long) {
             if (i1 < 0) throw IOException("copyLength negative")
             if (l1 < 0L) throw IOException("inputOffset negative")
 
@@ -1743,10 +1695,7 @@ abstract class AppUtils {
             if (l3 > l2) throw IOException("Output length overrun")
 
             try {
-                val d = a8.d_2(r, l1, l3)
-                val stream = synchronized(d) {
-                    d.b(0L, d.j - d.i)
-                }
+                val stream = openFileSlice(r, l1, l3)
 
                 stream.use {
                     var remaining = i1
@@ -1785,7 +1734,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun copyFromPatchStream(bs: ByteArray, stream: DataInputStream, g: z7.g0, i1: Int, l1: Long) {
+        fun copyFromPatchStream(bs: ByteArray, stream: DataInputStream, g: java.io.OutputStream, i1: Int, l1: Long) {
             if (i1 < 0) throw IOException("copyLength negative")
 
             if (i1.toLong() > l1) throw IOException("Output length overrun")
@@ -1821,7 +1770,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun assertThemeAttributes(context: Context, set: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
-            val array = context.obtainStyledAttributes(set, v6.a_2.I, defStyleAttr, defStyleRes)
+            val array = context.obtainStyledAttributes(set, com.google.android.material.R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
             val z = array.getBoolean(1, false)
             array.recycle()
 
