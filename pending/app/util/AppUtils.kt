@@ -1784,5 +1784,48 @@ abstract class AppUtils {
 
             assertThemeStyle(context, colorPrimaryAttrs, "Theme.AppCompat")
         }
+        /** [formatWithUnit] under the name the vessel filter uses. */
+        @JvmStatic
+        fun formatValue(value: Double, unit: UnitScale): String = formatWithUnit(value, unit)
+
+        /**
+         * Reads text typed in [unit] (a comma is taken as the decimal point) and returns it in base
+         * units. Text that is not a number throws NumberFormatException.
+         */
+        @JvmStatic
+        fun parse(text: String, unit: UnitScale): Double = unit.toBase(text.trim().replace(',', '.').toDouble())
+
+        /** [withKey] under the name the pipe flows use: the values of [key] in a settings flow. */
+        @JvmStatic
+        fun mapSetting(t1: MappedFlow?, key: SettingKey): MappedFlow = withKey(t1, key)
+
+        /** [withKey] under the name the parameter screens use; the key's default fills a missing value. */
+        @JvmStatic
+        fun orDefault(t1: MappedFlow?, key: SettingKey): MappedFlow = withKey(t1, key)
+
+        /** [withKey] under the name the thermostat controller uses. */
+        @JvmStatic
+        fun valueOf(t1: MappedFlow?, key: SettingKey): MappedFlow = withKey(t1, key)
+
+        /** A flow that runs the suspending [block] once and emits its result ([toChannelFlow]). */
+        @JvmStatic
+        fun fromBlock(block: ((Any?) -> Any?)?): Flow<*> = toChannelFlow(block)
+
+        /** [rethrowIfFatal] under the name the solar page uses. */
+        @JvmStatic
+        fun throwIfFatal(e1: Throwable) = rethrowIfFatal(e1)
+
+        /** [setVisibleOrGone] under the name the technical-parameter rows use. */
+        @JvmStatic
+        fun setVisible(view: View, visible: Boolean) = setVisibleOrGone(view, visible)
+
+        /** The colour the theme attribute [attr] resolves to ([resolveThemeColor]). */
+        @JvmStatic
+        fun resolveColorAttr(context: Context, attr: Int): Int = resolveThemeColor(context, attr)
+
+        /** [obtainValidatedStyledAttributes] under the name the Material radio button uses. */
+        @JvmStatic
+        fun obtainStyledAttributes(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceIds: Int): TypedArray =
+            obtainValidatedStyledAttributes(context, set, attrs, defStyleAttr, defStyleRes, *textAppearanceIds)
     }
 }
