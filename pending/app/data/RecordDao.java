@@ -44,4 +44,14 @@ public interface RecordDao {
     List getPending();
 
     void clear();
+
+    /** The consumers of the list (the items getPending returns), each a VesselValues. */
+    default List vesselValues() {
+        return getPending();
+    }
+
+    /** The generators of the list (the items getAll returns), each a MeasurementSource. */
+    default List measurementSources() {
+        return getAll();
+    }
 }

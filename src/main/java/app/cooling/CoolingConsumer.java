@@ -146,4 +146,13 @@ public final class CoolingConsumer implements Serializable, VesselValues {
    public final String toString() {
       return "CoolingConsumer(id=" + this.id + ", type=" + this.type + ", quantity=" + this.quantity + ", capacity=" + this.capacity + ", content=" + this.content + ", capacityAndContentLocked=" + this.capacityAndContentLocked + ", supplyTemp=" + this.supplyTemp + ", returnTemp=" + this.returnTemp + ", roomTemp=" + this.roomTemp + ", maxAirInputTemp=" + this.maxAirInputTemp + ", surface=" + this.surface + ", supplyAndReturnLocked=" + this.supplyAndReturnLocked + ")";
    }
+
+    /**
+     * The total capacity of this line, capacity times quantity, as AppUtils.computeNegativeSpan
+     * and computePositiveSpan sum it (the same weighting as the power check on the volume page).
+     */
+    @Override
+    public double value() {
+        return capacity * quantity;
+    }
 }

@@ -106,4 +106,13 @@ public final class CoolingGenerator implements Serializable, MeasurementSource {
    public final String toString() {
       return "CoolingGenerator(id=" + this.id + ", type=" + this.type + ", quantity=" + this.quantity + ", capacity=" + this.capacity + ", content=" + this.content + ", supplyTemp=" + this.supplyTemp + ", capacityAndContentLocked=" + this.capacityAndContentLocked + ", supplyLocked=" + this.supplyLocked + ")";
    }
+
+    /**
+     * The total capacity of this line, capacity times quantity, as AppUtils.computeNegativeSpan
+     * and computePositiveSpan sum it (the same weighting as the power check on the volume page).
+     */
+    @Override
+    public double value() {
+        return capacity * quantity;
+    }
 }

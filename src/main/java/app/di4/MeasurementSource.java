@@ -7,4 +7,7 @@ public interface MeasurementSource {
     int vesselCount();
     double maxPressure();
     double minPressure();
+
+    /** The generator line's total capacity (capacity times quantity), summed against the consumers'. */
+    double value();
 }

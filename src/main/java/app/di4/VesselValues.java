@@ -11,4 +11,7 @@ public interface VesselValues {
     double pressure();
     void setPressure(double pressure);
     double temperature();
+
+    /** The consumer line's total capacity (capacity times quantity), summed against the generators'. */
+    double value();
 }

@@ -81,4 +81,13 @@ public final class HeatingGenerator implements Serializable, MeasurementSource {
                 ", capacityAndContentLocked=" + capacityAndContentLocked +
                 ')';
     }
+
+    /**
+     * The total capacity of this line, capacity times quantity, as AppUtils.computeNegativeSpan
+     * and computePositiveSpan sum it (the same weighting as the power check on the volume page).
+     */
+    @Override
+    public double value() {
+        return capacity * quantity;
+    }
 }
