@@ -114,4 +114,10 @@ public final class FluidData
 		builder.append(")");
 		return builder.toString();
 	}
+
+	/** The additive share by weight (pcWeight), the value AppUtils groups the rows by. */
+	public final double getValue()
+	{
+		return this.pcWeight;
+	}
 }

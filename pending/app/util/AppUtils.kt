@@ -590,8 +590,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun wrapArray(array: Array<Any?>): n.t0_2 {
-            return n.t0_2(array)
+        fun wrapArray(array: Array<Any?>): androidx.collection.ArraySet<Any?> {
+            return androidx.collection.ArraySet(array)
         }
 
         @JvmStatic
