@@ -2,7 +2,7 @@ package app.core
 
 import app.calc.PipelineRunner
 import app.campaign.CampaignSyncer
-import app.context.ContextProvider
+import app.valve5.ValveDataLoader as ContextProvider
 import app.di.TemperatureSync
 import app.domain.flow.TemperatureSampler
 import app.flow.PriceCalculator
@@ -14,7 +14,7 @@ import app.pipeline3.PipelineCoordinator
 import app.prefetch.RefreshController
 import app.separator3.SeparatorLoader
 import app.separator3.SeparatorRequest
-import app.simulation.Simulator
+import app.di3.RadiantSimulation as Simulator
 import app.tasks.CoroutineSupport
 import app.units4.SuspendRef
 import app.units4.UnitSync

@@ -7,4 +7,7 @@ class PageLoader(private val source: PageSource) {
         val first = source.repository.fetch().first()
         source.cache.dispatch.set(CalculationMode.key, first.regionId.value)
     }
+
+    /** The form the startup pipeline builds it in; [completion] is not used. */
+    constructor(source: PageSource, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(source)
 }

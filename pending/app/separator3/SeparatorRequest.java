@@ -24,4 +24,9 @@ public final class SeparatorRequest {
         this.saver = saver;
         this.settings = settings;
     }
+
+    /** What the startup pipeline's separator check reads: the stored separator family. */
+    public SeparatorData getId() {
+        return separatorData;
+    }
 }

@@ -2,6 +2,7 @@ package app.units4
 
 import app.pages.BalancingSettings
 import app.separator3.SeparatorData
+import app.separator3.first
 import app.pipeline3.Dispatcher
 import app.units4.SourceWrapper
 import app.prefetch.ValveStatusSource

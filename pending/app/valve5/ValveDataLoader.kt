@@ -8,7 +8,7 @@ import domain.region.DesignKey
 import domain.region.RegionParameterResolver
 import kotlinx.coroutines.tasks.await
 
-internal class ValveDataLoader(
+class ValveDataLoader(
     private val api: ScheduleFetcher,
     private val valveModule: ValveRepositoryHolder,
     private val langProvider: ValveQueryService,

@@ -139,6 +139,9 @@ INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
  (17, 'MaximumDifferentialPressureForBestSmartValve', 'REAL', 5),
  (18, 'MaximumDifferentialPressureForBestSmartValveLowBoundary', 'REAL', 5),
  (19, 'MaximumDifferentialPressureForBestSmartValveHighBoundary', 'REAL', 5);
+-- The default separator family: no region has one, as the seed has no separator catalogue.
+INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
+ (20, 'SeparatorFamilyId', 'INT', NULL);
 
 INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
  (1, 1, '1'), (2, 1, '20'), (3, 1, '0'), (5, 1, '1'), (6, 1, '100'), (7, 1, '250'),

@@ -25,4 +25,6 @@ enum class DesignKey(val id: Int) {
     MaximumDifferentialPressureForBestSmartValve(17),
     MaximumDifferentialPressureForBestSmartValveLowBoundary(18),
     MaximumDifferentialPressureForBestSmartValveHighBoundary(19),
+    // The region's default separator family (the startup pipeline's separator step).
+    SeparatorFamilyId(20),
 }
