@@ -37,10 +37,10 @@ class SeparatorFamilyLoader(
 
         // isCyclonic is true only for exactly 1; a stored 2 gives false.
         return SeparatorFamily(
-            id = separatorFamily.familyId,
-            type = typeLoader.loadSeparatorType(separatorFamily.typeId),
-            name = separatorFamily.name,
-            isCyclonic = (separatorFamily.isCyclonic == 1)
+            separatorFamily.familyId,
+            typeLoader.loadSeparatorType(separatorFamily.typeId),
+            separatorFamily.name,
+            (separatorFamily.isCyclonic == 1)
         )
     }
 }

@@ -32,9 +32,9 @@ class SeparatorTypeLoader(
         // A type row missing from the database never reaches this point, because execute returning
         // null throws above.
         return SeparatorType(
-            code = separatorType.code,
-            id = separatorType.typeId,
-            name = separatorType.name
+            separatorType.code,
+            separatorType.typeId,
+            separatorType.name
         )
     }
 }

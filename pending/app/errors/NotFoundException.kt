@@ -1,0 +1,4 @@
+package app.errors
+
+/** The loaders' "no such row" error: the one in errors. */
+typealias NotFoundException = errors.NotFoundException
