@@ -79,7 +79,7 @@ public final class MarketingCampaignSchema {
     public MarketingCampaignSchema(int seenFields, int id, String titleReference, String messageReference, String actionReference, String linkReference, int maximumDisplay, Long startDate, Long endDate, int regionId) {
         // All nine fields are required
         if (511 != (seenFields & 511)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 511, MarketingCampaignSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 511, MarketingCampaignSerializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null still aborts here with a
             // NullPointerException.
             throw null;

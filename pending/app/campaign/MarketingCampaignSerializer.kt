@@ -2,7 +2,7 @@ package app.campaign
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -111,21 +111,21 @@ object MarketingCampaignSerializer : GeneratedSerializer<MarketingCampaignSchema
                     mask0 = mask0 or 0x100
                 }
 
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         input.endStructure(descriptor)
         return MarketingCampaignSchema(
-            seen1 = mask0,
-            id = id,
-            titleReference = titleReference,
-            messageReference = messageReference,
-            actionReference = actionReference,
-            linkReference = linkReference,
-            maximumDisplay = maximumDisplay,
-            startDate = startDate,
-            endDate = endDate,
-            regionId = regionId,
+            mask0,
+            id,
+            titleReference,
+            messageReference,
+            actionReference,
+            linkReference,
+            maximumDisplay,
+            startDate,
+            endDate,
+            regionId,
         )
     }
 
