@@ -1,0 +1,88 @@
+package app.flow3
+
+import app.campaign.CampaignDependencies
+import app.campaign.MarketingCampaignSchema
+import app.marketing.MarketingCampaign
+import app.region.RegionId
+import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.serialization.KSerializer
+
+/**
+ * The view models' and loaders' derived flows, one class for all of them: [index] picks what is
+ * made of the source.
+ *
+ * - From one [upstream] flow and the [owner] that asked for it, each value is mapped by the
+ *   owner's data:
+ *   - 14: the current marketing campaign: the JSON that `CampaignRepository2.saveCampaign` keeps
+ *     under `Current` in the owner's (a [CampaignDependencies]) campaign store, decoded with its
+ *     Json; null while no campaign is current.
+ * - From several [sources] (29): their latest values combined, each time any of them changes, by
+ *   the suspending function [owner] (a `FunctionN` taking the values in the array's order and the
+ *   continuation, as compiled suspend lambdas are).
+ *
+ * Any other index has no mapping yet and fails when collected, naming the index.
+ */
+class DispatcherHolder private constructor(
+    private val upstream: Flow<*>?,
+    private val sources: Array<out Flow<*>>?,
+    private val index: Int,
+    private val owner: Any?,
+) : Flow<Any?> {
+
+    constructor(upstream: Flow<*>, index: Int, owner: Any?) : this(upstream, null, index, owner)
+
+    constructor(sources: Array<Flow<*>>, index: Int, owner: Any?) : this(null, sources, index, owner)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val sources = sources
+        if (sources != null) {
+            require(index == 29) { "DispatcherHolder: no combination $index" }
+            combine(sources.toList()) { values -> combineValues(values) }.collect(collector)
+        } else {
+            upstream!!.collect { value -> collector.emit(map(value)) }
+        }
+    }
+
+    private fun map(value: Any?): Any? = when (index) {
+        14 -> currentCampaign(owner as CampaignDependencies, value as String?)
+        else -> throw IllegalArgumentException("DispatcherHolder: no mapping $index")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun combineValues(values: Array<Any?>): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation: Continuation<Any?> ->
+            when (values.size) {
+                2 -> (owner as Function3<Any?, Any?, Continuation<Any?>, Any?>)(values[0], values[1], continuation)
+                3 -> (owner as Function4<Any?, Any?, Any?, Continuation<Any?>, Any?>)(values[0], values[1], values[2], continuation)
+                4 -> (owner as Function5<Any?, Any?, Any?, Any?, Continuation<Any?>, Any?>)(values[0], values[1], values[2], values[3], continuation)
+                5 -> (owner as Function6<Any?, Any?, Any?, Any?, Any?, Continuation<Any?>, Any?>)(values[0], values[1], values[2], values[3], values[4], continuation)
+                else -> throw IllegalArgumentException("DispatcherHolder: cannot combine ${values.size} flows")
+            }
+        }
+
+    private companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun currentCampaign(dependencies: CampaignDependencies, json: String?): MarketingCampaign? {
+            if (json == null) return null
+            val serializer = MarketingCampaignSchema.Companion.serializer() as KSerializer<MarketingCampaignSchema>
+            val schema = dependencies.settings.decodeFromString(serializer, json)
+            // Dates are kept as epoch milliseconds and the region by its id.
+            return MarketingCampaign(
+                schema.id,
+                schema.titleReference,
+                schema.messageReference,
+                schema.actionReference,
+                schema.linkReference,
+                schema.maximumDisplay,
+                schema.startDate?.let { Date(it) },
+                schema.endDate?.let { Date(it) },
+                RegionId.findRegionById(schema.regionId)
+            )
+        }
+    }
+}
