@@ -20,7 +20,7 @@ class CampaignRefresher(
 ) {
     suspend fun refresh(showNow: Boolean) {
         // Nothing to refresh when no campaign is current
-        val selectedCampaign = DispatcherHolder(database.store.observeId(Current), 14, database).first() as MarketingCampaign?
+        val selectedCampaign = DispatcherHolder(database.campaignStore.observe(Current.INSTANCE), 14, database).first() as MarketingCampaign?
             ?: return
 
         // Without showNow the stored count goes up by one, and a missing count counts as 0, so the

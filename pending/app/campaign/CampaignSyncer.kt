@@ -16,7 +16,7 @@ class CampaignSyncer(
      * replaces it.
      */
     suspend fun sync() {
-        val _activeCampaign = DispatcherHolder(database.store.observeId(Current), 14, database).first()
+        val _activeCampaign = DispatcherHolder(database.campaignStore.observe(Current.INSTANCE), 14, database).first()
         if (_activeCampaign != null) {
             return
         }
