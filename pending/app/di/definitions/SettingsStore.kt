@@ -9,10 +9,10 @@ import app.units.DefaultUnit
 import app.units.UnitScale
 import app.valve2.DefaultParamValue
 import app.valve2.PipeSerie
-import f1.toStoredValue
+
 import v1.getDoublePref
 import v1.setPref
-import z7.isValidValue
+
 
 open class PersistentParams(app: Application, val database: AppDatabase) {
 
