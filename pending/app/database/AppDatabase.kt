@@ -120,6 +120,8 @@ val PARAM_PREF_KEYS: Map<String, String> = mapOf(
     "MaximumNumberOfVentoInParallel" to "PMMaxNumberVentoInParallel",
     "FreezingPointAsDefaultMinimumTemperature" to "PMUseFreezingPointAsDefaultMinTemp",
     "MaximumDifferentialPressureForBestSmartValve" to "ValveSelSvBestDpmax",
+    "MaximumDifferentialPressureForBestSmartValveLowBoundary" to "ValveSelSvBestDpmaxMin",
+    "MaximumDifferentialPressureForBestSmartValveHighBoundary" to "ValveSelSvBestDpmaxMax",
 )
 
 /**
@@ -145,6 +147,11 @@ class DefaultParamRepository(val db: AppQueries) {
         }.firstOrNull() ?: ""
     }
 
+    /** [findValueText] under the names the presenters use for region limits. */
+    fun getValue(regionId: Long, prefKey: String): String = findValueText(regionId, prefKey)
+    fun getSetting(regionId: Long, prefKey: String): String = findValueText(regionId, prefKey)
+    fun getString(regionId: Long, prefKey: String): String = findValueText(regionId, prefKey)
+
     private fun keys(test: (Param) -> Boolean): Map<String, String> =
         params.filter(test).associate { it.id.toString() to it.prefKey }
 
@@ -165,6 +172,7 @@ class DefaultUnitRepository(val db: AppQueries) {
 class PhysTypeRepository(val db: AppQueries) {
     fun findById(id: Long): PhysType = db.physTypeQueries.selectById(id).executeAsOne()
     fun findAll(): List<PhysType> = db.physTypeQueries.selectAll().executeAsList()
+    fun getAll(): List<PhysType> = findAll()
 }
 
 private const val UNIT_COLUMNS = "SELECT Unit_id, UnitName, PhysType_id, UnitConv, UnitOffset, UnitDec, UnitSortKey FROM Units"
@@ -222,8 +230,13 @@ class AppDatabase(val driver: SqlDriver) {
     val pipeSerieRepository = PipeSerieRepository(db)
     private val regions = RegionRepository(db)
 
-    fun unitDao(): UnitScaleRepository = unitScaleRepository
-    fun getUnitDao(): UnitScaleRepository = unitScaleRepository
+    /** The physical types: their names (sr_Flow, ...) are the preference keys of the chosen units. */
+    fun unitDao(): PhysTypeRepository = physTypeRepository
+    fun getUnitDao(): PhysTypeRepository = physTypeRepository
+
+    /** Region settings and limits by preference key (see [DefaultParamRepository.findValueText]). */
+    val valveDao: DefaultParamRepository get() = defaultParamRepository
+    fun valveDao(): DefaultParamRepository = defaultParamRepository
     fun getPressureDao(): UnitScaleRepository = unitScaleRepository
     fun regionDao(): RegionRepository = regions
     fun getFlowDao(): RegionRepository = regions
