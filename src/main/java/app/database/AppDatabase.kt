@@ -6,6 +6,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.units.PhysType
 import app.units.Region
 import app.units.UnitScale
+import app.valve2.FluidSeries
 import app.valve2.PipeSerie
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.squareup.sqldelight.db.SqlCursor
@@ -203,6 +204,16 @@ class PipeSerieRepository(val db: AppQueries) {
         )
 }
 
+/** The fluid series (FluidSeries table), in their sort order. */
+class FluidSeriesRepository(val db: AppQueries) {
+    private val columns = "SELECT FluidSeries_id, FluidSeriesNameST, FluidSeriesSortKey, FluidSeriesSingle FROM FluidSeries"
+    private fun series(c: SqlCursor) = FluidSeries(c.getLong(0)!!, c.getString(1)!!, c.getLong(2)!!.toInt(), c.getLong(3)!!.toInt())
+    fun getAll(): List<FluidSeries> = db.driver.select("$columns ORDER BY FluidSeriesSortKey", map = ::series)
+    fun getById(id: Long): FluidSeries =
+        db.driver.select("$columns WHERE FluidSeries_id = ?", id, map = ::series).firstOrNull() ?: throw NoSuchElementException("No fluid series $id")
+    fun getFluidSerie(id: Long): FluidSeries = getById(id)
+}
+
 /** The regions (Regions table), in their sort order. */
 class RegionRepository(val db: AppQueries) {
     private val columns = "SELECT Region_id, RegionCode, RegionEnName, RegionSortKey FROM Regions"
@@ -229,6 +240,10 @@ class AppDatabase(val driver: SqlDriver) {
     val unitScaleRepository = UnitScaleRepository(db)
     val pipeSerieRepository = PipeSerieRepository(db)
     private val regions = RegionRepository(db)
+
+    /** The fluid series, under the names the fluid screen, the Dalvaren sizer and the DI use. */
+    val recordDao = FluidSeriesRepository(db)
+    fun getFluidSeriesDao(): FluidSeriesRepository = recordDao
 
     /** The physical types: their names (sr_Flow, ...) are the preference keys of the chosen units. */
     fun unitDao(): PhysTypeRepository = physTypeRepository
