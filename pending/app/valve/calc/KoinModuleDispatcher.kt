@@ -48,14 +48,14 @@ import screens.ViewModelState
 import app.di2.startModule
 import app.screens.balancingModule
 import screens.compatibilityModule
-import screens.devicesModule
-import screens.emptyModule
+import app.screens.statusPanelOptions as devicesModule
+import app.screens.ScaffoldPreviews.previewState as emptyModule
 import screens.flagModule
-import screens.itemDataModule
-import screens.lightStartModule
+import app.screens.defaultConfig as itemDataModule
+import app.screens.ViewModelDialogs.defaultStyle as lightStartModule
 import screens.processBatchModule
-import screens.productHistoryModule
-import screens.progressModule
+import app.screens.sharedState as productHistoryModule
+import app.screens.ViewModelScreens.defaultStyle as progressModule
 import screens.radiators2Module
 import screens.screenStateModule
 import screens.searchRepositoryModule
