@@ -44,7 +44,7 @@ import screens.SearchState
 import screens.SetProductHistoryUseCase
 import screens.SharedScreenState
 import app.screens.StartupViewModel
-import screens.ViewModelState
+import app.screens.ViewModelState
 import app.di2.startModule
 import app.screens.balancingModule
 import screens.compatibilityModule
