@@ -29,4 +29,9 @@ public final class ColumnRadiatorDao {
         return new ValveChar(row.id, row.qmaxFix, row.hideSettingLimit, row.smartShowValveNrInSec,
                 row.switchLimit, row.minPracticalSetting);
     }
+
+    /** {@link #getColumnRadiator} under the name the radiator-valve task uses (AppDatabase.getTempDao). */
+    public ValveChar getValveChar(long id) {
+        return getColumnRadiator(id);
+    }
 }

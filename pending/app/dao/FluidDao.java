@@ -54,4 +54,9 @@ public final class FluidDao {
         }
         return result;
     }
+
+    /** {@link #getFluid} under the name the Dalvaren sizer uses (AppDatabase.getFluidDao). */
+    public FluidEntity getById(long id) {
+        return getFluid(id);
+    }
 }

@@ -92,4 +92,9 @@ public final class FluidTemperatureDao {
         // The number format is picked by the scale's refId, narrowed to int.
         return NumberFormatter.formatNumber(si, (int) temperatureUnit.refId);
     }
+
+    /** {@link #getTemperatureHistory} under the name app.interpolation.SeriesInterpolator uses. */
+    public ArrayList<FluidTemperature> findByFluidId(long fluidId) {
+        return getTemperatureHistory(fluidId);
+    }
 }

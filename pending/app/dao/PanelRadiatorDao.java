@@ -49,4 +49,14 @@ public final class PanelRadiatorDao {
         }
         return result;
     }
+
+    /** {@link #getPanelRadiators}: the data points of one valve characteristic (AppDatabase.getLimitDao). */
+    public ArrayList<ValveCharDatas> getCharDatas(long valveCharId) {
+        return getPanelRadiators(valveCharId);
+    }
+
+    /** {@link #getCharDatas} under the name the radiator-valve task uses. */
+    public ArrayList<ValveCharDatas> getValveCharDatas(long valveCharId) {
+        return getPanelRadiators(valveCharId);
+    }
 }

@@ -75,4 +75,9 @@ public final class PipeSelectionDao {
         }
         return result;
     }
+
+    /** {@link #getPipe} under the name the calculator and the radiator-valve screen use (AppDatabase.getLocaleDao). */
+    public ValveFamily getById(long id) {
+        return getPipe(id);
+    }
 }

@@ -108,4 +108,14 @@ public final class ValveSelectionDao {
         }
         return result;
     }
+
+    /** {@link #getValve} under the name the calculator uses (AppDatabase.getMaterialDao). */
+    public Valve getById(long valveId) {
+        return getValve(valveId);
+    }
+
+    /** {@link #getValves} under the name the valve selection task uses; the arguments pass through unchanged. */
+    public ArrayList<Valve> getAvailableValves(long valveFamilyId, long regionId, boolean includeAllValves) {
+        return getValves(valveFamilyId, regionId, includeAllValves);
+    }
 }
