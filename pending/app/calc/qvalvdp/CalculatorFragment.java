@@ -9,7 +9,7 @@ import com.tahydronics.hytools.R;
 
 import app.calc.ui.BaseCalcFragment;
 
-import dao.ValveFamilyDao;
+import app.dao.PipeSelectionDao;
 
 import app.database.AppDatabase;
 
@@ -172,7 +172,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
 
             } else if (requestCode == 3) {
                 QValvDpPresenter presenter3 = (QValvDpPresenter) getPresenter();
-                ValveFamilyDao valveFamilyDao = presenter3.database.getLocaleDao();
+                PipeSelectionDao valveFamilyDao = presenter3.database.getLocaleDao();
                 SettingsStore params3 = (SettingsStore) presenter3.params;
                 boolean hideDeleted = params3.isValveHideDelValv();
                 // The result is a valve type id. It selects the family list for that type, and the

@@ -7,8 +7,8 @@ import com.tahydronics.hytools.R;
 import app.calc.ui.CalculatorPresenter;
 
 import app.dao.RvtDao;
-import dao.ValveDao;
-import dao.ValveFamilyDao;
+import app.dao.ValveSelectionDao;
+import app.dao.PipeSelectionDao;
 
 import app.database.AppDatabase;
 
@@ -66,7 +66,7 @@ public final class SelectionResultConsumer implements Consumer {
                 // The stored valve id goes along with the list so the selection screen gets the
                 // current choice.
                 long calcQvalvdpValveId = settingsStore.getCalcQvalvdpValveId();
-                ValveDao valveDao = qValvDpPresenter.database.getMaterialDao();
+                ValveSelectionDao valveDao = qValvDpPresenter.database.getMaterialDao();
                 ValveFamily selectedValve = qValvDpPresenter.selectedValve;
                 // selectedValve.id is read below, so this branch needs a selected family on the
                 // presenter.
@@ -91,7 +91,7 @@ public final class SelectionResultConsumer implements Consumer {
                 QValvDpPresenter qValvDpPresenter2 = (QValvDpPresenter) ((CalculatorScreen) calculatorFragment.getPresenter());
                 SettingsStore settingsStore2 = (SettingsStore) qValvDpPresenter2.params;
                 long calcQvalvdpValveFamilyId = settingsStore2.getCalcQvalvdpValveFamilyId();
-                ValveFamilyDao valveFamilyDao = qValvDpPresenter2.database.getLocaleDao();
+                PipeSelectionDao valveFamilyDao = qValvDpPresenter2.database.getLocaleDao();
                 // The family list is filtered by the stored valve type id, so a type change has to
                 // be saved before this list is shown.
                 long calcQvalvdpValveTypeId2 = settingsStore2.getCalcQvalvdpValveTypeId();
