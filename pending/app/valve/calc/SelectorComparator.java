@@ -30,13 +30,13 @@ public final class SelectorComparator implements Comparator {
         final Valve valve = (Valve) tm1.payload;
         // Both characteristic lists are loaded on every call, even when the sizes differ. An empty
         // list makes the last-entry lookup throw.
-        final ArrayList charDatas = database.getLimitDao().a(valve.charId);
+        final ArrayList charDatas = database.getLimitDao().getCharDatas(valve.charId);
 
         final double maxFlow = ((ValveCharDatas) charDatas.get(charDatas.size() - 1)).qMax;
         final AppDatabase database2 = builder.database;
 
         final Valve valve2 = (Valve) tm2.payload;
-        final ArrayList charDatas2 = database2.getLimitDao().a(valve2.charId);
+        final ArrayList charDatas2 = database2.getLimitDao().getCharDatas(valve2.charId);
         final double maxFlow2 = ((ValveCharDatas) charDatas2.get(charDatas2.size() - 1)).qMax;
         if (((Valve) tm1.payload).sizeId == ((Valve) tm2.payload).sizeId) {
             // The arguments are swapped to give descending order, so qMax 3.0 sorts before 2.0.

@@ -66,7 +66,7 @@ public final class ValveSelectionPresenter implements ValveSelectionContract, Id
 
         // The stored valve type decides how the stored family id is read, so the two settings must
         // agree.
-        final ValveType valveType = presenter.database.getSizeDao().a(((SettingsStore) params).getValveSelValveTypeId());
+        final ValveType valveType = presenter.database.getSizeDao().getRvt(((SettingsStore) params).getValveSelValveTypeId());
 
         if (valveType.isValveTypeSmart) {
             final RecordLoader value = (RecordLoader) presenter.database.recordLoader.getValue();
@@ -83,7 +83,7 @@ public final class ValveSelectionPresenter implements ValveSelectionContract, Id
             // The final flag records which kind of family the id refers to.
             return new ValvePresenterFamily(smartValveFamily.id, smartValveFamily.nameTranslationKey, valveType, true);
         }
-        final ValveFamily valveFamily = presenter.database.getLocaleDao().a(((SettingsStore) params).getValveSelValveOrSvFamId());
+        final ValveFamily valveFamily = presenter.database.getLocaleDao().getPipe(((SettingsStore) params).getValveSelValveOrSvFamId());
         final ValvePresenterFamily family = new ValvePresenterFamily(valveFamily.id, valveFamily.nameTranslationKey, valveType, false);
         return family;
     }
