@@ -81,8 +81,8 @@ public final class VesselFilter implements Function1 {
                 ExpansionVesselSizer viewModel = owner.viewModel;
                 // Both ends are inclusive: the valve setting may equal the minimum and the minimum
                 // pressure may equal the maximum.
-                boolean passes = viewModel.getRalteLinSetting() >= characteristic.minPressure
-                        && viewModel.getMinimumPressure() <= characteristic.maxPressure;
+                boolean passes = viewModel.getRalteLinSetting() >= characteristic.workingPMin
+                        && viewModel.getMinimumPressure() <= characteristic.workingPMax;
                 return StringBuilderUtils.buildExclusionMessage(new StringBuilder(), gallevik.articleId,
                         " excluded in vento with gallevik working pressure filter", passes, passes);
             }
@@ -93,7 +93,7 @@ public final class VesselFilter implements Function1 {
                 GallevikChar characteristic = owner.database.gallevikCharDao().get(gallevik.characteristicId);
                 double pressure = owner.viewModel.ventoPressure;
                 // Inclusive range; a vento pressure equal to either bound passes.
-                boolean passes = characteristic.minPressure <= pressure && pressure <= characteristic.maxPressure;
+                boolean passes = characteristic.workingPMin <= pressure && pressure <= characteristic.workingPMax;
                 return StringBuilderUtils.buildExclusionMessage(new StringBuilder(), gallevik.articleId,
                         " excluded in vento alone pressure filter", passes, passes);
             }

@@ -8,6 +8,7 @@ import app.units.Region
 import app.units.UnitScale
 import app.valve2.FluidSeries
 import app.valve2.PipeSerie
+import gallevik.data.GallevikChar
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
@@ -224,6 +225,15 @@ class RegionRepository(val db: AppQueries) {
     fun findByRegionId(id: Long): Region = getById(id)
 }
 
+/** The working pressure range of each pump or compressor unit characteristic (GallevikChars table). */
+class GallevikCharRepository(val db: AppQueries) {
+    fun get(id: Long): GallevikChar =
+        db.driver.select(
+            "SELECT GallevikChar_id, GallevikCharNameST, GallevikCharWorkingPmax, GallevikCharWorkingPmin FROM GallevikChars WHERE GallevikChar_id = ?", id
+        ) { GallevikChar(it.getDouble(3)!!, it.getDouble(2)!!, it.getLong(0)!!, it.getString(1)!!) }
+            .firstOrNull() ?: throw NoSuchElementException("No gallevik characteristic $id")
+}
+
 /**
  * The legacy UI's database (built by app.di6.DependencyProvider and the Dagger AppComponent;
  * PersistentParams reads the region defaults and units through it). It holds the query classes
@@ -255,4 +265,8 @@ class AppDatabase(val driver: SqlDriver) {
     fun getPressureDao(): UnitScaleRepository = unitScaleRepository
     fun regionDao(): RegionRepository = regions
     fun getFlowDao(): RegionRepository = regions
+
+    /** The characteristics of the pump and compressor units, read by the Dalvaren vessel filters. */
+    private val gallevikChars = GallevikCharRepository(db)
+    fun gallevikCharDao(): GallevikCharRepository = gallevikChars
 }
