@@ -3,6 +3,7 @@ package app.database
 import android.content.Context
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import app.units.DnSize
 import app.units.PhysType
 import app.units.Region
 import app.units.UnitScale
@@ -234,6 +235,14 @@ class GallevikCharRepository(val db: AppQueries) {
             .firstOrNull() ?: throw NoSuchElementException("No gallevik characteristic $id")
 }
 
+/** The nominal pipe sizes (DNSizes table), e.g. of the expansion pipe the Dalvaren sizer picks. */
+class DnSizeRepository(val db: AppQueries) {
+    fun getById(id: Long): DnSize =
+        db.driver.select("SELECT DNSize_id, DNSizeNameST, DNSizeSortKey FROM DNSizes WHERE DNSize_id = ?", id) {
+            DnSize(it.getLong(2)!!.toInt(), it.getLong(0)!!, it.getString(1)!!)
+        }.firstOrNull() ?: throw NoSuchElementException("No DN size $id")
+}
+
 /**
  * The legacy UI's database (built by app.di6.DependencyProvider and the Dagger AppComponent;
  * PersistentParams reads the region defaults and units through it). It holds the query classes
@@ -269,4 +278,11 @@ class AppDatabase(val driver: SqlDriver) {
     /** The characteristics of the pump and compressor units, read by the Dalvaren vessel filters. */
     private val gallevikChars = GallevikCharRepository(db)
     fun gallevikCharDao(): GallevikCharRepository = gallevikChars
+
+    /** Nominal pipe sizes by id (ExpansionVesselSizer's expansion pipe). */
+    private val dnSizes = DnSizeRepository(db)
+    fun getDnSizeDao(): DnSizeRepository = dnSizes
+
+    /** Region default of a technical parameter by its preference key (ExpansionVesselSizer.getParameter). */
+    fun getParameterDao(): DefaultParamRepository = defaultParamRepository
 }
