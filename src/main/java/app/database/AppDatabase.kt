@@ -3,11 +3,13 @@ package app.database
 import android.content.Context
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import app.units.DnSize
 import app.units.PhysType
 import app.units.Region
 import app.units.UnitScale
 import app.valve2.FluidSeries
 import app.valve2.PipeSerie
+import gallevik.data.GallevikChar
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
@@ -224,6 +226,23 @@ class RegionRepository(val db: AppQueries) {
     fun findByRegionId(id: Long): Region = getById(id)
 }
 
+/** The working pressure range of each pump or compressor unit characteristic (GallevikChars table). */
+class GallevikCharRepository(val db: AppQueries) {
+    fun get(id: Long): GallevikChar =
+        db.driver.select(
+            "SELECT GallevikChar_id, GallevikCharNameST, GallevikCharWorkingPmax, GallevikCharWorkingPmin FROM GallevikChars WHERE GallevikChar_id = ?", id
+        ) { GallevikChar(it.getDouble(3)!!, it.getDouble(2)!!, it.getLong(0)!!, it.getString(1)!!) }
+            .firstOrNull() ?: throw NoSuchElementException("No gallevik characteristic $id")
+}
+
+/** The nominal pipe sizes (DNSizes table), e.g. of the expansion pipe the Dalvaren sizer picks. */
+class DnSizeRepository(val db: AppQueries) {
+    fun getById(id: Long): DnSize =
+        db.driver.select("SELECT DNSize_id, DNSizeNameST, DNSizeSortKey FROM DNSizes WHERE DNSize_id = ?", id) {
+            DnSize(it.getLong(2)!!.toInt(), it.getLong(0)!!, it.getString(1)!!)
+        }.firstOrNull() ?: throw NoSuchElementException("No DN size $id")
+}
+
 /**
  * The legacy UI's database (built by app.di6.DependencyProvider and the Dagger AppComponent;
  * PersistentParams reads the region defaults and units through it). It holds the query classes
@@ -255,4 +274,15 @@ class AppDatabase(val driver: SqlDriver) {
     fun getPressureDao(): UnitScaleRepository = unitScaleRepository
     fun regionDao(): RegionRepository = regions
     fun getFlowDao(): RegionRepository = regions
+
+    /** The characteristics of the pump and compressor units, read by the Dalvaren vessel filters. */
+    private val gallevikChars = GallevikCharRepository(db)
+    fun gallevikCharDao(): GallevikCharRepository = gallevikChars
+
+    /** Nominal pipe sizes by id (ExpansionVesselSizer's expansion pipe). */
+    private val dnSizes = DnSizeRepository(db)
+    fun getDnSizeDao(): DnSizeRepository = dnSizes
+
+    /** Region default of a technical parameter by its preference key (ExpansionVesselSizer.getParameter). */
+    fun getParameterDao(): DefaultParamRepository = defaultParamRepository
 }
