@@ -10,9 +10,6 @@ import com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity
 import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersActivity;
 
 import app.database.AppDatabase;
-import app.db.queries.ValueMapper;
-import app.dbdriver.OpenHelperDriver;
-import sqlite.CachedSqlDriver;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,22 +72,20 @@ public final class DependencyProvider implements dagger.internal.Factory {
                 // regular true; negative gives ValueMapper(2) and false.
                 int regularIndex = StringsKt.indexOf("regular", "regular", 0, false);
                 boolean regular = true;
-                ValueMapper mapper = regularIndex >= 0 ? new ValueMapper(1) : new ValueMapper(2);
                 if (StringsKt.indexOf("regular", "regular", 0, false) < 0) {
                     regular = false;
                 }
                 Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
-                CachedSqlDriver callback = new CachedSqlDriver();
                 String assetPath = "databases/".concat("HyAppDB.sqlite");
-                String databaseDir = n.v_2.n(context.getApplicationInfo().dataDir, "/databases");
+                String databaseDir = context.getApplicationInfo().dataDir + "/databases";
                 // This file name is repeated in the y4.c_2 call below; change both together.
-                String databasePath = n.v_2.n(databaseDir, "/HyAppDB.sqlite1728910608");
+                String databasePath = databaseDir + "/HyAppDB.sqlite1728910608";
                 InputStream input;
                 try {
                     input = context.getAssets().open(assetPath);
                 } catch (IOException e) {
-                    throw new IllegalArgumentException(a.b_2.k("Missing ", assetPath,
-                            " file in assets, or target folder not writable"));
+                    throw new IllegalArgumentException("Missing " + assetPath
+                            + " file in assets, or target folder not writable");
                 }
                 // Replaces the contents of the databases directory with the database bundled in the assets.
                 try {
@@ -121,12 +116,9 @@ public final class DependencyProvider implements dagger.internal.Factory {
                     output.close();
                     input.close();
                 } catch (IOException e) {
-                    throw new IllegalArgumentException(a.b_2.k("Unable to write ", databasePath, " to data directory"));
+                    throw new IllegalArgumentException("Unable to write " + databasePath + " to data directory");
                 }
-                y4.c_2 configuration = new y4.c_2(context, "HyAppDB.sqlite1728910608", callback);
-                z4.f_2 helper = new z4.f_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e);
-                OpenHelperDriver driver = new OpenHelperDriver(helper);
-                return new AppDatabase(mapper, regular, driver);
+                return new AppDatabase(context);
             }
             // Tags 2, 3 and all others reach provideActivity, which does the per-tag cast. Tags 0
             // and 1 never get there.

@@ -5,7 +5,7 @@ import app.ui.SelectionBase;
 
 import java.util.Objects;
 
-import v1.a1_2;
+import dagger.internal.Preconditions;
 import dagger.android.AndroidInjector;
 
 /**
@@ -52,10 +52,10 @@ public final class FragmentFactory extends SelectionBase {
     public final StateInjector createInjector() {
         switch (this.inject) {
             case 0:
-                a1_2.B(this.state, LicenseFragment.class);
+                Preconditions.checkBuilderRequirement(this.state, LicenseFragment.class);
                 return new StateInjector((LicenseAgreementInjector) this.component);
             default:
-                a1_2.B(this.state, LicenseFragment.class);
+                Preconditions.checkBuilderRequirement(this.state, LicenseFragment.class);
                 return new StateInjector((MainComponent) this.component);
         }
     }

@@ -33,7 +33,7 @@ import radiator.RadValveSelFragment;
 
 import java.util.Objects;
 
-import v1.a1_2;
+import dagger.internal.Preconditions;
 import dagger.android.AndroidInjector;
 
 /**
@@ -228,104 +228,104 @@ public final class ViewFactory extends AndroidInjector.Builder {
         AndroidInjector parent = this.upstream;
         switch (switchingField) {
             case 0:
-                a1_2.B((LicenseAgreementActivity) state, LicenseAgreementActivity.class);
+                Preconditions.checkBuilderRequirement((LicenseAgreementActivity) state, LicenseAgreementActivity.class);
                 return new LicenseAgreementInjector((AppComponent) parent);
             case 1:
-                a1_2.B((MainActivity) state, MainActivity.class);
+                Preconditions.checkBuilderRequirement((MainActivity) state, MainActivity.class);
                 return new MainComponent((AppComponent) parent, (MainActivity) state);
             case 2:
-                a1_2.B((AboutFragment) state, AboutFragment.class);
+                Preconditions.checkBuilderRequirement((AboutFragment) state, AboutFragment.class);
                 return new AnalyticsInjector((MainComponent) parent);
             case 3:
-                a1_2.B((MainCalcFragment) state, MainCalcFragment.class);
+                Preconditions.checkBuilderRequirement((MainCalcFragment) state, MainCalcFragment.class);
                 return new AnalyticsInjector((MainComponent) parent, 0);
             case 4:
-                a1_2.B((PowerFragment) state, PowerFragment.class);
+                Preconditions.checkBuilderRequirement((PowerFragment) state, PowerFragment.class);
                 return new ControllerInjector((MainComponent) parent, (PowerFragment) state, 0);
             case 5:
-                a1_2.B((CalculatorLabelsFragment) state, CalculatorLabelsFragment.class);
+                Preconditions.checkBuilderRequirement((CalculatorLabelsFragment) state, CalculatorLabelsFragment.class);
                 return new ControllerInjector((MainComponent) parent, (CalculatorLabelsFragment) state, 0);
             case 6:
-                a1_2.B((CalculatorFragment) state, CalculatorFragment.class);
+                Preconditions.checkBuilderRequirement((CalculatorFragment) state, CalculatorFragment.class);
                 return new TableControllerInjector((MainComponent) parent, (CalculatorFragment) state, 0);
             case 7:
-                a1_2.B((ConverterFragment) state, ConverterFragment.class);
+                Preconditions.checkBuilderRequirement((ConverterFragment) state, ConverterFragment.class);
                 return new ControllerInjector((MainComponent) parent, (ConverterFragment) state, 0);
             case 8:
                 // Cases 8 and 12 both pass a null marker, but 8 casts it to Object. That cast
                 // steers which AnalyticsInjector overload is picked, so dropping it may change the
                 // injector built.
-                a1_2.B((HomeFragment) state, HomeFragment.class);
+                Preconditions.checkBuilderRequirement((HomeFragment) state, HomeFragment.class);
                 return new AnalyticsInjector((MainComponent) parent, (Object) null);
             // FluidsFragment also appears at 23 under a DalvarenComponent. The value, not
             // the fragment class, decides which graph and injector type serve it.
             case 9:
-                a1_2.B((FluidsFragment) state, FluidsFragment.class);
+                Preconditions.checkBuilderRequirement((FluidsFragment) state, FluidsFragment.class);
                 return new SelectionInjector((MainComponent) parent, (FluidsFragment) state, 0);
             case 10:
-                a1_2.B((DalvarenHomeFragment) state, DalvarenHomeFragment.class);
+                Preconditions.checkBuilderRequirement((DalvarenHomeFragment) state, DalvarenHomeFragment.class);
                 return new ControllerInjector((MainComponent) parent, (DalvarenHomeFragment) state, 0);
             case 11:
-                a1_2.B((RadPowerColumnFragment) state, RadPowerColumnFragment.class);
+                Preconditions.checkBuilderRequirement((RadPowerColumnFragment) state, RadPowerColumnFragment.class);
                 return new ScreenMembersInjector((MainComponent) parent, (RadPowerColumnFragment) state, 0);
             case 12:
-                a1_2.B((RadPowerFragment) state, RadPowerFragment.class);
+                Preconditions.checkBuilderRequirement((RadPowerFragment) state, RadPowerFragment.class);
                 return new AnalyticsInjector((MainComponent) parent, null);
             case 13:
-                a1_2.B((RadPowerPanelFragment) state, RadPowerPanelFragment.class);
+                Preconditions.checkBuilderRequirement((RadPowerPanelFragment) state, RadPowerPanelFragment.class);
                 return new ScreenMembersInjector((MainComponent) parent, (RadPowerPanelFragment) state, 0);
             case 14:
-                a1_2.B((RadValveSelFragment) state, RadValveSelFragment.class);
+                Preconditions.checkBuilderRequirement((RadValveSelFragment) state, RadValveSelFragment.class);
                 return new ScreenMembersInjector((MainComponent) parent, (RadValveSelFragment) state, 0);
             case 15:
-                a1_2.B((SeparatorSelectionFragment) state, SeparatorSelectionFragment.class);
+                Preconditions.checkBuilderRequirement((SeparatorSelectionFragment) state, SeparatorSelectionFragment.class);
                 return new TableControllerInjector((MainComponent) parent, (SeparatorSelectionFragment) state, 0);
             case 16:
-                a1_2.B((SettingsFragment) state, SettingsFragment.class);
+                Preconditions.checkBuilderRequirement((SettingsFragment) state, SettingsFragment.class);
                 return new ControllerInjector((MainComponent) parent, (SettingsFragment) state, 0);
             case 17:
-                a1_2.B((ValveSelectionFragment) state, ValveSelectionFragment.class);
+                Preconditions.checkBuilderRequirement((ValveSelectionFragment) state, ValveSelectionFragment.class);
                 return new ConfigScreenMembersInjector((MainComponent) parent, (ValveSelectionFragment) state);
             // The only AppComponent screen besides 0 and 1. It sits between the MainComponent and
             // DalvarenComponent ranges.
             case 18:
-                a1_2.B((SelteVelActivity) state, SelteVelActivity.class);
+                Preconditions.checkBuilderRequirement((SelteVelActivity) state, SelteVelActivity.class);
                 return new SettingsMembersInjector((AppComponent) parent, (SelteVelActivity) state, 0);
             case 19:
-                a1_2.B((CoolingTemperaturesFragment) state, CoolingTemperaturesFragment.class);
+                Preconditions.checkBuilderRequirement((CoolingTemperaturesFragment) state, CoolingTemperaturesFragment.class);
                 return new ScreenProviders((DalvarenComponent) parent, (CoolingTemperaturesFragment) state, 0);
             case 20:
-                a1_2.B((VolumePowerDetailCoolingFragment) state, VolumePowerDetailCoolingFragment.class);
+                Preconditions.checkBuilderRequirement((VolumePowerDetailCoolingFragment) state, VolumePowerDetailCoolingFragment.class);
                 return new WidgetMembersInjector((DalvarenComponent) parent);
             case 21:
-                a1_2.B((VolumePowerHeatingDetailFragment) state, VolumePowerHeatingDetailFragment.class);
+                Preconditions.checkBuilderRequirement((VolumePowerHeatingDetailFragment) state, VolumePowerHeatingDetailFragment.class);
                 return new WidgetMembersInjector((DalvarenComponent) parent, 0);
             case 22:
-                a1_2.B((MaintenanceFragment) state, MaintenanceFragment.class);
+                Preconditions.checkBuilderRequirement((MaintenanceFragment) state, MaintenanceFragment.class);
                 return new ScreenProviders((DalvarenComponent) parent, (MaintenanceFragment) state, 0);
             case 23:
-                a1_2.B((FluidsFragment) state, FluidsFragment.class);
+                Preconditions.checkBuilderRequirement((FluidsFragment) state, FluidsFragment.class);
                 return new ScreenProviders((DalvarenComponent) parent, (FluidsFragment) state, 0);
             case 24:
-                a1_2.B((PressuresFragment) state, PressuresFragment.class);
+                Preconditions.checkBuilderRequirement((PressuresFragment) state, PressuresFragment.class);
                 return new ScreenProviders((DalvarenComponent) parent, (PressuresFragment) state, 0);
             case 25:
-                a1_2.B((DalvarenFragment) state, DalvarenFragment.class);
+                Preconditions.checkBuilderRequirement((DalvarenFragment) state, DalvarenFragment.class);
                 return new ScreenProviders((DalvarenComponent) parent, (DalvarenFragment) state, 0);
             case 26:
-                a1_2.B((RequirementsFragment) state, RequirementsFragment.class);
+                Preconditions.checkBuilderRequirement((RequirementsFragment) state, RequirementsFragment.class);
                 return new ScreenProviders((DalvarenComponent) parent, (RequirementsFragment) state, 0);
             case 27:
-                a1_2.B((ResultsFragment) state, ResultsFragment.class);
+                Preconditions.checkBuilderRequirement((ResultsFragment) state, ResultsFragment.class);
                 return new DialogSubcomponent((DalvarenComponent) parent, (ResultsFragment) state);
             case 28:
-                a1_2.B((SolarFragment) state, SolarFragment.class);
+                Preconditions.checkBuilderRequirement((SolarFragment) state, SolarFragment.class);
                 return new ScreenProviders((DalvarenComponent) parent, (SolarFragment) state, 0);
             // Covers 29 and any value without a case, negative ones included. An out-of-range
             // switching_field ends here and expects a TemperatureFragment under a
             // DalvarenComponent.
             default:
-                a1_2.B((TemperatureFragment) state, TemperatureFragment.class);
+                Preconditions.checkBuilderRequirement((TemperatureFragment) state, TemperatureFragment.class);
                 return new ScreenProviders((DalvarenComponent) parent, (TemperatureFragment) state, 0);
         }
     }
