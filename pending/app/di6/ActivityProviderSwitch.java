@@ -11,7 +11,6 @@ import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector;
 import pipeline.PipelineHelper;
 import v1.BuilderChecks;
-import v2.ModuleHelper;
 
 import java.util.Objects;
 

@@ -6,7 +6,6 @@ import app.radiator.RadPowerFragment;
 import app.ui2.AboutFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import dagger.android.AndroidInjector;
-import v2.ModuleHelper;
 
 /**
  * activity selects the target. 0 is AboutFragment, 2 is HomeFragment and 3 is RadPowerFragment. 1,

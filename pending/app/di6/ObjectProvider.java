@@ -1,7 +1,6 @@
 package app.di6;
 
 import javax.inject.Provider;
-import v2.ModuleHelper;
 
 /**
  * Returns a new builder on every get(); nothing is cached. hasValue chooses which builder.

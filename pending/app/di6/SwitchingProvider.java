@@ -1,6 +1,5 @@
 package app.di6;
 
-import app.module.ModuleHelper;
 import javax.inject.Provider;
 
 /**

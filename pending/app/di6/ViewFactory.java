@@ -75,7 +75,7 @@ public final class ViewFactory extends AndroidInjector.Builder {
         this(upstream, 3);
     }
 
-    public ViewFactory(MainComponent upstream, v2.f_2 marker) {
+    public ViewFactory(MainComponent upstream, ModuleHelper marker) {
         this(upstream, 4);
     }
 
@@ -151,7 +151,7 @@ public final class ViewFactory extends AndroidInjector.Builder {
         this(upstream, 20);
     }
 
-    public ViewFactory(DalvarenComponent upstream, v2.f_2 marker) {
+    public ViewFactory(DalvarenComponent upstream, ModuleHelper marker) {
         this(upstream, 21);
     }
 
@@ -213,7 +213,7 @@ public final class ViewFactory extends AndroidInjector.Builder {
      * Selects 18. A plain null second argument resolves here, since null cannot be an int and
      * v2.f_2 is more specific than Object.
      */
-    public ViewFactory(AppComponent upstream, v2.f_2 marker) {
+    public ViewFactory(AppComponent upstream, ModuleHelper marker) {
         this(upstream, 18);
     }
 

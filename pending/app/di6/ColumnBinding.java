@@ -1,0 +1,11 @@
+package app.di6;
+
+/**
+ * Overload marker of the di6 builders (ViewFactory, AnalyticsInjector, ActivityProviderSwitch):
+ * a call passes (ColumnBinding) null to pick the constructor that sets the switching value. Like
+ * BalancingContext, it carries nothing and is never instantiated.
+ */
+public final class ColumnBinding {
+    private ColumnBinding() {
+    }
+}
