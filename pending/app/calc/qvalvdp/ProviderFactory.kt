@@ -33,7 +33,7 @@ import app.di4.MeasurementSource
 import app.di4.VesselValues
 
 // The kind selects which dependency get() builds from the source.
-class ProviderFactory(
+open class ProviderFactory(
     @JvmField val kind: Int,
     @JvmField val source: Any,
 ) : dagger.internal.Factory {
