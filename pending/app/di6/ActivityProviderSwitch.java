@@ -19,7 +19,7 @@ import java.util.Objects;
  * ElectricityFragment, 2 is PipeSelectionFragment and 3 is DalvarenActivity. 4, or any other
  * value, is TechnicalParametersActivity.
  */
-public final class ActivityProviderSwitch extends AndroidInjector.Builder {
+public class ActivityProviderSwitch extends AndroidInjector.Builder {
     public Object variant;
     public final AndroidInjector activity;
     public Object helper;
