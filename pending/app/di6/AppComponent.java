@@ -44,6 +44,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider settingsProvider;
     public Provider formatterProvider;
     public Provider localeProvider;
+    public Provider firebaseAnalyticsProvider;
     public app.calc.qvalvdp.ProviderFactory settingsFactory;
     public Provider injectorProvider;
 
@@ -55,6 +56,8 @@ public final class AppComponent implements AndroidInjector {
         Provider settingsProvider = this.settingsProvider = DoubleCheck.provider(new DependencyProvider(platformHelper, contextWrapper, 1));
         formatterProvider = DoubleCheck.provider(new app.resources.DependencyProvider(this.contextWrapper, settingsProvider, 6));
         localeProvider = DoubleCheck.provider(new DependencyProvider(context, this.contextWrapper, 0));
+        // Tag 0 of DependencyProvider is FirebaseAnalytics; StateInjector reads it under this name.
+        firebaseAnalyticsProvider = localeProvider;
         Provider settings = this.settingsProvider;
         // Unlike the providers around it, settingsFactory is not wrapped in ScopedProvider.
         app.calc.qvalvdp.ProviderFactory settingsFactory = this.settingsFactory = new app.calc.qvalvdp.ProviderFactory(14, settings);

@@ -30,6 +30,7 @@ public final class LicenseAgreementInjector implements AndroidInjector {
 
     public LicenseAgreementInjector(AppComponent component) {
         this.component = component;
+        this.appComponent = component;
         // This provider is the entry registered under LicenseFragment.class in
         // buildActivityInjectorMap.
         this.mapProvider = new ProviderFactory(this, 8);
@@ -71,6 +72,14 @@ public final class LicenseAgreementInjector implements AndroidInjector {
      * and its capacity of 9 matches the nine puts. Size is therefore never 0, so an unmodifiable
      * view is always returned.
      */
+    /** The app component under the name StateInjector reads. */
+    public final AppComponent appComponent;
+
+    /** The class-keyed injector factories the license graph hands to its fragments. */
+    public final Map injectorFactories() {
+        return buildActivityInjectorMap();
+    }
+
     public final Map buildActivityInjectorMap() {
         Map injectors = AppUtils.newLinkedHashMapWithCapacity(9);
         injectors.put(MainActivity.class, this.component.mainInjector);

@@ -61,6 +61,7 @@ public final class MainComponent implements AndroidInjector {
     public ProviderFactory contextFactory;
 
     public MainComponent(AppComponent parent, MainActivity mainActivity) {
+        this.appComponent = parent;
         super();
         this.parent = parent;
 
@@ -132,6 +133,14 @@ public final class MainComponent implements AndroidInjector {
      * The second map is always empty. Only the class-keyed entries from buildClassMap populate the
      * injector.
      */
+    /** The fragment injector of the main graph, as StateInjector names it. */
+    public final DispatchingAndroidInjector dispatchingInjector() {
+        return createFactory();
+    }
+
+    /** The app component under the name StateInjector reads. */
+    public final AppComponent appComponent;
+
     public final DispatchingAndroidInjector createFactory() {
         return DispatchingAndroidInjector_Factory.newInstance(buildClassMap(), Collections.emptyMap());
     }
