@@ -22,6 +22,7 @@ import app.raltelin.PressuresView;
 import app.raltelin.RalteLinPresenter;
 import app.seltevel.PipesView;
 import app.seltevel.SelteVelPresenter;
+import factories.TecboxGraphUtilsProvider;
 import javax.inject.Provider;
 import ui.cell.UnitSettingsPresenter2;
 import ui.cell.UnitSettingsView;
@@ -39,7 +40,7 @@ import ui.cell.UnitSettingsView;
  * app.di5.FeatureFactory is the same factory under the name its callers use.
  * Each get() asks the providers again and builds a new object.
  */
-public class ProvisionFactory implements dagger.internal.Factory {
+public class ProvisionFactory implements dagger.internal.Factory, TecboxGraphUtilsProvider {
 
     public final int kind;
     public final Provider firstProvider;

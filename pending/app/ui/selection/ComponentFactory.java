@@ -32,7 +32,7 @@ import java.util.List;
  * Kind picks the component, and each kind reads the three providers as different types. Providers
  * must be supplied in the order that kind expects, or a cast fails in get.
  */
-public final class ComponentFactory implements dagger.internal.Factory {
+public final class ComponentFactory implements dagger.internal.Factory, VesselGraphUtilsProvider {
 
     public final int kind;
     public final InstanceProvider firstProvider;
