@@ -13,13 +13,13 @@ public final class ResolvedStringComposable implements og.i_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         FluidSeries fluidSeries = (FluidSeries) obj;
-        m0.l_2 composer = (m0.l_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         String label = null;
         ((Number) obj3).intValue();
-        m0.p_2 composerImpl = (m0.p_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // No path returns between this call and r(false). New branches must not return early in
         // between.
-        composerImpl.U(158898586);
+        composerImpl.startReplaceableGroup(158898586);
         String nameReference = fluidSeries != null ? fluidSeries.nameReference : null;
         if (nameReference != null) {
             label = StringResources.resolveStringResource(composerImpl, nameReference);
@@ -29,7 +29,7 @@ public final class ResolvedStringComposable implements og.i_2 {
         if (label == null) {
             label = "";
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return label;
     }
 }
