@@ -22,6 +22,8 @@ public abstract class ViewDataBinding {
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
+    /** The same root view; the fragments read it as a field (binding.root). */
+    public final View root;
     private final LiveDataListener[] mLocalFieldObservers;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
@@ -41,6 +43,7 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
+        this.root = root;
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
     }
 

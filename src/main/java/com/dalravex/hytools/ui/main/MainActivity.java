@@ -296,7 +296,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         view.setViewCompositionStrategy(strategy);
         PanelComposable content = new PanelComposable(0, this);
         Object composableLambdas = androidx.compose.runtime.internal.ComposableLambdaKt.class;
-        view.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1802437226, true, content));
+        view.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1802437226, true, content));
         androidx.databinding.ViewDataBinding rootBindings = this.viewBindings;
         if (rootBindings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
