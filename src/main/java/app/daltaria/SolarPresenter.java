@@ -1,0 +1,5 @@
+package app.daltaria;
+
+/** The solar page's presenter; SolarPresenterImpl implements it. */
+public interface SolarPresenter {
+}

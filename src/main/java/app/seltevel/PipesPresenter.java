@@ -1,0 +1,5 @@
+package app.seltevel;
+
+/** The pipe velocity settings screen's presenter; SelteVelPresenter implements it. */
+public interface PipesPresenter {
+}

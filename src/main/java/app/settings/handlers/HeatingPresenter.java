@@ -1,0 +1,5 @@
+package app.settings.handlers;
+
+/** The heating volume/power page's presenter; VolumePowerPresenter implements it. */
+public interface HeatingPresenter {
+}
