@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
  * Presenter for radiator valve selection. Every subscription is handed to compositeDisposable, so
  * all of them stay collected in one place.
  */
-public final class RadValveSelectionPresenter implements RadValveSelectionContract, IdListener {
+public final class RadValveSelectionPresenter implements app.radiator.RadValveSelPresenter, IdListener {
 
     public final RadValveSelectionView view;
     public final AppDatabase database;

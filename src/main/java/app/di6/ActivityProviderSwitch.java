@@ -10,7 +10,7 @@ import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersA
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector;
 import pipeline.PipelineHelper;
-import v1.BuilderChecks;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -116,7 +116,7 @@ public class ActivityProviderSwitch extends AndroidInjector.Builder {
                 if (this.helper == null) {
                     this.helper = new PipelineHelper();
                 }
-                BuilderChecks.requireInstance((InfoActivity) this.variant, InfoActivity.class);
+                Preconditions.checkBuilderRequirement((InfoActivity) this.variant, InfoActivity.class);
                 // The trailing 0 only picks the InfoActivity overload, which ignores it and sets
                 // hasError to 0.
                 return new InfoInjector((AppComponent) this.activity, (PipelineHelper) this.helper, (InfoActivity) this.variant, 0);
@@ -124,25 +124,25 @@ public class ActivityProviderSwitch extends AndroidInjector.Builder {
                 if (this.helper == null) {
                     this.helper = new PlatformHelper();
                 }
-                BuilderChecks.requireInstance((ElectricityFragment) this.variant, ElectricityFragment.class);
+                Preconditions.checkBuilderRequirement((ElectricityFragment) this.variant, ElectricityFragment.class);
                 return new FragmentMembersInjector((MainComponent) this.activity, (PlatformHelper) this.helper, (ElectricityFragment) this.variant);
             case 2:
                 if (this.helper == null) {
                     this.helper = new PipelineHelper();
                 }
-                BuilderChecks.requireInstance((PipeSelectionFragment) this.variant, PipeSelectionFragment.class);
+                Preconditions.checkBuilderRequirement((PipeSelectionFragment) this.variant, PipeSelectionFragment.class);
                 return new FragmentMembersInjector((MainComponent) this.activity, (PipelineHelper) this.helper, (PipeSelectionFragment) this.variant);
             case 3:
                 if (this.helper == null) {
                     this.helper = new PlatformHelper();
                 }
-                BuilderChecks.requireInstance((DalvarenActivity) this.variant, DalvarenActivity.class);
+                Preconditions.checkBuilderRequirement((DalvarenActivity) this.variant, DalvarenActivity.class);
                 return new DalvarenComponent((AppComponent) this.activity, (PlatformHelper) this.helper, (DalvarenActivity) this.variant);
             default:
                 if (this.helper == null) {
                     this.helper = new PipelineHelper();
                 }
-                BuilderChecks.requireInstance((TechnicalParametersActivity) this.variant, TechnicalParametersActivity.class);
+                Preconditions.checkBuilderRequirement((TechnicalParametersActivity) this.variant, TechnicalParametersActivity.class);
                 // Same class as the InfoActivity case. This overload sets hasError to 1.
                 return new InfoInjector((AppComponent) this.activity, (PipelineHelper) this.helper, (TechnicalParametersActivity) this.variant, 0);
         }

@@ -62,7 +62,7 @@ public final class AnalyticsInjector implements AndroidInjector {
             case 3:
                 ((RadPowerFragment) object).fragmentInjector = this.component.createFactory();
                 ((RadPowerFragment) object).analytics = (FirebaseAnalytics) this.component.parent.localeProvider.get();
-                ((RadPowerFragment) object).radPowerBinding = this.component.createContextHelper();
+                ((RadPowerFragment) object).resourceHelper = this.component.createContextHelper();
                 return;
             default:
                 ((MainCalcFragment) object).fragmentInjector = this.component.createFactory();

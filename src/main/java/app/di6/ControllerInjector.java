@@ -158,7 +158,7 @@ public final class ControllerInjector implements AndroidInjector {
                 DalvarenHomeFragment homeFragment = (DalvarenHomeFragment) object;
                 homeFragment.fragmentInjector = component.createFactory();
                 homeFragment.presenter = (DalvarenPresenter) this.viewBinding.get();
-                homeFragment.resourceHelper = component.createContextHelper();
+                homeFragment.rh = component.createContextHelper();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) object;

@@ -64,7 +64,7 @@ public final class LicenseAgreementInjector implements AndroidInjector {
 
         // The formatter provider must yield PersistentParams, or this cast throws
         // ClassCastException.
-        activity.prefs = (PersistentParams) this.component.formatterProvider.get();
+        activity.mPrefs = (PersistentParams) this.component.formatterProvider.get();
     }
 
     /**

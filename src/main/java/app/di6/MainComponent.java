@@ -23,7 +23,7 @@ import app.radiator.RadPowerFragment;
 import app.radiator3.RadPowerPanelFragment;
 import app.radiator2.RadPowerColumnFragment;
 import app.calc.ui.MainCalcFragment;
-import app.di5.FeatureFragment;
+import app.calc.second.SecondCalculatorFragment;
 import app.cooling.view.CalculatorLabelsFragment;
 import app.calc.qvalvdp.CalculatorFragment;
 import app.converter.ConverterFragment;
@@ -61,9 +61,9 @@ public final class MainComponent implements AndroidInjector {
     public ProviderFactory contextFactory;
 
     public MainComponent(AppComponent parent, MainActivity mainActivity) {
-        this.appComponent = parent;
         super();
         this.parent = parent;
+        this.appComponent = parent;
 
         // Each fragment provider gets a distinct integer argument, and 0 to 18 are each used once
         // across these nineteen lines.
@@ -171,7 +171,7 @@ public final class MainComponent implements AndroidInjector {
         breadcrumbLogger.registerHandler(RadPowerPanelFragment.class, radPowerPanelFragmentProvider);
         breadcrumbLogger.registerHandler(RadPowerColumnFragment.class, radPowerColumnFragmentProvider);
         breadcrumbLogger.registerHandler(MainCalcFragment.class, mainCalcFragmentProvider);
-        breadcrumbLogger.registerHandler(FeatureFragment.class, featureFragmentProvider);
+        breadcrumbLogger.registerHandler(SecondCalculatorFragment.class, featureFragmentProvider);
         breadcrumbLogger.registerHandler(CalculatorLabelsFragment.class, calculatorLabelsFragmentProvider);
         breadcrumbLogger.registerHandler(CalculatorFragment.class, calculatorFragmentProvider);
         breadcrumbLogger.registerHandler(ConverterFragment.class, converterFragmentProvider);

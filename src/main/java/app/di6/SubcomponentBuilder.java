@@ -2,7 +2,7 @@ package app.di6;
 
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector;
-import app.persistence.Persister;
+import dagger.internal.Preconditions;
 import app.settings.handlers.VolumePowerFragment;
 
 import com.dalravex.hytools.ui.common.selection.SelectionActivity;
@@ -60,13 +60,13 @@ public final class SubcomponentBuilder extends AndroidInjector.Builder {
         switch (variant) {
             case 0:
                 // create must come after setTarget, because seedInstance stays null until then.
-                Persister.requireType((VolumePowerFragment) seedInstance, VolumePowerFragment.class);
+                Preconditions.checkBuilderRequirement((VolumePowerFragment) seedInstance, VolumePowerFragment.class);
                 return new VolumePowerSubcomponent((DalvarenComponent) parentComponent, (VolumePowerFragment) seedInstance);
             case 1:
-                Persister.requireType((SelectionActivity) seedInstance, SelectionActivity.class);
+                Preconditions.checkBuilderRequirement((SelectionActivity) seedInstance, SelectionActivity.class);
                 return new SelectionInjector((AppComponent) parentComponent, (SelectionActivity) seedInstance, 0);
             default:
-                Persister.requireType((UnitSettingsActivity) seedInstance, UnitSettingsActivity.class);
+                Preconditions.checkBuilderRequirement((UnitSettingsActivity) seedInstance, UnitSettingsActivity.class);
                 return new SettingsMembersInjector((AppComponent) parentComponent, (UnitSettingsActivity) seedInstance, 0);
         }
     }

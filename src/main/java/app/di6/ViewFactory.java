@@ -12,7 +12,7 @@ import app.converter.ConverterFragment;
 import app.fluid.FluidsFragment;
 import app.home.HomeFragment;
 import app.maintenance.MaintenanceFragment;
-import app.power.PowerFragment;
+import app.calc.second.SecondCalculatorFragment;
 import app.dalvaren.DalvarenFragment;
 import app.radiator.RadPowerFragment;
 import app.radiator2.RadPowerColumnFragment;
@@ -240,8 +240,8 @@ public final class ViewFactory extends AndroidInjector.Builder {
                 Preconditions.checkBuilderRequirement((MainCalcFragment) state, MainCalcFragment.class);
                 return new AnalyticsInjector((MainComponent) parent, 0);
             case 4:
-                Preconditions.checkBuilderRequirement((PowerFragment) state, PowerFragment.class);
-                return new ControllerInjector((MainComponent) parent, (PowerFragment) state, 0);
+                Preconditions.checkBuilderRequirement((SecondCalculatorFragment) state, SecondCalculatorFragment.class);
+                return new ControllerInjector((MainComponent) parent, (SecondCalculatorFragment) state, 0);
             case 5:
                 Preconditions.checkBuilderRequirement((CalculatorLabelsFragment) state, CalculatorLabelsFragment.class);
                 return new ControllerInjector((MainComponent) parent, (CalculatorLabelsFragment) state, 0);
@@ -363,7 +363,7 @@ public final class ViewFactory extends AndroidInjector.Builder {
                 return;
             }
             case 4: {
-                PowerFragment fragment = (PowerFragment) instance;
+                SecondCalculatorFragment fragment = (SecondCalculatorFragment) instance;
                 Objects.requireNonNull(fragment);
                 this.state = fragment;
                 return;

@@ -51,7 +51,7 @@ public final class WidgetMembersInjector implements AndroidInjector {
                 break;
             default:
                 volumePowerHeatingDetailFragment = (VolumePowerHeatingDetailFragment) instance;
-                volumePowerHeatingDetailFragment.params = (PersistentParams) this.parent.parent.formatterProvider.get();
+                volumePowerHeatingDetailFragment.params = (app.di.definitions.SettingsStore) this.parent.parent.formatterProvider.get();
                 volumePowerHeatingDetailFragment.resourceHelper = this.createContextHelper();
                 volumePowerHeatingDetailFragment.viewModel = (ExpansionVesselSizer) this.parent.parent.injectorProvider.get();
                 break;

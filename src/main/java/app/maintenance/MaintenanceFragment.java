@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MaintenanceFragment extends InjectingFragment implements MaintenanceView {
     public static final int NO_FLAGS;
     public Presenter presenter;
-    public ResourceHelper rh;
+    public ResourceHelper resourceHelper;
     public MaintenanceBinding viewBinding;
 
     /**
@@ -315,7 +315,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
     }
 
     public final ResourceHelper getResourceHelper() {
-        ResourceHelper resourceHelper = this.rh;
+        ResourceHelper resourceHelper = this.resourceHelper;
         if (resourceHelper != null) {
             return resourceHelper;
         }

@@ -28,18 +28,18 @@ abstract class BaseCalcFragment<Mode : Startable> : InjectingFragment(), CalcVie
 	abstract fun getTitleForIndex(index: Int): String
 
 	@Inject
-	protected lateinit var formatter: PersistentParams
+	lateinit var params: PersistentParams
 
 	@Inject
-	protected lateinit var rh: ResourceHelper
+	lateinit var resourceHelper: ResourceHelper
 
 	@Inject
-	protected lateinit var resourceHelperBox: AppDatabase
+	lateinit var database: AppDatabase
 
 	/**
 	 * Subclasses must assign this before onStart, or the call there throws.
 	 */
-	protected lateinit var presenter: Startable
+	lateinit var presenter: Startable
 
 	companion object {
 		const val NO_VALUE: Int = 0
@@ -94,7 +94,7 @@ abstract class BaseCalcFragment<Mode : Startable> : InjectingFragment(), CalcVie
 			}
 		)
 		dialog.title(text = getTitleForIndex(id))
-		dialog.positiveButton(text = rh.getString2(R.string.generalDialog_ok_button))
+		dialog.positiveButton(text = resourceHelper.getString2(R.string.generalDialog_ok_button))
 		dialog.show()
 	}
 

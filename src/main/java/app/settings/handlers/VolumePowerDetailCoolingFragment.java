@@ -70,7 +70,7 @@ import z7.LocalStorage;
 public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment implements IndexListener {
     public static final int $stable = 0;
     public PersistentParams params;
-    public ResourceHelper rh;
+    public ResourceHelper resourceHelper;
     public ExpansionVesselSizer viewModel;
     public TankFormBaseBinding viewBinding;
     public int typeId;
@@ -619,7 +619,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
      * This throws when injection has not run yet, so it must not be called before onCreate.
      */
     public final ResourceHelper getResourceHelper() {
-        ResourceHelper resourceHelper = this.rh;
+        ResourceHelper resourceHelper = this.resourceHelper;
         if (resourceHelper != null) {
             return resourceHelper;
         }

@@ -1,0 +1,5 @@
+package app.seltevel;
+
+/** The pipe velocity settings screen as its presenter drives it; SelteVelActivity implements it. */
+public interface PipesView {
+}
