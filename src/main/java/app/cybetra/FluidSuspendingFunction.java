@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * A one-argument suspending function that completes at once with a fixed value.
  */
-public final class FluidSuspendingFunction extends SuspendLambda implements Function1 {
+public final class FluidSuspendingFunction extends SuspendLambda implements Function1<Object, Object> {
 
     public FluidSuspendingFunction(Continuation $completion) {
         super(1, $completion);

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * Maps a fluid and a pressure to one double. The body never suspends and returns its value
  * directly.
  */
-public final class FluidDensityContinuation extends SuspendLambda implements Function3 {
+public final class FluidDensityContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Fluid fluid;
     public double pressure;
 

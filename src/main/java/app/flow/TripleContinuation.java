@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Combines three numeric values into FluidProperties. Each w call builds its own instance, so
  * calls never share the stored fields.
  */
-public final class TripleContinuation extends SuspendLambda implements Function4 {
+public final class TripleContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public double density;
     public double specificHeat;
     public double viscosity;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Builder block for the qKvDpTerm path. It copies the captured mode, term, three values and the
  * dpTooHigh flag onto a CalculatorStateBuilder.
  */
-public final class StateBuilderWriter extends SuspendLambda implements Function2 {
+public final class StateBuilderWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalculatorTerm valveSetting;
     public final double flow;
     public final double valveCoefficient;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Builder block for the qPDtTerm path. It writes the mode, term, flow, power and the last value
  * onto the builder.
  */
-public final class ValveStateWriter extends SuspendLambda implements Function2 {
+public final class ValveStateWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalculatorTerm valveSetting;
     public final double flow;
     public final double power;

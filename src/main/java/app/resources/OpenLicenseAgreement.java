@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class OpenLicenseAgreement extends SuspendLambda implements Function1 {
+public final class OpenLicenseAgreement extends SuspendLambda implements Function1<Object, Object> {
     public final MainScreenPresenter model;
 
     /**

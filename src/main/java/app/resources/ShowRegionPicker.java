@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class ShowRegionPicker extends SuspendLambda implements Function1 {
+public final class ShowRegionPicker extends SuspendLambda implements Function1<Object, Object> {
     public final MainScreenPresenter model;
 
     /**

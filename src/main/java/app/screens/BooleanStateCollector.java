@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument suspend lambda that takes a Boolean. It passes holder.pipeSeries and that Boolean
  * to action, then completes with Unit.
  */
-public final class BooleanStateCollector extends SuspendLambda implements Function2 {
+public final class BooleanStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PipeSeriesFilter holder;
     public final Function2 action;
     public boolean flag;

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Merges the app state with a date, an enabled flag and a campaign into a copy of the state.
  */
-public final class RecordSaveCoroutine extends SuspendLambda implements Function5 {
+public final class RecordSaveCoroutine extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 	public AppState state;
 	public Date date;
 	public boolean enabled;

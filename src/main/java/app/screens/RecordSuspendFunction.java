@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Six-argument suspend function that combines five inputs with the five ids fixed at construction
  * into a ProfileState. The sixth argument is the continuation.
  */
-public final class RecordSuspendFunction extends SuspendLambda implements Function6 {
+public final class RecordSuspendFunction extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final String primaryId;
     public final String secondaryId;
     public final String tertiaryId;

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Always produces a boxed 0.0 and ignores its input. The 1 passed to super matches invoke's single
  * continuation argument.
  */
-public final class ZeroValueSuspend extends SuspendLambda implements Function1 {
+public final class ZeroValueSuspend extends SuspendLambda implements Function1<Object, Object> {
     public ZeroValueSuspend(Continuation continuation) {
         super(1, continuation);
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * One-argument suspend lambda that returns 0.0 without ever suspending.
  */
-public final class ZeroValueSuspendLambda extends SuspendLambda implements Function1 {
+public final class ZeroValueSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
    public ZeroValueSuspendLambda(Continuation completion) {
       super(1, completion);
    }
