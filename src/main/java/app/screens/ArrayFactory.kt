@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 class ArrayFactory(
     val elements: Array<out Flow<*>>,
     val arrayKind: Int
-) : Lambda(0), () -> Array<*> {
+) : Lambda<Array<*>>(0), () -> Array<*> {
     /**
      * There is one null slot per combined flow, so the length always equals elements.size. An
      * empty elements array gives an empty result.
@@ -26,7 +26,7 @@ class ArrayFactory(
             2 -> arrayOfNulls<Any>(elements.size)
             3 -> arrayOfNulls<Any>(elements.size)
             4 -> arrayOfNulls<Any>(elements.size)
-            5 -> arrayOfNulls<ItemData>(elements.size)
+            5 -> arrayOfNulls<Any>(elements.size)
             6 -> arrayOfNulls<Any>(elements.size)
             7 -> arrayOfNulls<Any>(elements.size)
             8 -> arrayOfNulls<Any>(elements.size)

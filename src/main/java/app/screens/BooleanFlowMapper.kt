@@ -1,7 +1,8 @@
 package app.screens
 
-import app.events.ToggleEvent
-import app.model.ToggleItem
+import app.pipeline.PipeQuery as ToggleEvent
+import app.pipe.PipeSeries as ToggleItem
+import app.screens.PipeSeriesFilter as ToggleChanged
 import kotlinx.coroutines.flow.FlowCollector
 
 class BooleanFlowMapper(

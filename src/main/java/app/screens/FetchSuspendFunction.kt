@@ -1,10 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.screens
 
 import app.region.ActiveRegionsQuery
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend lambda returning the result of the active regions query. */
@@ -26,7 +27,7 @@ class FetchSuspendFunction(
             0 -> {
                 result.throwOnFailure()
                 label = 1
-                value = query.getActiveRegions(this)
+                value = (suspend { query.getActiveRegions() }).startCoroutineUninterceptedOrReturn(this)
                 if (value === suspended) {
                     return suspended
                 }

@@ -1,9 +1,15 @@
 package app.screens
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.campaign.CampaignDependencies
 import app.campaign.CampaignRefresher
-import campaign.CampaignSlot
+import app.settings.Current
+import app.flow3.DispatcherHolder
+import app.marketing.MarketingCampaign
+import app.ui4.StateScopeHolder
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -23,12 +29,13 @@ class FluidViewModel(
     private val showDemoSamples = MutableStateFlow(false)
     var callback: (() -> Unit)? = null
 
-    private val source = campaignDependencies.campaignStore.observe(CampaignSlot.Current)
+    private val source = campaignDependencies.campaignStore.observe(Current.INSTANCE)
 
     /**
      * Null campaigns are dropped, so nothing is emitted until the store yields one.
      */
-    val campaigns = CampaignFlow(source, campaignDependencies)
+    @Suppress("UNCHECKED_CAST")
+    val campaigns = (DispatcherHolder(source, 14, campaignDependencies) as Flow<MarketingCampaign?>)
         .filterNotNull()
         .combine(
             showDemoSamples,
@@ -41,5 +48,13 @@ class FluidViewModel(
         settings.refresh(target)
         // The callback runs only after refresh returns, and it is skipped when unset.
         StateScopeHolder.execute { callback?.invoke() }
+    }
+
+    /**
+     * Closes the campaign dialog: the campaign is refreshed off screen, counted as shown once, or
+     * retired for good when the dismiss-forever flag combined into [campaigns] is set.
+     */
+    fun onDismiss() {
+        viewModelScope.launch { applySetting(showDemoSamples.value) }
     }
 }

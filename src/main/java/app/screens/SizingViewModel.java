@@ -88,4 +88,12 @@ public final class SizingViewModel extends ViewModel {
 		}
 
 	}
+
+	/**
+	 * Called when the Compose host starts (HomeScreen's start effect): loads the app data unless
+	 * it is already loaded, as the splash screen does.
+	 */
+	public final void onStart() {
+		loadIfNeeded();
+	}
 }
