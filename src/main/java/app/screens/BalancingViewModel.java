@@ -2,8 +2,8 @@ package app.screens;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.Flow;
-import calculator.BalancingUseCase;
-import calculator.CalculatorSource;
+import app.balancing.BalancingUseCase;
+import app.balancing.CalculatorSource;
 import app.flow3.DispatcherHolder;
 import app.pages.BalancingSettings;
 import app.pages.PageProcessor;

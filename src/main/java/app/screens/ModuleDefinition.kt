@@ -85,8 +85,8 @@ import app.units4.SourceWrapper
 import app.units4.UnitConverter
 import app.units4.UnitSync
 import app.valve5.ValveDataLoader
-import ce.BalancingUseCase
-import ce.CalculatorSource
+import app.balancing.BalancingUseCase
+import app.balancing.CalculatorSource
 import domain.region.RegionParameterResolver
 import ge.ConfigRepository
 import org.koin.core.parameter.ParametersHolder
@@ -131,7 +131,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Fun
                 val versionName = scope.get<Any>(FlowQuantity::class, null, null) as FlowQuantity
                 val buildTime = scope.get<Any>(PipeSizer::class, null, null) as PipeSizer
                 val buildNumber = scope.get<Any>(ThresholdProcessor::class, null, null) as ThresholdProcessor
-                return ProjectViewModel(settings, calculate, recalculate, repository, settingsRepository, configRepository, pageProcessor, appName, versionName, buildTime, buildNumber)
+                return ResultsViewModel(settings, calculate, recalculate, repository, settingsRepository, configRepository, pageProcessor, appName, versionName, buildTime, buildNumber)
             }
             2 -> {
                 val settings = scope.get<Any>(PipeSchemaSource::class, null, null) as PipeSchemaSource
@@ -166,7 +166,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Fun
                 val regular = settings.value
                 // Arguments are positional, so their order must match the parameter order of the
                 // ProfileViewModel constructor.
-                return ProfileViewModel(regular, calculate, recalculate, repository, settingsRepository, configRepository, pageProcessor, appNameValue, versionNameValue, buildTimeValue, buildNumberValue, buildTypeValue, analyticsLogger)
+                return StartupViewModel(regular, calculate, recalculate, repository, settingsRepository, configRepository, pageProcessor, appNameValue, versionNameValue, buildTimeValue, buildNumberValue, buildTypeValue, analyticsLogger)
             }
             4 -> {
                 // The local names in this branch don't follow the types they hold. Only the class
@@ -180,7 +180,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Fun
                 val flow = scope.get<Any>(DifferentialPressureQuantity::class, null, null) as DifferentialPressureQuantity
                 val pressure = scope.get<Any>(RoomTempHolder::class, null, null) as RoomTempHolder
                 val roomTemp = scope.get<Any>(CalculateUseCase::class, null, null) as CalculateUseCase
-                return RadiatorsViewModel2(settings, inputs, context, deps, powerCalculator, thermostat, flow, pressure, roomTemp)
+                return RadiatorsViewModel2(powerCalculator, settings, inputs, context, deps, thermostat, flow, pressure, roomTemp)
             }
             5 -> {
                 val settings = scope.get<Any>(SeparatorSources::class, null, null) as SeparatorSources
@@ -198,14 +198,14 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Fun
                 val repository = scope.get<Any>(PhysTypeListFetcher::class, null, null) as PhysTypeListFetcher
                 val settingsRepository = scope.get<Any>(ResultPair::class, null, null) as ResultPair
                 val configRepository = scope.get<Any>(UnitConverter::class, null, null) as UnitConverter
-                return UnitsViewModel(settings, calculate, recalculate, repository, settingsRepository, configRepository)
+                return ProjectViewModel(settings, calculate, recalculate, repository, settingsRepository, configRepository)
             }
             7 -> {
                 val settings = scope.get<Any>(ActivePhysTypeFetcher::class, null, null) as ActivePhysTypeFetcher
                 val calculate = scope.get<Any>(UnitRepository::class, null, null) as UnitRepository
                 val recalculate = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
                 val repository = scope.get<Any>(ItemCollector::class, null, null) as ItemCollector
-                return UnitTypesViewModel(settings, calculate, recalculate, repository)
+                return ProfileViewModel(settings, calculate, recalculate, repository)
             }
             8 -> {
                 // BalancingSettings comes from params here, while kind 3 fetches it from scope.
