@@ -4,7 +4,7 @@ package app.di
  * A step that reacts to a new system flow before it is stored (ThresholdProcessor calls [plan] on
  * every bound handler, in order). Each handler does its work in the one hook it overrides
  * (thermostat valves: [onTemperature], valve schedule: [regulate], separators: [runCycle],
- * calculator: [computeQuote]); the other hooks do nothing.
+ * calculator: [computeQuote], pipe sizing: [evaluateAt]); the other hooks do nothing.
  */
 interface PlanningPort {
 
@@ -14,6 +14,7 @@ interface PlanningPort {
         regulate(value)
         runCycle(value)
         computeQuote(value)
+        evaluateAt(value)
     }
 
     suspend fun onTemperature(temp: Double) {}
@@ -23,4 +24,7 @@ interface PlanningPort {
     suspend fun runCycle(reading: Double) {}
 
     suspend fun computeQuote(flow: Double) {}
+
+    /** Pipe sizing: sizes the pipes again for the new flow. */
+    suspend fun evaluateAt(sizingValue: Double) {}
 }

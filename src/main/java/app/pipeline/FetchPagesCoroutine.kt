@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
  * fetchPages — emits all pipe series from the repository's source, sorted.
  */
 fun fetchPages(
-    repository: PipeSeriesLoader
+    repository: PipeSolverFactory
 ) = flow {
     // Load all pipe series from the repository's source
     val pipeSeries = repository.series.loadAllPipeSeries()

@@ -6,7 +6,7 @@ import app.flow.ThermoRunner
 import app.pages.BalancingSettings
 import app.region.RegionId
 import app.pipe.PipeSeriesListLoader
-import app.series.PipeSeriesRepository
+import app.pipe.PipeSeriesLoader as PipeSeriesRepository
 import app.pipe.SeriesRegionLoader
 import app.settings.PipeSeriesRequest
 import domain.region.DesignKey
@@ -26,13 +26,13 @@ class PipeFlowSolver(
     private val pressureLimits: PipeSeriesWriter,
     private val flowRates: EventBus,
     private val heatLoad: ThermoRunner,
-    private val linearPressureStep: MaximumVelocityFlowHolder,
+    private val linearPressureStep: PipeFlowHolderK,
     private val waterVelocity: ActionDispatcher,
     private val maxPressureDrop: ThresholdCheck,
-    private val pressureDrop: MaximumPressureDropFlowHolder,
-    private val velocityCheck: MaximumPressureDropServiceHolder,
+    private val pressureDrop: PipeFlowHolderJ,
+    private val velocityCheck: PipeServiceHolderJ,
     private val lossCheck: PipeFlowHolder,
-    private val velocityAdjust: PressureDropTargetServiceHolder,
+    private val velocityAdjust: PipeServiceHolderK,
     private val pipeLimits: PipeSeriesSource,
     private val velocityLimit: PipeDoubleWriter,
     private val pressureModel: PipeLoader,
@@ -54,7 +54,7 @@ class PipeFlowSolver(
             runCatching {
                 // Any failure here, including first() on a flow that completes without a value,
                 // records a request for this series; one failing series does not stop the loop.
-                pipeLoader.observeSchemas(series).first()
+                pipeLoader.observeSchemas(series).first()!!
             }.onFailure {
                 // The flag records whether the series is among those loaded for the current
                 // region.
@@ -67,7 +67,7 @@ class PipeFlowSolver(
         // Each setting below follows one rule: read the stored value, and if that read fails,
         // derive a default and write it back so later runs take the stored path.
         val pipesFlow = runCatching {
-            geometry.loadPipes().first()
+            geometry.selectedPipeSeries().first()
         }.getOrElse {
             // The region lookup is given RegionId.International as its third argument; the boolean
             // lookup further down passes null there instead.
@@ -82,7 +82,7 @@ class PipeFlowSolver(
         }
 
         val velocityTarget = runCatching {
-            pipeLimits.observeSeries().first()
+            pipeLimits.velocityTarget().first()
         }.getOrElse {
             // The same dispatcher derives every numeric default, selected only by the design key
             // passed in.
@@ -103,12 +103,12 @@ class PipeFlowSolver(
             pressureDrop.createMaximumPressureDropFlow().first()
         }.getOrElse {
             val series = waterVelocity.run(DesignKey.MaximumLinearPressureDrop)
-            velocityCheck.service.store(MaximumPressureDropModule.pipeSeriesSerializer, series)
+            velocityCheck.service.store(PipeModuleB.pipeSeriesSerializer, series)
             series
         }
 
         val maxLossValue = runCatching {
-            lossCheck.createPipeFlow().first()
+            lossCheck.pressureDropTarget().first()
         }.getOrElse {
             val series = waterVelocity.run(DesignKey.PipeLinearPressureDropTarget)
             velocityAdjust.service.store(PipeModule.pipeSeriesSerializer, series)
@@ -116,14 +116,14 @@ class PipeFlowSolver(
         }
 
         val shouldTarget = runCatching {
-            pressureModel.loadPipeSeries().first()
+            pressureModel.shouldTargetVelocity().first()
         }.getOrElse {
             val series = pipeDesign.resolveBoolean(
                 region.regionId,
                 DesignKey.ShouldTargetWaterVelocity,
                 null
             )
-            targetCheck.writer.store(ShouldTargetVelocityModule.pipeSeriesSerializer, series)
+            targetCheck.writer.store(PipeModuleK.pipeSeriesSerializer, series)
             series
         }
 

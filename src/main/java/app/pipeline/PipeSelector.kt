@@ -3,6 +3,7 @@ package app.pipeline
 import app.client.ValveFormulas
 import app.flow.FluidProperties
 import app.pipe.PipeListLoader
+import app.pipe.Pipe
 import app.pipe.PipeSeries
 
 class PipeSelector(private val repository: PipeListLoader) {
@@ -56,7 +57,7 @@ class PipeSelector(private val repository: PipeListLoader) {
                 Double.MAX_VALUE
             }
 
-            SuitablePipe(
+            suitablePipe(
                 pipe = pipe,
                 linearPressureDrop = pressureDrop,
                 waterVelocity = waterVelocity,
@@ -87,4 +88,49 @@ class PipeSelector(private val repository: PipeListLoader) {
         // Copies the subList view into a new list.
         return displayedPipes.toList()
     }
+
+    /**
+     * [optimizeSelection] under the argument names of the startup step: the flow rate, the
+     * system fluid, the limits and targets, and the series ([pipes]) to choose the pipe from.
+     */
+    suspend fun optimizeSelection(
+        flowRate: Double,
+        heatFlow: FluidProperties,
+        maxVelocity: Double,
+        maxLoss: Double,
+        maxLossValue: Double,
+        velocityTarget: Double,
+        shouldTarget: Boolean,
+        pipes: PipeSeries
+    ): List<SuitablePipe> = optimizeSelection(
+        pipes, flowRate, heatFlow, maxVelocity, maxLoss, maxLossValue, velocityTarget, shouldTarget
+    )
+
+    /** [optimizeSelection] under the name the pipe sizer calls. */
+    suspend fun calculate(
+        series: PipeSeries,
+        massFlowRate: Double,
+        fluid: FluidProperties,
+        maxVelocity: Double,
+        maxPressureDrop: Double,
+        referencePressureDrop: Double,
+        referenceVelocity: Double,
+        isVelocityReference: Boolean
+    ): List<SuitablePipe> = optimizeSelection(
+        series, massFlowRate, fluid, maxVelocity, maxPressureDrop, referencePressureDrop,
+        referenceVelocity, isVelocityReference
+    )
 }
+
+/** A [SuitablePipe] built with named arguments, which its Java constructor does not take. */
+fun suitablePipe(
+    pipe: Pipe,
+    linearPressureDrop: Double,
+    waterVelocity: Double,
+    isBest: Boolean,
+    score: Double
+): SuitablePipe = SuitablePipe(pipe, linearPressureDrop, waterVelocity, isBest, score)
+
+/** This pipe with only its best-pipe mark changed. */
+fun SuitablePipe.copy(isBest: Boolean = this.isBest): SuitablePipe =
+    SuitablePipe(pipe, linearPressureDrop, waterVelocity, isBest, score)

@@ -1,16 +1,16 @@
 package app.pipeline;
 
 import app.flow3.DispatcherHolder;
-import app.pipe.PipeSeriesRepository;
+import app.pipe.PipeSeries;
 import app.settings.AppContextHolder;
 import app.settings.SelectedPipeSeries;
 import app.util.AppUtils;
 
 public final class PipeSeriesLoader {
     public final AppContextHolder service;
-    public final PipeSeriesRepository pipeSeries;
+    public final app.pipe.PipeSeriesLoader pipeSeries;
 
-    public PipeSeriesLoader(AppContextHolder appContextHolder, PipeSeriesRepository pipeSeriesRepository) {
+    public PipeSeriesLoader(AppContextHolder appContextHolder, app.pipe.PipeSeriesLoader pipeSeriesRepository) {
         this.service = appContextHolder;
         this.pipeSeries = pipeSeriesRepository;
     }

@@ -4,6 +4,7 @@ import app.core.LinearPressureDropQuantity
 import app.core.UnitFetcher
 import app.core.VelocityQuantity
 import app.di.EventBus
+import app.di.PlanningPort
 import app.pipeline.PipeSelector
 import app.flow.FluidProperties
 import app.flow.PropertySource
@@ -24,28 +25,28 @@ import kotlinx.coroutines.flow.first
  * so a new input must be added to every path.
  */
 class PipeSizer(
-    private val resultCalculator: PipeSizingCalculator,
+    private val resultCalculator: PipeSelector,
     private val pipeSeriesSource: EventBus,
-    private val velocityCalc: BufferType,
+    private val velocityCalc: app.pipeline.PipeSeriesLoader,
     private val pressureCalc: ThermoRunner,
-    private val flowCalc: ClickHandler,
-    private val dropCalc: AppDatabase2,
-    private val limitCalc: PipeLimits,
-    private val targetCalc: CalculationMode,
-    private val checkCalc: CalculatorState,
-    private val flowSelector: ApplicationComponent2,
-    private val velocitySelector: LocalStorage,
-    private val pressureSelector: SyncRepository,
-    private val dropSelector: RadFormDetailBaseBinding,
-    private val publisher: RadFormResultsBinding,
-    private val resultSink: ResultSink,
+    private val flowCalc: PipeFlowHolder,
+    private val dropCalc: PipeFlowHolderJ,
+    private val limitCalc: PipeSeriesSource,
+    private val targetCalc: PipeFlowHolderK,
+    private val checkCalc: PipeLoader,
+    private val flowSelector: PipeServiceHolder,
+    private val velocitySelector: SeriesHolder,
+    private val pressureSelector: SeriesHolder,
+    private val dropSelector: PipeDoubleWriter,
+    private val publisher: SeriesHolder,
+    private val resultSink: PipeListWriter,
     private val pipeRepository: VelocityQuantity,
     private val seriesRepository: LinearPressureDropQuantity,
-    private val pipeSeriesFinder: DataMapper,
-    private val pipeSeriesLookup: ParamHandler,
+    private val pipeSeriesFinder: PipeSeriesWriter,
+    private val pipeSeriesLookup: PipeSolverFactory,
     private val calculator: RegionParameterResolver,
     private val seriesSelector: PipeSeriesLoader,
-    ) : PipeSelector, PropertySource, PageHandler {
+    ) : PlanningPort, PropertySource, PageHandler {
 
         /**
          * Has no equality guard, so it always saves and recomputes with the given sizing value and
@@ -209,10 +210,10 @@ class PipeSizer(
             // depend on these writes having landed.
             pipeSeriesFinder.select(pipeSeries)
             flowSelector.saveMaximumVelocity(maxVelocity)
-            velocitySelector.store.put(DoubleKeys.key, maxPressureDrop)
-            pressureSelector.store.put(FlowKeys.key, pressureDropTarget)
+            velocitySelector.store.put(PipeModuleB.pipeSeriesSerializer, maxPressureDrop)
+            pressureSelector.store.put(PipeModule.pipeSeriesSerializer, pressureDropTarget)
             dropSelector.saveVelocityTarget(velocityTarget)
-            publisher.store.put(BooleanKeys.key, instrument)
+            publisher.store.put(PipeModuleK.pipeSeriesSerializer, instrument)
             val list = resultCalculator.calculate(pipeSeries, sizingValue, fluid, maxVelocity, maxPressureDrop, pressureDropTarget, velocityTarget, instrument)
             // The result is submitted only after every input has been saved.
             resultSink.submit(list)

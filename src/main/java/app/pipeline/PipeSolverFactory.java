@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class PipeSolverFactory {
     public final PipeSolver pipeSolver;
-    public final PipeSource pipes;
+    public final PipeSchemaSource pipes;
     public final PipeSeriesListLoader series;
 
-    public PipeSolverFactory(PipeSource pipeSource, PipeSolver pipeSolver, PipeSeriesListLoader pipeSeriesListLoader) {
+    public PipeSolverFactory(PipeSchemaSource pipeSource, PipeSolver pipeSolver, PipeSeriesListLoader pipeSeriesListLoader) {
         this.pipes = pipeSource;
         this.pipeSolver = pipeSolver;
         this.series = pipeSeriesListLoader;

@@ -12,7 +12,7 @@ class ResultLoader(
     suspend fun submitBatch(request: PipeSeries, pressureAware: Boolean) {
         channel.service.submit(PipeSeriesRequest(series = request), pressureAware)
         // Only the first value the flow emits is passed on; collection then stops.
-        val responses = batchSource.createFlow().first()
-        resultSink.consume(responses)
+        val responses = batchSource.availablePipeSeries().first()
+        resultSink.selectPipeFromList(responses)
     }
 }

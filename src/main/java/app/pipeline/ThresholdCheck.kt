@@ -12,7 +12,7 @@ class ThresholdCheck(
         // The candidate is emitted before the threshold is read, so the read happens after the
         // emit.
         pressureState.emit(PipeModuleC.pipeSeriesSerializer, candidatePressure)
-        val threshold = thresholdSource.observeSeries().first()
+        val threshold = thresholdSource.velocityTarget().first()
         // Only a candidate strictly below the threshold is written; an equal value is dropped.
         if (threshold > candidatePressure) {
             velocityWriter.writeDouble(candidatePressure)
