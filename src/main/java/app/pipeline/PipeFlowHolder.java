@@ -18,4 +18,12 @@ public final class PipeFlowHolder {
         IntRequest dataStoreSetting = PipeModule.pipeSeriesSerializer;
         return AppUtils.mapSetting(this.service.observe(dataStoreSetting), dataStoreSetting);
     }
+
+    /**
+     * The linear pressure drop pipe sizing aims at, as the screens' view models observe it (null
+     * while it is not stored).
+     */
+    public final MappedFlow flow() {
+        return createPipeFlow();
+    }
 }

@@ -18,4 +18,12 @@ public final class PipeFlowHolderJ {
         DoubleRequest dataStoreSetting = PipeModuleB.pipeSeriesSerializer;
         return AppUtils.mapSetting(this.service.observe(dataStoreSetting), dataStoreSetting);
     }
+
+    /**
+     * The highest linear pressure drop a suitable pipe may have, as the screens' view models
+     * observe it (null while it is not stored).
+     */
+    public final MappedFlow flow() {
+        return createPipeFlowJ();
+    }
 }

@@ -18,4 +18,12 @@ public final class PipeFlowHolderK {
         PipeSettingRequest dataStoreSetting = PipeModuleC.pipeSeriesSerializer;
         return AppUtils.mapSetting(this.service.observe(dataStoreSetting), dataStoreSetting);
     }
+
+    /**
+     * The highest water velocity a suitable pipe may have, as the screens' view models observe it
+     * (null while it is not stored).
+     */
+    public final MappedFlow flow() {
+        return createPipeFlowK();
+    }
 }

@@ -18,4 +18,12 @@ public final class PipeLoader {
         ShouldTargetWaterVelocity dataStoreSetting = PipeModuleK.pipeSeriesSerializer;
         return AppUtils.mapSetting(this.service.observe(dataStoreSetting), dataStoreSetting);
     }
+
+    /**
+     * Whether pipe sizing aims at the water velocity too, as the screens' view models observe it
+     * (null while it is not stored).
+     */
+    public final MappedFlow flow() {
+        return loadPipeSeries();
+    }
 }

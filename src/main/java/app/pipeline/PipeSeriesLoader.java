@@ -21,4 +21,9 @@ public final class PipeSeriesLoader {
         // DispatcherHolder.
         return new DispatcherHolder(AppUtils.mapSetting(this.service.observe(dataStoreSetting), dataStoreSetting), 15, this);
     }
+
+    /** The pipe series chosen for sizing, loaded from the database. */
+    public final kotlinx.coroutines.flow.Flow<PipeSeries> flow() {
+        return PipeSettingFlowsKt.selectedPipeSeries(this);
+    }
 }

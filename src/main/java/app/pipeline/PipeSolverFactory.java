@@ -28,4 +28,9 @@ public final class PipeSolverFactory {
         Flow combined = FlowKt.transformLatest(flow, new WizardSuspendLambda(null, this, 4));
         return new FlowTransform(combined, 26);
     }
+
+    /** The pipe series offered to pipe sizing (see PipeSettingFlowsKt.availablePipeSeries). */
+    public final Flow<java.util.List<app.pipe.PipeSeries>> flow() {
+        return PipeSettingFlowsKt.availablePipeSeries(this);
+    }
 }
