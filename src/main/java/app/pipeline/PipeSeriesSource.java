@@ -13,11 +13,16 @@ public final class PipeSeriesSource {
     }
 
     /**
-     * Reads the flow under the fixed series key and tags the result with that same key.      */
-     * public final MappedFlow observeSeries() {         WaterVelocityTarget key =
-     * PipeModuleJ.pipeSeriesSerializer;         return AppUtils.withKey(this.database.get(key),
-     * key);     }      /**      * The water velocity pipe sizing aims at, as the screens' view
-     * models observe it (null while it is not stored).
+     * Reads the flow under the fixed series key and tags the result with that same key.
+     */
+    public final MappedFlow observeSeries() {
+        WaterVelocityTarget key = PipeModuleJ.pipeSeriesSerializer;
+        return AppUtils.withKey(this.database.get(key), key);
+    }
+
+    /**
+     * The water velocity pipe sizing aims at, as the screens' view models observe it (null while
+     * it is not stored).
      */
     public final MappedFlow flow() {
         return observeSeries();
