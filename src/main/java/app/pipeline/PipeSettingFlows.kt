@@ -4,6 +4,7 @@ import app.flow.FluidProperties
 import app.flow.ThermoRunner
 import app.flow.ThermoSettings
 import app.pipe.PipeSeries
+import app.settings.AppContextHolder
 import app.settings.SettingKey
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -120,3 +121,6 @@ suspend fun PipeDoubleWriter.saveVelocityTarget(velocity: Double) = writeDouble(
 
 /** Stores [pipes] as the pipe sizing result that the pipes screen shows. */
 fun PipeListWriter.submit(pipes: List<SuitablePipe>) = writePipes(pipes)
+
+/** Stores [value] under [setting], as the pipe-series filter hands in a series' switch. */
+suspend fun AppContextHolder.submit(setting: SettingKey, value: Any?) = store(setting, value)
