@@ -20,4 +20,11 @@ public final class PipeSeriesSource {
         return AppUtils.withKey(this.database.get(key), key);
     }
 
+    /**
+     * The water velocity pipe sizing aims at, as the screens' view models observe it (null while
+     * it is not stored).
+     */
+    public final MappedFlow flow() {
+        return observeSeries();
+    }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class PipeSolverFactory {
     public final PipeSolver pipeSolver;
-    public final PipeSource pipes;
+    public final PipeSchemaSource pipes;
     public final PipeSeriesListLoader series;
 
-    public PipeSolverFactory(PipeSource pipeSource, PipeSolver pipeSolver, PipeSeriesListLoader pipeSeriesListLoader) {
+    public PipeSolverFactory(PipeSchemaSource pipeSource, PipeSolver pipeSolver, PipeSeriesListLoader pipeSeriesListLoader) {
         this.pipes = pipeSource;
         this.pipeSolver = pipeSolver;
         this.series = pipeSeriesListLoader;
@@ -27,5 +27,10 @@ public final class PipeSolverFactory {
         Flow flow = FlowKt.flowOf(fetchPagesCoroutine);
         Flow combined = FlowKt.transformLatest(flow, new WizardSuspendLambda(null, this, 4));
         return new FlowTransform(combined, 26);
+    }
+
+    /** The pipe series offered to pipe sizing (see PipeSettingFlowsKt.availablePipeSeries). */
+    public final Flow<java.util.List<app.pipe.PipeSeries>> flow() {
+        return PipeSettingFlowsKt.availablePipeSeries(this);
     }
 }
