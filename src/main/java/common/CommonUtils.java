@@ -65,4 +65,16 @@ public final class CommonUtils {
     public static Object cast(Object value) {
         return value;
     }
+
+    public static int stringHashStep(Object value, int acc, int multiplier) {
+        return hashString(value, acc, multiplier);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static String finishString(StringBuilder builder, Object value, String suffix) {
+        return appendToString(builder, value, suffix);
+    }
 }

@@ -1,8 +1,8 @@
 package fluid;
 
 import f1.DataMapper;
-import a.CommonUtils;
-import n.BooleanHashing;
+import common.CommonUtils;
+import hashing.BooleanHashing;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package fluid;
 
 import f1.DataMapper;
-import n.BooleanHashing;
+import hashing.BooleanHashing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

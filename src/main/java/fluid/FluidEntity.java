@@ -1,7 +1,7 @@
 package fluid;
 
-import a.CommonUtils;
-import n.BooleanHashing;
+import common.CommonUtils;
+import hashing.BooleanHashing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import com.elvalin.hydata.HyDatabase;
 
 import app.radiator.ActionKey;
-import n.BooleanHashing;
+import hashing.BooleanHashing;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

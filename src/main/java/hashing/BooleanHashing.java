@@ -237,4 +237,9 @@ public class BooleanHashing {
     public static String concat(Object a, Object b, Object c) {
         return join(a, b, c);
     }
+
+    /** A StringBuilder that starts with the given text, as an inlined string template does. */
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
 }

@@ -37,12 +37,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import n.BooleanHashing;
+import hashing.BooleanHashing;
 
 import yg.ResultContract;
 
 import o8.CursorRunner;
-import a.CommonUtils;
+import common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.valve3.DnSizeLoader;
 import constraints.cache.SolverVariable;

@@ -1,6 +1,6 @@
 package app.pipe;
 
-import a.CommonUtils;
+import common.CommonUtils;
 import app.valve3.DnSize;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.pipe;
 
-import a.CommonUtils;
+import common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import n.BooleanHashing;
+import hashing.BooleanHashing;
 
 /**
  * The stored form of a pipe. Series and DN size are held only as ids, which must be resolved to

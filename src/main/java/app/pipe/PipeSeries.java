@@ -1,6 +1,6 @@
 package app.pipe;
 
-import a.CommonUtils;
+import common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

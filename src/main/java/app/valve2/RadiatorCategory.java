@@ -1,6 +1,6 @@
 package app.valve2;
 
-import a.CommonUtils;
+import common.CommonUtils;
 import app.callbacks3.TimestampedLabel;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,10 +1,10 @@
 package app.valve2;
 
-import a.CommonUtils;
+import common.CommonUtils;
 import app.callbacks3.TimestampedLabel;
 import f1.DataMapper;
 import kotlin.jvm.internal.Intrinsics;
-import n.BooleanHashing;
+import hashing.BooleanHashing;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
 package app.valve2;
 
 import f1.DataMapper;
-import n.BooleanHashing;
+import hashing.BooleanHashing;
 
 /**
  * Immutable characteristic record. Unlike the labelled records here it is neither Serializable nor

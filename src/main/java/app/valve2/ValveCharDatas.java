@@ -1,7 +1,7 @@
 package app.valve2;
 
 import f1.DataMapper;
-import n.BooleanHashing;
+import hashing.BooleanHashing;
 
 /**
  * Immutable data point of twelve primitive fields, so nothing needs a null check. Like ValveChar,

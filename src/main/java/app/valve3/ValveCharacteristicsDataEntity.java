@@ -1,7 +1,7 @@
 package app.valve3;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.BooleanHashing;
+import hashing.BooleanHashing;
 import f1.StringBuilderUtils;
 
 /**
