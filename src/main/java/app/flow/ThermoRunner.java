@@ -36,4 +36,12 @@ public final class ThermoRunner {
         SpecificHeat pressureD = ThermoSettings.pressureKey;
         return FlowKt.combine(enthalpy, entropy, AppUtils.withKey(this.scope.observe(pressureD), pressureD), new TripleContinuation(null));
     }
+
+    /**
+     * Same as run(ContinuationImpl) for any caller: Kotlin code sees it as
+     * `suspend fun run(): FluidProperties`.
+     */
+    public final Object run(kotlin.coroutines.Continuation<? super FluidProperties> continuation) {
+        return FlowKt.first(buildCombined(), continuation);
+    }
 }

@@ -2,7 +2,7 @@ package app.pipeline2
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import app.campaign.CampaignSerializerHub
+import kotlinx.serialization.json.Json as CampaignSerializerHub
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -27,7 +27,7 @@ class CalculatorRepository(
                     // Every field of CalculatorState is copied from the builder, so a new field
                     // must be added here or the builder's value for it is never saved.
                     CalculatorState(
-                        valveType = it.valveType,
+                        mode = it.valveType,
                         qKvDpTerm = it.qKvDpTerm,
                         qPDtTerm = it.qPDtTerm,
                         qValveSettingTerm = it.qValveSettingTerm,
@@ -49,6 +49,40 @@ class CalculatorRepository(
         dataStore.edit { it[stateKey] = settings.encode(state) }
 
         // Returns the state just built rather than re-reading it from the flow.
+        return state
+    }
+
+    /** The stored state and each later change of it, under the name most callers read. */
+    val state: Flow<CalculatorState> get() = stateFlow
+
+    /** Same flow as [stateFlow], under the name the calculator pipeline steps read. */
+    val dispatcher: Flow<CalculatorState> get() = stateFlow
+
+    /** Same flow as [stateFlow]. */
+    val calculatorState: Flow<CalculatorState> get() = stateFlow
+
+    /** This repository, under the name the sync step reads it by. */
+    val dispatchers: CalculatorRepository get() = this
+
+    /** The current stored state (the initial empty state while nothing is stored). */
+    suspend fun requireState(): CalculatorState = stateFlow.first()
+
+    /**
+     * Runs a builder block given as a compiled suspend lambda (the state writers of this package,
+     * such as [StateBuilderWriter] and [ValveStateWriter]) and saves the result like [processInput].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("updateWith")
+    suspend fun update(writer: Function2<*, *, *>): CalculatorState =
+        processInput(writer as suspend CalculatorStateBuilder.() -> Unit)
+
+    /**
+     * Replaces the stored state with the one [transform] builds from the current state, in one
+     * write.
+     */
+    suspend fun update(transform: suspend (CalculatorState) -> CalculatorState): CalculatorState {
+        val state = transform(stateFlow.first())
+        dataStore.edit { it[stateKey] = settings.encode(state) }
         return state
     }
 }

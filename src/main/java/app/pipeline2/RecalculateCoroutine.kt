@@ -1,27 +1,32 @@
 package app.pipeline2
 
-import app.flow.GetFlowUseCase
-import app.options.GetCalculationOptionsUseCase
-import app.query.LoadMode
-import app.region.Region
-import app.results.ResultMapper
-import app.results.WarningMapper
-import app.selection.GetSelectionConditionsUseCase
-import app.selection.GetSelectionContextUseCase
-import app.settings.GetRegionSettingsUseCase
-import app.valve3.LoadValveFamiliesUseCase
-import app.valve3.LoadValveTypesUseCase
-import app.valve3.LoadValvesUseCase
+import app.di.EventBus as GetFlowUseCase
+import app.flow.ThermoRunner as GetCalculationOptionsUseCase
+import app.calculation.CalculationMode as LoadMode
+import app.region.RegionId as Region
+import app.di3.ValveLimitsFetcher as ResultMapper
+import app.di3.OutdoorTempReader as WarningMapper
+import app.prefetch.ValveTypeSource as GetSelectionConditionsUseCase
+import app.prefetch.ValveStatusSource as GetSelectionContextUseCase
+import app.pages.BalancingSettings as GetRegionSettingsUseCase
+import app.valve3.ValveFamilyListQuery as LoadValveFamiliesUseCase
+import app.valve3.ValveTypeLoader as LoadValveTypesUseCase
+import app.valve3.ValveListLoader as LoadValvesUseCase
 import app.valve3.ValveTypeId
-import app.valvesel.ValveSelProperties
-import app.valvesel.ValveSelProperty
+import domain.region.RegionParameterResolver as ValveSelProperties
+import domain.region.DesignKey as ValveSelProperty
 import kotlinx.coroutines.flow.first
+import app.pipeline2.CalculatorRepository as CalculatorStateRepository
+import app.pipeline2.PressureDropCalculator as FlowCalculator
+import app.valve3.Valve
+import planning.PlanContext
+import planning.PlanRequest
 
 /**
  * Rebuilds the calculator state from current settings, selection and flow, then writes it back in
  * a single update.
  */
-class RecalculateUseCase(
+class RecalculateCoroutine(
     private val calculatorRepository: CalculatorStateRepository,
     private val propertyLookup: ValveSelProperties,
     private val getRegionSettings: GetRegionSettingsUseCase,
@@ -95,4 +100,57 @@ class RecalculateUseCase(
             )
         }
     }
+
+    /** The startup step's name for [invoke]. */
+    suspend fun recalculate() = invoke()
 }
+
+// The steps above under the names this use case calls them by.
+
+/** The region the user works in. */
+private suspend operator fun GetRegionSettingsUseCase.invoke(): app.region.Region = loadRegion()
+
+private val app.region.Region.region: Region get() = regionId
+
+/** Whether deleted products are shown (the valve lists' deleted filter). */
+private suspend operator fun GetSelectionContextUseCase.invoke(): PlanRequest = load() as PlanRequest
+
+/** Whether beta products are shown (the valve lists' beta filter). */
+private suspend operator fun GetSelectionConditionsUseCase.invoke(): PlanContext = load() as PlanContext
+
+private suspend fun ValveSelProperties.getInt(region: Region, property: ValveSelProperty, fallback: Region?): Int =
+    resolveInt(region, property, fallback)
+
+private suspend operator fun LoadValveTypesUseCase.invoke(type: ValveTypeId) = loadType(type)
+
+private suspend operator fun LoadValveFamiliesUseCase.invoke(
+    type: ValveTypeId,
+    request: PlanRequest,
+    context: PlanContext,
+    region: Region,
+    excludeRegion: Region,
+) = loadFamilies(type, request, context, region, excludeRegion)
+
+private suspend operator fun LoadValvesUseCase.invoke(
+    familyId: Int,
+    context: PlanContext,
+    region: Region,
+    request: PlanRequest,
+    mode: LoadMode,
+) = loadValvesFor(familyId, context, region, request, mode)
+
+/** The system fluid's properties. */
+private suspend operator fun GetCalculationOptionsUseCase.invoke() = run()
+
+/** The system flow (m³/s). */
+private suspend operator fun GetFlowUseCase.invoke() = currentValue()
+
+private operator fun FlowCalculator.invoke(
+    flow: Double,
+    differentialPressure: Double,
+    valve: Valve,
+    calculateStatic: Boolean,
+    fluid: app.flow.FluidProperties,
+): Double = computePressureDrop(flow, differentialPressure, valve, calculateStatic, fluid)
+
+private val Valve.id: Int get() = valveId

@@ -27,4 +27,6 @@ enum class DesignKey(val id: Int) {
     MaximumDifferentialPressureForBestSmartValveHighBoundary(19),
     // The region's default separator family (the startup pipeline's separator step).
     SeparatorFamilyId(20),
+    // The valve type the calculator's Q–valve–Δp tab starts with (the startup recalculation).
+    ValveSelValveType_id(21),
 }
