@@ -5,6 +5,9 @@ import app.units2.ActivePhysTypeFetcher
 import app.units2.DefaultUnitFetcher
 import app.units2.PhysicalTypeId
 import app.source.Source
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 // For every active physical type, and then for RATIO, resolves the type while
 // emitting its default unit for the current region.
@@ -39,3 +42,20 @@ class MappingRunner(
         )
     }
 }
+
+/**
+ * Runs [resolve]; when it fails (no unit stored for the type yet, or the stored one is gone), runs
+ * [emitDefault] instead, so a unit the user chose is kept and only a missing one is set.
+ */
+private suspend fun runBoth(resolve: suspend () -> Unit, emitDefault: suspend () -> Unit) {
+    try {
+        resolve()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        emitDefault()
+    }
+}
+
+/** The flow's current value. */
+private suspend fun <T> Flow<T>.awaitValue(): T = first()

@@ -35,4 +35,7 @@ class BalancingSettings(
     suspend fun resolveRegion(): Region = loadRegion()
 
     suspend fun first(): Region = loadRegion()
+
+    /** Same as [flow], under the name the startup unit step reads it by. */
+    fun regionHolder(): Flow<Region> = flow()
 }

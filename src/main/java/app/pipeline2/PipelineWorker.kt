@@ -21,7 +21,7 @@ import app.valve3.ValveFamilyListQuery
 import app.core.DifferentialPressureQuantity
 import app.core.DifferentialTemperatureQuantity
 import app.core.PowerQuantity
-import app.flows.MappedFlow
+import app.flow.MappedFlow
 import app.prefetch.ValveStatusSource
 import app.valve3.ValveFamily
 import app.valve3.ValveListLoader
@@ -978,7 +978,7 @@ class PipelineWorker(
 }
 
 /** Intentional no-op */
-class NoopHandler : PageHandler {
+class NoopHandler : PipelineRequestExecutor {
     override suspend fun processCommand(command: String) = Unit
     override suspend fun processEvent(event: String) = Unit
 }

@@ -152,5 +152,3 @@ private operator fun FlowCalculator.invoke(
     calculateStatic: Boolean,
     fluid: app.flow.FluidProperties,
 ): Double = computePressureDrop(flow, differentialPressure, valve, calculateStatic, fluid)
-
-private val Valve.id: Int get() = valveId

@@ -93,4 +93,9 @@ public final class Valve {
     public final String toString() {
         return "Valve(id=" + this.valveId + ", family=" + this.family + ", dnSize=" + this.dnSize + ", characteristics=" + this.characteristics + ", nameReference=" + this.nameReference + ", lowMaxStroke=" + this.lowMaxStroke + ", nominalMaxStroke=" + this.nominalMaxStroke + ", highMaxStroke=" + this.highMaxStroke + ", pushToClose=" + this.pushToClose + ", bcvTypeCode=" + this.bcvTypeCode + ", kvs=" + this.kvs + ", kvSignal=" + this.kvSignal + ", kvDT1K=" + this.kvDT1K + ", kvDT2K=" + this.kvDT2K + ", qMax=" + this.qMax + ")";
     }
+
+    /** The valve's id (Valve_id), under the name Kotlin callers read: valve.id. */
+    public final int getId() {
+        return this.valveId;
+    }
 }
