@@ -5,7 +5,7 @@ import app.plan.PlanRequest
 import app.region.Region
 import app.valve3.Valve
 import app.valve3.ValveFamily
-import app.valve3.ValveType2
+import app.valve3.ValveType
 
 /**
  * The calculator's valve choice for a region and the product filters, and what it does when the
@@ -14,10 +14,10 @@ import app.valve3.ValveType2
 interface PipelineDomainAdapter {
 
     /** The valve type, family and valve the calculator uses under [plan] and [userContext]. */
-    suspend fun computePlan(plan: PlanRequest, region: Region, userContext: PlanContext): Triple<ValveType2, ValveFamily?, Valve?>
+    suspend fun computePlan(plan: PlanRequest, region: Region, userContext: PlanContext): Triple<ValveType, ValveFamily?, Valve?>
 
     /** Whether any of the three differs from the stored choice. */
-    suspend fun hasChanged(valveType: ValveType2?, valveFamily: ValveFamily?, valve: Valve?): Boolean
+    suspend fun hasChanged(valveType: ValveType?, valveFamily: ValveFamily?, valve: Valve?): Boolean
 
     fun onSettingsChanged(old: BalancingSettings?, new: BalancingSettings)
 

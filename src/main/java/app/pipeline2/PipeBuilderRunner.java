@@ -31,4 +31,7 @@ public final class PipeBuilderRunner {
         FlowOperator collector = new FlowOperator(source, 20);
         return new DispatcherHolder(collector, 8, this);
     }
+
+    /** The valve family last loaded for the selection, reused while the selection stays the same. */
+    public Object cached;
 }

@@ -30,4 +30,7 @@ public final class PipeBuilderRunnerB {
         FlowOperator collector = new FlowOperator(source, 21);
         return new DispatcherHolder(collector, 9, this);
     }
+
+    /** The valve type last loaded for the selection, reused while the selection stays the same. */
+    public Object cached;
 }

@@ -36,6 +36,10 @@ import app.prefetch.ValveTypeSource
 import kotlin.math.pow
 import kotlin.math.sqrt
 import kotlin.jvm.internal.Intrinsics
+import app.core.UnitFetcher
+import app.region.RegionId
+import app.valve3.ValveCharacteristics
+import kotlin.coroutines.Continuation
 
 // Runs the valve flow calculation from the current calculator state.
 /**
@@ -308,7 +312,7 @@ class PipelineWorker(
     suspend fun resolveFirst(t: String) {
         val s = calculatorRepository.state.first() // CalculatorState
         // current calculator mode, derived from the solver state
-        val v = MappedFlow(profileContext.solver.state, 11).first() // CalculatorMode
+        val v = MappedFlow(profileContext.solver.state, 11).first() as CalculatorMode // CalculatorMode
         // A missing state field throws IllegalArgumentException before any runner starts, because
         // arguments are evaluated left to right.
         val flowRate = requireNotNull(s.flowRate).toDouble()
@@ -336,7 +340,7 @@ class PipelineWorker(
     suspend fun resolveSecond(t: String) {
         val s = calculatorRepository.state.first() // CalculatorState
         // current calculator mode, derived from the solver state
-        val v = MappedFlow(profileContext.solver.state, 11).first() // CalculatorMode
+        val v = MappedFlow(profileContext.solver.state, 11).first() as CalculatorMode // CalculatorMode
         val flowRate = requireNotNull(s.flowRate).toDouble()
         val w = selectByOrdinal(
             v,
@@ -358,8 +362,8 @@ class PipelineWorker(
         )
     }
 
-    override suspend fun computePlan(plan: PlanRequest, region: Region, userContext: PlanContext): Triple<ValveType2, ValveFamily?, Valve?> {
-        val valveTypes = gateway.searchTypes(ValveType.ThermostaticRadiatorValve, plan, userContext, region.regionId)
+    override suspend fun computePlan(plan: PlanRequest, region: Region, userContext: PlanContext): Triple<ValveType, ValveFamily?, Valve?> {
+        val valveTypes = gateway.searchTypes(ValveType2.ThermostaticRadiatorValve, plan, userContext, region.regionId)
         // A stored type that is no longer among the search results falls back to the first result.
         // If the search returns nothing, first() throws NoSuchElementException.
         val valveType = adjuster.loadSelectedType()
@@ -386,7 +390,7 @@ class PipelineWorker(
      * This is true if any one of the three stored selections differs from the given one, including
      * a null versus non-null mismatch.
      */
-    override suspend fun hasChanged(valveType: ValveType2?, valveFamily: ValveFamily?, valve: Valve?): Boolean = with(adjuster.loadSelectedType()==valveType) {
+    override suspend fun hasChanged(valveType: ValveType?, valveFamily: ValveFamily?, valve: Valve?): Boolean = with(adjuster.loadSelectedType()==valveType) {
         return (!this || adjustmentStep.selectPreset()!=valveFamily || outputStage.pickValve()!=valve)
     }
 
@@ -571,7 +575,7 @@ class PipelineWorker(
         power: Double,
         fluidProperties: FluidProperties,
         valveType: ValveType,
-        valveFamily: ValveFamily,
+        valveFamily: ValveFamily?,
         valve: Valve?,
         requestedSetting: Double?,
         precision: Boolean,
@@ -975,6 +979,89 @@ class PipelineWorker(
                 CalculatorMode.q_valve_Dp -> c
             }
     }
+
+    /** [computeValveFlow] under the argument names computeQuote and fetch pass. */
+    @JvmName("computeValveFlowForQuote")
+    suspend fun computeValveFlow(
+        k: CalculatorMode,
+        flow: Double,
+        term: CalculatorTerm,
+        valveCoefficient: Double,
+        settings: Double,
+        differentialPressure: Double,
+        differentialTemperature: Double,
+        power: Double,
+        fluid: FluidProperties,
+        type: ValveType,
+        family: ValveFamily,
+        valve: Valve?,
+        invalidDp: Double?,
+        useThermostatic: Boolean,
+    ) = computeValveFlow(
+        calculationMode = k, flow = flow, calculatorTerm = term, valveCoefficient = valveCoefficient,
+        presetting = settings, differentialPressure = differentialPressure,
+        differentialTemperature = differentialTemperature, power = power, fluidProperties = fluid,
+        valveType = type, valveFamily = family, valve = valve, requestedSetting = invalidDp,
+        precision = useThermostatic,
+    )
+
+    /**
+     * [computeValveFlow] under the argument names processCommand and processEvent pass; the mode
+     * read from the stored state must be set.
+     */
+    @JvmName("computeValveFlowForRequest")
+    suspend fun computeValveFlow(
+        mode: CalculatorMode?,
+        qFlow: Double,
+        qTerm: CalculatorTerm,
+        qValveSetting: Double,
+        qSettings: Double,
+        differentialPressure: Double,
+        differentialTemperature: Double,
+        power: Double,
+        fluidProperties: FluidProperties,
+        valveType: ValveType,
+        valveFamily: ValveFamily,
+        valve: Valve?,
+        invalidDpForSetting: Double?,
+        useThermostaticHead: Boolean,
+    ) = computeValveFlow(
+        calculationMode = requireNotNull(mode), flow = qFlow, calculatorTerm = qTerm,
+        valveCoefficient = qValveSetting, presetting = qSettings, differentialPressure = differentialPressure,
+        differentialTemperature = differentialTemperature, power = power, fluidProperties = fluidProperties,
+        valveType = valveType, valveFamily = valveFamily, valve = valve, requestedSetting = invalidDpForSetting,
+        precision = useThermostaticHead,
+    )
+
+    /**
+     * [computeValveFlow] under the argument names refreshIfChanged and calculatePrice pass, for a
+     * valve that is given: ch the flow, gva the computed term, chInTemp the valve coefficient,
+     * chOutTemp the setting, chInPress the pressure difference, dhInTemp the temperature
+     * difference, dhOutTemp the power, dhMedia the fluid, flank the rejected pressure drop and
+     * nodup the thermostatic-head flag.
+     */
+    @JvmName("computeValveFlowForValve")
+    suspend fun computeValveFlow(
+        mode: CalculatorMode,
+        ch: Double,
+        gva: CalculatorTerm,
+        chInTemp: Double,
+        chOutTemp: Double,
+        chInPress: Double,
+        dhInTemp: Double,
+        dhOutTemp: Double,
+        dhMedia: FluidProperties,
+        selectedValves: ValveType,
+        adjustmentStep: ValveFamily,
+        initialValve: Valve,
+        flank: Double?,
+        nodup: Boolean,
+    ) = computeValveFlow(
+        calculationMode = mode, flow = ch, calculatorTerm = gva, valveCoefficient = chInTemp,
+        presetting = chOutTemp, differentialPressure = chInPress, differentialTemperature = dhInTemp,
+        power = dhOutTemp, fluidProperties = dhMedia, valveType = selectedValves,
+        valveFamily = adjustmentStep, valve = initialValve, requestedSetting = flank, precision = nodup,
+    )
 }
 
 /** Intentional no-op */
@@ -982,3 +1069,247 @@ class NoopHandler : PipelineRequestExecutor {
     override suspend fun processCommand(command: String) = Unit
     override suspend fun processEvent(event: String) = Unit
 }
+
+// The steps PipelineWorker calls, under the names it calls them by.
+
+/**
+ * [PipelineWorker.computeValveFlow] under the argument names evaluateReading passes: the stored
+ * type, family and valve selection.
+ */
+private suspend fun PipelineWorker.computeValveFlow(
+    mode: CalculatorMode,
+    flow: Double,
+    term: CalculatorTerm,
+    valveCoefficient: Double,
+    settings: Double,
+    differentialPressure: Double,
+    differentialTemperature: Double,
+    power: Double,
+    fluid: FluidProperties,
+    valveType: ValveType,
+    valveFamily: ValveFamily?,
+    valve: Valve?,
+    invalidDp: Double?,
+    useThermostat: Boolean,
+) = computeValveFlow(
+    calculationMode = mode, flow = flow, calculatorTerm = term, valveCoefficient = valveCoefficient,
+    presetting = settings, differentialPressure = differentialPressure,
+    differentialTemperature = differentialTemperature, power = power, fluidProperties = fluid,
+    valveType = valveType, valveFamily = valveFamily, valve = valve, requestedSetting = invalidDp,
+    precision = useThermostat,
+)
+
+/** The term of a mode read from the stored state, which must be set. */
+private fun selectByOrdinal(k: CalculatorMode?, a: CalculatorTerm, b: CalculatorTerm, c: CalculatorTerm): CalculatorTerm =
+    when (requireNotNull(k)) {
+        CalculatorMode.q_kv_dp -> a
+        CalculatorMode.q_p_Dt -> b
+        CalculatorMode.q_valve_Dp -> c
+    }
+
+/** The system fluid's properties. */
+private suspend fun ThermoRunner.load(): FluidProperties = run()
+private suspend fun ThermoRunner.resolveFluid(): FluidProperties = run()
+private suspend fun ThermoRunner.execute(): FluidProperties = run()
+private suspend fun ThermoRunner.loadProperties(): FluidProperties = run()
+
+/** The valve type selected in the calculator state, which must be set. */
+private suspend fun PipeBuilderRunnerB.loadSelectedType(): ValveType {
+    val id = requireNotNull(solver.stateFlow.first().selectedValveTypeId)
+    return (cached as ValveType?)?.takeIf { it.id == id } ?: pipeSpec.loadType(id).also { cached = it }
+}
+private suspend fun PipeBuilderRunnerB.load(): ValveType = loadSelectedType()
+private suspend fun PipeBuilderRunnerB.runPipeline(): ValveType = loadSelectedType()
+private suspend fun PipeBuilderRunnerB.execute(): ValveType = loadSelectedType()
+
+/** The valve family selected in the calculator state, or null while none is. */
+private suspend fun PipeBuilderRunner.selectPreset(): ValveFamily? {
+    val id = solver.stateFlow.first().selectedValveFamilyId ?: return null
+    return (cached as ValveFamily?)?.takeIf { it.id == id } ?: pipeSpec.loadFamily(id).also { cached = it }
+}
+/** The valve family selected in the calculator state, which must be set. */
+private suspend fun PipeBuilderRunner.load(): ValveFamily = requireNotNull(selectPreset())
+private suspend fun PipeBuilderRunner.runPipeline(): ValveFamily = load()
+private suspend fun PipeBuilderRunner.execute(): ValveFamily = load()
+
+/** The valve selected in the calculator state, or null while none is. */
+private suspend fun PipelineRunner.pickValve(): Valve? =
+    solver.stateFlow.first().selectedValveId?.let { pipeSpec.loadValveById(it) }
+private suspend fun PipelineRunner.load(): Valve? = pickValve()
+private suspend fun PipelineRunner.loadValve(): Valve? = pickValve()
+private suspend fun PipelineRunner.runPipeline(): Valve? = pickValve()
+private suspend fun PipelineRunner.execute(): Valve? = pickValve()
+
+// The loaders below read the database on every call and keep nothing, so a change of settings
+// leaves them nothing to drop; the calculator state itself stays stored.
+private fun ValveFamilyListQuery.clear() = Unit
+private fun ValveListLoader.reset() = Unit
+private fun PipelineRunner.reset() = Unit
+private fun CalculatorRepository.initSolverState(state: CalculatorState?) = Unit
+
+/** The fluid is read from the settings on every call: nothing is cached. */
+private var ThermoRunner.cached: FluidProperties?
+    get() = null
+    set(@Suppress("UNUSED_PARAMETER") value) = Unit
+
+/** A typed value in the quantity's selected unit, in SI. */
+private suspend fun UnitFetcher.resolve(text: String): Double = parseAndConvert(text)
+private suspend fun UnitFetcher.parse(text: String): Double = parseAndConvert(text)
+
+/** The region the user works in, and its id. */
+private suspend fun BalancingSettings.enforce(): Region = loadRegion()
+private val Region.preset: RegionId get() = regionId
+
+/** The setting of [valve] that gives [differentialPressure] at [flow]. */
+private fun PressureDropCalculator.getValveSettingForQValveDp(
+    flow: Double,
+    differentialPressure: Double,
+    valve: Valve,
+    useThermostaticHead: Boolean,
+    fluid: FluidProperties,
+): Double = computePressureDrop(flow, differentialPressure, valve, useThermostaticHead, fluid)
+
+/** The valve's data under the names the curve formulas read. */
+private val Valve.model: ValveFamily get() = family
+private val ValveFamily.valveType: ValveType get() = type
+private val ValveCharacteristics.points: List<*> get() = data
+private val ValveCharacteristics.curveType: Int get() = viscosityCorrection
+private val FluidProperties.viscosity: Double get() = kinematicViscosity
+private val ValveType.valveTypeId: ValveType2 get() = id
+
+// The three tabs' state writers, under the names computeValveFlow builds them by.
+
+/** The Q–Kv–Δp writer ([StateBuilderWriter]): mode, term, flow, Kv, Δp and the too-high flag. */
+private fun KvStateWriter(
+    mode: CalculatorMode,
+    term: CalculatorTerm,
+    flow: Double,
+    valveCoefficient: Double,
+    differentialPressure: Double,
+    dpTooHigh: Boolean,
+    continuation: Continuation<Any?>?,
+) = StateBuilderWriter(mode, term, flow, valveCoefficient, differentialPressure, dpTooHigh, continuation)
+
+/** The P–Q–ΔT writer ([ValveStateWriter]): mode, term, flow, power and ΔT. */
+private fun StateBuilderWriter(
+    mode: CalculatorMode,
+    term: CalculatorTerm,
+    flow: Double,
+    power: Double,
+    differentialTemperature: Double,
+    continuation: Continuation<Any?>?,
+) = ValveStateWriter(mode, term, flow, power, differentialTemperature, continuation)
+
+/**
+ * The Q–valve–Δp writer: mode, term, flow, setting and Δp, the valve type, family and valve
+ * chosen, the pressure drop a setting was rejected for, the too-high flag and the
+ * thermostatic-head flag.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun ValveStateWriter(
+    mode: CalculatorMode,
+    term: CalculatorTerm,
+    flow: Double,
+    setting: Double,
+    differentialPressure: Double,
+    valveType: ValveType,
+    valveFamily: ValveFamily?,
+    valve: Valve?,
+    invalidDp: Double?,
+    dpTooHigh: Boolean,
+    useThermostaticHead: Boolean,
+    continuation: Continuation<Any?>?,
+): Function2<*, *, *> {
+    val block: suspend CalculatorStateBuilder.() -> Unit = {
+        // The builder holds the mode in its field named valveType.
+        this.valveType = mode
+        qValveSettingTerm = term
+        this.flow = flow
+        settings = setting
+        this.differentialPressure = differentialPressure
+        selectedValveTypeId = valveType.id
+        selectedValveFamilyId = valveFamily?.id
+        selectedValveId = valve?.id
+        invalidDpForSetting = invalidDp
+        this.dpTooHigh = dpTooHigh
+        this.useThermostaticHead = useThermostaticHead
+    }
+    return block as Function2<*, *, *>
+}
+
+/** The settings the mode is read from: the calculator state. */
+private val ProfileContext.settings: CalculatorRepository get() = solver
+private val CalculatorRepository.data get() = stateFlow
+private val CalculatorState.calculatorMode: CalculatorMode get() = requireNotNull(mode)
+
+// The fields of CalculatorState under the other names PipelineWorker's entry points read them by.
+// Each entry point passes them to computeValveFlow in the same order, which fixes what each name
+// stands for: the flow, the three tabs' computed terms, the valve coefficient, the setting, the
+// pressure and temperature differences, the power, the rejected pressure drop and the
+// thermostatic-head flag.
+
+/** [CalculatorState.mode]. */
+private val CalculatorState.calculationMode: CalculationMode? get() = mode
+
+/** [CalculatorState.flow]. */
+private val CalculatorState.qFlowInput: Double? get() = flow
+private val CalculatorState.flowRate: Double? get() = flow
+private val CalculatorState.ch: Double? get() = flow
+
+/** [CalculatorState.qKvDpTerm]: the term computed on the Q–Kv–Δp tab. */
+private val CalculatorState.kvSignalTerm: CalculatorTerm? get() = qKvDpTerm
+private val CalculatorState.primaryTerm: CalculatorTerm? get() = qKvDpTerm
+private val CalculatorState.qTerm: CalculatorTerm? get() = qKvDpTerm
+private val CalculatorState.gva1: CalculatorTerm? get() = qKvDpTerm
+
+/** [CalculatorState.qPDtTerm]: the term computed on the P–Q–ΔT tab. */
+private val CalculatorState.dpSignalTerm: CalculatorTerm? get() = qPDtTerm
+private val CalculatorState.secondaryTerm: CalculatorTerm? get() = qPDtTerm
+private val CalculatorState.kvTerm: CalculatorTerm? get() = qPDtTerm
+private val CalculatorState.gva2: CalculatorTerm? get() = qPDtTerm
+
+/** [CalculatorState.qValveSettingTerm]: the term computed on the Q–valve–Δp tab. */
+private val CalculatorState.valveSettingTerm: CalculatorTerm? get() = qValveSettingTerm
+private val CalculatorState.tertiaryTerm: CalculatorTerm? get() = qValveSettingTerm
+private val CalculatorState.dpTerm: CalculatorTerm? get() = qValveSettingTerm
+private val CalculatorState.gva3: CalculatorTerm? get() = qValveSettingTerm
+
+/** [CalculatorState.valveCoefficient] (Kv). */
+private val CalculatorState.valveSettingInput: Double? get() = valveCoefficient
+private val CalculatorState.coefficient: Double? get() = valveCoefficient
+private val CalculatorState.chInTemp: Double? get() = valveCoefficient
+private val CalculatorState.qValue: Double? get() = valveCoefficient
+
+/** [CalculatorState.settings]: the valve setting (presetting). */
+private val CalculatorState.kvSignal: Double? get() = settings
+private val CalculatorState.correction: Double? get() = settings
+private val CalculatorState.presetting: Double? get() = settings
+private val CalculatorState.chOutTemp: Double? get() = settings
+
+/** [CalculatorState.differentialPressure]. */
+private val CalculatorState.dpSignal: Double? get() = differentialPressure
+private val CalculatorState.pressureDifference: Double? get() = differentialPressure
+private val CalculatorState.chInPress: Double? get() = differentialPressure
+
+/** [CalculatorState.differentialTemperature]. */
+private val CalculatorState.dtSignal: Double? get() = differentialTemperature
+private val CalculatorState.temperatureDifference: Double? get() = differentialTemperature
+private val CalculatorState.dhInTemp: Double? get() = differentialTemperature
+
+/** [CalculatorState.power]. */
+private val CalculatorState.dtSignalOld: Double? get() = power
+private val CalculatorState.reference: Double? get() = power
+private val CalculatorState.dhOutTemp: Double? get() = power
+
+/** [CalculatorState.invalidDpForSetting]: the pressure drop a setting was rejected for. */
+private val CalculatorState.overrideValue: Double? get() = invalidDpForSetting
+private val CalculatorState.requestedSetting: Double? get() = invalidDpForSetting
+private val CalculatorState.flank: Double? get() = invalidDpForSetting
+
+/** [CalculatorState.useThermostaticHead]. */
+private val CalculatorState.enabled: Boolean get() = useThermostaticHead
+private val CalculatorState.precision: Boolean get() = useThermostaticHead
+private val CalculatorState.nodup: Boolean get() = useThermostaticHead
+
+/** [CalculatorState.selectedValveId]. */
+private val CalculatorState.valveId: Int? get() = selectedValveId
