@@ -142,13 +142,14 @@ INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
 -- The default separator family: no region has one, as the seed has no separator catalogue.
 INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
  (20, 'SeparatorFamilyId', 'INT', NULL);
--- The valve type the calculator starts with: balancing valves (ValveTypes id 1) everywhere.
-INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
- (21, 'ValveSelValveType_id', 'INT', NULL);
-INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
- (21, 1, '1');
 
 INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
  (1, 1, '1'), (2, 1, '20'), (3, 1, '0'), (5, 1, '1'), (6, 1, '100'), (7, 1, '250'),
  (8, 1, '0.8'), (9, 1, '0.3'), (10, 1, '1.5'), (11, 1, '0'), (12, 1, '1'), (13, 1, '0'),
  (14, 1, '4'), (15, 1, '2'), (16, 1, '1'), (17, 1, '100000'), (18, 1, '20000'), (19, 1, '400000');
+
+-- The valve type the calculator starts with: balancing valves (ValveTypes id 1) everywhere.
+INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
+ (22, 'ValveSelValveType_id', 'INT', NULL);
+INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
+ (22, 1, '1');

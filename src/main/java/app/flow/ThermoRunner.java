@@ -20,7 +20,7 @@ public final class ThermoRunner {
         this.scope = contextHolder;
     }
 
-    public final Object run(ContinuationImpl continuation) {
+    public final Object run(kotlin.coroutines.Continuation<? super FluidProperties> continuation) {
         return FlowKt.first(buildCombined(), continuation);
     }
 
@@ -35,13 +35,5 @@ public final class ThermoRunner {
         MappedFlow entropy = AppUtils.withKey(this.scope.observe(entropyD), entropyD);
         SpecificHeat pressureD = ThermoSettings.pressureKey;
         return FlowKt.combine(enthalpy, entropy, AppUtils.withKey(this.scope.observe(pressureD), pressureD), new TripleContinuation(null));
-    }
-
-    /**
-     * Same as run(ContinuationImpl) for any caller: Kotlin code sees it as
-     * `suspend fun run(): FluidProperties`.
-     */
-    public final Object run(kotlin.coroutines.Continuation<? super FluidProperties> continuation) {
-        return FlowKt.first(buildCombined(), continuation);
     }
 }

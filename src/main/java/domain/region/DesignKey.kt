@@ -25,8 +25,8 @@ enum class DesignKey(val id: Int) {
     MaximumDifferentialPressureForBestSmartValve(17),
     MaximumDifferentialPressureForBestSmartValveLowBoundary(18),
     MaximumDifferentialPressureForBestSmartValveHighBoundary(19),
+    // The valve type the calculator's Q–valve–Δp tab starts with (the startup recalculation).
+    ValveSelValveType_id(22),
     // The region's default separator family (the startup pipeline's separator step).
     SeparatorFamilyId(20),
-    // The valve type the calculator's Q–valve–Δp tab starts with (the startup recalculation).
-    ValveSelValveType_id(21),
 }
