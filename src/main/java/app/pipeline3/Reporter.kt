@@ -12,4 +12,10 @@ class Reporter(@JvmField val context: AppContextHolder) {
     suspend fun report(shown: Boolean) {
         context.set(MaterialUiNotice.INSTANCE, shown)
     }
+
+    /** The "later" answer of the notice (SettingsSyncCoroutine): records it as dealt with. */
+    suspend fun refresh(shown: Boolean) = report(shown)
+
+    /** The "try" answer of the notice (flagUpdateJob): records it as dealt with. */
+    suspend fun update(shown: Boolean) = report(shown)
 }

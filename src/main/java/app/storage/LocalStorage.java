@@ -23,4 +23,12 @@ public final class LocalStorage {
         }
         context.startActivity(intent);
     }
+
+    /**
+     * The background of row [position] in a selection list of [size] rows (see
+     * ui.drawable.CellBackgroundKt.cellBackground).
+     */
+    public static android.graphics.drawable.Drawable createItemBackground(Context context, int size, int position) {
+        return ui.drawable.CellBackgroundKt.cellBackground(context, size, position);
+    }
 }

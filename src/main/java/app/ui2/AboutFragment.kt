@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.binding.FragmentAboutBinding
+import app.binding.AbstractTitleBinding as FragmentAboutBinding
 import app.injection.InjectingFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tahydronics.hytools.R

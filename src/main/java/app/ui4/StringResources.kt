@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.store.ModuleDefinition
-import app.store.ModuleBuilder
+import org.koin.core.module.Module as ModuleBuilder
 
 
 @JvmField

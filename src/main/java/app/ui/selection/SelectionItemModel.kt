@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
 import com.tahydronics.hytools.R
-import storage.LocalStorage
+import app.storage.LocalStorage
 
 /**
  * Epoxy model for one selectable row. listener and title must be set before bind, which throws if

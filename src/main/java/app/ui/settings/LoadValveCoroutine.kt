@@ -11,6 +11,6 @@ fun SettingsPresenter.loadValve(region: Region)
         val regionId = RegionId.findRegionById(region.id.toInt())
         val regionType = valveCharRepository.findRegion(regionId)
 
-        valveTypeRepository.process(regionType)
+        valveTypeRepository.executePlan(regionType)
     }
 }
