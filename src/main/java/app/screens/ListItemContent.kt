@@ -14,8 +14,8 @@ fun ListItemContent(
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = callParams[index]
     TextResource(
-        CursorTrait(item.ToolbarRequest.label),
-        item.filtered,
+        CursorTrait(item.pipeSeries.nameReference),
+        item.isFiltered,
         BooleanStateCollector(setter, item, null)
     )
 }

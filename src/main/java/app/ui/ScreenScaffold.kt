@@ -18,3 +18,13 @@ fun ScreenScaffold(
 ) {
     Scaffold(modifier = modifier, topBar = topBar, bottomBar = bottomBar, content = content)
 }
+
+/** The same frame, for screens that name their body `composable`. */
+@Composable
+fun ScreenScaffold(
+    topBar: @Composable () -> Unit,
+    composable: @Composable (PaddingValues) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    ScreenScaffold(modifier = modifier, topBar = topBar, content = composable)
+}
