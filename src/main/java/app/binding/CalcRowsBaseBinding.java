@@ -30,4 +30,13 @@ public abstract class CalcRowsBaseBinding extends ViewDataBinding {
         this.rowTwo = rowTwo;
         this.rowThree = rowThree;
     }
+
+    /** The calculator the rows show (ElectricityFragment sets it after inflating). */
+    public CalcPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    public void setPresenter(CalcPresenter presenter) {
+        this.mPresenter = presenter;
+    }
 }

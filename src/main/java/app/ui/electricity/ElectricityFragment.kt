@@ -59,7 +59,7 @@ class ElectricityFragment : InjectingFragment() {
     fun showEditDialog(stringId: Int, fluidProperties: FluidProperties) {
         MaterialDialog(requireContext()).show {
             // Keyboard allows digits and a decimal point but no sign.
-            input(inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, callback = DialogInputListener(4, fluidProperties))
+            input(inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL) { dialog, text -> DialogInputListener(4, fluidProperties).invoke(dialog, text) }
             title(text = rh.getString2(stringId))
 
             positiveButton(text = rh.getString2(R.string.generalDialog_ok_button))
