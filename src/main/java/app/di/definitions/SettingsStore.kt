@@ -380,6 +380,9 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
         return database.unitScaleRepository.findById(unit)
     }
 
+    /** The unit system the settings screen shows: 0 metric (the default), 1 imperial. */
+    val unitsSystemId: Int
+        get() = prefs.getInt("UNITS_SYSTEM_ID", 0)
 }
 
 /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioGroup
 
 import androidx.databinding.DataBindingUtil
 
@@ -79,5 +80,14 @@ class SettingsFragment : InjectingFragment(),  SettingsView {
         // Runs on every start; the presenter replaces its previous collector instead of adding
         // another.
         presenter.start()
+    }
+
+    override fun setUnitsSystem(unitsSystemId: Int) {
+        val choice = if (unitsSystemId == 1) R.id.unit_system_imperial else R.id.unit_system_metric
+        viewBindings.root.findViewById<RadioGroup>(R.id.unit_system)?.check(choice)
+    }
+
+    override fun setIsSO(enabled: Boolean) {
+        viewBindings.SO.setChecked(enabled)
     }
 }

@@ -147,4 +147,9 @@ public final class TechnicalParameterView extends ConstraintLayout {
         AppUtils.setVisible(view, !(titleText == null || TextUtils.isBlank(titleText)));
         viewBinding.title.setText(titleText);
     }
+
+    /** The same switch listener for callers that only need the new state. */
+    public final void setSwitchListener(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> listener) {
+        setSwitchListener((CompoundButton.OnCheckedChangeListener) (button, isChecked) -> listener.invoke(isChecked));
+    }
 }
