@@ -52,4 +52,9 @@ public final class MarketingState {
         sb.append(")");
         return sb.toString();
     }
+
+    /** No campaign yet: what the marketing dialog shows until the campaign flow emits. */
+    public MarketingState() {
+        this(null, false);
+    }
 }
