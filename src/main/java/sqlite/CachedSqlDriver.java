@@ -3,7 +3,7 @@ package sqlite;
 import app.init.Initializer;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyViewProperty;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -23,13 +23,13 @@ import sqlite.support.SqlDriver;
  */
 public final class CachedSqlDriver implements Closeable {
     public final SqlDriver driver;
-    public final LazyViewProperty database;
+    public final Lazy database;
     public final StatementCache statementCache;
 
     public CachedSqlDriver(SqlDriverFactory driver) {
         this.driver = driver;
         new ThreadLocal();
-        this.database = new LazyViewProperty(new Initializer(this, 21, null));
+        this.database = kotlin.LazyKt.lazy(new Initializer(this, 21, null));
         this.statementCache = new StatementCache();
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import app.common.CommonUtils;
 
-import app.errors.InvalidValueException;
+import errors.InvalidValueException;
 
 import app.helpers.BooleanHashing;
 

@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import app.db.schema.TwilightInfo;
 
 import h4.MenuProviderEntry;
-import h4.InvalidValueException;
+import errors.InvalidValueException;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;

@@ -14,7 +14,7 @@ import app.di.definitions.SettingsStore;
 
 import app.di4.ExpansionVesselSizer;
 
-import app.errors.InvalidValueException;
+import errors.InvalidValueException;
 
 import kotlin.jvm.internal.Intrinsics;
 

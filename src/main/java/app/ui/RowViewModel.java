@@ -312,4 +312,9 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
               + "}"
               + super.toString();
    }
+
+    /** The check Epoxy runs before a field changes: a model already added must not change. */
+    public void mutate() {
+        onMutation();
+    }
 }

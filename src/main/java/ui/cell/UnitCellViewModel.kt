@@ -53,4 +53,6 @@ abstract class UnitCellViewModel: EpoxyModel<ConstraintLayout>() {
         view.setOnClickListener(null)
     }
 
+    /** The check Epoxy runs before a field changes: a model already added must not change. */
+    fun mutate() = onMutation()
 }

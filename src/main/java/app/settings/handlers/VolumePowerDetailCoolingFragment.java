@@ -25,7 +25,7 @@ import app.util.AppUtils;
 import app.units.UnitScale;
 
 import h4.BaseDialogFragment;
-import h4.InvalidValueException;
+import errors.InvalidValueException;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;

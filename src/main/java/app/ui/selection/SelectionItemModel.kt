@@ -219,4 +219,7 @@ class SelectionItemModel : EpoxyModel<ConstraintLayout>(), GeneratedModel<Constr
         super.spanSizeOverride(null)
         return this
     }
+
+    /** The check Epoxy runs before a field changes: a model already added must not change. */
+    fun mutate() = onMutation()
 }

@@ -3,7 +3,7 @@ package app.valve.calc;
 import com.ibm.icu.text.DecimalFormat;
 import com.tahydronics.hytools.R;
 
-import h4.InvalidValueException;
+import errors.InvalidValueException;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -223,4 +223,9 @@ public final class InfoEntryViewModel extends EpoxyModel implements GeneratedMod
         // Nothing is released; the view keeps its texts and background.
         final ConstraintLayout constraintLayout = (ConstraintLayout)o;
     }
+
+    /** The check Epoxy runs before a field changes: a model already added must not change. */
+    public void mutate() {
+        onMutation();
+    }
 }

@@ -14,7 +14,7 @@ import app.res.AttrIds;
 import app.ui.RowInputViewLookup;
 import app.util.AppUtils;
 
-import lazy.LazyViewProperty;
+import kotlin.Lazy;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.tahydronics.hytools.R;
@@ -32,13 +32,13 @@ public final class RowInputView extends ConstraintLayout {
 
 	public final TitleInputBaseBinding binding;
 
-	public final LazyViewProperty titleProperty;
+	public final Lazy titleProperty;
 
-	public final LazyViewProperty inputProperty;
+	public final Lazy inputProperty;
 
-	public final LazyViewProperty unitProperty;
+	public final Lazy unitProperty;
 
-	public final LazyViewProperty dividerProperty;
+	public final Lazy dividerProperty;
 
 	public RowInputView(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
@@ -46,10 +46,10 @@ public final class RowInputView extends ConstraintLayout {
 		Intrinsics.checkNotNullParameter(attrs, "attrs");
 
 		// Child views resolved on first access: 0 title, 1 input, 2 unit, 3 divider
-		titleProperty = new LazyViewProperty(new RowInputViewLookup(this, 0));
-		inputProperty = new LazyViewProperty(new RowInputViewLookup(this, 1));
-		unitProperty = new LazyViewProperty(new RowInputViewLookup(this, 2));
-		dividerProperty = new LazyViewProperty(new RowInputViewLookup(this, 3));
+		titleProperty = kotlin.LazyKt.lazy(new RowInputViewLookup(this, 0));
+		inputProperty = kotlin.LazyKt.lazy(new RowInputViewLookup(this, 1));
+		unitProperty = kotlin.LazyKt.lazy(new RowInputViewLookup(this, 2));
+		dividerProperty = kotlin.LazyKt.lazy(new RowInputViewLookup(this, 3));
 
 		// Indexes follow AttrIds.dimenAttrs: 3 title, 4 unit, 1 divider, 0 input colour, 2 large
 		// text. With no colour set, the theme's textColorPrimary is used.

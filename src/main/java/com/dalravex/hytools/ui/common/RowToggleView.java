@@ -14,7 +14,7 @@ import app.binding.SeparatorTitleBaseBinding;
 import app.res.AttrIds;
 import app.ui.RowToggleViewLookup;
 
-import lazy.LazyViewProperty;
+import kotlin.Lazy;
 
 import com.tahydronics.hytools.R;
 
@@ -34,9 +34,9 @@ public final class RowToggleView extends ConstraintLayout {
 	
 	public final SeparatorTitleBaseBinding binding;
 	
-	public final LazyViewProperty dividerProperty;
+	public final Lazy dividerProperty;
 	
-	public final LazyViewProperty titleProperty;
+	public final Lazy titleProperty;
 	
 	public RowToggleView(final Context context,
 			final AttributeSet attrs) {
@@ -45,8 +45,8 @@ public final class RowToggleView extends ConstraintLayout {
 		Intrinsics.checkNotNullParameter(attrs, "attrs");
 		
 		// Child views resolved on first access: 0 title, 1 divider
-		this.titleProperty = new LazyViewProperty(new RowToggleViewLookup(this, 0));
-		this.dividerProperty = new LazyViewProperty(new RowToggleViewLookup(this, 1));
+		this.titleProperty = kotlin.LazyKt.lazy(new RowToggleViewLookup(this, 0));
+		this.dividerProperty = kotlin.LazyKt.lazy(new RowToggleViewLookup(this, 1));
 		
 		// Indexes follow AttrIds.fontAttrs: 2 title, 0 icon resource, 1 divider. An icon id of 0
 		// means no icon.

@@ -45,15 +45,15 @@ public final class TableModelController extends Typed2EpoxyController<TableHeade
 		TableHeaderModel header = this.getHeader();
 		// Epoxy's onMutation comes before every field write; it rejects changes to a model that
 		// has already been added.
-		header.onMutation();
+		header.mutate();
 		header.title = headerModel.title;
-		header.onMutation();
+		header.mutate();
 		header.column1 = headerModel.column1;
-		header.onMutation();
+		header.mutate();
 		header.column2 = headerModel.column2;
-		header.onMutation();
+		header.mutate();
 		header.column3 = headerModel.column3;
-		header.onMutation();
+		header.mutate();
 		header.column4 = headerModel.column4;
 		header.addTo(this);
 		iterator = data.iterator();
@@ -75,27 +75,27 @@ public final class TableModelController extends Typed2EpoxyController<TableHeade
 			View.OnClickListener clickListener = (View v) -> {
 				listener.onSelected(uid);
 			};
-			rowModel.onMutation();
+			rowModel.mutate();
 			rowModel.clickListener = clickListener;
-			rowModel.onMutation();
+			rowModel.mutate();
 			// Zero-based index plus the list length, for example positions 0, 1 and 2 with size 3.
 			rowModel.position = i;
 			int size = data.size();
-			rowModel.onMutation();
+			rowModel.mutate();
 			rowModel.size = size;
-			rowModel.onMutation();
+			rowModel.mutate();
 			rowModel.title = model.title;
-			rowModel.onMutation();
+			rowModel.mutate();
 			rowModel.primaryInfo = primaryInfo;
-			rowModel.onMutation();
+			rowModel.mutate();
 			rowModel.secondaryInfo = secondaryInfo;
-			rowModel.onMutation();
+			rowModel.mutate();
 			// The flags map across: expanded goes to highlighted, selected to primaryRed, and
 			// highlighted to secondaryRed.
 			rowModel.highlighted = titleHighlighted;
-			rowModel.onMutation();
+			rowModel.mutate();
 			rowModel.primaryRed = primaryInfoHighlighted;
-			rowModel.onMutation();
+			rowModel.mutate();
 			rowModel.secondaryRed = model.highlighted;
 			rowModel.addTo(this);
 		}

@@ -42,25 +42,25 @@ public final class SelectionController extends TypedEpoxyController<List<? exten
             // The model id comes from the item id, and the same id decides selection and the
             // returned result, so ids must be unique within one list.
             model.id(item.getId());
-            model.onMutation();
+            model.mutate();
             // Each row gets its index and the list size. For example, three entries give positions
             // 0, 1 and 2, each with count 3.
             model.position = position;
             int size = data.size();
-            model.onMutation();
+            model.mutate();
             model.count = size;
             String label = mResourcesHelper.getLabel(item);
-            model.onMutation();
+            model.mutate();
             model.label = label;
             SelectionPresenter selectionPresenter = (SelectionPresenter) this.presenter;
             selectionPresenter.getClass();
             // Only a row whose id equals the presenter's selectedId is marked. If no id matches,
             // no row is highlighted.
             boolean selected = item.getId() == selectionPresenter.selectedId;
-            model.onMutation();
+            model.mutate();
             model.selected = selected;
             ClickRouter clickListener = new ClickRouter(this, 0, item);
-            model.onMutation();
+            model.mutate();
             model.clickListener = clickListener;
             model.addTo(this);
             position = nextPosition;

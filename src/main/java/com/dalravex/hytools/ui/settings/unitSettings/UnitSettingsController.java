@@ -61,20 +61,20 @@ public final class UnitSettingsController extends TypedEpoxyController<List<Pair
             // The PhysType id keys the row, so Epoxy keeps it stable across rebuilds.
             model.id(physType.id);
             // Each field write follows onMutation, and all writes happen before addTo.
-            model.onMutation();
+            model.mutate();
             model.position = position;
             int size = data.size();
-            model.onMutation();
+            model.mutate();
             model.itemCount = size;
             String title = rh.getName(physType);
-            model.onMutation();
+            model.mutate();
             model.title = title;
             String unit = rh.getName(unitScale);
-            model.onMutation();
+            model.mutate();
             model.unit = unit;
             // Routes the row click to onUnitClick
             ClickRouter clickListener = new ClickRouter(this, 2, physType);
-            model.onMutation();
+            model.mutate();
             model.clickListener = clickListener;
             model.addTo(this);
             position = nextPosition;

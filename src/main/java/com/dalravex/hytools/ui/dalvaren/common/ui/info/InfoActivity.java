@@ -16,7 +16,7 @@ import app.util.ClickHandler;
 
 import app.vessel.help.PageType;
 
-import h4.InvalidValueException;
+import errors.InvalidValueException;
 
 import app.injection.InjectingActivity;
 

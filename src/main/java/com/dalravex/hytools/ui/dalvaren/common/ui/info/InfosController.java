@@ -31,16 +31,16 @@ public final class InfosController extends TypedEpoxyController {
          InfoEntryViewModel model = new InfoEntryViewModel();
          // The row id comes from the entry's hash code, not from its position.
          model.id(entry.hashCode());
-         model.onMutation();
+         model.mutate();
          model.position = position;
          // Each row gets the full size next to its position, e.g. the third of five entries gets
          // position 2 and size 5.
          int size = data.size();
-         model.onMutation();
+         model.mutate();
          model.size = size;
-         model.onMutation();
+         model.mutate();
          model.title = title;
-         model.onMutation();
+         model.mutate();
          model.description = entry.description;
          model.addTo(this);
       }
