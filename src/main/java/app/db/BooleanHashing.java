@@ -29,4 +29,14 @@ public final class BooleanHashing {
     public static CancellationSignal bindAndCreateSignal(RoomSQLiteQuery query, int index, int value) {
         return bindWithCancellation(query, index, (long) value);
     }
+
+    /** Binds [value] to placeholder [index] of [query] and returns the signal that cancels it (the pipe loaders' name). */
+    public static CancellationSignal bindArgument(RoomSQLiteQuery query, int index, int value) {
+        return bindWithCancellation(query, index, (long) value);
+    }
+
+    /** Binds [value] to placeholder [index] of [query] and returns the signal that cancels it (the radiator-type queries' name). */
+    public static CancellationSignal bindWithSignal(RoomSQLiteQuery query, int index, int value) {
+        return bindWithCancellation(query, index, (long) value);
+    }
 }

@@ -23,4 +23,14 @@ public final class LocalStorage {
         }
         context.startActivity(intent);
     }
+
+    /** First value of the separators' `SeparatorDeleted IN (?, ?)` pair for the deletion setting. */
+    public static int minDeleted(planning.PlanRequest settings) {
+        return settings.firstDeletedFlag();
+    }
+
+    /** Second value of the separators' `SeparatorDeleted IN (?, ?)` pair: 1 only when deleted products are shown. */
+    public static int maxDeleted(planning.PlanRequest settings) {
+        return settings.secondDeletedFlag();
+    }
 }

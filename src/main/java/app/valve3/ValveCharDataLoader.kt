@@ -25,17 +25,17 @@ class ValveCharDataLoader(private val holder: DatabaseHolder2) {
         return charDataEntities.map { entity ->
                 ValveCharacteristicsData(
                     valveCharData = entity.id,
-                    valveCharId = entity.valveCharId,
                     setting = entity.setting,
-                    flow = entity.flow,
-                    dp = entity.dp,
-                    valveLift = entity.valveLift,
-                    direction = entity.direction,
-                    deadBand = entity.deadBand,
-                    minimumDeltaP = entity.minimumDeltaP,
-                    fullClosePressure = entity.fullClosePressure,
-                    dial = entity.dial,
-                    nominalFlow = entity.nominalFlow
+                    stroke = entity.stroke,
+                    kvCat = entity.kvCat,
+                    lambda = entity.lambda,
+                    res = entity.res,
+                    kvTst = entity.kvTst,
+                    qMax = entity.qMax,
+                    qSliderCorr = entity.qSliderCorr,
+                    dpMin = entity.dpMin,
+                    kvDT1K = entity.kvDT1K,
+                    kvDT2K = entity.kvDT2K
                 )
         }
     }
