@@ -9,7 +9,7 @@ import app.radiator.Measurement
 import app.radiator.RadiatorPowerPresenter
 import app.ui.spinner.SortedSpinnerAdapter
 import app.units.UnitScale
-import app.util.getDouble
+import v1.getDouble
 import app.valve2.RadiatorCategory
 import app.valve2.RadiatorType
 import kotlin.math.pow

@@ -16,8 +16,8 @@ class ScheduleFetcher(
      * exception reaches the caller before any lookup.
      */
     suspend fun fetchSchedule(): Any? {
-        val region = client.dispatchers().await()
-        return scheduler.computeDynPressureProtection(
+        val region = client.loadRegion()
+        return scheduler.resolveDouble(
             region.regionId,
             DesignKey.MaximumDifferentialPressureForBestSmartValve,
             RegionId.International

@@ -2,6 +2,8 @@ package app.valve5;
 
 import app.core.ActionDispatcher;
 
+import app.core.ActionDispatcher;
+
 /**
  * Holds one ActionDispatcher, fixed at construction and not null-checked.
  */

@@ -2,6 +2,8 @@ package app.valve5;
 
 import app.core.ActionDispatcher;
 
+import app.core.ActionDispatcher;
+
 /**
  * Wraps one ActionDispatcher; the reference never changes after construction.
  */

@@ -81,7 +81,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavig
  * Single host that swaps screens in one container. It tracks the last tool opened so a Home
  * request from a non-tool screen can return to it.
  */
-public final class MainActivity extends InjectingActivity implements StartupView, OnNavigationItemSelectedListener, SwitchFragmentListener, ResourcesChangeListener, FluidChangeListener {
+public final class MainActivity extends InjectingActivity implements StartupView, OnNavigationItemSelectedListener, SwitchFragmentListener, ResourcesChangeListener, FluidChangeListener, app.resources.TitleHost {
     public ActivityMainBinding viewBindings;
     public AppDatabase settings;
     public StartupContract presenter;
