@@ -1,6 +1,6 @@
 package app.radiator
 
-import app.conversion.mapValue
+import app.di.definitions.toStoredValue as mapValue
 import app.core.formatNumber
 import app.di.definitions.PersistentParams
 import app.di.definitions.SettingsStore
@@ -103,7 +103,7 @@ class RadiatorPowerPresenter(private val view: ScreenActions, private val params
             power = powerUnit.fromBase(totalPower).formatNumber(5)
             flow = flowUnit.fromBase(flowValue).formatNumber(5)
             // The formatted string, not the number, is kept.
-            settings.flowLastVal = flow
+            settings.setFlowLastVal(flow)
         } else {
             flow = "---"
             power = "---"

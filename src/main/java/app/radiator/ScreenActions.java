@@ -20,4 +20,19 @@ public interface ScreenActions {
     void addItems(ArrayList items, int selectedCode);
 
     void showMessage(String text);
+
+    /** [showItems] for any list of steps (copied into the ArrayList the view takes). */
+    default void showItems(java.util.List items, int selectedCode) {
+        showItems(new ArrayList(items), selectedCode);
+    }
+
+    /** [updateItems] for any list of steps. */
+    default void updateItems(java.util.List items, int selectedCode) {
+        updateItems(new ArrayList(items), selectedCode);
+    }
+
+    /** [addItems] for any list of steps. */
+    default void addItems(java.util.List items, int selectedCode) {
+        addItems(new ArrayList(items), selectedCode);
+    }
 }

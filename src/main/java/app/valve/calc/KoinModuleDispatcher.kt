@@ -8,7 +8,7 @@ import app.buildinfo.BuildNumber
 import app.buildinfo.BuildTime
 import app.buildinfo.BuildType
 import app.buildinfo.VersionName
-import callbacks.CallbackResult
+import kotlin.Result
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.di.definitions.ApiDefinition
 import app.di.definitions.CacheDefinition
@@ -63,7 +63,7 @@ import screens.searchStateModule
 import app.pipeline.startupModule
 import screens.viewModelStateModule
 import app.store.CacheConfig
-import text.StringConversions
+import kotlin.text.toDoubleOrNull
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.instance.SingleInstanceFactory
@@ -194,7 +194,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
             7 -> {
                 val text = p1 as String
 
-                return StringConversions.convert(text)
+                return text.toDoubleOrNull()
             }
             8 -> {
                 val text = p1 as String
@@ -352,7 +352,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 )
             }
             25 -> {
-                val callbackResult = p1 as CallbackResult
+                val callbackResult = p1 as Result<*>
 
             }
             26 -> {
