@@ -7,13 +7,13 @@ import com.tahydronics.hytools.R;
 
 import databinding.PressurisationBinding;
 
-import xe.DalvarenMode;
+import enums.PressurisationMode;
 
-public final class DalvarenTitlePresenter implements FluidProperties {
+public final class DalvarenTitlePresenter implements DalvarenPresenter {
 
     public final DalvarenView view;
     public final ResourceHelper rh;
-    public final DalvarenMode uiState;
+    public final PressurisationMode uiState;
 
     public DalvarenTitlePresenter(
         DalvarenView view,

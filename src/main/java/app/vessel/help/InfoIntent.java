@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.dalravex.hytools.ui.dalvaren.common.ui.info.InfoActivity;
 
-import xe.DalvarenMode;
+import enums.PressurisationMode;
 
 import java.util.NoSuchElementException;
 
@@ -14,13 +14,13 @@ import java.util.NoSuchElementException;
  * InfoActivity.
  */
 public final class InfoIntent extends Intent {
-    public final DalvarenMode applicationType;
+    public final PressurisationMode applicationType;
     public final PageType pageType;
 
-    public InfoIntent(final Context context, final DalvarenMode applicationType, final PageType pageType) {
+    public InfoIntent(final Context context, final PressurisationMode applicationType, final PageType pageType) {
         super(context, InfoActivity.class);
-        DalvarenMode found = null;
-        for (final DalvarenMode mode : DalvarenMode.values()) {
+        PressurisationMode found = null;
+        for (final PressurisationMode mode : PressurisationMode.values()) {
             if (mode.ordinal() == this.getIntExtra("APPLICATION_TYPE", 0)) {
                 found = mode;
                 break;
@@ -75,8 +75,8 @@ public final class InfoIntent extends Intent {
      */
     public InfoIntent(final Intent intent) {
         super(intent);
-        DalvarenMode found = null;
-        for (final DalvarenMode mode : DalvarenMode.values()) {
+        PressurisationMode found = null;
+        for (final PressurisationMode mode : PressurisationMode.values()) {
             // A missing extra reads as 0, the first constant; an ordinal past the last constant
             // throws NoSuchElementException.
             if (mode.ordinal() == this.getIntExtra("APPLICATION_TYPE", 0)) {
