@@ -7,6 +7,7 @@ import app.valve3.ValveType
 import domain.region.DesignKey
 import domain.region.RegionParameterResolver
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.flow.first
 
 class ValveDataLoader(
     private val api: ScheduleFetcher,
@@ -32,12 +33,12 @@ class ValveDataLoader(
 
         var fetchedRegNumber: ValveType? = null
         kotlin.runCatching<ValveType?> {
-            blueProvider.buildSummaryCall().await()
+            blueProvider.buildSummaryCall().first() as ValveType?
         }.onSuccess { fetchedRegNumber = it }.onFailure {
             // The fallback derives the type from the region's country code; an exception here
             // escapes fetchValue.
             val fetchedProductIndex = fetcher.loadRegion()
-                .await().countryCode
+                .regionId
 
             val fetchedCountryId = pageRepository.resolveInt(fetchedProductIndex,
                     DesignKey.ValveFamilyId, RegionId.International)
@@ -47,9 +48,9 @@ class ValveDataLoader(
         }
 
         // Сохраняются в хранилищах
-        valveModule.store.put(ValveSchemaModules.supplierActivityKey, fetchedSupplierActivity)
+        valveModule.store.put(ValveSchemaModules.setting, fetchedSupplierActivity)
         // Throws if the summary call succeeded with null; the supplier activity is already stored
         // by then.
-        keyRepository.store.put(ValveSortModules.regNumberKey, fetchedRegNumber!!.id.value)
+        keyRepository.store.put(ValveSortModules.setting, fetchedRegNumber!!.id.value)
     }
 }
