@@ -31,4 +31,14 @@ public final class LocalStorage {
     public static android.graphics.drawable.Drawable createItemBackground(Context context, int size, int position) {
         return ui.drawable.CellBackgroundKt.cellBackground(context, size, position);
     }
+
+    /** First value of the separators' `SeparatorDeleted IN (?, ?)` pair for the deletion setting. */
+    public static int minDeleted(planning.PlanRequest settings) {
+        return settings.firstDeletedFlag();
+    }
+
+    /** Second value of the separators' `SeparatorDeleted IN (?, ?)` pair: 1 only when deleted products are shown. */
+    public static int maxDeleted(planning.PlanRequest settings) {
+        return settings.secondDeletedFlag();
+    }
 }
