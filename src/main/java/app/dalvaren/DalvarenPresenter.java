@@ -1,10 +1,5 @@
 package app.dalvaren;
 
-/** The Dalvaren wizard's presenter as DalvarenFragment holds it. */
-public interface DalvarenPresenter {
-}
-package app.dalvaren;
-
 /**
  * What the injector hands the Dalvaren wizard's screen: DalvarenTitlePresenter, which knows the
  * application (heating, cooling or solar) and titles the pages.
