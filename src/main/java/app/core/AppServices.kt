@@ -106,8 +106,8 @@ class AppServices() :
                 ?: throw IllegalArgumentException("Unknown region id: $i")
 
         @JvmStatic
-        fun findEntryById(i: Int): app.units2.CodedEntry =
-            app.units2.CodedEntry.entries.first { it.id == i }
+        fun findEntryById(i: Int): app.units2.PhysicalTypeId =
+            app.units2.PhysicalTypeId.entries.first { it.id == i }
 
         @JvmStatic
         fun findGroupById(i: Int): fluid.CodedGroup =

@@ -27,7 +27,7 @@ abstract class UnitFetcher(val physicalTypeId: PhysicalTypeId, val fetchSelected
 
     fun observeUnit(decimals: Int?, koinModuleDispatcher: KoinModuleDispatcher): Flow<(Double) -> LocalizedValue> =
         fetchBuilder(decimals).transformLatest { builder ->
-            val converted: (Double) -> LocalizedValue = { value -> koinModuleDispatcher(builder(value)) }
+            val converted: (Double) -> LocalizedValue = { value -> koinModuleDispatcher(builder(value)) as LocalizedValue }
             emitAll(
                 flow { emit(converted) }
             )
@@ -53,9 +53,9 @@ abstract class UnitFetcher(val physicalTypeId: PhysicalTypeId, val fetchSelected
         // Null decimals fall back to the unit's own default.
         val resolvedDecimals = decimals ?: it.decimals
         return LocalizedValue(
-            value = displayValue,
-            formattedValue = NumberFormats.formatSignificant(displayValue, resolvedDecimals),
-            unit = it
+            displayValue,
+            formatSignificant(displayValue, resolvedDecimals),
+            it
         )
     }
 

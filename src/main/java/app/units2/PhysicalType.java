@@ -49,4 +49,9 @@ public final class PhysicalType {
     public final PhysicalTypeId getTypeId() {
         return id;
     }
+
+    /** The quantity's id, under the name the unit repository uses. */
+    public final PhysicalTypeId getType() {
+        return id;
+    }
 }

@@ -5,8 +5,8 @@ package app.units2
  * Converts entities to domain models with type reference.
  */
 class UnitRepository(
-    private val dao: UnitRepositoryInterface,
-    settingsProvider: SettingsProvider
+    private val dao: UnitDatabase,
+    settingsProvider: PhysTypeFetcher
 ) {
     /**
      * Get units by physical quantity type.

@@ -7,6 +7,6 @@ internal class LoadSecondUnit(private val units: UnitSync) {
     suspend fun run() {
         // Takes the first emission, then its first unit; throws if empty.
         val unit = units.rates.load().first().first()
-        units.scales.request.launchWithBuilder(SelectedUnit, unit.unitId)
+        units.scales.request.launchWithBuilder(SelectedUnit.INSTANCE, unit.unitId)
     }
 }

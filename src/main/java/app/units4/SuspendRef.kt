@@ -15,9 +15,9 @@ internal class SuspendRef(private val kind: Int, private val target: Any) : susp
      * throws ClassCastException.
      */
     override suspend fun invoke() { when (kind) {
-        0 -> (target as FluidView).first()
-        1 -> (target as ParamHandler).first()
-        2 -> (target as FluidProperties).first()
+        0 -> (target as DeviceSource).first()
+        1 -> (target as ReadingSource).first()
+        2 -> (target as SourceWrapper).first()
         3 -> (target as SourceWrapper).first()
         4 -> (target as Dispatcher).first()
         5 -> (target as ValveStatusSource).first()

@@ -9,13 +9,13 @@ import app.units2.PhysicalUnit
 import app.units2.UnitRepository
 
 class UnitConverter(
-    private val units: FluidView,
-    private val ratios: ParamHandler,
-    private val values: FluidProperties,
+    private val units: DeviceSource,
+    private val ratios: ReadingSource,
+    private val values: SourceWrapper,
     private val unitCache: UnitRepository,
     private val formats: RequestWrapper,
     private val scales: ErrorWrapper,
-    private val rounder: ValveSchemaPresenter
+    private val rounder: ResponseWrapper
 ) {
     /**
      * Switches to the type's first unit but keeps the numeric value unchanged.
@@ -39,9 +39,9 @@ class UnitConverter(
      * Writes type, unit and value as three separate requests, in that order.
      */
     suspend fun applyConversion(unit: PhysicalType, unit1: PhysicalUnit, countlozinRT: Double) {
-        formats.request.launchWithBuilder(SelectedPhysicalType, unit.typeId.id)
-        scales.request.launchWithBuilder(SelectedUnit, unit1.unitId)
-        rounder.request.launchWithBuilder(ConverterValue, countlozinRT)
+        formats.request.launchWithBuilder(SelectedPhysicalType.INSTANCE, unit.typeId.id)
+        scales.request.launchWithBuilder(SelectedUnit.INSTANCE, unit1.unitId)
+        rounder.request.launchWithBuilder(ConverterValue.INSTANCE, countlozinRT)
     }
 
     suspend fun convertText(text: String) {

@@ -4,14 +4,14 @@ import app.units2.PhysTypeListFetcher
 import app.util.runWithFallback
 
 internal class UnitSync(
-    val units: FluidView,
-    val ratios: ParamHandler,
-    val values: FluidProperties,
+    val units: DeviceSource,
+    val ratios: ReadingSource,
+    val values: SourceWrapper,
     val unitCache: PhysTypeListFetcher,
     val formats: RequestWrapper,
-    val rates: Source,
+    val rates: ResultPair,
     val scales: ErrorWrapper,
-    val rounder: ValveSchemaPresenter
+    val rounder: ResponseWrapper
 ) {
     // Each stored setting is read first; the second block fills in its default.
     suspend fun run() {

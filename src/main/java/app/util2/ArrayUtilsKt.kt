@@ -2,7 +2,6 @@ package app.util2
 
 import app.client.ValveFormulas
 import java.util.Arrays
-import kotlin.jvm.internal.z_2
 
 /**
  * This list is a view over the array, so later writes to the array show through it. The ArrayList
@@ -100,7 +99,7 @@ fun Array<Any?>.joinToString(): String {
         if (i > 1) {
             sb.append(", ")
         }
-        z_2.i(sb, element, null)
+        sb.append(element)
     }
     sb.append("")
     return sb.toString()
