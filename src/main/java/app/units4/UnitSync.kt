@@ -3,7 +3,7 @@ package app.units4
 import app.units2.PhysTypeListFetcher
 import app.util.runWithFallback
 
-internal class UnitSync(
+class UnitSync(
     val units: DeviceSource,
     val ratios: ReadingSource,
     val values: SourceWrapper,

@@ -26,4 +26,9 @@ public final class ValveQueries extends com.squareup.sqldelight.TransacterImpl {
       AppUtils.warmUpCopyOnWrite();
       this.radiatorListeners = new CopyOnWriteArrayList();
    }
+
+   /** The driver the statements run on (Kotlin cannot read the field, which TransacterImpl's own driver hides). */
+   public final com.squareup.sqldelight.db.SqlDriver getSqlDriver() {
+      return this.driver;
+   }
 }

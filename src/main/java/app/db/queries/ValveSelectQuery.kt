@@ -1,6 +1,6 @@
 package app.db.queries
 
-import app.query.Query
+import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
 
@@ -36,7 +36,7 @@ class ValveSelectQuery<out T : Any> : Query<T> {
      * false.
      */
     constructor(
-        queries: ValveTypesQueriesImpl,
+        queries: ValveTypeQueries,
         typeCode: String,
         deleted: Boolean,
         betaOnly: Boolean,
@@ -57,7 +57,7 @@ class ValveSelectQuery<out T : Any> : Query<T> {
      * Pass kind 0 or 1 here; the else branch in execute expects ValveTypesQueriesImpl.
      */
     constructor(
-        queries: ValvesQueriesImpl,
+        queries: ValveQueries,
         familyId: Long,
         regionId: Long?,
         deleted: Boolean,
@@ -83,7 +83,7 @@ class ValveSelectQuery<out T : Any> : Query<T> {
         // identifier.
         val regionIdOrTypeCode = this.regionIdOrTypeCode
         return when (kind) {
-            0 -> (queries as ValvesQueriesImpl).driver.executeQuery(
+            0 -> (queries as ValveQueries).sqlDriver.executeQuery(
                 null,
                 """
     |SELECT * FROM Valves
@@ -106,7 +106,7 @@ class ValveSelectQuery<out T : Any> : Query<T> {
             )
             // Placeholder order differs from kind 0: the beta-only pair comes before the deleted
             // pair.
-            1 -> (queries as ValvesQueriesImpl).driver.executeQuery(
+            1 -> (queries as ValveQueries).sqlDriver.executeQuery(
                 null,
                 """
     |SELECT * FROM Valves
@@ -129,7 +129,7 @@ class ValveSelectQuery<out T : Any> : Query<T> {
                 6,
                 StatementBinder(26, this)
             )
-            else -> (queries as ValveTypesQueriesImpl).driver.executeQuery(
+            else -> (queries as ValveTypeQueries).sqlDriver.executeQuery(
                 -1979859934,
                 "SELECT * FROM ValveTypes\nWHERE ValveType_id IN (\n    SELECT DISTINCT(ValveType_id) FROM ValveFamilies\n    INNER JOIN Valves ON Valves.ValveFamily_id = ValveFamilies.ValveFamily_id\n    WHERE ValveTypes.ValveTypeCode != ?\n    AND Valves.ValveDeleted IN (?, ?)\n    AND Valves.ValveBetaOnly IN (?, ?)\n    AND ValveTypes.ValveTypeMan = 1\n    AND ValveFamilies.ValveFamily_id NOT IN (\n       SELECT ValveFamily_id FROM HydronicFilters\n       WHERE Region_id = ?\n       AND ValveFamily_id IS NOT NULL)\n)\nORDER BY ValveTypeSortKey",
                 6,

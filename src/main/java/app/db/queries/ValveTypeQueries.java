@@ -18,4 +18,9 @@ public final class ValveTypeQueries extends com.squareup.sqldelight.TransacterIm
         this.familyListeners = new CopyOnWriteArrayList();
         this.valveListeners = new CopyOnWriteArrayList();
     }
+
+    /** The driver the statements run on (Kotlin cannot read the field, which TransacterImpl's own driver hides). */
+    public final com.squareup.sqldelight.db.SqlDriver getSqlDriver() {
+        return this.driver;
+    }
 }
