@@ -109,7 +109,7 @@ class PowerCalculatorPresenter(
     }
 
     /** A value typed in the input dialog for row [id] (1 to 3); the computed row follows. */
-    fun onUserInputValue(id: Int, value: Double) {
+    override fun onUserInputValue(id: Int, value: Double) {
         when (id) {
             1 -> valueOne = value
             2 -> valueTwo = value

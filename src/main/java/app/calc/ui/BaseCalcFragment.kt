@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.R
-import app.binding.CalcFragmentBaseBinding
+import com.tahydronics.hytools.R
+import app.binding.CalcRowsBaseBinding as CalcFragmentBaseBinding
 import app.database.AppDatabase
 import app.di.definitions.PersistentParams
 import app.di.definitions.ResourceHelper

@@ -107,4 +107,16 @@ public abstract class CalculatorPresenter implements Startable {
         restoreState();
         applyValues(mode, valueOne, valueTwo, valueThree);
     }
+
+    /** A value typed in the input dialog for row id (1 to 3); the computed row follows. */
+    public void onUserInputValue(int id, double value) {
+        if (id == 1) {
+            valueOne = value;
+        } else if (id == 2) {
+            valueTwo = value;
+        } else if (id == 3) {
+            valueThree = value;
+        }
+        applyValues(mode, valueOne, valueTwo, valueThree);
+    }
 }

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
-import app.R
-import app.binding.MainCalcBinding
+import com.tahydronics.hytools.R
+import app.binding.FragmentMainCalcBinding as MainCalcBinding
 import app.injection.InjectingFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
