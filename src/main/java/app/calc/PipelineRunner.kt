@@ -1,11 +1,12 @@
 package app.calc
 
-import app.region.Region
+import app.region.RegionId as Region
 import flows.requireValue
-import app.pages.SessionRepository
+import app.pages.BalancingSettings as SessionRepository
 import kotlinx.coroutines.flow.first
 import domain.region.DesignKey
 import app.flow3.DispatcherHolder
+import domain.region.RegionParameterResolver
 
 class PipelineRunner(
     val dataProvider: ConfigHolder,
@@ -21,7 +22,7 @@ class PipelineRunner(
     val flowProvider: LocaleHolder,
     val fallbackProvider: LogHolder,
     val dispatcher: SessionRepository,
-    val calculator: DispatcherHolder
+    val calculator: RegionParameterResolver
 ) {
 
     // Every stored value that cannot be read is replaced by its resolved default and written back.
