@@ -142,6 +142,11 @@ INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
 -- The default separator family: no region has one, as the seed has no separator catalogue.
 INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
  (20, 'SeparatorFamilyId', 'INT', NULL);
+-- Whether deleted products are hidden: the International default hides them.
+INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
+ (21, 'ProductsVisibility', 'BOOL', NULL);
+INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
+ (21, 1, '1');
 
 INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
  (1, 1, '1'), (2, 1, '20'), (3, 1, '0'), (5, 1, '1'), (6, 1, '100'), (7, 1, '250'),

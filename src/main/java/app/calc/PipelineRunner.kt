@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.first
 import domain.region.DesignKey
 import app.flow3.DispatcherHolder
 import domain.region.RegionParameterResolver
+import app.region.region
 
 class PipelineRunner(
     val dataProvider: ConfigHolder,

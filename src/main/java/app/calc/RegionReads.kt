@@ -16,9 +16,6 @@ suspend fun BalancingSettings.current(): Region = loadRegion()
 /** The region the user works in, and each later change of it. */
 fun BalancingSettings.observe(): Flow<Region> = flow()
 
-/** The region's id. */
-val Region.region: RegionId get() = regionId
-
 suspend fun RegionParameterResolver.getBoolean(region: RegionId, key: DesignKey, fallback: RegionId?): Boolean =
     resolveBoolean(region, key, fallback)
 

@@ -1,7 +1,12 @@
 package app.prefetch
 
-import app.filter.ActionType
-import app.filter.CallFilter
+import planning.PlanRequest as ActionType
+import planning.PlanContext as CallFilter
+import app.prefetch.ValveStatusSender as CatalogDataSource
+import app.prefetch.ValveMessageSender as CallFilterStore
+import app.prefetch.ValveTypeSource as Settings
+import app.prefetch.ValveStatusSource as FeatureFlags
+import app.prefetch.ValveEventHandler as CatalogSuggestionHandler
 
 class ActionDispatcher(
     private val dataSource: CatalogDataSource,

@@ -1,12 +1,17 @@
 package app.prefetch
 
-import app.config.RegionRepository
+import app.pages.BalancingSettings as RegionRepository
 import app.coroutines.runGuarded
-import app.filter.ActionType
-import app.filter.CallFilter
-import app.region.Region
-import app.visibility.FeatureKey
-import app.visibility.ProductVisibilityRepository
+import planning.PlanRequest as ActionType
+import planning.PlanContext as CallFilter
+import app.region.RegionId as Region
+import domain.region.DesignKey as FeatureKey
+import domain.region.RegionParameterResolver as ProductVisibilityRepository
+import app.region.region
+import app.prefetch.ValveStatusSource as FeatureFlags
+import app.prefetch.ValveStatusSender as CatalogDataSource
+import app.prefetch.ValveTypeSource as Settings
+import app.prefetch.ValveMessageSender as CallFilterStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 
@@ -42,7 +47,7 @@ class RefreshController(
             // This always yields the constructor's enabled value; true restricts calls to
             // production only.
             val restricted = flowOf(enabled).first()
-            val filter = if (restricted) CallFilter.PRODUCTION_ONLY else CallFilter.ALL
+            val filter = if (restricted) CallFilter.RELEASED_ONLY else CallFilter.ALL
             callFilterStore.updateSource(filter)
         }
     }

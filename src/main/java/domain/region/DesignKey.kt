@@ -27,4 +27,6 @@ enum class DesignKey(val id: Int) {
     MaximumDifferentialPressureForBestSmartValveHighBoundary(19),
     // The region's default separator family (the startup pipeline's separator step).
     SeparatorFamilyId(20),
+    // Whether only products that are not deleted are offered (the startup step's products filter).
+    ProductsVisibility(21),
 }
