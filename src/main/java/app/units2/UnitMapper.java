@@ -23,7 +23,7 @@ public abstract class UnitMapper {
 			type,
 			unit.conversionFactor,
 			unit.offset,
-			unit.unitName,
+			unit.name,
 			unit.displayedToUser,
 			unit.decimals,
 			unit.slug
