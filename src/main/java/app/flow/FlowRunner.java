@@ -19,7 +19,7 @@ public final class FlowRunner {
         this.definition = fluidRepository;
     }
 
-    public final Object run(ContinuationImpl continuation) {
+    public final Object run(kotlin.coroutines.Continuation<? super fluid.Fluid> continuation) {
         return FlowKt.first(buildFlow(), continuation);
     }
 

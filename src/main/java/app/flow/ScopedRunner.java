@@ -17,7 +17,7 @@ public final class ScopedRunner {
         this.scope = contextHolder;
     }
 
-    public final Object run(ContinuationImpl continuation) {
+    public final Object run(kotlin.coroutines.Continuation<? super Double> continuation) {
         return FlowKt.first(createSource(), continuation);
     }
 
