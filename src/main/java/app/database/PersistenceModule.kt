@@ -49,6 +49,7 @@ val persistenceModule: Module = module {
 
     single { get<HyDatabase>().regionDao() }
     single { get<HyDatabase>().unitDao() } bind app.units2.UnitRepository2::class
+    single { app.units2.UnitDatabase(get()) }
     single { get<HyDatabase>().physicalTypeRepository() }
     single { get<HyDatabase>().fluidDao() } bind fluid.FluidStore::class
     single { get<HyDatabase>().fluidDataDao() } bind fluid.FluidQueries::class
