@@ -1,11 +1,13 @@
 package app.calc
 
-import app.region.Region
+import app.region.RegionId as Region
 import flows.requireValue
-import app.pages.SessionRepository
+import app.pages.BalancingSettings as SessionRepository
 import kotlinx.coroutines.flow.first
 import domain.region.DesignKey
 import app.flow3.DispatcherHolder
+import domain.region.RegionParameterResolver
+import app.region.region
 
 class PipelineRunner(
     val dataProvider: ConfigHolder,
@@ -21,7 +23,7 @@ class PipelineRunner(
     val flowProvider: LocaleHolder,
     val fallbackProvider: LogHolder,
     val dispatcher: SessionRepository,
-    val calculator: DispatcherHolder
+    val calculator: RegionParameterResolver
 ) {
 
     // Every stored value that cannot be read is replaced by its resolved default and written back.
