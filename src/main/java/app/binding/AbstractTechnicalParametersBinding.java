@@ -66,4 +66,60 @@ public abstract class AbstractTechnicalParametersBinding extends ViewDataBinding
 		this.useSimplifiedCalculation = useSimplifiedCalculation;
 		this.vesselsInParallel = vesselsInParallel;
 	}
+
+	/**
+	 * The parameter views under the numbers TechnicalParametersActivity uses: the rows of
+	 * activity_technical_parameters, numbered in the alphabetical order of their ids.
+	 */
+	public final TechnicalParameterView getParameterView1() {
+		return degasserInParallel;
+	}
+
+	public final TechnicalParameterView getParameterView2() {
+		return desiredVelocity;
+	}
+
+	public final TechnicalParameterView getParameterView3() {
+		return dpMinBestSmartValve;
+	}
+
+	public final TechnicalParameterView getParameterView4() {
+		return hideNoMoreInRangeValves;
+	}
+
+	public final TechnicalParameterView getParameterView5() {
+		return lossOfDesiredLinearLoad;
+	}
+
+	public final TechnicalParameterView getParameterView6() {
+		return lossOfMaxLinearLoad;
+	}
+
+	public final TechnicalParameterView getParameterView7() {
+		return maxVelocity;
+	}
+
+	public final TechnicalParameterView getParameterView8() {
+		return pressureVolumeIndex;
+	}
+
+	public final TechnicalParameterView getParameterView9() {
+		return splitVessels;
+	}
+
+	public final TechnicalParameterView getParameterView10() {
+		return toleranceVolumeVessel;
+	}
+
+	public final TechnicalParameterView getParameterView11() {
+		return useFreezingPointAsMin;
+	}
+
+	public final TechnicalParameterView getParameterView12() {
+		return useSimplifiedCalculation;
+	}
+
+	public final TechnicalParameterView getParameterView13() {
+		return vesselsInParallel;
+	}
 }

@@ -1,3 +1,7 @@
+// The generated-serializer internals (PluginGeneratedSerialDescriptor, UnknownFieldException) that
+// the serialization plugin itself emits for @Serializable classes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di3
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -129,3 +133,19 @@ internal object SuitableRadiatorValveSerializer : GeneratedSerializer<SuitableRa
         enc.endStructure(descriptor)
     }
 }
+
+private typealias SchemaConstructor = SuitableRadiatorValveSchema
+
+/**
+ * The schema's presence-mask constructor under the argument names [SuitableRadiatorValveSerializer]
+ * passes: operationalStatus is the mask of the elements read. (A Java constructor takes no named
+ * arguments; id is a Number here only so that this function's signature differs from it.)
+ */
+private fun SuitableRadiatorValveSchema(
+    operationalStatus: Int,
+    id: Number,
+    setting: Double?,
+    dpMin: Double?,
+    dp100: Double?,
+    dp50: Double?
+): SuitableRadiatorValveSchema = SchemaConstructor(operationalStatus, id.toInt(), setting, dpMin, dp100, dp50)

@@ -2,7 +2,7 @@ package app.di6
 
 import androidx.lifecycle.ViewModelProvider
 import app.core.AppServices
-import app.core.ElectricityModule
+import app.core.PlatformHelper as ElectricityModule
 import app.database.AppDatabase
 import app.di.definitions.PersistentParams
 import app.injection.InjectingFragment

@@ -12,7 +12,7 @@ import common.EmptyResult;
  * Kind 0 maps an adapter index to its Measurement. Any other kind passes a Measurement's value to
  * the picker's listener.
  */
-public final class TemperaturePickerHandler implements Function1 {
+public final class TemperaturePickerHandler implements Function1, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
    public final int kind;
    public final TemperaturePickerView picker;
 
@@ -42,5 +42,17 @@ public final class TemperaturePickerHandler implements Function1 {
             }
             return EmptyResult.INSTANCE;
       }
+   }
+
+   /** Kind 0 as the RxJava map step of the picker's spinner selections. */
+   @Override
+   public Object apply(Object parameter) {
+      return invoke(parameter);
+   }
+
+   /** Any other kind as the RxJava subscriber of the mapped selections. */
+   @Override
+   public void accept(Object parameter) {
+      invoke(parameter);
    }
 }

@@ -24,7 +24,7 @@ import app.ui.DividerDecoration
 import app.ui.selection.SelectionIntent
 import app.di.definitions.ResourceHelper
 import app.di.definitions.SettingsStore
-import v1.persistValue
+import v1.setPref as persistValue
 
 class PipeSelectionFragment : InjectingFragment() {
 
@@ -89,7 +89,7 @@ class PipeSelectionFragment : InjectingFragment() {
             val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)
             RV.layoutManager = layoutManager
             RV.adapter = controller.adapter
-            RV.addItemDecoration(DividerDecoration(context))
+            RV.addItemDecoration(DividerDecoration(requireContext()))
         }
 
         return viewBindings.root

@@ -73,4 +73,11 @@ class ElectricityFragment : InjectingFragment() {
          */
         const val DEFAULT_INDEX = 0
     }
+
+    /** [rh] under the name its injector (FragmentMembersInjector) sets. */
+    var contextHelper: ResourceHelper
+        get() = rh
+        set(value) {
+            rh = value
+        }
 }

@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tahydronics.hytools.R
 import app.binding.AbstractSpinnerRowBinding
-import kotlin.jvm.internal.z_2
+import androidx.core.content.res.getStringOrThrow
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.res.AttrIds
 import app.ui.Measurement
@@ -47,7 +47,7 @@ class TemperaturePickerView @JvmOverloads constructor(
         // throws.
         val text = context.obtainStyledAttributes(attrs, AttrIds.styleAttrs).run {
             try {
-                z_2.Q(this, 0)
+                getStringOrThrow(0)
             } finally {
                 recycle()
             }

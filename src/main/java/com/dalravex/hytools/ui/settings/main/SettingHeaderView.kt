@@ -11,7 +11,7 @@ import app.binding.SettingHeaderViewBinding
 import app.res.AttrIds
 import com.tahydronics.hytools.R
 import androidx.databinding.DataBindingUtil
-import kotlin.jvm.internal.z_2
+import androidx.core.content.res.getStringOrThrow
 
 /**
  * Header view for the settings screen.
@@ -24,8 +24,8 @@ class SettingHeaderView(
 
     init {
         val uat = context.obtainStyledAttributes(attrs, AttrIds.layoutAttrs, 0, 0)
-        val title = z_2.Q(uat, 2)
-        val description = z_2.Q(uat, 0)
+        val title = uat.getStringOrThrow(2)
+        val description = uat.getStringOrThrow(0)
         // The image at index 1 is mandatory. If it is missing, IllegalArgumentException is thrown
         // before the drawable is read.
         if (!uat.hasValue(1)) {

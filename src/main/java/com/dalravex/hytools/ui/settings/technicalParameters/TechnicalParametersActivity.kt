@@ -14,12 +14,12 @@ import app.ui.parameters.ParameterCheckListener
 import app.ui.parameters.ParameterInputHandler
 import app.ui.parameters.TechnicalParametersLimitHandler
 import app.util.AppUtils
-import app.util.InsetsListener
-import app.view.ViewInsetsHelper
+import insets.ToolbarInsetsListener as InsetsListener
+import androidx.core.view.ViewCompat as ViewInsetsHelper
 import com.tahydronics.hytools.R
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
-import transition.TransitionHelper
+import androidx.activity.enableEdgeToEdge
 
 /** Activity to edit technical parameters. */
 class TechnicalParametersActivity : InjectingActivity() {
@@ -42,7 +42,7 @@ class TechnicalParametersActivity : InjectingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window transitions are enabled before super.onCreate because window features must be
         // requested before any content is set.
-        TransitionHelper.enableWindowTransitions(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         viewBindings = DataBindingUtil.setContentView(this, R.layout.activity_technical_parameters)

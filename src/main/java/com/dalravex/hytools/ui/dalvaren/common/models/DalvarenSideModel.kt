@@ -1,6 +1,6 @@
 package com.dalravex.hytools.ui.dalvaren.common.models
 
-import dalvaren.DalvarenSide
+import enums.PressurisationSide as DalvarenSide
 
 /**
  * The hand-written equals, hashCode and toString replace the generated data-class ones; copy stays

@@ -1,6 +1,6 @@
 package com.dalravex.hytools.ui.dalvaren.common.models
 
-import selectable.ClickHandler
+import app.di4.ClickHandler
 import java.io.Serializable
 
 /**
@@ -33,3 +33,25 @@ data class GallevikHtmlViewModel(
     override var isBestItem: Boolean,
     override var isSelected: Boolean,
 ) : ClickHandler, Serializable
+{
+    companion object {
+        /**
+         * Builds the card under the names of the HTML template's fields (HtmlViewModelFactory):
+         * tbId is the id, hsId the HySelect id, imgSrc the picture, tbNr the number of devices,
+         * maxPress PS, allowTemp the temperature range, apower the supply voltage, aPress SPL,
+         * vHsId and vName the buffer vessel, vPipe* the expansion pipe sizes, hidden the best-item
+         * flag and selected the selection.
+         */
+        operator fun invoke(
+            tbId: String, hsId: String, imgSrc: String, name: String, articleNo: String, tbNr: String,
+            maxPress: String, allowTemp: String, width: String, height: String, depth: String,
+            weight: String, power: String, apower: String, aPress: String, vHsId: String, vName: String,
+            vPipeSDne5: String, vPipeSDne10: String, vPipeSDne30: String, vPipeRDnd10: String,
+            vPipeRDnd30: String, hidden: Boolean, selected: Boolean
+        ): GallevikHtmlViewModel = GallevikHtmlViewModel(
+            tbId, hsId, imgSrc, name, articleNo, tbNr, maxPress, allowTemp, width, height, depth,
+            weight, power, apower, aPress, vHsId, vName, vPipeSDne5, vPipeSDne10, vPipeSDne30,
+            vPipeRDnd10, vPipeRDnd30, hidden, selected
+        )
+    }
+}

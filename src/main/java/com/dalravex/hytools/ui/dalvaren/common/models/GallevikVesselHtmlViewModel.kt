@@ -1,6 +1,6 @@
 package com.dalravex.hytools.ui.dalvaren.common.models
 
-import items.ClickHandler
+import app.di4.ClickHandler
 
 /**
  * Only secondaryId may be null. isBestItem and isSelected are mutable yet count in equals and

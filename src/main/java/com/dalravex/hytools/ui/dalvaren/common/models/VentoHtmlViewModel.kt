@@ -1,6 +1,6 @@
 package com.dalravex.hytools.ui.dalvaren.common.models
 
-import items.ClickHandler
+import app.di4.ClickHandler
 import gallevik.data.Gallevik
 
 /**
@@ -30,3 +30,24 @@ data class VentoHtmlViewModel(
     override var isBestItem: Boolean,
     override var isSelected: Boolean
 ): ClickHandler
+{
+    companion object {
+        /**
+         * Builds the card under the names of the HTML template's fields (HtmlViewModelFactory):
+         * hsId is the id, imgSrc the picture, tbNr the number of devices, maxPress PS, allowTemp
+         * the temperature range, apower the supply voltage, vName VNd, aPress SPL, vPipeReturnDN
+         * dpu, vPipeSupplyDN qNwm, ipRating IP, hidden the best-item flag and visible the selection.
+         */
+        operator fun invoke(
+            gallevik: Gallevik, hsId: String, imgSrc: String, name: String, tbNr: String,
+            maxPress: String, allowTemp: String, width: String, height: String, depth: String,
+            weight: String, power: String, apower: String, vName: String, aPress: String,
+            vPipeReturnDN: String, vPipeSupplyDN: String, ipRating: String, minVesselVolume: String?,
+            hidden: Boolean, visible: Boolean
+        ): VentoHtmlViewModel = VentoHtmlViewModel(
+            gallevik, hsId, imgSrc, name, tbNr, maxPress, allowTemp, width, height, depth, weight,
+            power, apower, vName, aPress, vPipeReturnDN, vPipeSupplyDN, ipRating, minVesselVolume,
+            hidden, visible
+        )
+    }
+}

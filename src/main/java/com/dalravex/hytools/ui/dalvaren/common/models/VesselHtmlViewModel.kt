@@ -1,6 +1,6 @@
 package com.dalravex.hytools.ui.dalvaren.common.models
 
-import handlers.ClickHandler
+import app.di4.ClickHandler
 import java.io.Serializable
 
 /**
@@ -29,3 +29,25 @@ data class VesselHtmlViewModel(
     override var isBestItem: Boolean,
     override var isSelected: Boolean
 ) : ClickHandler, Serializable
+{
+    companion object {
+        /**
+         * Builds the card under the names of the HTML template's fields (HtmlViewModelFactory):
+         * vesselId is the id, imgSrc the picture, vesselNr the number of vessels, volTotal the
+         * nominal volume, maxPress and allowTemp the limits, factPress the factory preset pressure,
+         * weightVol the filled weight, connSize the connection, statPress the required initial
+         * pressure, statPressMembr the filling pressure, remainderVol the water reserve, volVent
+         * the expansion pipe, hidden the best-item flag and using3 the selection.
+         */
+        operator fun invoke(
+            vesselId: String, imgSrc: String, name: String, articleNo: String, vesselNr: String,
+            volTotal: String, maxPress: String, allowTemp: String, factPress: String, diameter: String,
+            height: String, weight: String, weightVol: String, connSize: String, statPress: String,
+            statPressMembr: String, remainderVol: String, volVent: String, hidden: Boolean, using3: Boolean
+        ): VesselHtmlViewModel = VesselHtmlViewModel(
+            vesselId, imgSrc, name, articleNo, vesselNr, volTotal, maxPress, allowTemp, factPress,
+            diameter, height, weight, weightVol, connSize, statPress, statPressMembr, remainderVol,
+            volVent, hidden, using3
+        )
+    }
+}

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.res.AttrIds
 import com.tahydronics.hytools.R
-import content.DrawableLoader
-import kotlin.jvm.internal.z_2
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.core.content.res.getStringOrThrow
 
 /**
  * Header showing power and volume values under a title. It requires an AttributeSet because the
@@ -40,7 +40,7 @@ class VolumePowerHeaderView(
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, AttrIds.textAttrs, 0, 0)
-        val title = z_2.Q(attributes, 0)
+        val title = attributes.getStringOrThrow(0)
         // The title color at index 1 is mandatory. Inflating the view without it throws
         // IllegalArgumentException.
         if (!attributes.hasValue(1)) {
