@@ -70,4 +70,10 @@ public class StringBuilderUtils {
     public static String appendClosing(StringBuilder builder, Object value, char suffix) {
         return appendWithSuffix(builder, value, suffix);
     }
+
+    /** buildExclusionMessage under the name the Kotlin Dalvaren filters call. */
+    public static Boolean filterResult(StringBuilder builder, Object name, String reason,
+            boolean passes, boolean result) {
+        return buildExclusionMessage(builder, name, reason, passes, result);
+    }
 }

@@ -233,6 +233,9 @@ class GallevikCharRepository(val db: AppQueries) {
             "SELECT GallevikChar_id, GallevikCharNameST, GallevikCharWorkingPmax, GallevikCharWorkingPmin FROM GallevikChars WHERE GallevikChar_id = ?", id
         ) { GallevikChar(it.getDouble(3)!!, it.getDouble(2)!!, it.getLong(0)!!, it.getString(1)!!) }
             .firstOrNull() ?: throw NoSuchElementException("No gallevik characteristic $id")
+
+    /** The characteristic's working pressure range, as the vento filters ask for it. */
+    fun calculationParameters(charId: Long): GallevikChar = get(charId)
 }
 
 /** The nominal pipe sizes (DNSizes table), e.g. of the expansion pipe the Dalvaren sizer picks. */
@@ -285,4 +288,16 @@ class AppDatabase(val driver: SqlDriver) {
 
     /** Region default of a technical parameter by its preference key (ExpansionVesselSizer.getParameter). */
     fun getParameterDao(): DefaultParamRepository = defaultParamRepository
+
+    /** The Dalvaren unit and vessel data the HTML cards, filters and comparators read. */
+    val fluidRepository: Lazy<GallevikPowerSupplyRepository> = lazy { GallevikPowerSupplyRepository(db) }
+    val secondaryFluidRepository: Lazy<GallevikPowerFrequencyRepository> = lazy { GallevikPowerFrequencyRepository(db) }
+    val sampleRepository: Lazy<MinVesselVolumeCharRepository> = lazy { MinVesselVolumeCharRepository(db) }
+    val vpReparticionDao: MinVesselVolumeCharRepository get() = sampleRepository.value
+    val dpRecordDao: GallevikCharDataRepository by lazy { GallevikCharDataRepository(db) }
+    val seriesDao: VesselFamilyRepository by lazy { VesselFamilyRepository(db) }
+    val connectionSizeRepository: ConnectionSizeRepository by lazy { ConnectionSizeRepository(db) }
+
+    /** The working pressure range (pMin to pMax) of a unit characteristic, for the vento filters. */
+    val dpCalcDao: GallevikCharRepository get() = gallevikChars
 }

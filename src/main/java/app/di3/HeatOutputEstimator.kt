@@ -1,7 +1,7 @@
 package app.di3
 
 import app.client.ValveFormulas
-import app.di5.LoadPriority
+import app.calculation.CalculationMode as LoadPriority
 import app.flow.FluidProperties
 import app.plan.PlanContext
 import app.plan.PlanRequest
@@ -26,12 +26,12 @@ class HeatOutputEstimator(
    ): List<SuitableRadiatorValve> {
       // Only these three types and the auto-flow-limitation type below produce candidates; every
       // other type yields an empty list.
-      val straight = v.type in listOf(
+      val straight = v.type.id in listOf(
          ValveType2.ThermostaticRadiatorValvePreset,
          ValveType2.ThermostaticRadiatorValve,
          ValveType2.ReturnValve
       )
-      val corner = v.type == ValveType2.ThermostaticRadiatorValveAutoFlowLimitation
+      val corner = v.type.id == ValveType2.ThermostaticRadiatorValveAutoFlowLimitation
       val out = when {
          corner -> buildOutputsAboveThreshold(key, scheme, abm, v, airVolume)
          straight -> buildOutputs(key, scheme, abm, fluidProperties, v, airVolume, flag)
@@ -61,7 +61,7 @@ class HeatOutputEstimator(
       // Valves with a full-open pressure drop above this limit are dropped; the preset type gets
       // the lower limit.
       val kvMaxPossible =
-         if (v.type == ValveType2.ThermostaticRadiatorValvePreset) 30000.0 else 200000.0
+         if (v.type.id == ValveType2.ThermostaticRadiatorValvePreset) 30000.0 else 200000.0
       val mediumAirVolume = airVolume
       val list2 = repository.loadValvesFor(
          v.id,

@@ -12,4 +12,9 @@ public final class SensorHolder {
     public SensorHolder(ValveFamilyListQuery sensor) {
         this.sensor = sensor;
     }
+
+    /** The family query under the name its callers read (ThermostatController). */
+    public final ValveFamilyListQuery getRepository() {
+        return this.sensor;
+    }
 }

@@ -13,9 +13,9 @@ import app.prefetch.ValveEventHandler
 import app.prefetch.ValveStatusSource
 import app.prefetch.ValveTypeSource
 import app.region.Region
-import app.settings.SelectedFamily
-import app.settings.SelectedType
-import app.settings.ThermostaticHead
+import app.settings.SelectedFamily.INSTANCE as SelectedFamily
+import app.settings.SelectedType.INSTANCE as SelectedType
+import app.settings.ThermostaticHead.INSTANCE as ThermostaticHead
 import app.util.AppUtils
 import app.valve3.ValveFamily
 import app.valve3.ValveType
@@ -172,5 +172,22 @@ class ThermostatController(
 
         // Submitted only after estimate returns, so a failed estimate submits nothing.
         listSink.submit(flows)
+    }
+
+    /**
+     * [applyDecision] with the thermostatic-head flag as read from the settings store, which
+     * yields it untyped; a flag never stored counts as no head.
+     */
+    suspend fun applyDecision(
+        region: Region,
+        input: PlanRequest,
+        ctx: PlanContext,
+        fluidProperties: FluidProperties,
+        temp: Double,
+        type: ValveType,
+        family: ValveFamily,
+        preset: Any?
+    ) {
+        applyDecision(region, input, ctx, fluidProperties, temp, type, family, preset as Boolean? ?: false)
     }
 }

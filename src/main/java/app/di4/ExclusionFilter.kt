@@ -4,8 +4,8 @@ import app.di.definitions.SettingsStore
 import gallevik.data.Gallevik
 import gallevik.data.Vessel
 import app.types.DalvarenType
-import app.types.SystemType
-import app.units3.DataMapper
+import enums.PressurisationMode as SystemType
+import strings.StringBuilderUtils as DataMapper
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -47,7 +47,7 @@ class ExclusionFilter(val screenModel: VesselScreenModel, val kind: Int) : (Any?
                     val pumpPressures = records.map { it.pumpPressure!! }
                     // Kept only when the target pressure reaches the value q gives for the
                     // calculated flow rate.
-                    if (!(targetPressure >= kotlin.jvm.internal.i_2.q(flowRates, pumpPressures, flowRate))) {
+                    if (!(targetPressure >= interpolate(flowRates, pumpPressures, flowRate))) {
                         included = false
                     }
                 }
@@ -115,7 +115,7 @@ class ExclusionFilter(val screenModel: VesselScreenModel, val kind: Int) : (Any?
                 val volumes = entries.map { it.volume }
                 // For example, 3 vessels in parallel of 200 each allow a value from F of up to
                 // 600.
-                if (!(kotlin.jvm.internal.i_2.F(pressures, volumes, screenModel.viewModel.calculateFinalPressure()) <=
+                if (!(interpolate(pressures, volumes, screenModel.viewModel.calculateFinalPressure()) <=
                             (screenModel.params as SettingsStore).pmMaxNumberVesselInParallel * selectedVessel.nominalVolume)
                 ) {
                     included = false
@@ -245,7 +245,7 @@ class ExclusionFilter(val screenModel: VesselScreenModel, val kind: Int) : (Any?
                     val records = database.dpRecordDao.dpRecords(charId)
                     val flowRates = records.map { it.flowRate }
                     val pressures = records.map { it.pressure!! }
-                    val maxPressure = kotlin.jvm.internal.i_2.q(flowRates, pressures, flowRate)
+                    val maxPressure = interpolate(flowRates, pressures, flowRate)
                     // Kept only when the flow rate is within the largest recorded one, the target
                     // lies within pMin to pMax, and it does not exceed q's value.
                     if (!(flowRate <= maxFlowRecord.flowRate) ||

@@ -1600,4 +1600,110 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final boolean isTempLimitValid() {
         return applicationType != PressurisationMode.HEATING || getNorm() != Norm.EN12828 || !(maxSupplyTemperature > 110.0);
     }
+
+    // The readings of the sizer that the Kotlin filters, comparators and HTML cards use.
+
+    /** Redundancy by a complete second unit (requirements page); the unit count doubles. */
+    public final boolean getVesselFlag() {
+        return vesselFlag;
+    }
+
+    /** The system volume used when there are no generators (see initialiseDefaults). */
+    public final double getAirDensity() {
+        return airDensity;
+    }
+
+    public final boolean isValid() {
+        return isValid;
+    }
+
+    public final boolean hasPressureCorrection() {
+        return hasPressureCorrection;
+    }
+
+    /** The initial pressure amountOfVesselsIn vessels need (calculateInitialPressure). */
+    public final double calculateVesselPressure(Vessel vessel, int amountOfVesselsIn) {
+        return calculateInitialPressure(vessel, amountOfVesselsIn);
+    }
+
+    /** The lowest temperature the system water reaches (getSupplyTemperature). */
+    public final double getEffectiveSupplyTemperature() {
+        return getSupplyTemperature();
+    }
+
+    public final double getFillingTemperature() {
+        return fillingTemperature;
+    }
+
+    /** The application (heating, cooling or solar) the units are chosen for. */
+    public final PressurisationMode getSystemType() {
+        return applicationType;
+    }
+
+    /** "Vapour sealed" on the requirements page (cooling insulation with condensation protection). */
+    public final boolean getVaporSealedRequired() {
+        return additionalVolumeFlag;
+    }
+
+    /** "External compressed air" on the requirements page. */
+    public final boolean getExternalAirRequired() {
+        return meanTemperatureFlag;
+    }
+
+    /** The maximum width of the installation room (requirements page); 0.0 when not limited. */
+    public final double getRoomWidth() {
+        return densityLoss;
+    }
+
+    /** The maximum height of the installation room (requirements page); 0.0 when not limited. */
+    public final double getRoomHeight() {
+        return maxFillPressure;
+    }
+
+    public final PersistentParams getSettings() {
+        return projectSettings;
+    }
+
+    /**
+     * The compensating flow a pump or compressor unit must handle, in m3/s: max(0.384, 0.0058 *
+     * supply temperature + 0.094) l/h per kW of installed power (calculateDensityLoss, in W).
+     * Example: 100 kW at 70 gives 0.5 * 100000 / 3.6e9 = 1.39e-5.
+     */
+    public final double calculateFlowRate() {
+        double litresPerHourPerKilowatt = Math.max(0.384, supplyTemperature * 0.0058 + 0.094);
+        return litresPerHourPerKilowatt / 3.6E9 * calculateDensityLoss();
+    }
+
+    /** The highest temperature a unit must stand (getMaxOperatingTemperature). */
+    public final double calculateMaxTemperature() {
+        return getMaxOperatingTemperature();
+    }
+
+    /** The lowest temperature a unit must stand (getSupplyTemperature). */
+    public final double calculateMinTemperature() {
+        return getSupplyTemperature();
+    }
+
+    /** The highest pressure a degassing unit works at: the final pressure. */
+    public final double calculateWorkingPressure() {
+        return calculateFinalPressure();
+    }
+
+    /** The expansion volume the vessels must take (calculateRequiredExpansionVolume). */
+    public final double calculateExpansionVolume() {
+        return calculateRequiredExpansionVolume();
+    }
+
+    /** The vessel nominal volume of the Swiss norms: the required expansion volume, no surcharge. */
+    public final double calculateSwissNominalVolume() {
+        return calculateRequiredExpansionVolume();
+    }
+
+    /**
+     * The volume an intermediate vessel must hold to shield vessel from temperatures outside its
+     * range (calculateTemperatureDeviation).
+     */
+    public final double calculateVesselPressure0(Vessel vessel) {
+        return calculateTemperatureDeviation(vessel);
+    }
 }

@@ -135,7 +135,7 @@ class HtmlViewModelFactory(
         val minReqVesselVol: String? = if (viewModel.isValid()) {
             null
         } else {
-            val charData = viewModel.services.sampleRepository.value.findCharDatas(gallevik.minVesselVolumeCharId)
+            val charData = database.sampleRepository.value.findCharDatas(gallevik.minVesselVolumeCharId)
             val xValues = charData.map { it.pressure }
             val yValues = charData.map { it.minVesselVolume }
             interpolate(xValues, yValues, viewModel.maxFillPressure).toString()

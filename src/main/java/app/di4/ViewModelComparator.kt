@@ -1,6 +1,6 @@
 package app.di4
 
-import app.util.compareNullable
+import kotlin.comparisons.compareValues as compareNullable
 import gallevik.data.Gallevik
 import gallevik.data.Vessel
 

@@ -11,7 +11,7 @@ import utils.StringBuilderUtils;
  */
 public final class ValveCharacteristics {
     public final int characteristicsId;
-    public final List data;
+    public final List<ValveCharacteristicsData> data;
     public final int viscosityCorrection;
     public final int sliderCorrection;
     public final Integer multiTurn;
