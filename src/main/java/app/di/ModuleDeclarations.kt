@@ -153,9 +153,9 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
 
             // Branches 3 to 5 take a FlowHolder instead of fi.a_2. They register nothing and
             // return the property value instead of Unit.
-            3 -> return (argument as FlowHolder).flowRate
-            4 -> return (argument as FlowHolder).velocity
-            5 -> return (argument as FlowHolder).pressure
+            3 -> return (argument as fluid.FluidData).rho
+            4 -> return (argument as fluid.FluidData).nu
+            5 -> return (argument as fluid.FluidData).cp
             6 -> {
                 val module = argument as Module
                 module.indexPrimaryType(

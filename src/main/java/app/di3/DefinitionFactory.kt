@@ -24,7 +24,7 @@ import app.separator3.SeparatorLink
 import app.separator3.SeparatorRequest
 import app.separator3.SeparatorSaver
 import app.separator3.SeparatorSources
-import app.serialization.CampaignSerializerHub
+import kotlinx.serialization.json.Json as CampaignSerializerHub
 import app.settings.AppContextHolder
 import app.settings.AppSettingsStore
 import app.store.CacheConfig

@@ -210,11 +210,7 @@ class HtmlViewModelFactory(
         val vesselWeight = volSat + vessel.weight
 
         // If no connection-size row is found, connSize is an empty string.
-        val connectionSize = ParameterizedQuery(
-            (database.repositoryHolder.value.database as Database).dataSource, vessel.connectionSizeId,
-            CursorMapper(EntityFactory())
-        ).executeAsOneOrNull()
-            ?.let { ConnectionSize(it.sortKey, it.connectionSizeId, it.connectionId, it.name) }
+        val connectionSize = database.connectionSizeRepository.findById(vessel.connectionSizeId)
 
         val expansionPipeVolume = viewModel.calculateExpansionPipeVolume()
         return VesselHtmlViewModel(
