@@ -35,6 +35,18 @@ import app.store.StoreResetTask
 import app.valve3.ValveTypeLoader
 import domain.region.RegionParameterResolver
 import kotlin.jvm.internal.Lambda
+// Definitions 0, 3, 4, 8, 9 and 10 build the radiator valve controller and its dependencies; these
+// are the names the definitions use for them (ThermostatController's constructor, in order).
+import app.di3.HeatOutputEstimator as ScreenArguments
+import app.di3.ProfileRepository as ContextReader
+import app.di3.ScheduleSubmitter as ScreenStateHolder
+import app.di3.RadiatorPowerCalculator as ScreenNavigator
+import app.di3.SensorHolder as ScreenTracker
+import app.di3.FlowTempCalculator as ValveSettingsLoader
+import app.di3.ContentRepository as SettingsObserver
+import app.di3.RoomTempHolder as ContextLoader
+import app.di3.ValveUseCases as ContextUpdater
+import app.di3.ThermostatController as MainViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

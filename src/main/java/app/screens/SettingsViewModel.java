@@ -23,4 +23,9 @@ public final class SettingsViewModel extends ViewModel {
         this.navigator = navigator;
         this.settingsFlow = FlowKt.flowOn(new VariantFlow(settingsRepository.getSettings(), 3), StateScopeHolder.scope);
     }
+
+    /** The same view model from its dependencies in the order its Koin definition resolves them. */
+    public SettingsViewModel(final SettingsRepository settingsRepository, final SettingsStore navigator, final AnalyticsLogger settingsStore) {
+        this(settingsRepository, settingsStore, navigator);
+    }
 }

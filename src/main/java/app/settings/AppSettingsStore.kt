@@ -34,4 +34,6 @@ class AppSettingsStore() {
     fun load(setting: SettingKey): MappedFlow = observe(setting)
 
     fun get(setting: SettingKey): MappedFlow = observe(setting)
+
+    fun put(setting: SettingKey, value: Any?) = write(setting, value)
 }
