@@ -22,7 +22,7 @@ public final class FlowTempCalculator {
      * Reads SelectedType through AppSettingsStore.load, not get. 21 and this calculator go to
      * DispatcherHolder unchanged, and any suspension result is returned as is.
      */
-    public final Object calculate(kotlin.coroutines.Continuation<? super app.valve3.ValveType> continuation) {
+    public final Object calculate(kotlin.coroutines.Continuation continuation) {
 
         SelectedType setting = SelectedType.INSTANCE;
         MappedFlow flow = AppUtils.withKey(this.source.load(setting), setting);

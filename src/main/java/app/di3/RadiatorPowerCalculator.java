@@ -22,7 +22,7 @@ public final class RadiatorPowerCalculator {
      * Suspending call: the result of lg.a_2.M goes back unchanged, including COROUTINE_SUSPENDED
      * when the work has to wait.
      */
-    public final Object calculate(kotlin.coroutines.Continuation<? super app.valve3.ValveFamily> continuation) {
+    public final Object calculate(kotlin.coroutines.Continuation continuation) {
         Object withPending = FlowKt.first(createPowerRequest(), continuation);
         return withPending;
     }

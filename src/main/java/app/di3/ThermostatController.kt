@@ -175,19 +175,23 @@ class ThermostatController(
     }
 
     /**
-     * [applyDecision] with the thermostatic-head flag as read from the settings store, which
-     * yields it untyped; a flag never stored counts as no head.
+     * [applyDecision] with the inputs as their sources yield them: the Java sources (ValveStatusSource,
+     * ValveTypeSource, ThermoRunner, FlowTempCalculator, RadiatorPowerCalculator) and the settings
+     * store return them untyped. A thermostatic-head flag never stored counts as no head.
      */
     suspend fun applyDecision(
         region: Region,
-        input: PlanRequest,
-        ctx: PlanContext,
-        fluidProperties: FluidProperties,
+        input: Any?,
+        ctx: Any?,
+        fluidProperties: Any?,
         temp: Double,
-        type: ValveType,
-        family: ValveFamily,
+        type: Any?,
+        family: Any?,
         preset: Any?
     ) {
-        applyDecision(region, input, ctx, fluidProperties, temp, type, family, preset as Boolean? ?: false)
+        applyDecision(
+            region, input as PlanRequest, ctx as PlanContext, fluidProperties as FluidProperties, temp,
+            type as ValveType, family as ValveFamily, preset as Boolean? ?: false
+        )
     }
 }

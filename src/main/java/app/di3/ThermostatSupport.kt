@@ -34,3 +34,6 @@ suspend fun HeatOutputEstimator.estimate(
     temp: Double,
     preset: Boolean
 ): List<SuitableRadiatorValve> = estimate(region, input, ctx, fluidProperties, family, temp, preset)
+
+/** Stores [value] under [setting] (ThermostatController's choice of valve family and head). */
+suspend fun app.settings.AppContextHolder.save(setting: app.settings.SettingKey, value: Any?) = set(setting, value)

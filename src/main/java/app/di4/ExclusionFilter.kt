@@ -1,6 +1,7 @@
 package app.di4
 
 import app.di.definitions.SettingsStore
+import app.di.definitions.pmMaxNumberVesselInParallel
 import gallevik.data.Gallevik
 import gallevik.data.Vessel
 import app.types.DalvarenType

@@ -1594,13 +1594,6 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         return true;
     }
 
-    /**
-     * Fails only for heating under EN12828 with a limit above 110.
-     */
-    public final boolean isTempLimitValid() {
-        return applicationType != PressurisationMode.HEATING || getNorm() != Norm.EN12828 || !(maxSupplyTemperature > 110.0);
-    }
-
     // The readings of the sizer that the Kotlin filters, comparators and HTML cards use.
 
     /** Redundancy by a complete second unit (requirements page); the unit count doubles. */
@@ -1705,5 +1698,12 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
      */
     public final double calculateVesselPressure0(Vessel vessel) {
         return calculateTemperatureDeviation(vessel);
+    }
+
+    /**
+     * Fails only for heating under EN12828 with a limit above 110.
+     */
+    public final boolean isTempLimitValid() {
+        return applicationType != PressurisationMode.HEATING || getNorm() != Norm.EN12828 || !(maxSupplyTemperature > 110.0);
     }
 }

@@ -20,7 +20,7 @@ public final class ThermoRunner {
         this.scope = contextHolder;
     }
 
-    public final Object run(kotlin.coroutines.Continuation<? super FluidProperties> continuation) {
+    public final Object run(ContinuationImpl continuation) {
         return FlowKt.first(buildCombined(), continuation);
     }
 

@@ -19,7 +19,7 @@ public final class ValveStatusSource {
         this.database = database;
     }
 
-    public final Object load(Continuation<? super planning.PlanRequest> continuation) {
+    public final Object load(Continuation continuation) {
         return FlowKt.first(createQuery(), continuation);
     }
 

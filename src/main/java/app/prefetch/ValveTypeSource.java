@@ -19,7 +19,7 @@ public final class ValveTypeSource {
         this.database = database;
     }
 
-    public final Object load(Continuation<? super planning.PlanContext> continuation) {
+    public final Object load(Continuation continuation) {
         return FlowKt.first(createQuery(), continuation);
     }
 

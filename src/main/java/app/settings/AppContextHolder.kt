@@ -49,6 +49,4 @@ class AppContextHolder(val context: Context) {
     }
 
     suspend fun remove(setting: SettingKey) = clear(setting)
-
-    suspend fun save(setting: SettingKey, value: Any?) = set(setting, value)
 }

@@ -24,6 +24,7 @@ import app.ui.DividerDecoration
 import app.ui.selection.SelectionIntent
 import app.di.definitions.ResourceHelper
 import app.di.definitions.SettingsStore
+import app.di.definitions.store
 import v1.setPref as persistValue
 
 class PipeSelectionFragment : InjectingFragment() {

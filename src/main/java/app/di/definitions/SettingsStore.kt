@@ -380,30 +380,6 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
         return database.unitScaleRepository.findById(unit)
     }
 
-    /** The preferences under the name the screens write them through (setPref). */
-    val store: SharedPreferences
-        get() = prefs
-
-    /** [pipeVtargUsed] under the name the technical parameters screen reads. */
-    val isPipeVtargUsed: Boolean
-        get() = pipeVtargUsed
-
-    /** [pmUseFreezingPointAsDefaultMinTemp] under the name the technical parameters screen reads. */
-    val isPmUseFreezingPointAsDefaultMinTemp: Boolean
-        get() = pmUseFreezingPointAsDefaultMinTemp
-
-    /** [pmUseSimplifiedCalculation] under the name the technical parameters screen reads. */
-    val isPmUseSimplifiedCalculation: Boolean
-        get() = pmUseSimplifiedCalculation
-
-    /** [pmUsePressureVolumeLimitForVessels] under the name the technical parameters screen reads. */
-    val isPmUsePressureVolumeLimitForVessels: Boolean
-        get() = pmUsePressureVolumeLimitForVessels
-
-    /** The "PMMaxNumberVesselInParallel" setting ([pmNumberVesselInParallel]) under its own name. */
-    val pmMaxNumberVesselInParallel: Int
-        get() = pmNumberVesselInParallel
-
 }
 
 /**

@@ -7,6 +7,11 @@ import app.database.AppDatabase
 import app.di.definitions.PersistentParams
 import app.di.definitions.ResourceHelper
 import app.di.definitions.SettingsStore
+import app.di.definitions.isPipeVtargUsed
+import app.di.definitions.isPmUseFreezingPointAsDefaultMinTemp
+import app.di.definitions.isPmUsePressureVolumeLimitForVessels
+import app.di.definitions.isPmUseSimplifiedCalculation
+import app.di.definitions.pmMaxNumberVesselInParallel
 import app.injection.InjectingActivity
 import app.ui.parameters.DpLimitHandler
 import app.ui.parameters.NavGraphContent
