@@ -13,9 +13,9 @@ import app.prefetch.ValveEventHandler
 import app.prefetch.ValveStatusSource
 import app.prefetch.ValveTypeSource
 import app.region.Region
-import app.settings.SelectedFamily
-import app.settings.SelectedType
-import app.settings.ThermostaticHead
+import app.settings.SelectedFamily.INSTANCE as SelectedFamily
+import app.settings.SelectedType.INSTANCE as SelectedType
+import app.settings.ThermostaticHead.INSTANCE as ThermostaticHead
 import app.util.AppUtils
 import app.valve3.ValveFamily
 import app.valve3.ValveType
@@ -172,5 +172,26 @@ class ThermostatController(
 
         // Submitted only after estimate returns, so a failed estimate submits nothing.
         listSink.submit(flows)
+    }
+
+    /**
+     * [applyDecision] with the inputs as their sources yield them: the Java sources (ValveStatusSource,
+     * ValveTypeSource, ThermoRunner, FlowTempCalculator, RadiatorPowerCalculator) and the settings
+     * store return them untyped. A thermostatic-head flag never stored counts as no head.
+     */
+    suspend fun applyDecision(
+        region: Region,
+        input: Any?,
+        ctx: Any?,
+        fluidProperties: Any?,
+        temp: Double,
+        type: Any?,
+        family: Any?,
+        preset: Any?
+    ) {
+        applyDecision(
+            region, input as PlanRequest, ctx as PlanContext, fluidProperties as FluidProperties, temp,
+            type as ValveType, family as ValveFamily, preset as Boolean? ?: false
+        )
     }
 }

@@ -135,7 +135,7 @@ class HtmlViewModelFactory(
         val minReqVesselVol: String? = if (viewModel.isValid()) {
             null
         } else {
-            val charData = viewModel.services.sampleRepository.value.findCharDatas(gallevik.minVesselVolumeCharId)
+            val charData = database.sampleRepository.value.findCharDatas(gallevik.minVesselVolumeCharId)
             val xValues = charData.map { it.pressure }
             val yValues = charData.map { it.minVesselVolume }
             interpolate(xValues, yValues, viewModel.maxFillPressure).toString()
@@ -210,11 +210,7 @@ class HtmlViewModelFactory(
         val vesselWeight = volSat + vessel.weight
 
         // If no connection-size row is found, connSize is an empty string.
-        val connectionSize = ParameterizedQuery(
-            (database.repositoryHolder.value.database as Database).dataSource, vessel.connectionSizeId,
-            CursorMapper(EntityFactory())
-        ).executeAsOneOrNull()
-            ?.let { ConnectionSize(it.sortKey, it.connectionSizeId, it.connectionId, it.name) }
+        val connectionSize = database.connectionSizeRepository.findById(vessel.connectionSizeId)
 
         val expansionPipeVolume = viewModel.calculateExpansionPipeVolume()
         return VesselHtmlViewModel(
