@@ -10,7 +10,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding{
 
 	// views
 	public final RecyclerView recyclerView;
-	public final AppBarBindingBase toolbarBinding;
+	public final AppBarBindingBase toolbarLayout;
 
 	/**
 	 * The toolbar binding comes before the list and is a nested binding rather than a view.
@@ -20,7 +20,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding{
 			, RecyclerView recyclerView
 			) {
 		super(component, root, 1);
-		this.toolbarBinding = toolbarBinding;
+		this.toolbarLayout = toolbarBinding;
 		this.recyclerView = recyclerView;
 	}
 }

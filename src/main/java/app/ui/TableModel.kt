@@ -6,15 +6,15 @@ import java.io.Serializable
  * Instances are compared by value, including the mutable columns, expanded, selected and payload.
  */
 class TableModel(
-    val id: Long,
-    val title: String,
-    var column2: String = "",
-    var column1: String = "",
-    var expanded: Boolean = false,
+    @JvmField val id: Long,
+    @JvmField val title: String,
+    @JvmField var column2: String = "",
+    @JvmField var column1: String = "",
+    @JvmField var expanded: Boolean = false,
     val hidden: Boolean = false,
-    var selected: Boolean = false,
-    val highlighted: Boolean = false,
-    var payload: Serializable? = null
+    @JvmField var selected: Boolean = false,
+    @JvmField val highlighted: Boolean = false,
+    @JvmField var payload: Serializable? = null
 ) {
     /**
      * Lists only title and the two columns; id, flags and payload are omitted.

@@ -42,4 +42,17 @@ public final class SelectionFinisher implements SelectionContract {
             activity.overridePendingTransition(R.anim.left_in, R.anim.right_out);
         }
     }
+
+    /**
+     * Back or the up arrow: the screen closes on its own afterwards, so only the result is set,
+     * the chosen id when a row was confirmed, RESULT_CANCELED otherwise.
+     */
+    public final void onNavigateBack() {
+        Activity activity = (SelectionActivity) host;
+        if (confirmed) {
+            activity.setResult(-1, new SelectionIntent(selectedId));
+        } else {
+            activity.setResult(0);
+        }
+    }
 }

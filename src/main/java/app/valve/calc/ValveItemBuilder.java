@@ -46,7 +46,7 @@ public final class ValveItemBuilder {
         TableModel item = null;
         for (final Valve valve : (ArrayList<Valve>) list) {
 
-            TableModel item2 = new TableModel(valve.id, this.rh.getStringOrEmpty(valve), null, null, false, false, valve, 252);
+            TableModel item2 = new TableModel(valve.id, this.rh.getStringOrEmpty(valve), "", "", false, false, false, false, valve);
             // loss for this flow through the valve's kvs, scaled by the fluid density
             final double lossCoefGivenFlowAndKvs = Math.pow(36000.0 * flow / valve.kvs, 2.0) * fluidDensity;
 

@@ -11,8 +11,8 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import databinding.ActivityToolbarRecyclerviewBinding;
-import databinding.ToolbarBinding;
+import app.binding.AbstractRecyclerBinding;
+import app.binding.AppBarBindingBase;
 
 import app.injection.InjectingActivity;
 
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import app.ui.selection.SelectionContract;
-import selection.SelectionPresenter;
+import app.ui.selection.SelectionFinisher;
 import app.ui.selection.SelectionView;
 
 import app.ui.DividerDecoration;
@@ -42,9 +42,9 @@ public final class SelectionActivity extends InjectingActivity implements Select
     public final void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityToolbarRecyclerviewBinding binding = (ActivityToolbarRecyclerviewBinding) androidx.databinding.DataBindingUtil.setContentView(this,
+        AbstractRecyclerBinding binding = (AbstractRecyclerBinding) androidx.databinding.DataBindingUtil.setContentView(this,
                 com.tahydronics.hytools.R.layout.activity_toolbar_recyclerview);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
         EpoxyController epoxyController = controller;
         // controller and title must be assigned before onCreate runs. If either is still null,
@@ -57,7 +57,7 @@ public final class SelectionActivity extends InjectingActivity implements Select
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new DividerDecoration(this));
-        ToolbarBinding toolbarBinding = binding.toolbarLayout;
+        AppBarBindingBase toolbarBinding = binding.toolbarLayout;
         TextView titleView = toolbarBinding.title;
         String title = this.title;
         if (title == null) {
@@ -90,7 +90,7 @@ public final class SelectionActivity extends InjectingActivity implements Select
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
-            ((SelectionPresenter) presenter).onNavigateBack();
+            ((SelectionFinisher) presenter).onNavigateBack();
         }
         return super.onOptionsItemSelected(menuItem);
     }
@@ -102,7 +102,7 @@ public final class SelectionActivity extends InjectingActivity implements Select
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        ((SelectionPresenter) presenter).onNavigateBack();
+        ((SelectionFinisher) presenter).onNavigateBack();
         super.onBackPressed();
     }
 
@@ -114,12 +114,12 @@ public final class SelectionActivity extends InjectingActivity implements Select
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        SelectionPresenter selectionPresenter = (SelectionPresenter) presenter;
+        SelectionFinisher selectionPresenter = (SelectionFinisher) presenter;
         // The presenter's view is cast back to SelectionActivity, so the presenter must be bound
         // to this activity type or a ClassCastException follows.
-        SelectionActivity view = (SelectionActivity) selectionPresenter.view;
+        SelectionActivity view = (SelectionActivity) selectionPresenter.host;
         view.getClass();
-        List pipeSeries = selectionPresenter.pipeSeries;
+        List pipeSeries = selectionPresenter.items;
         Intrinsics.checkNotNullParameter(pipeSeries, "pipeSeries");
         TypedEpoxyController controller = view.controller;
         if (controller == null) {

@@ -17,7 +17,7 @@ import app.ui.selection.ClickRouter;
 import app.ui.selection.SelectionContract;
 import app.ui.selection.SelectionIntent;
 import app.ui.selection.SelectionItemModel;
-import selection.SelectionPresenter;
+import app.ui.selection.SelectionFinisher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class SelectionController extends TypedEpoxyController<List<? exten
             SelectionItemModel model = new SelectionItemModel();
             // The model id comes from the item id, and the same id decides selection and the
             // returned result, so ids must be unique within one list.
-            model.id(item.getId());
+            model.id(item.getTimestamp());
             model.mutate();
             // Each row gets its index and the list size. For example, three entries give positions
             // 0, 1 and 2, each with count 3.
@@ -52,11 +52,11 @@ public final class SelectionController extends TypedEpoxyController<List<? exten
             String label = mResourcesHelper.getLabel(item);
             model.mutate();
             model.label = label;
-            SelectionPresenter selectionPresenter = (SelectionPresenter) this.presenter;
+            SelectionFinisher selectionPresenter = (SelectionFinisher) this.presenter;
             selectionPresenter.getClass();
             // Only a row whose id equals the presenter's selectedId is marked. If no id matches,
             // no row is highlighted.
-            boolean selected = item.getId() == selectionPresenter.selectedId;
+            boolean selected = item.getTimestamp() == selectionPresenter.selectedId;
             model.mutate();
             model.selected = selected;
             ClickRouter clickListener = new ClickRouter(this, 0, item);
@@ -89,13 +89,13 @@ public final class SelectionController extends TypedEpoxyController<List<? exten
     private static final void buildModels$lambda$0(SelectionController this$0, TimestampedLabel $value, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($value, "$value");
-        SelectionPresenter selectionPresenter = (SelectionPresenter) this$0.presenter;
+        SelectionFinisher selectionPresenter = (SelectionFinisher) this$0.presenter;
         selectionPresenter.getClass();
         // selectedId and hasSelection are updated before finish, so the presenter already reflects
         // the choice when the result is delivered.
-        long id = selectionPresenter.selectedId = $value.getId();
-        selectionPresenter.hasSelection = true;
-        Activity activity = (SelectionActivity) selectionPresenter.view;
+        long id = selectionPresenter.selectedId = $value.getTimestamp();
+        selectionPresenter.confirmed = true;
+        Activity activity = (SelectionActivity) selectionPresenter.host;
         activity.getClass();
         activity.setResult(-1, new SelectionIntent(id));
         activity.finish();
