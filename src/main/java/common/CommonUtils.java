@@ -77,4 +77,9 @@ public final class CommonUtils {
     public static String finishString(StringBuilder builder, Object value, String suffix) {
         return appendToString(builder, value, suffix);
     }
+
+    /** The same data-class hash step, under the name the valve family items call. */
+    public static int hashWith(Object value, int acc, int multiplier) {
+        return hashString(value, acc, multiplier);
+    }
 }

@@ -2,7 +2,7 @@ package radiator;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks3.TimestampedLabel;
-import hashing.CommonUtils;
+import common.CommonUtils;
 import app.valve2.ValveType;
 
 import java.io.Serializable;

@@ -28,9 +28,9 @@ implements Function1 {
             case 0:
                 {
                     TableModel data = (TableModel) obj;
-                    String input = data.column0;
+                    String input = data.column2;
                     Regex stripper = model.stripper;
-                    String stripped = stripper.f.matcher(input).replaceAll("");
+                    String stripped = stripper.replace(input, "");
                     // Returns a boxed Double. An empty or non-numeric remainder makes parseDouble
                     // throw NumberFormatException.
                     return Double.parseDouble(stripped);
@@ -40,7 +40,7 @@ implements Function1 {
                     TableModel data = (TableModel) obj;
                     String input = data.column1;
                     Regex stripper = model.stripper;
-                    String stripped = stripper.f.matcher(input).replaceAll("");
+                    String stripped = stripper.replace(input, "");
                     return Double.parseDouble(stripped);
                 }
         }

@@ -2,7 +2,7 @@ package app.converter;
 
 import app.units.UnitScale;
 
-import f1.n0_2;
+import strings.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConvertedValue {
@@ -47,6 +47,6 @@ public final class ConvertedValue {
         sb.append(", unit=");
         sb.append(unit);
         sb.append(", selected=");
-        return n0_2.s(sb, selected, ")");
+        return StringBuilderUtils.appendBoolean(sb, selected, ")");
     }
 }

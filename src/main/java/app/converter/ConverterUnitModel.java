@@ -14,7 +14,7 @@ import com.tahydronics.hytools.R;
 
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import z7.k0_2;
+import ui.drawable.CellBackgroundKt;
 
 /**
  * Epoxy row showing a value and its unit, bound to the converter_unit_view_model layout.
@@ -49,7 +49,7 @@ public final class ConverterUnitModel extends EpoxyModel implements GeneratedMod
         Intrinsics.checkNotNull(context);
         // The background is chosen from both size and position, so both must be set; reset leaves
         // them at 0.
-        root.setBackground(k0_2.G0(context, size, position));
+        root.setBackground(CellBackgroundKt.cellBackground(context, size, position));
         String valStr = value;
         if (valStr == null) {
             Intrinsics.throwUninitializedPropertyAccessException("value");

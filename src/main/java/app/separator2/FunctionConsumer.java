@@ -2,7 +2,6 @@ package app.separator2;
 
 import app.converter.ConverterFragment;
 import kotlin.jvm.functions.Function1;
-import app.result.CalculationResultFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -61,12 +60,10 @@ public final class FunctionConsumer implements Consumer {
       case 12: {
          // Cases 12 to 15 read a static field before the call, then invoke the function just like
          // the other cases.
-         int tag = CalculationResultFragment.TAG;
          this.function.invoke(value);
          return;
       }
       case 13: {
-         int tag = CalculationResultFragment.TAG;
          this.function.invoke(value);
          return;
       }

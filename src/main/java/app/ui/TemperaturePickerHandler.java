@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dalravex.hytools.ui.common.TemperaturePickerView;
 
-import common.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Kind 0 maps an adapter index to its Measurement. Any other kind passes a Measurement's value to
@@ -40,7 +40,7 @@ public final class TemperaturePickerHandler implements Function1 {
             if (listener != null) {
                listener.invoke(measurement_.value);
             }
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -36,13 +36,13 @@ public final class ClickRouter implements View.OnClickListener {
         // kind selects which controller handles the click
         switch (selector) {
             case 0:
-                SelectionController.handleItemClick((SelectionController) container, (TimestampedLabel) arg, view);
+                SelectionController.onItemClicked((SelectionController) container, (TimestampedLabel) arg, view);
                 return;
             case 1:
                 TechnicalParameterView.showEditDialog((TechnicalParameterView) container, (Function1) arg);
                 return;
             case 2:
-                UnitSettingsController.handleToggle((UnitSettingsController) container, (PhysType) arg, view);
+                UnitSettingsController.onUnitClick((UnitSettingsController) container, (PhysType) arg, view);
                 return;
             // Every kind other than 0, 1 and 2 lands here. A mismatched target or argument fails
             // with ClassCastException instead of being ignored.

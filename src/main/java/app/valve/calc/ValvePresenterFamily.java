@@ -3,8 +3,8 @@ package app.valve.calc;
 import java.io.Serializable;
 
 import app.callbacks3.TimestampedLabel;
-import app.data.DataMapper;
-import app.util.CommonUtils;
+import strings.DataMapper;
+import common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.valve2.ValveType;
 
