@@ -15,8 +15,6 @@ import app.fluid.FluidsFragment;
 
 import app.maintenance.MaintenanceFragment;
 
-import model.RadiatorColumn;
-import model.RadiatorPanel;
 
 import app.raltelin.PressuresFragment;
 
@@ -101,10 +99,10 @@ public final class ObservableCallbackAdapter implements Consumer, Function, Pred
                 return (ExpansionVesselSelectionResult) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 13:
                 int defaultId = RadPowerColumnFragment.DEFAULT_ID;
-                return (RadiatorColumn) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 14:
                 int defaultValue = RadPowerPanelFragment.DEFAULT_VALUE;
-                return (RadiatorPanel) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 15:
                 int flagNone5 = RadValveSelFragment.flagNone;
                 return (String) CommonUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);

@@ -8,7 +8,7 @@ import com.dalravex.hytools.ui.main.MainActivity;
 import app.calc.ui.MainCalcFragment;
 import app.di.definitions.SettingsStore;
 import kotlin.jvm.functions.Function1;
-import app.prefs.PreferenceWriter;
+import common.PreferencesKt;
 import app.resources.SwitchFragmentListener;
 import app.ui.IdListener;
 import app.units.UnitScale;
@@ -59,9 +59,9 @@ public final class ValveSelectionSaveHandler implements Function1 {
                             Long familyId = valvePresenterFamily.familyId;
                             // The ids are written before the code is checked, so an unknown code
                             // still leaves them saved.
-                            PreferenceWriter.put(settingsStore.prefs, "CALC_QVALVDP_VALVE_FAMILY_ID", familyId);
+                            PreferencesKt.setPreference(settingsStore.prefs, "CALC_QVALVDP_VALVE_FAMILY_ID", familyId);
                             Long valveId = id;
-                            PreferenceWriter.put(settingsStore.prefs, "CALC_QVALVDP_VALVE_ID", valveId);
+                            PreferencesKt.setPreference(settingsStore.prefs, "CALC_QVALVDP_VALVE_ID", valveId);
                             UnitScale physicalType = settingsStore.getPhysicalType("sr_DiffPressure");
                             String code = valveType.code;
                             // Default differential pressure per manual valve code.
@@ -119,9 +119,9 @@ public final class ValveSelectionSaveHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                     SettingsStore settingsStore = (SettingsStore) valveSelectionPresenter.params;
                     Long valveTypeId = id;
-                    PreferenceWriter.put(settingsStore.prefs, "ValveSelValveType_id", valveTypeId);
+                    PreferencesKt.setPreference(settingsStore.prefs, "ValveSelValveType_id", valveTypeId);
                     Long valveOrFamilyId = l.longValue();
-                    PreferenceWriter.put(settingsStore.prefs, "ValveSelValveOrSvFam_id", valveOrFamilyId);
+                    PreferencesKt.setPreference(settingsStore.prefs, "ValveSelValveOrSvFam_id", valveOrFamilyId);
                     // Families and smart valves are reloaded after both ids are saved, because the
                     // loaders read them from settings.
                     valveSelectionPresenter.loadValveFamilies();
@@ -137,8 +137,8 @@ public final class ValveSelectionSaveHandler implements Function1 {
                         // The family id comes from radiator settings, not from obj.
                         Long familyId = settingsStore.getRadValveSelValveFamId();
                         SharedPreferences prefs = settingsStore.prefs;
-                        PreferenceWriter.put(prefs, "CALC_QVALVDP_VALVE_FAMILY_ID", familyId);
-                        PreferenceWriter.put(prefs, "CALC_QVALVDP_VALVE_ID", id);
+                        PreferencesKt.setPreference(prefs, "CALC_QVALVDP_VALVE_FAMILY_ID", familyId);
+                        PreferencesKt.setPreference(prefs, "CALC_QVALVDP_VALVE_ID", id);
                         UnitScale physicalType = settingsStore.getPhysicalType("sr_DiffPressure");
                         String code = valveType.code;
                         // Here an unknown code does not throw. It keeps the previous diff pressure
