@@ -126,4 +126,10 @@ public final class UnitScale implements TimestampedLabel, Serializable {
         return super.toString();
     }
 
+    /**
+     * fromBase under the name the radiator valve table uses for its pressure columns.
+     */
+    public double fromFloat(double inVal) {
+        return fromBase(inVal);
+    }
 }

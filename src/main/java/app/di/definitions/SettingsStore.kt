@@ -380,6 +380,10 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
         return database.unitScaleRepository.findById(unit)
     }
 
+
+    /** The separator family picked on the separator screen, under the name its loaders read. */
+    val separatorFamilyId: Long
+        get() = separatorSelSeparatorFamId
 }
 
 /**
