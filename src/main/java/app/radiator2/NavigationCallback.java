@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import radiator.RadValveSelFragment;
 
@@ -58,7 +58,7 @@ public final class NavigationCallback implements Consumer {
                 ((MainActivity) switchFragmentListener).navigateTo(RadValveSelFragment.class, null, true);
                 // Navigation happens first. The title is set only when the host activity
                 // implements TitleHost; otherwise it is silently skipped.
-                HostActivity u = fragment.getHostActivity();
+                FragmentActivity u = fragment.getActivity();
                 TitleHost titleHost2;
                 if (u instanceof TitleHost) {
                     titleHost2 = (TitleHost) u;
@@ -116,7 +116,7 @@ public final class NavigationCallback implements Consumer {
                 }
 
                 ((MainActivity) switchFragmentListener).navigateTo(RadValveSelFragment.class, null, true);
-                HostActivity u = fragment.getHostActivity();
+                FragmentActivity u = fragment.getActivity();
                 TitleHost titleHost = null;
                 if (u instanceof TitleHost) {
                     titleHost = (TitleHost) u;
