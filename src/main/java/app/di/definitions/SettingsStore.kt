@@ -55,6 +55,9 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
         }
     val separatorSelSeparatorFamId: Long
         get() = prefs.getLong("SeparatorSelSeparatorFam_id", 1L)
+    /** The separator family picked on the separator screen, under the name its loaders read. */
+    val separatorFamilyId: Long
+        get() = separatorSelSeparatorFamId
     val radValveSelValveFamId: Long
         get() = prefs.getLong("RadValveSelValveFam_id", 1L)
     val pipeVtarg: Double
@@ -380,10 +383,6 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
         return database.unitScaleRepository.findById(unit)
     }
 
-
-    /** The separator family picked on the separator screen, under the name its loaders read. */
-    val separatorFamilyId: Long
-        get() = separatorSelSeparatorFamId
 }
 
 /**
