@@ -1600,9 +1600,4 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final boolean isTempLimitValid() {
         return applicationType != PressurisationMode.HEATING || getNorm() != Norm.EN12828 || !(maxSupplyTemperature > 110.0);
     }
-
-    /** The pressurisation norm the Dalvaren sizer works to, as the series filter reads it. */
-    public final Norm getDalvarenStandard() {
-        return getNorm();
-    }
 }
