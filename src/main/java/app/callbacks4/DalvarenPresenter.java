@@ -196,7 +196,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
             var pressureVolume = (staticPressureBase + 100000.0) * volumeBase;
             var gasVolume = volumeBase - reserveBase - waterVolume;
             // extraVolumeReserve removes a further fixed 0.002 base units from the gas volume.
-            if (generatorModel.extraVolumeReserve) {
+            if (generatorModel.hasPressureCorrection) {
                 gasVolume -= 0.002;
             }
 
@@ -535,7 +535,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
                 ((ResultsFragment) view).setGraphLegends(xLabel1, yLabel1);
 
                 // useBag decides between Bag and Membrane vessels for the selection.
-                VesselType vesselType = model.useBag ? VesselType.Bag : VesselType.Membrane;
+                VesselType vesselType = model.isSupplyValid ? VesselType.Bag : VesselType.Membrane;
 
                 Single delivery = new SingleFromCallable(new GallevikSelectionCallable(this, 4))
                         .subscribeOn(Schedulers.io())

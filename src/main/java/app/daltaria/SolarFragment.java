@@ -181,7 +181,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         SolarPresenterImpl solarPresenterImpl = (SolarPresenterImpl) getPresenter();
         ExpansionVesselSizer viewModel = solarPresenterImpl.viewModel;
         UnitScale volumeFormatter = solarPresenterImpl.volumeFormatter;
-        String string = String.valueOf(volumeFormatter.fromBase(viewModel.waterContent));
+        String string = String.valueOf(volumeFormatter.fromBase(viewModel.airDensity));
         SolarView solarView = solarPresenterImpl.view;
         Intrinsics.checkNotNullParameter(string, "waterContent");
         SwitchSettingsBindingBase switchSettingsBindingBase = ((SolarFragment) solarView).viewBinding;
@@ -196,7 +196,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         SwitchSettingsBindingBase switchSettingsBindingBase2 = solarFragment.viewBinding;
         if (switchSettingsBindingBase2 != null) {
             switchSettingsBindingBase2.waterContent.getUnit().setText(scaleDivisionString);
-            String string2 = String.valueOf(volumeFormatter.fromBase(viewModel.storageTankContent));
+            String string2 = String.valueOf(volumeFormatter.fromBase(viewModel.storageTankVolume));
             Intrinsics.checkNotNullParameter(string2, "value");
             SwitchSettingsBindingBase switchSettingsBindingBase3 = solarFragment.viewBinding;
             if (switchSettingsBindingBase3 == null) {
@@ -212,7 +212,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
             }
             switchSettingsBindingBase4.storageTankContent.getUnit().setText(scaleDivisionString2);
             // The multiplier is shown raw with no unit label, matching how the handler stores it.
-            String valueOf = String.valueOf(viewModel.swkiMultiplier);
+            String valueOf = String.valueOf(viewModel.solarSwkiMultiplier);
             Intrinsics.checkNotNullParameter(valueOf, "value");
             SwitchSettingsBindingBase switchSettingsBindingBase5 = solarFragment.viewBinding;
             if (switchSettingsBindingBase5 == null) {
@@ -220,7 +220,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
                 throw null;
             }
             switchSettingsBindingBase5.collectorMultiplierFactor.getInput().setText(valueOf);
-            String string3 = String.valueOf(volumeFormatter.fromBase(viewModel.solarCollectorContent));
+            String string3 = String.valueOf(volumeFormatter.fromBase(viewModel.solarReserveVolume));
             Intrinsics.checkNotNullParameter(string3, "solarCollectorContent");
             SwitchSettingsBindingBase switchSettingsBindingBase6 = solarFragment.viewBinding;
             if (switchSettingsBindingBase6 == null) {
@@ -236,7 +236,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
             }
             switchSettingsBindingBase7.solarCollectorContent.getUnit().setText(scaleDivisionString3);
             UnitScale powerFormatter = solarPresenterImpl.powerFormatter;
-            String string4 = String.valueOf(powerFormatter.fromBase(viewModel.installedPower));
+            String string4 = String.valueOf(powerFormatter.fromBase(viewModel.fixedSystemVolume));
             Intrinsics.checkNotNullParameter(string4, "installedPower");
             SwitchSettingsBindingBase switchSettingsBindingBase8 = solarFragment.viewBinding;
             if (switchSettingsBindingBase8 == null) {

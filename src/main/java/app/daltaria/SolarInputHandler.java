@@ -44,7 +44,7 @@ public final class SolarInputHandler implements Function1 {
                 SolarPresenterImpl impl = (SolarPresenterImpl) p0;
                 // Input arrives in the user's display unit. toBase converts it, so the model
                 // always holds base units, and fromBase reverses it when the fields are filled.
-                impl.viewModel.waterContent = impl.volumeFormatter.toBase(doubleValue);
+                impl.viewModel.airDensity = impl.volumeFormatter.toBase(doubleValue);
                 impl.updateWarning();
                 return unit;
             }
@@ -60,7 +60,7 @@ public final class SolarInputHandler implements Function1 {
                     ExpansionVesselSizer viewModel = impl.viewModel;
                     // The model is reset inside the valueOf call, before the text is built, so the
                     // field and the model show the same value.
-                    String value = String.valueOf(viewModel.swkiMultiplier = viewModel.defaultSwkiMultiplier);
+                    String value = String.valueOf(viewModel.solarSwkiMultiplier = viewModel.swkiMultiplier);
                     SolarFragment solarFragment = (SolarFragment) view;
                     Intrinsics.checkNotNullParameter(value, "value");
                     SwitchSettingsBindingBase multiplierBinding = solarFragment.viewBinding;
@@ -86,7 +86,7 @@ public final class SolarInputHandler implements Function1 {
                 Intrinsics.checkNotNull(value);
                 double doubleValue = value;
                 SolarPresenterImpl impl = (SolarPresenterImpl) p03;
-                impl.viewModel.storageTankContent = impl.volumeFormatter.toBase(doubleValue);
+                impl.viewModel.storageTankVolume = impl.volumeFormatter.toBase(doubleValue);
                 impl.updateWarning();
                 return unit;
             }
@@ -96,7 +96,7 @@ public final class SolarInputHandler implements Function1 {
                 Intrinsics.checkNotNull(value);
                 double doubleValue = value;
                 SolarPresenterImpl impl = (SolarPresenterImpl) p04;
-                impl.viewModel.solarCollectorContent = impl.volumeFormatter.toBase(doubleValue);
+                impl.viewModel.solarReserveVolume = impl.volumeFormatter.toBase(doubleValue);
                 impl.updateWarning();
                 return unit;
             }
@@ -108,7 +108,7 @@ public final class SolarInputHandler implements Function1 {
                 SolarPresenterImpl impl = (SolarPresenterImpl) p05;
                 // Power uses powerFormatter, not volumeFormatter. Mixing them would store the
                 // value in the wrong base unit.
-                impl.viewModel.installedPower = impl.powerFormatter.toBase(doubleValue);
+                impl.viewModel.fixedSystemVolume = impl.powerFormatter.toBase(doubleValue);
                 impl.updateWarning();
                 return unit;
             }
@@ -120,12 +120,12 @@ public final class SolarInputHandler implements Function1 {
                 SolarPresenterImpl impl = (SolarPresenterImpl) p06;
                 ExpansionVesselSizer viewModel = impl.viewModel;
                 // The multiplier is stored as entered, with no unit conversion.
-                viewModel.swkiMultiplier = doubleValue;
+                viewModel.solarSwkiMultiplier = doubleValue;
                 // The warning is refreshed before the alert check, so the error text reflects the
                 // new value even when no alert is shown.
                 impl.updateWarning();
                 // Warn once when the multiplier differs from its default
-                if (doubleValue != viewModel.defaultSwkiMultiplier && !viewModel.multiplierAlertShown) {
+                if (doubleValue != viewModel.swkiMultiplier && !viewModel.multiplierAlertShown) {
                     SolarFragment solarFragment = (SolarFragment) impl.view;
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(solarFragment.requireContext());
                     builder.setTitle(R.string.contentPower_solarCollectorMultiplierFactor_valueModified_alert_title);

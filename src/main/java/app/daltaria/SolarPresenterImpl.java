@@ -83,10 +83,10 @@ public final class SolarPresenterImpl implements SolarPresenter {
                 break;
             case 2:
                 // The solar collector content must be positive and below the water content
-                double solarReserveVolume = this.viewModel.solarCollectorContent;
+                double solarReserveVolume = this.viewModel.solarReserveVolume;
                 // Both operands are plain comparisons, so the non-short-circuit & gives the same
                 // result as &&.
-                boolean z = (this.viewModel.waterContent > solarReserveVolume) & (solarReserveVolume > 0.0d);
+                boolean z = (this.viewModel.airDensity > solarReserveVolume) & (solarReserveVolume > 0.0d);
                 i = 1;
                 if (!z) {
                     i = 0;

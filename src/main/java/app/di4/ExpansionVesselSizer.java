@@ -1600,4 +1600,175 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final boolean isTempLimitValid() {
         return applicationType != PressurisationMode.HEATING || getNorm() != Norm.EN12828 || !(maxSupplyTemperature > 110.0);
     }
+
+    // Names the screens, filters and reports call the values above by.
+
+    /** The norm the sizing follows, see getNorm. */
+    public final Norm getDalvarenStandard() {
+        return getNorm();
+    }
+
+    /** The flow-weighted mean return temperature of the consumers, see getReturnTemperature. */
+    public final double calculateMeanTemperature() {
+        return getReturnTemperature();
+    }
+
+    /** The expansion coefficient between the two temperatures, see calculateExpansionCoefficient. */
+    public final double calculateLossFactor(double supplyTemperature, double returnTemperature) {
+        return calculateExpansionCoefficient(supplyTemperature, returnTemperature);
+    }
+
+    /** The lowest system temperature (TSMIN), see getSupplyTemperature. */
+    public final double getEffectiveSupplyTemperature() {
+        return getSupplyTemperature();
+    }
+
+    /** The highest system temperature (TSMAX) of the current mode. */
+    public final double getMaxTemperatureForType() {
+        return getMaxOperatingTemperature();
+    }
+
+    public final double getMinTemperature() {
+        return getSupplyTemperature();
+    }
+
+    public final double getMaxTemperature() {
+        return getMaxOperatingTemperature();
+    }
+
+    public final double getMaxReturnTemperature() {
+        return getReturnTemperature();
+    }
+
+    /** The temperature the fluid weight of a filled vessel is taken at: the supply/return mean. */
+    public final double mediumTemperature() {
+        return (supplyTemperature + getReturnTemperature()) / 2.0;
+    }
+
+    /** The density of the selected fluid at the temperature, see getSaturatedVolume. */
+    public final double densityAt(double temperature) {
+        return getSaturatedVolume(temperature);
+    }
+
+    /** The minimum initial pressure setting p0, which the maintenance screen can raise. */
+    public final double getRalteLinSetting() {
+        return ralteLinPressure;
+    }
+
+    /** The final pressure pe. */
+    public final double getAdjustedVolume() {
+        return calculateFinalPressure();
+    }
+
+    /** The minimum water reserve. */
+    public final double calculateSafetyFactor() {
+        return calculateWaterReserve();
+    }
+
+    /** The SWKI factor applied to the expansion. */
+    public final double getSafetyCoefficient() {
+        return getSwkiCorrectionFactor();
+    }
+
+    /** The expansion volume of the system. */
+    public final double calculateSystemVolume() {
+        return calculateThermalExpansionVolume();
+    }
+
+    /** The vapour pressure above 100 degrees. */
+    public final double calculatePressureMargin() {
+        return calculateVapourPressure();
+    }
+
+    /** The pressure factor (pe + 1) / (pe - p0). */
+    public final double calculatePressureRatio() {
+        return calculatePressureFactor();
+    }
+
+    /** The expansion volume with the water reserve. */
+    public final double calculateVolumeWithMargin() {
+        return calculateRequiredExpansionVolume();
+    }
+
+    /** The initial pressure of amountOfVessels vessels, see calculateInitialPressure. */
+    public final double calculateVesselPressure(Vessel vessel, int amountOfVessels) {
+        return calculateInitialPressure(vessel, amountOfVessels);
+    }
+
+    /** The safety valve pressure of the type, rounded up to the next 0.5 bar. */
+    public final double computeSafetyPressure(PressurisationType type) {
+        return calculateRoundedPressure(type);
+    }
+
+    /** The design (nominal) volume of a pump or compressor based unit. */
+    public final double getDesignVolume() {
+        return calculateNominalVolume();
+    }
+
+    public final double requiredVolume() {
+        return calculateNominalVolume();
+    }
+
+    public final double getRequiredVentoVolume() {
+        return calculateNominalVolume();
+    }
+
+    /** The smallest total nominal volume of the vessels. */
+    public final double getRequiredVesselVolume() {
+        return calculateMinVesselVolume();
+    }
+
+    /** The pressure the vessels and units must withstand: the selected safety valve pressure. */
+    public final double getRequiredMaxPressure() {
+        return getSelectedRalteLinPressure();
+    }
+
+    public final double getVesselVolume() {
+        return getSelectedRalteLinPressure();
+    }
+
+    /** The minimum safety valve pressure of the selected type. */
+    public final double getMinimumPressure() {
+        return calculateMinimumPressure(getDalvarenType());
+    }
+
+    /** The targeted (fill) pressure of a pump or compressor based unit. */
+    public final double getMinPressure() {
+        return calculateFillPressure();
+    }
+
+    public final double getMaxFillPressure() {
+        return calculateMaxFillPressure();
+    }
+
+    public final void validateState() {
+        evaluatePressures();
+    }
+
+    public final void initialize() {
+        initialiseDefaults();
+    }
+
+    public final List getPowerSources() {
+        return getGenerators();
+    }
+
+    public final List getPowerUnits() {
+        return getConsumers();
+    }
+
+    /** The water content of the devices, the other content and the storage tank. */
+    public final double getTotalWaterContent() {
+        return calculateTotalVolumeWithStorage();
+    }
+
+    public final double getTotalVolume() {
+        return calculateTotalVolumeWithStorage();
+    }
+
+    /** Set once the user has been warned that the collector multiplier differs from the norm's. */
+    public boolean multiplierAlertShown;
+    /** Requirements shown in the report: pressure maintenance and vacuum degassing (a vento unit). */
+    public boolean pressureMaintenance;
+    public boolean vacuumDegasser;
 }

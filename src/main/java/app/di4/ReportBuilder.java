@@ -108,8 +108,8 @@ public final class ReportBuilder {
         // The array length must equal the number of rows. Every index from 0 to 34 is filled
         // below, and an unfilled slot would stay null.
         Pair[] pairs = new Pair[35];
-        ResourceHelper sizerResources = viewModel.resources;
-        pairs[0] = new Pair("dalvarenType", ResultKt.dalvarenTypeLabel(viewModel.getDalvarenType(), sizerResources, viewModel.bagSuspended));
+        ResourceHelper sizerResources = viewModel.services;
+        pairs[0] = new Pair("dalvarenType", ResultKt.dalvarenTypeLabel(viewModel.getDalvarenType(), sizerResources, viewModel.isSupplyValid));
 
         // Display name of the selected norm, by its ordinal
         String norm;
@@ -164,12 +164,12 @@ public final class ReportBuilder {
         // With detailed input, the total comes from getTotalWaterContent. Otherwise the storage
         // tank volume is added to the plain water content, so 500 + 200 base units shows as 700
         // before unit conversion.
-        double waterContent = viewModel.useDetailedInput ? viewModel.getTotalWaterContent() : viewModel.waterContent + viewModel.storageTankVolume;
+        double waterContent = viewModel.hasGenerators ? viewModel.getTotalWaterContent() : viewModel.airDensity + viewModel.storageTankVolume;
         pairs[17] = new Pair("waterContent", NumberFormatter.format(vol.fromBase(waterContent), (int) vol.decimals) + " " + vol_label);
 
         // With detailed input the installed power is summed over the listed entries
         double installedPower;
-        if (viewModel.useDetailedInput) {
+        if (viewModel.hasGenerators) {
             Iterator iterator = viewModel.getPowerSources().iterator();
             double sourcesPower = 0.0;
             while (iterator.hasNext()) {
@@ -186,19 +186,19 @@ public final class ReportBuilder {
             }
             installedPower = sourcesPower + unitsPower;
         } else {
-            installedPower = viewModel.installedPower;
+            installedPower = viewModel.fixedSystemVolume;
         }
         DecimalFormat powerFormat = NumberFormatter.decimalFormat;
         // installedPower is in base units here, and pow converts it just as the other rows do.
         pairs[18] = new Pair("installedPower", NumberFormatter.format(pow.fromBase(installedPower), (int) pow.decimals) + " " + pow_label);
         pairs[19] = new Pair("pressureMaintenance", displayText(viewModel.pressureMaintenance));
         pairs[20] = new Pair("vacuumDegassing", displayText(viewModel.vacuumDegasser));
-        pairs[21] = new Pair("expansionVesselSymmetricallySuspendedBag", displayText(viewModel.bagSuspended));
-        pairs[22] = new Pair("generalRedundancyOfPumpsCompressors", displayText(viewModel.pumpRedundancy));
-        pairs[23] = new Pair("generalRedundancyOfCompleteGalleVik", displayText(viewModel.completeRedundancy));
-        pairs[24] = new Pair("preferGallevikOnTopOfVessel", displayText(viewModel.preferGallevik));
-        pairs[25] = new Pair("compressorExpansionVesselWithInternalCoating", displayText(viewModel.internalVessel));
-        pairs[26] = new Pair("compressorDeviceWorkingWithExternalCompressedAir", displayText(viewModel.externalCompressor));
+        pairs[21] = new Pair("expansionVesselSymmetricallySuspendedBag", displayText(viewModel.isSupplyValid));
+        pairs[22] = new Pair("generalRedundancyOfPumpsCompressors", displayText(viewModel.isReturnValid));
+        pairs[23] = new Pair("generalRedundancyOfCompleteGalleVik", displayText(viewModel.pumpAdjusted));
+        pairs[24] = new Pair("preferGallevikOnTopOfVessel", displayText(viewModel.meanTemperatureFlag));
+        pairs[25] = new Pair("compressorExpansionVesselWithInternalCoating", displayText(viewModel.coefficientFlag));
+        pairs[26] = new Pair("compressorDeviceWorkingWithExternalCompressedAir", displayText(viewModel.vesselFlag));
         pairs[27] = new Pair("coolingInsulationWithCondensationWaterProtection", displayText(viewModel.additionalVolumeFlag));
         pairs[28] = new Pair("waterBreakTankRequired", displayText(viewModel.waterVolumeFlag));
         pairs[29] = new Pair("waterDutyAndStandbyOfMakeUpPumps", displayText(viewModel.totalExpansionFlag));
@@ -444,7 +444,7 @@ public final class ReportBuilder {
                 new Pair("installedPower", true),
                 new Pair("pressureMaintenance", true),
                 new Pair("vacuumDegassing", true),
-                new Pair("expansionVesselSymmetricallySuspendedBag", viewModel.bagSuspended),
+                new Pair("expansionVesselSymmetricallySuspendedBag", viewModel.isSupplyValid),
                 new Pair("generalRedundancyOfPumpsCompressors", true),
                 new Pair("generalRedundancyOfCompleteGalleVik", true),
                 new Pair("preferGallevikOnTopOfVessel", true),

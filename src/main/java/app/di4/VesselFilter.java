@@ -49,7 +49,7 @@ public final class VesselFilter implements Function1 {
                 Intrinsics.checkNotNullParameter(gallevik, "it");
                 // Passes when redundancy is off or the gallevik has exactly two pumps; with
                 // redundancy on, one or three pumps fail.
-                boolean passes = !owner.viewModel.redundancyRequired || gallevik.pumpCount == 2;
+                boolean passes = !owner.viewModel.isReturnValid || gallevik.pumpCount == 2;
                 return StringBuilderUtils.buildExclusionMessage(new StringBuilder(), gallevik.articleId,
                         " excluded in pumps/compressors redundancy filter", passes, passes);
             }
@@ -91,7 +91,7 @@ public final class VesselFilter implements Function1 {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(gallevik, "it");
                 GallevikChar characteristic = owner.database.gallevikCharDao().get(gallevik.characteristicId);
-                double pressure = owner.viewModel.ventoPressure;
+                double pressure = owner.viewModel.ralteLinPressure;
                 // Inclusive range; a vento pressure equal to either bound passes.
                 boolean passes = characteristic.workingPMin <= pressure && pressure <= characteristic.workingPMax;
                 return StringBuilderUtils.buildExclusionMessage(new StringBuilder(), gallevik.articleId,
@@ -114,7 +114,7 @@ public final class VesselFilter implements Function1 {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(gallevik, "it");
                 ExpansionVesselSizer viewModel = owner.viewModel;
-                PressurisationMode mode = viewModel.mode;
+                PressurisationMode mode = viewModel.applicationType;
                 // Non-short-circuit | evaluates both comparisons; the result is the same as with
                 // ||.
                 boolean heatingOrSolar = (mode == PressurisationMode.SOLAR) | (mode == PressurisationMode.HEATING);
@@ -123,10 +123,10 @@ public final class VesselFilter implements Function1 {
                 // it and the return minimum, e.g. min(10, 4) = 4 fails a gallevik minimum of 5.
                 boolean minOk = heatingOrSolar
                         ? viewModel.getMinTemperature() >= minTemperature
-                        : Math.min(viewModel.minReturnTemperature, viewModel.getMinTemperature()) >= minTemperature;
+                        : Math.min(viewModel.returnTemperature, viewModel.getMinTemperature()) >= minTemperature;
                 // Mode is read a second time from the same field, so both tests agree unless it
                 // changes in between.
-                PressurisationMode currentMode = viewModel.mode;
+                PressurisationMode currentMode = viewModel.applicationType;
                 boolean heatingOrSolarNow = (currentMode == PressurisationMode.HEATING)
                         | (currentMode == PressurisationMode.SOLAR);
                 double maxTemperature = gallevik.maxTemperature;
@@ -149,7 +149,7 @@ public final class VesselFilter implements Function1 {
                 // Only version ordinals 1 and 2 get further checks; every other version passes.
                 if (ordinal == 1 || ordinal == 2) {
                     ExpansionVesselSizer viewModel = owner.viewModel;
-                    int modeOrdinal = viewModel.mode.ordinal();
+                    int modeOrdinal = viewModel.applicationType.ordinal();
                     boolean extendedRange = gallevik.extendedTemperatureRange;
                     boolean coolingVersion = gallevik.coolingVersion;
                     // Mode ordinal 1 checks the minimum temperature and cooling flag, 0 and 2
@@ -158,7 +158,7 @@ public final class VesselFilter implements Function1 {
                         // Below 5.0 the extended range is needed; exactly 5.0 passes without it.
                         // The cooling flag must match the requirement either way.
                         boolean temperatureOk = !(viewModel.getMinTemperature() < 5.0) || extendedRange;
-                        passes = temperatureOk && viewModel.coolingVersionRequired == coolingVersion;
+                        passes = temperatureOk && viewModel.additionalVolumeFlag == coolingVersion;
                     } else if (modeOrdinal == 0 || modeOrdinal == 2) {
                         // Above 70.0 the extended range is needed; a cooling version never passes
                         // in these modes.
@@ -179,7 +179,7 @@ public final class VesselFilter implements Function1 {
                 Intrinsics.checkNotNullParameter(vessel, "it");
                 boolean passes = true;
                 // With no coating required every vessel passes; otherwise only coated vessels do.
-                if (owner.viewModel.internalCoatingRequired) {
+                if (owner.viewModel.coefficientFlag) {
                     passes = vessel.internalCoating;
                 }
                 return StringBuilderUtils.buildExclusionMessage(new StringBuilder(), vessel.articleId,
@@ -192,7 +192,7 @@ public final class VesselFilter implements Function1 {
                 ExpansionVesselSizer viewModel = owner.viewModel;
                 // Cooling checks only the lower bound; every other mode checks only the upper
                 // bound.
-                boolean passes = viewModel.mode == PressurisationMode.COOLING
+                boolean passes = viewModel.applicationType == PressurisationMode.COOLING
                         ? viewModel.getMinTemperature() >= vessel.minTemperature
                         : viewModel.getMaxTemperature() <= vessel.maxTemperature;
                 return StringBuilderUtils.buildExclusionMessage(new StringBuilder(), vessel.articleId,

@@ -227,7 +227,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                                             AdvancedOptionsBaseBinding binding10 = temperaturesView.viewBinding;
                                             if (binding10 != null) {
                                                 binding10.tempMin.getInput().setText(str5);
-                                                String str6 = String.valueOf(presenter2.temperatureUnit.fromBase(model.maxStorageTankTemperature));
+                                                String str6 = String.valueOf(presenter2.temperatureUnit.fromBase(model.nominalTemperature));
                                                 Intrinsics.checkNotNullParameter(str6, "value");
                                                 AdvancedOptionsBaseBinding binding11 = temperaturesView.viewBinding;
                                                 if (binding11 != null) {

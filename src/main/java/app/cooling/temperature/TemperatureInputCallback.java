@@ -80,7 +80,7 @@ public final class TemperatureInputCallback implements Function1 {
                 double minValue = minTemperature;
                 CoolingTemperaturesPresenterImpl presenterImpl2 = (CoolingTemperaturesPresenterImpl) presenter2;
                 double baseMin = presenterImpl2.temperatureUnit.toBase(minValue);
-                presenterImpl2.viewModel.minTemperature = baseMin;
+                presenterImpl2.viewModel.minSupplyTemperature = baseMin;
                 presenterImpl2.showValidationError();
                 return unit;
             case 2:
@@ -92,7 +92,7 @@ public final class TemperatureInputCallback implements Function1 {
                 double maxStorageTankValue = maxStorageTankTemperature;
                 CoolingTemperaturesPresenterImpl presenterImpl3 = (CoolingTemperaturesPresenterImpl) presenter3;
                 double baseMaxStorageTank = presenterImpl3.temperatureUnit.toBase(maxStorageTankValue);
-                presenterImpl3.viewModel.maxStorageTankTemperature = baseMaxStorageTank;
+                presenterImpl3.viewModel.nominalTemperature = baseMaxStorageTank;
                 presenterImpl3.showValidationError();
                 return unit;
             case 3:
@@ -123,7 +123,7 @@ public final class TemperatureInputCallback implements Function1 {
                 double maxValue = maxTemperature;
                 CoolingTemperaturesPresenterImpl presenterImpl4 = (CoolingTemperaturesPresenterImpl) presenter4;
                 double baseMax = presenterImpl4.temperatureUnit.toBase(maxValue);
-                presenterImpl4.viewModel.maxTemperature = baseMax;
+                presenterImpl4.viewModel.maxTemperatureForType = baseMax;
                 presenterImpl4.showValidationError();
                 return unit;
             case 5:
@@ -146,7 +146,7 @@ public final class TemperatureInputCallback implements Function1 {
                 // Editing the supply temperature also overwrites the maximum storage tank
                 // temperature with the same base value. The storage tank field is then refreshed
                 // to match, so a value entered there earlier is lost.
-                model5.maxStorageTankTemperature = baseSupply;
+                model5.nominalTemperature = baseSupply;
                 // Converted back from base units, so the field shows the round-tripped value. For
                 // example, with an identity conversion an entry of 6 appears as "6.0" from
                 // String.valueOf.

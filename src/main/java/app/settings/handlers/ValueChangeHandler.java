@@ -60,7 +60,7 @@ public final class ValueChangeHandler implements Function1 {
                 HeatingView view = volumePowerPresenter2.view;
                 if (bool.booleanValue()) {
                     ((VolumePowerFragment) view).setAdvancedMode(true);
-                    sizer.advancedMode = true;
+                    sizer.hasGenerators = true;
                 } else {
                     RecordDao recordDao = volumePowerPresenter2.recordDao;
                     boolean hasGenerators = !recordDao.getGenerators().isEmpty();
@@ -99,7 +99,7 @@ public final class ValueChangeHandler implements Function1 {
                         builder.p();
                     } else {
                         fragment.setAdvancedMode(false);
-                        sizer.advancedMode = false;
+                        sizer.hasGenerators = false;
                     }
                 }
                 // Runs on all three paths of kind 1, including right after the dialog is shown and

@@ -158,7 +158,7 @@ public final class VolumePowerFragment extends InjectingFragment implements Heat
 
         // Model values are held in base units and converted to the unit chosen in settings before
         // display.
-        String waterContent = String.valueOf(volumeUnit.fromBase(viewModel.waterContent));
+        String waterContent = String.valueOf(volumeUnit.fromBase(viewModel.airDensity));
         view.viewBinding.waterContent.getInput().setText(waterContent);
         view.viewBinding.waterContent.getUnit().setText(resources.getUnitLabel(volumeUnit));
 
@@ -170,17 +170,17 @@ public final class VolumePowerFragment extends InjectingFragment implements Heat
         view.viewBinding.otherStorageTankContent.getUnit().setText(volumeLabel);
 
         UnitScale powerUnit = p.powerUnit;
-        String installedPower = String.valueOf(powerUnit.fromBase(viewModel.installedPower));
+        String installedPower = String.valueOf(powerUnit.fromBase(viewModel.fixedSystemVolume));
         view.viewBinding.installedPower.getInput().setText(installedPower);
         view.viewBinding.installedPower.getUnit().setText(resources.getUnitLabel(powerUnit));
 
-        view.setAdvancedOptionsVisible(viewModel.advancedOptionsEnabled);
+        view.setAdvancedOptionsVisible(viewModel.hasGenerators);
 
         String otherTitle = resources.getString(viewModel.getNorm() == Norm.SWKI_HE_301_1
                 ? R.string.contentPower_otherEgPiping_input
                 : R.string.contentPower_other_input);
         view.viewBinding.otherContent.getTitle().setText(otherTitle);
-        String otherContent = String.valueOf(volumeUnit.fromBase(viewModel.otherContent));
+        String otherContent = String.valueOf(volumeUnit.fromBase(viewModel.reserveVolume));
         view.viewBinding.otherContent.getInput().setText(otherContent);
         view.viewBinding.otherContent.getUnit().setText(resources.getUnitLabel(volumeUnit));
 

@@ -75,7 +75,7 @@ public final class VolumePowerPresenter implements HeatingPresenter {
     }
 
     public void updateStorageTankContent() {
-        double storageTankContent = this.viewModel.storageTankContent;
+        double storageTankContent = this.viewModel.storageTankVolume;
         String contentText = String.valueOf(this.volumeUnit.fromBase(storageTankContent));
         VolumePowerFragment volumePowerFragment = (VolumePowerFragment) this.view;
         // drop the input subscriptions so that setting the text does not feed back into the model
@@ -121,9 +121,9 @@ public final class VolumePowerPresenter implements HeatingPresenter {
         // after the model holds the current lists.
         List generatorList = handler.getAll();
         ExpansionVesselSizer viewModel = this.viewModel;
-        viewModel.generators = generatorList;
+        viewModel.generatorList = generatorList;
         List consumerList = handler.getPending();
-        viewModel.consumers = consumerList;
+        viewModel.consumerList = consumerList;
 
         VolumePowerFragment fragment = (VolumePowerFragment) this.view;
         fragment.viewBinding.advancedOptionsToggle.setText(string);
@@ -145,7 +145,7 @@ public final class VolumePowerPresenter implements HeatingPresenter {
 
         // The total header shows only other content plus storage tank content, without the device
         // volumes.
-        String d6 = AppUtils.formatWithUnit(viewModel.otherContent + viewModel.storageTankContent, this.volumeUnit) + " " + resourceProvider.getUnitLabel(this.volumeUnit);
+        String d6 = AppUtils.formatWithUnit(viewModel.reserveVolume + viewModel.storageTankVolume, this.volumeUnit) + " " + resourceProvider.getUnitLabel(this.volumeUnit);
         fragment.viewBinding.totalHeader.setVolume(d6);
 
         ArrayList generators = handler.generatorModels(this);

@@ -73,7 +73,7 @@ public final class DalvarenActivity extends InjectingActivity {
             throw null;
          }
 
-         sizer.initialised = false;
+         sizer.isInitialised = false;
          // The type is set before initialize() is called, so initialisation runs with the new
          // mode.
          sizer.applicationType = mode;
