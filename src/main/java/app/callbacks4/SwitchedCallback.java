@@ -162,7 +162,7 @@ public final class SwitchedCallback implements Function1 {
                     pairArr[2] = new Pair("exportDate", DateFormat.getDateTimeInstance(2, 3).format(new Date(System.currentTimeMillis())));
                     pairArr[3] = new Pair("isCompressoSelection", (Boolean) isCompressoSelection);
                     pairArr[4] = new Pair("isTransferoSelection", (Boolean) isTransferoSelection);
-                    pairArr[5] = new Pair("isVentoSelection", (Boolean) reportBuilder.viewModel.vacuumDegasser);
+                    pairArr[5] = new Pair("isVentoSelection", (Boolean) reportBuilder.viewModel.hasPressureCorrection);
                     // The two found flags and shouldDisplayGraphs all come from the same test:
                     // whether there is any gallevik model at all.
                     pairArr[6] = new Pair("compressoFound", (Boolean) (!list.isEmpty()));

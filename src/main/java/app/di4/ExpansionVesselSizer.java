@@ -1768,7 +1768,4 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
 
     /** Set once the user has been warned that the collector multiplier differs from the norm's. */
     public boolean multiplierAlertShown;
-    /** Requirements shown in the report: pressure maintenance and vacuum degassing (a vento unit). */
-    public boolean pressureMaintenance;
-    public boolean vacuumDegasser;
 }

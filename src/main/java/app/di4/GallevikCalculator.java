@@ -12,7 +12,7 @@ import formatting.NumberFormats;
 import models.SystemType;
 import models.Tecbox;
 import gallevik.data.GallevikType;
-import models.Vessel;
+import gallevik.data.Vessel;
 import queries.CursorRowMapper;
 import app.db.queries.Database;
 import queries.RowMapper;

@@ -3,7 +3,7 @@ package app.di4;
 import checks.RuntimeChecks;
 import kotlin.jvm.functions.Function1;
 import models.Tecbox;
-import models.Vessel;
+import gallevik.data.Vessel;
 import app.di.definitions.SettingsStore;
 
 /**

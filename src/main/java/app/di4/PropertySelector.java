@@ -7,7 +7,7 @@ import entries.ValveEntry;
 import kotlin.jvm.functions.Function1;
 import logging.ErrorLogger;
 import app.maintenance.MaintenanceFragment;
-import models.Vessel;
+import gallevik.data.Vessel;
 import app.radiator2.RadPowerColumnFragment;
 import app.radiator3.RadPowerPanelFragment;
 import radiator.RadValveSelFragment;

@@ -191,8 +191,8 @@ public final class ReportBuilder {
         DecimalFormat powerFormat = NumberFormatter.decimalFormat;
         // installedPower is in base units here, and pow converts it just as the other rows do.
         pairs[18] = new Pair("installedPower", NumberFormatter.format(pow.fromBase(installedPower), (int) pow.decimals) + " " + pow_label);
-        pairs[19] = new Pair("pressureMaintenance", displayText(viewModel.pressureMaintenance));
-        pairs[20] = new Pair("vacuumDegassing", displayText(viewModel.vacuumDegasser));
+        pairs[19] = new Pair("pressureMaintenance", displayText(viewModel.isValid));
+        pairs[20] = new Pair("vacuumDegassing", displayText(viewModel.hasPressureCorrection));
         pairs[21] = new Pair("expansionVesselSymmetricallySuspendedBag", displayText(viewModel.isSupplyValid));
         pairs[22] = new Pair("generalRedundancyOfPumpsCompressors", displayText(viewModel.isReturnValid));
         pairs[23] = new Pair("generalRedundancyOfCompleteGalleVik", displayText(viewModel.pumpAdjusted));

@@ -1,6 +1,6 @@
 package app.di4;
 
-import data.Vessel;
+import gallevik.data.Vessel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 

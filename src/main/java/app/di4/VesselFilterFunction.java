@@ -3,7 +3,7 @@ package app.di4;
 import com.dalravex.hytools.ui.dalvaren.common.models.GallevikVesselHtmlViewModel;
 import common.CommonUtils;
 import gallevik.data.Gallevik;
-import data.Vessel;
+import gallevik.data.Vessel;
 import app.db.queries.Database;
 import app.db.queries.VesselCursorMapper;
 import app.db.queries.VesselQueries4;
