@@ -299,4 +299,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
+
+    /** Read by the callbacks of this screen as their first statement; the value is not used. */
+    public static final int DEFAULT_FLAG = 0;
 }

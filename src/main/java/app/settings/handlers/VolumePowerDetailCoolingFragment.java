@@ -1058,4 +1058,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
         }
         tankFormBaseBinding12.maxAirUnit.setVisibility(maxAirVisibility);
     }
+
+    /** Read by the callbacks of this screen as their first statement; the value is not used. */
+    public static final int ZERO_INDEX = 0;
 }

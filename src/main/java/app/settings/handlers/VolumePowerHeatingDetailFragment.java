@@ -580,4 +580,7 @@ public final class VolumePowerHeatingDetailFragment extends LocalizedValues impl
         viewBinding.tempSupplyValue.setEnabled(!supplyReturnLocked);
         viewBinding.tempReturnValue.setEnabled(!supplyReturnLocked);
     }
+
+    /** Read by the callbacks of this screen as their first statement; the value is not used. */
+    public static final int DEFAULT_VALUE = 0;
 }
