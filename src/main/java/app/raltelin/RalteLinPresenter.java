@@ -145,4 +145,20 @@ public final class RalteLinPresenter implements RalteLinContract {
             fragment.viewBinding.errorMessage.setText(text);
         }
     }
+
+    /**
+     * The input handlers re-check a pressure after writing it: each shows or clears the warning
+     * for its dalvaren type.
+     */
+    public final void checkExpansionVessel() {
+        showExpansionVesselWarning();
+    }
+
+    public final void checkCompressorBased() {
+        showCompressorMinimumPsvWarning();
+    }
+
+    public final void checkPumpBased() {
+        showPumpBasedWarning();
+    }
 }

@@ -31,6 +31,7 @@ public final class UnitScale implements TimestampedLabel, Serializable {
      */
     public final long                precision;
     public final long                decimals;
+    public final long                decimalPlaces;
 
     public UnitScale(long id, String nameTranslationKey, long baseId, double factor, int offset, long refId, int sortKey) {
         super();
@@ -43,6 +44,7 @@ public final class UnitScale implements TimestampedLabel, Serializable {
         this.refId = refId;
         this.precision = refId;
         this.decimals = refId;
+        this.decimalPlaces = refId;
         this.sortKey = sortKey;
     }
 

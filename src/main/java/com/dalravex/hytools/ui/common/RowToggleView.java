@@ -140,4 +140,11 @@ public final class RowToggleView extends ConstraintLayout {
 		textView.setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], endDrawable, drawables[3]);
 	}
 	
+	
+	/**
+	 * Shows the row as on (the check mark) or off; the requirement toggles call it with their flag.
+	 */
+	public final void setChecked(final boolean checked) {
+		setCheckIcon(checked);
+	}
 }
