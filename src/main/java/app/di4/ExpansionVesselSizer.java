@@ -762,8 +762,8 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
             for (Triple circuit : (ArrayList<Triple>) CollectionsKt.plus(circuits, new Triple(reserve, supply, returnTemp))) {
                 PressurisationMode mode = applicationType;
                 Norm norm = getNorm();
-                double coefficient = calculateExpansionCoefficient(((Number) circuit.i).doubleValue(), ((Number) circuit.j).doubleValue());
-                double circuitVolume = ((Number) circuit.f).doubleValue();
+                double coefficient = calculateExpansionCoefficient(((Number) circuit.getSecond()).doubleValue(), ((Number) circuit.getThird()).doubleValue());
+                double circuitVolume = ((Number) circuit.getFirst()).doubleValue();
                 double factor = getSwkiCorrectionFactor();
                 // Precedence as in calculateWaterReserve: SWKI_HE_301_1 applies the factor in
                 // every mode.

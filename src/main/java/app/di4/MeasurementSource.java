@@ -3,11 +3,26 @@ package app.di4;
 /**
  * Supplies a vessel count and a pressure range as maximum and minimum.
  */
-public interface MeasurementSource {
+public interface MeasurementSource extends Generator {
     int vesselCount();
     double maxPressure();
     double minPressure();
 
     /** The generator line's total capacity (capacity times quantity), summed against the consumers'. */
     double value();
+
+    @Override
+    default double getQuantity() {
+        return vesselCount();
+    }
+
+    @Override
+    default double getPower() {
+        return maxPressure();
+    }
+
+    @Override
+    default double getWaterVolume() {
+        return minPressure();
+    }
 }

@@ -3,7 +3,7 @@ package app.di4;
 /**
  * Per-vessel sizing values; pressure is the only one with a setter.
  */
-public interface VesselValues {
+public interface VesselValues extends Consumer {
     int vesselCount();
     double workingPressure();
     double nominalVolume();
@@ -14,4 +14,29 @@ public interface VesselValues {
 
     /** The consumer line's total capacity (capacity times quantity), summed against the generators'. */
     double value();
+
+    @Override
+    default double getQuantity() {
+        return vesselCount();
+    }
+
+    @Override
+    default double getPower() {
+        return workingPressure();
+    }
+
+    @Override
+    default double getWaterVolume() {
+        return nominalVolume();
+    }
+
+    @Override
+    default double getSupplyTemperature() {
+        return pressure();
+    }
+
+    @Override
+    default double getReturnTemperature() {
+        return temperature();
+    }
 }
