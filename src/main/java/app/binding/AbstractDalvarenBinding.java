@@ -36,6 +36,26 @@ public abstract class AbstractDalvarenBinding extends ViewDataBinding{
 	public final RecyclerView recyclerView;
 	public final ConstraintLayout rootLayout;
 	public final TextView titleView;
+	/*
+	 * The same views under the names of their ids in fragment_volume_power, which the volume and
+	 * power screen and its presenter use (slots as in VolumeTotalBinding).
+	 */
+	public final ConstraintLayout advancedOptions;
+	public final VolumePowerHeaderView consumersHeader;
+	public final RecyclerView consumersList;
+	public final LinearLayout container;
+	public final Switch advancedOptionsToggle;
+	public final TextView errorMessage;
+	public final VolumePowerHeaderView generatorsHeader;
+	public final RecyclerView generatorsList;
+	public final RowInputView installedPower;
+	public final RowInputView otherContent;
+	public final VolumePowerHeaderView totalHeader;
+	public final RowInputView otherStorageTankContent;
+	public final ConstraintLayout simpleOption;
+	public final RowInputView storageTankContent;
+	public final TextView totalVolume;
+	public final RowInputView waterContent;
 
 	/**
 	 * Sixteen positional views with repeated types: five RowInputViews, three headers, two lists,
@@ -76,5 +96,21 @@ public abstract class AbstractDalvarenBinding extends ViewDataBinding{
 		this.rowInputView4 = rowInputView4;
 		this.footerTitle = footerTitle;
 		this.rowInputView5 = rowInputView5;
+		this.advancedOptions = rootLayout;
+		this.consumersHeader = headerView;
+		this.consumersList = recyclerView;
+		this.container = contentLayout;
+		this.advancedOptionsToggle = enableSwitch;
+		this.errorMessage = titleView;
+		this.generatorsHeader = secondHeaderView;
+		this.generatorsList = secondRecyclerView;
+		this.installedPower = rowInputView1;
+		this.otherContent = rowInputView2;
+		this.totalHeader = thirdHeaderView;
+		this.otherStorageTankContent = rowInputView3;
+		this.simpleOption = innerLayout;
+		this.storageTankContent = rowInputView4;
+		this.totalVolume = footerTitle;
+		this.waterContent = rowInputView5;
 	}
 }

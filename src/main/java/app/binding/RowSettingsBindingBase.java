@@ -27,6 +27,20 @@ public abstract class RowSettingsBindingBase extends androidx.databinding.ViewDa
 	public final RowInputView fifthRow;
 	public final RowInputView sixthRow;
 	public final RowInputView seventhRow;
+	/*
+	 * The same views under the names of their ids in fragment_temperatures, which the temperature
+	 * screen and its presenter use (slots as in ParameterSettingsBinding).
+	 */
+	public final LinearLayout advancedOptions;
+	public final LinearLayout container;
+	public final SwitchCompat enableAdvancedOptions;
+	public final TextView errorMessage;
+	public final RowInputView fillTemp;
+	public final RowInputView maxStorageTankTemperature;
+	public final RowInputView tempLimiter;
+	public final RowInputView tempMin;
+	public final RowInputView tempReturn;
+	public final RowInputView tempSupply;
 
 	public RowSettingsBindingBase(final Object component, final View view, final LinearLayout rootLayout, final TextView titleLabel, final LinearLayout advancedContainer, final SwitchCompat enableSwitch, final TextView switchLabel, final RowInputView firstRow, final RowInputView secondRow, final TextView thirdLabel, final RowInputView fourthRow, final RowInputView fifthRow, final RowInputView sixthRow, final RowInputView seventhRow) {
 		super(component, view, 0);
@@ -42,5 +56,15 @@ public abstract class RowSettingsBindingBase extends androidx.databinding.ViewDa
 		this.fifthRow = fifthRow;
 		this.sixthRow = sixthRow;
 		this.seventhRow = seventhRow;
+		this.advancedOptions = rootLayout;
+		this.container = advancedContainer;
+		this.enableAdvancedOptions = enableSwitch;
+		this.errorMessage = switchLabel;
+		this.fillTemp = firstRow;
+		this.maxStorageTankTemperature = secondRow;
+		this.tempLimiter = fourthRow;
+		this.tempMin = fifthRow;
+		this.tempReturn = sixthRow;
+		this.tempSupply = seventhRow;
 	}
 }

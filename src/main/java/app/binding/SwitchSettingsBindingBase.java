@@ -25,6 +25,19 @@ public abstract class SwitchSettingsBindingBase extends androidx.databinding.Vie
 	public final RowInputView thirdRow;
 	public final RowInputView fourthRow;
 	public final RowInputView fifthRow;
+	/*
+	 * The same views under the names of their ids in fragment_solar_volume_power, which the solar
+	 * screen and its presenter use (slots as in CollectorBinding).
+	 */
+	public final LinearLayout advancedOptions;
+	public final RowInputView collectorMultiplierFactor;
+	public final LinearLayout contentContainer;
+	public final SwitchCompat enableAdvancedOptions;
+	public final TextView errorMessage;
+	public final RowInputView installedPower;
+	public final RowInputView solarCollectorContent;
+	public final RowInputView storageTankContent;
+	public final RowInputView waterContent;
 
 	public SwitchSettingsBindingBase(final Object component, final View view, final LinearLayout rootLayout, final RowInputView firstRow, final LinearLayout advancedContainer, final SwitchCompat enableSwitch, final TextView label, final RowInputView secondRow, final RowInputView thirdRow, final RowInputView fourthRow, final RowInputView fifthRow) {
 		super(component, view, 0);
@@ -37,5 +50,14 @@ public abstract class SwitchSettingsBindingBase extends androidx.databinding.Vie
 		this.thirdRow = thirdRow;
 		this.fourthRow = fourthRow;
 		this.fifthRow = fifthRow;
+		this.advancedOptions = rootLayout;
+		this.collectorMultiplierFactor = firstRow;
+		this.contentContainer = advancedContainer;
+		this.enableAdvancedOptions = enableSwitch;
+		this.errorMessage = label;
+		this.installedPower = secondRow;
+		this.solarCollectorContent = thirdRow;
+		this.storageTankContent = fourthRow;
+		this.waterContent = fifthRow;
 	}
 }

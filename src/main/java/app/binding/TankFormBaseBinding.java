@@ -60,6 +60,9 @@ public abstract class TankFormBaseBinding extends androidx.databinding.ViewDataB
     this.supplyWrapper = tempSupplyWrapper;
     this.typeView = typeView;
     this.typeSelection = typeSelection;
+    this.tempSupplyValue = tempSupplyValue;
+    this.tempRoomValue = tempRoomValue;
+    this.maxAirInputTempValue = maxAirValue;
   }
 
   @NonNull
@@ -132,4 +135,11 @@ public abstract class TankFormBaseBinding extends androidx.databinding.ViewDataB
   @NonNull
   public final ConstraintLayout typeSelection;
 
+  /** The supply, room and maximum air input temperature inputs under the names of their ids, which the cooling device dialog uses. */
+  @NonNull
+  public final TextInputEditText tempSupplyValue;
+  @NonNull
+  public final TextInputEditText tempRoomValue;
+  @NonNull
+  public final TextInputEditText maxAirInputTempValue;
 }
