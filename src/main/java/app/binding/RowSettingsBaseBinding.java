@@ -32,6 +32,14 @@ public abstract class RowSettingsBaseBinding extends ViewDataBinding {
     public final RowToggleView sensorToggle;
     public final LinearLayout footerSection;
     public final TextView footerTitle;
+    /*
+     * The make-up and degassing sections under the names of their ids in fragment_requirements,
+     * which the requirements presenter uses (slots as in DalvarenOptionsBinding).
+     */
+    public final LinearLayout waterMakeUpContainer;
+    public final TextView waterMakeUpTitle;
+    public final LinearLayout degassingContainer;
+    public final TextView degassingTitle;
 
     /**
      * Subclasses pass views positionally. Eleven parameters share the RowToggleView type, so
@@ -58,5 +66,9 @@ public abstract class RowSettingsBaseBinding extends ViewDataBinding {
         this.sensorToggle = sensorToggle;
         this.footerSection = footerSection;
         this.footerTitle = footerTitle;
+        this.waterMakeUpContainer = footerSection;
+        this.waterMakeUpTitle = footerTitle;
+        this.degassingContainer = advancedSection;
+        this.degassingTitle = advancedTitle;
     }
 }

@@ -194,11 +194,11 @@ public final class ReportBuilder {
         pairs[19] = new Pair("pressureMaintenance", displayText(viewModel.isValid));
         pairs[20] = new Pair("vacuumDegassing", displayText(viewModel.hasPressureCorrection));
         pairs[21] = new Pair("expansionVesselSymmetricallySuspendedBag", displayText(viewModel.isSupplyValid));
-        pairs[22] = new Pair("generalRedundancyOfPumpsCompressors", displayText(viewModel.isReturnValid));
-        pairs[23] = new Pair("generalRedundancyOfCompleteGalleVik", displayText(viewModel.pumpAdjusted));
-        pairs[24] = new Pair("preferGallevikOnTopOfVessel", displayText(viewModel.meanTemperatureFlag));
-        pairs[25] = new Pair("compressorExpansionVesselWithInternalCoating", displayText(viewModel.coefficientFlag));
-        pairs[26] = new Pair("compressorDeviceWorkingWithExternalCompressedAir", displayText(viewModel.vesselFlag));
+        pairs[22] = new Pair("generalRedundancyOfPumpsCompressors", displayText(viewModel.coefficientFlag));
+        pairs[23] = new Pair("generalRedundancyOfCompleteGalleVik", displayText(viewModel.vesselFlag));
+        pairs[24] = new Pair("preferGallevikOnTopOfVessel", displayText(viewModel.isReturnValid));
+        pairs[25] = new Pair("compressorExpansionVesselWithInternalCoating", displayText(viewModel.pumpAdjusted));
+        pairs[26] = new Pair("compressorDeviceWorkingWithExternalCompressedAir", displayText(viewModel.meanTemperatureFlag));
         pairs[27] = new Pair("coolingInsulationWithCondensationWaterProtection", displayText(viewModel.additionalVolumeFlag));
         pairs[28] = new Pair("waterBreakTankRequired", displayText(viewModel.waterVolumeFlag));
         pairs[29] = new Pair("waterDutyAndStandbyOfMakeUpPumps", displayText(viewModel.totalExpansionFlag));

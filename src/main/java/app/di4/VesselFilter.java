@@ -49,7 +49,7 @@ public final class VesselFilter implements Function1 {
                 Intrinsics.checkNotNullParameter(gallevik, "it");
                 // Passes when redundancy is off or the gallevik has exactly two pumps; with
                 // redundancy on, one or three pumps fail.
-                boolean passes = !owner.viewModel.isReturnValid || gallevik.pumpCount == 2;
+                boolean passes = !owner.viewModel.coefficientFlag || gallevik.pumpCount == 2;
                 return StringBuilderUtils.buildExclusionMessage(new StringBuilder(), gallevik.articleId,
                         " excluded in pumps/compressors redundancy filter", passes, passes);
             }
@@ -179,7 +179,7 @@ public final class VesselFilter implements Function1 {
                 Intrinsics.checkNotNullParameter(vessel, "it");
                 boolean passes = true;
                 // With no coating required every vessel passes; otherwise only coated vessels do.
-                if (owner.viewModel.coefficientFlag) {
+                if (owner.viewModel.pumpAdjusted) {
                     passes = vessel.internalCoating;
                 }
                 return StringBuilderUtils.buildExclusionMessage(new StringBuilder(), vessel.articleId,
