@@ -1650,9 +1650,13 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         return getSaturatedVolume(temperature);
     }
 
-    /** The minimum initial pressure setting p0, which the maintenance screen can raise. */
+    /**
+     * The minimum initial pressure p0: static pressure plus 0.3 bar. (ralteLinPressure starts at
+     * the same value but is the pressure at the connection point a degasser without pressure
+     * maintenance sees, which the maintenance screen edits.)
+     */
     public final double getRalteLinSetting() {
-        return ralteLinPressure;
+        return getMinPressureWithMargin();
     }
 
     /** The final pressure pe. */
