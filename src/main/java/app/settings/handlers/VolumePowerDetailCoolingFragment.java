@@ -1061,4 +1061,19 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
 
     /** Read by the callbacks of this screen as their first statement; the value is not used. */
     public static final int ZERO_INDEX = 0;
+
+    // The names the input handlers and the save button call these checks and updates by.
+
+    public final boolean isSupplyTempValid() {
+        return isSupplyTemperatureValid();
+    }
+
+    public final void updateTemperatureWarnings() {
+        updateTemperatureErrors();
+    }
+
+    /** After a temperature or surface input: the content derived from the capacity follows. */
+    public final void updateCapacityValue() {
+        updateContent();
+    }
 }
