@@ -1,0 +1,5 @@
+package app.requirements;
+
+/** The requirements page; RequirementsFragment implements it. */
+public interface RequirementsView {
+}
