@@ -6,3 +6,8 @@ package app.requirements;
  */
 public interface RequirementsView {
 }
+package app.requirements;
+
+/** The requirements page; RequirementsFragment implements it. */
+public interface RequirementsView {
+}
