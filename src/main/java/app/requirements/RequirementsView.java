@@ -6,8 +6,3 @@ package app.requirements;
  */
 public interface RequirementsView {
 }
-package app.requirements;
-
-/** The requirements page; RequirementsFragment implements it. */
-public interface RequirementsView {
-}
