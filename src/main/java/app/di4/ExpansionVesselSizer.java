@@ -1724,11 +1724,6 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         return calculateExpansionCoefficient(supplyTemperature, returnTemperature);
     }
 
-    /** The lowest system temperature (TSMIN), see getSupplyTemperature. */
-    public final double getEffectiveSupplyTemperature() {
-        return getSupplyTemperature();
-    }
-
     /** The highest system temperature (TSMAX) of the current mode. */
     public final double getMaxTemperatureForType() {
         return getMaxOperatingTemperature();
