@@ -44,7 +44,7 @@ public final class CampaignRepository2 {
             // Dates become epoch milliseconds, with null staying null. Only the region's id is
             // kept, not the region itself.
             MarketingCampaignSchema schema = new MarketingCampaignSchema(
-                    campaign.id,
+                    campaign.campaignId,
                     campaign.titleReference,
                     campaign.messageReference,
                     campaign.actionReference,
@@ -52,7 +52,7 @@ public final class CampaignRepository2 {
                     campaign.maximumDisplay,
                     campaign.startDate != null ? Long.valueOf(campaign.startDate.getTime()) : null,
                     campaign.endDate != null ? Long.valueOf(campaign.endDate.getTime()) : null,
-                    campaign.region.id
+                    campaign.regionId.getId()
             );
 
             Json serializerHub = settings;
@@ -69,7 +69,7 @@ public final class CampaignRepository2 {
 
             // A key that is not stored leaves the contents unchanged, but the map is still handed
             // back to the flow.
-            map.remove(key.name);
+            map.remove(key.key.getName());
             flow.setValue(map);
         }
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;

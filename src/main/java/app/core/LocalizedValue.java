@@ -36,13 +36,13 @@ public final class LocalizedValue {
         // changes the output.
         int ordinal = quantityFormat.ordinal();
         if (ordinal == 0) {
-            return this.unit.unitName;
+            return this.unit.name;
         }
         if (ordinal == 1) {
             return this.formattedValue;
         }
         if (ordinal == 2) {
-            return BooleanHashing.concatWithSeparator(this.formattedValue, " ", this.unit.unitName);
+            return BooleanHashing.concatWithSeparator(this.formattedValue, " ", this.unit.name);
         }
         throw new InvalidValueException(13);
     }

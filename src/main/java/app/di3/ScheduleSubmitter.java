@@ -28,9 +28,9 @@ public final class ScheduleSubmitter {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SuitableRadiatorValve suitableRadiatorValve : list) {
             // Only the valve id is kept, not the whole valve object.
-            SuitableRadiatorValveSchema schema = new SuitableRadiatorValveSchema(suitableRadiatorValve.valve.id, suitableRadiatorValve.setting, suitableRadiatorValve.dpMin, suitableRadiatorValve.dp100, suitableRadiatorValve.dp50);
+            SuitableRadiatorValveSchema schema = new SuitableRadiatorValveSchema(suitableRadiatorValve.valve.valveId, suitableRadiatorValve.setting, suitableRadiatorValve.dpMin, suitableRadiatorValve.dp100, suitableRadiatorValve.dp50);
             Json serializer = this.serializer;
-            arrayList.add(serializer.b(SuitableRadiatorValveSchema.Companion.serializer(), schema));
+            arrayList.add(serializer.encodeToString(SuitableRadiatorValveSchema.Companion.serializer(), schema));
         }
         this.source.save(setting, CollectionsKt.toSet(arrayList));
     }

@@ -16,7 +16,7 @@ public final class SuitableRadiatorValveSchema {
 		// throwMissingField is expected to throw. The throw null after it still stops construction
 		// with a NullPointerException if it returns.
 		if (1 != (seenMask & 1)) {
-			PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SuitableRadiatorValveSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SuitableRadiatorValveSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.id = id;

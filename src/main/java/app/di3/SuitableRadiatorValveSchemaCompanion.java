@@ -1,12 +1,12 @@
 package app.di3;
 
-import serialization.CampaignSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SuitableRadiatorValveSchemaCompanion {
 	/**
 	 * Returns SuitableRadiatorValveSerializer.instance rather than building a new serializer.
 	 */
-	public final CampaignSerializer serializer() {
-		return SuitableRadiatorValveSerializer.instance;
+	public final KSerializer serializer() {
+		return SuitableRadiatorValveSerializer.INSTANCE;
 	}
 }

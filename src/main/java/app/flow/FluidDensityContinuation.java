@@ -7,7 +7,7 @@ import fluid.FluidData;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import v1.a1_2;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class FluidDensityContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         double value;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a1_2.n1(result);
+        ResultKt.throwOnFailure(result);
         Fluid fluid = this.fluid;
         double d = this.pressure;
         Intrinsics.checkNotNullParameter(fluid, "fluid");
@@ -49,12 +49,12 @@ public final class FluidDensityContinuation extends SuspendLambda implements Fun
                 ArrayList temperatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinct, 10));
                 Iterator it = distinct.iterator();
                 while (it.hasNext()) {
-                    temperatures.add(a1_2.F0(Double.valueOf(((FluidData) it.next()).temperature)));
+                    temperatures.add(CollectionsKt.listOf(Double.valueOf(((FluidData) it.next()).temp)));
                 }
                 value = ValveFormulas.interpolate(d, 0, percentages, temperatures, ValveFormulas.splineCoefficients(percentages, temperatures));
             } else {
                 // An empty data list throws IndexOutOfBoundsException here.
-                value = ((FluidData) data.get(0)).temperature;
+                value = ((FluidData) data.get(0)).temp;
             }
         } else {
             value = 0.0;

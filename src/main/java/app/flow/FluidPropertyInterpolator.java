@@ -81,7 +81,7 @@ public final class FluidPropertyInterpolator {
                 // evaluation at temperature.
                 ArrayList<Double> predicted = ValveFormulas.splineCoefficients(regionalValues, weightedOutputs);
 
-                values = CollectionsKt.toDoubleArray(ValveFormulas.interpolateAll(temperature, regionalValues, weightedOutputs, predicted));
+                values = ValveFormulas.interpolateAll(temperature, regionalValues, weightedOutputs, predicted);
 
                 break;
             }

@@ -28,7 +28,7 @@ public final class ThermoRunner {
      * Flow order must match TripleContinuation.w, which reads density, then viscosity, then
      * specific heat. Swapping flows silently mislabels the values.
      */
-    public final o9.c0_2 buildCombined() {
+    public final kotlinx.coroutines.flow.Flow buildCombined() {
         Density enthalpyD = ThermoSettings.enthalpyKey;
         MappedFlow enthalpy = AppUtils.withKey(this.scope.observe(enthalpyD), enthalpyD);
         KinematicViscosity entropyD = ThermoSettings.entropyKey;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import v1.a1_2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +23,7 @@ public final class TripleContinuation extends SuspendLambda implements Function4
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a1_2.n1(result);
+        ResultKt.throwOnFailure(result);
         // The constructor takes viscosity second and specific heat third, which differs from the
         // field order here.
         return new FluidProperties(this.density, this.viscosity, this.specificHeat);
