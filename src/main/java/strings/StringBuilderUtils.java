@@ -70,4 +70,9 @@ public class StringBuilderUtils {
     public static String appendClosing(StringBuilder builder, Object value, char suffix) {
         return appendWithSuffix(builder, value, suffix);
     }
+
+    /** One hash step for a double field, under the name SuitablePipeSchema calls (app.text). */
+    public static int mix(double value, int acc, int multiplier) {
+        return hashDouble(value, acc, multiplier);
+    }
 }

@@ -32,7 +32,7 @@ public final class PipeListWriter {
             SuitablePipe suitablePipe = it.next();
             // Only the pipe's id is stored, so reading back needs the id resolved to a pipe again.
             SuitablePipeSchema schema = new SuitablePipeSchema(suitablePipe.pipe.id, suitablePipe.linearPressureDrop, suitablePipe.waterVelocity, suitablePipe.isBest, suitablePipe.score);
-            arrayList.add(this.serializerContext.b(SuitablePipeSchema.Companion.serializer(), schema));
+            arrayList.add(this.serializerContext.encodeToString(SuitablePipeSchema.Companion.serializer(), schema));
         }
         Set set = CollectionsKt.toSet(arrayList);
         this.writer.write(ksdeleted, set);

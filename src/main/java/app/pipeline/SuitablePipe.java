@@ -1,6 +1,8 @@
 package app.pipeline;
 
+import app.hashing.BooleanHashing;
 import app.pipe.Pipe;
+import strings.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +42,7 @@ public final class SuitablePipe {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31 and adds score last, so equal
         // objects always hash alike.
-        return Double.hashCode(this.score) + n.v_2.g(this.isBest, f1.n0_2.b(this.waterVelocity, f1.n0_2.b(this.linearPressureDrop, this.pipe.hashCode() * 31, 31), 31), 31);
+        return Double.hashCode(this.score) + BooleanHashing.mixBoolean(this.isBest, StringBuilderUtils.hashDouble(this.waterVelocity, StringBuilderUtils.hashDouble(this.linearPressureDrop, this.pipe.hashCode() * 31, 31), 31), 31);
     }
 
     @Override // java.lang.Object

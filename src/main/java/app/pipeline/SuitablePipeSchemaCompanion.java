@@ -1,13 +1,13 @@
 package app.pipeline;
 
-import app.serial.api.CampaignSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SuitablePipeSchemaCompanion {
 
     /**
      * Returns the shared singleton serializer, not a new instance.
      */
-    public final CampaignSerializer serializer() {
+    public final KSerializer serializer() {
         return SuitablePipeSchemaSerializer.instance;
     }
 

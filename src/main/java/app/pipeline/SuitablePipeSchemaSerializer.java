@@ -1,19 +1,18 @@
 package app.pipeline;
 
-import app.format.RecordEncoder;
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import app.serial.ArrayDescriptor;
-import app.serial.BooleanSerializer;
-import app.serial.CalculatorState;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.serial.IntSerializer;
-import app.serial.api.CampaignSerializer;
-import app.serial.api.SerializationException;
-import app.serial.descriptor.Descriptor;
-import app.serial.encoding.CompositeDecoder;
-import app.serial.encoding.CompositeEncoder;
-import app.serial.encoding.Decoder;
-import app.serial.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for SuitablePipeSchema. It handles five elements at fixed indices 0 to 4: pipeId,
@@ -21,16 +20,16 @@ import app.serial.encoding.Encoder;
  * childSerializers must all keep this same order.
  */
 public final class SuitablePipeSchemaSerializer implements GeneratedSerializer {
-    public static final ArrayDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     public static final SuitablePipeSchemaSerializer instance = new SuitablePipeSchemaSerializer();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        ArrayDescriptor descriptor2 = descriptor;
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder c = decoder.beginStructure(descriptor2);
-        c.beginDecoding();
+        // Read element by element (decodeElementIndex), never sequentially.
         int bits = 0;
         int decodeIntElement = 0;
         double linearPressDrop = 0.0;
@@ -49,7 +48,7 @@ public final class SuitablePipeSchemaSerializer implements GeneratedSerializer {
                             if (decodeElementIndex != 3) {
                                 if (decodeElementIndex != 4) {
                                     // Any index outside 0 to 4 is rejected rather than skipped.
-                                    throw new SerializationException(decodeElementIndex);
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
                                 decodeDoubleElement2 = c.decodeDoubleElement(descriptor2, 4);
                                 bits |= 16;
@@ -80,14 +79,14 @@ public final class SuitablePipeSchemaSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final CampaignSerializer[] childSerializers() {
-        CampaignSerializer d = CalculatorState.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer d = DoubleSerializer.INSTANCE;
         // The slots follow element order: int, double, double, boolean, double. One shared
         // serializer fills the three double slots 1, 2 and 4.
-        return new CampaignSerializer[]{IntSerializer.INSTANCE, d, d, BooleanSerializer.INSTANCE, d};
+        return new KSerializer[]{IntSerializer.INSTANCE, d, d, BooleanSerializer.INSTANCE, d};
     }
 
-    @Override
+    /** No type parameters, so nothing to prepare. */
     public final void initialize() {
     }
 
@@ -96,12 +95,12 @@ public final class SuitablePipeSchemaSerializer implements GeneratedSerializer {
         SuitablePipeSchema value = (SuitablePipeSchema) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        ArrayDescriptor descriptor2 = descriptor;
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        // This cast requires beginStructure to return a RecordEncoder. Any other encoder fails
-        // with ClassCastException.
-        RecordEncoder rec = (RecordEncoder) output;
-        rec.encodeIntElement(0, value.pipeId, descriptor2);
+        // Elements are written in index order, 0 to 4, as the descriptor declares them.
+        // Every element is written, none is left to a default.
+        CompositeEncoder rec = output;
+        rec.encodeIntElement(descriptor2, 0, value.pipeId);
         rec.encodeDoubleElement(descriptor2, 1, value.linearPressureDrop);
         rec.encodeDoubleElement(descriptor2, 2, value.waterVelocity);
         rec.encodeBooleanElement(descriptor2, 3, value.isBest);
@@ -110,14 +109,14 @@ public final class SuitablePipeSchemaSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // The order of the addElement calls sets the element indices used above. All five elements
         // are required (false), and the count must stay 5.
-        ArrayDescriptor descriptorC = new ArrayDescriptor("com.elvalin.hydesign.hytools_compose.core.pipes.SuitablePipeSchema", instance, 5);
+        PluginGeneratedSerialDescriptor descriptorC = new PluginGeneratedSerialDescriptor("com.elvalin.hydesign.hytools_compose.core.pipes.SuitablePipeSchema", instance, 5);
         descriptorC.addElement("pipeId", false);
         descriptorC.addElement("linearPressureDrop", false);
         descriptorC.addElement("waterVelocity", false);
