@@ -1,7 +1,7 @@
 package app.pipeline;
 
 import app.pipe.PipeDetailLoader;
-import app.serial.format.FormatConfig;
+import kotlinx.serialization.json.Json;
 import app.settings.AppSettingsStore;
 
 /**
@@ -10,9 +10,9 @@ import app.settings.AppSettingsStore;
 public final class PipeSelectionInputs {
     public final AppSettingsStore schemas;
     public final PipeDetailLoader series;
-    public final FormatConfig settings;
+    public final Json settings;
 
-    public PipeSelectionInputs(AppSettingsStore schemas, PipeDetailLoader series, FormatConfig settings) {
+    public PipeSelectionInputs(AppSettingsStore schemas, PipeDetailLoader series, Json settings) {
         this.schemas = schemas;
         this.series = series;
         this.settings = settings;

@@ -6,7 +6,7 @@ import app.radiator.ActionKey;
 /**
  * Query tasks read database and typeCache from here.
  */
-public class ValveFamilyDataSource implements ApplicationComponent2 {
+public class ValveFamilyDataSource {
     public final ActionKey typeCache = new ActionKey(12);
     public final ActionKey secondaryCache = new ActionKey(10);
     public final HyDatabase database;

@@ -1,0 +1,15 @@
+package mapping;
+
+/**
+ * The hashCode step of the valve result rows (SuitableValve) for a field that may be null.
+ */
+public final class DataMapper {
+
+    private DataMapper() {
+    }
+
+    /** (acc + hash of value, 0 for null) * multiplier. */
+    public static int combineHash(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}
