@@ -1,12 +1,11 @@
 package app.data.smartvalve;
 
-import a.b_2;
+import hashing.BooleanHashing;
 
 import app.valve3.ValveType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.v_2;
 
 /**
  * Value form of a valve family. equals and hashCode cover all six fields, so two families with the
@@ -49,8 +48,8 @@ public final class SmartValveFamily {
     public int hashCode() {
         // hashCode throws NullPointerException when valveType is null.
         int result = ((Integer.hashCode(this.id) * 31) + this.valveType.hashCode()) * 31;
-        result = v_2.e(this.firmwareId, result, 31);
-        result = b_2.d(this.nameReference, result, 31);
+        result = BooleanHashing.hashStep(this.firmwareId, result, 31);
+        result = BooleanHashing.hashStep(this.nameReference, result, 31);
         // Each boolean adds 1 when true and 0 when false.
         return ((result + (this.hasFailSafe ? 1 : 0)) * 31) + (this.appCompat ? 1 : 0);
     }
