@@ -1,19 +1,16 @@
 package app.valve3;
 
-import declarations.ModuleDeclaration;
 import org.koin.core.module.Module;
 
 public abstract class ValveFactory {
 
     /**
-     * Built once, when the class loads, by applying FACTORY_DECLARATION to a new ModuleBuilder.
+     * Built once, when the class loads, as an empty module: no file declares its definitions.
      */
     public static final Module defaults;
 
     static {
-        ModuleDeclaration declaration = ModuleDeclaration.FACTORY_DECLARATION;
         Module builder = new Module(false);
-        declaration.invoke(builder);
         defaults = builder;
     }
 
