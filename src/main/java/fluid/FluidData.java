@@ -26,6 +26,8 @@ public final class FluidData
 		this.nu = nu;
 		this.cp = cp;
 		this.vaporPressure = vaporPressure;
+		this.percentage = pcWeight;
+		this.temperature = temp;
 	}
 
 	public final boolean equals(Object other)
@@ -120,4 +122,10 @@ public final class FluidData
 	{
 		return this.pcWeight;
 	}
+
+	/** pcWeight (the additive's weight fraction) under the name the property interpolation reads. */
+	public final double percentage;
+
+	/** temp (the row's temperature) under the name the property interpolation reads. */
+	public final double temperature;
 }

@@ -49,12 +49,12 @@ public final class FluidDensityContinuation extends SuspendLambda implements Fun
                 ArrayList temperatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinct, 10));
                 Iterator it = distinct.iterator();
                 while (it.hasNext()) {
-                    temperatures.add(CollectionsKt.listOf(Double.valueOf(((FluidData) it.next()).temp)));
+                    temperatures.add(CollectionsKt.listOf(Double.valueOf(((FluidData) it.next()).temperature)));
                 }
                 value = ValveFormulas.interpolate(d, 0, percentages, temperatures, ValveFormulas.splineCoefficients(percentages, temperatures));
             } else {
                 // An empty data list throws IndexOutOfBoundsException here.
-                value = ((FluidData) data.get(0)).temp;
+                value = ((FluidData) data.get(0)).temperature;
             }
         } else {
             value = 0.0;
