@@ -76,4 +76,9 @@ public class StringBuilderUtils {
             boolean passes, boolean result) {
         return buildExclusionMessage(builder, name, reason, passes, result);
     }
+
+    /** One hash step for a double field, under the name SuitablePipeSchema calls (app.text). */
+    public static int mix(double value, int acc, int multiplier) {
+        return hashDouble(value, acc, multiplier);
+    }
 }
