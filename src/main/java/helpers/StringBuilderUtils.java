@@ -1,0 +1,7 @@
+package helpers;
+
+/** The cursor column reads of {@link cursors.StringBuilderUtils}, under the name the row mappers of this package import. */
+public final class StringBuilderUtils extends cursors.StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+}
