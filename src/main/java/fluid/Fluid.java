@@ -1,6 +1,6 @@
 package fluid;
 
-import f1.DataMapper;
+import strings.DataMapper;
 import common.CommonUtils;
 import hashing.BooleanHashing;
 

@@ -2,7 +2,7 @@ package app.valve2;
 
 import common.CommonUtils;
 import app.callbacks3.TimestampedLabel;
-import f1.DataMapper;
+import strings.DataMapper;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.BooleanHashing;
 

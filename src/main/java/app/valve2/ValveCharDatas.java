@@ -1,6 +1,6 @@
 package app.valve2;
 
-import f1.DataMapper;
+import strings.DataMapper;
 import hashing.BooleanHashing;
 
 /**

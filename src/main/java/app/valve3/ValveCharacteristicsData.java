@@ -1,7 +1,7 @@
 package app.valve3;
 
 import kotlin.jvm.internal.Intrinsics;
-import f1.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 /**
  * Immutable characteristic point for one valve setting. id and setting are always present, and

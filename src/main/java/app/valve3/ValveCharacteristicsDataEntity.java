@@ -2,7 +2,7 @@ package app.valve3;
 
 import kotlin.jvm.internal.Intrinsics;
 import hashing.BooleanHashing;
-import f1.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 /**
  * Holds the same measurements as ValveCharacteristicsData plus characteristicsId. id,

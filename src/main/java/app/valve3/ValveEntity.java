@@ -2,7 +2,7 @@ package app.valve3;
 
 import common.CommonUtils;
 import hashing.BooleanHashing;
-import f1.StringBuilderUtils;
+import strings.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

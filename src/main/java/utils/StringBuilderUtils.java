@@ -1,0 +1,24 @@
+package utils;
+
+import java.util.List;
+
+/** The toString and hashCode helpers of the valve classes in app.valve3, over {@link strings.StringBuilderUtils}. */
+public final class StringBuilderUtils extends strings.StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    /** Appends the last field value and the closing text, and returns the whole string. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    /** One hash step for a list field: (acc + list.hashCode()) * multiplier. */
+    public static int combineListHash(List list, int acc, int multiplier) {
+        return (list.hashCode() + acc) * multiplier;
+    }
+
+    /** One hash step for a double field: (acc + Double.hashCode(value)) * multiplier. */
+    public static int combineDoubleHash(double value, int acc, int multiplier) {
+        return hashDouble(value, acc, multiplier);
+    }
+}
