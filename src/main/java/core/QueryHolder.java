@@ -1,16 +1,18 @@
 package core;
 
+import com.squareup.sqldelight.TransacterImpl;
 import sqlite.CachedSqlDriver;
 
 /**
  * Base of the database and its query groups: each holds the cached driver that its statements
- * run on.
+ * run on, and runs its transactions through SQLDelight's TransacterImpl.
  */
-public abstract class QueryHolder {
+public abstract class QueryHolder extends TransacterImpl {
 
     private final CachedSqlDriver queryDriver;
 
     protected QueryHolder(CachedSqlDriver driver) {
+        super(driver);
         this.queryDriver = driver;
     }
 

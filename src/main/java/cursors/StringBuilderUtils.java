@@ -115,4 +115,62 @@ public class StringBuilderUtils {
     public static long getLongValue(SqlCursor cursor, int index) {
         return readLong(cursor, index);
     }
+
+    // the remaining names, for both cursor types
+
+    public static String resolveString(Object previous, SqlCursor cursor, int index) {
+        return readString(previous, cursor, index);
+    }
+
+    public static Long resolveLong(Object previous, SqlCursor cursor, int index) {
+        return readLong(previous, cursor, index);
+    }
+
+    public static long readRequiredLong(SqlCursor cursor, int index) {
+        return readLong(cursor, index);
+    }
+
+    public static long requireLong(SqlCursor cursor, int index) {
+        return readLong(cursor, index);
+    }
+
+    public static Long nextLong(Object previous, CursorWrapper cursor, int index) {
+        return readLong(previous, cursor, index);
+    }
+
+    public static Double nextDouble(Object previous, CursorWrapper cursor, int index) {
+        return readDouble(previous, cursor, index);
+    }
+
+    public static long longAt(CursorWrapper cursor, int index) {
+        return readLong(cursor, index);
+    }
+
+    public static Long getNullableLong(Object previous, CursorWrapper cursor, int index) {
+        return readLong(previous, cursor, index);
+    }
+
+    public static String getNullableString(Object previous, CursorWrapper cursor, int index) {
+        return readString(previous, cursor, index);
+    }
+
+    public static Double getNullableDouble(Object previous, CursorWrapper cursor, int index) {
+        return readDouble(previous, cursor, index);
+    }
+
+    public static long getFlag(CursorWrapper cursor, int index) {
+        return readLong(cursor, index);
+    }
+
+    public static Long checkedNextLong(Object previous, CursorWrapper cursor, int index) {
+        return readLong(previous, cursor, index);
+    }
+
+    public static String checkedNextString(Object previous, CursorWrapper cursor, int index) {
+        return readString(previous, cursor, index);
+    }
+
+    public static long getLongValue(CursorWrapper cursor, int index) {
+        return readLong(cursor, index);
+    }
 }

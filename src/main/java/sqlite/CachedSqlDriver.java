@@ -1,9 +1,9 @@
 package sqlite;
 
-import app.init.Initializer;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyViewProperty;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.db.SqlCursor;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -13,23 +13,19 @@ import java.io.IOException;
 
 import resources.CloseableResource;
 
-import sqlite.framework.SqlDriverFactory;
-import sqlite.support.SqlDatabase;
-import sqlite.support.SqlDriver;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
- * Runs statements through either the given driver or a lazily opened database. Up to 20 statements
+ * Runs statements through the given SQLDelight driver (see Statement). Up to 20 statements
  * are kept by identifier.
  */
-public final class CachedSqlDriver implements Closeable {
+public final class CachedSqlDriver implements SqlDriver {
     public final SqlDriver driver;
-    public final LazyViewProperty database;
     public final StatementCache statementCache;
 
-    public CachedSqlDriver(SqlDriverFactory driver) {
+    public CachedSqlDriver(SqlDriver driver) {
         this.driver = driver;
         new ThreadLocal();
-        this.database = new LazyViewProperty(new Initializer(this, 21, null));
         this.statementCache = new StatementCache();
     }
 
@@ -80,9 +76,28 @@ public final class CachedSqlDriver implements Closeable {
             sqlDriver.close();
             unit = Unit.INSTANCE;
         }
-        // The lazily held database is closed only when no driver was supplied.
-        if (unit == null) {
-            ((SqlDatabase) this.database.getValue()).close();
-        }
+    }
+
+    /** Runs a query through {@link #withStatement}: the result is the statement, read as its cursor. */
+    @Override
+    public final SqlCursor executeQuery(Integer identifier, String sql, int parameters, Function1 binders) {
+        return (SqlCursor) withStatement(identifier, sql, parameters, binders);
+    }
+
+    /** Runs a statement that returns no rows (insert, update, delete) on the underlying driver. */
+    @Override
+    public final void execute(Integer identifier, String sql, int parameters, Function1 binders) {
+        Intrinsics.checkNotNullParameter(sql, "sql");
+        this.driver.execute(identifier, sql, parameters, binders);
+    }
+
+    @Override
+    public final Transacter.Transaction newTransaction() {
+        return this.driver.newTransaction();
+    }
+
+    @Override
+    public final Transacter.Transaction currentTransaction() {
+        return this.driver.currentTransaction();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Binds the parameters of a generated query, or maps a cursor row, depending on {@code kind}.
  */
-public final class ParamBinder implements Function1 {
+public class ParamBinder implements Function1 {
 
     /**
      * Selects the branch of invoke. Values 0 to 28 each have a case, and any other value falls to

@@ -12,7 +12,7 @@ import resources.CloseableResource;
 public final class ParameterizedQuery extends Query {
    // Selects which of the by-id queries this instance runs
    public final int variant;
-   public final QueryHolder holder;
+   public final com.squareup.sqldelight.TransacterImpl holder;
    public final long key;
    /**
     * holder, key and variant are final and set once here. key is the only per-instance value the
@@ -190,7 +190,7 @@ public final class ParameterizedQuery extends Query {
       this.key = key;
    }
    @Override
-   public final CloseableResource createStatement() {
+   public final com.squareup.sqldelight.db.SqlCursor createStatement() {
       // Each case casts holder back to the class its constructor accepted for that variant number.
       // If the numbers drift apart, the cast throws ClassCastException. Variant 27 has no case of
       // its own and falls to default.
