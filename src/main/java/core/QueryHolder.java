@@ -10,10 +10,13 @@ import sqlite.CachedSqlDriver;
 public abstract class QueryHolder extends TransacterImpl {
 
     private final CachedSqlDriver queryDriver;
+    /** The same driver, under the name the single-key lookups (ParameterizedQuery) read. */
+    public final CachedSqlDriver db;
 
     protected QueryHolder(CachedSqlDriver driver) {
         super(driver);
         this.queryDriver = driver;
+        this.db = driver;
     }
 
     /** The driver the statements of this group run on. */

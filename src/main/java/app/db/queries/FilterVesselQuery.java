@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterVesselQuery extends com.squareup.sqldelight.TransacterImpl {
     public final com.squareup.sqldelight.db.SqlDriver driver;
+    // The same driver, under the name the single-key lookups (ParameterizedQuery) read.
+    public final com.squareup.sqldelight.db.SqlDriver db;
     /**
      * CopyOnWriteArrayList copies on every write, so iteration is never disturbed by concurrent
      * adds or removals.
@@ -18,6 +20,7 @@ public final class FilterVesselQuery extends com.squareup.sqldelight.TransacterI
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
+        this.db = driver;
         this.listeners = new CopyOnWriteArrayList();
     }
 }

@@ -10,8 +10,8 @@ public final class GallevikByCodeQuery extends Query {
   public final long excludedId;
 
   public GallevikByCodeQuery(VesselFamilyQuery vesselFamilyQuery, String code, long regionId, long excludedId, GallevikQueryMapper gallevikQueryMapper) {
-    this.database = vesselFamilyQuery;
     super(vesselFamilyQuery.gallevikListeners, gallevikQueryMapper);
+    this.database = vesselFamilyQuery;
     this.code = code;
     this.regionId = regionId;
     this.excludedId = excludedId;

@@ -9,8 +9,8 @@ public final class GallevikQueries extends com.squareup.sqldelight.TransacterImp
    public final CopyOnWriteArrayList gallevikCharListeners;
 
    public GallevikQueries(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
-      Intrinsics.checkNotNullParameter(database, "database");
       super(driver);
+      Intrinsics.checkNotNullParameter(database, "database");
       this.driver = driver;
       // gallevikListeners serves every GallevikCharQuery kind other than 1; gallevikCharListeners serves
       // kind 1 only.

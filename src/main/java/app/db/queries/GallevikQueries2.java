@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GallevikQueries2 extends com.squareup.sqldelight.TransacterImpl  {
 
     public final com.squareup.sqldelight.db.SqlDriver driver;
+    // The same driver, under the name the single-key lookups (ParameterizedQuery) read.
+    public final com.squareup.sqldelight.db.SqlDriver db;
 
     public final CopyOnWriteArrayList listeners;
 
@@ -17,6 +19,7 @@ public final class GallevikQueries2 extends com.squareup.sqldelight.TransacterIm
         super(driver);
         Intrinsics.checkNotNullParameter(db, "database");
         this.driver = driver;
+        this.db = driver;
 
         this.listeners = new CopyOnWriteArrayList();
     }

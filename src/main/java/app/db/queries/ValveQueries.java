@@ -13,8 +13,8 @@ public final class ValveQueries extends com.squareup.sqldelight.TransacterImpl {
    public final CopyOnWriteArrayList radiatorListeners;
 
    public ValveQueries(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
-      Intrinsics.checkNotNullParameter(database, "database");
       super(driver);
+      Intrinsics.checkNotNullParameter(database, "database");
       this.driver = driver;
       this.valveListeners = new CopyOnWriteArrayList();
       this.valveFamilyListeners = new CopyOnWriteArrayList();

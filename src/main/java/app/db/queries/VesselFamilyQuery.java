@@ -11,11 +11,14 @@ public final class VesselFamilyQuery extends com.squareup.sqldelight.TransacterI
     public final CopyOnWriteArrayList listeners;
     public final CopyOnWriteArrayList gallevikListeners;
     public final com.squareup.sqldelight.db.SqlDriver driver;
+    // The same driver, under the name the single-key lookups (ParameterizedQuery) read.
+    public final com.squareup.sqldelight.db.SqlDriver db;
 
     public VesselFamilyQuery(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
+        this.db = driver;
         d8.b_2.G();
         this.listeners = new CopyOnWriteArrayList();
         this.familyListeners = new CopyOnWriteArrayList();

@@ -7,12 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VesselQueries extends com.squareup.sqldelight.TransacterImpl {
    public final com.squareup.sqldelight.db.SqlDriver driver;
+   // The same driver, under the name the single-key lookups (ParameterizedQuery) read.
+   public final com.squareup.sqldelight.db.SqlDriver db;
    public final CopyOnWriteArrayList vesselListeners;
 
    public VesselQueries(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
-      Intrinsics.checkNotNullParameter(database, "database");
       super(driver);
+      Intrinsics.checkNotNullParameter(database, "database");
       this.driver = driver;
+      this.db = driver;
       // The warm-up call runs before vesselListeners is assigned.
       AppUtils.warmUpCopyOnWrite();
       this.vesselListeners = new CopyOnWriteArrayList();

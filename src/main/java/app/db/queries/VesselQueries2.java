@@ -8,12 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VesselQueries2 extends com.squareup.sqldelight.TransacterImpl   {
 
     public final com.squareup.sqldelight.db.SqlDriver driver;
+    // The same driver, under the name the single-key lookups (ParameterizedQuery) read.
+    public final com.squareup.sqldelight.db.SqlDriver db;
     public final CopyOnWriteArrayList listeners;
 
     public VesselQueries2(AppDatabase2 db, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(db, "database");
         this.driver = driver;
+        this.db = driver;
         // This runs before the listener list is created. db is not stored; it is only passed to
         // lg.a_2.q.
         AppUtils.warmUpCopyOnWrite();

@@ -16,8 +16,8 @@ public final class VesselQueries3 extends QueryHolder {
    * kept.
    */
   public VesselQueries3(AppDatabase2 appDatabase2, CachedSqlDriver cachedSqlDriver) {
-    Intrinsics.checkNotNullParameter(appDatabase2, "database");
     super(cachedSqlDriver);
+    Intrinsics.checkNotNullParameter(appDatabase2, "database");
     this.driver = cachedSqlDriver;
     // Copy-on-write lists let listeners be added or removed while they are being iterated.
     this.listeners = new CopyOnWriteArrayList();

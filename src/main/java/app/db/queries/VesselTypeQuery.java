@@ -8,12 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VesselTypeQuery extends com.squareup.sqldelight.TransacterImpl {
     public final com.squareup.sqldelight.db.SqlDriver driver;
+    // The same driver, under the name the single-key lookups (ParameterizedQuery) read.
+    public final com.squareup.sqldelight.db.SqlDriver db;
     public final CopyOnWriteArrayList listeners;
 
     public VesselTypeQuery(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
+        this.db = driver;
         this.listeners = new CopyOnWriteArrayList();
     }
 }
