@@ -34,7 +34,7 @@ public final class DefaultParamQuery extends Query {
     }
 
     @Override
-    public final CloseableResource execute() {
+    public final com.squareup.sqldelight.db.SqlCursor createStatement() {
         switch (kind) {
             // Both statements have two placeholders, and the count argument 2 must stay equal to
             // that number.

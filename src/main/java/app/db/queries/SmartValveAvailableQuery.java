@@ -28,10 +28,10 @@ public final class SmartValveAvailableQuery extends Query {
     }
 
     @Override
-    public final CloseableResource createStatement() {
+    public final com.squareup.sqldelight.db.SqlCursor createStatement() {
         // The SQL has five placeholders and the count passed must match. Each IN (?,?) pair lets
         // one value or both be matched.
-        return owner.driver.withStatement(1696328567, "SELECT DISTINCT SmartValves.* FROM SmartValveFamilies\nINNER JOIN SmartValves ON SmartValves.SmartValveFamily_id = SmartValveFamilies.SmartValveFamily_id\nWHERE SmartValveFamilies.SmartValveFamily_id = ?\n    AND SmartValves.SmartValveDeleted IN (?,?)\n    AND SmartValves.SmartValveBetaOnly IN (?, ?)\nORDER BY SmartValves.DNSize_id", 5, new IndexedRowReader(3, this));
+        return owner.driver.executeQuery(1696328567, "SELECT DISTINCT SmartValves.* FROM SmartValveFamilies\nINNER JOIN SmartValves ON SmartValves.SmartValveFamily_id = SmartValveFamilies.SmartValveFamily_id\nWHERE SmartValveFamilies.SmartValveFamily_id = ?\n    AND SmartValves.SmartValveDeleted IN (?,?)\n    AND SmartValves.SmartValveBetaOnly IN (?, ?)\nORDER BY SmartValves.DNSize_id", 5, new IndexedRowReader(3, this));
     }
 
     public final String toString() {

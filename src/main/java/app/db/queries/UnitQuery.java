@@ -22,7 +22,7 @@ public final class UnitQuery extends Query {
     }
 
     @Override
-    public final CloseableResource execute() {
+    public final com.squareup.sqldelight.db.SqlCursor createStatement() {
         // Kind 0 binds unitId against Unit_id, and any other kind binds it against PhysType_id.
         // Each statement has one placeholder, which is why the count is 1.
         switch (kind) {

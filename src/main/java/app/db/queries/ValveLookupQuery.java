@@ -23,18 +23,18 @@ public final class ValveLookupQuery extends Query {
     }
 
     @Override
-    public final CloseableResource createStatement() {
+    public final com.squareup.sqldelight.db.SqlCursor createStatement() {
         int kind = this.kind;
         ValveQueries owner = this.owner;
         switch (kind) {
         case 0:
             // SELECT * returns the columns of Valves, ValveFamilies and ValveTypes in join order.
             // Adding a column to any of them shifts the positions the row reader sees.
-            return owner.driver.withStatement(1267608282, "SELECT * FROM Valves\nINNER JOIN ValveFamilies\nON Valves.ValveFamily_id = ValveFamilies.ValveFamily_id\nINNER JOIN ValveTypes\nON ValveFamilies.ValveType_id = ValveTypes.ValveType_id\nWHERE Valve_id = ?", 1, new IndexedRowReader(24, this));
+            return owner.driver.executeQuery(1267608282, "SELECT * FROM Valves\nINNER JOIN ValveFamilies\nON Valves.ValveFamily_id = ValveFamilies.ValveFamily_id\nINNER JOIN ValveTypes\nON ValveFamilies.ValveType_id = ValveTypes.ValveType_id\nWHERE Valve_id = ?", 1, new IndexedRowReader(24, this));
         default:
             // MAX over no rows still returns one row holding NULL, so the reader must accept a
             // null setting.
-            return owner.driver.withStatement(-1785573036, "SELECT MAX(ValveCharData.Setting) FROM ValveCharData\nINNER JOIN ValveChars\nON ValveChars.ValveChar_id = ValveCharData.ValveChar_id\nINNER JOIN Valves\nON Valves.ValveChar_id = ValveChars.ValveChar_id\nWHERE Valves.Valve_id = ?", 1, new IndexedRowReader(25, this));
+            return owner.driver.executeQuery(-1785573036, "SELECT MAX(ValveCharData.Setting) FROM ValveCharData\nINNER JOIN ValveChars\nON ValveChars.ValveChar_id = ValveCharData.ValveChar_id\nINNER JOIN Valves\nON Valves.ValveChar_id = ValveChars.ValveChar_id\nWHERE Valves.Valve_id = ?", 1, new IndexedRowReader(25, this));
         }
     }
 
