@@ -25,7 +25,7 @@ public final class ColumnRadiatorDao {
     public ValveChar getColumnRadiator(long id) {
         ValveCharQueries queries = ((Database) database).valveCharQueries;
         RowCreator creator = new RowCreator(6);
-        valve.model.ValveChar row = (valve.model.ValveChar) new ParameterizedQuery(queries, id, new CursorMapper4(creator, 6)).c();
+        valve.model.ValveChar row = (valve.model.ValveChar) new ParameterizedQuery(queries, id, new CursorMapper4(creator, 6)).executeAsOne();
         return new ValveChar(row.id, row.qmaxFix, row.hideSettingLimit, row.smartShowValveNrInSec,
                 row.switchLimit, row.minPracticalSetting);
     }

@@ -34,7 +34,7 @@ public final class FluidDao {
         FluidQueries queries = ((Database) database).fluidQueries;
         RowCreator creator = new RowCreator(2);
         CursorMapper4 mapper = new CursorMapper4(creator, 2);
-        Fluid entity = (Fluid) new ParameterizedQuery(queries, id, mapper).c();
+        Fluid entity = (Fluid) new ParameterizedQuery(queries, id, mapper).executeAsOne();
         return new FluidEntity(entity.nrPcWeight, entity.nrTemp, entity.fluidId, entity.fluidSeriesId, entity.fluidNameSt);
     }
 

@@ -41,7 +41,7 @@ public final class FluidTemperatureDao {
     public ArrayList<FluidTemperature> getTemperatureHistory(long fluidId) {
         FluidDataQueries queries = ((Database) database).fluidDataQueries;
         RowCreator creator = new RowCreator(0);
-        ArrayList<FluidData> rows = new ParameterizedQuery(queries, fluidId, new CursorMapper4(creator, 0)).b();
+        ArrayList<FluidData> rows = new ParameterizedQuery(queries, fluidId, new CursorMapper4(creator, 0)).executeAsList();
         ArrayList<FluidTemperature> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (FluidData row : rows) {
             result.add(new FluidTemperature(row.fluidDataId, row.fluidId, row.pcWeight,
@@ -73,7 +73,7 @@ public final class FluidTemperatureDao {
         double temperature = 0.0;
         FluidQueries queries = ((Database) this.database).fluidQueries;
         RowCreator creator = new RowCreator(2);
-        Fluid fluid = (Fluid) new ParameterizedQuery(queries, fluidId, new CursorMapper4(creator, 2)).c();
+        Fluid fluid = (Fluid) new ParameterizedQuery(queries, fluidId, new CursorMapper4(creator, 2)).executeAsOne();
         if (fluid.nrPcWeight == 0) {
             // With nrPcWeight of 0 the history is not read and 20 in base units is formatted
             // instead.

@@ -26,7 +26,7 @@ public final class PhysTypeDao {
         PhysTypeQueries queries = ((Database) database).physTypeQueries;
         EntityFactory factory = new EntityFactory(13);
         CursorMapper mapper = new CursorMapper(factory, 13);
-        valve.model.RadiatorCategory row = (valve.model.RadiatorCategory) new ParameterizedQuery(queries, physTypeId, mapper).c();
+        valve.model.RadiatorCategory row = (valve.model.RadiatorCategory) new ParameterizedQuery(queries, physTypeId, mapper).executeAsOne();
         return new RadiatorCategory(row.radiatorCategoryId, row.nameSt, row.description);
     }
 }

@@ -38,7 +38,7 @@ public final class PipeSelectionDao {
         EntityFactory2 factory = new EntityFactory2(14);
         CursorMapper2 mapper = new CursorMapper2(factory, 14);
         // Expects one row for the id; sort key, id, type id and family name are copied.
-        DefaultUnitsList row = (DefaultUnitsList) new ParameterizedQuery(queries, id, mapper).c();
+        DefaultUnitsList row = (DefaultUnitsList) new ParameterizedQuery(queries, id, mapper).executeAsOne();
 
         return new ValveFamily(row.sortKey, row.id, row.typeId, row.familyName);
     }

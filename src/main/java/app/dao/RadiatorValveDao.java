@@ -27,7 +27,7 @@ public final class RadiatorValveDao {
         SeparatorFamilyQueries queries = ((Database) database).separatorFamilyQueries;
         MultiRowMapper factory = new MultiRowMapper(4);
         EntityCursorMapper mapper = new EntityCursorMapper(factory, 4);
-        valve.model.SeparatorFamily row = (valve.model.SeparatorFamily) new ParameterizedQuery(queries, familyId, mapper).c();
+        valve.model.SeparatorFamily row = (valve.model.SeparatorFamily) new ParameterizedQuery(queries, familyId, mapper).executeAsOne();
         return new SeparatorFamily(row.applicationText, row.sortKey, row.separatorFamilyId, row.separatorTypeId, row.nameSt);
     }
 }

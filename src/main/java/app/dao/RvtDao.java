@@ -44,7 +44,7 @@ public final class RvtDao {
         ValveTypeQueries queries = ((Database) database).valveTypeQueries;
         ValveTypeMapper mapper = new ValveTypeMapper(0);
         valve.model.ValveType result = (valve.model.ValveType) new ParameterizedQuery(queries, id,
-                new ValveTypeCursorMapper(mapper, 0)).c();
+                new ValveTypeCursorMapper(mapper, 0)).executeAsOne();
         return toModel(result);
     }
 

@@ -38,7 +38,7 @@ public final class ValveSelectionDao {
         ValveSummaryRowMapper mapper = ValveSummaryRowMapper.INSTANCE;
         // valveKvs, valveDeleted, the name and the type fields are copied without defaults; only
         // the columns tested for null get one.
-        ValveById row = (ValveById) new ValveLookupQuery(queries, valveId, new CursorRowMapper2(mapper, 5), 0).c();
+        ValveById row = (ValveById) new ValveLookupQuery(queries, valveId, new CursorRowMapper2(mapper, 5), 0).executeAsOne();
         return new Valve(
                 row.valveId,
                 row.valveFamilyId,
