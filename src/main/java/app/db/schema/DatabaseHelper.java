@@ -16,7 +16,7 @@ import config.Mode;
 import elements.Element;
 import measure.Measurable;
 import queue.Slot;
-import store.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import store.Statements;
 
 import android.content.DialogInterface;
@@ -202,7 +202,7 @@ public final class DatabaseHelper implements Measurable, ClickAction, SchemaVali
      * tables does not fail on them. Existing tables are left exactly as they are; a changed column
      * list here will not alter them.
      */
-    public static void createTables(Database db) {
+    public static void createTables(SupportSQLiteDatabase db) {
         Statements.execAll(db,
                 "CREATE TABLE IF NOT EXISTS `Actuators_ControlTypes` (`ActuatorControlType_id` INTEGER NOT NULL, `Actuator_id` INTEGER NOT NULL, `ControlType_id` INTEGER NOT NULL, `ActuatorControlTypeDefault` INTEGER NOT NULL, PRIMARY KEY(`ActuatorControlType_id`))",
                 "CREATE TABLE IF NOT EXISTS `Actuators` (`Actuator_id` INTEGER NOT NULL, `Actuator_FWid` INTEGER NOT NULL, `ActuatorComType_FWid` INTEGER NOT NULL, `ActuatorNameST` TEXT NOT NULL, `ActuatorPicture` TEXT NOT NULL, `ActuatorFamily_id` INTEGER NOT NULL, `ActuatorMaxStroke` REAL NOT NULL, `ActuatorAction` TEXT NOT NULL, `ActuatorFailSafe` INTEGER NOT NULL, `ActuatorMinCapacitorEnergy` REAL, `ActuatorSeparateBusBoard` INTEGER NOT NULL, `ActuatorBinaryInput` INTEGER NOT NULL, `ActuatorBinaryInputOptional` INTEGER NOT NULL, `ActuatorRelayCount` INTEGER NOT NULL, `ActuatorRelayOptional` INTEGER NOT NULL, `ActuatorChangeOver` INTEGER NOT NULL, `ActuatorDongleConnect` INTEGER NOT NULL, `ActuatorManualOverride` INTEGER NOT NULL, `ActuatorUsbOverride` INTEGER NOT NULL, `ActuatorErrorLedColour` TEXT NOT NULL, `ActuatorTemperatureSensorCount` INTEGER NOT NULL, `ActuatorBetaOnly` INTEGER NOT NULL, `ActuatorDeleted` INTEGER NOT NULL, `ActuatorSortKey` INTEGER NOT NULL, `ActuatorTemperatureSensor1Local` INTEGER, `ActuatorAppCompat` INTEGER NOT NULL, `ActuatorShortNameST` TEXT NOT NULL, `ActuatorMinLimitedStrokeLinear` REAL NOT NULL, `ActuatorMinLimitedStrokeEqualPercentage` REAL NOT NULL, PRIMARY KEY(`Actuator_id`))",
