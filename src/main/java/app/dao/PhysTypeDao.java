@@ -6,6 +6,7 @@ import app.db.queries.Database;
 import app.db.queries.EntityFactory;
 import app.db.queries.ParameterizedQuery;
 import app.db.queries.PhysTypeQueries;
+import app.db.queries.RadiatorCategoryQueries;
 import app.valve2.RadiatorCategory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,7 @@ public final class PhysTypeDao {
      * into the view model.
      */
     public RadiatorCategory getPhysType(long physTypeId) {
-        PhysTypeQueries queries = ((Database) database).physTypeQueries;
+        RadiatorCategoryQueries queries = ((Database) database).radiatorCategoryQueries;
         EntityFactory factory = new EntityFactory(13);
         CursorMapper mapper = new CursorMapper(factory, 13);
         valve.model.RadiatorCategory row = (valve.model.RadiatorCategory) new ParameterizedQuery(queries, physTypeId, mapper).executeAsOne();

@@ -178,7 +178,7 @@ public final class ParameterizedQuery extends Query {
       this.key = key;
    }
    public ParameterizedQuery(ValveTypeQueries holder, long key, ValveTypeCursorMapper mapper) {
-      super(holder.listeners, mapper);
+      super(holder.typeListeners, mapper);
       this.variant = 26;
       this.holder = holder;
       this.key = key;
