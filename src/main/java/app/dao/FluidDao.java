@@ -3,7 +3,7 @@ package app.dao;
 import app.database.DatabaseCallbacks;
 import app.db.queries.CursorMapper4;
 import app.db.queries.Database;
-import app.db.queries.FluidQueries;
+import app.db.queries.ValveFamilyQuery2;
 import app.db.queries.LookupQuery;
 import app.db.queries.ParameterizedQuery;
 import app.db.queries.RowCreator;
@@ -31,7 +31,7 @@ public final class FluidDao {
      * view model.
      */
     public FluidEntity getFluid(long id) {
-        FluidQueries queries = ((Database) database).fluidQueries;
+        ValveFamilyQuery2 queries = ((Database) database).valveFamilyQuery2;
         RowCreator creator = new RowCreator(2);
         CursorMapper4 mapper = new CursorMapper4(creator, 2);
         Fluid entity = (Fluid) new ParameterizedQuery(queries, id, mapper).executeAsOne();
@@ -43,11 +43,11 @@ public final class FluidDao {
      * empty list.
      */
     public ArrayList<FluidEntity> getFluidsBySeries(long seriesId, long currentRegionId) {
-        FluidQueries queries = ((Database) database).fluidQueries;
+        ValveFamilyQuery2 queries = ((Database) database).valveFamilyQuery2;
         Long regionId = currentRegionId;
         RowCreator creator = new RowCreator(1);
         CursorMapper4 mapper = new CursorMapper4(creator, 1);
-        ArrayList<Fluid> rows = new LookupQuery(queries, seriesId, regionId, mapper).b();
+        ArrayList<Fluid> rows = new LookupQuery(queries, seriesId, regionId, mapper).executeAsList();
         ArrayList<FluidEntity> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (Fluid row : rows) {
             result.add(new FluidEntity(row.nrPcWeight, row.nrTemp, row.fluidId, row.fluidSeriesId, row.fluidNameSt));

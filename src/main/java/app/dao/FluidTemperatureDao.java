@@ -4,8 +4,8 @@ import app.callbacks3.NumberFormatter;
 import app.database.DatabaseCallbacks;
 import app.db.queries.CursorMapper4;
 import app.db.queries.Database;
-import app.db.queries.FluidDataQueries;
-import app.db.queries.FluidQueries;
+import app.db.queries.SmartValveCatalogQuery;
+import app.db.queries.ValveFamilyQuery2;
 import app.db.queries.ParameterizedQuery;
 import app.db.queries.RowCreator;
 import app.units.UnitScale;
@@ -39,7 +39,7 @@ public final class FluidTemperatureDao {
      * latest.
      */
     public ArrayList<FluidTemperature> getTemperatureHistory(long fluidId) {
-        FluidDataQueries queries = ((Database) database).fluidDataQueries;
+        SmartValveCatalogQuery queries = ((Database) database).smartValveCatalogQuery;
         RowCreator creator = new RowCreator(0);
         ArrayList<FluidData> rows = new ParameterizedQuery(queries, fluidId, new CursorMapper4(creator, 0)).executeAsList();
         ArrayList<FluidTemperature> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
@@ -71,7 +71,7 @@ public final class FluidTemperatureDao {
         Intrinsics.checkNotNullParameter(temperatureUnit, "temperatureUnit");
 
         double temperature = 0.0;
-        FluidQueries queries = ((Database) this.database).fluidQueries;
+        ValveFamilyQuery2 queries = ((Database) this.database).valveFamilyQuery2;
         RowCreator creator = new RowCreator(2);
         Fluid fluid = (Fluid) new ParameterizedQuery(queries, fluidId, new CursorMapper4(creator, 2)).executeAsOne();
         if (fluid.nrPcWeight == 0) {
