@@ -1,3 +1,5 @@
+@file:JvmName("ArrayUtilsKt")
+
 package app.util2
 
 import app.client.ValveFormulas
