@@ -158,3 +158,9 @@ INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
  (22, 'ValveSelValveType_id', 'INT', NULL);
 INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
  (22, 1, '1');
+
+-- The system flow the flow setting starts from, in m³/s: 1 m³/h everywhere.
+INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
+ (23, 'Flow', 'REAL', NULL);
+INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
+ (23, 1, '0.000277778');

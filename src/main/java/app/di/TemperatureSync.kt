@@ -3,7 +3,7 @@ package app.di
 import app.core.ActionDispatcher
 import app.domain.flow.DoubleSender
 import app.domain.flow.ItemSource
-import app.quantity.Quantity
+import domain.region.DesignKey as Quantity
 
 /**
  * Refresh runs even when initialization failed. Both dispatcher results must be Number or the cast

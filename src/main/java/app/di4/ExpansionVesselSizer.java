@@ -1795,11 +1795,6 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         return calculateRequiredExpansionVolume();
     }
 
-    /** The initial pressure of amountOfVessels vessels, see calculateInitialPressure. */
-    public final double calculateVesselPressure(Vessel vessel, int amountOfVessels) {
-        return calculateInitialPressure(vessel, amountOfVessels);
-    }
-
     /** The safety valve pressure of the type, rounded up to the next 0.5 bar. */
     public final double computeSafetyPressure(PressurisationType type) {
         return calculateRoundedPressure(type);

@@ -31,4 +31,6 @@ enum class DesignKey(val id: Int) {
     SeparatorFamilyId(20),
     // Whether only products that are not deleted are offered (the startup step's products filter).
     ProductsVisibility(21),
+    // The system flow (m³/s) the flow setting starts from (TemperatureSync, when none is stored).
+    Flow(23),
 }

@@ -4,7 +4,7 @@ package app.ui.electricity
  * The three-row electricity calculator: power P (W), voltage U (V) and current I (A), tied by
  * P = U · I. The user types two of them and the third is computed from the two typed last.
  */
-class CalcPresenter {
+class CalcPresenter : androidx.lifecycle.ViewModel() {
 
     enum class Quantity { POWER, VOLTAGE, CURRENT }
 
