@@ -10,4 +10,9 @@ public final class CampaignMapperHolderV {
         // Stores the holder as given, with no null check.
         this.source = source;
     }
+
+    /** The wrapped AppContextHolder, under the name its callers read. */
+    public final AppContextHolder getStore() {
+        return this.source;
+    }
 }

@@ -2,6 +2,7 @@ package app.campaign
 
 import app.marketing.ContextHolder
 import app.marketing.MarketingCampaign
+import app.marketing.getCampaigns
 import app.region.Region
 import app.settings.DisplayCount
 import app.settings.DisplayDate

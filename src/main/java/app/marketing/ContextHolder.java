@@ -9,4 +9,9 @@ public final class ContextHolder {
     public ContextHolder(DatabaseContext context) {
         this.context = context;
     }
+
+    /** The marketing DAO the campaign queries run on (see MarketingCampaignQueries). */
+    public final DatabaseContext getDao() {
+        return this.context;
+    }
 }

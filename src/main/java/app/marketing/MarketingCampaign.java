@@ -98,4 +98,14 @@ public final class MarketingCampaign
                 + ", linkReference=" + this.linkReference + ", maximumDisplay=" + this.maximumDisplay
                 + ", startDate=" + this.startDate + ", endDate=" + this.endDate + ", regionId=" + this.regionId + ")";
     }
+
+    /** The campaign's id (the MarketingPrompt_id of its prompt), under the name its callers read. */
+    public final int getId() {
+        return this.campaignId;
+    }
+
+    /** The region the campaign runs in. */
+    public final RegionId getRegion() {
+        return this.regionId;
+    }
 }

@@ -78,4 +78,9 @@ public final class Region {
     public String toString() {
         return "Region(id=" + this.regionId + ", code=" + this.code + ", name=" + this.name + ", decimalSeparator=" + this.decimalSeparator + ", firstDayOfWeek=" + this.firstDayOfWeek + ", defaultLanguageId=" + this.defaultLanguageId + ")";
     }
+
+    /** The region's number in the Regions table (Region_id). */
+    public final int getId() {
+        return this.regionId.getId();
+    }
 }

@@ -5,6 +5,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** The app's settings file (one Preferences DataStore per process, as DataStore requires). */
 internal val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
@@ -49,4 +51,14 @@ class AppContextHolder(val context: Context) {
     }
 
     suspend fun remove(setting: SettingKey) = clear(setting)
+
+    suspend fun update(setting: SettingKey, value: Any?) = set(setting, value)
+
+    /** How many times the campaign of [setting] has been shown; null while it never was. */
+    fun observe(setting: DisplayCount): Flow<Int?> =
+        observe(setting as SettingKey).map { (it as Number?)?.toInt() }
+
+    /** When the campaign of [setting] may show again, in epoch millis; null while it never was shown. */
+    fun observe(setting: DisplayDate): Flow<Long?> =
+        observe(setting as SettingKey).map { (it as Number?)?.toLong() }
 }
