@@ -5,7 +5,7 @@ package app.climate
  */
 class PopBackStackAction(
     val caseIndex: Int,
-    private val navigator: q4.y_2,
+    private val navigator: androidx.navigation.NavHostController,
 ) : () -> Unit {
     override fun invoke() {
         when (caseIndex) {
@@ -28,6 +28,6 @@ class PopBackStackAction(
      * Each invoke makes exactly one navigator.l() call, whatever caseIndex holds.
      */
     fun runPopBackStack() {
-        navigator.l()
+        navigator.popBackStack()
     }
 }

@@ -46,7 +46,7 @@ class SmartValveRepository(
         ORDER BY SmartValves.DNSize_id
     """, 5)
         // Bind indexes are 1-based and must follow the order of the ? marks in the SQL above.
-        query.bindLong(1, familyId)
+        query.bindLong(1, familyId.toLong())
         query.bindLong(2, deletedFlag)
         query.bindLong(3, otherDeletedFlag)
         query.bindLong(4, betaOnlyFlag)
