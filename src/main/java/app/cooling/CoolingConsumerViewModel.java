@@ -487,4 +487,9 @@ public final class CoolingConsumerViewModel extends EpoxyModel<ConstraintLayout>
       value = this.surface;
       return result + (value != null ? value.hashCode() : 0);
    }
+
+   /** The row's Epoxy id (the consumer's id), as a property for the code that builds the rows. */
+   public final long getId() {
+      return id();
+   }
 }

@@ -2,7 +2,6 @@ package app.data
 
 import android.os.Bundle
 
-import app.calc.calculateContent
 import app.di.definitions.PersistentParams
 import app.di.definitions.ResourceHelper
 import app.di4.ExpansionVesselSizer

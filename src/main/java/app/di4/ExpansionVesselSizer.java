@@ -1600,4 +1600,14 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final boolean isTempLimitValid() {
         return applicationType != PressurisationMode.HEATING || getNorm() != Norm.EN12828 || !(maxSupplyTemperature > 110.0);
     }
+
+    /**
+     * The system's mean return temperature: the flow-weighted mean of the consumers' return
+     * temperatures, or the configured return temperature while there are none (see
+     * getReturnTemperature). New consumers start from it and the loss factor is taken between it
+     * and the supply temperature.
+     */
+    public final double calculateMeanTemperature() {
+        return getReturnTemperature();
+    }
 }

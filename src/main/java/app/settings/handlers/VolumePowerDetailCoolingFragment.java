@@ -24,7 +24,7 @@ import app.util.AppUtils;
 
 import app.units.UnitScale;
 
-import h4.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import h4.InvalidValueException;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ import z7.LocalStorage;
  * This dialog edits one cooling entry, either a chiller generator or a consumer unit. Its type
  * list reports the chosen type back through onIndexChanged.
  */
-public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment implements IndexListener {
+public final class VolumePowerDetailCoolingFragment extends DialogFragment implements IndexListener {
     public static final int $stable = 0;
     public PersistentParams params;
     public ResourceHelper rh;

@@ -20,7 +20,7 @@ import com.dalravex.hytools.ui.dalvaren.common.ui.volumePower.TypeController;
 import com.tahydronics.hytools.R;
 
 import common.InvalidValueException;
-import common.LocalizedValues;
+import androidx.fragment.app.DialogFragment;
 
 import app.callbacks4.FunctionConsumer;
 
@@ -75,7 +75,7 @@ import androidx.databinding.DataBindingUtil;
  * from its arguments. isGenerator selects the BoilerType path (temperature fields hidden) or the
  * RadiatorType path. typeId is always matched against an enum ordinal.
  */
-public final class VolumePowerHeatingDetailFragment extends LocalizedValues implements IndexListener {
+public final class VolumePowerHeatingDetailFragment extends DialogFragment implements IndexListener {
     // Model
     public boolean isGenerator = true;
     /**
