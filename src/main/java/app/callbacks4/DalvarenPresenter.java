@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import reactive.disposables.PvChartScheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import helpers.LocalStorage;
 import kotlin.jvm.internal.Intrinsics;
 import strings.BooleanHashing;
@@ -70,7 +70,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
     public final PressureVolumeSource vesselGraphUtils;
     public final WorkpointChartFactory gallevikGraphUtils;
 
-    public final PvChartScheduler compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final UnitScale pressureResource;
     public final UnitScale temperatureResource;
     public final UnitScale flowResource;
@@ -109,7 +109,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
         this.gallevikGraphUtils = gallevikGraphUtils;
 
         // Every subscription started by this presenter is added to this container.
-        this.compositeDisposable = new PvChartScheduler(0);
+        this.compositeDisposable = new CompositeDisposable();
         // Units are read once here, so a later change to the unit settings does not reach an
         // existing presenter.
         this.pressureResource = ((SettingsStore) this.params).getPhysicalType("sr_Pressure");

@@ -33,7 +33,7 @@ import app.callbacks2.DalvarenNavigation
 import app.ui.SelectionWebViewClient
 import app.data.smartvalve.Norm
 import app.data.smartvalve.getDescription
-import app.graph.FluidView
+import com.github.mikephil.charting.data.LineData as FluidView
 import gallevik.data.VesselType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -142,22 +142,22 @@ class ResultsFragment : InjectingFragment(), ResultsView {
                 val resultsView = presenter.view as ResultsFragment
                 val entries = listOf(
                         DalvarenTypeModel(
-                                dalvarenType = DalvarenType.EXPANSION_VESSEL,
-                                title = DalvarenType.EXPANSION_VESSEL.getDescription(
+                                DalvarenType.EXPANSION_VESSEL,
+                                DalvarenType.EXPANSION_VESSEL.getDescription(
                                         rh = resultsView.rh,
                                         isSupplyValid = isSupplyValid
                                 )
                         ),
                         DalvarenTypeModel(
-                                dalvarenType = DalvarenType.COMPRESSOR_BASED,
-                                title = DalvarenType.COMPRESSOR_BASED.getDescription(
+                                DalvarenType.COMPRESSOR_BASED,
+                                DalvarenType.COMPRESSOR_BASED.getDescription(
                                         rh = resultsView.rh,
                                         isSupplyValid = isSupplyValid
                                 )
                         ),
                         DalvarenTypeModel(
-                                dalvarenType = DalvarenType.PUMP_BASED,
-                                title = DalvarenType.PUMP_BASED.getDescription(
+                                DalvarenType.PUMP_BASED,
+                                DalvarenType.PUMP_BASED.getDescription(
                                         rh = resultsView.rh,
                                         isSupplyValid = isSupplyValid
                                 )
@@ -248,8 +248,8 @@ class ResultsFragment : InjectingFragment(), ResultsView {
 
         // Pads the x range on both sides, e.g. minX 10, maxX 90 and ranges of 5 give an axis from
         // 5 to 95.
-        viewBinding.graph.xMinimum = (fluidView.minX - minXRange).toFloat()
-        viewBinding.graph.xMaximum = (fluidView.maxX + maxXRange).toFloat()
+        viewBinding.graph.xMinimum = (fluidView.xMin - minXRange).toFloat()
+        viewBinding.graph.xMaximum = (fluidView.xMax + maxXRange).toFloat()
         viewBinding.graph.data = fluidView
 
         val graphViewBitmap = captureViewBitmap(viewBinding.graph)

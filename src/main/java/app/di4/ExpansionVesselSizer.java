@@ -1610,4 +1610,9 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final double calculateMeanTemperature() {
         return getReturnTemperature();
     }
+
+    /** The norm the system is sized to (EN 12828 shows the minimum pressure pa,min in the report). */
+    public final Norm getDalvarenStandard() {
+        return getNorm();
+    }
 }

@@ -483,4 +483,14 @@ public final class ReportBuilder {
     public final String displayText(boolean flag) {
         return resources.getString2(flag ? R.string.generalDialog_yes_button : R.string.generalDialog_no_button);
     }
+
+    /** The resources the report's labels come from, under the name the results page reads. */
+    public final ResourceHelper getRh() {
+        return resources;
+    }
+
+    /** Which technical parameter rows the report shows (see settingFlags). */
+    public final HashMap defaultSettingFlags() {
+        return settingFlags();
+    }
 }

@@ -40,4 +40,7 @@ class ResourceHelper(private val context: Context) {
 
     /** The symbol of a unit as the screens show it next to a value (its translated name). */
     fun getUnitSymbol(unit: TimestampedLabel): String = getName(unit)
+
+    /** The text of string resource [id] (the report's labels and titles). */
+    fun getText(@StringRes id: Int): String = resources.getString(id)
 }

@@ -24,4 +24,18 @@ public class LineData {
         for (LineDataSet s : dataSets) n += s.getEntryCount();
         return n;
     }
+
+    /** The smallest x of all entries of all series. */
+    public float getXMin() {
+        float m = Float.MAX_VALUE;
+        for (LineDataSet s : dataSets) m = Math.min(m, s.getXMin());
+        return m;
+    }
+
+    /** The largest x of all entries of all series. */
+    public float getXMax() {
+        float m = -Float.MAX_VALUE;
+        for (LineDataSet s : dataSets) m = Math.max(m, s.getXMax());
+        return m;
+    }
 }

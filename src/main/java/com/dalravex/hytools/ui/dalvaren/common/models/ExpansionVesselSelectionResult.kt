@@ -4,7 +4,7 @@ package com.dalravex.hytools.ui.dalvaren.common.models
  * The graph is marked transient so serializers that honour the JVM flag skip it; it has no default
  * and must be passed, even if null.
  */
-internal data class ExpansionVesselSelectionResult(
+data class ExpansionVesselSelectionResult(
     val vesselModels: List<VesselHtmlViewModel> = listOf(),
     var intermediateVesselModels: List<VesselHtmlViewModel> = listOf(),
     var ventoModels: List<VentoHtmlViewModel> = listOf(),

@@ -4,7 +4,7 @@ package com.dalravex.hytools.ui.dalvaren.common.models
  * Every field defaults to an empty string, so an instance can be built with no arguments and
  * filled in later.
  */
-internal data class GraphHtmlViewModel(
+data class GraphHtmlViewModel(
 
     var gaugeGraphImage: String = "",
     var curvesGraphImage: String = "",

@@ -78,4 +78,19 @@ public final class GraphView extends ConstraintLayout {
       Intrinsics.checkNotNullParameter(label, "label");
       this.yLabel.setText(label);
    }
+
+   /** The x axis maximum the chart shows. */
+   public final float getXMaximum() {
+      return this.chart.getXAxis().getAxisMaximum();
+   }
+
+   /** The x axis minimum the chart shows. */
+   public final float getXMinimum() {
+      return this.chart.getXAxis().getAxisMinimum();
+   }
+
+   /** The curves the chart shows. */
+   public final LineData getData() {
+      return this.chart.getData();
+   }
 }

@@ -1,0 +1,4 @@
+package app.callbacks2
+
+/** The Dalvaren wizard's host, under the name DalvarenFragment implements it by. */
+typealias PageChangeCallback = Navigation
