@@ -47,7 +47,7 @@ import javax.inject.Inject
 
 class ResultsFragment : InjectingFragment(), ResultsView {
 
-    private lateinit var viewBinding: FragmentResultsBinding
+    lateinit var viewBinding: FragmentResultsBinding
     @Inject
     lateinit var rh: ResourceHelper
     @Inject

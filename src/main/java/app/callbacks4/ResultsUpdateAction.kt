@@ -1,6 +1,7 @@
 package app.callbacks4
 
 import app.math.stepRange
+import com.samskivert.mustache.Mustache
 import app.dalvaren.DalvarenType
 import app.di4.ResultsReader
 import gallevik.data.GallevikCharDatas
@@ -20,7 +21,7 @@ import com.tahydronics.hytools.R
 import java.io.InputStreamReader
 import java.text.DateFormat
 import java.util.Date
-import kotlin.jvm.internal.i_2
+import app.math.interpolate
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -167,10 +168,10 @@ class ResultsUpdateAction(
                                 val qNs = dpListQuery.map { it.qN }
                                 val comprPumpPressures = dpListQuery.map { it.pManComprPump!! }
                                 val valvePressures = dpListQuery.map { it.pManValve!! }
-                                val interpolatedPManCompr = i_2.q(qNs, comprPumpPressures, i)
+                                val interpolatedPManCompr = interpolate(qNs, comprPumpPressures, i)
                                 val pManCompr = type2.fromBase(interpolatedPManCompr).toFloat()
                                 val p1 = if (additionalPressureCorrection != 0) {
-                                    type2.fromBase(i_2.q(qNs, valvePressures, i)).toFloat()
+                                    type2.fromBase(interpolate(qNs, valvePressures, i)).toFloat()
                                 } else 0f
                                 val qvpm = graphUtils.getFlowSeries().fromBase(i).toFloat()
                                 // Clamps the pump pressure into [fromBase3, fromBase2], which is
@@ -251,7 +252,7 @@ class ResultsUpdateAction(
                                 if (nullPxMaxValueCheck.isEmpty()) {
                                     val linePointsList = ArrayList<Entry>()
                                     for (pxMax in stepRange(incr, pxmax..px1)) {
-                                        val y2 = if (dpListQuery.isEmpty()) 0.0 else i_2.q(dpListQuery.map { it.qN }, dpListQuery.map { it.pxmax ?: 0.0 }, pxMax)
+                                        val y2 = if (dpListQuery.isEmpty()) 0.0 else interpolate(dpListQuery.map { it.qN }, dpListQuery.map { it.pxmax ?: 0.0 }, pxMax)
                                         val pxMaxValue = graphUtils.getPressureSeries().fromBase(y2).toFloat()
                                         val qvpm = graphUtils.getFlowSeries().fromBase(pxMax).toFloat()
                                         linePointsList.add(Entry(qvpm, pxMaxValue))
@@ -286,7 +287,7 @@ class ResultsUpdateAction(
                                 if (nullPx1CheckList.isEmpty()) {
                                     val listPoints = ArrayList<Entry>()
                                     for (pxMax in stepRange(incr, pxmax..px1)) {
-                                        val y4 = if (dpListQuery.isEmpty()) 0.0 else i_2.q(dpListQuery.map { it.qN }, dpListQuery.map { it.px1 ?: 0.0 }, pxMax)
+                                        val y4 = if (dpListQuery.isEmpty()) 0.0 else interpolate(dpListQuery.map { it.qN }, dpListQuery.map { it.px1 ?: 0.0 }, pxMax)
                                         val pxMaxValue = graphUtils.getPressureSeries().fromBase(y4).toFloat()
                                         val qvpm2 = graphUtils.getFlowSeries().fromBase(pxMax).toFloat()
                                         listPoints.add(Entry(qvpm2, pxMaxValue))
@@ -320,7 +321,7 @@ class ResultsUpdateAction(
                                 if (nullPx2CheckList.isEmpty()) {
                                     val pointsList = ArrayList<Entry>()
                                     for (qvpm in stepRange(incr, pxmax..px1)) {
-                                        val interpolatedValue = if (dpListQuery.isEmpty()) 0.0 else i_2.q(dpListQuery.map { it.qN }, dpListQuery.map { it.px2 ?: 0.0 }, qvpm)
+                                        val interpolatedValue = if (dpListQuery.isEmpty()) 0.0 else interpolate(dpListQuery.map { it.qN }, dpListQuery.map { it.px2 ?: 0.0 }, qvpm)
                                         val fromBase6 = graphUtils.getPressureSeries().fromBase(interpolatedValue).toFloat()
                                         val fromBase7 = graphUtils.getFlowSeries().fromBase(qvpm).toFloat()
                                         pointsList.add(Entry(fromBase7, fromBase6))
@@ -367,7 +368,7 @@ class ResultsUpdateAction(
                                 for (i in stepRange(incr, pxmax..px1)) {
                                     // A null pManComprPump is read as 0.0 here, unlike the
                                     // pump-curve branch, which throws on null.
-                                    val y6 = if (dpListQuery.isEmpty()) 0.0 else i_2.q(dpListQuery.map { it.qN }, dpListQuery.map { it.pManComprPump ?: 0.0 }, i)
+                                    val y6 = if (dpListQuery.isEmpty()) 0.0 else interpolate(dpListQuery.map { it.qN }, dpListQuery.map { it.pManComprPump ?: 0.0 }, i)
                                     val pManComprPump = type2.fromBase(y6).toFloat()
 
                                     pointsList.add(Entry(graphUtils.getFlowSeries().fromBase(i).toFloat(), pManComprPump))
@@ -427,7 +428,7 @@ class ResultsUpdateAction(
                 val assets = context.assets
                 val ventoModels = selection.ventoModels
                 val calculatedDataHtmlViewModel = selection.calculatedDataHtmlViewModel
-                val compiler = q8.t1_2.o().c(ResultsReader(assets, 0))
+                val compiler = Mustache.compiler().withLoader(ResultsReader(assets, 0))
                 val stream = assets.open("results/results-imi.html")
                 val reader = InputStreamReader(stream)
 
@@ -469,7 +470,7 @@ class ResultsUpdateAction(
                         )
                     )
                 )
-                val resultHtml = compiler.a(reader).b(map)
+                val resultHtml = compiler.compile(reader).execute(map)
                 val webView = fragment.viewBinding.webView
                 // The base URL lets relative paths in the generated HTML resolve against the
                 // results asset folder.
@@ -493,7 +494,7 @@ class ResultsUpdateAction(
                 val template = fragment.heatingResultHTMLBuilder
                 val context = fragment.context!!
                 val assets = context.assets
-                val compiler = q8.t1_2.o().c(ResultsReader(assets, 4))
+                val compiler = Mustache.compiler().withLoader(ResultsReader(assets, 4))
                 val stream = assets.open("results/results-machine-vessels.html")
                 val reader = InputStreamReader(stream)
 
@@ -530,8 +531,8 @@ class ResultsUpdateAction(
                         "results" to gallevikVesselModels
                     )
                 )
-                val content = compiler.a(reader).b(map)
-                fragment.runJavascript("loadContentForMachineVessels('${z7.k0_2.s1(content)}');")
+                val content = compiler.compile(reader).execute(map)
+                fragment.runJavascript("loadContentForMachineVessels('${escapeForJavascript(content)}');")
                 // The first vessel is selected both in the page and in the presenter, so the two
                 // stay in step. With an empty list, neither is selected.
                 val firstId = this.presenter.gallevikSelection?.gallevikVesselModels?.firstOrNull()?.id

@@ -64,4 +64,45 @@ public final class WorkpointChartFactory {
         ds.setDrawValues(false);
         return ds;
     }
+
+    // Accessors for the results page, which draws the pump curves with this factory's units and
+    // widens the y range it keeps.
+
+    public final ExpansionVesselSizer getViewModel() {
+        return viewModel;
+    }
+
+    public final AppDatabase getDatabase() {
+        return database;
+    }
+
+    public final ResourceHelper getResources() {
+        return resources;
+    }
+
+    /** The flow unit the curves' x values are shown in. */
+    public final UnitScale getFlowSeries() {
+        return flowSeries;
+    }
+
+    /** The pressure unit the curves' y values are shown in. */
+    public final UnitScale getPressureSeries() {
+        return pressureSeries;
+    }
+
+    public final float getMinimumValue() {
+        return minimumValue;
+    }
+
+    public final void setMinimumValue(float minimumValue) {
+        this.minimumValue = minimumValue;
+    }
+
+    public final float getMaximumValue() {
+        return maximumValue;
+    }
+
+    public final void setMaximumValue(float maximumValue) {
+        this.maximumValue = maximumValue;
+    }
 }

@@ -493,4 +493,9 @@ public final class ReportBuilder {
     public final HashMap defaultSettingFlags() {
         return settingFlags();
     }
+
+    /** The labels of the user input table (see inputLabels). */
+    public final HashMap userInputLabels() {
+        return inputLabels();
+    }
 }

@@ -43,4 +43,7 @@ class ResourceHelper(private val context: Context) {
 
     /** The text of string resource [id] (the report's labels and titles). */
     fun getText(@StringRes id: Int): String = resources.getString(id)
+
+    /** The colour of colour resource [id] in the current theme. */
+    fun getColor(@androidx.annotation.ColorRes id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
 }

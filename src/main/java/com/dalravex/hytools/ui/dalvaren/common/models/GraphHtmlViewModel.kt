@@ -23,4 +23,33 @@ data class GraphHtmlViewModel(
     var peColor: String = "",
     var psvsColor: String = ""
 
-)
+) {
+    /**
+     * The compressor/pump-based results' graph: the two images, the static pressure ([marker],
+     * p0), the lower ([ralteLin], pa) and upper ([intervalOverSpray], pe) operating pressures and
+     * the safety valve setting ([working], psvs), each with its colour.
+     */
+    constructor(
+        gaugeBase64: String,
+        graphBase64: String,
+        marker: String,
+        ralteLin: String,
+        intervalOverSpray: String,
+        working: String,
+        workingInDanger: String,
+        workingValueLabel: String,
+        markerLabelNominal: String,
+        prefixLabelNominal: String,
+    ) : this(
+        gaugeGraphImage = gaugeBase64,
+        curvesGraphImage = graphBase64,
+        p0 = marker,
+        pa = ralteLin,
+        pe = intervalOverSpray,
+        psvs = working,
+        p0Color = workingInDanger,
+        paColor = workingValueLabel,
+        peColor = markerLabelNominal,
+        psvsColor = prefixLabelNominal,
+    )
+}
