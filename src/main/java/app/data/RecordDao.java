@@ -54,4 +54,48 @@ public interface RecordDao {
     default List measurementSources() {
         return getAll();
     }
+
+    // The page's operations under the names the water content page (VolumePowerFragment,
+    // VolumePowerPresenter and the list controllers) calls them by.
+
+    /** Stores the edited values of generator [id]. */
+    default void updateGenerator(long id, int type, int quantity, double capacity, double content,
+                                 double supplyTemperature, boolean capacityAndContentLocked, boolean supplyLocked) {
+        insertRecord(id, type, quantity, capacity, content, supplyTemperature, capacityAndContentLocked, supplyLocked);
+    }
+
+    /** Stores the edited values of consumer [id]. */
+    default void updateConsumer(long id, int type, int quantity, double capacity, double content,
+                                double supplyTemperature, double returnTemperature, double roomTemperature,
+                                double maxAirInputTemperature, double surface,
+                                boolean capacityAndContentLocked, boolean supplyReturnLocked) {
+        insertFullRecord(id, type, quantity, capacity, content, supplyTemperature, returnTemperature,
+                roomTemperature, maxAirInputTemperature, surface, capacityAndContentLocked, supplyReturnLocked);
+    }
+
+    default void removeGenerator(long id) {
+        markDeleted(id);
+    }
+
+    default void removeConsumer(long id) {
+        deleteById(id);
+    }
+
+    default void addGenerator() {
+        flush();
+    }
+
+    default void addConsumer() {
+        commit();
+    }
+
+    /** The generator rows of the page's list. */
+    default ArrayList generatorModels(HeatingPresenter presenter) {
+        return queryFirst(presenter);
+    }
+
+    /** The consumer rows of the page's list. */
+    default ArrayList consumerModels(HeatingPresenter presenter) {
+        return queryAll(presenter);
+    }
 }

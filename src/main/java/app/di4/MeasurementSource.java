@@ -10,4 +10,24 @@ public interface MeasurementSource {
 
     /** The generator line's total capacity (capacity times quantity), summed against the consumers'. */
     double value();
+
+    // The same values under the names the water content page and the sizing read them by: for a
+    // generator the "maximum pressure" is its power (W) and the "minimum pressure" its water
+    // content (m³).
+
+    default int getQuantity() {
+        return vesselCount();
+    }
+
+    default double getPower() {
+        return maxPressure();
+    }
+
+    default double getVolume() {
+        return minPressure();
+    }
+
+    default double getWaterVolume() {
+        return minPressure();
+    }
 }

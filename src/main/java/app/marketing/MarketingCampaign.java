@@ -40,6 +40,8 @@ public final class MarketingCampaign
         this.startDate = startDate;
         this.endDate = endDate;
         this.regionId = regionId;
+        this.id = campaignId;
+        this.region = regionId;
     }
 
     public final boolean equals(Object other) {
@@ -100,12 +102,8 @@ public final class MarketingCampaign
     }
 
     /** The campaign's id (the MarketingPrompt_id of its prompt), under the name its callers read. */
-    public final int getId() {
-        return this.campaignId;
-    }
+    public final int id;
 
-    /** The region the campaign runs in. */
-    public final RegionId getRegion() {
-        return this.regionId;
-    }
+    /** The region the campaign runs in, under the name its callers read. */
+    public final RegionId region;
 }

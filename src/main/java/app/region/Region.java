@@ -81,6 +81,6 @@ public final class Region {
 
     /** The region's number in the Regions table (Region_id). */
     public final int getId() {
-        return this.regionId.getId();
+        return this.regionId.id;
     }
 }

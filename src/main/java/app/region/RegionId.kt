@@ -6,7 +6,7 @@ package app.region
  * needs an entry here. [International] is the fallback whose design values apply wherever a
  * region has none of its own.
  */
-enum class RegionId(val id: Int) {
+enum class RegionId(@JvmField val id: Int) {
     International(1),
     UnitedKingdom(2),
     Germany(3),

@@ -46,4 +46,7 @@ class ResourceHelper(private val context: Context) {
 
     /** The colour of colour resource [id] in the current theme. */
     fun getColor(@androidx.annotation.ColorRes id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
+
+    /** The label of [unit] as shown after a value (empty for none). */
+    fun getUnitLabel(unit: TimestampedLabel?): String = getStringOrEmpty(unit)
 }
