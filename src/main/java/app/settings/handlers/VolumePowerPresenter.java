@@ -121,9 +121,9 @@ public final class VolumePowerPresenter implements HeatingPresenter {
         // after the model holds the current lists.
         List generatorList = handler.getAll();
         ExpansionVesselSizer viewModel = this.viewModel;
-        viewModel.generators = generatorList;
+        viewModel.generatorList = generatorList;
         List consumerList = handler.getPending();
-        viewModel.consumers = consumerList;
+        viewModel.consumerList = consumerList;
 
         VolumePowerFragment fragment = (VolumePowerFragment) this.view;
         fragment.viewBinding.advancedOptionsToggle.setText(string);
