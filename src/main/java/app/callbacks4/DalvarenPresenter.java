@@ -42,7 +42,7 @@ import strings.BooleanHashing;
 import collections.ResultKt;
 import common.CommonUtils;
 import modules.ModuleHelper;
-import gallevik.data.GallevikType;
+import gallevik.data.GallevikTypeCode;
 import gallevik.data.Vessel;
 import gallevik.data.VesselType;
 import kotlin.collections.CollectionsKt;
@@ -478,7 +478,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
             // without any selection.
             int typeOrdinal = model.getDalvarenType().ordinal();
             if (typeOrdinal != 0) {
-                GallevikType gallevikType;
+                GallevikTypeCode gallevikType;
                 if (typeOrdinal == 1) {
                     // For SOLAR the notice is shown, but the Compresso selection still runs
                     // afterwards.
@@ -491,9 +491,9 @@ public final class DalvarenPresenter implements ResultsPresenter {
                         builder.setCancelable(false);
                         builder.show2();
                     }
-                    gallevikType = GallevikType.Compresso;
+                    gallevikType = GallevikTypeCode.Compresso;
                 } else if (typeOrdinal == 2) {
-                    gallevikType = GallevikType.Transfero;
+                    gallevikType = GallevikTypeCode.Transfero;
                 } else if (typeOrdinal == 3) {
                     return;
                 } else {

@@ -5,7 +5,7 @@ import com.samskivert.mustache.Mustache
 import app.dalvaren.DalvarenType
 import app.di4.ResultsReader
 import gallevik.data.GallevikCharDatas
-import app.gallevik.GallevikType
+import gallevik.data.GallevikTypeCode as GallevikType
 import app.util.AppUtils
 import com.dalravex.hytools.ui.dalvaren.common.models.ExpansionVesselSelectionResult
 import com.dalravex.hytools.ui.dalvaren.common.models.GraphHtmlViewModel
