@@ -6,8 +6,8 @@ package com.dalravex.hytools.ui.dalvaren.common.models
  */
 data class ExpansionVesselSelectionResult(
     val vesselModels: List<VesselHtmlViewModel> = listOf(),
-    var intermediateVesselModels: List<VesselHtmlViewModel> = listOf(),
-    var ventoModels: List<VentoHtmlViewModel> = listOf(),
+    var intermediateVesselModels: List<VesselHtmlViewModel>? = null,
+    var ventoModels: List<VentoHtmlViewModel>? = null,
     val calculatedDataHtmlViewModel: VesselCalculatedDataHtmlViewModel,
     @Transient var graphHtmlViewModel: GraphHtmlViewModel?
 )
