@@ -553,4 +553,12 @@ public final class DalvarenPresenter implements ResultsPresenter {
             }
         }
     }
+
+    /**
+     * Binds the report to the machine vessel the page selected: the same follow-up as selecting
+     * a static vessel (runIfConditionMet).
+     */
+    public final void bindItem(Vessel vessel) {
+        runIfConditionMet(vessel);
+    }
 }

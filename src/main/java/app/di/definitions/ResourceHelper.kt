@@ -49,4 +49,7 @@ class ResourceHelper(private val context: Context) {
 
     /** The label of [unit] as shown after a value (empty for none). */
     fun getUnitLabel(unit: TimestampedLabel?): String = getStringOrEmpty(unit)
+
+    /** The translated name of a product record (a unit, a characteristic ...), empty for none. */
+    fun getRecordName(record: TimestampedLabel?): String = getStringOrEmpty(record)
 }
