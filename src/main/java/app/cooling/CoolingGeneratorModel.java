@@ -374,6 +374,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         return result;
     }
 
+
    /** The row's Epoxy id (the generator's id), as a property for the code that builds the rows. */
    public final long getId() {
       return id();

@@ -23,7 +23,8 @@ data class GraphHtmlViewModel(
     var peColor: String = "",
     var psvsColor: String = ""
 
-) {
+)
+{
     /**
      * The compressor/pump-based results' graph: the two images, the static pressure ([marker],
      * p0), the lower ([ralteLin], pa) and upper ([intervalOverSpray], pe) operating pressures and
