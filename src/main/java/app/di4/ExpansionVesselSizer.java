@@ -1615,4 +1615,13 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public final Norm getDalvarenStandard() {
         return getNorm();
     }
+
+    /**
+     * The pressure set at the pressurisation unit's connection point (ralteLinPressure: entered on
+     * the maintenance page, static pressure + 0.3 bar by default). The results and the unit
+     * filters compare against it as the minimum operating pressure.
+     */
+    public final double getRalteLinSetting() {
+        return ralteLinPressure;
+    }
 }
