@@ -35,14 +35,14 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import reactive.disposables.PvChartScheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import helpers.LocalStorage;
 import kotlin.jvm.internal.Intrinsics;
 import strings.BooleanHashing;
 import collections.ResultKt;
 import common.CommonUtils;
 import modules.ModuleHelper;
-import gallevik.data.GallevikType;
+import gallevik.data.GallevikTypeCode;
 import gallevik.data.Vessel;
 import gallevik.data.VesselType;
 import kotlin.collections.CollectionsKt;
@@ -70,7 +70,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
     public final PressureVolumeSource vesselGraphUtils;
     public final WorkpointChartFactory gallevikGraphUtils;
 
-    public final PvChartScheduler compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final UnitScale pressureResource;
     public final UnitScale temperatureResource;
     public final UnitScale flowResource;
@@ -109,7 +109,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
         this.gallevikGraphUtils = gallevikGraphUtils;
 
         // Every subscription started by this presenter is added to this container.
-        this.compositeDisposable = new PvChartScheduler(0);
+        this.compositeDisposable = new CompositeDisposable();
         // Units are read once here, so a later change to the unit settings does not reach an
         // existing presenter.
         this.pressureResource = ((SettingsStore) this.params).getPhysicalType("sr_Pressure");
@@ -478,7 +478,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
             // without any selection.
             int typeOrdinal = model.getDalvarenType().ordinal();
             if (typeOrdinal != 0) {
-                GallevikType gallevikType;
+                GallevikTypeCode gallevikType;
                 if (typeOrdinal == 1) {
                     // For SOLAR the notice is shown, but the Compresso selection still runs
                     // afterwards.
@@ -491,9 +491,9 @@ public final class DalvarenPresenter implements ResultsPresenter {
                         builder.setCancelable(false);
                         builder.show2();
                     }
-                    gallevikType = GallevikType.Compresso;
+                    gallevikType = GallevikTypeCode.Compresso;
                 } else if (typeOrdinal == 2) {
-                    gallevikType = GallevikType.Transfero;
+                    gallevikType = GallevikTypeCode.Transfero;
                 } else if (typeOrdinal == 3) {
                     return;
                 } else {
@@ -552,5 +552,13 @@ public final class DalvarenPresenter implements ResultsPresenter {
                 compositeDisposable.add(observer);
             }
         }
+    }
+
+    /**
+     * Binds the report to the machine vessel the page selected: the same follow-up as selecting
+     * a static vessel (runIfConditionMet).
+     */
+    public final void bindItem(Vessel vessel) {
+        runIfConditionMet(vessel);
     }
 }

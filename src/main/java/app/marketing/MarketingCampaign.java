@@ -40,6 +40,8 @@ public final class MarketingCampaign
         this.startDate = startDate;
         this.endDate = endDate;
         this.regionId = regionId;
+        this.id = campaignId;
+        this.region = regionId;
     }
 
     public final boolean equals(Object other) {
@@ -98,4 +100,10 @@ public final class MarketingCampaign
                 + ", linkReference=" + this.linkReference + ", maximumDisplay=" + this.maximumDisplay
                 + ", startDate=" + this.startDate + ", endDate=" + this.endDate + ", regionId=" + this.regionId + ")";
     }
+
+    /** The campaign's id (the MarketingPrompt_id of its prompt), under the name its callers read. */
+    public final int id;
+
+    /** The region the campaign runs in, under the name its callers read. */
+    public final RegionId region;
 }
