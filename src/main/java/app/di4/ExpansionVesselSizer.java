@@ -1874,27 +1874,4 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     /** Set once the user has been warned that the collector multiplier differs from the norm's. */
     public boolean multiplierAlertShown;
 
-    /**
-     * The system's mean return temperature: the flow-weighted mean of the consumers' return
-     * temperatures, or the configured return temperature while there are none (see
-     * getReturnTemperature). New consumers start from it and the loss factor is taken between it
-     * and the supply temperature.
-     */
-    public final double calculateMeanTemperature() {
-        return getReturnTemperature();
-    }
-
-    /** The norm the system is sized to (EN 12828 shows the minimum pressure pa,min in the report). */
-    public final Norm getDalvarenStandard() {
-        return getNorm();
-    }
-
-    /**
-     * The pressure set at the pressurisation unit's connection point (ralteLinPressure: entered on
-     * the maintenance page, static pressure + 0.3 bar by default). The results and the unit
-     * filters compare against it as the minimum operating pressure.
-     */
-    public final double getRalteLinSetting() {
-        return ralteLinPressure;
-    }
 }

@@ -1,10 +1,5 @@
 package app.settings.handlers;
 
-/** The heating volume/power page's presenter; VolumePowerPresenter implements it. */
-public interface HeatingPresenter {
-}
-package app.settings.handlers;
-
 /**
  * Presenter of the water content / power page of the Dalvaren wizard (VolumePowerPresenter): it
  * recomputes the page after the generator and consumer lists or the storage tank change.

@@ -1,10 +1,5 @@
 package app.settings.handlers;
 
-/** The heating volume/power page as its presenter drives it; VolumePowerFragment implements it. */
-public interface HeatingView {
-}
-package app.settings.handlers;
-
 import androidx.fragment.app.DialogFragment;
 
 /** The water content / power page (VolumePowerFragment) as its presenter drives it. */
