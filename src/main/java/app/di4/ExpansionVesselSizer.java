@@ -1868,4 +1868,5 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
 
     /** Set once the user has been warned that the collector multiplier differs from the norm's. */
     public boolean multiplierAlertShown;
+
 }

@@ -40,4 +40,16 @@ class ResourceHelper(private val context: Context) {
 
     /** The symbol of a unit as the screens show it next to a value (its translated name). */
     fun getUnitSymbol(unit: TimestampedLabel): String = getName(unit)
+
+    /** The text of string resource [id] (the report's labels and titles). */
+    fun getText(@StringRes id: Int): String = resources.getString(id)
+
+    /** The colour of colour resource [id] in the current theme. */
+    fun getColor(@androidx.annotation.ColorRes id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
+
+    /** The label of [unit] as shown after a value (empty for none). */
+    fun getUnitLabel(unit: TimestampedLabel?): String = getStringOrEmpty(unit)
+
+    /** The translated name of a product record (a unit, a characteristic ...), empty for none. */
+    fun getRecordName(record: TimestampedLabel?): String = getStringOrEmpty(record)
 }
