@@ -1869,4 +1869,9 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     /** Set once the user has been warned that the collector multiplier differs from the norm's. */
     public boolean multiplierAlertShown;
 
+    /** The application (heating, cooling or solar) the Dalvaren wizard sizes for (VolumePowerSubcomponent). */
+    public final PressurisationMode getSelectedApplicationType() {
+        return applicationType;
+    }
+
 }

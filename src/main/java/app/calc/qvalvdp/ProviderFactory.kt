@@ -16,7 +16,7 @@ import com.dalravex.hytools.ui.settings.selteVel.SelteVelActivity
 import com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity
 import app.database.AppDatabase
 import app.ui.selection.SelectionIntent
-import app.fluid.FluidConfiguration
+import app.fluid.SystemFluidConfiguration as FluidConfiguration
 import app.interpolation.SeriesInterpolator
 import app.di.definitions.PersistentParams
 import app.di.definitions.ResourceHelper
@@ -31,12 +31,14 @@ import vento.VentoViewModelAdapter
 import app.di4.ExpansionVesselSizer
 import app.di4.MeasurementSource
 import app.di4.VesselValues
+// The calculator's parameters (kind 0, TableControllerInjector's QValvDpPresenter).
+import app.calc.qvalvdp.CalculatorParamsHolder as ParamHandler
 
 // The kind selects which dependency get() builds from the source.
 open class ProviderFactory(
     @JvmField val kind: Int,
     @JvmField val source: Any,
-) : dagger.internal.Factory {
+) : dagger.internal.Factory<Any> {
     /**
      * of() always uses kind 13, so the source must yield a Context and get() returns a
      * ResourceHelper.
@@ -64,7 +66,7 @@ open class ProviderFactory(
      */
     fun provideItems(): List<*> =
         if (kind != 2) {
-            ((source as InstanceProvider).get() as AppDatabase).valveDao().getAll()
+            ((source as InstanceProvider).get() as AppDatabase).getFluidSeriesDao().getAll()
         } else {
             val intent = ((source as InstanceProvider).get() as SelectionActivity).intent
             // If EXTRA_DATA is absent, the null fails this non-null cast rather than giving an
@@ -138,7 +140,7 @@ open class ProviderFactory(
             }
 
             else -> {
-                (source as AppContext).application
+                (source as AppContext).value
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
         }
