@@ -1,15 +1,16 @@
+@file:JvmName("NumberFormats")
+
 package app.core
 
 import android.icu.text.DecimalFormat
 import android.icu.text.DecimalFormatSymbols
 import android.icu.text.NumberFormat
 import kotlinx.coroutines.flow.Flow
-import ch.MappedFlow
+import kotlinx.coroutines.flow.transformLatest
 import org.koin.core.module.Module
 import java.util.Locale
 import app.di4.DefinitionLambda
 import kotlin.math.abs
-import lg.Preconditions
 import app.flow3.DispatcherHolder
 import app.climate.DiModuleDefinitions
 import org.koin.dsl.module
@@ -36,9 +37,9 @@ fun withLocalizedHalf(
             .format(0.5)
 
         result = LocalizedValue(
-            value = 0.5,
-            formatted = halfFormatter(localized) as String,
-            unit = result.unit,
+            0.5,
+            halfFormatter(localized) as String,
+            result.unit,
         )
     }
     return result
@@ -84,8 +85,7 @@ fun launchWithBuilder(
     flow: Flow<*>,
     builder: UnitFetcher,
     integer: Int?,
-): MappedFlow = Preconditions.launch(
-    flow,
+): Flow<LocalizedValue> = flow.transformLatest(
     FetchValueContinuation(null, builder, integer, 1),
 )
 
@@ -93,8 +93,7 @@ fun launchWithState(
     holder: DispatcherHolder,
     fetcher: UnitFetcher,
     definition: DefinitionLambda,
-): MappedFlow = Preconditions.launch(
-    holder,
+): Flow<LocalizedValue> = holder.transformLatest(
     FetchAndCombineContinuation(null, fetcher, null, definition, 0),
 )
 
@@ -102,15 +101,13 @@ fun launchWithOptions(
     flow: Flow<*>,
     builder: LengthQuantity,
     definition: DefinitionLambda,
-): MappedFlow = Preconditions.launch(
-    flow,
+): Flow<LocalizedValue> = flow.transformLatest(
     FetchAndCombineContinuation(null, builder, null, definition, 1),
 )
 
 fun launchBuilder(
     flow: Flow<*>,
     builder: UnitFetcher,
-): MappedFlow = Preconditions.launch(
-    flow,
+): Flow<LocalizedValue> = flow.transformLatest(
     FetchValueContinuation(null, builder, null, 2),
 )

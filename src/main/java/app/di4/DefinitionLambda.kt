@@ -1,6 +1,9 @@
 package app.di4
 
 import app.di.ThresholdProcessor
+import app.flow.FluidProperties
+import fluid.Fluid
+import fluid.FluidData
 import app.flow.FlowCoordinator
 import app.pipeline.SeriesHolder
 import kotlin.jvm.internal.Lambda
@@ -20,4 +23,22 @@ class DefinitionLambda(@JvmField val index: Int) : Lambda<Any>(2), (Scope, Param
         20 -> SeriesHolder(scope.get())
         else -> throw IllegalArgumentException("No definition $index in app.di4.DefinitionLambda")
     }
+
+    /**
+     * Indices 6 to 11 (SummaryViewModel's fluid fields, through NumberFormats.launchWithState): the
+     * number shown, in its SI base unit, taken from the value of the field's flow. 7, 8 and 9 read
+     * the system fluid's properties; 6, 10 and 11 read the system fluid's table: its lowest
+     * temperature and the smallest and largest additive share it has data for.
+     */
+    fun select(value: Any?): Double = when (index) {
+        7 -> (value as FluidProperties).density
+        8 -> (value as FluidProperties).kinematicViscosity
+        9 -> (value as FluidProperties).specificHeat
+        6 -> fluidData(value).minOf { it.temp }
+        10 -> fluidData(value).minOf { it.pcWeight }
+        11 -> fluidData(value).maxOf { it.pcWeight }
+        else -> throw IllegalArgumentException("No value selector $index in app.di4.DefinitionLambda")
+    }
+
+    private fun fluidData(value: Any?): List<FluidData> = (value as Fluid).data.filterIsInstance<FluidData>()
 }
