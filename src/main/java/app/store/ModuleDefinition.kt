@@ -71,7 +71,7 @@ class ModuleDefinition(private val index: Int) : (Any?) -> Any? {
 
             2 -> {
                 val module = p1 as Module
-                module.factory { ImageCache() }
+                module.factory { ImageCache(get()) }
             }
 
             3 -> {
@@ -81,23 +81,23 @@ class ModuleDefinition(private val index: Int) : (Any?) -> Any? {
 
             4 -> {
                 val module = p1 as Module
-                module.factory { SeparatorData() }
-                module.factory { SeparatorSources() }
-                module.factory { SeparatorSaver() }
-                module.factory { SeparatorRequest() }
+                module.factory { SeparatorData(get(), get()) }
+                module.factory { SeparatorSources(get(), get(), get()) }
+                module.factory { SeparatorSaver(get()) }
+                module.factory { SeparatorRequest(get(), get(), get(), get(), get()) }
             }
 
             5 -> {
                 val module = p1 as Module
-                module.factory { SeparatorBundle() }
-                module.factory { SeparatorLink() }
+                module.factory { SeparatorBundle(get(), get(), get()) }
+                module.factory { SeparatorLink(get(), get()) }
             }
 
             6 -> {
                 val module = p1 as Module
                 // As a factory with binds, each lookup by any of these four types builds a new
                 // MediaService.
-                module.factory { MediaService() } binds arrayOf(
+                module.factory { MediaService(get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(
                     DataReader::class,
                     ItemProvider::class,
                     DataLoader::class,
@@ -115,7 +115,7 @@ class ModuleDefinition(private val index: Int) : (Any?) -> Any? {
 
             8 -> {
                 val module = p1 as Module
-                module.factory { TemperatureSampler() }
+                module.factory { TemperatureSampler(get(), get(), get()) }
             }
 
             9 -> {
@@ -130,8 +130,8 @@ class ModuleDefinition(private val index: Int) : (Any?) -> Any? {
 
             11 -> {
                 val module = p1 as Module
-                module.factory { ItemSource() }
-                module.factory { DoubleSender() }
+                module.factory { ItemSource(get()) }
+                module.factory { DoubleSender(get()) }
             }
 
             12 -> {
@@ -146,7 +146,7 @@ class ModuleDefinition(private val index: Int) : (Any?) -> Any? {
 
             14 -> {
                 val module = p1 as Module
-                module.factory { MappingRunner() }
+                module.factory { MappingRunner(get(), get(), get(), get(), get()) }
                 module.factory { TypeResolver() }
                 module.factory { ValueConverter() }
                 module.factory { ResultSink() }
@@ -154,7 +154,7 @@ class ModuleDefinition(private val index: Int) : (Any?) -> Any? {
 
             15 -> {
                 val module = p1 as Module
-                module.factory { ItemCollector() } bind ItemProvider::class
+                module.factory { ItemCollector(get(), get(), get()) } bind ItemProvider::class
             }
 
             16 -> {
