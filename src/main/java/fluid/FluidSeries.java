@@ -68,4 +68,10 @@ public final class FluidSeries
 		builder.append(")");
 		return builder.toString();
 	}
+
+	/** The series kind under the name the fluid price step reads: 1 for a single fluid, which takes no additive. */
+	public final int getKind()
+	{
+		return single;
+	}
 }

@@ -7,6 +7,7 @@ import app.region.RegionId
 import domain.region.DesignKey
 import domain.region.RegionParameterResolver
 import fluid.FluidLoader
+import app.settings.AdditivePercentage.INSTANCE as AdditivePercentage
 
 class PriceCalculator(
     private val sourceLoader: FlowRunner,

@@ -61,4 +61,14 @@ class AppContextHolder(val context: Context) {
     /** When the campaign of [setting] may show again, in epoch millis; null while it never was shown. */
     fun observe(setting: DisplayDate): Flow<Long?> =
         observe(setting as SettingKey).map { (it as Number?)?.toLong() }
+
+    suspend fun save(setting: SettingKey, value: Any?) = set(setting, value)
+
+    /** Stores [value] under the Preferences [key] itself (a setting's [SettingKey.key]); null removes it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun save(key: Preferences.Key<*>, value: Any?) {
+        dataStore.edit { prefs ->
+            if (value == null) prefs.remove(key) else prefs[key as Preferences.Key<Any>] = value
+        }
+    }
 }
