@@ -81,4 +81,9 @@ public class StringBuilderUtils {
     public static int mix(double value, int acc, int multiplier) {
         return hashDouble(value, acc, multiplier);
     }
+
+    /** One hash step for a list field: (acc + list.hashCode()) * multiplier. */
+    public static int hashList(java.util.List list, int acc, int multiplier) {
+        return (acc + list.hashCode()) * multiplier;
+    }
 }

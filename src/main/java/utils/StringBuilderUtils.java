@@ -21,4 +21,9 @@ public final class StringBuilderUtils extends strings.StringBuilderUtils {
     public static int combineDoubleHash(double value, int acc, int multiplier) {
         return hashDouble(value, acc, multiplier);
     }
+
+    /** A value typed in the unit chosen for physTypeName, converted to the base unit the preferences keep. */
+    public static double toStoredValue(app.di.definitions.PersistentParams params, String physTypeName, double value) {
+        return app.di.definitions.StoredValuesKt.toStoredValue(params, physTypeName, value);
+    }
 }

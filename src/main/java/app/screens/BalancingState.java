@@ -1,9 +1,9 @@
 package app.screens;
 
-import a.b_2;
-import cg.EmptyList;
+import strings.StringBuilderUtils;
+import kotlin.collections.EmptyList;
 import app.core.LocalizedValue;
-import f1.n0_2;
+import hashing.BooleanHashing;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -172,12 +172,12 @@ public final class BalancingState {
       hash = (hash + (selectedSmartValveFamily == null ? 0 : selectedSmartValveFamily.hashCode())) * 31;
       // Lists and first headers fold into the hash through helpers that are passed the same
       // multiplier, 31, as the nullable fields.
-      hash = n0_2.d(this.valveTypes, hash, 31);
-      hash = n0_2.d(this.valveFamilies, hash, 31);
-      hash = n0_2.d(this.smartValveFamilies, hash, 31);
-      hash = n0_2.d(this.suitableValves, hash, 31);
-      hash = b_2.d(this.firstValueHeader, hash, 31);
-      hash = b_2.d(this.firstValueSubHeader, hash, 31);
+      hash = BooleanHashing.hashStep(this.valveTypes, hash, 31);
+      hash = BooleanHashing.hashStep(this.valveFamilies, hash, 31);
+      hash = BooleanHashing.hashStep(this.smartValveFamilies, hash, 31);
+      hash = BooleanHashing.hashStep(this.suitableValves, hash, 31);
+      hash = BooleanHashing.hashStep(this.firstValueHeader, hash, 31);
+      hash = BooleanHashing.hashStep(this.firstValueSubHeader, hash, 31);
       String secondValueHeader = this.secondValueHeader;
       // Nullable fields contribute 0 when null.
       hash = (hash + (secondValueHeader == null ? 0 : secondValueHeader.hashCode())) * 31;
@@ -212,6 +212,6 @@ public final class BalancingState {
       builder.append(", secondValueHeader=");
       builder.append(this.secondValueHeader);
       builder.append(", secondValueSubHeader=");
-      return b_2.n(builder, this.secondValueSubHeader, ")");
+      return StringBuilderUtils.append(builder, this.secondValueSubHeader, ")");
    }
 }

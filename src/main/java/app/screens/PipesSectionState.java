@@ -2,7 +2,7 @@ package app.screens;
 
 import app.core.LocalizedValue;
 import kotlin.jvm.internal.Intrinsics;
-import n.v_2;
+import hashing.BooleanHashing;
 
 /**
  * Pipe settings for the section: the linear pressure drop and the water velocity target, each with
@@ -76,7 +76,7 @@ public final class PipesSectionState {
       hash = (hash + (maximumLinearPressureDrop == null ? 0 : maximumLinearPressureDrop.hashCode())) * 31;
       // The boolean goes through a helper with the same multiplier, keeping its place in the
       // sequence.
-      hash = v_2.g(this.shouldTargetVelocity, hash, 31);
+      hash = BooleanHashing.hashStep(this.shouldTargetVelocity, hash, 31);
       LocalizedValue waterVelocityTarget = this.waterVelocityTarget;
       hash = (hash + (waterVelocityTarget == null ? 0 : waterVelocityTarget.hashCode())) * 31;
       LocalizedValue minimumWaterVelocity = this.minimumWaterVelocity;

@@ -62,7 +62,7 @@ public final class ProfileState {
         Region region = this.region;
         // A null date or region adds 0. The fields are folded in constructor order, and materialUi
         // is added last without the 31 multiplier.
-        return Boolean.hashCode(this.materialUi) + a.b_2.d(this.buildType, a.b_2.d(this.buildNumber, a.b_2.d(this.buildTime, a.b_2.d(this.versionName, a.b_2.d(this.applicationName, f1.n0_2.d(this.regions, (iHashCode2 + (region != null ? region.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.materialUi) + hashing.BooleanHashing.hashStep(this.buildType, hashing.BooleanHashing.hashStep(this.buildNumber, hashing.BooleanHashing.hashStep(this.buildTime, hashing.BooleanHashing.hashStep(this.versionName, hashing.BooleanHashing.hashStep(this.applicationName, hashing.BooleanHashing.hashStep(this.regions, (iHashCode2 + (region != null ? region.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -85,6 +85,6 @@ public final class ProfileState {
         sb.append(", buildType=");
         sb.append(this.buildType);
         sb.append(", materialUi=");
-        return f1.n0_2.s(sb, this.materialUi, ")");
+        return strings.StringBuilderUtils.appendBoolean(sb, this.materialUi, ")");
     }
 }

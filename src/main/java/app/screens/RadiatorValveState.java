@@ -73,7 +73,7 @@ public final class RadiatorValveState {
         ValveFamily valveFamily = this.selectedRadiatorValveFamily;
         int familyHash = valveFamily == null ? 0 : valveFamily.hashCode();
         LocalizedValue minimumFlow = this.minimumFlow;
-        int hash = f1.n0_2.d(this.result, ((minimumFlow == null ? 0 : minimumFlow.hashCode()) + f1.n0_2.d(this.radiatorValveTypes, f1.n0_2.d(this.radiatorValveFamilies, familyHash * 31, 31), 31)) * 31, 31);
+        int hash = hashing.BooleanHashing.hashStep(this.result, ((minimumFlow == null ? 0 : minimumFlow.hashCode()) + hashing.BooleanHashing.hashStep(this.radiatorValveTypes, hashing.BooleanHashing.hashStep(this.radiatorValveFamilies, familyHash * 31, 31), 31)) * 31, 31);
         LocalizedValue localizedValue = this.maxDpThreshold;
         if (localizedValue != null) {
             thresholdHash = localizedValue.hashCode();

@@ -3,7 +3,7 @@ package app.screens;
 import java.util.List;
 import app.di3.RadiatorModel;
 import app.core.LocalizedValue;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import data.radiator.PanelRadiatorType;
 import utilities.StringBuilderUtils;

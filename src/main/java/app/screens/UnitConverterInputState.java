@@ -57,11 +57,11 @@ public final class UnitConverterInputState {
     public final int hashCode() {
         PhysicalType physicalType = this.physicalType;
         int valueHash = 0;
-        int typesHash = f1.n0_2.d(this.physicalTypes, (physicalType == null ? 0 : physicalType.hashCode()) * 31, 31);
+        int typesHash = hashing.BooleanHashing.hashStep(this.physicalTypes, (physicalType == null ? 0 : physicalType.hashCode()) * 31, 31);
         PhysicalUnit physicalUnit = this.physicalUnit;
         // physicalUnit enters after physicalTypes and before physicalUnits, which matches field
         // order. Reordering would change every hash but not equality.
-        int unitsHash = f1.n0_2.d(this.physicalUnits, (typesHash + (physicalUnit == null ? 0 : physicalUnit.hashCode())) * 31, 31);
+        int unitsHash = hashing.BooleanHashing.hashStep(this.physicalUnits, (typesHash + (physicalUnit == null ? 0 : physicalUnit.hashCode())) * 31, 31);
         LocalizedValue localizedValue = this.value;
         if (localizedValue != null) {
             valueHash = localizedValue.hashCode();

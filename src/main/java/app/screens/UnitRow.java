@@ -36,7 +36,7 @@ public final class UnitRow {
 
     public final int hashCode() {
         // selectedUnit is added last without the 31 multiplier.
-        return this.selectedUnit.hashCode() + f1.n0_2.d(this.physicalUnits, this.physicalType.hashCode() * 31, 31);
+        return this.selectedUnit.hashCode() + hashing.BooleanHashing.hashStep(this.physicalUnits, this.physicalType.hashCode() * 31, 31);
     }
 
     public final String toString() {

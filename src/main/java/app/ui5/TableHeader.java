@@ -52,7 +52,7 @@ public final class TableHeader {
     @Override
     public final int hashCode() {
         int hashCode = this.label.hashCode() * 31;
-        int combined = a.b_2.d(this.firstValue, hashCode, 31);
+        int combined = hashing.BooleanHashing.hashStep(this.firstValue, hashCode, 31);
         String second = this.secondValue;
         int hashCode2 = (combined + (second == null ? 0 : second.hashCode())) * 31;
         String firstSub = this.firstValueSubHeader;
@@ -72,6 +72,6 @@ public final class TableHeader {
         builder.append(", firstValueSubHeader=");
         builder.append(this.firstValueSubHeader);
         builder.append(", secondValueSubHeader=");
-        return a.b_2.n(builder, this.secondValueSubHeader, ")");
+        return strings.StringBuilderUtils.append(builder, this.secondValueSubHeader, ")");
     }
 }

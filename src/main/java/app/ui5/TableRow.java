@@ -83,11 +83,11 @@ public final class TableRow {
         // Each field is folded in declaration order as h * 31 + fieldHash, with null secondValue
         // and null onClick counting as 0. This must stay consistent with equals below.
         final int labelHash = label.hashCode() * 0x1f;
-        final int valueHash = a.b_2.d(value, labelHash, 0x1f);
+        final int valueHash = hashing.BooleanHashing.hashStep(value, labelHash, 0x1f);
         final int secondValueHash = (valueHash + ((secondValue == null) ? 0 : secondValue.hashCode())) * 0x1f;
-        final int selectedHash = n.v_2.g(selected, secondValueHash, 0x1f);
-        final int errorHash = n.v_2.g(error, selectedHash, 0x1f);
-        final int secondValueErrorHash = n.v_2.g(secondValueError, errorHash, 0x1f);
+        final int selectedHash = hashing.BooleanHashing.hashStep(selected, secondValueHash, 0x1f);
+        final int errorHash = hashing.BooleanHashing.hashStep(error, selectedHash, 0x1f);
+        final int secondValueErrorHash = hashing.BooleanHashing.hashStep(secondValueError, errorHash, 0x1f);
         return secondValueErrorHash + ((onClick != null) ? onClick.hashCode() : 0);
     }
 

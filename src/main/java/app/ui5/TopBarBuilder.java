@@ -1,6 +1,6 @@
 package app.ui5;
 
-import f1.n0_2;
+import strings.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +36,7 @@ public final class TopBarBuilder {
 
     @Override
     public String toString() {
-        return n0_2.s(
+        return StringBuilderUtils.appendBoolean(
                 new StringBuilder()
                         .append("TopBarBuilder(title=")
                         .append(title)

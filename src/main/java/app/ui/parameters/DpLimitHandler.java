@@ -51,7 +51,7 @@ public final class DpLimitHandler implements Function1
         
         final AbstractTechnicalParametersBinding viewBindings = activity.viewBindings;
         
-        final TechnicalParameterView valveDpMax = viewBindings.valveDpMax;
+        final TechnicalParameterView valveDpMax = viewBindings.dpMinBestSmartValve;
         
         // The description is read back from settings rather than taken from the input, so it shows
         // the clamped value converted back into dpUnit.

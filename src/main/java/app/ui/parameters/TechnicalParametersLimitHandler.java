@@ -66,13 +66,13 @@ public final class TechnicalParametersLimitHandler implements Function1 {
                     }
                     // The label is read back from the store, not built from the raw input, so it
                     // shows what was actually saved.
-                    maxBinding.parameterView6.setDescription(BooleanHashing.concat(((SettingsStore) technicalParametersActivity.getParams()).getPipeLinDpmaxText(), " ", unitName));
+                    maxBinding.getParameterView6().setDescription(BooleanHashing.concat(((SettingsStore) technicalParametersActivity.getParams()).getPipeLinDpmaxText(), " ", unitName));
                 }
                 SettingsStore targetStore = (SettingsStore) technicalParametersActivity.getParams();
                 PreferenceUtils.putDouble(targetStore.prefs, "PipeLinDptarg", StringBuilderUtils.toStoredValue(targetStore, "sr_LinDp", Double.parseDouble(value)));
                 AbstractTechnicalParametersBinding targetBinding = technicalParametersActivity.viewBindings;
                 if (targetBinding != null) {
-                    targetBinding.parameterView5.setDescription(BooleanHashing.concat(((SettingsStore) technicalParametersActivity.getParams()).getPipeLinDptargText(), " ", unitName));
+                    targetBinding.getParameterView5().setDescription(BooleanHashing.concat(((SettingsStore) technicalParametersActivity.getParams()).getPipeLinDptargText(), " ", unitName));
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
@@ -102,7 +102,7 @@ public final class TechnicalParametersLimitHandler implements Function1 {
                         // 0.
                         String description = String.format("%s %s", Arrays.copyOf(new Object[]{((SettingsStore) technicalParametersActivity.getParams()).getPipeLinDptargText(), unitName}, 2));
                         Intrinsics.checkNotNullExpressionValue(description, "format(...)");
-                        targetBinding.parameterView5.setDescription(description);
+                        targetBinding.getParameterView5().setDescription(description);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
@@ -114,7 +114,7 @@ public final class TechnicalParametersLimitHandler implements Function1 {
                 if (maxBinding != null) {
                     String description = String.format("%s %s", Arrays.copyOf(new Object[]{((SettingsStore) technicalParametersActivity.getParams()).getPipeLinDpmaxText(), unitName}, 2));
                     Intrinsics.checkNotNullExpressionValue(description, "format(...)");
-                    maxBinding.parameterView6.setDescription(description);
+                    maxBinding.getParameterView6().setDescription(description);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
@@ -139,7 +139,7 @@ public final class TechnicalParametersLimitHandler implements Function1 {
                     if (maxBinding != null) {
                         String description = String.format("%s %s", Arrays.copyOf(new Object[]{((SettingsStore) technicalParametersActivity.getParams()).getPipeVmaxText(), unitName}, 2));
                         Intrinsics.checkNotNullExpressionValue(description, "format(...)");
-                        maxBinding.parameterView7.setDescription(description);
+                        maxBinding.getParameterView7().setDescription(description);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
@@ -151,7 +151,7 @@ public final class TechnicalParametersLimitHandler implements Function1 {
                 if (targetBinding != null) {
                     String description = String.format("%s %s", Arrays.copyOf(new Object[]{((SettingsStore) technicalParametersActivity.getParams()).getPipeVtargText(), unitName}, 2));
                     Intrinsics.checkNotNullExpressionValue(description, "format(...)");
-                    targetBinding.parameterView2.setDescription(description);
+                    targetBinding.getParameterView2().setDescription(description);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
@@ -176,7 +176,7 @@ public final class TechnicalParametersLimitHandler implements Function1 {
                     if (targetBinding != null) {
                         String description = String.format("%s %s", Arrays.copyOf(new Object[]{((SettingsStore) technicalParametersActivity.getParams()).getPipeVtargText(), unitName}, 2));
                         Intrinsics.checkNotNullExpressionValue(description, "format(...)");
-                        targetBinding.parameterView2.setDescription(description);
+                        targetBinding.getParameterView2().setDescription(description);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
@@ -191,7 +191,7 @@ public final class TechnicalParametersLimitHandler implements Function1 {
                 }
                 String description = String.format("%s %s", Arrays.copyOf(new Object[]{((SettingsStore) technicalParametersActivity.getParams()).getPipeVmaxText(), unitName}, 2));
                 Intrinsics.checkNotNullExpressionValue(description, "format(...)");
-                maxBinding.parameterView7.setDescription(description);
+                maxBinding.getParameterView7().setDescription(description);
                 break;
             }
         }
