@@ -38,4 +38,7 @@ class BalancingSettings(
 
     /** Same as [flow], under the name the startup unit step reads it by. */
     fun regionHolder(): Flow<Region> = flow()
+
+    /** Same as [flow], under the name the profile's view model reads it by. */
+    fun getDispatcher(): Flow<Region> = flow()
 }

@@ -16,4 +16,7 @@ class SettingsRepository(@JvmField val context: AppContextHolder) {
 
     /** Same as [observe], under the name the settings screen uses. */
     fun enabledFlow(): Flow<Boolean> = observe()
+
+    /** Same as [observe], under the name the view models read it by. */
+    fun getSettings(): Flow<Boolean> = observe()
 }

@@ -39,7 +39,7 @@ public final class BalancingViewModel extends ViewModel {
       MappedFlow licenceFlow = licenceHolder.settings.select(LicenceAcceptance.INSTANCE);
       // Combines the three sources into one state flow held in the shared scope.
       this.uiState = FlowKt.flowOn(
-         FlowKt.combine(settingsFlow, new TransformedFlow(licenceFlow, 24), AppUtils.toChannelFlow(new FetchSuspendFunction(activeRegionsQuery, null)), ReportConstructorRef.INSTANCE),
+         FlowKt.combine(settingsFlow, new TransformedFlow(licenceFlow, 24), AppUtils.toChannelFlow(new FetchSuspendFunction(activeRegionsQuery, null)), ReportConstructorRefKt.getReportConstructorRef()),
          StateScopeHolder.scope
       );
    }

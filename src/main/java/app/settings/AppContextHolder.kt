@@ -49,4 +49,7 @@ class AppContextHolder(val context: Context) {
     }
 
     suspend fun remove(setting: SettingKey) = clear(setting)
+
+    /** Same as [observe], under the name the wizard's view model reads it by. */
+    fun select(setting: SettingKey): MappedFlow = observe(setting)
 }

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.di.functions.ModifierParam;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.inputvalue.SelectionDialog;
 import app.pipeline2.CalculatorMode;
@@ -14,11 +14,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.MutableStateValue;
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import platform.AndroidUriHandler;
-import platform.UriHandler;
+import androidx.compose.ui.platform.AndroidUriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
 import valves.Valve;
 
@@ -27,7 +27,7 @@ import valves.Valve;
  * and argument are cast per kind, so the objects passed in must match the kind or the call throws
  * ClassCastException.
  */
-public final class DialogAction implements ModifierParam {
+public final class DialogAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -53,7 +53,7 @@ public final class DialogAction implements ModifierParam {
                 AndroidUriHandler androidUriHandler = (AndroidUriHandler) uriHandler;
                 try {
                     // Opens the url with ACTION_VIEW from the handler's context.
-                    androidUriHandler.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    androidUriHandler.openUri(str);
                     return unit;
                 } catch (ActivityNotFoundException e) {
                     // When no app can handle the url, the failure is rethrown as
@@ -83,8 +83,8 @@ public final class DialogAction implements ModifierParam {
                 oneArgFunction3.invoke(valve);
                 return unit;
             case 4:
-                ModifierParam modifierParam = (ModifierParam) obj2;
-                StateValue mutableStateValue = (MutableStateValue) obj;
+                Function0 modifierParam = (Function0) obj2;
+                State mutableStateValue = (MutableState) obj;
                 float f = SelectionDialog.dialogPadding;
                 Intrinsics.checkNotNullParameter(modifierParam, "$onDismiss");
                 Intrinsics.checkNotNullParameter(mutableStateValue, "$loading$delegate");
@@ -96,7 +96,7 @@ public final class DialogAction implements ModifierParam {
                 return unit;
             default:
                 Function1 oneArgFunction4 = (Function1) obj2;
-                StateValue mutableStateValue2 = (MutableStateValue) obj;
+                State mutableStateValue2 = (MutableState) obj;
                 Intrinsics.checkNotNullParameter(oneArgFunction4, "$onAcknowledge");
                 Intrinsics.checkNotNullParameter(mutableStateValue2, "$doNotShowAgain$delegate");
                 // Passes the checkbox state as it is when the action runs, not when the action was

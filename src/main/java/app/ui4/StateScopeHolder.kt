@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * view models share their state in [scope], and the startup gates run their screen steps through
  * [execute].
  */
-object StateScopeHolder : CoroutineScope {
+object StateScopeHolder : CoroutineScope, CoroutineContext by Dispatchers.Main {
 
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.Main
@@ -22,7 +22,7 @@ object StateScopeHolder : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + dispatcher
 
     @JvmField
-    val scope: CoroutineScope = this
+    val scope: StateScopeHolder = this
 
     /**
      * Runs one screen step of the startup job (a suspend block compiled as a function of its

@@ -4,7 +4,7 @@ import app.di.definitions.SettingsStore;
 import kotlin.jvm.functions.Function1;
 import app.units.PhysType;
 
-import common.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -54,7 +54,7 @@ public final class PresenterAction implements Function1 {
                 for (Object next : iterable) {
                     // Each pair keeps the type next to the setting looked up by its
                     // nameTranslationKey, so the output has exactly one entry per input type.
-                    arrayList.add(new Pair2((PhysType) next, ((SettingsStore) unitSettingsPresenter2.params).getPhysicalType(((PhysType) next).nameTranslationKey)));
+                    arrayList.add(new Pair((PhysType) next, ((SettingsStore) unitSettingsPresenter2.params).getPhysicalType(((PhysType) next).nameTranslationKey)));
                 }
                 return arrayList;
             default:
