@@ -354,4 +354,14 @@ public final class ComposeBridge {
             throw rethrow(t);
         }
     }
+
+    /**
+     * {@code NavGraphBuilderKt.composable(builder, route, arguments, deepLinks, enterTransition,
+     * exitTransition, popEnterTransition, popExitTransition, sizeTransform, content)} with the
+     * defaults of its Kotlin form: no arguments, no deep links, and the transitions of the NavHost.
+     */
+    public static void composable(androidx.navigation.NavGraphBuilder builder, String route, kotlin.jvm.functions.Function4 content) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, kotlin.collections.CollectionsKt.emptyList(),
+                kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, content);
+    }
 }

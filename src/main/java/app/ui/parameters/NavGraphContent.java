@@ -7,7 +7,7 @@ import app.climate.NavScreenContent;
 import app.climate.ProductCatalog;
 import app.climate.VisibilityContent;
 import app.di.definitions.SettingsStore;
-import app.navigation.NavigationHelper;
+import androidx.navigation.compose.DialogNavigator;
 import app.units.UnitScale;
 
 import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParameterView;
@@ -18,22 +18,22 @@ import common.PreferencesKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import config.ScaffoldConfig;
+import androidx.compose.ui.window.DialogProperties;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavController;
-import navigation.NavigationScaffoldScope;
-import navigation.NavigatorRegistry;
-import navigation.ScaffoldItem;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import app.compose.ComposeBridge;
 
-import routes.CursorRunner;
+import kotlin.jvm.functions.Function4;
 
-import scaffold.ScaffoldItemImpl;
-import scaffold.ScaffoldNavigator;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavDestination;
 
 /**
  * Mode 0 handles input for the pressure-volume limit. Any other mode registers the navigation
@@ -112,7 +112,7 @@ public final class NavGraphContent implements Function1
                 
                 final List stack = (List)third;
                 
-                final NavigationScaffoldScope scope = (NavigationScaffoldScope)inputValue;
+                final NavGraphBuilder scope = (NavGraphBuilder)inputValue;
                 
                 // Destinations are registered in this order. Each NavScreenContent selector from 0
                 // to 14 is used exactly once, and the selectors do not follow the registration
@@ -121,67 +121,67 @@ public final class NavGraphContent implements Function1
                 final NavScreenContent content0 = new NavScreenContent(navController, 6);
                 final Object lambdas = ComposableLambdaKt.class;
                 final ComposableLambdaImpl l0 = new ComposableLambdaImpl(1110495288, true, content0);
-                CursorRunner.composable(scope, hydronic, l0);
+                ComposeBridge.composable(scope, hydronic.getRoute(), l0);
                 
                 final ProductCatalog unitConverter = ProductCatalog.UnitConverter;
                 final NavScreenContent content1 = new NavScreenContent(navController, 7);
                 final ComposableLambdaImpl l1 = new ComposableLambdaImpl(-408486609, true, content1);
-                CursorRunner.composable(scope, unitConverter, l1);
+                ComposeBridge.composable(scope, unitConverter.getRoute(), l1);
                 
                 final ProductCatalog profile = ProductCatalog.Profile;
                 final NavScreenContent content2 = new NavScreenContent(navController, 8);
                 final ComposableLambdaImpl l2 = new ComposableLambdaImpl(1800637872, true, content2);
-                CursorRunner.composable(scope, profile, l2);
+                ComposeBridge.composable(scope, profile.getRoute(), l2);
                 
                 final ProductCatalog wizard = ProductCatalog.Wizard;
                 final NavScreenContent content3 = new NavScreenContent(navController, 9);
                 final ComposableLambdaImpl l3 = new ComposableLambdaImpl(-285204943, true, content3);
-                CursorRunner.composable(scope, wizard, l3);
+                ComposeBridge.composable(scope, wizard.getRoute(), l3);
                 
                 final ProductCatalog units = ProductCatalog.Units;
                 final NavScreenContent content4 = new NavScreenContent(navController, 10);
                 final ComposableLambdaImpl l4 = new ComposableLambdaImpl(1923919538, true, content4);
-                CursorRunner.composable(scope, units, l4);
+                ComposeBridge.composable(scope, units.getRoute(), l4);
                 
                 final ProductCatalog licence = ProductCatalog.Licence;
                 final NavScreenContent content5 = new NavScreenContent(navController, 11);
                 final ComposableLambdaImpl l5 = new ComposableLambdaImpl(-161923277, true, content5);
-                CursorRunner.composable(scope, licence, l5);
+                ComposeBridge.composable(scope, licence.getRoute(), l5);
                 
                 final ProductCatalog separators = ProductCatalog.Separators;
                 final NavScreenContent content6 = new NavScreenContent(navController, 12);
                 final ComposableLambdaImpl l6 = new ComposableLambdaImpl(2047201204, true, content6);
-                CursorRunner.composable(scope, separators, l6);
+                ComposeBridge.composable(scope, separators.getRoute(), l6);
                 
                 final ProductCatalog parameters = ProductCatalog.Parameters;
                 final NavScreenContent content7 = new NavScreenContent(navController, 13);
                 final ComposableLambdaImpl l7 = new ComposableLambdaImpl(-38641611, true, content7);
-                CursorRunner.composable(scope, parameters, l7);
+                ComposeBridge.composable(scope, parameters.getRoute(), l7);
                 
                 final ProductCatalog fluid = ProductCatalog.Fluid;
                 final NavScreenContent content8 = new NavScreenContent(navController, 14);
                 final ComposableLambdaImpl l8 = new ComposableLambdaImpl(-2124484426, true, content8);
-                CursorRunner.composable(scope, fluid, l8);
+                ComposeBridge.composable(scope, fluid.getRoute(), l8);
                 
                 final ProductCatalog pipes = ProductCatalog.Pipes;
                 final NavScreenContent content9 = new NavScreenContent(navController, 0);
                 final ComposableLambdaImpl l9 = new ComposableLambdaImpl(84640055, true, content9);
-                CursorRunner.composable(scope, pipes, l9);
+                ComposeBridge.composable(scope, pipes.getRoute(), l9);
                 
                 final ProductCatalog selteVel = ProductCatalog.SelteVel;
                 final NavScreenContent content10 = new NavScreenContent(navController, 1);
                 final ComposableLambdaImpl l10 = new ComposableLambdaImpl(955701027, true, content10);
-                CursorRunner.composable(scope, selteVel, l10);
+                ComposeBridge.composable(scope, selteVel.getRoute(), l10);
                 
                 final ProductCatalog balancing = ProductCatalog.Balancing;
                 final NavScreenContent content11 = new NavScreenContent(navController, 2);
                 final ComposableLambdaImpl l11 = new ComposableLambdaImpl(-1130141788, true, content11);
-                CursorRunner.composable(scope, balancing, l11);
+                ComposeBridge.composable(scope, balancing.getRoute(), l11);
                 
                 final ProductCatalog development = ProductCatalog.Development;
                 final NavScreenContent content12 = new NavScreenContent(navController, 3);
                 final ComposableLambdaImpl l12 = new ComposableLambdaImpl(1078982693, true, content12);
-                CursorRunner.composable(scope, development, l12);
+                ComposeBridge.composable(scope, development.getRoute(), l12);
                 
                 final ProductCatalog dalvaren = ProductCatalog.Dalvaren;
                 // Dalvaren and Calculator use ListScreenContent instead of a selector. Their
@@ -189,40 +189,40 @@ public final class NavGraphContent implements Function1
                 // stack with navController for Calculator.
                 final ListScreenContent content13 = new ListScreenContent(navController, context);
                 final ComposableLambdaImpl l13 = new ComposableLambdaImpl(-1006860122, true, content13);
-                CursorRunner.composable(scope, dalvaren, l13);
+                ComposeBridge.composable(scope, dalvaren.getRoute(), l13);
                 
                 final ProductCatalog calculator = ProductCatalog.Calculator;
                 final ListScreenContent content14 = new ListScreenContent(stack, navController);
                 final ComposableLambdaImpl l14 = new ComposableLambdaImpl(1202264359, true, content14);
-                CursorRunner.composable(scope, calculator, l14);
+                ComposeBridge.composable(scope, calculator.getRoute(), l14);
                 
                 final ProductCatalog radiatorValves = ProductCatalog.RadiatorValves;
                 final NavScreenContent content15 = new NavScreenContent(navController, 4);
                 final ComposableLambdaImpl l15 = new ComposableLambdaImpl(-883578456, true, content15);
-                CursorRunner.composable(scope, radiatorValves, l15);
+                ComposeBridge.composable(scope, radiatorValves.getRoute(), l15);
                 
                 final ProductCatalog radiators = ProductCatalog.Radiators;
                 final NavScreenContent content16 = new NavScreenContent(navController, 5);
                 final ComposableLambdaImpl l16 = new ComposableLambdaImpl(1325546025, true, content16);
-                CursorRunner.composable(scope, radiators, l16);
+                ComposeBridge.composable(scope, radiators.getRoute(), l16);
                 
                 // The marketing screen is added as a dialog destination.
                 final VisibilityContent marketing
                     = new VisibilityContent(0, navController);
                 final ComposableLambdaImpl marketingContent = new ComposableLambdaImpl(-1629886949, true, marketing);
-                final ScaffoldConfig scaffoldConfig
-                    = new ScaffoldConfig(true, true, 1, true);
+                final DialogProperties scaffoldConfig
+                    = new DialogProperties(true, true, true);
                 
                 // Unlike the destinations above, this item does not go through
                 // CursorRunner.composable. It is built by hand on the ScaffoldNavigator taken from
                 // the scope's registry and appended straight to scope.items. The "marketing" tag
                 // is what identifies it there.
-                final NavigatorRegistry navigatorRegistry = scope.navigatorRegistry;
-                final ScaffoldNavigator someNavigation = (ScaffoldNavigator) navigatorRegistry
-                    .getNavigator(NavigationHelper.getNavigatorName(ScaffoldNavigator.class));
-                final ScaffoldItem scaffoldItem = new ScaffoldItemImpl(someNavigation, scaffoldConfig, marketingContent);
-                scaffoldItem.setTag("marketing");
-                scope.items.add(scaffoldItem);
+                final NavigatorProvider navigatorRegistry = scope.getProvider();
+                final DialogNavigator someNavigation = navigatorRegistry
+                    .getNavigator(DialogNavigator.class);
+                final NavDestination scaffoldItem = new DialogNavigator.Destination(someNavigation, scaffoldConfig, (kotlin.jvm.functions.Function3) marketingContent);
+                scaffoldItem.setRoute(ProductCatalog.Marketing.getRoute());
+                scope.addDestination(scaffoldItem);
                 unit = Unit.INSTANCE;
                 break;
             }
