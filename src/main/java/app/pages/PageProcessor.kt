@@ -23,4 +23,7 @@ class PageProcessor(
      * The name the startup and region jobs use: stores [region] and runs its handlers.
      */
     suspend fun executePlan(region: Region) = invoke(region)
+
+    /** Same as [invoke], under the name the wizard's and profile's screens use. */
+    suspend fun setRegion(region: Region) = invoke(region)
 }

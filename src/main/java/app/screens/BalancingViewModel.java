@@ -35,11 +35,11 @@ public final class BalancingViewModel extends ViewModel {
       this.useCase = useCase;
       // The regions query is wrapped as a suspend fetch and turned into a flow, so it sits beside
       // the two settings flows.
-      DispatcherHolder settingsFlow = settingsRepository.getFlow();
+      Flow settingsFlow = settingsRepository.getFlow();
       MappedFlow licenceFlow = licenceHolder.settings.select(LicenceAcceptance.INSTANCE);
       // Combines the three sources into one state flow held in the shared scope.
       this.uiState = FlowKt.flowOn(
-         FlowKt.combine(settingsFlow, new TransformedFlow(licenceFlow, 24), AppUtils.toChannelFlow(new FetchSuspendFunction(activeRegionsQuery, null)), ReportConstructorRefKt.getReportConstructorRef()),
+         FlowKt.combine(settingsFlow, new TransformedFlow(licenceFlow, 24), AppUtils.toChannelFlow(new FetchSuspendFunction(activeRegionsQuery, null)), (kotlin.jvm.functions.Function4) ReportConstructorRefKt.getReportConstructorRef()),
          StateScopeHolder.scope
       );
    }

@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class PhysicalTypeFetchCoroutine(
     private val fetcher: ActivePhysTypeFetcher,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (FlowCollector<Any?>) -> Unit {
+) : suspend (FlowCollector<*>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(fetcher.getActivePhysTypes(Source.HYTOOLS))
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<*>) {
+        (collector as FlowCollector<Any?>).emit(fetcher.getActivePhysTypes(Source.HYTOOLS))
     }
 }

@@ -21,20 +21,21 @@ class ProfileFlowTransform(
     private val typeResolver: TypeResolver,
     private val unitRepository: UnitRepository,
     private val kind: Int,
-) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+) : suspend (FlowCollector<*>, Any?) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<*>, value: Any?) {
+        val out = collector as FlowCollector<Any?>
         require(kind == 2) { "ProfileFlowTransform: no step $kind" }
-        @Suppress("UNCHECKED_CAST")
         val types = value as List<PhysicalType>
         if (types.isEmpty()) {
-            collector.emit(UnitsState(emptyList<UnitRow>()))
+            out.emit(UnitsState(emptyList<UnitRow>()))
             return
         }
         val rows = types.map { type ->
             val units = unitRepository.getUnitsByType(type)
             typeResolver.resolve(type.type).map { selected: PhysicalUnit -> UnitRow(type, units, selected) }
         }
-        collector.emitAll(combine(rows) { latest -> UnitsState(latest.toList()) })
+        out.emitAll(combine(rows) { latest -> UnitsState(latest.toList()) })
     }
 }

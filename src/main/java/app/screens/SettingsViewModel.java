@@ -5,7 +5,7 @@ import analytics.AnalyticsLogger;
 import kotlinx.coroutines.flow.Flow;
 import app.coroutine.VariantFlow;
 import app.pipeline3.SettingsRepository;
-import app.store.SettingsStore;
+import app.pipeline3.Prefetcher;
 import app.ui4.StateScopeHolder;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -15,17 +15,27 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class SettingsViewModel extends ViewModel {
     public final AnalyticsLogger settingsStore;
-    public final SettingsStore navigator;
+    public final Prefetcher navigator;
     public final Flow settingsFlow;
 
-    public SettingsViewModel(final SettingsRepository settingsRepository, final AnalyticsLogger settingsStore, final SettingsStore navigator) {
+    public SettingsViewModel(final SettingsRepository settingsRepository, final AnalyticsLogger settingsStore, final Prefetcher navigator) {
         this.settingsStore = settingsStore;
         this.navigator = navigator;
         this.settingsFlow = FlowKt.flowOn(new VariantFlow(settingsRepository.getSettings(), 3), StateScopeHolder.scope);
     }
 
     /** The same view model from its dependencies in the order its Koin definition resolves them. */
-    public SettingsViewModel(final SettingsRepository settingsRepository, final SettingsStore navigator, final AnalyticsLogger settingsStore) {
+    public SettingsViewModel(final SettingsRepository settingsRepository, final Prefetcher navigator, final AnalyticsLogger settingsStore) {
         this(settingsRepository, settingsStore, navigator);
+    }
+
+    /** The development screen's state (the material-UI flag), under the name the screen reads. */
+    public final Flow getState() {
+        return this.settingsFlow;
+    }
+
+    /** Switches the new (Compose) UI on or off: stores the flag in the view model's scope. */
+    public final void processMaterialUI(boolean enabled) {
+        this.navigator.updateIn(androidx.lifecycle.ViewModelKt.getViewModelScope(this), enabled);
     }
 }

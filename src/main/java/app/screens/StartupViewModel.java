@@ -10,7 +10,7 @@ import app.pages.PageProcessor;
 import app.pipeline3.SettingsRepository;
 import app.region.ActiveRegionsQuery;
 import app.settings.LicenceAcceptance;
-import app.state.StateScope;
+import app.pipeline3.Prefetcher;
 import app.ui4.StateScopeHolder;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,13 +23,13 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class StartupViewModel extends ViewModel {
     public final Flow uiState;
-    public final StateScope stateScope;
+    public final Prefetcher stateScope;
     public final PageProcessor pageProcessor;
     public final AnalyticsLogger analyticsLogger;
 
     public StartupViewModel(boolean initialValue, CalculatorSource calculatorSource, BalancingSettings balancingSettings,
                             ActiveRegionsQuery activeRegionsQuery, SettingsRepository settingsRepository,
-                            StateScope stateScope, PageProcessor pageProcessor, String applicationName,
+                            Prefetcher stateScope, PageProcessor pageProcessor, String applicationName,
                             String versionName, String buildTime, String buildNumber, String buildType,
                             AnalyticsLogger analyticsLogger) {
         Intrinsics.checkNotNullParameter(applicationName, "applicationName");
@@ -43,6 +43,16 @@ public final class StartupViewModel extends ViewModel {
         // The five sources are, in array order: the initial flag, licence acceptance observed from
         // the calculator database, balancing settings, active regions and stored settings. The
         // five build strings go only to RecordSuspendFunction.
-        this.uiState = FlowKt.flowOn(new DispatcherHolder(new Flow[]{FlowKt.flowOf(Boolean.valueOf(initialValue)), new FlowCollector(calculatorSource.database.observe(LicenceAcceptance.INSTANCE), 24), balancingSettings.getDispatcher(), AppUtils.toChannelFlow(new LoadDataSuspendLambda(activeRegionsQuery, null)), settingsRepository.getSettings()}, 29, new RecordSuspendFunction(applicationName, versionName, buildTime, buildNumber, buildType, null)), StateScopeHolder.INSTANCE);
+        this.uiState = FlowKt.flowOn(new DispatcherHolder(new Flow[]{FlowKt.flowOf(Boolean.valueOf(initialValue)), new FlowCollector(calculatorSource.database.observe(LicenceAcceptance.INSTANCE), 24), balancingSettings.getDispatcher(), AppUtils.toChannelFlow(new FetchSuspendFunction(activeRegionsQuery, null)), settingsRepository.getSettings()}, 29, new RecordSuspendFunction(applicationName, versionName, buildTime, buildNumber, buildType, null)), StateScopeHolder.INSTANCE);
+    }
+
+    /** The region writer (stores the region and runs its handlers), under the name the profile screen uses. */
+    public final PageProcessor getSettingsRepository() {
+        return this.pageProcessor;
+    }
+
+    /** Switches the new (Compose) UI on or off: stores the flag in the view model's scope. */
+    public final void processMaterialUI(boolean enabled) {
+        this.stateScope.updateIn(androidx.lifecycle.ViewModelKt.getViewModelScope(this), enabled);
     }
 }

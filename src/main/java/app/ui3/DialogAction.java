@@ -20,7 +20,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidUriHandler;
 import androidx.compose.ui.platform.UriHandler;
 
-import valves.Valve;
+import app.valve3.Valve;
 
 /**
  * A zero-argument action for dialog and list callbacks. The kind selects the behaviour, and target

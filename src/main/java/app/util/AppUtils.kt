@@ -1587,7 +1587,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun toChannelFlow(e: ((Any?) -> Any?)?): Flow<*> {
+        fun toChannelFlow(e: Any?): Flow<*> {
             @Suppress("UNCHECKED_CAST")
             return (e as suspend () -> Any?).asFlow()
         }
