@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.inputvalue.SelectionDialog;
 import app.pipeline2.CalculatorMode;
 import app.screens.LocalizedValveResult;
 
@@ -85,7 +84,6 @@ public final class DialogAction implements Function0 {
             case 4:
                 Function0 modifierParam = (Function0) obj2;
                 State mutableStateValue = (MutableState) obj;
-                float f = SelectionDialog.dialogPadding;
                 Intrinsics.checkNotNullParameter(modifierParam, "$onDismiss");
                 Intrinsics.checkNotNullParameter(mutableStateValue, "$loading$delegate");
                 // Dismiss is forwarded only while the loading state is false. A dismiss during
