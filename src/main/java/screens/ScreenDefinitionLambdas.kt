@@ -6,16 +6,16 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Koin definitions of the screen factories that KoinModuleDispatcher registers (kinds 16, 18, 19,
- * 21, 22, 26, 27, 28 and 29 hand it [index] 0 to 8). The view models are built by
- * [ModuleDefinition], which holds their constructor lookups: 0 is RadiatorsViewModel2
- * (ModuleDefinition kind 4) and 8 is BalancingViewModel (ModuleDefinition kind 8).
+ * Koin definitions of the screen view models that KoinModuleDispatcher registers (kinds 16, 18,
+ * 19, 21, 22, 26, 27, 28 and 29 hand it [index] 0 to 8). Index n is the view model that
+ * [ModuleDefinition] kind n builds from its scope lookups: 0 FluidViewModel, 1 ResultsViewModel,
+ * 2 FlowViewModel, 3 StartupViewModel, 4 RadiatorsViewModel2, 5 ViewModelState, 6 ProjectViewModel,
+ * 7 ProfileViewModel, 8 BalancingViewModel.
  */
 class ScreenDefinitionLambdas(@JvmField val index: Int) : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (index) {
-        0 -> ModuleDefinition(4).createViewModel(scope, params)
-        8 -> ModuleDefinition(8).createViewModel(scope, params)
+        in 0..8 -> ModuleDefinition(index).createViewModel(scope, params)
         else -> throw IllegalArgumentException("No definition $index in ScreenDefinitionLambdas")
     }
 }

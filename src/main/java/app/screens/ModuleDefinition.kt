@@ -94,7 +94,7 @@ import org.koin.core.scope.Scope
 import pipeline.ItemCollector
 import pipeline.MappingRunner
 import pipeline.TypeResolver
-import app.ui4.ScreenStateStore
+import app.ui4.StateProvider
 
 /**
  * One instance per registration, with kind choosing what invoke builds. The lambda arity of 2
@@ -135,7 +135,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Fun
             }
             2 -> {
                 val settings = scope.get<Any>(PipeSchemaSource::class, null, null) as PipeSchemaSource
-                val calculate = scope.get<Any>(ScreenStateStore::class, null, null) as ScreenStateStore
+                val calculate = scope.get<Any>(StateProvider::class, null, null) as StateProvider
                 val recalculate = scope.get<Any>(PipeSeriesListLoader::class, null, null) as PipeSeriesListLoader
                 val repository = scope.get<Any>(ResultLoader::class, null, null) as ResultLoader
                 return FlowViewModel(settings, calculate, recalculate, repository)

@@ -45,6 +45,3 @@ fun ScreenLayout(
         }
     )
 }
-
-/** Shared declarations, filled in by [KoinModuleDispatcher]. */
-val sharedState: Module = Module(false).also { KoinModuleDispatcher(27).invoke(it) }

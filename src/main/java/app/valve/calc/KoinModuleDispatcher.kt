@@ -28,39 +28,39 @@ import org.koin.core.module.Module
 import providers.ProviderLambdas
 import remote.remoteModule
 import app.screens.BalancingViewModel
-import screens.CompatibilityViewModel
-import screens.DevicesUseCase
-import screens.FlagViewModel
-import screens.ItemDataPlaceholder
-import screens.LightStart
-import screens.ListItem
-import screens.ProcessBatchContinuation
-import screens.ProgressRepository
+import app.screens.FlowViewModel
+import app.screens.ProfileViewModel
+import app.cybetra.ScreenViewModel
+import app.screens.SettingsViewModel
+import app.screens.ViewModelState
+import app.screens.TubeSpec
+import app.screens.RadiatorViewModel
+import app.screens.RadiatorsViewModel
 import app.screens.RadiatorsViewModel2
 import screens.ScreenDefinitionLambdas
-import screens.ScreenViewModelState
-import screens.SearchRepository
-import screens.SearchState
-import screens.SetProductHistoryUseCase
-import screens.SharedScreenState
+import app.screens.ResultsViewModel
+import app.screens.DalvarenViewModel
+import app.screens.FluidViewModel
+import app.screens.ProjectViewModel
+import app.screens.SizingViewModel
 import app.screens.StartupViewModel
-import app.screens.ViewModelState
+import app.screens.SummaryViewModel
 import app.di2.startModule
-import app.screens.balancingModule
+import screens.balancingModule
 import screens.compatibilityModule
-import app.screens.statusPanelOptions as devicesModule
-import app.screens.ScaffoldPreviews.previewState as emptyModule
+import screens.devicesModule
+import screens.emptyModule
 import screens.flagModule
-import app.screens.defaultConfig as itemDataModule
-import app.screens.ViewModelDialogs.defaultStyle as lightStartModule
+import screens.itemDataModule
+import screens.lightStartModule
 import screens.processBatchModule
-import app.screens.sharedState as productHistoryModule
-import app.screens.ViewModelScreens.defaultStyle as progressModule
+import screens.productHistoryModule
+import screens.progressModule
 import screens.radiators2Module
 import screens.screenStateModule
 import screens.searchRepositoryModule
 import screens.searchStateModule
-import app.pipeline.startupModule
+import screens.startupModule
 import screens.viewModelStateModule
 import app.store.CacheConfig
 import kotlin.text.toDoubleOrNull
@@ -205,7 +205,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, ProcessBatchContinuation::class, null, ProviderLambdas(26), Kind.Factory),
+                    BeanDefinition<Any?>(q, RadiatorViewModel::class, null, ProviderLambdas(26), Kind.Factory),
                     )
                 )
             }
@@ -220,7 +220,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, SearchRepository::class, null, DefinitionLambdas(5), Kind.Factory),
+                    BeanDefinition<Any?>(q, DalvarenViewModel::class, null, DefinitionLambdas(5), Kind.Factory),
                     )
                 )
             }
@@ -228,7 +228,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, ItemDataPlaceholder::class, null, ProviderLambdas(27), Kind.Factory),
+                    BeanDefinition<Any?>(q, SettingsViewModel::class, null, ProviderLambdas(27), Kind.Factory),
                     )
                 )
             }
@@ -236,7 +236,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, ViewModelState::class, null, ProviderLambdas(28), Kind.Factory),
+                    BeanDefinition<Any?>(q, SummaryViewModel::class, null, ProviderLambdas(28), Kind.Factory),
                     )
                 )
             }
@@ -246,7 +246,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 // Only this singleton is queued for eager creation in this branch. The included
                 // modules are passed to includes as they are.
                 val sharedState = SingleInstanceFactory(
-                    BeanDefinition<Any?>(q, SharedScreenState::class, null, ProviderLambdas(29), Kind.Singleton),
+                    BeanDefinition<Any?>(q, SizingViewModel::class, null, ProviderLambdas(29), Kind.Singleton),
                     ).also(module::indexPrimaryType
                 )
                 if (module.createdAtStart) {
@@ -288,7 +288,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, RadiatorsViewModel2::class, null, ScreenDefinitionLambdas(0), Kind.Factory),
+                    BeanDefinition<Any?>(q, FluidViewModel::class, null, ScreenDefinitionLambdas(0), Kind.Factory),
                     )
                 )
             }
@@ -296,7 +296,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, StartupViewModel::class, null, DefinitionLambdas(12), Kind.Factory),
+                    BeanDefinition<Any?>(q, RadiatorsViewModel::class, null, DefinitionLambdas(12), Kind.Factory),
                     )
                 )
             }
@@ -304,7 +304,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, ScreenViewModelState::class, null, ScreenDefinitionLambdas(1), Kind.Factory),
+                    BeanDefinition<Any?>(q, ResultsViewModel::class, null, ScreenDefinitionLambdas(1), Kind.Factory),
                     )
                 )
             }
@@ -312,12 +312,12 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, CompatibilityViewModel::class, null, ScreenDefinitionLambdas(2), Kind.Factory),
+                    BeanDefinition<Any?>(q, FlowViewModel::class, null, ScreenDefinitionLambdas(2), Kind.Factory),
                     )
                 )
             }
             20 -> {
-                val item = p1 as ListItem
+                val item = p1 as TubeSpec
 
                 // Returns the id held by the item's data rather than the item itself.
                 return item.data.id
@@ -326,7 +326,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, ProgressRepository::class, null, ScreenDefinitionLambdas(3), Kind.Factory),
+                    BeanDefinition<Any?>(q, StartupViewModel::class, null, ScreenDefinitionLambdas(3), Kind.Factory),
                     )
                 )
             }
@@ -334,7 +334,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, SearchState::class, null, ScreenDefinitionLambdas(4), Kind.Factory),
+                    BeanDefinition<Any?>(q, RadiatorsViewModel2::class, null, ScreenDefinitionLambdas(4), Kind.Factory),
                     )
                 )
             }
@@ -347,7 +347,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, FlagViewModel::class, null, DefinitionLambdas(13), Kind.Factory),
+                    BeanDefinition<Any?>(q, ScreenViewModel::class, null, DefinitionLambdas(13), Kind.Factory),
                     )
                 )
             }
@@ -359,7 +359,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, LightStart::class, null, ScreenDefinitionLambdas(5), Kind.Factory),
+                    BeanDefinition<Any?>(q, ViewModelState::class, null, ScreenDefinitionLambdas(5), Kind.Factory),
                     )
                 )
             }
@@ -367,7 +367,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, SetProductHistoryUseCase::class, null, ScreenDefinitionLambdas(6), Kind.Factory),
+                    BeanDefinition<Any?>(q, ProjectViewModel::class, null, ScreenDefinitionLambdas(6), Kind.Factory),
                     )
                 )
             }
@@ -375,7 +375,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                 val module = p1 as Module
 
                 module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(q, DevicesUseCase::class, null, ScreenDefinitionLambdas(7), Kind.Factory),
+                    BeanDefinition<Any?>(q, ProfileViewModel::class, null, ScreenDefinitionLambdas(7), Kind.Factory),
                     )
                 )
             }
