@@ -88,7 +88,7 @@ import app.valve5.ValveDataLoader
 import app.balancing.BalancingUseCase
 import app.balancing.CalculatorSource
 import domain.region.RegionParameterResolver
-import ge.ConfigRepository
+import app.state.StateScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import pipeline.ItemCollector
@@ -147,7 +147,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Fun
                 val recalculate = scope.get<Any>(BalancingSettings::class, null, null) as BalancingSettings
                 val repository = scope.get<Any>(ActiveRegionsQuery::class, null, null) as ActiveRegionsQuery
                 val settingsRepository = scope.get<Any>(SettingsRepository::class, null, null) as SettingsRepository
-                val configRepository = scope.get<Any>(ConfigRepository::class, null, null) as ConfigRepository
+                val configRepository = scope.get<Any>(StateScope::class, null, null) as StateScope
                 val pageProcessor = scope.get<Any>(PageProcessor::class, null, null) as PageProcessor
                 val appName = scope.get<Any>(ApplicationName::class, null, null) as ApplicationName
                 val versionName = scope.get<Any>(VersionName::class, null, null) as VersionName
