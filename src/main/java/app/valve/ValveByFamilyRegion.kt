@@ -2,40 +2,75 @@ package app.valve
 
 //getByFamilyIdAndRegion
 class ValveByFamilyRegion(
+	@JvmField
 	val valveId: Long,
+	@JvmField
 	val valveFamilyId: Long,
+	@JvmField
 	val dnSizeId: Long,
+	@JvmField
 	val valveCharId: Long?,
+	@JvmField
 	val valveUserId: Long?,
+	@JvmField
 	val valveNameSt: String,
+	@JvmField
 	val valveNameSlug: String,
+	@JvmField
 	val valveLowMaxStroke: Double?,
+	@JvmField
 	val valveNominalMaxStroke: Double?,
+	@JvmField
 	val valveHighMaxStroke: Double?,
+	@JvmField
 	val valvePushToClose: Boolean?,
+	@JvmField
 	val valveBcvTypeCode: String?,
+	@JvmField
 	val valveCharDataInSlider: Long,
+	@JvmField
 	val valveBetaOnly: Boolean,
+	@JvmField
 	val valveDeleted: Boolean,
+	@JvmField
 	val valveKvs: Double,
+	@JvmField
 	val valveKvsignal: Double?,
+	@JvmField
 	val valveKvDt1k: Double?,
+	@JvmField
 	val valveKvDt2k: Double?,
+	@JvmField
 	val valveQmax: Double?,
+	@JvmField
 	val dnSizeIdLong: Long?,
+	@JvmField
 	val dnSizeNameSt: String?,
+	@JvmField
 	val dnSizeNominalMm: Long?,
+	@JvmField
 	val dnSizeSortKey: Int?,
+	@JvmField
 	val valveFamilyIdLong: Long,
+	@JvmField
 	val valveTypeId: Long,
+	@JvmField
 	val valveFamilyNameSt: String,
+	@JvmField
 	val valveFamilySortKey: Int,
+	@JvmField
 	val valveTypeIdLong: Long,
+	@JvmField
 	val valveTypeCode: String,
+	@JvmField
 	val valveTypeNameSt: String,
+	@JvmField
 	val valveTypeSortKey: Int,
+	@JvmField
 	val valveTypeMan: Boolean,
+	@JvmField
 	val valveTypeRad: Boolean,
+	@JvmField
 	val valveTypeSmart: Boolean
 ){
 	/**

@@ -1,13 +1,21 @@
 package valve.model
 
 data class Fluid(
+        @JvmField
         val fluidId: Long,
+        @JvmField
         val fwId: Long?,
+        @JvmField
         val fluidSeriesId: Long,
+        @JvmField
         val name: String,
+        @JvmField
         val shortName: String,
+        @JvmField
         val pcWeightCount: Int,
+        @JvmField
         val tempCount: Int,
+        @JvmField
         val sortKey: Long
 ){
     /**

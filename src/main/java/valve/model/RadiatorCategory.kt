@@ -1,8 +1,11 @@
 package valve.model
 
 data class RadiatorCategory(
+        @JvmField
         val radiatorCategoryId: Long,
+        @JvmField
         val nameSt: String,
+        @JvmField
         val picture: String
 ){
     /**

@@ -4,10 +4,15 @@ package valve.model
  * cyclonic is held as an Int, so it prints as a number rather than true or false.
  */
 data class SeparatorFamily(
+        @JvmField
         val separatorFamilyId: Long,
+        @JvmField
         val separatorTypeId: Long,
+        @JvmField
         val nameSt: String,
+        @JvmField
         val sortKey: Int,
+        @JvmField
         val cyclonic: Int
 ){
     override fun toString() = """

@@ -1,13 +1,21 @@
 package valve.model
 
 data class ValveChar(
+    @JvmField
     val id: Long,
+    @JvmField
     val viscCorr: Boolean,
+    @JvmField
     val sliderCorr: Boolean,
+    @JvmField
     val multiTurn: Boolean,
+    @JvmField
     val discrete: Boolean,
+    @JvmField
     val controlShape: Double?,
+    @JvmField
     val rounding: Double,
+    @JvmField
     val minAcceptableSetting: Double
 ) {
     /**

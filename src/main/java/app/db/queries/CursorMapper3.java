@@ -48,7 +48,7 @@ public final class CursorMapper3 implements Function1 {
                 Long readLongOrDefault2 = StringBuilderUtils.resolveLong(aLong3, cursor2, 7);
                 Double aDouble3 = cursor2.getDouble(8);
                 Intrinsics.checkNotNull(aDouble3);
-                return mapper.apply(
+                return mapper.invoke(
                         l, readLongOrDefault, aDouble, aLong, aLong2, aDouble2,
                         aLong3, readLongOrDefault2, aDouble3
                 );
@@ -74,7 +74,7 @@ public final class CursorMapper3 implements Function1 {
                 Intrinsics.checkNotNull(longVal6);
                 // Column 8 is narrowed the same way, so 2147483648 becomes -2147483648.
                 int i = (int) longVal6.longValue();
-                return mapper.apply(
+                return mapper.invoke(
                         id, optionCode, optionEnName, optionDescription, optionLevel, longVal,
                         resolvedLong, longVal5, i
                 );
@@ -98,7 +98,7 @@ public final class CursorMapper3 implements Function1 {
                 Long b8 = w2.getLong(8);
                 Intrinsics.checkNotNull(b8);
                 int intVal8 = (int) b8.longValue();
-                return mapper.apply(
+                return mapper.invoke(
                         a1, str1, str2, str3, level, b5, b6, b7, intVal8
                 );
 
@@ -125,7 +125,7 @@ public final class CursorMapper3 implements Function1 {
                 Intrinsics.checkNotNull(k12);
                 // Column 8 is passed on unchecked and may be null. The Units mapper accepts that.
                 String k15 = kw1.getString(8);
-                return mapper.apply(k2, k3, k4, k6, k7, k8, k10, k12, k15);
+                return mapper.invoke(k2, k3, k4, k6, k7, k8, k10, k12, k15);
 
             // Any kind other than 0, 1 or 2, including negative values, reads the case-3 layout.
             default:
@@ -148,7 +148,7 @@ public final class CursorMapper3 implements Function1 {
                 Long k212 = k21.getLong(7);
                 Intrinsics.checkNotNull(k212);
                 String k215 = k21.getString(8);
-                return mapper.apply(k22, k23, k24, k26, k27, k28, k210, k212, k215);
+                return mapper.invoke(k22, k23, k24, k26, k27, k28, k210, k212, k215);
         }
     }
 

@@ -42,7 +42,7 @@ public final class CursorMapper4 implements Function1 {
                 Double column5 = StringBuilderUtils.readDouble(column4, wrapper, 5);
                 Double column6 = wrapper.getDouble(6);
                 Double column7 = StringBuilderUtils.readDouble(column6, wrapper, 7);
-                return mapper.apply(column0, column1, column2, column3, column4, column5, column6, column7);
+                return mapper.invoke(column0, column1, column2, column3, column4, column5, column6, column7);
         }
         case 1: {
                 CloseableResource cursor = (CloseableResource) arg;
@@ -65,7 +65,7 @@ public final class CursorMapper4 implements Function1 {
                 Long column7 = wrapper.getLong(7);
                 Intrinsics.checkNotNull(column7);
                 // Values are boxed because the mapper takes Object parameters.
-                return mapper.apply(column0, column1, column2, column3, column4, Integer.valueOf(column5), Integer.valueOf(column6), column7);
+                return mapper.invoke(column0, column1, column2, column3, column4, Integer.valueOf(column5), Integer.valueOf(column6), column7);
         }
         case 2: {
                 CloseableResource cursor = (CloseableResource) arg;
@@ -85,7 +85,7 @@ public final class CursorMapper4 implements Function1 {
                 int column6 = (int) StringBuilderUtils.readRequiredLong(wrapper, 6);
                 Long column7 = wrapper.getLong(7);
                 Intrinsics.checkNotNull(column7);
-                return mapper.apply(column0, column1, column2, column3, column4, Integer.valueOf(column5), Integer.valueOf(column6), column7);
+                return mapper.invoke(column0, column1, column2, column3, column4, Integer.valueOf(column5), Integer.valueOf(column6), column7);
         }
         case 3: {
                 CloseableResource cursor = (CloseableResource) arg;
@@ -103,7 +103,7 @@ public final class CursorMapper4 implements Function1 {
                 boolean column5 = StringBuilderUtils.readRequiredLong(wrapper, 5) == 1L;
                 int column6 = (int) StringBuilderUtils.readRequiredLong(wrapper, 6);
                 int column7 = (int) StringBuilderUtils.readRequiredLong(wrapper, 7);
-                return mapper.apply(column0, column1, Integer.valueOf(column2), column3, column4, Boolean.valueOf(column5), Integer.valueOf(column6), Integer.valueOf(column7));
+                return mapper.invoke(column0, column1, Integer.valueOf(column2), column3, column4, Boolean.valueOf(column5), Integer.valueOf(column6), Integer.valueOf(column7));
         }
         case 4: {
                 CloseableResource cursor = (CloseableResource) arg;
@@ -120,7 +120,7 @@ public final class CursorMapper4 implements Function1 {
                 boolean column5 = StringBuilderUtils.readRequiredLong(wrapper, 5) == 1L;
                 int column6 = (int) StringBuilderUtils.readRequiredLong(wrapper, 6);
                 int column7 = (int) StringBuilderUtils.readRequiredLong(wrapper, 7);
-                return mapper.apply(column0, column1, Integer.valueOf(column2), column3, column4, Boolean.valueOf(column5), Integer.valueOf(column6), Integer.valueOf(column7));
+                return mapper.invoke(column0, column1, Integer.valueOf(column2), column3, column4, Boolean.valueOf(column5), Integer.valueOf(column6), Integer.valueOf(column7));
         }
         case 5: {
                 CloseableResource cursor = (CloseableResource) arg;
@@ -138,7 +138,7 @@ public final class CursorMapper4 implements Function1 {
                 Double column5 = wrapper.getDouble(5);
                 Double column6 = wrapper.getDouble(6);
                 Double column7 = wrapper.getDouble(7);
-                return mapper.apply(column0, column1, column2, column3, column4, column5, column6, column7);
+                return mapper.invoke(column0, column1, column2, column3, column4, column5, column6, column7);
         }
         default: {
                 CloseableResource cursor = (CloseableResource) arg;
@@ -158,7 +158,7 @@ public final class CursorMapper4 implements Function1 {
                 Double column5 = wrapper.getDouble(5);
                 Double column6 = wrapper.getDouble(6);
                 Double column7 = StringBuilderUtils.readDouble(column6, wrapper, 7);
-                return mapper.apply(column0, Boolean.valueOf(column1), Boolean.valueOf(column2), Boolean.valueOf(column3), Boolean.valueOf(column4), column5, column6, column7);
+                return mapper.invoke(column0, Boolean.valueOf(column1), Boolean.valueOf(column2), Boolean.valueOf(column3), Boolean.valueOf(column4), column5, column6, column7);
         }
         }
     }

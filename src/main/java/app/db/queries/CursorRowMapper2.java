@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.ArrayFunction;
+import kotlin.jvm.functions.FunctionN;
 import kotlin.jvm.functions.Function1;
 import resources.CloseableResource;
 import sqlite.CursorWrapper;
@@ -21,9 +21,9 @@ public final class CursorRowMapper2 implements Function1 {
     /**
      * Receives the filled array once per row, and its result is returned unchanged from invoke.
      */
-    public final ArrayFunction mapper;
+    public final FunctionN mapper;
 
-    public CursorRowMapper2(ArrayFunction mapper, int variant) {
+    public CursorRowMapper2(FunctionN mapper, int variant) {
         this.variant = variant;
         this.mapper = mapper;
     }
@@ -34,7 +34,7 @@ public final class CursorRowMapper2 implements Function1 {
         // Only used as the true arm of the last flag in each layout. That ternary gives the same
         // result as the == 1L test on the other flags.
         boolean trueValue = true;
-        ArrayFunction arrayFunction = this.mapper;
+        FunctionN arrayFunction = this.mapper;
         switch (variant) {
             // Layout with 33 columns. It differs from variant 3 from column 1 on: column 1 is read
             // as a String here and as a Long there.
@@ -127,7 +127,7 @@ public final class CursorRowMapper2 implements Function1 {
                     // Same rule as the flags above, written as a ternary. A stored 1 gives true
                     // and anything else gives false.
                     values[32] = StringBuilderUtils.requireLong(cw, 32) != 1L ? false : trueValue;
-                    return arrayFunction.map(values);
+                    return arrayFunction.invoke(values);
                 }
             // Reads exactly the same columns as variant 0. A change to one of the three 33-column
             // layouts has to be copied to the other two, or the same query would map differently
@@ -205,7 +205,7 @@ public final class CursorRowMapper2 implements Function1 {
                     values[30] = column30 != null ? Integer.valueOf((int) column30.longValue()) : null;
                     values[31] = StringBuilderUtils.requireLong(cw, 31) == 1L;
                     values[32] = StringBuilderUtils.requireLong(cw, 32) != 1L ? false : trueValue;
-                    return arrayFunction.map(values);
+                    return arrayFunction.invoke(values);
                 }
             // Same column reads as variants 0 and 1.
             case 2:
@@ -281,7 +281,7 @@ public final class CursorRowMapper2 implements Function1 {
                     values[30] = column30 != null ? Integer.valueOf((int) column30.longValue()) : null;
                     values[31] = StringBuilderUtils.requireLong(cw, 31) == 1L;
                     values[32] = StringBuilderUtils.requireLong(cw, 32) != 1L ? false : trueValue;
-                    return arrayFunction.map(values);
+                    return arrayFunction.invoke(values);
                 }
             // Layout with 35 columns. Column 1 is a required Long here rather than a String.
             // Columns 7 to 9, 11 and 16 to 22 are nullable and pass through as read.
@@ -363,7 +363,7 @@ public final class CursorRowMapper2 implements Function1 {
                     // Last flag of this layout, with the same rule as 32 and 33: only a stored 1
                     // is true.
                     values[34] = StringBuilderUtils.requireLong(cw, 34) != 1L ? false : trueValue;
-                    return arrayFunction.map(values);
+                    return arrayFunction.invoke(values);
                 }
             // Reads exactly the same columns as variant 3. Keep the two in step, including the
             // 35-slot array.
@@ -437,7 +437,7 @@ public final class CursorRowMapper2 implements Function1 {
                     values[32] = StringBuilderUtils.requireLong(cw, 32) == 1L;
                     values[33] = StringBuilderUtils.requireLong(cw, 33) == 1L;
                     values[34] = StringBuilderUtils.requireLong(cw, 34) != 1L ? false : trueValue;
-                    return arrayFunction.map(values);
+                    return arrayFunction.invoke(values);
                 }
             // Reached by any variant other than 0 to 4. Columns 0 to 19 match variant 3. That
             // layout's columns 20 to 23 (Long, String, Long, nullable int) are absent. Its columns
@@ -515,7 +515,7 @@ public final class CursorRowMapper2 implements Function1 {
                     values[28] = StringBuilderUtils.requireLong(cw, 28) == 1L;
                     values[29] = StringBuilderUtils.requireLong(cw, 29) == 1L;
                     values[30] = StringBuilderUtils.requireLong(cw, 30) != 1L ? false : trueValue;
-                    return arrayFunction.map(values);
+                    return arrayFunction.invoke(values);
                 }
         }
     }

@@ -15,7 +15,7 @@ public final class DatabaseQueryHub extends com.squareup.sqldelight.TransacterIm
 	public final com.squareup.sqldelight.db.SqlDriver driver;
 	public final CopyOnWriteArrayList cacheListeners;
 
-	public DatabaseQueryHub(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver cachedSqlDriver) {
+	public DatabaseQueryHub(Database database, com.squareup.sqldelight.db.SqlDriver cachedSqlDriver) {
 		super(cachedSqlDriver);
 
 		Intrinsics.checkNotNullParameter(database, "database");

@@ -42,7 +42,7 @@ public final class EntityCursorMapper implements Function1 {
                 Intrinsics.checkNotNull(lastDouble);
 
 
-                return mapper.n
+                return mapper.invoke
                         (
                                 id,
                                 nullableLong,
@@ -78,7 +78,7 @@ public final class EntityCursorMapper implements Function1 {
 
                 // Column 4 is passed as its stored number narrowed to int, not as a test against 1
                 // as in ValveTypeCursorMapper. A stored 5 arrives as 5.
-                return mapper.n
+                return mapper.invoke
                         (
 
                                 id,
@@ -109,7 +109,7 @@ public final class EntityCursorMapper implements Function1 {
                 Intrinsics.checkNotNull(lastDouble);
 
 
-                return mapper.n
+                return mapper.invoke
                         (
 
                                 id,
@@ -141,7 +141,7 @@ public final class EntityCursorMapper implements Function1 {
                 Intrinsics.checkNotNull(lastDouble);
 
 
-                return mapper.n
+                return mapper.invoke
                         (
                                 id,
                                 nullableLong,
@@ -173,7 +173,7 @@ public final class EntityCursorMapper implements Function1 {
                 Long number = cursor.getLong(3);
                 Intrinsics.checkNotNull(number);
 
-                return mapper.n
+                return mapper.invoke
                         (
                                 id,
                                 nullableLong,

@@ -8,7 +8,7 @@ public final class GallevikQueries extends com.squareup.sqldelight.TransacterImp
    public final CopyOnWriteArrayList gallevikListeners;
    public final CopyOnWriteArrayList gallevikCharListeners;
 
-   public GallevikQueries(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
+   public GallevikQueries(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver);
       Intrinsics.checkNotNullParameter(database, "database");
       this.driver = driver;

@@ -309,7 +309,7 @@ public final class IndexedRowReader implements Function1 {
                 final Double column17 = cursor.getDouble(17);
                 Intrinsics.checkNotNull(column17);
                 // The argument order must match the column order of the row, from 0 to 17.
-                return mapper.u(column0, column1, column2, column3, column4, column5, column6, column7Set, column8Set, column9, column10, column11, column12, column13, column14, column15, column16, column17);
+                return mapper.invoke(column0, column1, column2, column3, column4, column5, column6, column7Set, column8Set, column9, column10, column11, column12, column13, column14, column15, column16, column17);
             }
             case 1: {
                 final ParameterizedQuery parameterizedQuery = (ParameterizedQuery)owner;

@@ -10,7 +10,7 @@ public final class PipeQueries extends com.squareup.sqldelight.TransacterImpl {
    public final CopyOnWriteArrayList pipeListeners;
    public final CopyOnWriteArrayList radiatorListeners;
 
-   public PipeQueries(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
+   public PipeQueries(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver);
       Intrinsics.checkNotNullParameter(database, "database");
       this.driver = driver;

@@ -22,7 +22,7 @@ public final class RowCreator implements Function8 {
     }
 
     @Override
-    public final Object invoke(Object value0, Object value1, Object value2, Object value3, Object value4, Object value5, Object value6, Number value7) {
+    public final Object invoke(Object value0, Object value1, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7) {
         // Kinds 1 and 2 build the same Fluid, and kinds 3 and 4 the same SmartValveFamily. Any
         // kind other than 0 to 5 falls through to ValveChar.
         switch (this.kind) {

@@ -12,7 +12,7 @@ public final class ValveQueries extends com.squareup.sqldelight.TransacterImpl {
    public final CopyOnWriteArrayList pipeListeners;
    public final CopyOnWriteArrayList radiatorListeners;
 
-   public ValveQueries(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
+   public ValveQueries(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver);
       Intrinsics.checkNotNullParameter(database, "database");
       this.driver = driver;

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import app.di.functions.VarargFunction;
+import kotlin.jvm.functions.FunctionN;
 import app.valve.ValveByFamilyRegion;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a ValveByFamilyRegion from 35 values in column order. The class is stateless, so the
  * single shared instance can be reused.
  */
-public final class ValveRowMapper implements VarargFunction {
+public final class ValveRowMapper implements FunctionN {
     public static final ValveRowMapper INSTANCE = new ValveRowMapper();
 
     @Override
-    public final Object apply(Object[] arguments) {
+    public final Object invoke(Object... arguments) {
         Object[] values = arguments;
         // The length is checked before any index is read, so a short row fails with this message
         // rather than an index error.
@@ -88,5 +88,11 @@ public final class ValveRowMapper implements VarargFunction {
             Intrinsics.checkNotNullParameter(valveTypeName, "ValveTypeNameST");
             return new ValveByFamilyRegion(column0, column1, column2, column3, column4, valveName, valveNameSlug, column7, column8, column9, column10, column11, column12, column13, column14, column15, column16, column17, column18, column19, column20, column21, column22, column23, column24, column25, valveFamilyName, column27, column28, valveTypeCode, valveTypeName, column31, column32, column33, column34);
         }
+    }
+
+    /** The number of column values the mapper takes. */
+    @Override
+    public final int getArity() {
+        return 35;
     }
 }

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import app.di.functions.VarargFunction;
+import kotlin.jvm.functions.FunctionN;
 import app.valve.ValveById;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a ValveById from 31 values in column order. The layout is the 35-value region layout
  * without its four nullable columns at 20 to 23, so every index from 20 on is four lower.
  */
-public final class ValveSummaryRowMapper implements VarargFunction {
+public final class ValveSummaryRowMapper implements FunctionN {
     public static final ValveSummaryRowMapper INSTANCE = new ValveSummaryRowMapper();
 
     @Override
-    public final Object apply(Object[] arguments) {
+    public final Object invoke(Object... arguments) {
         Object[] values = arguments;
         // The length is checked before any index is read, so a row of the wrong width fails here
         // with this message.
@@ -80,5 +80,11 @@ public final class ValveSummaryRowMapper implements VarargFunction {
             Intrinsics.checkNotNullParameter(valveTypeName, "ValveTypeNameST");
             return new ValveById(column0, column1, column2, column3, column4, valveName, valveNameSlug, column7, column8, column9, column10, column11, column12, column13, column14, column15, column16, column17, column18, column19, column20, column21, valveFamilyName, column23, column24, valveTypeCode, valveTypeName, column27, column28, column29, column30);
         }
+    }
+
+    /** The number of column values the mapper takes. */
+    @Override
+    public final int getArity() {
+        return 31;
     }
 }

@@ -9,7 +9,7 @@ public final class ValveTypeRepository extends com.squareup.sqldelight.Transacte
     public final com.squareup.sqldelight.db.SqlDriver driver;
     public final CopyOnWriteArrayList observers;
 
-    public ValveTypeRepository(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
+    public ValveTypeRepository(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
 
         Intrinsics.checkNotNullParameter(database, "database");

@@ -3,7 +3,7 @@ package app.db.queries;
 import kotlin.jvm.internal.Intrinsics;
 import cursors.StringBuilderUtils;
 import kotlin.jvm.functions.Function1;
-import app.di.functions.VesselRowFunction;
+import kotlin.jvm.functions.Function21;
 import resources.CloseableResource;
 import sqlite.CursorWrapper;
 
@@ -14,7 +14,7 @@ import sqlite.CursorWrapper;
  */
 public final class VesselCursorMapper implements Function1 {
   public final int variant;
-  public final VesselRowFunction mapper;
+  public final Function21 mapper;
 
   /**
    * Any int is accepted. Values outside 0 to 4 fall to the default branch, which reads the row the
@@ -28,7 +28,7 @@ public final class VesselCursorMapper implements Function1 {
   @Override // app.di.functions.OneArgFunction
   public final Object invoke(Object obj) {
     int i = this.variant;
-    VesselRowFunction vesselRowFunction = this.mapper;
+    Function21 vesselRowFunction = this.mapper;
     // Shared across branches and starts false. Branches 1 and up set it only when column 20 reads
     // exactly 1.
     boolean z = false;
@@ -74,7 +74,7 @@ public final class VesselCursorMapper implements Function1 {
         Long l3 = cursorWrapper.getLong(15);
         // A flag is true only when its column reads exactly 1. Values such as 0, 2 or -1 all give
         // false.
-        return vesselRowFunction.apply(l, k, l2, k2, string, string2, d, d2, d3, d4, h, d5, h2, d6, h3, l3, StringBuilderUtils.readString(l3, cursorWrapper, 16), Boolean.valueOf(StringBuilderUtils.readLong(cursorWrapper, 17) == 1), Boolean.valueOf(StringBuilderUtils.readLong(cursorWrapper, 18) == 1), Boolean.valueOf(StringBuilderUtils.readLong(cursorWrapper, 19) == 1), Boolean.valueOf(StringBuilderUtils.readLong(cursorWrapper, 20) == 1));
+        return vesselRowFunction.invoke(l, k, l2, k2, string, string2, d, d2, d3, d4, h, d5, h2, d6, h3, l3, StringBuilderUtils.readString(l3, cursorWrapper, 16), Boolean.valueOf(StringBuilderUtils.readLong(cursorWrapper, 17) == 1), Boolean.valueOf(StringBuilderUtils.readLong(cursorWrapper, 18) == 1), Boolean.valueOf(StringBuilderUtils.readLong(cursorWrapper, 19) == 1), Boolean.valueOf(StringBuilderUtils.readLong(cursorWrapper, 20) == 1));
       case 1:
         CloseableResource closeableResource2 = (CloseableResource) obj;
         Intrinsics.checkNotNullParameter(vesselRowFunction, "$mapper");
@@ -106,7 +106,7 @@ public final class VesselCursorMapper implements Function1 {
         if (StringBuilderUtils.readLong(cursorWrapper2, 20) == 1) {
           z = true;
         }
-        return vesselRowFunction.apply(l4, k3, l5, k4, string3, string4, d7, d8, d9, d10, h4, d11, h5, d12, h6, l6, k5, valueOf, valueOf2, valueOf3, Boolean.valueOf(z));
+        return vesselRowFunction.invoke(l4, k3, l5, k4, string3, string4, d7, d8, d9, d10, h4, d11, h5, d12, h6, l6, k5, valueOf, valueOf2, valueOf3, Boolean.valueOf(z));
       case 2:
         CloseableResource closeableResource3 = (CloseableResource) obj;
         Intrinsics.checkNotNullParameter(vesselRowFunction, "$mapper");
@@ -138,7 +138,7 @@ public final class VesselCursorMapper implements Function1 {
         if (StringBuilderUtils.readLong(cursorWrapper3, 20) == 1) {
           z = true;
         }
-        return vesselRowFunction.apply(l7, k6, l8, k7, string5, string6, d13, d14, d15, d16, h7, d17, h8, d18, h9, l9, k8, valueOf4, valueOf5, valueOf6, Boolean.valueOf(z));
+        return vesselRowFunction.invoke(l7, k6, l8, k7, string5, string6, d13, d14, d15, d16, h7, d17, h8, d18, h9, l9, k8, valueOf4, valueOf5, valueOf6, Boolean.valueOf(z));
       case 3:
         CloseableResource closeableResource4 = (CloseableResource) obj;
         Intrinsics.checkNotNullParameter(vesselRowFunction, "$mapper");
@@ -170,7 +170,7 @@ public final class VesselCursorMapper implements Function1 {
         if (StringBuilderUtils.readLong(cursorWrapper4, 20) == 1) {
           z = true;
         }
-        return vesselRowFunction.apply(l10, k9, l11, k10, string7, string8, d19, d20, d21, d22, h10, d23, h11, d24, h12, l12, k11, valueOf7, valueOf8, valueOf9, Boolean.valueOf(z));
+        return vesselRowFunction.invoke(l10, k9, l11, k10, string7, string8, d19, d20, d21, d22, h10, d23, h11, d24, h12, l12, k11, valueOf7, valueOf8, valueOf9, Boolean.valueOf(z));
       case 4:
         CloseableResource closeableResource5 = (CloseableResource) obj;
         Intrinsics.checkNotNullParameter(vesselRowFunction, "$mapper");
@@ -202,7 +202,7 @@ public final class VesselCursorMapper implements Function1 {
         if (StringBuilderUtils.readLong(cursorWrapper5, 20) == 1) {
           z = true;
         }
-        return vesselRowFunction.apply(l13, k12, l14, k13, string9, string10, d25, d26, d27, d28, h13, d29, h14, d30, h15, l15, k14, valueOf10, valueOf11, valueOf12, Boolean.valueOf(z));
+        return vesselRowFunction.invoke(l13, k12, l14, k13, string9, string10, d25, d26, d27, d28, h13, d29, h14, d30, h15, l15, k14, valueOf10, valueOf11, valueOf12, Boolean.valueOf(z));
       default:
         CloseableResource closeableResource6 = (CloseableResource) obj;
         Intrinsics.checkNotNullParameter(vesselRowFunction, "$mapper");
@@ -234,7 +234,7 @@ public final class VesselCursorMapper implements Function1 {
         if (StringBuilderUtils.readLong(cursorWrapper6, 20) == 1) {
           z = true;
         }
-        return vesselRowFunction.apply(l16, k15, l17, k16, string11, string12, d31, d32, d33, d34, h16, d35, h17, d36, h18, l18, k17, valueOf13, valueOf14, valueOf15, Boolean.valueOf(z));
+        return vesselRowFunction.invoke(l16, k15, l17, k16, string11, string12, d31, d32, d33, d34, h16, d35, h17, d36, h18, l18, k17, valueOf13, valueOf14, valueOf15, Boolean.valueOf(z));
     }
   }
 }

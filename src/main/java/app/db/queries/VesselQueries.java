@@ -11,7 +11,7 @@ public final class VesselQueries extends com.squareup.sqldelight.TransacterImpl 
    public final com.squareup.sqldelight.db.SqlDriver db;
    public final CopyOnWriteArrayList vesselListeners;
 
-   public VesselQueries(AppDatabase2 database, com.squareup.sqldelight.db.SqlDriver driver) {
+   public VesselQueries(Database database, com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver);
       Intrinsics.checkNotNullParameter(database, "database");
       this.driver = driver;

@@ -12,7 +12,7 @@ public final class VesselQueries2 extends com.squareup.sqldelight.TransacterImpl
     public final com.squareup.sqldelight.db.SqlDriver db;
     public final CopyOnWriteArrayList listeners;
 
-    public VesselQueries2(AppDatabase2 db, com.squareup.sqldelight.db.SqlDriver driver) {
+    public VesselQueries2(Database db, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(db, "database");
         this.driver = driver;

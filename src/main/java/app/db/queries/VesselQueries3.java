@@ -15,7 +15,7 @@ public final class VesselQueries3 extends QueryHolder {
    * The database argument is only checked before super and is never stored. Only the driver is
    * kept.
    */
-  public VesselQueries3(AppDatabase2 appDatabase2, CachedSqlDriver cachedSqlDriver) {
+  public VesselQueries3(Database appDatabase2, CachedSqlDriver cachedSqlDriver) {
     super(cachedSqlDriver);
     Intrinsics.checkNotNullParameter(appDatabase2, "database");
     this.driver = cachedSqlDriver;

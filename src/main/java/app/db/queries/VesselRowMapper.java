@@ -2,14 +2,14 @@ package app.db.queries;
 
 import app.gallevik.Vessel;
 import kotlin.jvm.internal.Intrinsics;
-import app.di.functions.VesselRowFunction;
+import kotlin.jvm.functions.Function21;
 
 /**
  * Turns the 21 positional values of one vessel row into a Vessel. Each value arrives as Object and
  * is cast here, so every position must hold the type its cast expects. Any other type throws
  * ClassCastException.
  */
-public final class VesselRowMapper implements VesselRowFunction {
+public final class VesselRowMapper implements Function21 {
   // Selects the branch taken in apply; every branch builds a Vessel.
   public final int variant;
 
@@ -25,7 +25,7 @@ public final class VesselRowMapper implements VesselRowFunction {
    * ends in a constructor call.
    */
   @Override // app.di.functions.VesselRowFunction
-  public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13, Object obj14, Object obj15, Object obj16, Object obj17, Object obj18, Object obj19, Object obj20, Object obj21) {
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13, Object obj14, Object obj15, Object obj16, Object obj17, Object obj18, Object obj19, Object obj20, Object obj21) {
     // Every branch casts, checks and constructs in the same order, so a change to the row layout
     // has to be repeated in all six.
     switch (this.variant) {
