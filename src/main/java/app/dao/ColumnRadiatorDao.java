@@ -26,8 +26,8 @@ public final class ColumnRadiatorDao {
         ValveCharQueries queries = ((Database) database).valveCharQueries;
         RowCreator creator = new RowCreator(6);
         valve.model.ValveChar row = (valve.model.ValveChar) new ParameterizedQuery(queries, id, new CursorMapper4(creator, 6)).executeAsOne();
-        return new ValveChar(row.id, row.qmaxFix, row.hideSettingLimit, row.smartShowValveNrInSec,
-                row.switchLimit, row.minPracticalSetting);
+        return new ValveChar(row.id, row.viscCorr, row.multiTurn, row.discrete,
+                row.rounding, row.minAcceptableSetting);
     }
 
     /** {@link #getColumnRadiator} under the name the radiator-valve task uses (AppDatabase.getTempDao). */

@@ -35,7 +35,7 @@ public final class FluidDao {
         RowCreator creator = new RowCreator(2);
         CursorMapper4 mapper = new CursorMapper4(creator, 2);
         Fluid entity = (Fluid) new ParameterizedQuery(queries, id, mapper).executeAsOne();
-        return new FluidEntity(entity.nrPcWeight, entity.nrTemp, entity.fluidId, entity.fluidSeriesId, entity.fluidNameSt);
+        return new FluidEntity(entity.pcWeightCount, entity.tempCount, entity.fluidId, entity.fluidSeriesId, entity.name);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class FluidDao {
         ArrayList<Fluid> rows = new LookupQuery(queries, seriesId, regionId, mapper).executeAsList();
         ArrayList<FluidEntity> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (Fluid row : rows) {
-            result.add(new FluidEntity(row.nrPcWeight, row.nrTemp, row.fluidId, row.fluidSeriesId, row.fluidNameSt));
+            result.add(new FluidEntity(row.pcWeightCount, row.tempCount, row.fluidId, row.fluidSeriesId, row.name));
         }
         return result;
     }

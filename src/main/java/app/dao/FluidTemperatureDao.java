@@ -74,7 +74,7 @@ public final class FluidTemperatureDao {
         ValveFamilyQuery2 queries = ((Database) this.database).valveFamilyQuery2;
         RowCreator creator = new RowCreator(2);
         Fluid fluid = (Fluid) new ParameterizedQuery(queries, fluidId, new CursorMapper4(creator, 2)).executeAsOne();
-        if (fluid.nrPcWeight == 0) {
+        if (fluid.pcWeightCount == 0) {
             // With nrPcWeight of 0 the history is not read and 20 in base units is formatted
             // instead.
             temperature = 20;

@@ -28,6 +28,6 @@ public final class PhysTypeDao {
         EntityFactory factory = new EntityFactory(13);
         CursorMapper mapper = new CursorMapper(factory, 13);
         valve.model.RadiatorCategory row = (valve.model.RadiatorCategory) new ParameterizedQuery(queries, physTypeId, mapper).executeAsOne();
-        return new RadiatorCategory(row.radiatorCategoryId, row.nameSt, row.description);
+        return new RadiatorCategory(row.radiatorCategoryId, row.nameSt, row.picture);
     }
 }

@@ -5,10 +5,10 @@ import app.db.queries.CursorMapper2;
 import app.db.queries.Database;
 import app.db.queries.EntityFactory2;
 import app.db.queries.ParameterizedQuery;
-import app.db.queries.ValveFamilyQueries;
+import app.db.queries.DefaultUnitsListQueries;
 import app.db.queries.ValveFamilyQuery;
 import app.valve2.ValveFamily;
-import valve.model.DefaultUnitsList;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +34,11 @@ public final class PipeSelectionDao {
      * Looks up a single pipe valve family by id.
      */
     public ValveFamily getPipe(long id) {
-        ValveFamilyQueries queries = ((Database) database).valveFamilyQueries;
+        DefaultUnitsListQueries queries = ((Database) database).defaultUnitsListQueries;
         EntityFactory2 factory = new EntityFactory2(14);
         CursorMapper2 mapper = new CursorMapper2(factory, 14);
         // Expects one row for the id; sort key, id, type id and family name are copied.
-        DefaultUnitsList row = (DefaultUnitsList) new ParameterizedQuery(queries, id, mapper).executeAsOne();
+        valve.model.ValveFamily row = (valve.model.ValveFamily) new ParameterizedQuery(queries, id, mapper).executeAsOne();
 
         return new ValveFamily(row.sortKey, row.id, row.typeId, row.familyName);
     }
@@ -56,7 +56,7 @@ public final class PipeSelectionDao {
             filterFlags[1] = Boolean.FALSE;
         }
         List flagList = CollectionsKt.listOf(filterFlags);
-        ValveFamilyQueries queries = ((Database) database).valveFamilyQueries;
+        DefaultUnitsListQueries queries = ((Database) database).defaultUnitsListQueries;
         // Both array elements are set in each branch, so these unboxings never meet a null.
         boolean firstFilter = (Boolean) flagList.get(0);
         boolean secondFilter = (Boolean) flagList.get(1);
@@ -66,11 +66,11 @@ public final class PipeSelectionDao {
         CursorMapper2 mapper = new CursorMapper2(factory, 13);
         // The region id goes to the query twice, once as a primitive and once boxed; argument
         // order must match the query's parameters.
-        ArrayList<DefaultUnitsList> rows = new ValveFamilyQuery(queries, valveTypeId, firstFilter, secondFilter,
-                includeInactive, currentDataRegionId, regionId, mapper).b();
+        ArrayList<valve.model.ValveFamily> rows = new ValveFamilyQuery(queries, valveTypeId, firstFilter, secondFilter,
+                includeInactive, currentDataRegionId, regionId, mapper).executeAsList();
         ArrayList<ValveFamily> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         // Rows map one-to-one in query order; no match gives an empty list.
-        for (DefaultUnitsList row : rows) {
+        for (valve.model.ValveFamily row : rows) {
             result.add(new ValveFamily(row.sortKey, row.id, row.typeId, row.familyName));
         }
         return result;

@@ -28,6 +28,6 @@ public final class RadiatorValveDao {
         MultiRowMapper factory = new MultiRowMapper(4);
         EntityCursorMapper mapper = new EntityCursorMapper(factory, 4);
         valve.model.SeparatorFamily row = (valve.model.SeparatorFamily) new ParameterizedQuery(queries, familyId, mapper).executeAsOne();
-        return new SeparatorFamily(row.applicationText, row.sortKey, row.separatorFamilyId, row.separatorTypeId, row.nameSt);
+        return new SeparatorFamily(row.sortKey, row.cyclonic, row.separatorFamilyId, row.separatorTypeId, row.nameSt);
     }
 }

@@ -6,10 +6,11 @@ import app.db.queries.ParameterizedQuery;
 import app.db.queries.ValveTypeCursorMapper;
 import app.db.queries.ValveTypeMapper;
 import app.db.queries.ValveTypeQueries;
-import app.db.queries.ValveTypeSearchQuery;
+import app.db.queries.ValveTypesQuery;
 import app.valve2.ValveType;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -57,7 +58,7 @@ public final class RvtDao {
         // "RVT" is passed as a literal code; the negated includeManVt goes in twice and the
         // negated filterHidden three times. With includeManVt and filterHidden both true, all five
         // of those arguments are false.
-        ArrayList<valve.model.ValveType> types = new ValveTypeSearchQuery(queries,
+        List<valve.model.ValveType> types = new ValveTypesQuery(queries,
                 includeRvt, "RVT",
                 !includeManVt,
                 !filterHidden,
@@ -65,7 +66,7 @@ public final class RvtDao {
                 !includeManVt,
                 !filterHidden,
                 !filterHidden,
-                new ValveTypeCursorMapper(mapper, 2)).b();
+                new ValveTypeCursorMapper(mapper, 2)).executeAsList();
 
         ArrayList<ValveType> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (valve.model.ValveType item : types) {

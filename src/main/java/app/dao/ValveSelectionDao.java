@@ -44,7 +44,7 @@ public final class ValveSelectionDao {
                 row.valveFamilyId,
                 row.dnSizeId,
                 row.valveNameSt,
-                row.maxStrokeError != null ? row.maxStrokeError : 0L,
+                row.valveCharId != null ? row.valveCharId : 0L,
                 row.valveDeleted,
                 row.valveLowMaxStroke != null ? row.valveLowMaxStroke : 0.0,
                 row.valveHighMaxStroke != null ? row.valveHighMaxStroke : 0.0,
@@ -81,8 +81,8 @@ public final class ValveSelectionDao {
         ValveRowMapper mapper = ValveRowMapper.INSTANCE;
         // Argument order must match the query's parameters: family, region, the two flags,
         // includeInactive, then a constant false.
-        ArrayList<ValveByFamilyRegion> rows = new ValveSelectQuery(queries, valveFamilyId, region, firstFilter,
-                secondFilter, includeInactive, false, new CursorRowMapper2(mapper, 3), 0).b();
+        List<ValveByFamilyRegion> rows = new ValveSelectQuery(queries, valveFamilyId, region, firstFilter,
+                secondFilter, includeInactive, false, new CursorRowMapper2(mapper, 3), 0).executeAsList();
         ArrayList<Valve> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         // Rows map one-to-one in query order; the conversion repeats the one in getValve, so a
         // change to one belongs in both.
@@ -92,7 +92,7 @@ public final class ValveSelectionDao {
                     row.valveFamilyId,
                     row.dnSizeId,
                     row.valveNameSt,
-                    row.maxStrokeError != null ? row.maxStrokeError : 0L,
+                    row.valveCharId != null ? row.valveCharId : 0L,
                     row.valveDeleted,
                     row.valveLowMaxStroke != null ? row.valveLowMaxStroke : 0.0,
                     row.valveHighMaxStroke != null ? row.valveHighMaxStroke : 0.0,

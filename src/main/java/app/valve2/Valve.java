@@ -166,4 +166,18 @@ public final class Valve implements TimestampedLabel, Serializable {
         sb.append(", isRadiatorValve=");
         return DataMapper.finishBoolean(sb, this.isRadiatorValve, ")");
     }
+
+    /**
+     * The same valve from the columns of the valve queries (ValveSelectionDao), which come in the
+     * order id, family id, size id, name, then the characteristic id and the remaining fields.
+     */
+    public Valve(long id, long familyId, long sizeId, String nameTranslationKey, long charId,
+                 boolean isDeleted, double lowMaxStroke, double highMaxStroke,
+                 double nominalMaxStroke, boolean isPushToClose, double qMax, double kvs,
+                 double kvSignal, String bcvTypeCode, String typeCode,
+                 boolean isManualValve, boolean isRadiatorValve) {
+        this(id, nameTranslationKey, sizeId, familyId, charId, isDeleted, lowMaxStroke, highMaxStroke,
+                nominalMaxStroke, isPushToClose, qMax, kvs, kvSignal, bcvTypeCode, typeCode,
+                isManualValve, isRadiatorValve);
+    }
 }

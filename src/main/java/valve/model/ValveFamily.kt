@@ -1,9 +1,13 @@
 package valve.model
 
 data class ValveFamily(
+    @JvmField
     val sortKey: Int,
+    @JvmField
     val id: Long,
+    @JvmField
     val typeId: Long,
+    @JvmField
     val familyName: String
 ) {
     // Hash in the order id, type id, family name, sort key

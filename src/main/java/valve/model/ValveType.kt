@@ -1,12 +1,19 @@
 package valve.model
 
 data class ValveType(
+    @JvmField
     val id: Long,
+    @JvmField
     val code: String,
+    @JvmField
     val name: String,
+    @JvmField
     val sortKey: Int,
+    @JvmField
     val isMan: Boolean,
+    @JvmField
     val isRad: Boolean,
+    @JvmField
     val isSmart: Boolean
 ) {
     /**
