@@ -15,6 +15,25 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.db.SqlPreparedStatement
 import java.io.File
+import app.dao.BaseDao
+import app.dao.ColumnRadiatorDao
+import app.dao.FilteredDao
+import app.dao.FluidDao
+import app.dao.FluidTemperatureDao
+import app.dao.PhysTypeDao
+import app.dao.PipeSelectionDao
+import app.dao.RadiatorValveDao
+import app.dao.RvtDao
+import app.dao.ValveSelectionDao
+import app.db.queries.Database
+import app.records.DatabaseConfig
+import app.records.RecordLoader
+import dao.PipeDao
+import repositories.ExpansionPipeAtmRepository
+import repositories.ExpansionPipePressRepository
+import repositories.MinVesselVolumeRepository
+import repositories.PressurisationNormRepository
+import sqlite.CachedSqlDriver
 
 /** File name of the legacy app database on the device (copied from assets/databases/HyAppDB.sqlite). */
 const val APP_DATABASE_NAME = "HyAppDB.sqlite"
@@ -300,4 +319,52 @@ class AppDatabase(val driver: SqlDriver) {
 
     /** The working pressure range (pMin to pMax) of a unit characteristic, for the vento filters. */
     val dpCalcDao: GallevikCharRepository get() = gallevikChars
+
+    /**
+     * The query groups of the SQLDelight-style database (app.db.queries.Database) over the same
+     * driver, through the statement cache; the DAOs below read the product data with them.
+     */
+    @JvmField val queries: Database = Database(CachedSqlDriver(driver))
+
+    private val fluidDao = FluidDao(queries)
+    private val fluidTemperatureDao = FluidTemperatureDao(queries, fluidDao)
+    private val valveFamilyDao = PipeSelectionDao(queries, true)
+    private val valveDaoOfSelection = ValveSelectionDao(queries, true)
+    private val valveTypeDao = RvtDao(queries, true)
+    private val valveCharDao = ColumnRadiatorDao(queries)
+
+    /** Fluids by id and by series (getById, getFluid, getFluidsBySeries). */
+    fun getFluidDao(): FluidDao = fluidDao
+
+    /** The temperature data of the fluids (findByFluidId, getLatestValue), under both names. */
+    fun getSettingsDao(): FluidTemperatureDao = fluidTemperatureDao
+    fun getFluidTemperatureDao(): FluidTemperatureDao = fluidTemperatureDao
+
+    /** Valve families by id and by valve type and region (getById, getPipe, getPipes). */
+    fun getLocaleDao(): PipeSelectionDao = valveFamilyDao
+    fun pipeSelectionDao(): PipeSelectionDao = valveFamilyDao
+
+    /** Valves by id and by family and region (getById, getValves, getAvailableValves). */
+    fun getMaterialDao(): ValveSelectionDao = valveDaoOfSelection
+
+    /** Valve types by id and the radiator valve types of a region (getRvt, getRvts). */
+    fun getSizeDao(): RvtDao = valveTypeDao
+    fun rvtDao(): RvtDao = valveTypeDao
+
+    /** Valve characteristics by id (getValveChar). */
+    fun getTempDao(): ColumnRadiatorDao = valveCharDao
+
+    @JvmField val baseDao: Lazy<BaseDao> = lazy { BaseDao(queries) }
+    @JvmField val filteredDao: Lazy<FilteredDao> = lazy { FilteredDao(queries) { true } }
+    /** Separator families by id. */
+    @JvmField val radiatorValveDao: Lazy<RadiatorValveDao> = lazy { RadiatorValveDao(queries) }
+    /** Radiator categories by id. */
+    @JvmField val physTypeDao: Lazy<PhysTypeDao> = lazy { PhysTypeDao(queries) }
+    @JvmField val recordLoader: Lazy<RecordLoader> = lazy { RecordLoader(queries, true) }
+    @JvmField val databaseConfig: Lazy<DatabaseConfig> = lazy { DatabaseConfig(queries, true) }
+    @JvmField val pipeRepository: Lazy<PipeDao> = lazy { PipeDao(queries) }
+    @JvmField val pressurisedPipeRepository: Lazy<ExpansionPipePressRepository> = lazy { ExpansionPipePressRepository(queries) }
+    @JvmField val atmosphericPipeRepository: Lazy<ExpansionPipeAtmRepository> = lazy { ExpansionPipeAtmRepository(queries) }
+    @JvmField val minVesselVolumeRepository: Lazy<MinVesselVolumeRepository> = lazy { MinVesselVolumeRepository(queries) }
+    @JvmField val dalvarenNormRepository: Lazy<PressurisationNormRepository> = lazy { PressurisationNormRepository(queries) }
 }
