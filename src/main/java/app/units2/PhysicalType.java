@@ -1,4 +1,6 @@
 package app.units2;
+
+import common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +35,7 @@ public final class PhysicalType {
     @Override
     public final int hashCode() {
         int idHash = this.id.hashCode() * 31;
-        int nameHash = a.b_2.d(this.nameReference, idHash, 31);
+        int nameHash = CommonUtils.hashString(this.nameReference, idHash, 31);
         String str = this.slug;
         // A null slug contributes 0 to the hash.
         return nameHash + (str == null ? 0 : str.hashCode());
@@ -41,7 +43,7 @@ public final class PhysicalType {
 
     @Override
     public final String toString() {
-        return a.b_2.n(new StringBuilder("PhysicalType(id=").append(this.id).append(", nameReference=").append(this.nameReference)
+        return CommonUtils.finishString(new StringBuilder("PhysicalType(id=").append(this.id).append(", nameReference=").append(this.nameReference)
                 .append(", slug="), this.slug, ")");
     }
 

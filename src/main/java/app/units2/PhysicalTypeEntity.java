@@ -1,4 +1,8 @@
 package app.units2;
+
+import hashing.BooleanHashing;
+
+import common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,12 +47,12 @@ public final class PhysicalTypeEntity {
     @Override
     public final int hashCode() {
         int idHash = this.id.hashCode() * 31;
-        int nameHash = a.b_2.d(this.nameReference, idHash, 31);
+        int nameHash = CommonUtils.hashString(this.nameReference, idHash, 31);
         // Every field hashed here must also be compared in equals, or equal entities could hash
         // apart.
-        int sortKeyHash = n.v_2.e(this.sortKey, nameHash, 31);
-        int toolsHash = n.v_2.e(this.isActiveInHyTools, sortKeyHash, 31);
-        int tuneHash = n.v_2.e(this.isActiveInHyTune, toolsHash, 31);
+        int sortKeyHash = BooleanHashing.hashInt(this.sortKey, nameHash, 31);
+        int toolsHash = BooleanHashing.hashInt(this.isActiveInHyTools, sortKeyHash, 31);
+        int tuneHash = BooleanHashing.hashInt(this.isActiveInHyTune, toolsHash, 31);
         String str = this.slug;
         // A null slug contributes 0.
         return tuneHash + (str == null ? 0 : str.hashCode());
@@ -56,7 +60,7 @@ public final class PhysicalTypeEntity {
 
     @Override
     public final String toString() {
-        return a.b_2.n(new StringBuilder("PhysicalTypeEntity(id=").append(this.id).append(", nameReference=").append(this.nameReference)
+        return CommonUtils.finishString(new StringBuilder("PhysicalTypeEntity(id=").append(this.id).append(", nameReference=").append(this.nameReference)
                 .append(", sortKey=").append(this.sortKey).append(", isActiveInHyTools=").append(this.isActiveInHyTools).append(", isActiveInHyTune=")
                 .append(this.isActiveInHyTune).append(", slug="), this.slug, ")");
     }

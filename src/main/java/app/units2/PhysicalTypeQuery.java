@@ -1,6 +1,7 @@
 package app.units2;
 
 import android.database.Cursor;
+import androidx.room.util.DBUtil;
 
 import app.core.AppServices;
 
@@ -48,7 +49,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
     public final ArrayList<PhysicalTypeEntity> queryPipeTypes() {
         switch (this.kind) {
             case 0:
-                Cursor cursor = o8.g_2.I0(this.repository.database, this.query);
+                Cursor cursor = DBUtil.query(this.repository.database, this.query, false);
                 try {
                     // Column positions are looked up by name once, before the loop, so the select
                     // order of the query does not matter.
@@ -78,7 +79,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                 }
             // Same mapping as case 0.
             case 1:
-                Cursor cursor2 = o8.g_2.I0(this.repository.database, this.query);
+                Cursor cursor2 = DBUtil.query(this.repository.database, this.query, false);
                 try {
                     int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysType_id");
                     int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeNameST");
@@ -103,7 +104,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                 }
             // Same mapping as case 0.
             default:
-                Cursor cursor3 = o8.g_2.I0(this.repository.database, this.query);
+                Cursor cursor3 = DBUtil.query(this.repository.database, this.query, false);
                 try {
                     int columnIndexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "PhysType_id");
                     int columnIndexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "PhysTypeNameST");
@@ -137,7 +138,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
         PhysicalTypeEntity physicalTypeEntity2;
         switch (this.kind) {
             case 2:
-                Cursor cursor = o8.g_2.I0(this.repository.database, this.query);
+                Cursor cursor = DBUtil.query(this.repository.database, this.query, false);
                 try {
                     int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysType_id");
                     int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysTypeNameST");
@@ -158,7 +159,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                 }
             // Same mapping as case 2, used for kind 3.
             default:
-                Cursor cursor2 = o8.g_2.I0(this.repository.database, this.query);
+                Cursor cursor2 = DBUtil.query(this.repository.database, this.query, false);
                 try {
                     int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysType_id");
                     int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeNameST");

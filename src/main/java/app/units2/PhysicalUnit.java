@@ -1,6 +1,10 @@
 package app.units2;
 
-import f1.n0_2;
+import hashing.BooleanHashing;
+
+import common.CommonUtils;
+
+import strings.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,11 +56,11 @@ public final class PhysicalUnit {
         int idHash = Integer.hashCode(this.unitId) * 31;
         // The nested type hash covers its id, name and slug, so units of equal types hash alike.
         int typeHash = (this.physicalType.hashCode() + idHash) * 31;
-        int factorHash = n0_2.b(this.conversionFactor, typeHash, 31);
-        int offsetHash = n0_2.b(this.offset, factorHash, 31);
-        int nameHash = a.b_2.d(this.name, offsetHash, 31);
-        int displayedHash = n.v_2.e(this.displayedToUser, nameHash, 31);
-        int decimalsHash = n.v_2.e(this.decimals, displayedHash, 31);
+        int factorHash = StringBuilderUtils.hashDouble(this.conversionFactor, typeHash, 31);
+        int offsetHash = StringBuilderUtils.hashDouble(this.offset, factorHash, 31);
+        int nameHash = CommonUtils.hashString(this.name, offsetHash, 31);
+        int displayedHash = BooleanHashing.hashInt(this.displayedToUser, nameHash, 31);
+        int decimalsHash = BooleanHashing.hashInt(this.decimals, displayedHash, 31);
         String str = this.slug;
         // A null slug contributes 0.
         return decimalsHash + (str == null ? 0 : str.hashCode());
@@ -65,7 +69,7 @@ public final class PhysicalUnit {
     @Override
     public final String toString() {
         // The unitId field is printed under the label "id".
-        return a.b_2.n(new StringBuilder("PhysicalUnit(id=").append(this.unitId).append(", physicalType=").append(this.physicalType)
+        return CommonUtils.finishString(new StringBuilder("PhysicalUnit(id=").append(this.unitId).append(", physicalType=").append(this.physicalType)
                 .append(", conversionFactor=").append(this.conversionFactor).append(", offset=").append(this.offset).append(", name=").append(this.name)
                 .append(", displayedToUser=").append(this.displayedToUser).append(", decimals=").append(this.decimals).append(", slug="), this.slug, ")");
     }

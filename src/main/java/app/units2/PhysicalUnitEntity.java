@@ -1,6 +1,10 @@
 package app.units2;
 
-import f1.n0_2;
+import hashing.BooleanHashing;
+
+import common.CommonUtils;
+
+import strings.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,13 +57,13 @@ public final class PhysicalUnitEntity {
         int idHash = Integer.hashCode(this.unitId) * 31;
         // Every field hashed in this chain must also be compared in equals, or equal entities
         // could hash apart.
-        int typeHash = n.v_2.e(this.physicalTypeId, idHash, 31);
-        int factorHash = n0_2.b(this.conversionFactor, typeHash, 31);
-        int offsetHash = n0_2.b(this.offset, factorHash, 31);
-        int nameHash = a.b_2.d(this.name, offsetHash, 31);
-        int displayedHash = n.v_2.e(this.displayedToUser, nameHash, 31);
-        int sortKeyHash = n.v_2.e(this.sortKey, displayedHash, 31);
-        int decimalsHash = n.v_2.e(this.decimals, sortKeyHash, 31);
+        int typeHash = BooleanHashing.hashInt(this.physicalTypeId, idHash, 31);
+        int factorHash = StringBuilderUtils.hashDouble(this.conversionFactor, typeHash, 31);
+        int offsetHash = StringBuilderUtils.hashDouble(this.offset, factorHash, 31);
+        int nameHash = CommonUtils.hashString(this.name, offsetHash, 31);
+        int displayedHash = BooleanHashing.hashInt(this.displayedToUser, nameHash, 31);
+        int sortKeyHash = BooleanHashing.hashInt(this.sortKey, displayedHash, 31);
+        int decimalsHash = BooleanHashing.hashInt(this.decimals, sortKeyHash, 31);
         String str = this.slug;
         // A null slug contributes 0.
         return decimalsHash + (str == null ? 0 : str.hashCode());
@@ -68,7 +72,7 @@ public final class PhysicalUnitEntity {
     @Override
     public final String toString() {
         // The unitId field is printed under the label "id".
-        return a.b_2.n(new StringBuilder("PhysicalUnitEntity(id=").append(this.unitId).append(", physicalTypeId=").append(this.physicalTypeId)
+        return CommonUtils.finishString(new StringBuilder("PhysicalUnitEntity(id=").append(this.unitId).append(", physicalTypeId=").append(this.physicalTypeId)
                 .append(", conversionFactor=").append(this.conversionFactor).append(", offset=").append(this.offset).append(", name=").append(this.name)
                 .append(", displayedToUser=").append(this.displayedToUser).append(", sortKey=").append(this.sortKey).append(", decimals=").append(this.decimals)
                 .append(", slug="), this.slug, ")");

@@ -8,6 +8,10 @@ data class ColumnRadiatorTube(
         val width: Double,
         val manufacturer: String
 ){
+    /** The same tube with the width first, as the cursor mappers (EntityFactory) pass it. */
+    constructor(width: Double, columnRadiatorTubeId: Long, manufacturer: String) :
+            this(columnRadiatorTubeId, width, manufacturer)
+
     /**
      * trimMargin cuts each line up to its bar and drops the blank first and last lines.
      */

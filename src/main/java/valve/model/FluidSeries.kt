@@ -6,6 +6,10 @@ data class FluidSeries(
         val sortKey: Int,
         val single: Int
 ){
+    /** The same series with the two numbers first, as the cursor mappers (EntityFactory2) pass them. */
+    constructor(sortKey: Int, single: Int, fluidSeriesId: Long, nameSt: String) :
+            this(fluidSeriesId, nameSt, sortKey, single)
+
     /**
      * Header reads FluidSeries, and nameSt prints under FluidSeriesNameST rather than its property
      * name.

@@ -5,6 +5,10 @@ data class PanelRadiatorType(
         val nameSt: String,
         val coeffa: Double
 ){
+    /** The same type with the coefficient first, as the cursor mappers (EntityFactory) pass it. */
+    constructor(coeffa: Double, panelRadiatorTypeId: Long, nameSt: String) :
+            this(panelRadiatorTypeId, nameSt, coeffa)
+
     /**
      * Header is the plural PanelRadiatorTypes; coeffa prints under PanelRadiatorTypeCoeffa.
      */

@@ -5,6 +5,10 @@ data class PipeSeries(
         val nameSt: String,
         val roughness: Double
 ){
+    /** The same series with the roughness first, as the cursor mappers (EntityFactory) pass it. */
+    constructor(roughness: Double, pipeSeriesId: Long, nameSt: String) :
+            this(pipeSeriesId, nameSt, roughness)
+
     /**
      * Labels carry the PipeSeries prefix; roughness prints as PipeSeriesRoughness.
      */

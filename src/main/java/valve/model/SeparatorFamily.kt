@@ -15,6 +15,10 @@ data class SeparatorFamily(
         @JvmField
         val cyclonic: Int
 ){
+    /** The same family with the two numbers first, as the cursor mapper (MultiRowMapper) passes them. */
+    constructor(sortKey: Int, cyclonic: Int, separatorFamilyId: Long, separatorTypeId: Long, nameSt: String) :
+            this(separatorFamilyId, separatorTypeId, nameSt, sortKey, cyclonic)
+
     override fun toString() = """
       |SeparatorFamilies [
       |  SeparatorFamily_id: $separatorFamilyId

@@ -1,5 +1,6 @@
 package app.db.queries;
 
+import app.util.AppUtils;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,8 +16,8 @@ public final class CacheStore extends com.squareup.sqldelight.TransacterImpl {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
-        d8.b_2.G();
-        d8.b_2.G();
+        AppUtils.warmUpCopyOnWrite();
+        AppUtils.warmUpCopyOnWrite();
         this.listeners = new CopyOnWriteArrayList();
         this.filterListeners = new CopyOnWriteArrayList();
     }

@@ -272,7 +272,7 @@ public final class IndexedRowReader implements Function1 {
                 return instance;
             }
             case 2: {
-                final Function10 mapper = (Function10)owner;
+                final kotlin.jvm.functions.Function18 mapper = (kotlin.jvm.functions.Function18)owner;
                 final com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)arg;
                 final Long column0 = cursor.getLong(0);
                 final Long column1 = StringBuilderUtils.nextLong(column0, cursor, 1);

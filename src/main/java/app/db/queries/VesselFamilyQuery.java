@@ -1,5 +1,6 @@
 package app.db.queries;
 
+import app.util.AppUtils;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ public final class VesselFamilyQuery extends com.squareup.sqldelight.TransacterI
         Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
         this.db = driver;
-        d8.b_2.G();
+        AppUtils.warmUpCopyOnWrite();
         this.listeners = new CopyOnWriteArrayList();
         this.familyListeners = new CopyOnWriteArrayList();
         this.gallevikListeners = new CopyOnWriteArrayList();

@@ -1,5 +1,6 @@
 package app.db.queries;
 
+import app.util.AppUtils;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ public final class VesselQueries4 extends com.squareup.sqldelight.TransacterImpl
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
-        d8.b_2.G();
+        AppUtils.warmUpCopyOnWrite();
         this.listeners = new CopyOnWriteArrayList();
         this.filterListeners = new CopyOnWriteArrayList();
         this.gallevikListeners = new CopyOnWriteArrayList();
