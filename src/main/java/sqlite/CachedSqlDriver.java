@@ -79,9 +79,11 @@ public final class CachedSqlDriver implements SqlDriver {
     }
 
     /** Runs a query through {@link #withStatement}: the result is the statement, read as its cursor. */
+    // The rows come wrapped as a CursorWrapper, which is what the cursor mappers of app.db.queries
+    // read, and which is also the SqlCursor that the SQLDelight queries expect.
     @Override
     public final SqlCursor executeQuery(Integer identifier, String sql, int parameters, Function1 binders) {
-        return (SqlCursor) withStatement(identifier, sql, parameters, binders);
+        return new CursorWrapper(new SqlCursorAdapter((SqlCursor) withStatement(identifier, sql, parameters, binders)));
     }
 
     /** Runs a statement that returns no rows (insert, update, delete) on the underlying driver. */

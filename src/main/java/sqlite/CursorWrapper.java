@@ -3,7 +3,7 @@ package sqlite;
 import android.database.Cursor;
 import resources.CloseableResource;
 
-public final class CursorWrapper implements CloseableResource {
+public final class CursorWrapper implements CloseableResource, com.squareup.sqldelight.db.SqlCursor {
     public final Cursor cursor;
 
     public CursorWrapper(Cursor cursor) {
@@ -41,5 +41,22 @@ public final class CursorWrapper implements CloseableResource {
             return null;
         }
         return cursor2.getString(index);
+    }
+
+    /**
+     * Moves to the next row (the first on the first call), as SQLDelight's cursor does; the query
+     * classes read their rows through this.
+     */
+    @Override
+    public final boolean next() {
+        return this.cursor.moveToNext();
+    }
+
+    public final byte[] getBytes(int index) {
+        Cursor cursor2 = this.cursor;
+        if (cursor2.isNull(index)) {
+            return null;
+        }
+        return cursor2.getBlob(index);
     }
 }

@@ -7,7 +7,7 @@ public abstract class UnitMapper {
 	public static final Module lock;
 
 	static {
-		ModuleRegistry repositoryModule = ModuleRegistry.repositoryModule;
+		ModuleRegistry repositoryModule = ModuleRegistry.UNIT_SERVICE_MODULE;
 		Module builder = new Module(false);
 		repositoryModule.invoke(builder);
 		lock = builder;

@@ -8,7 +8,7 @@ public abstract class ValveTypeMapper {
 
     static {
         // Built once at class load, and userModule fills the builder before it is published.
-        ModuleRegistry moduleRegistry = ModuleRegistry.userModule;
+        ModuleRegistry moduleRegistry = ModuleRegistry.SETTING_SERVICE_MODULE;
         Module moduleBuilder = new Module(false);
         moduleRegistry.invoke(moduleBuilder);
         config = moduleBuilder;

@@ -9,7 +9,7 @@ public final class GallevikByCodeQuery extends Query {
   public final long regionId;
   public final long excludedId;
 
-  public GallevikByCodeQuery(VesselFamilyQuery vesselFamilyQuery, String code, long regionId, long excludedId, GallevikQueryMapper gallevikQueryMapper) {
+  public GallevikByCodeQuery(VesselFamilyQuery vesselFamilyQuery, String code, long regionId, long excludedId, kotlin.jvm.functions.Function1 gallevikQueryMapper) {
     super(vesselFamilyQuery.gallevikListeners, gallevikQueryMapper);
     this.database = vesselFamilyQuery;
     this.code = code;

@@ -28,7 +28,7 @@ public final class GallevikCharQuery extends com.squareup.sqldelight.Query {
       }
    }
 
-   public GallevikCharQuery(GallevikQueries owner, long gallevikCharId, SettingsState settings, int queryKind) {
+   public GallevikCharQuery(GallevikQueries owner, long gallevikCharId, kotlin.jvm.functions.Function1 settings, int queryKind) {
       // Only queryKind 1 registers with gallevikCharListeners; kind 0 and every other value use
       // gallevikListeners, while a() and toString treat only 0 as getById.
       super(queryKind != 1 ? owner.gallevikListeners : owner.gallevikCharListeners, settings);

@@ -6,7 +6,7 @@ package app.db.queries;
  */
 public final class SmartValveFamiliesQuery extends com.squareup.sqldelight.Query
 {
-    public final SmartValveFamilyQueries queries;
+    public final FluidQuery queries;
     public final boolean betaOnly;
     public final boolean deleted;
     public final boolean familyBetaOnly;
@@ -15,7 +15,7 @@ public final class SmartValveFamiliesQuery extends com.squareup.sqldelight.Query
     public final boolean smartBeta;
     public final long valveTypeId;
     
-    public SmartValveFamiliesQuery(final SmartValveFamilyQueries queries, final long valveTypeId, final boolean deleted, final boolean betaOnly, final boolean smartBeta, final boolean familyBetaOnly, final CursorMapper4 cursorMapper4) {
+    public SmartValveFamiliesQuery(final FluidQuery queries, final long valveTypeId, final boolean deleted, final boolean betaOnly, final boolean smartBeta, final boolean familyBetaOnly, final CursorMapper4 cursorMapper4) {
         super(queries.listeners, cursorMapper4);
         this.queries = queries;
         this.valveTypeId = valveTypeId;
