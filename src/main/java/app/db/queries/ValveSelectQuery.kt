@@ -32,6 +32,18 @@ class ValveSelectQuery<out T : Any> : Query<T> {
     val betaOnlyAlt: Boolean
 
     /**
+     * The values above under the names that IndexedRowReader's binder kinds 19, 23 and 26 read:
+     * the family id (the region id for kind 2), the region id (the type code for kind 2), then the
+     * four flags in the order of the statement's two IN pairs.
+     */
+    @JvmField val familyId: Long
+    @JvmField val regionId: Any?
+    @JvmField val includeDeleted: Boolean
+    @JvmField val includeBetaOnly: Boolean
+    @JvmField val includeManOnly: Boolean
+    @JvmField val includeHidden: Boolean
+
+    /**
      * Kind 2. The alt flags are fixed to false, so each pair compares against the given flag and
      * false.
      */
@@ -51,6 +63,13 @@ class ValveSelectQuery<out T : Any> : Query<T> {
         this.betaOnly = betaOnly
         betaOnlyAlt = false
         primaryId = regionId
+        // The same values under the names IndexedRowReader's binder kinds read.
+        this.familyId = primaryId
+        this.regionId = regionIdOrTypeCode
+        this.includeDeleted = this.deleted
+        this.includeBetaOnly = this.deletedAlt
+        this.includeManOnly = this.betaOnly
+        this.includeHidden = this.betaOnlyAlt
     }
 
     /**
@@ -75,6 +94,13 @@ class ValveSelectQuery<out T : Any> : Query<T> {
         this.deletedAlt = deletedAlt
         this.betaOnly = betaOnly
         this.betaOnlyAlt = betaOnlyAlt
+        // The same values under the names IndexedRowReader's binder kinds read.
+        this.familyId = primaryId
+        this.regionId = regionIdOrTypeCode
+        this.includeDeleted = this.deleted
+        this.includeBetaOnly = this.deletedAlt
+        this.includeManOnly = this.betaOnly
+        this.includeHidden = this.betaOnlyAlt
     }
 
     override fun execute(): SqlCursor {
