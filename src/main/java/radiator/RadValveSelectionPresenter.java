@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.ui.IdListener;
 
-import valvecalc.SetSelPipeCallback;
+import app.valve.calc.ValveSelectionSaveHandler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -52,9 +52,9 @@ public final class RadValveSelectionPresenter implements app.radiator.RadValveSe
     public final void onSelected(long id) {
         // PresenterCallable kind 1 does the work. Its result reaches SetSelPipeCallback kind 2
         // together with the selected id.
-        PresenterCallable callable = new PresenterCallable(this, 1);
+        ValveCalcTask callable = new ValveCalcTask(this, 1);
         Observable single = Observable.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        SetSelPipeCallback callback = new SetSelPipeCallback(this, id, 2);
+        ValveSelectionSaveHandler callback = new ValveSelectionSaveHandler(this, id, 2);
         FunctionConsumer onSuccess = new FunctionConsumer(15, callback);
         // Each method has its own Errors kind and FunctionConsumer codes (15/16, 17/18, 19/20), so
         // keep each pair with its method.
@@ -68,7 +68,7 @@ public final class RadValveSelectionPresenter implements app.radiator.RadValveSe
 
     public final void loadValves() {
         // The result goes to callback kind 2, which toggles the results group and fills the table.
-        PresenterCallable callable = new PresenterCallable(this, 3);
+        ValveCalcTask callable = new ValveCalcTask(this, 3);
         Observable single = Observable.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         RadValveSelectionCallback callback = new RadValveSelectionCallback(this, 2);
         FunctionConsumer onSuccess = new FunctionConsumer(19, callback);
@@ -83,7 +83,7 @@ public final class RadValveSelectionPresenter implements app.radiator.RadValveSe
     public final void loadHeader() {
         // The result must be a RadValveItem, because callback kind 1 casts to it and fills the
         // flow and valve texts.
-        PresenterCallable callable = new PresenterCallable(this, 2);
+        ValveCalcTask callable = new ValveCalcTask(this, 2);
         Observable single = Observable.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         RadValveSelectionCallback callback = new RadValveSelectionCallback(this, 1);
         FunctionConsumer onSuccess = new FunctionConsumer(17, callback);

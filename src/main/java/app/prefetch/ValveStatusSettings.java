@@ -3,7 +3,7 @@ package app.prefetch;
 
 import app.settings.DeletedProductsVisibility;
 
-import di.ModuleDeclarations;
+import app.di.ModuleDeclarations;
 
 import org.koin.core.module.Module;
 import kotlin.jvm.functions.Function1;

@@ -16,12 +16,12 @@ import app.interpolation.SeriesInterpolator;
 
 import radiator.RadValveSelectionModel;
 import radiator.RadValveSelectionPresenter;
-import radvalve.RadValveSelectionView;
+import radiator.RadValveSelectionView;
 
 import app.data.RecordDao;
 
 import app.requirements.RequirementsPresenter;
-import requirements.RequirementsView;
+import app.requirements.RequirementsView;
 
 import app.separator2.SeparatorsPresenter;
 import app.separator2.SeparatorsSelection;

@@ -28,7 +28,7 @@ import app.di.definitions.SettingsStore;
 
 import text.StringBuilderUtils;
 
-import util.Extensions;
+import common.PreferencesKt;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
@@ -153,7 +153,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
                 params = (SettingsStore) presenter.params;
                 // Written before loadValves runs. Keep that order if the reload reads the stored
                 // id.
-                Extensions.putLong(params.prefs, "CALC_QVALVDP_VALVE_FAMILY_ID", valveFamily.id);
+                PreferencesKt.setPreference(params.prefs, "CALC_QVALVDP_VALVE_FAMILY_ID", valveFamily.id);
                 presenter.loadValves();
                 presenter.updateInfoVisibility();
 
@@ -166,7 +166,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
                 Valve valve = database.getMaterialDao().getById(resultId);
                 QValvDpPresenter presenter2 = (QValvDpPresenter) getPresenter();
                 SettingsStore params2 = (SettingsStore) presenter2.params;
-                Extensions.putLong(params2.prefs, "CALC_QVALVDP_VALVE_ID", valve.id);
+                PreferencesKt.setPreference(params2.prefs, "CALC_QVALVDP_VALVE_ID", valve.id);
                 presenter2.loadValves();
                 ((CalculatorFragment) ((CalculatorScreenHost) presenter2.view)).getViewBindings().infoView.setVisibility(View.GONE);
 
@@ -179,7 +179,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
                 // family id taken from that list is what gets stored.
                 ArrayList pipes = valveFamilyDao.getPipes(resultId, params3.getRegionId(), hideDeleted);
                 valveFamily = (ValveFamily) CollectionsKt.first(pipes);
-                Extensions.putLong(params3.prefs, "CALC_QVALVDP_VALVE_FAMILY_ID", valveFamily.id);
+                PreferencesKt.setPreference(params3.prefs, "CALC_QVALVDP_VALVE_FAMILY_ID", valveFamily.id);
                 presenter3.loadValves();
                 presenter3.updateInfoVisibility();
             }
