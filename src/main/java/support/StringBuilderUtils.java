@@ -4,4 +4,9 @@ package support;
 public final class StringBuilderUtils extends cursors.StringBuilderUtils {
     private StringBuilderUtils() {
     }
+
+    /** One step of a data class hash over a double field (the fluid properties' hashCode), as hashing.BooleanHashing does it. */
+    public static int hashStep(double value, int acc, int multiplier) {
+        return hashing.BooleanHashing.hashStep(value, acc, multiplier);
+    }
 }

@@ -52,7 +52,7 @@ public final class RecyclerFragmentBinding extends AbstractRecyclerBinding {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		executeBindingsOn(toolbarBinding);
+		executeBindingsOn(toolbarLayout);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public final class RecyclerFragmentBinding extends AbstractRecyclerBinding {
 		}
 		// The toolbar is checked after this monitor is released, so the lock is not held during
 		// the call into the toolbar.
-		if (toolbarBinding.hasPendingBindings()) {
+		if (toolbarLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -77,7 +77,7 @@ public final class RecyclerFragmentBinding extends AbstractRecyclerBinding {
 			// onFieldChange.
 			dirtyFlags = 0x2L;
 		}
-		toolbarBinding.invalidateAll();
+		toolbarLayout.invalidateAll();
 		requestRebind();
 	}
 

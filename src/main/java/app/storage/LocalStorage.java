@@ -41,4 +41,14 @@ public final class LocalStorage {
     public static int maxDeleted(planning.PlanRequest settings) {
         return settings.secondDeletedFlag();
     }
+
+    /** The cell background of row [position] in a list of [size] rows, as the table rows (RowViewModel) name it. */
+    public static android.graphics.drawable.Drawable getCellBackground(Context context, int size, int position) {
+        return createItemBackground(context, size, position);
+    }
+
+    /** The same cell background, as the vessel help entries (InfoEntryViewModel) name it. */
+    public static android.graphics.drawable.Drawable createBackground(Context context, int size, int position) {
+        return createItemBackground(context, size, position);
+    }
 }

@@ -20,10 +20,10 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.dalravex.hytools.ui.common.RowView;
 import com.tahydronics.hytools.R;
 
-import compat.ColorHelper;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
+import app.storage.LocalStorage;
 
-import storage.LocalStorage;
+import androidx.core.content.ContextCompat;
 
 /**
  * Epoxy row model. Bind draws the row from its fields, so Epoxy requires them to stay unchanged
@@ -141,7 +141,7 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
       Intrinsics.checkNotNull(context);
       context.getResources();
       context.getPackageName();
-      int errorColor= ColorHelper.getColor(context, R.color.red_worst);
+      int errorColor= ContextCompat.getColor(context, R.color.red_worst);
 
       // Highlighted rows use bold text.
       Typeface textBold = highlighted ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT;
@@ -163,7 +163,7 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
          } else {
             resId = R.drawable.background_green_rounded_corner_none;
          }
-         selectedBackground = DrawableLoader.load(context, resId);
+         selectedBackground = ContextCompat.getDrawable(context, resId);
          Intrinsics.checkNotNull(selectedBackground);
       } else {
          selectedBackground = LocalStorage.getCellBackground(context,

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import com.tahydronics.hytools.R;
 
-import z7.LocalStorage;
+import app.storage.LocalStorage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
