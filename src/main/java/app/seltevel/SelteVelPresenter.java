@@ -52,4 +52,9 @@ public final class SelteVelPresenter implements PipesPresenter {
         // presenter's other subscriptions.
         compositeDisposable.add(consumerObserver);
     }
+
+    /** Loads the pipe series list again (on start and after each toggle), as the screen calls it. */
+    public final void load() {
+        observePipes();
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.appbar.CursorColumns;
+import androidx.appcompat.app.ActionBar;
 import app.binding.AbstractRecyclerBinding;
 import app.di.definitions.ResourceHelper;
 import androidx.databinding.DataBindingUtil;
@@ -17,8 +17,7 @@ import app.seltevel.PipesPresenter;
 import app.seltevel.PipesView;
 import app.ui.DividerDecoration;
 import app.util.ClickHandler;
-import app.view.CacheStore2;
-import app.view.ViewPropertyHelper;
+import androidx.core.view.ViewCompat;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 
@@ -56,20 +55,19 @@ public final class SelteVelActivity extends InjectingActivity implements PipesVi
         viewBindings.recyclerView.addItemDecoration(decoration);
         TextView titleView = viewBindings.toolbarLayout.title;
         titleView.setText(rh.getString(com.tahydronics.hytools.R.string.sr_SettingsPipeSeriesFilter_Title));
-        setSupportToolbar(viewBindings.toolbarLayout.toolbar);
+        setSupportActionBar(viewBindings.toolbarLayout.toolbar);
         // The support bar can be null, so each use is guarded.
-        CursorColumns actionBar = getSupportBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        CursorColumns actionBar1 = getSupportBar();
+        ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.applyDisplayOptions();
+            actionBar1.setDisplayShowTitleEnabled(false);
         }
         View root = viewBindings.toolbarLayout.root;
         ClickHandler insetsHandler = new ClickHandler(3);
-        WeakHashMap viewCache = CacheStore2.cache;
-        ViewPropertyHelper.setOnApplyInsetsListener(root, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsHandler);
     }
 
     @Override
@@ -94,6 +92,6 @@ public final class SelteVelActivity extends InjectingActivity implements PipesVi
         // Pairs with load() in onStart. Work still pending at stop is dropped, and the next start
         // loads again.
         super.onStop();
-        ((SelteVelPresenter) presenter).compositeDisposable.clear();
+        ((SelteVelPresenter) presenter).disposables.clear();
     }
 }

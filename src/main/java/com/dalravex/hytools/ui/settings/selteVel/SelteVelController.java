@@ -7,7 +7,7 @@ import app.di.definitions.SettingsStore;
 import app.seltevel.PipeFilterViewModel;
 import app.seltevel.SelteVelPresenter;
 import app.seltevel.PipesPresenter;
-import app.tuples.Pair2;
+import kotlin.Pair;
 import app.valve2.PipeSerie;
 
 import com.airbnb.epoxy.TypedEpoxyController;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Builds one switch row per (PipeSerie, enabled) pair.
  */
-public final class SelteVelController extends TypedEpoxyController<List<Pair2>> {
+public final class SelteVelController extends TypedEpoxyController<List<Pair>> {
     public static final int $stable = 8;
     private final ResourceHelper rh;
     private final PipesPresenter presenter;
@@ -33,33 +33,33 @@ public final class SelteVelController extends TypedEpoxyController<List<Pair2>> 
     }
 
     @Override
-    public void buildModels(List<Pair2> data) {
-        Iterator<Pair2> iterator = data.iterator();
+    public void buildModels(List<Pair> data) {
+        Iterator<Pair> iterator = data.iterator();
         int position = 0;
         while (iterator.hasNext()) {
             // Rows get their 0-based index and the list size. For three series the positions are
             // 0, 1 and 2, each with itemCount 3.
             int nextPosition = position + 1;
-            Pair2 entry = iterator.next();
-            PipeSerie pipeSerie = (PipeSerie) entry.first;
-            boolean enabled = (Boolean) entry.second;
+            Pair entry = iterator.next();
+            PipeSerie pipeSerie = (PipeSerie) entry.getFirst();
+            boolean enabled = (Boolean) entry.getSecond();
             PipeFilterViewModel model = new PipeFilterViewModel();
             // The pipe series id keys the row, so Epoxy keeps the same row across rebuilds.
             model.id(pipeSerie.id);
             // Each field write follows onMutation, and all writes happen before addTo.
-            model.onMutation();
+            model.mutate();
             model.position = position;
             int size = data.size();
-            model.onMutation();
+            model.mutate();
             model.itemCount = size;
             String title = rh.getName(pipeSerie);
-            model.onMutation();
+            model.mutate();
             model.title = title;
-            model.onMutation();
+            model.mutate();
             model.checked = enabled;
             CompoundButton.OnCheckedChangeListener listener = (button, isChecked) -> buildModels$lambda$0(this,
                     pipeSerie, button, isChecked);
-            model.onMutation();
+            model.mutate();
             model.checkedChangeListener = listener;
             model.addTo(this);
             position = nextPosition;
@@ -73,7 +73,7 @@ public final class SelteVelController extends TypedEpoxyController<List<Pair2>> 
     private static final void buildModels$lambda$0(SelteVelController this$0, PipeSerie $pipeSerie,
             CompoundButton button, boolean isChecked) {
         SelteVelPresenter presenter = (SelteVelPresenter) this$0.presenter;
-        ((SettingsStore) presenter.settings).setPipeSerieEnabled($pipeSerie, isChecked);
+        ((SettingsStore) presenter.params).setPipeSerieEnabled($pipeSerie, isChecked);
         presenter.load();
     }
 }
