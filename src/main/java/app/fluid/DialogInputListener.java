@@ -17,7 +17,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several input dialogs. caseId picks which field the entered text
@@ -158,7 +158,7 @@ public final class DialogInputListener implements Function2 {
                 Intrinsics.checkNotNullParameter(charSequence5, "text");
                 // Unparsable text yields a null here, and the listener then receives 0.0 instead
                 // of the call being skipped.
-                Double parse = NumberParser.parse(charSequence5.toString());
+                Double parse = StringsKt.toDoubleOrNull(charSequence5.toString());
                 oneArgFunction.invoke(parse != null ? parse.doubleValue() : 0.0d);
                 return unit;
         }

@@ -74,4 +74,9 @@ public final class UnitSettingsPresenter2 implements UnitSettingsPresenter {
         // the composite.
         compositeDisposable.add(observer);
     }
+
+    /** Loads the unit list again (on start and after a unit is chosen), as the unit settings screen calls it. */
+    public final void load() {
+        loadData();
+    }
 }

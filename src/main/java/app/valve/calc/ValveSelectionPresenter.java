@@ -28,19 +28,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads valve families and smart valves for the selection screen and saves the chosen id. Each
  * load subscribes one observer, which is kept in disposables.
  */
-public final class ValveSelectionPresenter implements ValveSelectionContract, IdListener {
+public final class ValveSelectionPresenter implements ValveSelectionContract.Presenter, IdListener {
     public final AppDatabase database;
     public final CompositeDisposable disposables;
     public final PersistentParams params;
     public final ResourceHelper rh;
-    public final SmartValveItemBuilder smartValvesSelection;
+    public final ValveSelectionDependencies smartValvesSelection;
     public final Source view;
     public final ValveItemBuilder valvesSelection;
 
     public ValveSelectionPresenter(final Source view, final AppDatabase database,
                                    final PersistentParams params,
                                    final ValveItemBuilder valvesSelection,
-                                   final SmartValveItemBuilder smartValvesSelection,
+                                   final ValveSelectionDependencies smartValvesSelection,
                                    final ResourceHelper resourceHelper) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(database, "database");

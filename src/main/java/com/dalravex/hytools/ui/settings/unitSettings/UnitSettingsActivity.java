@@ -7,15 +7,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.appbar.CursorColumns;
+import androidx.appcompat.app.ActionBar;
 import app.binding.AbstractRecyclerBinding;
 import app.di.definitions.ResourceHelper;
 import androidx.databinding.DataBindingUtil;
 import app.injection.InjectingActivity;
 import app.ui.DividerDecoration;
 import app.util.ClickHandler;
-import app.view.CacheStore2;
-import app.view.ViewPropertyHelper;
+import androidx.core.view.ViewCompat;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 
@@ -57,20 +56,19 @@ public final class UnitSettingsActivity extends InjectingActivity implements Uni
         viewBindings.recyclerView.addItemDecoration(decoration);
         TextView titleView = viewBindings.toolbarLayout.title;
         titleView.setText(rh.getString(com.tahydronics.hytools.R.string.sr_Settings_Units));
-        setSupportToolbar(viewBindings.toolbarLayout.toolbar);
+        setSupportActionBar(viewBindings.toolbarLayout.toolbar);
         // The support bar can be null, so each use is guarded.
-        CursorColumns actionBar = getSupportBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        CursorColumns actionBar1 = getSupportBar();
+        ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.applyDisplayOptions();
+            actionBar1.setDisplayShowTitleEnabled(false);
         }
         View root = viewBindings.toolbarLayout.root;
         ClickHandler insetsHandler = new ClickHandler(5);
-        WeakHashMap viewCache = CacheStore2.cache;
-        ViewPropertyHelper.setOnApplyInsetsListener(root, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsHandler);
     }
 
     @Override
@@ -95,6 +93,6 @@ public final class UnitSettingsActivity extends InjectingActivity implements Uni
         // This also cancels a unit lookup started by a row click, because the controller adds it
         // to the same bag.
         super.onStop();
-        ((UnitSettingsPresenter2) presenter).compositeDisposable.clear();
+        ((UnitSettingsPresenter2) presenter).disposables.clear();
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import app.callbacks4.SwitchedCallback;
 import app.callbacks4.VesselListCallable;
 import app.di.definitions.ResourceHelper;
-import app.disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import app.schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.separator2.FunctionConsumer;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import app.tuples.Pair2;
+import kotlin.Pair;
 import app.ui.selection.ClickRouter;
 import app.units.PhysType;
 import app.units.UnitScale;
@@ -34,7 +34,7 @@ import ui.cell.UnitSettingsPresenter2;
  * Builds one row per (PhysType, UnitScale) pair. Clicking a row runs a lookup for that quantity
  * through the presenter.
  */
-public final class UnitSettingsController extends TypedEpoxyController<List<Pair2>> {
+public final class UnitSettingsController extends TypedEpoxyController<List<Pair>> {
     public static final int $stable = 8;
     private final ResourceHelper rh;
     private final UnitSettingsPresenter presenter;
@@ -47,16 +47,16 @@ public final class UnitSettingsController extends TypedEpoxyController<List<Pair
     }
 
     @Override
-    public void buildModels(List<Pair2> data) {
-        Iterator<Pair2> iterator = data.iterator();
+    public void buildModels(List<Pair> data) {
+        Iterator<Pair> iterator = data.iterator();
         int position = 0;
         while (iterator.hasNext()) {
             // Rows get their 0-based index and the list size. For four quantities the positions
             // are 0 to 3, each with itemCount 4.
             int nextPosition = position + 1;
-            Pair2 entry = iterator.next();
-            PhysType physType = (PhysType) entry.first;
-            UnitScale unitScale = (UnitScale) entry.second;
+            Pair entry = iterator.next();
+            PhysType physType = (PhysType) entry.getFirst();
+            UnitScale unitScale = (UnitScale) entry.getSecond();
             UnitCellViewModel model = new UnitCellViewModel();
             // The PhysType id keys the row, so Epoxy keeps it stable across rebuilds.
             model.id(physType.id);
@@ -93,7 +93,7 @@ public final class UnitSettingsController extends TypedEpoxyController<List<Pair
         VesselListCallable callable = new VesselListCallable(presenter, $physType, 2);
         // The lookup runs on the IO scheduler and its result is delivered on the main thread, so
         // the callbacks can update views.
-        Single single = new SingleFromCallable(callable).subscribeOn(BackgroundSchedulers.IO)
+        Single single = new SingleFromCallable(callable).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         SwitchedCallback unitCallback = new SwitchedCallback(presenter, 2, $physType);
         // Success goes to the presenter callback for this physType. Errors go to a separate
@@ -105,7 +105,7 @@ public final class UnitSettingsController extends TypedEpoxyController<List<Pair
         single.subscribe(observer);
         // The observer is added to the presenter's bag, so clearing it in onStop drops a lookup
         // still in flight.
-        DisposableBag compositeDisposable = presenter.compositeDisposable;
+        CompositeDisposable compositeDisposable = presenter.disposables;
         compositeDisposable.add(observer);
     }
 }
