@@ -551,4 +551,12 @@ public final class ValveFormulas {
         }
         return out;
     }
+
+    /**
+     * The focus state of a column radiator dimension input (RadPowerColumnFragment): true when the
+     * input gains focus, which shows that dimension's picture, false when it loses it.
+     */
+    public static io.reactivex.rxjava3.core.Observable<Boolean> valueChanges(android.widget.EditText input) {
+        return com.jakewharton.rxbinding4.view.RxView.focusChanges(input);
+    }
 }

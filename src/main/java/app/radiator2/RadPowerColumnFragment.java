@@ -16,7 +16,7 @@ import app.di.definitions.ResourceHelper;
 import app.di4.PropertySelector;
 import app.injection.InjectingFragment;
 import app.resources.SwitchFragmentListener;
-import app.rx.ObservableExtensions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.settings.handlers.FunctionConsumer;
 import app.storage.LocalStorage;
 import app.util.AppUtils;
@@ -72,7 +72,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         // The cast below assumes the injected RadPowerPresenter is a RadPowerColumnPresenter. Any
         // other implementation throws ClassCastException.
         RadPowerPresenter presenter = getPresenter();
-        Bundle v = this.v;
+        Bundle v = getArguments();
         // A null bundle fails here. The "STANDARD" default below only covers a missing key.
         if (v == null) {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
@@ -145,7 +145,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         // updateView fills footerInput with width, firstInput with column width, spinnerInput with
         // height and secondInput with depth. The action codes here follow that mapping.
         InitialValueObservable footerChanges = RxTextView.textChanges(binding.footerInput);
-        Observable footerObservable = ObservableExtensions.toObservable(footerChanges.skipInitialValue());
+        Observable footerObservable = footerChanges.skipInitialValue();
         Disposable disposable = footerObservable.subscribe(new FunctionConsumer(24, new RadiatorSettingsAction(this, 0)));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
@@ -163,7 +163,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
             throw null;
         }
         InitialValueObservable firstChanges = RxTextView.textChanges(binding.firstInput);
-        Observable firstObservable = ObservableExtensions.toObservable(firstChanges.skipInitialValue());
+        Observable firstObservable = firstChanges.skipInitialValue();
         compositeDisposable.add(firstObservable.subscribe(new FunctionConsumer(28, new RadiatorSettingsAction(this, 7))));
         binding = this.viewBindings;
         if (binding == null) {
@@ -178,7 +178,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
             throw null;
         }
         InitialValueObservable spinnerChanges = RxTextView.textChanges(binding.spinnerInput);
-        Observable spinnerObservable = ObservableExtensions.toObservable(spinnerChanges.skipInitialValue());
+        Observable spinnerObservable = spinnerChanges.skipInitialValue();
         compositeDisposable.add(spinnerObservable.subscribe(new FunctionConsumer(21, new RadiatorSettingsAction(this, 2))));
         binding = this.viewBindings;
         if (binding == null) {
@@ -193,7 +193,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
             throw null;
         }
         InitialValueObservable secondChanges = RxTextView.textChanges(binding.secondInput);
-        Observable secondObservable = ObservableExtensions.toObservable(secondChanges.skipInitialValue());
+        Observable secondObservable = secondChanges.skipInitialValue();
         compositeDisposable.add(secondObservable.subscribe(new FunctionConsumer(23, new RadiatorSettingsAction(this, 4))));
         binding = this.viewBindings;
         if (binding == null) {
@@ -217,7 +217,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         // Unlike the spinner wrapper, the divider is subscribed through f with an explicit error
         // consumer. Its observer is therefore built first and added to compositeDisposable
         // afterwards.
-        LambdaObserver dividerObserver = new LambdaObserver(new NavigationCallback(this, 1), new FunctionConsumer(26, new PropertySelector(20)));
+        LambdaObserver dividerObserver = new LambdaObserver(new NavigationCallback(this, 1), new FunctionConsumer(26, new PropertySelector(20)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         dividerClicks.subscribe(dividerObserver);
         compositeDisposable.add(dividerObserver);
     }
@@ -227,7 +227,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
      * selection, so i is an index into arrayList.
      */
     @Override
-    public void showItems(ArrayList<String> arrayList, int i) {
+    public void showItems(ArrayList arrayList, int i) {
         Intrinsics.checkNotNullParameter(arrayList, "temperatures");
         RadiatorSettingsAction pickerListener = new RadiatorSettingsAction(this, 9);
         SpinnerFormBaseBinding spinnerFormBaseBinding = this.viewBindings;
@@ -247,7 +247,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
     public void showMessage(String str) {
         SpinnerFormBaseBinding spinnerFormBaseBinding = this.viewBindings;
         if (spinnerFormBaseBinding != null) {
-            spinnerFormBaseBinding.powerFlowBlock.messageText.setText(str);
+            spinnerFormBaseBinding.powerFlowBlock.flowValue.setText(str);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
@@ -258,7 +258,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
      * Same as showItems, but for the room-temperature picker with action code 8.
      */
     @Override
-    public void updateItems(ArrayList<String> arrayList, int i) {
+    public void updateItems(ArrayList arrayList, int i) {
         Intrinsics.checkNotNullParameter(arrayList, "temperatures");
         RadiatorSettingsAction pickerListener = new RadiatorSettingsAction(this, 8);
         SpinnerFormBaseBinding spinnerFormBaseBinding = this.viewBindings;
@@ -287,7 +287,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
      * Same as showItems, but for the return-temperature picker with action code 11.
      */
     @Override
-    public void addItems(ArrayList<String> arrayList, int i) {
+    public void addItems(ArrayList arrayList, int i) {
         Intrinsics.checkNotNullParameter(arrayList, "temperatures");
         RadiatorSettingsAction pickerListener = new RadiatorSettingsAction(this, 11);
         SpinnerFormBaseBinding spinnerFormBaseBinding = this.viewBindings;
@@ -310,7 +310,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         Intrinsics.checkNotNullParameter(str, "picture");
         SpinnerFormBaseBinding spinnerFormBaseBinding = this.viewBindings;
         if (spinnerFormBaseBinding != null) {
-            spinnerFormBaseBinding.valueInputBlock.pictureView.setImageResource(AppUtils.getDrawableId(c0(), str));
+            spinnerFormBaseBinding.valueInputBlock.illustration.setImageResource(AppUtils.getDrawableId(requireContext(), str));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
@@ -335,7 +335,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
     public void showError(final String error) {
         final SpinnerFormBaseBinding binding = viewBindings;
         if (binding != null) {
-            binding.powerFlowBlock.errorText.setText(error);
+            binding.powerFlowBlock.powerValue.setText(error);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;

@@ -34,4 +34,30 @@ public final class RxView {
             }
         };
     }
+
+    /** The focus state of the view, now and after every change. */
+    public static com.jakewharton.rxbinding4.InitialValueObservable<Boolean> focusChanges(final View view) {
+        return new com.jakewharton.rxbinding4.InitialValueObservable<Boolean>() {
+            @Override
+            protected Boolean getInitialValue() {
+                return view.hasFocus();
+            }
+
+            @Override
+            protected void subscribeListener(final Observer<? super Boolean> observer) {
+                observer.onSubscribe(new MainThreadDisposable() {
+                    @Override
+                    protected void onDispose() {
+                        view.setOnFocusChangeListener(null);
+                    }
+                });
+                view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    @Override
+                    public void onFocusChange(View v, boolean hasFocus) {
+                        observer.onNext(hasFocus);
+                    }
+                });
+            }
+        };
+    }
 }
