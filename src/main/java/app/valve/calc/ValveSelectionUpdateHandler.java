@@ -11,15 +11,13 @@ import app.binding.AbstractValveSelectionBinding;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
 import kotlin.jvm.functions.Function1;
-import app.rx.CallableObservable;
-import app.rx.ObservableChain;
-import app.rx.ObservableScheduled;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.separator2.FunctionConsumer;
 import app.ui.TableHeaderData;
 import app.ui.selection.SelectionIntent;
 import app.units.UnitScale;
-import app.util.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.valve2.ValveType;
@@ -115,13 +113,13 @@ public final class ValveSelectionUpdateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(valvePresenterFamily, "valvePresenterFamily");
                 if (valvePresenterFamily.isSmartValve) {
-                    ObservableScheduled observeOn = new CallableObservable(new ValveSelectionTask(valveSelectionPresenter, valvePresenterFamily, 1)).observeOn(AndroidSchedulers.mainThread());
+                    Observable observeOn = Observable.fromCallable(new ValveSelectionTask(valveSelectionPresenter, valvePresenterFamily, 1)).observeOn(AndroidSchedulers.mainThread());
                     ValveSelectionUpdateHandler handler = new ValveSelectionUpdateHandler(valveSelectionPresenter, 6);
-                    return new ObservableChain(observeOn, new ValveSelectionConsumer(0, handler));
+                    return observeOn.doOnNext(new ValveSelectionConsumer(0, handler));
                 }
-                ObservableScheduled observeOn = new CallableObservable(new ValveSelectionTask(valveSelectionPresenter, valvePresenterFamily, 0)).observeOn(AndroidSchedulers.mainThread());
+                Observable observeOn = Observable.fromCallable(new ValveSelectionTask(valveSelectionPresenter, valvePresenterFamily, 0)).observeOn(AndroidSchedulers.mainThread());
                 ValveSelectionUpdateHandler handler = new ValveSelectionUpdateHandler(valveSelectionPresenter, 5);
-                return new ObservableChain(observeOn, new FunctionConsumer(29, handler));
+                return observeOn.doOnNext(new FunctionConsumer(29, handler));
             }
             // Smart valves list records (loader 6), other valves list pipes (loader 5). Both open
             // the picker with request code 1.
@@ -130,13 +128,13 @@ public final class ValveSelectionUpdateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(bool, "isSmartValve");
                 if (bool.booleanValue()) {
-                    ObservableScheduled observeOn = new CallableObservable(new ValveDataLoader(valveSelectionPresenter, 6)).observeOn(AndroidSchedulers.mainThread());
+                    Observable observeOn = Observable.fromCallable(new ValveDataLoader(valveSelectionPresenter, 6)).observeOn(AndroidSchedulers.mainThread());
                     ValveSelectionUpdateHandler handler = new ValveSelectionUpdateHandler(valveSelectionPresenter, 7);
-                    return new ObservableChain(observeOn, new ValveSelectionConsumer(1, handler));
+                    return observeOn.doOnNext(new ValveSelectionConsumer(1, handler));
                 }
-                ObservableScheduled observeOn = new CallableObservable(new ValveDataLoader(valveSelectionPresenter, 5)).observeOn(AndroidSchedulers.mainThread());
+                Observable observeOn = Observable.fromCallable(new ValveDataLoader(valveSelectionPresenter, 5)).observeOn(AndroidSchedulers.mainThread());
                 ValveSelectionUpdateHandler handler = new ValveSelectionUpdateHandler(valveSelectionPresenter, 4);
-                return new ObservableChain(observeOn, new FunctionConsumer(28, handler));
+                return observeOn.doOnNext(new FunctionConsumer(28, handler));
             }
             // Picker for the valve or family list, preselecting the stored valve-or-family id. The
             // result returns under request code 1.
@@ -162,8 +160,8 @@ public final class ValveSelectionUpdateHandler implements Function1 {
             case 5: {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
-                TableHeaderData tableHeaderData = (TableHeaderData) pair.second;
-                List selection = (List) pair.first;
+                TableHeaderData tableHeaderData = (TableHeaderData) pair.getSecond();
+                List selection = (List) pair.getFirst();
                 ValveSelectionFragment valveSelectionFragment = (ValveSelectionFragment) valveSelectionPresenter.view;
                 Intrinsics.checkNotNullParameter(tableHeaderData, "header");
                 Intrinsics.checkNotNullParameter(selection, "selection");
@@ -179,8 +177,8 @@ public final class ValveSelectionUpdateHandler implements Function1 {
             case 6: {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(valveSelectionPresenter, "this$0");
-                TableHeaderData tableHeaderData = (TableHeaderData) pair.second;
-                List selection = (List) pair.first;
+                TableHeaderData tableHeaderData = (TableHeaderData) pair.getSecond();
+                List selection = (List) pair.getFirst();
                 ValveSelectionFragment valveSelectionFragment = (ValveSelectionFragment) valveSelectionPresenter.view;
                 Intrinsics.checkNotNullParameter(tableHeaderData, "header");
                 Intrinsics.checkNotNullParameter(selection, "selection");
