@@ -77,13 +77,13 @@ public final class SelectionResultConsumer implements Consumer {
                 Collections.sort(arrayList, new SortComparator(4, qValvDpPresenter));
                 CalculatorFragment calculatorFragment2 = (CalculatorFragment) ((CalculatorScreenHost) qValvDpPresenter.view);
                 calculatorFragment2.getClass();
-                Context c0 = calculatorFragment2.c0();
+                Context c0 = calculatorFragment2.requireContext();
                 String string = calculatorFragment2.getResourceHelper().getString(R.string.sr_Valve_Selection);
                 // Request code 2 tells K to treat the result as a valve id.
-                calculatorFragment2.j0(new SelectionIntent(c0, string, arrayList, calcQvalvdpValveId), 2);
+                calculatorFragment2.startActivityForResult(new SelectionIntent(c0, string, arrayList, calcQvalvdpValveId), 2);
                 // Keep this directly after the launch call; overridePendingTransition only affects
                 // a transition that is already pending.
-                calculatorFragment2.b0().overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                calculatorFragment2.requireActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 return;
             case 1:
                 int i2 = CalculatorFragment.FIRST_ARG;
@@ -99,11 +99,11 @@ public final class SelectionResultConsumer implements Consumer {
                 ArrayList pipes = valveFamilyDao.getPipes(calcQvalvdpValveTypeId2, settingsStore2.getRegionId(), isValveHideDelValv2);
                 CalculatorFragment calculatorFragment3 = (CalculatorFragment) ((CalculatorScreenHost) qValvDpPresenter2.view);
                 calculatorFragment3.getClass();
-                Context c02 = calculatorFragment3.c0();
+                Context c02 = calculatorFragment3.requireContext();
                 String string2 = calculatorFragment3.getResourceHelper().getString(R.string.sr_Valve_Selection);
                 // Request code 1 tells K to treat the result as a valve family id.
-                calculatorFragment3.j0(new SelectionIntent(c02, string2, pipes, calcQvalvdpValveFamilyId), 1);
-                calculatorFragment3.b0().overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                calculatorFragment3.startActivityForResult(new SelectionIntent(c02, string2, pipes, calcQvalvdpValveFamilyId), 1);
+                calculatorFragment3.requireActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 return;
             default:
                 int i3 = CalculatorFragment.FIRST_ARG;
@@ -130,11 +130,11 @@ public final class SelectionResultConsumer implements Consumer {
                 }
                 CalculatorFragment calculatorFragment4 = (CalculatorFragment) ((CalculatorScreenHost) calculatorPresenter.view);
                 calculatorFragment4.getClass();
-                Context c03 = calculatorFragment4.c0();
+                Context c03 = calculatorFragment4.requireContext();
                 String string3 = calculatorFragment4.getResourceHelper().getString(R.string.sr_Valve_Selection);
                 // Request code 3 tells K the result is a valve type id, not a family id.
-                calculatorFragment4.j0(new SelectionIntent(c03, string3, arrayList2, calcQvalvdpValveTypeId), 3);
-                calculatorFragment4.b0().overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                calculatorFragment4.startActivityForResult(new SelectionIntent(c03, string3, arrayList2, calcQvalvdpValveTypeId), 3);
+                calculatorFragment4.requireActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 return;
         }
     }
