@@ -20,6 +20,7 @@ import app.dao.ColumnRadiatorDao
 import app.dao.FilteredDao
 import app.dao.FluidDao
 import app.dao.FluidTemperatureDao
+import app.dao.PanelRadiatorDao
 import app.dao.PhysTypeDao
 import app.dao.PipeSelectionDao
 import app.dao.RadiatorValveDao
@@ -353,6 +354,9 @@ class AppDatabase(val driver: SqlDriver) {
 
     /** Valve characteristics by id (getValveChar). */
     fun getTempDao(): ColumnRadiatorDao = valveCharDao
+
+    /** The characteristic data points of a valve characteristic (getCharDatas, getValveCharDatas). */
+    fun getLimitDao(): PanelRadiatorDao = PanelRadiatorDao(queries)
 
     @JvmField val baseDao: Lazy<BaseDao> = lazy { BaseDao(queries) }
     @JvmField val filteredDao: Lazy<FilteredDao> = lazy { FilteredDao(queries) { true } }
