@@ -4,7 +4,7 @@ import com.ibm.icu.text.DecimalFormat;
 
 import app.dao.FluidTemperatureDao;
 import dao.PipeDao;
-import database.AppDatabase;
+import app.database.AppDatabase;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
@@ -15,13 +15,13 @@ import enums.PressurisationSide;
 import app.fluid.FluidConfiguration;
 import app.valve2.FluidEntity;
 import app.valve2.FluidSeries;
-import fluids.FluidTemperatureRecord;
+import app.valve2.FluidTemperature;
 import app.callbacks3.NumberFormatter;
 import app.cooling.CoolingGenerator;
 import app.interpolation.SeriesInterpolator;
-import model.ExpansionPipeAtmospheric;
-import model.ExpansionPipePressurised;
-import model.PressurisationNorm;
+import gallevik.data.ExpansionPipeAtmospheric;
+import gallevik.data.ExpansionPipePressurised;
+import gallevik.data.DalvarenNorm;
 import gallevik.data.Gallevik;
 import gallevik.data.Vessel;
 import valve.model.Pipe;
@@ -33,7 +33,7 @@ import queries.ExpansionPipesAtmosphericQueries;
 import queries.ExpansionPipesPressurisedQueries;
 import queries.MinVesselVolumeCharDataQueries;
 import queries.NormByIdQuery;
-import app.db.queries.PipeFirstAboveDiameterQuery;
+import queries.PipeAboveDiameterQuery;
 import queries.PipesCursorMapper;
 import queries.PipesQueries;
 import queries.PipesRowFactory;
@@ -108,7 +108,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     public double maxFillPressure;
     public PressurisationType dalvarenType;
     public double safetyTempLimit;
-    public PressurisationNorm dalvarenNorm;
+    public DalvarenNorm dalvarenNorm;
     public double maxSupplyTemperature;
     public double supplyTemperature;
     public double returnTemperature;
@@ -347,8 +347,8 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
             double diameter = Math.sqrt(calculateDensityLoss() / 1163) / 1000.0;
             PipesQueries pipesQueries = ((Database) ((PipeDao) appDatabase.pipeRepository.getValue()).database).pipesQueries;
             PipesRowFactory rowFactory = new PipesRowFactory(2);
-            Pipe pipe = (Pipe) new PipeFirstAboveDiameterQuery(pipesQueries, diameter, new PipesCursorMapper(rowFactory, 2)).c();
-            dnSize = appDatabase.getDnSizeDao().getById(pipe.dnSizeId);
+            Pipe pipe = (Pipe) new PipeAboveDiameterQuery(pipesQueries, diameter, new PipesCursorMapper(rowFactory, 2)).executeAsOne();
+            dnSize = appDatabase.getDnSizeDao().getById(pipe.getDnSizeId());
         } else {
             ExpansionPipesPressurisedQueries queries = ((Database) ((ExpansionPipePressRepository) appDatabase.pressurisedPipeRepository.getValue()).database).expansionPipesPressurisedQueries;
             PipesRowFactory rowFactory = new PipesRowFactory(0);
@@ -400,8 +400,8 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         if (fluidEntity.temperatureDependent == 0) {
             fluidMaxTemperature = -1.0;
         } else {
-            ArrayList records = temperatureDao.getByFluidId(fluidEntity.id);
-            fluidMaxTemperature = ((FluidTemperatureRecord) records.get(records.size() - 1)).temperature;
+            ArrayList records = temperatureDao.getTemperatureHistory(fluidEntity.id);
+            fluidMaxTemperature = ((FluidTemperature) records.get(records.size() - 1)).temperature;
         }
         return fluidMaxTemperature;
     }
@@ -649,9 +649,9 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
      * A code with no matching Norm throws NoSuchElementException.
      */
     public final Norm getNorm() {
-        PressurisationNorm currentNorm = getDalvarenNorm();
+        DalvarenNorm currentNorm = getDalvarenNorm();
         for (Norm norm : (Iterable<Norm>) Norm.entries) {
-            if (norm.numericCode == currentNorm.code) {
+            if (norm.numericCode == currentNorm.sortKey) {
                 return norm;
             }
         }
@@ -739,10 +739,10 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                 Triple circuit;
                 if (generator instanceof CoolingGenerator) {
                     CoolingGenerator coolingGenerator = (CoolingGenerator) generator;
-                    Double circuitVolume = coolingGenerator.waterVolume * coolingGenerator.quantity;
+                    Double circuitVolume = coolingGenerator.content * coolingGenerator.quantity;
                     // A cooling generator can use the system supply temperature instead of its
                     // own.
-                    Double supply = coolingGenerator.useSystemSupplyTemperature ? supplyTemperature : coolingGenerator.supplyTemperature;
+                    Double supply = coolingGenerator.supplyLocked ? supplyTemperature : coolingGenerator.supplyTemp;
                     Double returnTemp = getReturnTemperature();
                     circuit = new Triple(circuitVolume, supply, returnTemp);
                 } else {
@@ -754,7 +754,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                 }
                 generatorCircuits.add(circuit);
             }
-            ArrayList circuits = CollectionsKt.plus(generatorCircuits, consumerCircuits);
+            List circuits = CollectionsKt.plus(generatorCircuits, consumerCircuits);
             Double reserve = reserveVolume;
             Double supply = supplyTemperature;
             Double returnTemp = getReturnTemperature();
@@ -785,8 +785,8 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         return getNorm() == Norm.SWKI_HE_301_1 ? volume + calculateStorageTankExpansion() : volume;
     }
 
-    public final PressurisationNorm getDalvarenNorm() {
-        PressurisationNorm norm = dalvarenNorm;
+    public final DalvarenNorm getDalvarenNorm() {
+        DalvarenNorm norm = dalvarenNorm;
         if (norm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dalvarenNorm");
             throw null;
@@ -1310,13 +1310,13 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
         DalvarenNormQueries normQueries = ((Database) normRepository.database).dalvarenNormQueries;
         RowFactory rowFactory = new RowFactory(8);
         CursorMapper cursorMapper = new CursorMapper(rowFactory, 8);
-        PressurisationNormRow normRow = (PressurisationNormRow) new NormByIdQuery(normQueries, normId, cursorMapper).c();
+        PressurisationNormRow normRow = (PressurisationNormRow) new NormByIdQuery(normQueries, normId, cursorMapper).executeAsOne();
         int code = normRow.code;
         String name = normRow.name;
         long id = normRow.id;
         // getNorm throws while dalvarenNorm is null, so this must be assigned before the
         // first calculation below.
-        dalvarenNorm = new PressurisationNorm(code, id, name);
+        dalvarenNorm = new DalvarenNorm(code, id, name);
         int limiterOrdinal = applicationType.ordinal();
         if (limiterOrdinal != 0 && limiterOrdinal != 1 && limiterOrdinal != 2) {
             throw new NoWhenBranchMatchedException();
@@ -1793,11 +1793,6 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
     /** The expansion volume with the water reserve. */
     public final double calculateVolumeWithMargin() {
         return calculateRequiredExpansionVolume();
-    }
-
-    /** The initial pressure of amountOfVessels vessels, see calculateInitialPressure. */
-    public final double calculateVesselPressure(Vessel vessel, int amountOfVessels) {
-        return calculateInitialPressure(vessel, amountOfVessels);
     }
 
     /** The safety valve pressure of the type, rounded up to the next 0.5 bar. */

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import com.tahydronics.hytools.R;
 
-import app.db.schema.AlertDialogParams;
-import app.db.schema.DatabaseHelper;
+import androidx.appcompat.app.AlertDialog;
+import enums.PressurisationMode;
 import app.di.definitions.ResourceHelper;
 import app.di4.ExpansionVesselSizer;
 import kotlin.jvm.internal.Intrinsics;
 
-import dalvaren.model.DalvarenMode;
 
 /**
  * Decides between starting a fresh dalvaren session and offering to reuse the previous one.
@@ -30,7 +29,7 @@ public final class DalvarenHomePresenter implements DalvarenPresenter {
      * Only the same mode with isInitialised still false leads to the dialog. Anything else resets
      * and opens the screen directly.
      */
-    public final void selectMode(DalvarenMode mode) {
+    public final void selectMode(PressurisationMode mode) {
         // The flag is cleared before initialize(), which can set it again. The mode is stored
         // first so initialize() sees the new mode.
         if (mode != this.viewModel.applicationType || this.viewModel.isInitialised) {
@@ -44,7 +43,7 @@ public final class DalvarenHomePresenter implements DalvarenPresenter {
         DalvarenHomeFragment dalvarenHomeFragment = (DalvarenHomeFragment) this.view;
         Context context = dalvarenHomeFragment.getContext();
         Intrinsics.checkNotNull(context);
-        DatabaseHelper databaseHelper = new DatabaseHelper(context);
+        AlertDialog.Builder databaseHelper = new AlertDialog.Builder(context);
         ResourceHelper rh = dalvarenHomeFragment.rh;
         if (rh == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rh");
@@ -68,10 +67,8 @@ public final class DalvarenHomePresenter implements DalvarenPresenter {
         // The negative button is set straight on the builder's parameter holder, not through a
         // setter.
         DalvarenDialogListener dalvarenDialogListener = new DalvarenDialogListener(dalvarenHomeFragment, 1);
-        AlertDialogParams dialogParams = (AlertDialogParams) databaseHelper.holder;
-        dialogParams.negativeText = noText;
-        dialogParams.negativeListener = dalvarenDialogListener;
+        databaseHelper.setNegativeButton(noText, dalvarenDialogListener);
         // The dialog needs the fragment's context, which is checked non-null above.
-        databaseHelper.create2().show();
+        databaseHelper.create().show();
     }
 }

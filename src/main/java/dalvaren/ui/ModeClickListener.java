@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dalvaren.model.DalvarenMode;
+import enums.PressurisationMode;
 
 /**
  * One listener class serves all three mode buttons. The kind passed at creation decides the mode,
@@ -36,7 +36,7 @@ public final class ModeClickListener implements View.OnClickListener {
                 // Clicks that arrive before the presenter is injected raise an uninitialised error
                 // rather than doing nothing.
                 if (dalvarenPresenter != null) {
-                    ((DalvarenHomePresenter) dalvarenPresenter).selectMode(DalvarenMode.HEATING);
+                    ((DalvarenHomePresenter) dalvarenPresenter).selectMode(PressurisationMode.HEATING);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -47,7 +47,7 @@ public final class ModeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dalvarenHomeFragment, "this$0");
                 DalvarenPresenter dalvarenPresenter = dalvarenHomeFragment.presenter;
                 if (dalvarenPresenter != null) {
-                    ((DalvarenHomePresenter) dalvarenPresenter).selectMode(DalvarenMode.COOLING);
+                    ((DalvarenHomePresenter) dalvarenPresenter).selectMode(PressurisationMode.COOLING);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -58,7 +58,7 @@ public final class ModeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dalvarenHomeFragment, "this$0");
                 DalvarenPresenter dalvarenPresenter = dalvarenHomeFragment.presenter;
                 if (dalvarenPresenter != null) {
-                    ((DalvarenHomePresenter) dalvarenPresenter).selectMode(DalvarenMode.SOLAR);
+                    ((DalvarenHomePresenter) dalvarenPresenter).selectMode(PressurisationMode.SOLAR);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");

@@ -155,4 +155,10 @@ public final class Database extends QueryHolder implements DatabaseCallbacks {
         this.vesselQueries2 = new VesselQueries2(this, db);
         this.vesselQueries4 = new VesselQueries4(this, db);
     }
+
+    // The query groups of the Dalvaren sizer (app.di4.ExpansionVesselSizer), on the same driver.
+    public final queries.ExpansionPipesAtmosphericQueries expansionPipesAtmosphericQueries = new queries.ExpansionPipesAtmosphericQueries(this, db);
+    public final queries.ExpansionPipesPressurisedQueries expansionPipesPressurisedQueries = new queries.ExpansionPipesPressurisedQueries(this, db);
+    public final queries.MinVesselVolumeCharDataQueries minVesselVolumeCharDataQueries = new queries.MinVesselVolumeCharDataQueries(this, db);
+    public final queries.PipesQueries pipesQueries = new queries.PipesQueries(this, db);
 }

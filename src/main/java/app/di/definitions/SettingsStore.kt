@@ -386,6 +386,27 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
     /** The unit system the settings screen shows: 0 metric (the default), 1 imperial. */
     val unitsSystemId: Int
         get() = prefs.getInt("UNITS_SYSTEM_ID", 0)
+
+    // The Dalvaren (pressurisation) settings under the names app.di4.ExpansionVesselSizer and its
+    // vessel filters call.
+
+    /** The chosen unit of a physical type (sr_Pressure, sr_Volume, ...), see [getUnit]. */
+    fun getUnitScale(physTypeNameST: String): UnitScale = getUnit(physTypeNameST)
+
+    /** The set of technical parameters the sizer reads its defaults from: the region's. */
+    fun getParameterSetId(): Long = regionId
+
+    /** Static pressure as 10 kPa per metre of height instead of density times g times height. */
+    fun isSimplifiedStaticPressure(): Boolean = pmUseSimplifiedCalculation
+
+    /** How many percent the vessels' nominal volume may fall short of the required volume. */
+    fun getVolumeReductionPercent(): Double = pmNominalVesselVolumeTolerance
+
+    /** The largest number of vessels the sizer puts in parallel. */
+    fun getPmMaxNumberVesselInParallel(): Int = pmNumberVesselInParallel
+
+    /** Whether the unit and vessel lists leave out the products that are no longer available. */
+    fun showAvailableOnly(): Boolean = isValveHideDelValv
 }
 
 /**
