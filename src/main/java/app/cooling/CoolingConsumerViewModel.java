@@ -9,7 +9,6 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.google.android.material.datepicker.n_2;
 import com.tahydronics.hytools.R;
 
 import app.di.definitions.PersistentParams;
@@ -177,7 +176,7 @@ public final class CoolingConsumerViewModel extends EpoxyModel<ConstraintLayout>
    public final void bind(final ConstraintLayout view) {
       // Set on every bind and cleared in unbind, so a recycled row never keeps this model's
       // listener.
-      view.setOnClickListener(new n_2(9, this));
+      view.setOnClickListener(new DeviceRowClickListener(this));
       // The view lookups are cached in fields and replaced on every bind. The casts assume each of
       // these ids is a TextView in the layout.
       View row = view.findViewById(R.id.max_air_input_temp_title);

@@ -22,7 +22,6 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.google.android.material.datepicker.n_2;
 import com.ibm.icu.text.DecimalFormat;
 import com.tahydronics.hytools.R;
 
@@ -46,7 +45,6 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         Intrinsics.checkNotNullParameter(rh, "rh");
         Intrinsics.checkNotNullParameter(params, "params");
 
-        super();
         resources = rh;
         SettingsStore store = (SettingsStore) params;
         volumeUnit = store.getPhysicalType("sr_Volume");
@@ -186,7 +184,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         Intrinsics.checkNotNullParameter(view, "view");
         // The listener is set on every bind and cleared in unbind, so a recycled view never keeps
         // a listener from another model.
-        view.setOnClickListener(new n_2(10, this));
+        view.setOnClickListener(new DeviceRowClickListener(this));
 
         final TextView generatorTypeView = (TextView) view.findViewById(R.id.generator_type);
         final TextView quantityView = (TextView) view.findViewById(R.id.quantity_value);

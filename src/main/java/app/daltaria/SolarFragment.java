@@ -302,4 +302,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
 
     /** Read by the callbacks of this screen as their first statement; the value is not used. */
     public static final int DEFAULT_FLAG = 0;
+
+    /** Read by the dialog buttons of this screen (DialogButtonListener) as their first statement; the value is not used. */
+    public static final int fragmentId = 0;
 }

@@ -19,7 +19,7 @@ public final class InitialPressureFilter implements Function3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object asyncTask, Object result, Object publisher) {
+    public final Object invoke(Object asyncTask, Object result, Object publisher) {
         Vessel vessel = (Vessel) asyncTask;
         PressurisationMode type = (PressurisationMode) result;
         Norm norm = (Norm) publisher;

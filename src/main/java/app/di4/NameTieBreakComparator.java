@@ -3,7 +3,6 @@ package app.di4;
 import app.core.AppServices;
 import app.util.AppUtils;
 
-import common.BaseComparator;
 
 import java.util.Comparator;
 
@@ -17,7 +16,7 @@ public final class NameTieBreakComparator implements Comparator {
     public final Comparator delegate;
     public final boolean descending;
     
-    public NameTieBreakComparator(final BaseComparator delegateVal, final boolean descRes) {
+    public NameTieBreakComparator(final Comparator delegateVal, final boolean descRes) {
         delegate = delegateVal;
         descending = descRes;
     }

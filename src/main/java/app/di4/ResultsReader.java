@@ -3,7 +3,7 @@ package app.di4;
 import android.content.res.AssetManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import readers.ReaderProvider;
+import com.samskivert.mustache.Mustache;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -12,7 +12,7 @@ import java.io.Reader;
 /**
  * Opens files by name under the results/ asset folder.
  */
-public final class ResultsReader implements ReaderProvider {
+public final class ResultsReader implements Mustache.TemplateLoader {
     public final AssetManager assetManager;
     public final int index;
 
@@ -22,7 +22,7 @@ public final class ResultsReader implements ReaderProvider {
     }
 
     @Override // readers.ReaderProvider
-    public final Reader openReader(String str) throws IOException {
+    public final Reader getTemplate(String str) throws IOException {
         int i = this.index;
         AssetManager assetManager = this.assetManager;
         // Every index opens the same path; only the parameter name reported for a null

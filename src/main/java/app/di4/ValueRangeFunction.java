@@ -19,7 +19,7 @@ public final class ValueRangeFunction implements Function1 {
     * This constructor always sets kind 3, which has no case of its own, so only the default branch
     * runs for it.
     */
-   public ValueRangeFunction(double value, tg.a_2 step) {
+   public ValueRangeFunction(double value, ClosedFloatingPointRange step) {
       this.kind = 3;
       this.value = value;
       this.source = step;

@@ -1,12 +1,12 @@
 package app.raltelin;
 
-import app.dalvaren.DalvarenSide;
+import enums.PressurisationSide;
 
 /** The contract RalteLinPresenter implements: the pressures page's presenter. */
 public interface RalteLinContract extends PressuresPresenter {
 
     /** Shows the pressures of the given side (heating or cooling) on the page. */
-    void applyValveState(DalvarenSide dalvarenSide);
+    void applyValveState(PressurisationSide dalvarenSide);
 
     /** Shows or hides the warning of the pump-based pressurisation check. */
     void showPumpBasedWarning();

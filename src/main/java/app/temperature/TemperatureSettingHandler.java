@@ -80,7 +80,7 @@ public final class TemperatureSettingHandler implements Function1 {
                 }
                 LinearLayout layout = binding2.advancedOptions;
                 Intrinsics.checkNotNullExpressionValue(layout, "advancedOptions");
-                d8.b_2.q0(layout);
+                app.util.AppUtils.toggleVisibility(layout);
                 return cb;
             }
             case 3: {

@@ -228,4 +228,14 @@ public final class Gallevik implements TimestampedLabel, BetaSelectable {
         builder.append(", deleted=");
         return StringBuilderUtils.appendBoolean(builder, this.deleted, ")");
     }
+
+    /** The installation code, under the getter name the result comparators call. */
+    public final String getInstallationCode() {
+        return this.installationCode;
+    }
+
+    /** The unit family's id, under the getter name the result comparators call. */
+    public final long getFamilyId() {
+        return this.familyId;
+    }
 }

@@ -326,4 +326,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         Intrinsics.throwUninitializedPropertyAccessException("rh");
         throw null;
     }
+
+    /** Read by the dialog buttons of this screen (DialogButtonListener) as their first statement; the value is not used. */
+    public static final int fragmentId = 0;
 }

@@ -106,7 +106,7 @@ public final class TemperatureInputCallback implements Function1 {
                     if (viewBinding2 != null) {
                         LinearLayout advancedOptions = viewBinding2.advancedOptions;
                         Intrinsics.checkNotNullExpressionValue(advancedOptions, "advancedOptions");
-                        d8.b_2.q0(advancedOptions);
+                        app.util.AppUtils.toggleVisibility(advancedOptions);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -1076,4 +1076,7 @@ public final class VolumePowerDetailCoolingFragment extends BaseDialogFragment i
     public final void updateCapacityValue() {
         updateContent();
     }
+
+    /** Read by the dialog buttons of this screen (DialogButtonListener) as their first statement; the value is not used. */
+    public static final int fragmentId = 0;
 }

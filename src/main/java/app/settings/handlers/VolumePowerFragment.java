@@ -262,4 +262,7 @@ public final class VolumePowerFragment extends InjectingFragment implements Heat
         // show commits the transaction, so it is not committed here.
         detailsFragment.show(transaction, "detail_fragment");
     }
+
+    /** Read by the dialog buttons of this screen (DialogButtonListener) as their first statement; the value is not used. */
+    public static final int fragmentId = 0;
 }

@@ -583,4 +583,7 @@ public final class VolumePowerHeatingDetailFragment extends LocalizedValues impl
 
     /** Read by the callbacks of this screen as their first statement; the value is not used. */
     public static final int DEFAULT_VALUE = 0;
+
+    /** Read by the dialog buttons of this screen (DialogButtonListener) as their first statement; the value is not used. */
+    public static final int fragmentId = 0;
 }

@@ -163,4 +163,23 @@ public final class VolumePowerPresenter implements HeatingPresenter {
         fragment.viewBinding.generatorsHeader.setPowerColor(color);
         fragment.viewBinding.consumersHeader.setPowerColor(color);
     }
+
+    /** Shows the lists and totals again after a device was added (the add rows of the lists). */
+    public void refreshView() {
+        updateDevices();
+    }
+
+    /** A tap on a generator row: remembers which device is edited and opens its detail dialog. */
+    public void editGenerator(long id) {
+        this.typeInEdition = DeviceType.Generator.INSTANCE;
+        this.editedIndex = id;
+        handler.editGenerator(id);
+    }
+
+    /** A tap on a consumer row: remembers which device is edited and opens its detail dialog. */
+    public void editConsumer(long id) {
+        this.typeInEdition = DeviceType.Consumer.INSTANCE;
+        this.editedIndex = id;
+        handler.editConsumer(id);
+    }
 }

@@ -152,4 +152,7 @@ public final class TechnicalParameterView extends ConstraintLayout {
     public final void setSwitchListener(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> listener) {
         setSwitchListener((CompoundButton.OnCheckedChangeListener) (button, isChecked) -> listener.invoke(isChecked));
     }
+
+    /** Read by the dialog buttons of this screen (DialogButtonListener) as their first statement; the value is not used. */
+    public static final int viewId = 0;
 }

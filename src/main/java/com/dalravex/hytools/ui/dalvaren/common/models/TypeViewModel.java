@@ -5,7 +5,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.google.android.material.datepicker.n_2;
 import com.tahydronics.hytools.R;
 
 import app.callbacks2.IndexListener;
@@ -29,7 +28,7 @@ public abstract class TypeViewModel extends EpoxyModel {
     public void bind(@NonNull TextView textView) {
         // A new click handler holding this model is installed on every bind, and unbind removes
         // it.
-        textView.setOnClickListener(new n_2(4,this));
+        textView.setOnClickListener(new TypeClickListener(this));
         textView.setText(getType());
         // Both branches set the drawables explicitly, so a recycled view that showed another row's
         // check mark loses it.

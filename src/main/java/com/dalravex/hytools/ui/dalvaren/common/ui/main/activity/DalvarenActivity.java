@@ -1,6 +1,6 @@
 package com.dalravex.hytools.ui.dalvaren.common.ui.main.activity;
 
-import a.ActivitySetup;
+import androidx.activity.EdgeToEdge;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import app.di4.ExpansionVesselSizer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o8.CursorRunner;
+import app.util.FragmentTransactions;
 
 import app.dalvaren.DalvarenFragment;
 
@@ -20,7 +20,7 @@ import app.binding.FrameBindingBase;
 
 import androidx.databinding.DataBindingUtil;
 
-import xe.DalvarenMode;
+import enums.PressurisationMode;
 
 /**
  * Hosts the dalvaren screen in a single frame, with the application type taken from the
@@ -41,22 +41,22 @@ public final class DalvarenActivity extends InjectingActivity {
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      ActivitySetup.apply(this);
+      EdgeToEdge.enable(this);
       super.onCreate(savedInstanceState);
       String type = this.getIntent().getStringExtra("type");
-      DalvarenMode mode;
+      PressurisationMode mode;
       // A missing or unrecognised "type" extra leaves mode null, and the view model is then left
       // as it is.
       if (type != null) {
          switch (type) {
             case "cooling":
-               mode = DalvarenMode.COOLING;
+               mode = PressurisationMode.COOLING;
                break;
             case "heating":
-               mode = DalvarenMode.HEATING;
+               mode = PressurisationMode.HEATING;
                break;
             case "solar":
-               mode = DalvarenMode.SOLAR;
+               mode = PressurisationMode.SOLAR;
                break;
             default:
                mode = null;
@@ -88,6 +88,6 @@ public final class DalvarenActivity extends InjectingActivity {
          throw null;
       }
       // A new fragment is created on every onCreate and is placed in the layout's frame.
-      CursorRunner.showFragment(this, fragment, binding.frameLayout.getId());
+      FragmentTransactions.replaceFragment(this, fragment, binding.frameLayout.getId());
    }
 }
