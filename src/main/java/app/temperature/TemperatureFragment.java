@@ -17,7 +17,7 @@ import app.di4.ExpansionVesselSizer;
 import app.di4.PropertySelector;
 import app.di4.VesselValues;
 import app.units.UnitScale;
-import app.util.BooleanHashing;
+import app.input.InputObservables;
 import app.valve2.FluidEntity;
 import gallevik.data.DalvarenNorm;
 import io.reactivex.rxjava3.core.Observable;
@@ -98,7 +98,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            afterDigitsMap = BooleanHashing.doubleChanges(rowSettingsBindingBase3.seventhRow);
+            afterDigitsMap = InputObservables.valueChanges(rowSettingsBindingBase3.seventhRow);
         }
 
         // Row to handler kind: seventhRow 3 (supply), sixthRow 4 (return), fifthRow 5 (min
@@ -117,7 +117,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            biasReals = BooleanHashing.doubleChanges(rowSettingsBindingBase4.sixthRow);
+            biasReals = InputObservables.valueChanges(rowSettingsBindingBase4.sixthRow);
         }
 
         TemperatureSettingHandler returnHandler = new TemperatureSettingHandler(this, 4);
@@ -130,7 +130,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            mapIntToPolicy = BooleanHashing.doubleChanges(rowSettingsBindingBase5.fifthRow);
+            mapIntToPolicy = InputObservables.valueChanges(rowSettingsBindingBase5.fifthRow);
         }
 
         TemperatureSettingHandler minSupplyHandler = new TemperatureSettingHandler(this, 5);
@@ -142,7 +142,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            mapIntToWarrantyType = BooleanHashing.doubleChanges(rowSettingsBindingBase6.fourthRow);
+            mapIntToWarrantyType = InputObservables.valueChanges(rowSettingsBindingBase6.fourthRow);
         }
 
         TemperatureSettingHandler limiterHandler = new TemperatureSettingHandler(this, 6);
@@ -154,7 +154,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            itemSafety = BooleanHashing.doubleChanges(rowSettingsBindingBase7.firstRow);
+            itemSafety = InputObservables.valueChanges(rowSettingsBindingBase7.firstRow);
         }
 
         TemperatureSettingHandler fillingHandler = new TemperatureSettingHandler(this, 0);
@@ -167,7 +167,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            mapIntToPressurePolicy = BooleanHashing.doubleChanges(rowSettingsBindingBase8.secondRow);
+            mapIntToPressurePolicy = InputObservables.valueChanges(rowSettingsBindingBase8.secondRow);
         }
 
         TemperatureSettingHandler storageHandler = new TemperatureSettingHandler(this, 1);
@@ -179,7 +179,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            afterDigitsMap = RxCompoundButton.checkedChanges(rowSettingsBindingBase9.switchLabel);
+            afterDigitsMap = RxCompoundButton.checkedChanges(rowSettingsBindingBase9.enableSwitch);
         }
 
         Function action = Functions.identity();
@@ -396,7 +396,8 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        int i = f;
+        // 7 is the state number of a resumed fragment (Fragment.RESUMED).
+        int i = isResumed() ? 7 : 0;
 
         if ((!isVisibleToUser) & (i >= 7)) {
             TemperaturePresenterImpl temperaturePresenterImpl = (TemperaturePresenterImpl) getPresenter();

@@ -1,5 +1,7 @@
 package app.valve2;
 
+import app.callbacks3.TimestampedLabel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the interpolation read the two counts under their own names, so each is also kept under the
  * second name.
  */
-public final class FluidEntity {
+public final class FluidEntity implements TimestampedLabel {
     public final long id;
     public final long fluidSeriesId;
     public final String name;
@@ -65,5 +67,17 @@ public final class FluidEntity {
     public String toString() {
         return "FluidEntity(id=" + id + ", fluidSeriesId=" + fluidSeriesId + ", name=" + name + ", pcWeightMode="
                 + pcWeightMode + ", temperatureDependent=" + temperatureDependent + ")";
+    }
+
+    /** The fluid's id, as the list screens key their entries (TimestampedLabel). */
+    @Override
+    public long getTimestamp() {
+        return id;
+    }
+
+    /** The translation key of the fluid's name, which the screens show (ResourceHelper.getStringOrEmpty). */
+    @Override
+    public String getLabel() {
+        return name;
     }
 }
