@@ -95,6 +95,7 @@ public final class Gallevik implements TimestampedLabel, BetaSelectable {
         this.integratedPrimaryVesselId = integratedPrimaryVesselId;
         this.maxSecondaryVessel = maxSecondaryVessel;
         this.deleted = deleted;
+        this.isUnavailable = deleted;
     }
 
     @Override // app.callbacks3.TimestampedLabel
@@ -238,4 +239,7 @@ public final class Gallevik implements TimestampedLabel, BetaSelectable {
     public final long getFamilyId() {
         return this.familyId;
     }
+
+        /** Whether the product is no longer available (its deleted flag), which the vessel and unit filters read. */
+        public final boolean isUnavailable;
 }

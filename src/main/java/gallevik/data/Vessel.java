@@ -82,6 +82,7 @@ public final class Vessel implements TimestampedLabel, BetaSelectable {
     this.acceptGallevikOnTop = acceptGallevikOnTop;
     this.internallyCoated = internallyCoated;
     this.deleted = deleted;
+    this.isUnavailable = deleted;
   }
 
   @Override
@@ -256,4 +257,7 @@ public final class Vessel implements TimestampedLabel, BetaSelectable {
     sb.append(')');
     return sb.toString();
   }
+
+  /** Whether the product is no longer available (its deleted flag), which the vessel and unit filters read. */
+  public final boolean isUnavailable;
 }
