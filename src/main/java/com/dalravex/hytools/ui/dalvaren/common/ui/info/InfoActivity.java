@@ -12,7 +12,7 @@ import com.tahydronics.hytools.R;
 
 import app.ui.DividerDecoration;
 
-import app.util.ClickHandler;
+import insets.ToolbarInsetsListener;
 
 import app.vessel.help.PageType;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.ViewInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import app.vessel.help.HelpItemLists;
 import app.vessel.help.Index0Singleton;
@@ -34,13 +34,12 @@ import app.vessel.help.Index3Singleton;
 import app.vessel.help.Index4Singleton;
 import app.vessel.help.Index5Singleton;
 import app.vessel.help.InfoIntent;
-import app.vessel.help.WhenMappings;
+import enums.PressurisationMode;
 
 import app.binding.ActivityInfoBinding;
 
 import androidx.databinding.DataBindingUtil;
 
-import xe.DalvarenMode;
 
 /**
  * Shows help entries for one page, with the list chosen from the page type and application type
@@ -69,7 +68,7 @@ public final class InfoActivity extends InjectingActivity {
       super.onCreate(savedInstanceState);
       // The content view is set first because every binding read below depends on it.
       this.viewBinding = (ActivityInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_info);
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this);
       ActivityInfoBinding binding = this.viewBinding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -86,13 +85,13 @@ public final class InfoActivity extends InjectingActivity {
       binding.recyclerView.setAdapter(adapter);
       binding.recyclerView.addItemDecoration(new DividerDecoration(this));
       this.setSupportActionBar(binding.appBar.toolbar);
-      ViewInsetsCompat.setOnApplyWindowInsetsListener(binding.appBar.contentView, new ClickHandler(2));
+      ViewCompat.setOnApplyWindowInsetsListener(binding.appBar.getRoot(), new ToolbarInsetsListener(2));
 
       Intent intent = this.getIntent();
       Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
       InfoIntent infoIntent = new InfoIntent(intent);
       PageType pageType = infoIntent.pageType;
-      DalvarenMode applicationType = infoIntent.applicationType;
+      PressurisationMode applicationType = infoIntent.applicationType;
       List items;
       // The help entries depend on the page and, for some pages, on the application type.
       if (Intrinsics.areEqual(pageType, Index0Singleton.INSTANCE)) {
@@ -106,7 +105,7 @@ public final class InfoActivity extends InjectingActivity {
                items = this.getUtils().coolingTemperatureItems;
                break;
             case 2:
-               items = this.getUtils().solarTemperatureItems;
+               items = this.getUtils().heatingTemperatureWithoutNormItems;
                break;
             default:
                throw new InvalidValueException(13);
@@ -132,7 +131,7 @@ public final class InfoActivity extends InjectingActivity {
       } else if (Intrinsics.areEqual(pageType, Index4Singleton.INSTANCE)) {
          // This switch goes through the mapping table, so case 2 is a mapped index, not a raw
          // ordinal; every other mode falls back to the plain requirement list instead of throwing.
-         switch (WhenMappings.$SwitchMap$xe$DalvarenMode[applicationType.ordinal()]) {
+         switch (applicationType == PressurisationMode.COOLING ? 2 : 1) {
             case 2:
                items = this.getUtils().requirementsWithCondensationItems;
                break;
