@@ -1,7 +1,6 @@
 package app.cooling;
 
 import hashing.BooleanHashing;
-import app.di4.Generator;
 import app.di4.MeasurementSource;
 import strings.StringBuilderUtils;
 import types.CoolingGeneratorType;
@@ -12,7 +11,7 @@ import java.io.Serializable;
  * Serializable holder for one cooling generator. vesselCount returns quantity, maxPressure returns
  * capacity, and minPressure returns content.
  */
-public final class CoolingGenerator implements Serializable, MeasurementSource, Generator {
+public final class CoolingGenerator implements Serializable, MeasurementSource {
    /**
     * Transient, so a deserialized copy has id 0. Since equals and hashCode include id, that copy
     * differs from its source unless the source id was also 0.
@@ -115,23 +114,5 @@ public final class CoolingGenerator implements Serializable, MeasurementSource, 
     @Override
     public double value() {
         return capacity * quantity;
-    }
-
-    /** How many of these generators the system has (Generator, read by the Dalvaren sizer). */
-    @Override
-    public double getQuantity() {
-        return quantity;
-    }
-
-    /** The cooling capacity of one generator. */
-    @Override
-    public double getPower() {
-        return capacity;
-    }
-
-    /** The water content of one generator. */
-    @Override
-    public double getWaterVolume() {
-        return content;
     }
 }

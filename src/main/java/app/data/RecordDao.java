@@ -110,4 +110,9 @@ public interface RecordDao {
     default void editConsumer(long id) {
         findById(id);
     }
+
+    /** The consumers of the list (the items getPending returns). */
+    default List getConsumers() {
+        return getPending();
+    }
 }

@@ -35,4 +35,9 @@ public final class InputObservables {
             return false;
         }
     }
+
+    /** {@link #valueChanges}, under the name the volume and power page subscribes by. */
+    public static Observable<Double> changes(RowInputView row) {
+        return valueChanges(row);
+    }
 }

@@ -12,8 +12,7 @@ import app.temperature.DialogButtonListener;
 
 import com.tahydronics.hytools.R;
 
-import app.db.schema.d_2;
-import app.db.schema.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +45,7 @@ public final class ValueChangeHandler implements Function1 {
                 VolumePowerPresenter volumePowerPresenter = (VolumePowerPresenter) presenter;
                 // The value goes through volumeConverter before it is stored, so sizer holds the
                 // converted figure, not the raw input.
-                volumePowerPresenter.sizer.systemVolume = volumePowerPresenter.volumeConverter.convert(d.doubleValue());
+                volumePowerPresenter.viewModel.airDensity = volumePowerPresenter.volumeUnit.toBase(d.doubleValue());
                 volumePowerPresenter.recalculate();
                 return unit;
             case 1:
@@ -56,14 +55,14 @@ public final class ValueChangeHandler implements Function1 {
                 HeatingPresenter presenter2 = owner.getPresenter();
                 Intrinsics.checkNotNull(bool);
                 VolumePowerPresenter volumePowerPresenter2 = (VolumePowerPresenter) presenter2;
-                ExpansionVesselSizer sizer = volumePowerPresenter2.sizer;
+                ExpansionVesselSizer sizer = volumePowerPresenter2.viewModel;
                 HeatingView view = volumePowerPresenter2.view;
                 if (bool.booleanValue()) {
                     ((VolumePowerFragment) view).setAdvancedMode(true);
                     sizer.hasGenerators = true;
                 } else {
-                    RecordDao recordDao = volumePowerPresenter2.recordDao;
-                    boolean hasGenerators = !recordDao.getGenerators().isEmpty();
+                    RecordDao recordDao = volumePowerPresenter2.handler;
+                    boolean hasGenerators = !recordDao.getAll().isEmpty();
                     // The non-short-circuit | means getConsumers() is queried even when generators
                     // exist. Any entry in either list leads to the confirmation dialog.
                     boolean hasEntries = !recordDao.getConsumers().isEmpty() | hasGenerators;
@@ -72,20 +71,20 @@ public final class ValueChangeHandler implements Function1 {
                     // here. Both keep their previous state while the dialog is open.
                     if (hasEntries) {
                         // Leaving advanced mode with entries present needs confirmation first
-                        h_2 builder = new h_2(fragment.c0());
-                        ResourceHelper rh = fragment.rh;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+                        ResourceHelper rh = fragment.resourceProvider;
                         if (rh == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("rh");
                             throw null;
                         }
-                        builder.m(rh.getString(R.string.contentPower_resetAdvancedModeMessage_message));
-                        ResourceHelper rh2 = fragment.rh;
+                        builder.setMessage(rh.getString(R.string.contentPower_resetAdvancedModeMessage_message));
+                        ResourceHelper rh2 = fragment.resourceProvider;
                         if (rh2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("rh");
                             throw null;
                         }
-                        builder.n(rh2.getString(R.string.generalDialog_yes_button), new DialogClickListener(2, fragment));
-                        ResourceHelper rh3 = fragment.rh;
+                        builder.setPositiveButton(rh2.getString(R.string.generalDialog_yes_button), new DialogClickListener(2, fragment));
+                        ResourceHelper rh3 = fragment.resourceProvider;
                         if (rh3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("rh");
                             throw null;
@@ -93,10 +92,8 @@ public final class ValueChangeHandler implements Function1 {
                         String noText = rh3.getString(R.string.generalDialog_no_button);
                         DialogButtonListener noListener = new DialogButtonListener(3);
                         // Negative button text and listener
-                        d_2 params = (d_2) builder.j;
-                        params.i = noText;
-                        params.j = noListener;
-                        builder.p();
+                        builder.setNegativeButton(noText, noListener);
+                        builder.show();
                     } else {
                         fragment.setAdvancedMode(false);
                         sizer.hasGenerators = false;
@@ -113,7 +110,7 @@ public final class ValueChangeHandler implements Function1 {
                 HeatingPresenter presenter3 = owner.getPresenter();
                 Intrinsics.checkNotNull(d2);
                 VolumePowerPresenter volumePowerPresenter3 = (VolumePowerPresenter) presenter3;
-                volumePowerPresenter3.sizer.storageVolume = volumePowerPresenter3.volumeConverter.convert(d2.doubleValue());
+                volumePowerPresenter3.viewModel.storageTankVolume = volumePowerPresenter3.volumeUnit.toBase(d2.doubleValue());
                 // The general recalculation runs before the storage one. Kind 3 follows the same
                 // steps.
                 volumePowerPresenter3.recalculate();
@@ -126,7 +123,7 @@ public final class ValueChangeHandler implements Function1 {
                 HeatingPresenter presenter4 = owner.getPresenter();
                 Intrinsics.checkNotNull(d3);
                 VolumePowerPresenter volumePowerPresenter4 = (VolumePowerPresenter) presenter4;
-                volumePowerPresenter4.sizer.storageVolume = volumePowerPresenter4.volumeConverter.convert(d3.doubleValue());
+                volumePowerPresenter4.viewModel.storageTankVolume = volumePowerPresenter4.volumeUnit.toBase(d3.doubleValue());
                 volumePowerPresenter4.recalculate();
                 volumePowerPresenter4.recalculateStorage();
                 return unit;
@@ -138,7 +135,7 @@ public final class ValueChangeHandler implements Function1 {
                 Intrinsics.checkNotNull(d4);
                 VolumePowerPresenter volumePowerPresenter5 = (VolumePowerPresenter) presenter5;
                 // Stored as entered, with no converter. Only the storage figures are recalculated.
-                volumePowerPresenter5.sizer.storageContent = d4.doubleValue();
+                volumePowerPresenter5.viewModel.reserveVolume = d4.doubleValue();
                 volumePowerPresenter5.recalculateStorage();
                 return unit;
             // Any kind outside 0 to 4, including negative kinds, is treated as a power input.
@@ -151,7 +148,7 @@ public final class ValueChangeHandler implements Function1 {
                 VolumePowerPresenter volumePowerPresenter6 = (VolumePowerPresenter) presenter6;
                 // Power goes through powerConverter rather than volumeConverter, and only the
                 // general recalculation follows.
-                volumePowerPresenter6.sizer.power = volumePowerPresenter6.powerConverter.convert(d5.doubleValue());
+                volumePowerPresenter6.viewModel.fixedSystemVolume = volumePowerPresenter6.powerUnit.toBase(d5.doubleValue());
                 volumePowerPresenter6.recalculate();
                 return unit;
         }

@@ -24,13 +24,13 @@ import com.tahydronics.hytools.R;
 
 import app.binding.AbstractDalvarenBinding;
 
-import callbacks.FunctionConsumer;
+import app.callbacks4.FunctionConsumer;
 
 import app.di.definitions.ResourceHelper;
 
 import app.injection.InjectingFragment;
 
-import input.InputObservables;
+import app.input.InputObservables;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -45,7 +45,7 @@ import app.units.UnitScale;
 
 import app.util.AppUtils;
 
-import views.ViewObservables;
+import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 
 /**
  * Shows and edits the generator and consumer lists and the water, storage tank, other content and
@@ -226,7 +226,7 @@ public final class VolumePowerFragment extends InjectingFragment implements Heat
 
         // The first event is skipped and repeats of the same checked state are dropped. The second
         // consumer receives the stream's errors.
-        compositeDisposable.add(ViewObservables.checkedChanges(viewBinding.advancedOptionsToggle)
+        compositeDisposable.add(RxCompoundButton.checkedChanges(viewBinding.advancedOptionsToggle)
                 .skip(1)
                 .distinctUntilChanged()
                 .subscribe(new FunctionConsumer(27, new ValueChangeHandler(this, 1)),
@@ -265,4 +265,9 @@ public final class VolumePowerFragment extends InjectingFragment implements Heat
 
     /** Read by the dialog buttons of this screen (DialogButtonListener) as their first statement; the value is not used. */
     public static final int fragmentId = 0;
+
+    /** Shows the generator and consumer lists (advanced) or the plain volume and power inputs. */
+    public void setAdvancedMode(boolean advanced) {
+        setAdvancedOptionsVisible(advanced);
+    }
 }

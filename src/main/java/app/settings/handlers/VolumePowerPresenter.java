@@ -182,4 +182,19 @@ public final class VolumePowerPresenter implements HeatingPresenter {
         this.editedIndex = id;
         handler.editConsumer(id);
     }
+
+    /** After a volume or power input: checks the figures again and shows or clears the error. */
+    public void recalculate() {
+        updateErrorMessage();
+    }
+
+    /** After a storage input: both storage tank inputs show the stored storage tank volume again. */
+    public void recalculateStorage() {
+        updateStorageTankContent();
+    }
+
+    /** After the advanced options switch: the device lists, the totals and the switch's label. */
+    public void updateAdvancedMode() {
+        updateDevices();
+    }
 }
