@@ -11,7 +11,7 @@ import app.di4.ExpansionVesselSizer;
 
 import app.di4.PropertySelector;
 
-import app.rx.ApiClient;
+import app.input.InputObservables;
 
 import app.di.definitions.ResourceHelper;
 
@@ -73,8 +73,8 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         // Water content goes to handler id 0. Each subscription gets its own FunctionConsumer
         // number.
         Disposable s =
-            ApiClient.valueChanges(binding.waterContent
-        ).e(new FunctionConsumer(15, new SolarInputHandler(this, 0)));
+            InputObservables.valueChanges(binding.waterContent
+        ).subscribe(new FunctionConsumer(15, new SolarInputHandler(this, 0)));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(s);
@@ -84,8 +84,8 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
             throw null;
         }
         Disposable s2 =
-            ApiClient.valueChanges(switchSettingsBindingBase.storageTankContent
-        ).e(new FunctionConsumer(16, new SolarInputHandler(this, 2)));
+            InputObservables.valueChanges(switchSettingsBindingBase.storageTankContent
+        ).subscribe(new FunctionConsumer(16, new SolarInputHandler(this, 2)));
         CompositeDisposable compositeDisposable2 = this.compositeDisposable;
         compositeDisposable2.add(s2);
         SwitchSettingsBindingBase switchSettingsBindingBase2 = this.viewBinding;
@@ -94,8 +94,8 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
             throw null;
         }
         Disposable s3 =
-            ApiClient.valueChanges(switchSettingsBindingBase2.solarCollectorContent
-        ).e(new FunctionConsumer(17, new SolarInputHandler(this, 3)));
+            InputObservables.valueChanges(switchSettingsBindingBase2.solarCollectorContent
+        ).subscribe(new FunctionConsumer(17, new SolarInputHandler(this, 3)));
         CompositeDisposable compositeDisposable3 = this.compositeDisposable;
         compositeDisposable3.add(s3);
         SwitchSettingsBindingBase switchSettingsBindingBase3 = this.viewBinding;
@@ -104,8 +104,8 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
             throw null;
         }
         Disposable s4 =
-            ApiClient.valueChanges(switchSettingsBindingBase3.installedPower
-        ).e(new FunctionConsumer(18, new SolarInputHandler(this, 4)));
+            InputObservables.valueChanges(switchSettingsBindingBase3.installedPower
+        ).subscribe(new FunctionConsumer(18, new SolarInputHandler(this, 4)));
         CompositeDisposable compositeDisposable4 = this.compositeDisposable;
         compositeDisposable4.add(s4);
         SwitchSettingsBindingBase switchSettingsBindingBase4 = this.viewBinding;
@@ -116,8 +116,8 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         // Id 5 has no case of its own and falls to the handler's default branch, which handles the
         // multiplier.
         Disposable s5 =
-            ApiClient.valueChanges(switchSettingsBindingBase4.collectorMultiplierFactor
-        ).e(new FunctionConsumer(19, new SolarInputHandler(this, 5)));
+            InputObservables.valueChanges(switchSettingsBindingBase4.collectorMultiplierFactor
+        ).subscribe(new FunctionConsumer(19, new SolarInputHandler(this, 5)));
         CompositeDisposable compositeDisposable5 = this.compositeDisposable;
         compositeDisposable5.add(s5);
         SwitchSettingsBindingBase switchSettingsBindingBase5 = this.viewBinding;
