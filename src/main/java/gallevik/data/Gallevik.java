@@ -95,6 +95,7 @@ public final class Gallevik implements TimestampedLabel, BetaSelectable {
         this.integratedPrimaryVesselId = integratedPrimaryVesselId;
         this.maxSecondaryVessel = maxSecondaryVessel;
         this.deleted = deleted;
+        this.isUnavailable = deleted;
     }
 
     @Override // app.callbacks3.TimestampedLabel
@@ -228,4 +229,17 @@ public final class Gallevik implements TimestampedLabel, BetaSelectable {
         builder.append(", deleted=");
         return StringBuilderUtils.appendBoolean(builder, this.deleted, ")");
     }
+
+    /** The installation code, under the getter name the result comparators call. */
+    public final String getInstallationCode() {
+        return this.installationCode;
+    }
+
+    /** The unit family's id, under the getter name the result comparators call. */
+    public final long getFamilyId() {
+        return this.familyId;
+    }
+
+        /** Whether the product is no longer available (its deleted flag), which the vessel and unit filters read. */
+        public final boolean isUnavailable;
 }
