@@ -373,16 +373,8 @@ class AppDatabase(val driver: SqlDriver) {
     @JvmField val dalvarenNormRepository: Lazy<PressurisationNormRepository> = lazy { PressurisationNormRepository(queries) }
 
     /**
-     * The SQLDelight query groups over the same driver, which the Dalvaren sizer
-     * (app.di4.ExpansionVesselSizer) reads its pipes, norms, vessel curves and fluids through.
+     * The SQLDelight query groups under the name the Dalvaren sizer (app.di4.ExpansionVesselSizer)
+     * reads its pipes, norms, vessel curves and fluids through.
      */
-    val queryDatabase: app.db.queries.Database by lazy { app.db.queries.Database(sqlite.CachedSqlDriver(driver)) }
-    @JvmField val atmosphericPipeRepository: Lazy<repositories.ExpansionPipeAtmRepository> = lazy { repositories.ExpansionPipeAtmRepository(queryDatabase) }
-    @JvmField val pressurisedPipeRepository: Lazy<repositories.ExpansionPipePressRepository> = lazy { repositories.ExpansionPipePressRepository(queryDatabase) }
-    @JvmField val minVesselVolumeRepository: Lazy<repositories.MinVesselVolumeRepository> = lazy { repositories.MinVesselVolumeRepository(queryDatabase) }
-    @JvmField val dalvarenNormRepository: Lazy<repositories.PressurisationNormRepository> = lazy { repositories.PressurisationNormRepository(queryDatabase) }
-    @JvmField val pipeRepository: Lazy<dao.PipeDao> = lazy { dao.PipeDao(queryDatabase) }
-    private val fluids by lazy { app.dao.FluidDao(queryDatabase) }
-    fun getFluidDao(): app.dao.FluidDao = fluids
-    fun getFluidTemperatureDao(): app.dao.FluidTemperatureDao = app.dao.FluidTemperatureDao(queryDatabase, fluids)
+    val queryDatabase: app.db.queries.Database get() = queries
 }
