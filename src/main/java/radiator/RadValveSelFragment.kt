@@ -11,22 +11,25 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ValveSelectionBaseBinding
 import app.di.definitions.PersistentParams
-import app.di.definitions.PersistentParamsImpl
+import app.di.definitions.SettingsStore as PersistentParamsImpl
 import app.di.definitions.ResourceHelper
 import app.injection.InjectingFragment
 import app.resources.SwitchFragmentListener
 import app.ui.DividerDecoration
 import app.ui.selection.SelectionIntent
-import app.util.PreferenceUtils
+import helpers.MiscUtils as PreferenceUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalravex.hytools.ui.common.TableModelController
-import com.jakewharton.rxbinding2.widget.RxCompoundButton
-import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.RxCompoundButton
+import com.jakewharton.rxbinding4.widget.RxTextView
 import com.tahydronics.hytools.R
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.radiator.RadValveSelPresenter
+import radiator.RadValveSelectionView as RadValveSelView
+import radiator.RadValveSelectionPresenter as RadValveSelPresenterImpl
 import javax.inject.Inject
 
 /**
@@ -34,7 +37,7 @@ import javax.inject.Inject
  * or disposables are used.
  */
 class RadValveSelFragment : InjectingFragment(), RadValveSelView {
-	private lateinit var viewBindings: ValveSelectionBaseBinding
+	lateinit var viewBindings: ValveSelectionBaseBinding
 	@Inject
 	lateinit var presenter: RadValveSelPresenter
 	@Inject
@@ -62,8 +65,8 @@ class RadValveSelFragment : InjectingFragment(), RadValveSelView {
 		viewBindings.recyclerView.layoutManager = LinearLayoutManager(context)
 		viewBindings.recyclerView.adapter = controller.adapter
 		viewBindings.recyclerView.addItemDecoration(DividerDecoration(requireContext()))
-		viewBindings.familySelector.setOnClickListener { presenter.onFamilySelected() }
-		viewBindings.valveTypeSelector.setOnClickListener { presenter.onTypeSelected() }
+		viewBindings.familySelector.setOnClickListener(ClickListener(this, 0))
+		viewBindings.valveTypeSelector.setOnClickListener(ClickListener(this, 1))
 		// Every keystroke is parsed, and empty or unparsable text becomes 0f. distinctUntilChanged
 		// drops repeats, so "1." followed by "1.0" reaches the presenter once.
 		compositeDisposable.add(
@@ -122,14 +125,24 @@ class RadValveSelFragment : InjectingFragment(), RadValveSelView {
 				// thread. It is tied to the presenter's container, so it is cancelled with the
 				// view.
 				presenter.compositeDisposable.add(
-						Observable.fromCallable { presenter.getValveById(valveId) }
+						Observable.fromCallable(ValveValueLoader(presenter, valveId, 0))
 								.subscribeOn(Schedulers.io())
 								.observeOn(AndroidSchedulers.mainThread())
 								.subscribe({ valveEntity ->
-									presenter.onValveSelected(valveEntity)
+									RadValveSelectionCallback(presenter, 3).invoke(valveEntity)
 								}, { error -> error.printStackTrace() })
 				)
 			}
 		}
+	}
+
+	/** Opens a picker (SelectionIntent); the reply comes back to onActivityResult under requestCode. */
+	fun startSelection(intent: Intent, requestCode: Int) {
+		startActivityForResult(intent, requestCode)
+	}
+
+	companion object {
+		/** No option flags: the value the Rx helper lambdas read when they run for this screen. */
+		const val flagNone = 0
 	}
 }

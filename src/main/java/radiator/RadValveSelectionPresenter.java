@@ -94,4 +94,24 @@ public final class RadValveSelectionPresenter implements app.radiator.RadValveSe
         CompositeDisposable disposables = compositeDisposable;
         disposables.add(observer);
     }
+
+    /**
+     * Stores the typed flow as the last flow value (the text ValveCalcTask kind 3 parses), then
+     * reloads the header, as SettingHandler does for a changed flow text.
+     */
+    @Override
+    public final void handleFlowChanges(float flow) {
+        ((app.di.definitions.SettingsStore) params).setFlowLastVal(String.valueOf(flow));
+        loadHeader();
+    }
+
+    /**
+     * Stores whether a thermostatic head is fitted before the header reloads, so the header reads
+     * the new value.
+     */
+    @Override
+    public final void onThermostatToggled(boolean fitted) {
+        helpers.MiscUtils.putValue(((app.di.definitions.SettingsStore) params).prefs, "RadThermostaticHead", Boolean.valueOf(fitted));
+        loadHeader();
+    }
 }

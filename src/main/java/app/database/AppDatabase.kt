@@ -300,4 +300,16 @@ class AppDatabase(val driver: SqlDriver) {
 
     /** The working pressure range (pMin to pMax) of a unit characteristic, for the vento filters. */
     val dpCalcDao: GallevikCharRepository get() = gallevikChars
+
+    /** The fluid queries (app.db.queries.Database) over the same driver, for the fluid DAOs. */
+    private val fluidQueries: app.db.queries.Database by lazy { app.db.queries.Database(sqlite.CachedSqlDriver(driver)) }
+
+    /** The fluids (Fluids table): by id and by series, for the fluid screen and the Dalvaren sizer. */
+    val fluidDao: app.dao.FluidDao by lazy { app.dao.FluidDao(fluidQueries) }
+
+    /** The fluids' temperature rows (FluidData table): properties by temperature, maximum temperature and additive share. */
+    val settingsDao: app.dao.FluidTemperatureDao by lazy { app.dao.FluidTemperatureDao(fluidQueries, fluidDao) }
+
+    /** [settingsDao] under the name the temperature checks use. */
+    val fluidTemperatureDao: app.dao.FluidTemperatureDao get() = settingsDao
 }

@@ -136,7 +136,7 @@ public final class ScreenMembersInjector implements AndroidInjector {
                 RadValveSelFragment radValveSelFragment = (RadValveSelFragment) instance;
                 radValveSelFragment.fragmentInjector = this.component.createFactory();
                 radValveSelFragment.presenter = (RadValveSelPresenter) presenterProvider.get();
-                radValveSelFragment.tableController = new TableModelController((IdListener) controllerProvider.get());
+                radValveSelFragment.controller = new TableModelController((IdListener) controllerProvider.get());
                 radValveSelFragment.params = (PersistentParams) component.parent.formatterProvider.get();
                 radValveSelFragment.firebaseAnalytics = (FirebaseAnalytics) component.parent.localeProvider.get();
                 radValveSelFragment.resourceHelper = component.createContextHelper();

@@ -15,14 +15,16 @@ import app.binding.FluidPropertiesBaseBinding
 import app.callbacks3.NumberFormatter
 import app.di.definitions.ResourceHelper
 import app.injection.InjectingFragment
-import app.theme.ThemeColors
-import app.ui.TableBackgrounds
+import app.util.AppUtils
+import ui.drawable.cellBackground
 import app.ui.selection.SelectionIntent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalravex.hytools.ui.main.MainActivity
-import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.RxTextView
 import com.tahydronics.hytools.R
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.resources.Source
+import app.db.queries.QueryLambda
 import javax.inject.Inject
 
 /**
@@ -32,12 +34,12 @@ import javax.inject.Inject
 class FluidsFragment : InjectingFragment(), FluidView {
 
 	@Inject
-	lateinit var presenter: Presenter<FluidView>
-	private lateinit var viewBindings: FluidPropertiesBaseBinding
+	lateinit var presenter: FluidModel
+	lateinit var viewBindings: FluidPropertiesBaseBinding
 	@Inject
 	internal lateinit var firebaseAnalytics: FirebaseAnalytics
 	@Inject
-	internal lateinit var rh: ResourceHelper
+	internal lateinit var resourceHelper: ResourceHelper
 	private var listener: Source? = null
 	private val compositeDisposable = CompositeDisposable()
 
@@ -56,19 +58,19 @@ class FluidsFragment : InjectingFragment(), FluidView {
 				val series = presenter.selectedSeries!!
 				// first() throws NoSuchElementException if the series has no fluids that pass
 				// filterId.
-				presenter.selectedFluid = fluidDao.getFluidsForSeries(series.id, presenter.filterId).first()
+				presenter.selectedFluid = fluidDao.getFluidsBySeries(series.id, presenter.defaultFluidId).first()
 				val configuration = presenter.fluidConfiguration
 				configuration.seriesId = selectedId
 				configuration.fluidId = presenter.selectedFluid!!.id
-				presenter.reloadFluid()
+				presenter.observeInputs()
 				((presenter.view as FluidsFragment).listener as MainActivity?)?.onFluidChanged()
-				presenter.refreshView()
+				presenter.updateDisplay()
 			} else if (requestCode == 2) {
 				val presenter = presenter as FluidPresenter
 				presenter.fluidConfiguration.fluidId = selectedId
 				presenter.selectedFluid = presenter.database.fluidDao.getFluid(selectedId)
-				presenter.reloadFluid()
-				presenter.refreshView()
+				presenter.observeInputs()
+				presenter.updateDisplay()
 			}
 		}
 	}
@@ -90,12 +92,12 @@ class FluidsFragment : InjectingFragment(), FluidView {
 		viewBindings.fluid.setOnClickListener { presenter.onFluidSelected() }
 		// Only the IME Done action commits the temperature. Input is trimmed first, and empty or
 		// unparsable text becomes 0f: " 12.5 " gives 12.5f, "abc" gives 0f.
-		compositeDisposable.add(RxTextView.editorActionEvents(viewBindings.temperatureInput) { event -> event.actionId() == EditorInfo.IME_ACTION_DONE }
-				.map { event -> event.view().text }
+		compositeDisposable.add(RxTextView.editorActionEvents(viewBindings.temperatureInput) { event -> event.actionId == EditorInfo.IME_ACTION_DONE }
+				.map { event -> event.view.text }
 				.map { text -> text.toString() }
 				.map { input -> input.trim() }
 				.map { input -> input.toFloatOrNull() ?: 0f }
-				.subscribe({ input -> presenter.onTemperatureChanged(input) }, { error -> error.printStackTrace() }))
+				.subscribe({ input -> QueryLambda(6, this).invoke(input.toDouble()) }, { error -> error.printStackTrace() }))
 		viewBindings.specificHeatContainer.setOnClickListener { presenter.unitSelection(temperatureUnit = false, density = false, kinematic = false, specificHeat = true) }
 		viewBindings.densityContainer.setOnClickListener { presenter.unitSelection(temperatureUnit = false, density = true, kinematic = false, specificHeat = false) }
 		viewBindings.kinViscContainer.setOnClickListener { presenter.unitSelection(temperatureUnit = false, density = false, kinematic = true, specificHeat = false) }
@@ -123,17 +125,17 @@ class FluidsFragment : InjectingFragment(), FluidView {
 
             // The stored value is in the standard unit and is converted to the display unit,
             // rounded to that unit's decimals.
-            val temperature = configuration.value
+            val temperature = configuration.temperature
             presenter.cachedValue = temperature
             val temperatureUnit = presenter.temperatureUnit
-            val scale = temperatureUnit.fromStandard(temperature)
+            val scale = temperatureUnit.fromBase(temperature)
             fragment.viewBindings.temperatureInput.setText(NumberFormatter.formatNumber(scale, temperatureUnit.decimals.toInt()))
             val resourceHelper = presenter.resourceHelper
             fragment.viewBindings.temperatureUnit.text = resourceHelper.getStringOrEmpty(temperatureUnit)
             // pcWeightMax is a fraction, so 0.5 is shown as "50.0 %". %.1f keeps one decimal and
             // uses the default locale.
-            fragment.viewBindings.pcWeightTitle.text = String.format("%s (%s: %.1f %%)", resourceHelper.getString(R.string.sr_Fluids_PcWeight), resourceHelper.getString(R.string.sr_Fluids_MaxPcWeight), NumberFormatter.roundToTwoPlaces(database.settingsDao.pcWeightMax(presenter.selectedFluid!!.id) * 100))
-            presenter.pcWeightFraction = configuration.pcWeightFraction
+            fragment.viewBindings.pcWeightTitle.text = String.format("%s (%s: %.1f %%)", resourceHelper.getString(R.string.sr_Fluids_PcWeight), resourceHelper.getString(R.string.sr_Fluids_MaxPcWeight), NumberFormatter.roundToTwoPlaces(database.settingsDao.getLatestValue(presenter.selectedFluid!!.id) * 100))
+            presenter.pcWeightFraction = configuration.pcWeight
             // The fraction is shown as a percentage, so 0.255 becomes 25.5.
             fragment.viewBindings.pcWeightInput.setText(NumberFormatter.roundToTwoPlaces(presenter.pcWeightFraction * 100).toString())
             fragment.viewBindings.fluidDensityUnit.text = resourceHelper.getStringOrEmpty(presenter.densityUnit)
@@ -154,7 +156,7 @@ class FluidsFragment : InjectingFragment(), FluidView {
 		return if (isValid) {
 			// This throws if the fragment is not attached.
 			val themedContext = context!!
-			ThemeColors.resolveColor(themedContext, android.R.attr.textColorPrimary)
+			AppUtils.resolveThemeColor(themedContext, android.R.attr.textColorPrimary)
 		} else {
 			rh.getColor(R.color.red_worst)
 		}
@@ -172,7 +174,25 @@ class FluidsFragment : InjectingFragment(), FluidView {
 				.toList()
 		val size = rows.size
 		rows.forEachIndexed { index: Int, row: View ->
-			row.background = TableBackgrounds.getRowBackground(context!!, size, index)
+			row.background = cellBackground(context!!, size, index)
 		}
+	}
+
+	/** The text helper under the short name the handlers above use. */
+	private val rh: ResourceHelper
+		get() = resourceHelper
+
+	/** The colour of an input whose value is valid (primary text) or out of range (red). */
+	@ColorInt
+	fun getInputColor(isValid: Boolean): Int = resolveTextColor(isValid)
+
+	/** Opens a picker (SelectionIntent); the reply comes back to onActivityResult under requestCode. */
+	fun startSelection(intent: Intent, requestCode: Int) {
+		startActivityForResult(intent, requestCode)
+	}
+
+	companion object {
+		/** No option flags: the value the Rx and dialog helper lambdas read when they run for this screen. */
+		const val flagNone = 0
 	}
 }

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import com.jakewharton.rxbinding4.InitialValueObservable;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import kotlin.jvm.functions.Function1;
 
 public final class RxTextView {
     private RxTextView() {
@@ -38,6 +40,36 @@ public final class RxTextView {
                     }
                 });
                 view.addTextChangedListener(watcher);
+            }
+        };
+    }
+
+    /**
+     * The editor actions of the view (IME Done, Next ...). An action for which handled returns true
+     * is consumed; the others go on to the view's default handling.
+     */
+    public static Observable<TextViewEditorActionEvent> editorActionEvents(final TextView view,
+            final Function1<? super TextViewEditorActionEvent, Boolean> handled) {
+        return new Observable<TextViewEditorActionEvent>() {
+            @Override
+            protected void subscribeActual(final Observer<? super TextViewEditorActionEvent> observer) {
+                observer.onSubscribe(new MainThreadDisposable() {
+                    @Override
+                    protected void onDispose() {
+                        view.setOnEditorActionListener(null);
+                    }
+                });
+                view.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                    @Override
+                    public boolean onEditorAction(TextView v, int actionId, android.view.KeyEvent keyEvent) {
+                        TextViewEditorActionEvent event = new TextViewEditorActionEvent(v, actionId, keyEvent);
+                        if (handled.invoke(event)) {
+                            observer.onNext(event);
+                            return true;
+                        }
+                        return false;
+                    }
+                });
             }
         };
     }

@@ -22,20 +22,20 @@ import app.ui.selection.SelectionIntent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalravex.hytools.ui.common.TableModelController
 import com.tahydronics.hytools.R
-import common.LocalStorage
-import continuations.ProcessBatchContinuation
+import com.jakewharton.rxbinding4.widget.RxTextView
 import androidx.databinding.DataBindingUtil
-import errors.FatalErrors
+import app.util.AppUtils as FatalErrors
 import javax.inject.Inject
-import operators.ObservableMapping
-import operators.ObservableSource
-import operators.ObservableSubscriber
-import plugins.CursorRunner
-import prefs.computeScheduler
-import prefs.putValue
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as CursorRunner
+import v1.setPref as putValue
 import radiator.LambdaMapper
 import radiator.ValveValueLoader
-import schedulers.MainScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
+import app.db.queries.QueryLambda
+import app.valve.calc.ValveSelectionClickListener as FilterClickListener
+import app.valve.calc.ValveSelectionSaveHandler as SelectionResultHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -45,7 +45,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
     @Inject
-    lateinit var presenter: ValveSelectionContract.Presenter
+    lateinit var presenter: ValveSelectionContract
     @Inject
     lateinit var controller: TableModelController
     @Inject
@@ -61,6 +61,10 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
         // K uses these request codes to tell the two pickers apart, so they must stay distinct.
         private const val REQUEST_FILTER1 = 1
         private const val REQUEST_FILTER2 = 2
+
+        /** No option flags: the value the Rx and click helper lambdas read when they run for this screen. */
+        const val TAG = 0
+        const val CLASS_INIT = TAG
     }
 
     /**
@@ -83,23 +87,21 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
         // viewBindings is set here; any earlier access throws
         // UninitializedPropertyAccessException.
         viewBindings = DataBindingUtil.inflate(inflater, R.layout.fragment_valves, container, false) as AbstractValveSelectionBinding
-        w()
-        viewBindings.valveRecyclerView.layoutManager = LinearLayoutManager(1)
-        viewBindings.valveRecyclerView.adapter = controller.adapter
-        viewBindings.valveRecyclerView.addItemDecoration(DividerDecoration(requireContext()))
+        viewBindings.recyclerView.layoutManager = LinearLayoutManager(context)
+        viewBindings.recyclerView.adapter = controller.adapter
+        viewBindings.recyclerView.addItemDecoration(DividerDecoration(requireContext()))
         viewBindings.valveTypeView.setOnClickListener(FilterClickListener(this, 0))
         viewBindings.valveFamilyView.setOnClickListener(FilterClickListener(this, 1))
-        val flowChanges = LocalStorage.observeChanges(viewBindings.flowInput)
-        val mapped = ObservableMapping(flowChanges, FunctionConsumer(25, LambdaMapper(24)), 1)
-        val flowSource = mapped.a(FunctionConsumer(10, LambdaMapper(25)))
-        val onSubscribe = computeScheduler
+        val flowChanges = RxTextView.textChanges(viewBindings.flowInput)
+        val mapped = flowChanges.map(ObservableCallbackAdapter(4, LambdaMapper(24)))
+        val flowSource = mapped.map(ObservableCallbackAdapter(4, LambdaMapper(25)))
         val flowDisposable = LambdaObserver(
-            ObservableCallbackAdapter(14, ActionKey(14, this)),
-            ObservableCallbackAdapter(15, LambdaMapper(26))
+            ObservableCallbackAdapter(14, QueryLambda(14, this)),
+            ObservableCallbackAdapter(15, LambdaMapper(26)), Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
         // Subscribe; non-fatal failures go to the global error handler and are rethrown wrapped
         try {
-            flowSource.f(ObservableSubscriber(flowDisposable, onSubscribe, ProcessBatchContinuation.f0))
+            flowSource.subscribe(flowDisposable)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
@@ -122,7 +124,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
      */
     override fun onStop() {
         super.onStop()
-        (presenter as ValveSelectionPresenter).compositeDisposable.clear()
+        (presenter as ValveSelectionPresenter).disposables.clear()
         compositeDisposable.clear()
     }
 
@@ -158,17 +160,17 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
                 REQUEST_FILTER2 -> {
                     val rId = SelectionIntent(data!!).resultId
                     val valvePresenter = presenter as ValveSelectionPresenter
-                    val source = ObservableSource(ValveValueLoader(valvePresenter, rId, 1))
+                    val source = Observable.fromCallable(ValveValueLoader(valvePresenter, rId, 1))
                         .subscribeOn(Schedulers.io())
-                        .c(MainScheduler.instance())
+                        .observeOn(AndroidSchedulers.mainThread())
                     val observer = LambdaObserver(
                         ObservableCallbackAdapter(20, SelectionResultHandler(valvePresenter, rId, 1)),
-                        ObservableCallbackAdapter(21, LambdaMapper(29))
+                        ObservableCallbackAdapter(21, LambdaMapper(29)), Functions.EMPTY_ACTION, Functions.emptyConsumer()
                     )
-                    source.f(observer)
+                    source.subscribe(observer)
                     // The observer is added to the presenter's container, so the a() call in P()
                     // reaches it.
-                    valvePresenter.compositeDisposable.add(observer)
+                    valvePresenter.disposables.add(observer)
                 }
             }
         }
