@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the interpolation read the two counts under their own names, so each is also kept under the
  * second name.
  */
-public final class FluidEntity {
+public final class FluidEntity implements app.callbacks3.TimestampedLabel, java.io.Serializable {
     public final long id;
     public final long fluidSeriesId;
     public final String name;
@@ -65,5 +65,17 @@ public final class FluidEntity {
     public String toString() {
         return "FluidEntity(id=" + id + ", fluidSeriesId=" + fluidSeriesId + ", name=" + name + ", pcWeightMode="
                 + pcWeightMode + ", temperatureDependent=" + temperatureDependent + ")";
+    }
+
+    /** The fluid's id, as the pickers identify their rows. */
+    @Override
+    public long getTimestamp() {
+        return id;
+    }
+
+    /** The translation key of the fluid's name (FluidNameST), which the screens translate. */
+    @Override
+    public String getLabel() {
+        return name;
     }
 }

@@ -43,4 +43,9 @@ public final class DnSize {
     public final String toString() {
         return StringBuilderUtils.appendAndBuild(new StringBuilder("DnSize(id=").append(this.dnSizeId).append(", nameReference=").append(this.nameReference).append(", nominalDiameter="), this.nominalDiameter, ")");
     }
+
+    /** {@link #dnSizeId} under the name the valve selection reads; sizes are numbered from small to large. */
+    public final int getId() {
+        return dnSizeId;
+    }
 }

@@ -93,8 +93,8 @@ class ValveSelector(
         var closestSignalPressureDrop = 0.0
         val result: List<SuitableValve>
 
-        val valves = ValveListLoader.loadValves(solver, family.id, context, region.regionId, request)
-        val valveType = family.type.valveType
+        val valves = solver.loadValves(family.id, context, region.regionId, request)
+        val valveType = family.type.id
 
         if (arrayOf(
                 ValveType2.BalancingValve,
@@ -373,7 +373,7 @@ class ValveSelector(
                 for (valve in valves) {
                     val characteristics = valve.characteristics!!
                     val data = characteristics.data
-                    val highestRowValue = data.maxBy { it.maxPressure!! }.maxPressure!!
+                    val highestRowValue = data.maxBy { it.qMax!! }.qMax!!
                     if (currentFlow > highestRowValue + 1.0E-8) continue
                     // Flow within 1e-8 above the table maximum is clamped. This writes
                     // currentFlow, so later valves in the loop are evaluated at the clamped value.
@@ -389,7 +389,7 @@ class ValveSelector(
 
                     for (row in data.indices) {
                         table[row][0] = data[row].kvCat!!
-                        table[row][1] = data[row].maxPressure!!
+                        table[row][1] = data[row].qMax!!
                         table[row][2] = data[row].dpMin!!
                     }
 
@@ -399,7 +399,7 @@ class ValveSelector(
                     val setting = ValveFormulas.inverseInterpolate(currentFlow, 1, settings, table, coefficients)!!
                     val pressureDrop = ValveFormulas.interpolate(setting, 2, settings, table, coefficients)
                     val maxSetting = data.last().setting
-                    val settingLimit = characteristics.maxPressure!!
+                    val settingLimit = characteristics.minimumAcceptableSetting!!
 
                     // settingRows stays index-aligned with pressureCandidates because both are
                     // appended once per valve that passes the flow check.
