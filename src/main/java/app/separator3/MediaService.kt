@@ -16,6 +16,7 @@ import app.separator.SeparatorFamily
 import app.separator.SeparatorListLoader
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import app.separator3.SeparatorSelector as ImageCache
 
 class MediaService(
     val engine: SeparatorData,
@@ -112,12 +113,12 @@ class MediaService(
         // Collecting into a set drops entries whose encodings are identical.
         val protos = entries.map { entry ->
             val schema = SuitableSeparatorSchema(
-                flow = entry.flow,
-                regionId = entry.separator.regionId,
-                pressureDifferential = entry.differentialPressure,
-                isDest = entry.isDest
+                entry.flow,
+                entry.separator.separatorId,
+                entry.differentialPressure,
+                entry.isBest
             )
-            writer.flowSink.encode(SuitableSeparatorSchema.serializer(), schema)
+            writer.flowSink.encodeToString(SuitableSeparatorSerializer.instance, schema)
         }.toSet()
         // Replaces the whole stored set under the default pressure key, so a null family or no
         // built entries leaves an empty set rather than the earlier entries.

@@ -1,10 +1,9 @@
 package app.separator3;
 
-import f1.n0_2;
+import common.CommonUtils;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import n.v_2;
 
 /**
  * Serializable representation of a suitable separator candidate
@@ -40,8 +39,8 @@ public final class SuitableSeparatorSchema {
     public int hashCode() {
         int h = Double.hashCode(flow);
         // Mixes fields in the order equals checks them, so equal objects hash alike.
-        h = v_2.e(separatorId, h * 31, 31);
-        h = n0_2.b(differentialPressure, h, 31);
+        h = CommonUtils.combineHash(separatorId, h * 31, 31);
+        h = CommonUtils.combineHash(differentialPressure, h, 31);
         return Boolean.hashCode(isBest) + h;
     }
 
@@ -55,7 +54,7 @@ public final class SuitableSeparatorSchema {
         sb.append(", differentialPressure=");
         sb.append(differentialPressure);
         sb.append(", isBest=");
-        return n0_2.s(sb, isBest, ")");
+        return CommonUtils.appendToString(sb, isBest, ")");
     }
 
     /**

@@ -89,4 +89,9 @@ public final class ValveType {
     public final ValveType2 getKind() {
         return id;
     }
+
+    /** {@link #id}, the kind of valve type, under the name the family look-ups by type read it with. */
+    public final ValveType2 getType() {
+        return id;
+    }
 }

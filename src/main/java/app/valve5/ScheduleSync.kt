@@ -23,6 +23,21 @@ import app.valve3.ValveType
 import app.valve3.ValveType2
 import app.valve3.ValveTypeSearch
 import kotlinx.coroutines.flow.first
+import app.valve5.ValveSummaryService as CalculatorState
+import app.valve5.ValveProvider as BalancingContext
+import app.valve5.ValveLookupService as CampaignFetchRef
+import app.valve5.ValveCheckHolder as ApplicationComponent2
+import app.valve5.ValveLookupService as SyncRepository
+import app.valve5.ValveProvider as LocalStorage
+import app.valve5.ValveCatalogHolder as CacheStore2
+import app.valve5.ValveRepositoryHolder as CacheStore
+import app.valve5.ValveQueryService as SettingsState
+import app.settings.SelectedValveType.INSTANCE as SelectedValveType
+import app.settings.SelectedValveFamily.INSTANCE as SelectedValveFamily
+import app.settings.SelectedSmartValveFamily.INSTANCE as SelectedSmartValveFamily
+import app.settings.MaximumDifferentialPressureForBestSmartValve.INSTANCE as MaximumDifferentialPressureForBestSmartValve
+import app.settings.SuitableValves.INSTANCE as SuitableValves
+import app.valve3.id
 
 /**
  * Keeps the selected valve type, valve family and smart valve family consistent and persists them
@@ -100,7 +115,7 @@ class ScheduleSync(
         val request = limiter.load()
         val (type, family, smart) = resolveSchedule(region, request, null, context)
         // The gate value comes from scheduler here, not from the stored gate value.
-        val gateValue = scheduler.fetchSchedule()
+        val gateValue = scheduler.fetchSchedule() as Double
         val value = tempFilter.currentValue()
         val props = sink.build()
         commit(type, family, smart, gateValue, region, request, context, value, props)
@@ -121,7 +136,7 @@ class ScheduleSync(
             ValveType2.ThermostaticRadiatorValve,
             request,
             context,
-            region.code,
+            region.regionId,
             request,
             context,
             context,
@@ -131,7 +146,7 @@ class ScheduleSync(
         // list. The preferred type wins over the stored one only if it is offered.
         if (type !in types) type = types.first()
 
-        val families = zoneStore.loadFamiliesSimple(type.kind, request, context, region.code)
+        val families = zoneStore.loadFamiliesSimple(type.kind, request, context, region.regionId)
         val presets = presetStore.loadFamiliesForValveType(type.kind, request, context, context)
 
         var family: ValveFamily? = planner.pickFamily()
@@ -223,7 +238,7 @@ class ScheduleSync(
             else -> emptyList()
         }.map { family ->
             publisher.json.encodeToString(
-                SuitableValveSchema.serializer(),
+                SuitableValveSchemaSerializer,
                 SuitableValveSchema(
                     family.nameReference,
                     family.primaryProperty.toString(),
@@ -284,3 +299,6 @@ class ScheduleSync(
         commit(valveType, family, smart, gateValue, region, request, context, value, props)
     }
 }
+
+/** The fluid properties of the current system fluid, under the name this class reads them with. */
+private suspend fun ThermoRunner.build(): FluidProperties = run()

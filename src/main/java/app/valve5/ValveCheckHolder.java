@@ -14,4 +14,14 @@ public final class ValveCheckHolder {
         this.context = context;
         this.serializerHub = serializerHub;
     }
+
+    /** {@link #serializerHub}, under the name the result writer (ScheduleSync) encodes with. */
+    public final Json getJson() {
+        return serializerHub;
+    }
+
+    /** {@link #context}, under the name the result writer (ScheduleSync) stores with. */
+    public final AppContextHolder getStore() {
+        return context;
+    }
 }

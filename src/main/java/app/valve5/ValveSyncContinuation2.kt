@@ -5,12 +5,13 @@ import app.pipeline2.PipelineModelBundle
 import app.plan.PlanContext
 import app.plan.PlanRequest
 import app.region.Region
-import app.valve3.ValveSpec
-import app.valve3.ValveType
+import app.valve3.ValveType as ValveSpec
+import app.valve3.ValveType2 as ValveType
+import app.pipeline2.PipelineModelBundle as SyncItemContinuation
 
 suspend fun ValveSchemaPresenter.loadFamiliesForType(spec: ValveSpec, request: PlanRequest, context: PlanContext): Any? {
     // The same context object fills both of the last two parameters.
-    return familyLoader.loadFamiliesForValveType(spec.type, request, context, context)
+    return familyListLoader.loadFamiliesForValveType(spec.type, request, context, context)
 }
 
 suspend fun SyncItemContinuation.searchSmartTypes(request: PlanRequest, region: Region, context: PlanContext): Any? {
