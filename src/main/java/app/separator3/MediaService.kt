@@ -16,7 +16,6 @@ import app.separator.SeparatorFamily
 import app.separator.SeparatorListLoader
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import app.separator3.SeparatorSelector as ImageCache
 
 class MediaService(
     val engine: SeparatorData,

@@ -36,7 +36,7 @@ public final class SuitableValveSchema
     {
         // 15 is binary 1111, one bit per field; e.g. seen 7 lacks one and throws.
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, SuitableValveSchemaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SuitableValveSchemaSerializer.INSTANCE.getDescriptor());
             // Ends the branch even if the helper returns, so no partial object is built.
             throw null;
         }

@@ -3,29 +3,18 @@ package app.separator3
 import app.flow.FluidProperties
 import app.plan.PlanRequest
 import app.region.Region
-import app.separator.Separator
 import app.separator.SeparatorFamily
 import app.separator.SeparatorQueryLoader
 import kotlin.math.pow
 
 /**
- * One separator that can take the flow, with its pressure drop at that flow; [isBest] marks the
- * recommended one.
- */
-data class SuitableSeparator(
-    val flow: Double,
-    val separator: Separator,
-    val differentialPressure: Double,
-    val isBest: Boolean,
-)
-
-/**
- * Picks the separators of a family for a flow (MediaService): those whose flow range covers the
+ * The separator selection, under the name its callers (MediaService, the Koin definitions) use:
+ * picks the separators of a family for a flow, those whose flow range covers the
  * flow in the region, with their pressure drop (36000 · flow / kv)² · density in Pa. The smallest
  * separator whose nominal flow is above the flow is recommended; the list is ordered by pressure
  * drop, lowest first.
  */
-class SeparatorSelector(private val loader: SeparatorQueryLoader) {
+class ImageCache(private val loader: SeparatorQueryLoader) {
 
     suspend fun build(
         flow: Double,
