@@ -1,8 +1,9 @@
 package radiator;
 
 /**
- * The radiator valve selection screen as its presenter holds it. RadValveSelFragment implements it;
- * the presenter's callbacks cast it back to the fragment to fill the texts and the results table.
+ * View contract of the radiator valve selection screen. RadValveSelFragment implements it; the
+ * presenter and its callbacks cast the view back to RadValveSelFragment, so the contract itself
+ * adds no calls.
  */
 public interface RadValveSelectionView {
 }

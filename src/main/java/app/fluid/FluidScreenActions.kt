@@ -1,6 +1,9 @@
 package app.fluid
 
 import android.text.InputType
+import app.dao.FluidDao
+import app.dao.FluidTemperatureDao
+import app.database.AppDatabase
 import app.ui.selection.SelectionIntent
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
@@ -64,3 +67,11 @@ fun FluidPresenter.unitSelection(temperatureUnit: Boolean, density: Boolean, kin
         positiveButton(text = resourceHelper.getString(R.string.generalDialog_ok_button))
     }
 }
+
+/** The fluids (AppDatabase.getFluidDao), under the property name the fluid screen reads. */
+internal val AppDatabase.fluidDao: FluidDao
+    get() = getFluidDao()
+
+/** The fluids' temperature data (AppDatabase.getSettingsDao), under the property name the fluid screen reads. */
+internal val AppDatabase.settingsDao: FluidTemperatureDao
+    get() = getSettingsDao()

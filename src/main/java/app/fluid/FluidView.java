@@ -1,8 +1,8 @@
 package app.fluid;
 
 /**
- * The fluid properties screen as its presenter holds it. FluidsFragment implements it; the
- * presenter casts it back to the fragment to fill the property fields.
+ * View contract of the fluid screen. FluidsFragment implements it; FluidPresenter casts its view
+ * back to FluidsFragment, so the contract itself adds no calls.
  */
 public interface FluidView {
 }

@@ -1,15 +1,17 @@
 package app.valve.calc;
 
 /**
- * The valve selection presenter as the screen and its injector hold it; ValveSelectionPresenter
- * implements it.
+ * Contract of the valve selection screen. ValveSelectionFragment is the View and
+ * ValveSelectionPresenter the Presenter; each casts the other back to its class, so the contract
+ * itself adds no calls.
  */
 public interface ValveSelectionContract {
 
-    /**
-     * The valve selection screen as its presenter sees it. ValveSelectionFragment implements it; the
-     * presenter's handlers cast it back to the fragment to fill the texts and the results table.
-     */
+    /** The screen: ValveSelectionFragment. */
     interface View {
+    }
+
+    /** The screen's presenter: ValveSelectionPresenter. */
+    interface Presenter extends ValveSelectionContract {
     }
 }

@@ -45,7 +45,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
     @Inject
-    lateinit var presenter: ValveSelectionContract
+    lateinit var presenter: ValveSelectionContract.Presenter
     @Inject
     lateinit var controller: TableModelController
     @Inject
