@@ -48,7 +48,7 @@ class RadValveSelFragment : InjectingFragment(), RadValveSelView {
 	@Inject
 	internal lateinit var firebaseAnalytics: FirebaseAnalytics
 	@Inject
-	internal lateinit var resourceHelper: ResourceHelper
+	internal lateinit var rh: ResourceHelper
 
 	private val compositeDisposable = CompositeDisposable()
 

@@ -63,6 +63,6 @@ public final class ConfigScreenMembersInjector implements AndroidInjector {
         PersistentParams persistentParams = (PersistentParams) component.parent.formatterProvider.get();
         fragment.params = persistentParams;
         fragment.firebaseAnalytics = (FirebaseAnalytics) component.parent.localeProvider.get();
-        fragment.viewModel = component.createContextHelper();
+        fragment.rh = component.createContextHelper();
     }
 }

@@ -139,7 +139,7 @@ public final class ScreenMembersInjector implements AndroidInjector {
                 radValveSelFragment.controller = new TableModelController((IdListener) controllerProvider.get());
                 radValveSelFragment.params = (PersistentParams) component.parent.formatterProvider.get();
                 radValveSelFragment.firebaseAnalytics = (FirebaseAnalytics) component.parent.localeProvider.get();
-                radValveSelFragment.resourceHelper = component.createContextHelper();
+                radValveSelFragment.rh = component.createContextHelper();
                 break;
         }
     }

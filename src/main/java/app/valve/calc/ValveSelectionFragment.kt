@@ -51,7 +51,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
     @Inject
     lateinit var params: PersistentParams
     @Inject
-    lateinit var viewModel: ResourceHelper
+    lateinit var rh: ResourceHelper
 
     var listener: SwitchFragmentListener? = null
     lateinit var viewBindings: AbstractValveSelectionBinding
