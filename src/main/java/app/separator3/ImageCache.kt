@@ -8,15 +8,19 @@ import app.separator.SeparatorQueryLoader
 import kotlin.math.pow
 
 /**
- * The separator selection, under the name its callers (MediaService, the Koin definitions) use:
- * picks the separators of a family for a flow, those whose flow range covers the
- * flow in the region, with their pressure drop (36000 · flow / kv)² · density in Pa. The smallest
- * separator whose nominal flow is above the flow is recommended; the list is ordered by pressure
- * drop, lowest first.
+ * Chooses the separators of a family for the system flow (the separator job's result, which
+ * MediaService stores): every separator of [SeparatorFamily] whose flow range holds the flow and
+ * that the region offers, each with its pressure drop, the recommended one marked.
  */
 class ImageCache(private val loader: SeparatorQueryLoader) {
 
-    suspend fun build(
+    /**
+     * The suitable separators for [flow] (m³/s), in ascending pressure drop. The pressure drop is
+     * (3600·Q / Kv)² bar scaled by the fluid's density, as the legacy separator table computes it:
+     * (36000·Q / Kv)² · ρ Pa. The recommended separator is the smallest one whose nominal flow
+     * exceeds the flow, as the legacy table expands it.
+     */
+    suspend fun searchSeparator(
         flow: Double,
         request: PlanRequest,
         region: Region,
@@ -24,14 +28,20 @@ class ImageCache(private val loader: SeparatorQueryLoader) {
         fluid: FluidProperties,
     ): List<SuitableSeparator> {
         val separators = loader.loadSeparatorsInRange(flow, flow, family.familyId, request, region.regionId)
-            .sortedBy { it.characteristics.qnom }
-        // A nominal flow equal to the flow does not count, and when none is above it nothing is
-        // recommended.
-        val best = separators.firstOrNull { it.characteristics.qnom > flow }
+            .sortedByDescending { it.characteristics.kv }
+        val best = separators.filter { it.characteristics.qnom > flow }.minByOrNull { it.characteristics.qnom }
         return separators.map { separator ->
-            // A kv of 0 gives Infinity, not an exception.
-            val pressureDrop = (36000.0 * flow / separator.characteristics.kv).pow(2.0) * fluid.density
-            SuitableSeparator(flow, separator, pressureDrop, separator == best)
-        }.sortedBy { it.differentialPressure }
+            val dp = (36000.0 * flow / separator.characteristics.kv).pow(2.0) * fluid.density
+            SuitableSeparator(flow, separator, dp, separator === best)
+        }
     }
+
+    /** [searchSeparator] under the name MediaService calls. */
+    suspend fun build(
+        flow: Double,
+        request: PlanRequest,
+        region: Region,
+        family: SeparatorFamily,
+        fluid: FluidProperties,
+    ): List<SuitableSeparator> = searchSeparator(flow, request, region, family, fluid)
 }

@@ -1,5 +1,7 @@
 package app.valve2;
 
+import app.callbacks3.TimestampedLabel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the interpolation read the two counts under their own names, so each is also kept under the
  * second name.
  */
-public final class FluidEntity implements app.callbacks3.TimestampedLabel, java.io.Serializable {
+public final class FluidEntity implements TimestampedLabel, java.io.Serializable {
     public final long id;
     public final long fluidSeriesId;
     public final String name;
@@ -67,13 +69,13 @@ public final class FluidEntity implements app.callbacks3.TimestampedLabel, java.
                 + pcWeightMode + ", temperatureDependent=" + temperatureDependent + ")";
     }
 
-    /** The fluid's id, as the pickers identify their rows. */
+    /** The fluid's id, as the list screens key their entries (TimestampedLabel). */
     @Override
     public long getTimestamp() {
         return id;
     }
 
-    /** The translation key of the fluid's name (FluidNameST), which the screens translate. */
+    /** The translation key of the fluid's name, which the screens show (ResourceHelper.getStringOrEmpty). */
     @Override
     public String getLabel() {
         return name;
