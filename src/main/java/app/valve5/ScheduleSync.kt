@@ -38,6 +38,7 @@ import app.settings.SelectedSmartValveFamily.INSTANCE as SelectedSmartValveFamil
 import app.settings.MaximumDifferentialPressureForBestSmartValve.INSTANCE as MaximumDifferentialPressureForBestSmartValve
 import app.settings.SuitableValves.INSTANCE as SuitableValves
 import app.valve3.id
+import app.prefetch.callFilter
 
 /**
  * Keeps the selected valve type, valve family and smart valve family consistent and persists them
@@ -76,7 +77,7 @@ class ScheduleSync(
         val gateValue = gate.readGate()
         val region = smoother.currentRegion()
         val request = limiter.load()
-        val context = timeSource.createQuery().first()
+        val context = timeSource.callFilter()
         val props = sink.build()
         commit(type, family, smart, gateValue, region, request, context, value, props)
     }
@@ -92,7 +93,7 @@ class ScheduleSync(
         val gateValue = gate.readGate()
         val region = smoother.currentRegion()
         val request = limiter.load()
-        val context = timeSource.createQuery().first()
+        val context = timeSource.callFilter()
         val value = tempFilter.currentValue()
         commit(type, family, smart, gateValue, region, request, context, value, props)
     }
@@ -173,7 +174,7 @@ class ScheduleSync(
         val parsed = settings.parseAndConvert(text)
         val region = smoother.currentRegion()
         val request = limiter.load()
-        val context = timeSource.createQuery().first()
+        val context = timeSource.callFilter()
         val value = tempFilter.currentValue()
         val props = sink.build()
         commit(type, family, smart, parsed, region, request, context, value, props)
@@ -189,7 +190,7 @@ class ScheduleSync(
         val gateValue = gate.readGate()
         val region = smoother.currentRegion()
         val request = limiter.load()
-        val context = timeSource.createQuery().first()
+        val context = timeSource.callFilter()
         val value = tempFilter.currentValue()
         val props = sink.build()
         commit(type, family, smartFamily, gateValue, region, request, context, value, props)
@@ -275,7 +276,7 @@ class ScheduleSync(
         val gateValue = gate.readGate()
         val region = smoother.currentRegion()
         val request = limiter.load()
-        val context = timeSource.createQuery().first()
+        val context = timeSource.callFilter()
         val value = tempFilter.currentValue()
         val props = sink.build()
         commit(type, family, smart, gateValue, region, request, context, value, props)

@@ -1,0 +1,31 @@
+package app.coroutine
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import planning.PlanContext
+import planning.PlanRequest
+
+/**
+ * A stored setting's flow mapped to what the product queries take; [index] picks the mapping.
+ * - 27: the beta filter (BetaFilter, stored as the ordinal by ValveMessageSender) as a
+ *   [PlanContext]; released products only while none is stored.
+ * - 28: the deleted-products visibility (stored as the ordinal by ValveStatusSender) as a
+ *   [PlanRequest]; deleted products hidden while none is stored, as the legacy setting
+ *   ValveHideDelValv defaults to hiding them.
+ *
+ * Any other index has no mapping yet and fails when collected, naming the index.
+ */
+class FlowTransform(private val upstream: Flow<*>, private val index: Int) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect { value -> collector.emit(map(value)) }
+    }
+
+    private fun map(value: Any?): Any? = when (index) {
+        27 -> ordinal(value)?.let { PlanContext.entries[it] } ?: PlanContext.RELEASED_ONLY
+        28 -> ordinal(value)?.let { PlanRequest.entries[it] } ?: PlanRequest.ACTIVE_ONLY
+        else -> throw IllegalArgumentException("FlowTransform: no mapping $index")
+    }
+
+    private fun ordinal(value: Any?): Int? = (value as? Number)?.toInt() ?: (value as? String)?.toIntOrNull()
+}
