@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the interpolation read the two counts under their own names, so each is also kept under the
  * second name.
  */
-public final class FluidEntity implements TimestampedLabel implements TimestampedLabel, java.io.Serializable {
+public final class FluidEntity implements TimestampedLabel, java.io.Serializable {
     public final long id;
     public final long fluidSeriesId;
     public final String name;
