@@ -26,7 +26,7 @@ class RadiatorPresenter
 ) : PanelActionHandler, Measurement {
 
     // Only its picture is used, in refreshViews.
-    private val converter: RadiatorCategory = database.physTypeDao.getPhysType(1)
+    private val converter: RadiatorCategory = database.physTypeDao.value.getPhysType(1)
 
     // Panel dimensions
     var width: Double = (params as SettingsStore).panelRadWidth
