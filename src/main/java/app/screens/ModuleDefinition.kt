@@ -88,13 +88,13 @@ import app.valve5.ValveDataLoader
 import app.balancing.BalancingUseCase
 import app.balancing.CalculatorSource
 import domain.region.RegionParameterResolver
-import ge.ConfigRepository
+import app.state.StateScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import pipeline.ItemCollector
 import pipeline.MappingRunner
 import pipeline.TypeResolver
-import app.ui4.ScreenStateStore
+import app.ui4.StateProvider
 
 /**
  * One instance per registration, with kind choosing what invoke builds. The lambda arity of 2
@@ -135,7 +135,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Fun
             }
             2 -> {
                 val settings = scope.get<Any>(PipeSchemaSource::class, null, null) as PipeSchemaSource
-                val calculate = scope.get<Any>(ScreenStateStore::class, null, null) as ScreenStateStore
+                val calculate = scope.get<Any>(StateProvider::class, null, null) as StateProvider
                 val recalculate = scope.get<Any>(PipeSeriesListLoader::class, null, null) as PipeSeriesListLoader
                 val repository = scope.get<Any>(ResultLoader::class, null, null) as ResultLoader
                 return FlowViewModel(settings, calculate, recalculate, repository)
@@ -147,7 +147,7 @@ class ModuleDefinition(val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Fun
                 val recalculate = scope.get<Any>(BalancingSettings::class, null, null) as BalancingSettings
                 val repository = scope.get<Any>(ActiveRegionsQuery::class, null, null) as ActiveRegionsQuery
                 val settingsRepository = scope.get<Any>(SettingsRepository::class, null, null) as SettingsRepository
-                val configRepository = scope.get<Any>(ConfigRepository::class, null, null) as ConfigRepository
+                val configRepository = scope.get<Any>(StateScope::class, null, null) as StateScope
                 val pageProcessor = scope.get<Any>(PageProcessor::class, null, null) as PageProcessor
                 val appName = scope.get<Any>(ApplicationName::class, null, null) as ApplicationName
                 val versionName = scope.get<Any>(VersionName::class, null, null) as VersionName

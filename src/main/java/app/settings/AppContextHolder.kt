@@ -71,4 +71,7 @@ class AppContextHolder(val context: Context) {
             if (value == null) prefs.remove(key) else prefs[key as Preferences.Key<Any>] = value
         }
     }
+
+    /** Same as [observe], under the name the wizard's view model reads it by. */
+    fun select(setting: SettingKey): MappedFlow = observe(setting)
 }
