@@ -33,7 +33,7 @@ import app.screens.RadiatorViewModel
 import app.screens.SettingsViewModel
 import app.screens.SizingViewModel
 import app.screens.SummaryViewModel
-import app.store.SettingsStore
+import app.pipeline3.Prefetcher as SettingsStore
 import app.store.CacheInitializer
 import app.store.CacheWriter
 import app.store.StoreResetTask
