@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.navigation.NavHostController;
+import app.sessions.y_2;
 
 /**
  * The index is set by whichever constructor runs, and the type of arg follows from it: index 0
@@ -27,15 +27,15 @@ public final class ListScreenContent implements Function4 {
     public final int index;
 
     public final Object arg;
-    public final androidx.navigation.NavHostController controller;
+    public final y_2 controller;
 
-    public ListScreenContent(List list, androidx.navigation.NavHostController controller) {
+    public ListScreenContent(List list, y_2 controller) {
         this.index = 1;
         this.arg = list;
         this.controller = controller;
     }
 
-    public ListScreenContent(androidx.navigation.NavHostController controller, Context context) {
+    public ListScreenContent(y_2 controller, Context context) {
         this.index = 0;
         this.controller = controller;
         this.arg = context;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.navigation.NavHostController;
+import app.sessions.y_2;
 
 /**
- * What arg holds depends on the index. Index 0 casts it to androidx.navigation.NavHostController to build PopBackStackAction code 6.
+ * What arg holds depends on the index. Index 0 casts it to y_2 to build PopBackStackAction code 6.
  * Any other index casts it to Function2 and invokes it inside the visibility scope.
  */
 public final class VisibilityContent implements Function3 {
@@ -40,7 +40,7 @@ public final class VisibilityContent implements Function3 {
                 ((Number) changedArg).intValue();
                 // Only the entry is checked here, and it is otherwise unused.
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-                ProfileScreenKt.ProfileScreen(new PopBackStackAction(6, (androidx.navigation.NavHostController) arg), composer, 0);
+                ProfileScreenKt.ProfileScreen(new PopBackStackAction(6, (y_2) arg), composer, 0);
                 return unit;
             default:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) firstArg;

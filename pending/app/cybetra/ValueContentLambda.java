@@ -16,7 +16,7 @@ public final class ValueContentLambda implements og.h_2 {
     public final String title;
     public final String value;
     public final og.h_2 process;
-    public final androidx.compose.ui.Modifier modifier;
+    public final y0.m_2 modifier;
     /**
      * This is og.i_2 for the card form, Double or Integer otherwise. If the type does not match
      * index, the cast in invoke throws ClassCastException.
@@ -39,7 +39,7 @@ public final class ValueContentLambda implements og.h_2 {
      * Card form (index 2): first is og.i_2, second and third are Strings, and count sits between
      * them.
      */
-    public ValueContentLambda(String title, String value, og.h_2 process, androidx.compose.ui.Modifier modifier, og.i_2 first, boolean enabled, boolean readOnly, String second, int count, ComponentItem componentItem, String third, og.h_2 leading, yg.w_2 actions, og.h_2 trailing, int changed, int changed1, int defaults) {
+    public ValueContentLambda(String title, String value, og.h_2 process, y0.m_2 modifier, og.i_2 first, boolean enabled, boolean readOnly, String second, int count, ComponentItem componentItem, String third, og.h_2 leading, yg.w_2 actions, og.h_2 trailing, int changed, int changed1, int defaults) {
         this.index = 2;
         this.title = title;
         this.value = value;
@@ -64,7 +64,7 @@ public final class ValueContentLambda implements og.h_2 {
      * Double form (index 1). Its parameter order differs from the integer form: count and
      * componentItem come before process, and value comes last, mirroring doubleValueContent.
      */
-    public ValueContentLambda(String title, androidx.compose.ui.Modifier modifier, Double first, Double second, Double third, boolean enabled, boolean readOnly, int count, ComponentItem componentItem, og.h_2 process, og.h_2 leading, yg.w_2 actions, og.h_2 trailing, String value, int changed, int changed1, int defaults) {
+    public ValueContentLambda(String title, y0.m_2 modifier, Double first, Double second, Double third, boolean enabled, boolean readOnly, int count, ComponentItem componentItem, og.h_2 process, og.h_2 leading, yg.w_2 actions, og.h_2 trailing, String value, int changed, int changed1, int defaults) {
         this.index = 1;
         this.title = title;
         this.modifier = modifier;
@@ -89,7 +89,7 @@ public final class ValueContentLambda implements og.h_2 {
      * Integer form (index 0). Here value and process come before count, mirroring
      * integerValueContent.
      */
-    public ValueContentLambda(String title, androidx.compose.ui.Modifier modifier, Integer first, Integer second, Integer third, boolean enabled, boolean readOnly, String value, og.h_2 process, int count, ComponentItem componentItem, og.h_2 leading, yg.w_2 actions, og.h_2 trailing, int changed, int changed1, int defaults) {
+    public ValueContentLambda(String title, y0.m_2 modifier, Integer first, Integer second, Integer third, boolean enabled, boolean readOnly, String value, og.h_2 process, int count, ComponentItem componentItem, og.h_2 leading, yg.w_2 actions, og.h_2 trailing, int changed, int changed1, int defaults) {
         this.index = 0;
         this.title = title;
         this.modifier = modifier;
@@ -126,13 +126,13 @@ public final class ValueContentLambda implements og.h_2 {
             case 0:
                 // A null Integer passes the cast and reaches integerValueContent as null. Only a
                 // non-Integer value throws.
-                LocalStorage.integerValueContent(title, this.modifier, (Integer) firstArg, (Integer) secondArg, (Integer) thirdArg, this.enabled, this.readOnly, value, this.process, this.count, this.componentItem, this.leading, this.actions, this.trailing, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), this.defaults);
+                LocalStorage.integerValueContent(title, this.modifier, (Integer) firstArg, (Integer) secondArg, (Integer) thirdArg, this.enabled, this.readOnly, value, this.process, this.count, this.componentItem, this.leading, this.actions, this.trailing, (m0.l_2) composer, p6.g_2.L(changed | 1), p6.g_2.L(changed1), this.defaults);
                 return bg.b0_2.a;
             case 1:
-                LocalStorage.doubleValueContent(title, this.modifier, (Double) firstArg, (Double) secondArg, (Double) thirdArg, this.enabled, this.readOnly, this.count, this.componentItem, this.process, this.leading, this.actions, this.trailing, value, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), this.defaults);
+                LocalStorage.doubleValueContent(title, this.modifier, (Double) firstArg, (Double) secondArg, (Double) thirdArg, this.enabled, this.readOnly, this.count, this.componentItem, this.process, this.leading, this.actions, this.trailing, value, (m0.l_2) composer, p6.g_2.L(changed | 1), p6.g_2.L(changed1), this.defaults);
                 return bg.b0_2.a;
             default:
-                AppUtils.processCard(title, value, this.process, this.modifier, (og.i_2) firstArg, this.enabled, this.readOnly, (String) secondArg, this.count, this.componentItem, (String) thirdArg, this.leading, this.actions, this.trailing, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), this.defaults);
+                AppUtils.processCard(title, value, this.process, this.modifier, (og.i_2) firstArg, this.enabled, this.readOnly, (String) secondArg, this.count, this.componentItem, (String) thirdArg, this.leading, this.actions, this.trailing, (m0.l_2) composer, p6.g_2.L(changed | 1), p6.g_2.L(changed1), this.defaults);
                 return bg.b0_2.a;
         }
     }

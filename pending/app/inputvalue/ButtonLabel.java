@@ -6,9 +6,9 @@ import app.hvac.valve.ValveColors;
 import bg.Unit;
 import app.ui.selectable.u4_2;
 import lg.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.foundation.layout.RowScope;
+import m0.Composer;
+import m0.ComposerImpl;
+import app.ui6.m1_2;
 
 /**
  * Label body for a Button (kind 0) or a TextButton (any other kind). Both draw $label as text.
@@ -23,7 +23,7 @@ public final class ButtonLabel implements og.i_2 {
         this.$label = label;
     }
 
-    public final void drawLabel(androidx.compose.foundation.layout.RowScope rowScope, Composer composer, int $changed) {
+    public final void drawLabel(m1_2 rowScope, Composer composer, int $changed) {
         switch (this.kind) {
             case 0:
                 // The null check is on the row scope receiver, so a null scope throws before
@@ -66,10 +66,10 @@ public final class ButtonLabel implements og.i_2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                drawLabel((androidx.compose.foundation.layout.RowScope) var1, (Composer) var2, ((Number) var3).intValue());
+                drawLabel((m1_2) var1, (Composer) var2, ((Number) var3).intValue());
                 return unit;
             default:
-                drawLabel((androidx.compose.foundation.layout.RowScope) var1, (Composer) var2, ((Number) var3).intValue());
+                drawLabel((m1_2) var1, (Composer) var2, ((Number) var3).intValue());
                 return unit;
         }
     }

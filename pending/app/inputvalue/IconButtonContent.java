@@ -4,11 +4,11 @@ import app.hvac.valve.ComponentItem;
 import app.util.AppUtils;
 import bg.Unit;
 import lg.Intrinsics;
-import androidx.compose.runtime.Composer;
+import m0.Composer;
 import app.di.functions.Function0;
 import app.di.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import p6.ComposerUtils;
+import y0.Modifier;
 
 /**
  * Restart lambda for two button forms, chosen by kind. With kind 0, content holds a ComponentItem
@@ -60,7 +60,7 @@ public final class IconButtonContent implements Function2 {
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 // The low bit is set on changed before updateChangedFlags. changed1 is passed
                 // through unchanged.
-                AppUtils.iconButton(icon, onClick, modifier, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+                AppUtils.iconButton(icon, onClick, modifier, enabled, composer, ComposerUtils.updateChangedFlags(changed | 1), changed1);
                 return unit;
             }
             default: {
@@ -71,7 +71,7 @@ public final class IconButtonContent implements Function2 {
                 Intrinsics.checkNotNullParameter(contentLambda, "$content");
                 // Same flag handling as the icon form. Only the callee and the content argument
                 // differ.
-                AppUtils.contentButton(onClick, modifier, enabled, contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+                AppUtils.contentButton(onClick, modifier, enabled, contentLambda, composer, ComposerUtils.updateChangedFlags(changed | 1), changed1);
                 return unit;
             }
         }

@@ -3,11 +3,11 @@ package app.inputvalue;
 import app.util.AppUtils;
 import bg.Unit;
 import lg.Intrinsics;
-import androidx.compose.runtime.Composer;
+import m0.Composer;
 import app.di.functions.Function0;
 import app.di.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import p6.ComposerUtils;
+import y0.Modifier;
 
 /**
  * Restart lambda for label buttons. kind 0 calls labelButton and any other value calls
@@ -51,7 +51,7 @@ public final class LabelButtonContent implements Function2 {
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 // The low bit is set on changed before updateChangedFlags. $default is passed
                 // through unchanged.
-                AppUtils.labelButton(label, onClick, modifier, enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                AppUtils.labelButton(label, onClick, modifier, enabled, composer2, ComposerUtils.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
             default: {
@@ -62,7 +62,7 @@ public final class LabelButtonContent implements Function2 {
                 ((Integer) b).intValue();
                 Intrinsics.checkNotNullParameter(label, "$label");
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
-                AppUtils.labelTextButton(label, onClick, modifier, enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                AppUtils.labelTextButton(label, onClick, modifier, enabled, composer2, ComposerUtils.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
         }

@@ -2,8 +2,8 @@ package app.inputvalue;
 
 import java.util.List;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import m0.f1_2;
+import m0.w1_2;
 
 public abstract class SelectionDialog {
     /**
@@ -15,24 +15,24 @@ public abstract class SelectionDialog {
      * Bits of defaults select fallbacks: 0x40 forces isSelectable true, 0x80 uses a remembered
      * scope, 0x100 uses DefaultItemContent, and 0x200 uses no icon.
      */
-    public static final void showSelectionDialog(String title, og.a_2 onDismiss, List items, og.i_2 buildItem, Object selected, og.h_2 footer, boolean isSelectable, yg.w_2 scope, og.i_2 itemContent, og.h_2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-2059891989);
+    public static final void showSelectionDialog(String title, og.a_2 onDismiss, List items, og.i_2 buildItem, Object selected, og.h_2 footer, boolean isSelectable, yg.w_2 scope, og.i_2 itemContent, og.h_2 icon, m0.l_2 composer, int changed, int defaults) {
+        m0.p_2 composerImpl = (m0.p_2) composer;
+        composerImpl.W(-2059891989);
         int changedFlag = 1;
         if ((defaults & 0x40) != 0) {
             isSelectable = true;
         }
         int scopeDefault = defaults & 0x80;
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        f9.d_2 empty = pe.c_2.i;
         yg.w_2 resolvedScope;
         int dirty;
         // without a passed scope, remember one bound to the composition
         if (scopeDefault != 0) {
-            Object scopeHolder = composerImpl.rememberedValue();
+            Object scopeHolder = composerImpl.K();
             if (scopeHolder == empty) {
                 dh.d_2 context = n6.a_2.p0(composerImpl);
                 m0.b0_2 holder = new m0.b0_2(context);
-                composerImpl.updateRememberedValue(holder);
+                composerImpl.e0(holder);
                 scopeHolder = holder;
             }
             resolvedScope = ((m0.b0_2) scopeHolder).f;
@@ -58,45 +58,45 @@ public abstract class SelectionDialog {
         } else {
             resolvedIcon = icon;
         }
-        composerImpl.startReplaceableGroup(348690708);
+        composerImpl.U(348690708);
         // A new selectedState is created when items or selected change. Otherwise the remembered
         // one is kept.
-        boolean invalid = composerImpl.changed(items) | ((0xE000 & changed ^ 0x6000) > 16384 && composerImpl.changed(selected) || (changed & 0x6000) == 16384);
-        Object selectedCached = composerImpl.rememberedValue();
+        boolean invalid = composerImpl.g(items) | ((0xE000 & changed ^ 0x6000) > 16384 && composerImpl.g(selected) || (changed & 0x6000) == 16384);
+        Object selectedCached = composerImpl.K();
         if (invalid || selectedCached == empty) {
-            selectedCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(selected, null, 2, null);
-            composerImpl.updateRememberedValue(selectedCached);
+            selectedCached = r9.l_2.o0(selected);
+            composerImpl.e0(selectedCached);
         }
-        MutableState selectedState = (MutableState) selectedCached;
-        composerImpl.endReplaceGroup();
-        composerImpl.startReplaceableGroup(348693676);
-        Object visibleCached = composerImpl.rememberedValue();
+        f1_2 selectedState = (f1_2) selectedCached;
+        composerImpl.r(false);
+        composerImpl.U(348693676);
+        Object visibleCached = composerImpl.K();
         if (visibleCached == empty) {
             // visibleState starts false and is created only once for this slot.
-            visibleCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-            composerImpl.updateRememberedValue(visibleCached);
+            visibleCached = r9.l_2.o0(Boolean.FALSE);
+            composerImpl.e0(visibleCached);
         }
-        MutableState visibleState = (MutableState) visibleCached;
-        composerImpl.endReplaceGroup();
+        f1_2 visibleState = (f1_2) visibleCached;
+        composerImpl.r(false);
         // Starts at the index of selected. An absent item gives -1, which is clamped to 0.
         w.h0 listState = w.k0_2.a(Math.max(items.indexOf(selected), 0), composerImpl, 2);
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(bg.b0_2.a, new ScrollToSelected(listState, items, selected, null), composerImpl, 0);
-        composerImpl.startReplaceableGroup(348703451);
+        n6.a_2.u(bg.b0_2.a, new ScrollToSelected(listState, items, selected, null), composerImpl);
+        composerImpl.U(348703451);
         // Nonzero when onDismiss counts as changed, and then the dismiss wrapper is rebuilt.
-        int dismissChanged = ((changed & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(onDismiss)) && (changed & 0x30) != 32 ? 0 : changedFlag;
-        Object dismissCached = composerImpl.rememberedValue();
+        int dismissChanged = ((changed & 0x70 ^ 0x30) <= 32 || !composerImpl.g(onDismiss)) && (changed & 0x30) != 32 ? 0 : changedFlag;
+        Object dismissCached = composerImpl.K();
         if (dismissChanged != 0 || dismissCached == empty) {
             dismissCached = new ld.a_2(onDismiss, 4, visibleState);
-            composerImpl.updateRememberedValue(dismissCached);
+            composerImpl.e0(dismissCached);
         }
         og.a_2 dismiss = (og.a_2) dismissCached;
-        composerImpl.endReplaceGroup();
-        k0.m_2.b(dismiss, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451926107, true, new PickerContent(resolvedIcon, listState, title, items, isSelectable, resolvedItemContent, dirty, buildItem, visibleState, resolvedScope, selectedState, footer, 1), composerImpl, 54), composerImpl, 3072, 6);
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        composerImpl.r(false);
+        k0.m_2.b(dismiss, null, null, u0.j_2.c(-451926107, new PickerContent(resolvedIcon, listState, title, items, isSelectable, resolvedItemContent, dirty, buildItem, visibleState, resolvedScope, selectedState, footer, 1), composerImpl), composerImpl, 3072, 6);
+        w1_2 recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
             // The restart keeps the original changed and defaults but passes the resolved scope,
             // item content and icon.
-            recomposeScope.updateScope(new SelectionDialogRestart(title, onDismiss, items, buildItem, selected, footer, isSelectable, resolvedScope, resolvedItemContent, resolvedIcon, changed, defaults));
+            recomposeScope.d = new SelectionDialogRestart(title, onDismiss, items, buildItem, selected, footer, isSelectable, resolvedScope, resolvedItemContent, resolvedIcon, changed, defaults);
         }
     }
 }

@@ -14,12 +14,12 @@ import org.koin.dsl.module
  * Registers ScreenViewModel so koinViewModel() can resolve it. The module must be loaded before
  * FilterScreen is composed.
  */
-val calculatorScreenModule = module {
+val filterModule = module {
     viewModelOf(::ScreenViewModel)
 }
 
 @Composable
-@JvmName("FilterScreen") fun CalculatorScreen(onBack: () -> Unit) {
+fun FilterScreen(onBack: () -> Unit) {
     val vm: ScreenViewModel = koinViewModel()
     // An empty CalculatorState is shown until vm.state emits its first value.
     val state by vm.state.collectAsState(CalculatorState())

@@ -26,17 +26,17 @@ class FluidPropertiesContent(
             return Unit
         }
         InputFields.labeledField(
-            app.compose.ComposeBridge.stringResource(R.string.fluid_properties_density_label, composer, 0),
+            kotlin.jvm.internal.z_2.n0(R.string.fluid_properties_density_label, composer),
             null, state.density, null, null, false, enabled, null, null, densityField, null, null,
             composer, 1073742336, 0, 3514
         )
         InputFields.labeledField(
-            app.compose.ComposeBridge.stringResource(R.string.fluid_properties_viscosity_label, composer, 0),
+            kotlin.jvm.internal.z_2.n0(R.string.fluid_properties_viscosity_label, composer),
             null, state.viscosity, null, null, false, enabled, null, null, viscosityField, null, null,
             composer, 1073742336, 0, 3514
         )
         InputFields.labeledField(
-            app.compose.ComposeBridge.stringResource(R.string.fluid_properties_specificHeat_label, composer, 0),
+            kotlin.jvm.internal.z_2.n0(R.string.fluid_properties_specificHeat_label, composer),
             null, state.specificHeat, null, null, false, enabled, null, null, specificHeatField, null, null,
             composer, 1073742336, 0, 3514
         )

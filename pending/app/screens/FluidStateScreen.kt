@@ -34,7 +34,7 @@ object FluidStateScreen {
 
             composer.startReplaceableGroup(-1614864554)
 
-            val ownerProvided = app.compose.ComposeBridge.LocalViewModelStoreOwner_getCurrent(composer, 6)
+            val ownerProvided = m4.a_2.a(composer)
 
             // Throws IllegalStateException when composed without a ViewModelStoreOwner in scope.
             check(ownerProvided != null) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
@@ -65,11 +65,11 @@ object FluidStateScreen {
                 null
             )
 
-            val results = app.compose.ComposeBridge.collectAsState(
+            val results = ad.n_2.x(
                 resultViewModel.state,
-                resultsInitial, null,
+                resultsInitial,
                 composer,
-                72, 2
+                72
             ).value as PipesState
 
             // The handler built with 4 goes into `onMultiBranch`, and the one built with 5 goes
@@ -97,8 +97,8 @@ object FluidStateScreen {
         composer.startRestartGroup(-974984744)
 
         v1.a1_2.j(
-            app.compose.ComposeBridge.rememberComposableLambda(210695614, true, HeaderContent(6, onResult), composer, 54),
-            app.compose.ComposeBridge.rememberComposableLambda(206470473, true, PipesContent(content, onFluidResult, onMultiBranch, 0), composer, 54),
+            u0.j_2.c(210695614, HeaderContent(6, onResult), composer),
+            u0.j_2.c(206470473, PipesContent(content, onFluidResult, onMultiBranch, 0), composer),
             composer,
             54,
             0

@@ -27,4 +27,4 @@ fun HomeScreen() {
 }
 
 /** Koin module built from the shared module declarations. */
-val defaultOptions: Module = module(createdAtStart = false) { KoinModuleDispatcher(14).invoke(this) }
+val defaultOptions: Module = module(createdAtStart = false, moduleDeclaration = KoinModuleDispatcher(14))

@@ -19,21 +19,21 @@ public final class LicenceScreen implements og.i_2 {
 	@Override
 	public final Object g(Object paddingArg, Object composerArg, Object changedArg) {
 		try {
-			androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
-			androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+			v.b1_2 innerPadding = (v.b1_2) paddingArg;
+			m0.l_2 composer = (m0.l_2) composerArg;
 			int changed = ((Number) changedArg).intValue();
 			lg.a_2.q(innerPadding, "innerPadding");
 			// If the padding bits are unset, they become 4 when g(innerPadding) reports a change,
 			// otherwise 2.
 			if ((changed & 14) == 0) {
-				changed = changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(innerPadding) ? 4 : 2);
+				changed = changed | (((m0.p_2) composer).g(innerPadding) ? 4 : 2);
 			}
 
-			if ((changed & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-				((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+			if ((changed & 91) == 18 && ((m0.p_2) composer).A()) {
+				((m0.p_2) composer).P();
 			} else {
-				androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
-				Context context = (Context) cache.consume(AndroidCompositionLocals_androidKt.b);
+				m0.p_2 cache = (m0.p_2) composer;
+				Context context = (Context) cache.l(AndroidCompositionLocals_androidKt.b);
 				InputStream text = context.getResources().openRawResource(R.raw.licence);
 				lg.a_2.p(text, "openRawResource(...)");
 				byte[] buf = new byte[text.available()];
@@ -61,20 +61,20 @@ public final class LicenceScreen implements og.i_2 {
 					stripped = sb;
 				}
 				String html1 = stripped.toString();
-				androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c_2.c,
+				y0.m_2 modifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c,
 						innerPadding);
-				cache.startReplaceableGroup(-541953129);
+				cache.U(-541953129);
 				// The view factory is rebuilt only when the stripped HTML changes or nothing is
 				// stored yet.
-				boolean invalid = cache.changed(html1);
-				Object value = cache.rememberedValue();
-				if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+				boolean invalid = cache.g(html1);
+				Object value = cache.K();
+				if (invalid || value == pe.c_2.i) {
 					value = new QueryLambda(16, html1);
-					cache.updateRememberedValue(value);
+					cache.e0(value);
 				}
 				og.e_2 factory = (og.e_2) value;
-				cache.endReplaceGroup();
-				androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, null, cache, 0, 4);
+				cache.r(false);
+				androidx.compose.ui.viewinterop.a_2.a(factory, modifier, null, cache, 0, 4);
 			}
 			return bg.b0_2.a;
 		} catch (Throwable thrown) {

@@ -14,8 +14,8 @@ fun ListItemContent(
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = callParams[index]
     TextResource(
-        CursorTrait(item.pipeSeries.nameReference),
-        item.isFiltered,
+        CursorTrait(item.ToolbarRequest.label),
+        item.filtered,
         BooleanStateCollector(setter, item, null)
     )
 }

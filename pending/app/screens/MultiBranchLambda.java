@@ -87,7 +87,7 @@ public final class MultiBranchLambda implements og.h_2 {
         // default covers variant 3 and any other value. A new variant needs its own case first.
         switch (variant) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                m0.l_2 composer = (m0.l_2) obj;
                 ((Integer) obj2).intValue();
                 PipesState pipesState = (PipesState) primary;
                 og.h_2 processFow = (og.h_2) secondary;
@@ -98,11 +98,11 @@ public final class MultiBranchLambda implements og.h_2 {
                 lg.a_2.q(processPipeSeries, "$processPipeSeries");
                 // changed | 1 sets the lowest bit before it is passed on. For example, 4 becomes
                 // 5.
-                FluidStateScreen.showTabs(pipesState, action, processFow, processPipeSeries, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FluidStateScreen.showTabs(pipesState, action, processFow, processPipeSeries, composer, p6.g_2.L(changed | 1));
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                m0.l_2 composer = (m0.l_2) obj;
                 ((Integer) obj2).intValue();
                 og.a_2 onHeatingRequested = (og.a_2) primary;
                 og.a_2 onCoolingRequested = (og.a_2) secondary;
@@ -110,11 +110,11 @@ public final class MultiBranchLambda implements og.h_2 {
                 lg.a_2.q(onHeatingRequested, "$onHeatingRequested");
                 lg.a_2.q(onCoolingRequested, "$onCoolingRequested");
                 lg.a_2.q(onSolarRequested, "$onSolarRequested");
-                AppUtils.twoPaneContent(action, onHeatingRequested, onCoolingRequested, onSolarRequested, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AppUtils.twoPaneContent(action, onHeatingRequested, onCoolingRequested, onSolarRequested, composer, p6.g_2.L(changed | 1));
                 return unit;
             }
             case 2: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                m0.l_2 composer = (m0.l_2) obj;
                 ((Integer) obj2).intValue();
                 fi.a_2 style = ViewModelDialogs.defaultStyle;
                 SeparatorsState separatorsState = (SeparatorsState) primary;
@@ -125,11 +125,11 @@ public final class MultiBranchLambda implements og.h_2 {
                 lg.a_2.q(action, "$requestFluid");
                 lg.a_2.q(popBack, "$popBack");
                 lg.a_2.q(processSeparatorFamily, "$processSeparatorFamily");
-                ViewModelDialogs.showLayout(separatorsState, action, popBack, processSeparatorFamily, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ViewModelDialogs.showLayout(separatorsState, action, popBack, processSeparatorFamily, composer, p6.g_2.L(changed | 1));
                 return unit;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                m0.l_2 composer = (m0.l_2) obj;
                 ((Integer) obj2).intValue();
                 og.h_2 indicatorRipple = (og.h_2) secondary;
                 og.h_2 indicator = (og.h_2) tertiary;
@@ -139,7 +139,7 @@ public final class MultiBranchLambda implements og.h_2 {
                 lg.a_2.q(indicator, "$indicator");
                 lg.a_2.q(icon, "$icon");
                 lg.a_2.q(action, "$animationProgress");
-                SelectionStyles.TwoSlotLayout(indicatorRipple, indicator, icon, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SelectionStyles.TwoSlotLayout(indicatorRipple, indicator, icon, action, composer, p6.g_2.L(changed | 1));
                 return unit;
             }
         }

@@ -28,81 +28,81 @@ public final class PopBackDispatchLambda implements og.h_2 {
             // Cases 0 and 8 forward popBack without the lg.a_2.q call that the other branches
             // make.
             case 0: {
-                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
+                m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 // Every branch sets bit 0 of $changed before passing it on.
-                FilterScreenKt.FilterScreen((og.a_2)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                FilterScreenKt.FilterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
+                m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 screenConfig = ParameterScreenKt.defaultConfig;
                 lg.a_2.q((og.a_2)object3, "$popBack");
-                ParameterScreenKt.ParameterScreen((og.a_2)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ParameterScreenKt.ParameterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 2: {
-                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
+                m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 defaults = ScreenFactory.defaultTheme;
                 lg.a_2.q((og.a_2)object3, "$popBack");
-                ScreenFactory.ShowScreen((og.a_2)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ScreenFactory.ShowScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 3: {
-                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
+                m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 previewState = ScaffoldPreviews.previewState;
                 lg.a_2.q((og.a_2)object3, "$popBack");
-                ScaffoldPreviews.ScaffoldPreview((og.a_2)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ScaffoldPreviews.ScaffoldPreview((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 4: {
-                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
+                m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 screenConfig = ProfileScreenKt.defaultState;
                 lg.a_2.q((og.a_2)object3, "$popBack");
-                ProfileScreenKt.ProfileScreen((og.a_2)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ProfileScreenKt.ProfileScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 5: {
-                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
+                m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 viewModelScreenState = ViewModelScreenKt.sharedState;
                 lg.a_2.q((og.a_2)object3, "$popBack");
-                ViewModelScreenKt.Screen((og.a_2)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ViewModelScreenKt.Screen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 6: {
-                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
+                m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 stateConfig = FluidStateScreen.defaultConfig;
                 lg.a_2.q((og.a_2)object3, "$popBack");
-                FluidStateScreen.showScreen((og.a_2)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                FluidStateScreen.showScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 7: {
-                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
+                m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
                 fi.a_2 filterBarConfig = FilterBarKt.defaultConfig;
                 lg.a_2.q((og.a_2)object3, "$popBack");
-                FilterBarKt.FilterScreen((og.a_2)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                FilterBarKt.FilterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
             case 8: {
-                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
+                m0.l_2 composeScope = (m0.l_2)object;
                 ((Integer)object2).intValue();
-                ViewModelScreens2.PageScreen((og.a_2)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ViewModelScreens2.PageScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
                 return unit;
             }
         }
         // This is the default branch for any screen value not matched above.
-        androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
+        m0.l_2 composeScope = (m0.l_2)object;
         ((Integer)object2).intValue();
         fi.a_2 defaults = StatusPanelKt.defaultOptions;
         lg.a_2.q((og.a_2)object3, "$popBack");
-        StatusPanelKt.BindScreen((og.a_2)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        StatusPanelKt.BindScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
         return unit;
     }
 }

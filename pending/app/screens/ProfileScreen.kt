@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import app.ui.Dialogs as AppUtils
-import app.ui4.resolveStringResource
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
@@ -19,10 +17,16 @@ fun ProfileScreen(onBack: () -> Unit) {
     val viewModel: FluidViewModel = koinViewModel()
     // An empty MarketingState is used until campaigns emits.
     val state by viewModel.campaigns.collectAsState(MarketingState())
+    val navigator = LocalValveStackFlow.current
 
-    // Keyed on onBack: once a choice is stored the view model closes the dialog with the latest onBack.
+    // Keyed on onBack, so a new onBack cancels this collector and starts a new one.
     LaunchedEffect(onBack) {
-        viewModel.callback = onBack
+        viewModel.navigation.collect { destination ->
+            when (destination) {
+                // Replacing the whole stack leaves no entry to return to behind login.
+                LoginDestination -> navigator.replaceAll(LoginDestination)
+            }
+        }
     }
 
     // Any missing campaign or reference becomes an empty string.

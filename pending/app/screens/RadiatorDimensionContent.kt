@@ -4,9 +4,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.core.QuantityFormat
-import app.di3.RadiatorModel
-import app.ui.LabeledValue
 import com.tahydronics.hytools.R
 
 /**

@@ -4,8 +4,8 @@ import app.di.functions.ModifierParam;
 import app.di.functions.TwoArgFunction;
 import basics.Unit;
 import common.Preconditions;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import composing.ComposerUtils;
+import runtime.ComposeScope;
 
 /**
  * Composable entry lambda. variant 0 shows BalancingScreen, and any other value shows the
@@ -31,12 +31,12 @@ public final class RadiatorScreenLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Composer composer;
+        final ComposeScope composer;
         final int intValue;
         intValue = ((Integer) changedArg).intValue();
         switch (this.variant) {
             default:
-                composer = (Composer) composerArg;
+                composer = (ComposeScope) composerArg;
                 Preconditions.checkParameterNotNull(this.popBack, "$popBack");
                 // The same onRequested field is reported under a different parameter name in each
                 // branch.
@@ -45,17 +45,17 @@ public final class RadiatorScreenLambda implements TwoArgFunction {
                         this.popBack,
                         this.onRequested,
                         composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                        ComposerUtils.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
 
             case 0:
-                composer = (Composer) composerArg;
+                composer = (ComposeScope) composerArg;
                 Preconditions.checkParameterNotNull(this.popBack, "$popBack");
                 Preconditions.checkParameterNotNull(this.onRequested, "$onRadiatorValvesRequested");
                 BalancingComposables.BalancingScreen(this.popBack,
                         this.onRequested,
                         composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                        ComposerUtils.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
         }
     }

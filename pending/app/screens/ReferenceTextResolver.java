@@ -1,8 +1,8 @@
 package app.screens;
 
 import fluid.Fluid;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import m0.Composer;
+import m0.ComposerImpl;
 import app.di.functions.Function3;
 import app.ui4.StringResources;
 
@@ -16,7 +16,7 @@ public final class ReferenceTextResolver implements Function3 {
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceableGroup(58730281);
+      composerImpl.U(58730281);
       String text = null;
       String nameReference;
       if (fluid != null) {
@@ -34,7 +34,7 @@ public final class ReferenceTextResolver implements Function3 {
          result = "";
       }
 
-      composerImpl.endReplaceGroup();
+      composerImpl.r(false);
       return result;
    }
 }

@@ -13,13 +13,13 @@ public final class ResolvedStringComposable implements og.i_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         FluidSeries fluidSeries = (FluidSeries) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        m0.l_2 composer = (m0.l_2) obj2;
         String label = null;
         ((Number) obj3).intValue();
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        m0.p_2 composerImpl = (m0.p_2) composer;
         // No path returns between this call and r(false). New branches must not return early in
         // between.
-        composerImpl.startReplaceableGroup(158898586);
+        composerImpl.U(158898586);
         String nameReference = fluidSeries != null ? fluidSeries.nameReference : null;
         if (nameReference != null) {
             label = StringResources.resolveStringResource(composerImpl, nameReference);
@@ -29,7 +29,7 @@ public final class ResolvedStringComposable implements og.i_2 {
         if (label == null) {
             label = "";
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.r(false);
         return label;
     }
 }

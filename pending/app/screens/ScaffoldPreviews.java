@@ -17,21 +17,21 @@ public abstract class ScaffoldPreviews {
         previewState = module;
     }
 
-    public static final void ScaffoldPreview(Function0 popBack, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(748491274);
+    public static final void ScaffoldPreview(Function0 popBack, m0.Composer composer, int changed) {
+        m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
+        composerImpl.W(748491274);
         // Content is skipped when popBack is unchanged and the composer allows skipping.
-        int dirty = (changed & 0xe) == 0 ? (composerImpl.changedInstance(popBack) ? 4 : 2) | changed : changed;
-        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        int dirty = (changed & 0xe) == 0 ? (composerImpl.i(popBack) ? 4 : 2) | changed : changed;
+        if ((dirty & 0xb) == 2 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            v1.a1_2.j(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-22786078, true, new ContentLambda(4, popBack), composerImpl, 54), LicenceLambdas.licenceComposable, composerImpl, 54, 0);
+            v1.a1_2.j(u0.j_2.c(-22786078, new ContentLambda(4, popBack), composerImpl), LicenceLambdas.licenceComposable, composerImpl, 54, 0);
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        m0.w1_2 scope = composerImpl.t();
         if (scope != null) {
             // Stores a ScopeBuilder holding the original popBack and changed, not the computed
             // dirty flags. Only done when a scope is returned.
-            scope.updateScope(new ScopeBuilder(popBack, changed, 3));
+            scope.d = new ScopeBuilder(popBack, changed, 3);
         }
     }
 }

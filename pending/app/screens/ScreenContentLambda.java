@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.client.ValveFormulas;
 import app.lang.Preconditions;
 import app.nav.ModuleBuilder;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.util3.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
                 Preconditions.checkNotNullParameter(requestRadiatorValves, "$requestRadiatorValves");
                 Preconditions.checkNotNullParameter(requestRadiatorPower, "$requestRadiatorPower");
                 // Bit 0 is OR-ed into changed before updateChangedFlags; for example, 4 becomes 5.
-                ValveFormulas.ValveFormulasContent(requestFluid, requestPipes, requestSeparators, requestBalancing, requestRadiatorValves, requestRadiatorPower, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
+                ValveFormulas.ValveFormulasContent(requestFluid, requestPipes, requestSeparators, requestBalancing, requestRadiatorValves, requestRadiatorPower, composer, ComposerUtils.updateChangedFlags(1 | this.changed));
                 return unit;
             default:
                 final Composer composer2 = (Composer) obj;
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements Function2 {
                 Preconditions.checkNotNullParameter(requestBalancing, "$onLicenceRequested");
                 Preconditions.checkNotNullParameter(requestRadiatorValves, "$onSelteVelRequested");
                 Preconditions.checkNotNullParameter(requestRadiatorPower, "$onDevelopmentRequested");
-                ViewModelScreens.showViewModelScreen(requestFluid, requestPipes, requestSeparators, requestBalancing, requestRadiatorValves, requestRadiatorPower, composer2, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
+                ViewModelScreens.showViewModelScreen(requestFluid, requestPipes, requestSeparators, requestBalancing, requestRadiatorValves, requestRadiatorPower, composer2, ComposerUtils.updateChangedFlags(1 | this.changed));
 
                 return unit;
         }

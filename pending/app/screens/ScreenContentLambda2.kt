@@ -114,11 +114,11 @@ class ScreenContentLambda2(
                     action as Function2<Any?, Any?, Any?>, null, composer, 4680, 16
                 )
                 AppUtils.numericField(
-                    app.compose.ComposeBridge.stringResource(R.string.fluid_temperature_maximum_label, composer, 0), null,
+                    kotlin.jvm.internal.z_2.n0(R.string.fluid_temperature_maximum_label, composer), null,
                     fluidState.maximumTemperature, null, null, false, false, null, composer, 512, 250
                 )
                 AppUtils.numericField(
-                    app.compose.ComposeBridge.stringResource(R.string.fluid_temperature_freezingPoint_label, composer, 0), null,
+                    kotlin.jvm.internal.z_2.n0(R.string.fluid_temperature_freezingPoint_label, composer), null,
                     fluidState.freezingPoint, null, null, false, false, null, composer, 512, 250
                 )
             }
@@ -141,11 +141,11 @@ class ScreenContentLambda2(
                 }
                 val generalState = state as GeneralState
                 val onCheckedChange = action as Function1<Any?, Any?>
-                val label = app.compose.ComposeBridge.stringResource(
-                    R.string.parameters_general_deleterProductVisibility_label, composer, 0
+                val label = kotlin.jvm.internal.z_2.n0(
+                    R.string.parameters_general_deleterProductVisibility_label, composer
                 )
-                val description = app.compose.ComposeBridge.stringResource(
-                    R.string.parameters_general_deleterProductVisibility_supporting, composer, 0
+                val description = kotlin.jvm.internal.z_2.n0(
+                    R.string.parameters_general_deleterProductVisibility_supporting, composer
                 )
                 // The switch shows on only for ACTIVE_ONLY. Every other visibility value shows it
                 // off.
@@ -172,7 +172,7 @@ class ScreenContentLambda2(
                 val localizedValues = state as LocalizedValues
                 val onSelect = action as Function2<Any?, Any?, Any?>
                 ScreenWidgets.selectField(
-                    app.compose.ComposeBridge.stringResource(R.string.parameters_balancing_maximumDp_label, composer, 0), null,
+                    kotlin.jvm.internal.z_2.n0(R.string.parameters_balancing_maximumDp_label, composer), null,
                     localizedValues.unit, localizedValues.options, localizedValues.selected, false, false,
                     null, null, onSelect, null, null, composer, 1073779200, 0, 3554
                 )
@@ -182,7 +182,7 @@ class ScreenContentLambda2(
                     composer.skipToGroupEnd()
                     return
                 }
-                val label = app.compose.ComposeBridge.stringResource(R.string.profile_legal_licence_label, composer, 0)
+                val label = kotlin.jvm.internal.z_2.n0(R.string.profile_legal_licence_label, composer)
                 val acceptedDate = (state as ProfileState).licenceAcceptedDate
                 composer.startReplaceableGroup(1931274120)
                 // No accepted date gives null here. The not-accepted text below is then used
@@ -202,7 +202,7 @@ class ScreenContentLambda2(
                 // whether or not the date is present.
                 composer.startReplaceableGroup(1931273500)
                 val content = acceptedContent
-                    ?: app.compose.ComposeBridge.stringResource(R.string.profile_legal_notAcceptedLicence_content, composer, 0)
+                    ?: kotlin.jvm.internal.z_2.n0(R.string.profile_legal_notAcceptedLicence_content, composer)
                 composer.endReplaceableGroup()
                 SelectionOptions.legal(label, action as og.a_2, null, false, content, null, null, composer, 0, 108)
             }
@@ -215,7 +215,7 @@ class ScreenContentLambda2(
                 val onSelect = action as Function1<Any?, Any?>
                 // From here to endNode this emits one layout node by hand. Its measure policy,
                 // locals, key hash and modifier are set before its children are composed.
-                val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val measurePolicy = v.q_2.a(v.i_2.c, pe.c_2.P, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ValveFormulas.resolveModifier(composer, Modifier)
@@ -242,8 +242,8 @@ class ScreenContentLambda2(
                 }
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
 
-                val noItemsMessage = app.compose.ComposeBridge.stringResource(
-                    R.string.radiatorValves_noDevicesFound_placeholder, composer, 0
+                val noItemsMessage = kotlin.jvm.internal.z_2.n0(
+                    R.string.radiatorValves_noDevicesFound_placeholder, composer
                 )
                 // Rows are built inside their own group because resolving each name is itself a
                 // composable call made once per valve.
@@ -290,7 +290,7 @@ class ScreenContentLambda2(
                 }
                 composer.endReplaceableGroup()
 
-                val valvesLabel = app.compose.ComposeBridge.stringResource(R.string.radiatorValves_table_valves_label, composer, 0)
+                val valvesLabel = kotlin.jvm.internal.z_2.n0(R.string.radiatorValves_table_valves_label, composer)
                 composer.startReplaceableGroup(1378547933)
                 val valves = radiatorValveState.valves
                 // Column headers come from the first valve only, so all rows are assumed to fill
@@ -305,7 +305,7 @@ class ScreenContentLambda2(
                     firstHeader = ""
                 } else if (firstValve.setting != null) {
                     composer.startReplaceableGroup(29803660)
-                    firstHeader = app.compose.ComposeBridge.stringResource(R.string.radiatorValves_table_setting_label, composer, 0)
+                    firstHeader = kotlin.jvm.internal.z_2.n0(R.string.radiatorValves_table_setting_label, composer)
                     composer.endReplaceableGroup()
                 } else if (firstValve.dp100 == null) {
                     composer.startReplaceableGroup(924124973)
@@ -313,7 +313,7 @@ class ScreenContentLambda2(
                     firstHeader = ""
                 } else {
                     composer.startReplaceableGroup(29807274)
-                    firstHeader = app.compose.ComposeBridge.stringResource(R.string.radiatorValves_table_dp100_label, composer, 0)
+                    firstHeader = kotlin.jvm.internal.z_2.n0(R.string.radiatorValves_table_dp100_label, composer)
                     composer.endReplaceableGroup()
                 }
                 composer.endReplaceableGroup()
@@ -328,12 +328,12 @@ class ScreenContentLambda2(
                         // Each branch opens its own group. Both that group and the outer one are
                         // closed after the if.
                         composer.startReplaceableGroup(29830634)
-                        secondHeader = app.compose.ComposeBridge.stringResource(R.string.radiatorValves_table_dpMin_label, composer, 0)
+                        secondHeader = kotlin.jvm.internal.z_2.n0(R.string.radiatorValves_table_dpMin_label, composer)
                     } else if (secondValve.dp50 == null) {
                         composer.startReplaceableGroup(924957261)
                     } else {
                         composer.startReplaceableGroup(29834153)
-                        secondHeader = app.compose.ComposeBridge.stringResource(R.string.radiatorValves_table_dp50_label, composer, 0)
+                        secondHeader = kotlin.jvm.internal.z_2.n0(R.string.radiatorValves_table_dp50_label, composer)
                     }
                 } else {
                     composer.startReplaceableGroup(924692397)
@@ -361,8 +361,8 @@ class ScreenContentLambda2(
                     composer.skipToGroupEnd()
                     return
                 }
-                val title = app.compose.ComposeBridge.stringResource(
-                    R.string.separators_suitableSeparators_separatorFamily_label, composer, 0
+                val title = kotlin.jvm.internal.z_2.n0(
+                    R.string.separators_suitableSeparators_separatorFamily_label, composer
                 )
                 val separatorsState = state as SeparatorsState?
                 val selectedFamily = separatorsState?.selectedFamily
@@ -383,7 +383,7 @@ class ScreenContentLambda2(
                 ValveFormulas.caption(
                     if (suffix != null) message + " " + suffix else message,
                     androidx.compose.foundation.layout.c_2.m(Modifier, 0.0f, 0.0f, 120f, 0.0f, 11),
-                    app.compose.ComposeBridge.TextAlign_box_impl(6), 2, false, 0, 0, composer, 3120, 112
+                    m2.i_2(6), 2, false, 0, 0, composer, 3120, 112
                 )
             }
             else -> {
@@ -391,16 +391,16 @@ class ScreenContentLambda2(
                     composer.skipToGroupEnd()
                     return
                 }
-                val scope = state as androidx.compose.foundation.layout.ColumnScope
-                val paddedModifier = app.compose.ComposeBridge.padding(
-                    Modifier, app.compose.ComposeBridge.PaddingValues_a9UjIt4_default(0.0f, 0.0f, 0.0f, 16f, 7)
+                val scope = state as v.r_2
+                val paddedModifier = androidx.compose.foundation.layout.b_2.l(
+                    Modifier, androidx.compose.foundation.layout.b_2.b(0.0f, 0.0f, 0.0f, 16f, 7)
                 )
-                val alignment = androidx.compose.ui.Alignment.End
+                val alignment = pe.c_2.Q
                 // The scope cast must succeed for the alignment to be applied. This content only
                 // works when the state is that scope.
-                val alignedModifier = with(scope as androidx.compose.foundation.layout.ColumnScope) { paddedModifier.align(alignment) }
+                val alignedModifier = (scope as v.s_2).b(paddedModifier, alignment)
                 val content = action as Function2<Any?, Any?, Any?>
-                val measurePolicy = app.compose.ComposeBridge.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = v.l_2.e(pe.c_2.w, false)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ValveFormulas.resolveModifier(composer, alignedModifier)

@@ -26,7 +26,7 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        m0.Composer composer = (m0.Composer) composerArg;
         ((Integer) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
@@ -37,10 +37,10 @@ public final class ScreenLambda implements Function2 {
         // callback throws ClassCastException when invoked.
         switch (this.variant) {
             case 0:
-                ParameterScreenKt.ParameterScaffold((DevelopmentState) state, popBack, (og.e_2) callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ParameterScreenKt.ParameterScaffold((DevelopmentState) state, popBack, (og.e_2) callback, composer, p6.g_2.L(changed | 1));
                 return unit;
             default:
-                FilterBarKt.FilterBar((List) state, popBack, (Function2) callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FilterBarKt.FilterBar((List) state, popBack, (Function2) callback, composer, p6.g_2.L(changed | 1));
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.screens
 
 import com.tahydronics.hytools.R
-
+import kotlin.jvm.internal.z_2
 
 /**
  * One class backs several lambdas. kind picks the body in g, and first and second are cast to a
@@ -17,10 +17,10 @@ class ScreenLambda(
      * Kinds 5, 6 and 7 reach here from g, and 7 takes the else branch. Every U call is matched by
      * an r(false) before the result is returned, so kinds 6 and 7 open and close two groups.
      */
-    fun validationMessage(i: Int, l: androidx.compose.runtime.Composer, s: String): String = when (kind) {
+    fun validationMessage(i: Int, l: m0.l_2, s: String): String = when (kind) {
         5 -> {
-            val composer = l as androidx.compose.runtime.ComposerImpl
-            composer.startReplaceableGroup(1824320868)
+            val composer = l as m0.p_2
+            composer.U(1824320868)
             // Kind 5 passes null for all four messages, while kinds 6 and 7 supply their own text.
             val invoke = TextFields.rangeError(
                 s,
@@ -29,16 +29,16 @@ class ScreenLambda(
                 null,
                 null, null, null, composer, 0b0000_0000_0000_0000_0000_0000_0011_1100
             )
-            composer.endReplaceGroup()
+            composer.r(false)
             invoke
         }
 
         6 -> {
-            val composer = l as androidx.compose.runtime.ComposerImpl
-            composer.startReplaceableGroup(1649475195)
+            val composer = l as m0.p_2
+            composer.U(1649475195)
             val min = first as Int?
             val max = second as Int?
-            composer.startReplaceableGroup(-472658300)
+            composer.U(-472658300)
             // These are built on every call, whichever message rangeError picks. With min = 1 and
             // max = 10 the between text reads "Value must be between 1 and 10", and a null bound
             // prints as "null".
@@ -55,17 +55,17 @@ class ScreenLambda(
                 between,
                 composer, 0b0000_0000_0000_0000_0000_0000_0000_0000
             )
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
+            composer.r(false)
+            composer.r(false)
             invoke
         }
 
         else -> {
-            val composer = l as androidx.compose.runtime.ComposerImpl
-            composer.startReplaceableGroup(1395019387)
+            val composer = l as m0.p_2
+            composer.U(1395019387)
             val min = first as LocalizedValue?
             val max = second as LocalizedValue?
-            composer.startReplaceableGroup(124400574)
+            composer.U(124400574)
             // Bounds are shown with their unit, but rangeError receives only the raw value fields.
             val greater = "Value must be greater than " + min?.formatFor(QuantityFormat.VALUE_WITH_UNIT)
             val less = "Value must be less than " + max?.formatFor(QuantityFormat.VALUE_WITH_UNIT)
@@ -81,8 +81,8 @@ class ScreenLambda(
                 between,
                 composer, 0b0000_0000_0000_0000_0000_0000_0000_0000
             )
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
+            composer.r(false)
+            composer.r(false)
             invoke
         }
     }
@@ -90,7 +90,7 @@ class ScreenLambda(
     /**
      * Only kinds 0, 2 and 4 come here from g, and 4 takes the else branch.
      */
-    fun content(innerPadding: androidx.compose.foundation.layout.PaddingValues, l: androidx.compose.runtime.Composer, i: Int) {
+    fun content(innerPadding: v.b1_2, l: m0.l_2, i: Int) {
         when (kind) {
 
             0 -> {
@@ -98,71 +98,71 @@ class ScreenLambda(
                 // become 4 if g(innerPadding) is true and 2 otherwise. For example, i = 16 with g
                 // false gives ic = 18, which matches the skip pattern below.
                 val ic = if ((i and 0b1110) == 0) {
-                    i or if ((l as androidx.compose.runtime.ComposerImpl).changed(innerPadding)) 4 else 2
+                    i or if ((l as m0.p_2).g(innerPadding)) 4 else 2
                 } else i
                 // Skips when nothing changed since the last composition
                 if ((ic and 0b1011011) == 0b10010) {
-                    val skipComposer = l as androidx.compose.runtime.ComposerImpl
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    val skipComposer = l as m0.p_2
+                    if (skipComposer.A()) {
+                        skipComposer.P()
                         return
                     }
                 }
-                val modifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
-                    app.compose.ComposeBridge.verticalScroll(
-                        app.compose.ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, innerPadding),
-                        app.compose.ComposeBridge.rememberScrollState(0, l, 0, 1), true, null, false
+                val modifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.foundation.a_2.m(
+                        androidx.compose.foundation.layout.b_2.l(y0.j_2.b, innerPadding),
+                        androidx.compose.foundation.a_2.j(l)
                     ),
                     0.0f, 0.0f, 0.0f, 16, 7
                 )
                 val state = first as DevelopmentState
                 val onChange = second as og.e_2
                 // Emits the column layout node
-                val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.horizontal, l, 0)
-                val composer = l as androidx.compose.runtime.ComposerImpl
-                val compoundKey = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = app.compose.ComposeBridge.materializeModifier(l, modifier)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                if (composer.applier !is androidx.compose.runtime.Applier) {
-                    app.compose.ComposeBridge.invalidApplier()
+                val measurePolicy = v.q_2.a(v.i_2.c, Alignments.horizontal, l, 0)
+                val composer = l as m0.p_2
+                val compoundKey = composer.P
+                val localMap = composer.n()
+                val materialized = n6.a_2.R0(l, modifier)
+                val factory = u1.g_2.b
+                if (composer.a !is m0.e_2) {
+                    yg.y_2.J()
                 }
                 // Y() is closed by r(true) at the end of this branch, after Sections.content has
                 // added the children.
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
+                composer.Y()
+                if (composer.O) {
+                    composer.m(factory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
                 // The measure policy and the locals are set before the key hash, and the
                 // materialized modifier is set last.
-                app.compose.ComposeBridge.Updater_set_impl(l, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                app.compose.ComposeBridge.Updater_set_impl(l, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                r9.l_2.B0(l, measurePolicy, u1.g_2.f)
+                r9.l_2.B0(l, localMap, u1.g_2.e)
+                val setKeyHash = u1.g_2.g
                 // The key hash is written only when O is true or the stored key differs from
                 // compoundKey.
-                if (composer.inserting || composer.rememberedValue() != compoundKey) {
-                    run { composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, setKeyHash) }
+                if (composer.O || composer.K() != compoundKey) {
+                    n.v_2.t(compoundKey, composer, compoundKey, setKeyHash)
                 }
-                app.compose.ComposeBridge.Updater_set_impl(l, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                Sections.content(Sections.instance, app.compose.ComposeBridge.rememberComposableLambda(-482842997, true, StateContent(state, 1, onChange), l, 54), l, 48)
-                composer.endNode()
+                r9.l_2.B0(l, materialized, u1.g_2.d)
+                Sections.content(Sections.instance, u0.j_2.c(-482842997, StateContent(state, 1, onChange), l), l, 48)
+                composer.r(true)
             }
 
             2 -> {
                 val ic = if ((i and 0b1110) == 0) {
-                    i or if ((l as androidx.compose.runtime.ComposerImpl).changed(innerPadding)) 4 else 2
+                    i or if ((l as m0.p_2).g(innerPadding)) 4 else 2
                 } else i
                 if ((ic and 0b1011011) == 0b10010) {
-                    val skipComposer = l as androidx.compose.runtime.ComposerImpl
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    val skipComposer = l as m0.p_2
+                    if (skipComposer.A()) {
+                        skipComposer.P()
                         return
                     }
                 }
-                val modifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
-                    app.compose.ComposeBridge.padding(androidx.compose.ui.Modifier.Companion, innerPadding),
+                val modifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.foundation.layout.b_2.l(y0.j_2.b, innerPadding),
                     0.0f, 0.0f, 0.0f, 16, 7
                 )
                 val items = first as List<*>
@@ -172,47 +172,47 @@ class ScreenLambda(
 
             else -> {
                 val ic = if ((i and 0b1110) == 0) {
-                    i or if ((l as androidx.compose.runtime.ComposerImpl).changed(innerPadding)) 4 else 2
+                    i or if ((l as m0.p_2).g(innerPadding)) 4 else 2
                 } else i
                 if ((ic and 0b1011011) == 0b10010) {
-                    val skipComposer = l as androidx.compose.runtime.ComposerImpl
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    val skipComposer = l as m0.p_2
+                    if (skipComposer.A()) {
+                        skipComposer.P()
                         return
                     }
                 }
-                val modifier = app.compose.ComposeBridge.padding(
-                    app.compose.ComposeBridge.verticalScroll(androidx.compose.ui.Modifier.Companion, app.compose.ComposeBridge.rememberScrollState(0, l, 0, 1), true, null, false),
+                val modifier = androidx.compose.foundation.layout.b_2.l(
+                    androidx.compose.foundation.a_2.m(y0.j_2.b, androidx.compose.foundation.a_2.j(l)),
                     innerPadding
                 )
                 val group = first as ItemGroup
                 val onClick = second as og.h_2
                 // Emits the column layout node
-                val measurePolicy = app.compose.ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.horizontal, l, 0)
-                val composer = l as androidx.compose.runtime.ComposerImpl
-                val compoundKey = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = app.compose.ComposeBridge.materializeModifier(l, modifier)
-                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                if (composer.applier !is androidx.compose.runtime.Applier) {
-                    app.compose.ComposeBridge.invalidApplier()
+                val measurePolicy = v.q_2.a(v.i_2.c, Alignments.horizontal, l, 0)
+                val composer = l as m0.p_2
+                val compoundKey = composer.P
+                val localMap = composer.n()
+                val materialized = n6.a_2.R0(l, modifier)
+                val factory = u1.g_2.b
+                if (composer.a !is m0.e_2) {
+                    yg.y_2.J()
                 }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
+                composer.Y()
+                if (composer.O) {
+                    composer.m(factory)
                 } else {
-                    composer.useNode()
+                    composer.h0()
                 }
-                app.compose.ComposeBridge.Updater_set_impl(l, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                app.compose.ComposeBridge.Updater_set_impl(l, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != compoundKey) {
-                    run { composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, setKeyHash) }
+                r9.l_2.B0(l, measurePolicy, u1.g_2.f)
+                r9.l_2.B0(l, localMap, u1.g_2.e)
+                val setKeyHash = u1.g_2.g
+                if (composer.O || composer.K() != compoundKey) {
+                    n.v_2.t(compoundKey, composer, compoundKey, setKeyHash)
                 }
-                app.compose.ComposeBridge.Updater_set_impl(l, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                r9.l_2.B0(l, materialized, u1.g_2.d)
                 // This group wraps the loop and must close with r(false) before the node closes
                 // with r(true).
-                composer.startReplaceableGroup(27154094)
+                composer.U(27154094)
                 @Suppress("UNCHECKED_CAST")
                 for (item in group.items as List<GroupItem>) {
                     v1.a1_2.g(
@@ -220,8 +220,8 @@ class ScreenLambda(
                         null, null, false, null, null, null, null, null, onClick, l, 576, 512, 4080
                     )
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.r(false)
+                composer.r(true)
             }
         }
     }
@@ -230,13 +230,13 @@ class ScreenLambda(
         when (kind) {
             // o1, o2 and o3 are cast in the order (param, composer, flags), and o3 must be a
             // Number.
-            0 -> content(o1 as androidx.compose.foundation.layout.PaddingValues, o2 as androidx.compose.runtime.Composer, (o3 as Number).toInt())
+            0 -> content(o1 as v.b1_2, o2 as m0.l_2, (o3 as Number).toInt())
 
             1 -> {
                 o1 as p.e0_2
-                val l = o2 as androidx.compose.runtime.Composer
+                val l = o2 as m0.l_2
                 (o3 as Number).toInt()
-                val label = app.compose.ComposeBridge.stringResource(R.string.parameters_pipes_waterVelocityTarget_label, l, 0)
+                val label = z_2.n0(R.string.parameters_pipes_waterVelocityTarget_label, l)
                 val input = first as PipeInputState
                 TextFields.numberField(
                     label, null, input.velocityValue, input.velocityError, input.velocityUnit, false, false, null, null,
@@ -244,60 +244,60 @@ class ScreenLambda(
                 )
             }
 
-            2 -> content(o1 as androidx.compose.foundation.layout.PaddingValues, o2 as androidx.compose.runtime.Composer, (o3 as Number).toInt())
+            2 -> content(o1 as v.b1_2, o2 as m0.l_2, (o3 as Number).toInt())
 
             3 -> {
                 val screen = o1 as ScreenScope
-                val l = o2 as androidx.compose.runtime.Composer
+                val l = o2 as m0.l_2
                 val intValue = (o3 as Number).toInt()
                 val ic = if ((intValue and 0b1110) == 0) {
-                    intValue or if ((l as androidx.compose.runtime.ComposerImpl).changed(screen)) 4 else 2
+                    intValue or if ((l as m0.p_2).g(screen)) 4 else 2
                 } else intValue
                 if ((ic and 0b1011011) == 0b10010) {
-                    val composer = l as androidx.compose.runtime.ComposerImpl
-                    if (composer.skipping) {
-                        composer.skipToGroupEnd()
+                    val composer = l as m0.p_2
+                    if (composer.A()) {
+                        composer.P()
                         return Unit
                     }
                 }
                 // When the skip path above returns early, screen keeps the title, onBack and
                 // actions from the previous pass.
-                screen.title = app.compose.ComposeBridge.stringResource(R.string.radiator_title, l, 0)
+                screen.title = z_2.n0(R.string.radiator_title, l)
                 screen.onBack = first as og.a_2
-                screen.actions = app.compose.ComposeBridge.rememberComposableLambda(1933774551, true, ScreenTitleContent(11, second as og.a_2), l, 54)
+                screen.actions = u0.j_2.c(1933774551, ScreenTitleContent(11, second as og.a_2), l)
             }
 
-            4 -> content(o1 as androidx.compose.foundation.layout.PaddingValues, o2 as androidx.compose.runtime.Composer, (o3 as Number).toInt())
+            4 -> content(o1 as v.b1_2, o2 as m0.l_2, (o3 as Number).toInt())
 
             5 -> {
                 val s = o1 as String
-                val l = o2 as androidx.compose.runtime.Composer
+                val l = o2 as m0.l_2
                 return validationMessage((o3 as Number).toInt(), l, s)
             }
 
             6 -> {
                 val s = o1 as String
-                val l = o2 as androidx.compose.runtime.Composer
+                val l = o2 as m0.l_2
                 return validationMessage((o3 as Number).toInt(), l, s)
             }
 
             7 -> {
                 val s = o1 as String
-                val l = o2 as androidx.compose.runtime.Composer
+                val l = o2 as m0.l_2
                 return validationMessage((o3 as Number).toInt(), l, s)
             }
 
             else -> {
-                val row = o1 as androidx.compose.foundation.layout.RowScope
-                val l = o2 as androidx.compose.runtime.Composer
+                val row = o1 as v.m1_2
+                val l = o2 as m0.l_2
                 val intValue = (o3 as Number).toInt()
                 val ic = if ((intValue and 0b1110) == 0) {
-                    intValue or if ((l as androidx.compose.runtime.ComposerImpl).changed(row)) 4 else 2
+                    intValue or if ((l as m0.p_2).g(row)) 4 else 2
                 } else intValue
                 if ((ic and 0b1011011) == 0b10010) {
-                    val composer = l as androidx.compose.runtime.ComposerImpl
-                    if (composer.skipping) {
-                        composer.skipToGroupEnd()
+                    val composer = l as m0.p_2
+                    if (composer.A()) {
+                        composer.P()
                         return Unit
                     }
                 }
@@ -312,7 +312,7 @@ class ScreenLambda(
                     // Only the row's change bits from ic are forwarded, combined with fixed bits.
                     BottomBarItems.item(
                         row, selected, onClick,
-                        app.compose.ComposeBridge.rememberComposableLambda(-255684058, true, BottomBarIcon(index, 2, barItem, selectedIndex), l, 54),
+                        u0.j_2.c(-255684058, BottomBarIcon(index, 2, barItem, selectedIndex), l),
                         null, onReselect, false, null, l, (ic and 0b1110) or 0xc00, 104
                     )
                 }

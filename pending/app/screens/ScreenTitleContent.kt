@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import app.components.iconButton
 import app.icons.AppIcons
-import androidx.compose.ui.res.stringResource
+import app.resources.stringResource
 import app.ui5.TopBarBuilder
 import com.tahydronics.hytools.R
 

@@ -8,8 +8,8 @@ import app.hvac.valve.ComponentItem;
 import app.ui6.NavBarItemScope;
 import app.util.AppUtils;
 import checks.Preconditions;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composer.ComposeScope;
+import composition.ComposerUtils;
 import interaction.SettingsFragment;
 import lang.Unit;
 import layout.CampaignFetchRef;
@@ -95,13 +95,13 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Preconditions.checkNotNullParameter(str2, "$value");
                 // The stored changed mask has its lowest bit set on every invocation before it is
                 // passed on. For example, a stored 4 goes in as 5 and a stored 5 stays 5.
-                AppUtils.labeledValue(str, str2, this.fetchRef, (String) this.extra, (ComponentItem) this.item, this.firstFlag, this.secondFlag, (TwoArgFunction) this.trailing, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                AppUtils.labeledValue(str, str2, this.fetchRef, (String) this.extra, (ComponentItem) this.item, this.firstFlag, this.secondFlag, (TwoArgFunction) this.trailing, (ComposeScope) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.instance;
             case 1:
                 ((Integer) obj2).intValue();
                 String str3 = (String) this.subject;
                 Preconditions.checkNotNullParameter(str3, "$title");
-                AppUtils.valueField(str3, this.fetchRef, (LocalizedValue) this.extra, (String) this.detail, (ComponentItem) this.item, this.firstFlag, this.secondFlag, (QuantityFormat) this.trailing, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                AppUtils.valueField(str3, this.fetchRef, (LocalizedValue) this.extra, (String) this.detail, (ComponentItem) this.item, this.firstFlag, this.secondFlag, (QuantityFormat) this.trailing, (ComposeScope) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.instance;
             // Only kind 2 reaches this case, because no constructor sets any other value.
             default:
@@ -113,7 +113,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Preconditions.checkNotNullParameter(modifierParam, "$onClick");
                 TwoArgFunction twoArgFunction = (TwoArgFunction) this.trailing;
                 Preconditions.checkNotNullParameter(twoArgFunction, "$icon");
-                SelectionStyles.SelectableItem(navBarItemScope, this.firstFlag, modifierParam, twoArgFunction, this.fetchRef, (ModifierParam) this.extra, this.secondFlag, (SettingsFragment) this.item, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                SelectionStyles.SelectableItem(navBarItemScope, this.firstFlag, modifierParam, twoArgFunction, this.fetchRef, (ModifierParam) this.extra, this.secondFlag, (SettingsFragment) this.item, (ComposeScope) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.instance;
         }
     }

@@ -13,8 +13,8 @@ import app.util3.NodeConstructor;
 import app.util3.NodeSetters;
 import checks.ProcessBatchContinuation;
 import compose.ComposeApplier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import compose.ComposeScope;
+import compose.ComposerImpl;
 import compose.TankEditBaseBinding;
 import hashing.BooleanHashing;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import measure.BoxMeasurePolicy;
 import pipeline.Alignments;
 import ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import update.Updater;
@@ -49,7 +49,7 @@ public final class ComposableSectionContent implements Function2 {
     }
 
     // Row with the title text and, when content is present, a padded box holding it
-    public final void render(Composer scope, int changed) {
+    public final void render(ComposeScope scope, int changed) {
         Alignment center = Alignments.center;
         // The content lambda always receives 0 as its changed flags. Under the same skip test, 0
         // gives (0 & 11) ^ 2 = 2, so it would never skip on its own.
@@ -71,7 +71,7 @@ public final class ComposableSectionContent implements Function2 {
                         // gives 8, so those render. Even then the body is skipped only while the
                         // composer reports isSkipping.
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.getSkipping()) {
+                        if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -85,13 +85,13 @@ public final class ComposableSectionContent implements Function2 {
                     // The hash is read before the row node starts. It is compared below with the
                     // remembered value, so updateCompositeKey runs only on insert or when the hash
                     // has changed.
-                    int rowKeyHash = composer.getCompoundKeyHash();
-                    TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = composer.compoundKeyHash;
+                    TankEditBaseBinding rowLocals = composer.currentLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     // Computed once and reused as the guard before the inner box node is started.
-                    boolean hasApplier = composer.getApplier() instanceof ComposeApplier;
+                    boolean hasApplier = composer.applier instanceof ComposeApplier;
                     if (!hasApplier) {
                         ProcessBatchContinuation.throwInvalidApplier();
                         // This is reached only if throwInvalidApplier returns. In that case throw
@@ -104,7 +104,7 @@ public final class ComposableSectionContent implements Function2 {
                     composer.startReusableNode();
                     // A new node is created only on first insertion. On recomposition the existing
                     // node is reused, and the setters below update it in place.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -117,7 +117,7 @@ public final class ComposableSectionContent implements Function2 {
                     NodeSetter setDensity = NodeSetters.setDensity;
                     Updater.set(scope, rowLocals, setDensity);
                     NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         BooleanHashing.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -129,20 +129,20 @@ public final class ComposableSectionContent implements Function2 {
                     // whether or not content is null.
                     composer.startReplaceableGroup(2071959813);
                     if (content != null) {
-                        Modifier paddedModifier = app.compose.ComposeBridge.size_3ABfNKs(companion, 12);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
                         // The box centers its single child.
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         // The box key hash is read after the title has been emitted, so it differs
                         // from the row hash captured above.
-                        int boxKeyHash = composer.getCompoundKeyHash();
-                        TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
+                        int boxKeyHash = composer.compoundKeyHash;
+                        TankEditBaseBinding boxLocals = composer.currentLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
                             ProcessBatchContinuation.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -150,7 +150,7 @@ public final class ComposableSectionContent implements Function2 {
                         Updater.set(scope, boxPolicy, setMeasurePolicy);
                         Updater.set(scope, boxLocals, setDensity);
                         // The same insert-or-changed test as for the row, applied to the box hash.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             BooleanHashing.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setLayoutDirection);
                         }
                         Updater.set(scope, boxModifier, setModifier);
@@ -159,11 +159,11 @@ public final class ComposableSectionContent implements Function2 {
                         content.invoke(scope, zero);
                         // Closes the box node. The end calls must mirror the starts: box, then the
                         // replaceable group, then the row.
-                        composer.endNode();
+                        composer.end(true);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // Closes the row node opened at the start of this branch.
-                    composer.endNode();
+                    composer.end(true);
                     return;
                 }
             case 1:
@@ -171,7 +171,7 @@ public final class ComposableSectionContent implements Function2 {
                     // Same sequence as variant 0. Only the group key below differs.
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.getSkipping()) {
+                        if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -181,18 +181,18 @@ public final class ComposableSectionContent implements Function2 {
                     String str = this.title;
                     RowMeasurePolicy rowPolicy = RowLayouts.row(spacing, verticalCenter, scope, 54);
                     ComposerImpl composer = (ComposerImpl) scope;
-                    int rowKeyHash = composer.getCompoundKeyHash();
-                    TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = composer.compoundKeyHash;
+                    TankEditBaseBinding rowLocals = composer.currentLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    boolean hasApplier = composer.getApplier() instanceof ComposeApplier;
+                    boolean hasApplier = composer.applier instanceof ComposeApplier;
                     if (!hasApplier) {
                         ProcessBatchContinuation.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -202,7 +202,7 @@ public final class ComposableSectionContent implements Function2 {
                     NodeSetter setDensity = NodeSetters.setDensity;
                     Updater.set(scope, rowLocals, setDensity);
                     NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         BooleanHashing.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -211,32 +211,32 @@ public final class ComposableSectionContent implements Function2 {
                     // This key is distinct from those of the other variants. Keep it stable.
                     composer.startReplaceableGroup(1662577447);
                     if (content != null) {
-                        Modifier paddedModifier = app.compose.ComposeBridge.size_3ABfNKs(companion, 12);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
-                        int boxKeyHash = composer.getCompoundKeyHash();
-                        TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
+                        int boxKeyHash = composer.compoundKeyHash;
+                        TankEditBaseBinding boxLocals = composer.currentLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
                             ProcessBatchContinuation.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(scope, boxPolicy, setMeasurePolicy);
                         Updater.set(scope, boxLocals, setDensity);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             BooleanHashing.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setLayoutDirection);
                         }
                         Updater.set(scope, boxModifier, setModifier);
                         content.invoke(scope, zero);
-                        composer.endNode();
+                        composer.end(true);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                     return;
                 }
             case 2:
@@ -244,7 +244,7 @@ public final class ComposableSectionContent implements Function2 {
                     // Same sequence as variant 0 except for the group key.
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.getSkipping()) {
+                        if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -254,18 +254,18 @@ public final class ComposableSectionContent implements Function2 {
                     String str = this.title;
                     RowMeasurePolicy rowPolicy = RowLayouts.row(spacing, verticalCenter, scope, 54);
                     ComposerImpl composer = (ComposerImpl) scope;
-                    int rowKeyHash = composer.getCompoundKeyHash();
-                    TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = composer.compoundKeyHash;
+                    TankEditBaseBinding rowLocals = composer.currentLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    boolean hasApplier = composer.getApplier() instanceof ComposeApplier;
+                    boolean hasApplier = composer.applier instanceof ComposeApplier;
                     if (!hasApplier) {
                         ProcessBatchContinuation.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -275,7 +275,7 @@ public final class ComposableSectionContent implements Function2 {
                     NodeSetter setDensity = NodeSetters.setDensity;
                     Updater.set(scope, rowLocals, setDensity);
                     NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         BooleanHashing.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -283,32 +283,32 @@ public final class ComposableSectionContent implements Function2 {
                     ValveFormulas.renderText(str, null, null, 0, false, scope, 0, 30);
                     composer.startReplaceableGroup(1303420899);
                     if (content != null) {
-                        Modifier paddedModifier = app.compose.ComposeBridge.size_3ABfNKs(companion, 12);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
-                        int boxKeyHash = composer.getCompoundKeyHash();
-                        TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
+                        int boxKeyHash = composer.compoundKeyHash;
+                        TankEditBaseBinding boxLocals = composer.currentLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
                             ProcessBatchContinuation.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(scope, boxPolicy, setMeasurePolicy);
                         Updater.set(scope, boxLocals, setDensity);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             BooleanHashing.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setLayoutDirection);
                         }
                         Updater.set(scope, boxModifier, setModifier);
                         content.invoke(scope, zero);
-                        composer.endNode();
+                        composer.end(true);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                     return;
                 }
             case 3:
@@ -316,7 +316,7 @@ public final class ComposableSectionContent implements Function2 {
                     // Same sequence as variant 0 except for the group key.
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.getSkipping()) {
+                        if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -326,18 +326,18 @@ public final class ComposableSectionContent implements Function2 {
                     String str = this.title;
                     RowMeasurePolicy rowPolicy = RowLayouts.row(spacing, verticalCenter, scope, 54);
                     ComposerImpl composer = (ComposerImpl) scope;
-                    int rowKeyHash = composer.getCompoundKeyHash();
-                    TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = composer.compoundKeyHash;
+                    TankEditBaseBinding rowLocals = composer.currentLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    boolean hasApplier = composer.getApplier() instanceof ComposeApplier;
+                    boolean hasApplier = composer.applier instanceof ComposeApplier;
                     if (!hasApplier) {
                         ProcessBatchContinuation.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -347,7 +347,7 @@ public final class ComposableSectionContent implements Function2 {
                     NodeSetter setDensity = NodeSetters.setDensity;
                     Updater.set(scope, rowLocals, setDensity);
                     NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         BooleanHashing.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -355,32 +355,32 @@ public final class ComposableSectionContent implements Function2 {
                     ValveFormulas.renderText(str, null, null, 0, false, scope, 0, 30);
                     composer.startReplaceableGroup(-409464486);
                     if (content != null) {
-                        Modifier paddedModifier = app.compose.ComposeBridge.size_3ABfNKs(companion, 12);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
-                        int boxKeyHash = composer.getCompoundKeyHash();
-                        TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
+                        int boxKeyHash = composer.compoundKeyHash;
+                        TankEditBaseBinding boxLocals = composer.currentLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
                             ProcessBatchContinuation.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(scope, boxPolicy, setMeasurePolicy);
                         Updater.set(scope, boxLocals, setDensity);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             BooleanHashing.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setLayoutDirection);
                         }
                         Updater.set(scope, boxModifier, setModifier);
                         content.invoke(scope, zero);
-                        composer.endNode();
+                        composer.end(true);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                     return;
                 }
             default:
@@ -389,7 +389,7 @@ public final class ComposableSectionContent implements Function2 {
                     // the group key.
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.getSkipping()) {
+                        if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -399,18 +399,18 @@ public final class ComposableSectionContent implements Function2 {
                     String str = this.title;
                     RowMeasurePolicy rowPolicy = RowLayouts.row(spacing, verticalCenter, scope, 54);
                     ComposerImpl composer = (ComposerImpl) scope;
-                    int rowKeyHash = composer.getCompoundKeyHash();
-                    TankEditBaseBinding rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = composer.compoundKeyHash;
+                    TankEditBaseBinding rowLocals = composer.currentLocalMap();
                     Modifier rowModifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    boolean hasApplier = composer.getApplier() instanceof ComposeApplier;
+                    boolean hasApplier = composer.applier instanceof ComposeApplier;
                     if (!hasApplier) {
                         ProcessBatchContinuation.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -420,7 +420,7 @@ public final class ComposableSectionContent implements Function2 {
                     NodeSetter setDensity = NodeSetters.setDensity;
                     Updater.set(scope, rowLocals, setDensity);
                     NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         BooleanHashing.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -428,32 +428,32 @@ public final class ComposableSectionContent implements Function2 {
                     ValveFormulas.renderText(str, null, null, 0, false, scope, 0, 30);
                     composer.startReplaceableGroup(1353168708);
                     if (content != null) {
-                        Modifier paddedModifier = app.compose.ComposeBridge.size_3ABfNKs(companion, 12);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(companion, 12);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.box(center, false);
-                        int boxKeyHash = composer.getCompoundKeyHash();
-                        TankEditBaseBinding boxLocals = composer.getCurrentCompositionLocalMap();
+                        int boxKeyHash = composer.compoundKeyHash;
+                        TankEditBaseBinding boxLocals = composer.currentLocalMap();
                         Modifier boxModifier = ValveFormulas.materialize(scope, paddedModifier);
                         if (!hasApplier) {
                             ProcessBatchContinuation.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(scope, boxPolicy, setMeasurePolicy);
                         Updater.set(scope, boxLocals, setDensity);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             BooleanHashing.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setLayoutDirection);
                         }
                         Updater.set(scope, boxModifier, setModifier);
                         content.invoke(scope, zero);
-                        composer.endNode();
+                        composer.end(true);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                     return;
                 }
         }
@@ -464,19 +464,19 @@ public final class ComposableSectionContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((ComposeScope) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((ComposeScope) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((ComposeScope) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((ComposeScope) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((ComposeScope) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -3,8 +3,8 @@ package app.ui3;
 import app.client.ValveFormulas;
 import app.di.functions.TwoArgFunction;
 import app.ui.selectable.SelectableField;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composer.ComposeScope;
+import composer.ComposerImpl;
 import lang.Unit;
 
 /**
@@ -27,17 +27,17 @@ public final class LabelContent implements TwoArgFunction {
      * uses valveHeader and kind 1 uses SelectableField.render. Every case returns right after its
      * render call or after skipping.
      */
-    public final void content(Composer composeScope, int changed) {
+    public final void content(ComposeScope composeScope, int changed) {
         // Each case skips rendering when nothing changed and the composer allows skipping.
         switch (this.kind) {
             case 0:
                 // Masking with 11 (binary 1011) ignores bit 2 and every bit from 4 up. So changed
                 // values of 2, 6 and 18 may skip, while 0, 3 and 10 always render.
                 if ((changed & 11) == 2) {
-                    // This cast runs only when (changed & 11) == 2. A Composer that is not a
+                    // This cast runs only when (changed & 11) == 2. A ComposeScope that is not a
                     // ComposerImpl renders normally otherwise, but throws ClassCastException here.
                     ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -47,7 +47,7 @@ public final class LabelContent implements TwoArgFunction {
             case 1:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composeScope;
-                    if (composerImpl2.getSkipping()) {
+                    if (composerImpl2.isSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
@@ -57,7 +57,7 @@ public final class LabelContent implements TwoArgFunction {
             case 2:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composeScope;
-                    if (composerImpl3.getSkipping()) {
+                    if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -67,7 +67,7 @@ public final class LabelContent implements TwoArgFunction {
             case 3:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composeScope;
-                    if (composerImpl4.getSkipping()) {
+                    if (composerImpl4.isSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }
@@ -77,7 +77,7 @@ public final class LabelContent implements TwoArgFunction {
             case 4:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composeScope;
-                    if (composerImpl5.getSkipping()) {
+                    if (composerImpl5.isSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
@@ -87,7 +87,7 @@ public final class LabelContent implements TwoArgFunction {
             case 5:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composeScope;
-                    if (composerImpl6.getSkipping()) {
+                    if (composerImpl6.isSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
@@ -97,7 +97,7 @@ public final class LabelContent implements TwoArgFunction {
             case 6:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composeScope;
-                    if (composerImpl7.getSkipping()) {
+                    if (composerImpl7.isSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
@@ -107,7 +107,7 @@ public final class LabelContent implements TwoArgFunction {
             case 7:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composeScope;
-                    if (composerImpl8.getSkipping()) {
+                    if (composerImpl8.isSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return;
                     }
@@ -117,7 +117,7 @@ public final class LabelContent implements TwoArgFunction {
             case 8:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composeScope;
-                    if (composerImpl9.getSkipping()) {
+                    if (composerImpl9.isSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return;
                     }
@@ -127,7 +127,7 @@ public final class LabelContent implements TwoArgFunction {
             case 9:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl10 = (ComposerImpl) composeScope;
-                    if (composerImpl10.getSkipping()) {
+                    if (composerImpl10.isSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return;
                     }
@@ -137,7 +137,7 @@ public final class LabelContent implements TwoArgFunction {
             default:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composeScope;
-                    if (composerImpl11.getSkipping()) {
+                    if (composerImpl11.isSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return;
                     }
@@ -156,37 +156,37 @@ public final class LabelContent implements TwoArgFunction {
             case 0:
                 // Any Number is accepted as the mask. intValue truncates a Long or Double before
                 // the skip test sees it, so only the low 32 bits of a Long count.
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 1:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 2:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 3:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 4:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 5:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 6:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 7:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 8:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 9:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             default:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
         }
     }

@@ -14,8 +14,8 @@ import app.util3.NodeConstructor;
 import app.util3.NodeSetters;
 import checks.ProcessBatchContinuation;
 import compose.ComposeApplier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import compose.ComposeScope;
+import compose.ComposerImpl;
 import compose.TankEditBaseBinding;
 import hashing.BooleanHashing;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pipeline.Alignments;
 import progress.ResultKt;
 import text.TextAlignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import update.Updater;
 
@@ -57,7 +57,7 @@ public final class MessageContent implements Function2 {
      * Nothing in variants 0 and the default starts a node, so those branches close only their
      * replaceable groups, with end(false).
      */
-    public final void render(Composer scope, int changed) {
+    public final void render(ComposeScope scope, int changed) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -65,7 +65,7 @@ public final class MessageContent implements Function2 {
                     // Skip when nothing changed
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.getSkipping()) {
+                        if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -83,14 +83,14 @@ public final class MessageContent implements Function2 {
                         Modifier padded = androidx.compose.foundation.layout.c_2.m(companion, 0.0F, 0.0F, 120, 0.0F, 11);
                         ValveFormulas.outlinedButton((String) this.payload, padded, new TextAlignment(6), 2, false, 0, 0, composer, 3120, 112);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     return;
                 }
             case 1:
                 {
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.getSkipping()) {
+                        if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -101,17 +101,17 @@ public final class MessageContent implements Function2 {
                     // final end(true) in this branch.
                     RowMeasurePolicy rowPolicy = RowLayouts.row(Arrangements.start, Alignments.centerVertically, scope, 0);
                     ComposerImpl composer = (ComposerImpl) scope;
-                    int keyHash = composer.getCompoundKeyHash();
-                    TankEditBaseBinding locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.compoundKeyHash;
+                    TankEditBaseBinding locals = composer.currentLocalMap();
                     Modifier modifier = ValveFormulas.materialize(scope, companion);
                     ComposeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    if (!(composer.getApplier() instanceof ComposeApplier)) {
+                    if (!(composer.applier instanceof ComposeApplier)) {
                         ProcessBatchContinuation.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -119,7 +119,7 @@ public final class MessageContent implements Function2 {
                     Updater.set(scope, rowPolicy, NodeSetters.setMeasurePolicy);
                     Updater.set(scope, locals, NodeSetters.setDensity);
                     NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         BooleanHashing.updateCompositeKey(keyHash, composer, keyHash, setLayoutDirection);
                     }
                     Updater.set(scope, modifier, NodeSetters.setModifier);
@@ -128,9 +128,9 @@ public final class MessageContent implements Function2 {
                     composer.startReplaceableGroup(27175344);
                     if (str != null) {
                         ValveFormulas.outlinedButton(str, null, null, 0, false, 0, 0, scope, 0, 126);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.n(companion, 8), scope, 0);
+                        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.n(companion, 8), scope);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
 
                     // The indicator is placed in its own group, after the optional text, and is
                     // shown only when emphasized.
@@ -138,16 +138,16 @@ public final class MessageContent implements Function2 {
                     if (this.emphasized) {
                         ResultKt.showIndicator(null, 0.0F, scope, 0, 3);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // Closes the row node after both conditional groups have been closed.
-                    composer.endNode();
+                    composer.end(true);
                     return;
                 }
             default:
                 {
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl skipComposer = (ComposerImpl) scope;
-                        if (skipComposer.getSkipping()) {
+                        if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -165,7 +165,7 @@ public final class MessageContent implements Function2 {
                         Defaults.INSTANCE.getClass();
                         color = ValveColors.defaultColor(composer);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // The item is drawn with the palette color when emphasized, otherwise with the
                     // default color.
                     item.draw(null, color, composer, 0, 1);
@@ -179,13 +179,13 @@ public final class MessageContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((ComposeScope) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((ComposeScope) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((ComposeScope) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -5,8 +5,8 @@ import app.hvac.valve.ApiClient;
 import app.hvac.valve.ComponentItem;
 import app.hvac.valve.Defaults;
 import app.hvac.valve.ValveColors;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composer.ComposeScope;
+import composer.ComposerImpl;
 import lang.Unit;
 import layout.AppDatabase2;
 import layout.CampaignFetchRef;
@@ -31,7 +31,7 @@ public final class PaddedContent implements TwoArgFunction {
      * CampaignFetchRef and iconColor are passed, and 2 when the ref is passed with a color of 0L.
      * It is 1 when the first argument is null with iconColor, and 3 when it is null with 0L.
      */
-    public final void content(Composer composeScope, int changed) {
+    public final void content(ComposeScope composeScope, int changed) {
         // The instance is read on every call, even though kinds 1, 3, 5 and the default case never
         // use it.
         AppDatabase2 base = AppDatabase2.instance;
@@ -40,20 +40,20 @@ public final class PaddedContent implements TwoArgFunction {
             case 0:
                 // This is the same mask test as in the other cases: 2 or 6 may skip, while 0, 3 or
                 // 10 render. The cast to ComposerImpl happens only on this path, so any other
-                // Composer fails only when a skip is possible.
+                // ComposeScope fails only when a skip is possible.
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                this.item.renderContent(app.compose.ComposeBridge.size_3ABfNKs(base, ApiClient.standard), 0L, composeScope, 6, 2);
+                this.item.renderContent(androidx.compose.foundation.layout.c_2.k(base, ApiClient.standard), 0L, composeScope, 6, 2);
                 return;
             case 1:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composeScope;
-                    if (composerImpl2.getSkipping()) {
+                    if (composerImpl2.isSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
@@ -63,20 +63,20 @@ public final class PaddedContent implements TwoArgFunction {
             case 2:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composeScope;
-                    if (composerImpl3.getSkipping()) {
+                    if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
                 ComponentItem componentItem = this.item;
-                CampaignFetchRef k = app.compose.ComposeBridge.size_3ABfNKs(base, ApiClient.standard);
+                CampaignFetchRef k = androidx.compose.foundation.layout.c_2.k(base, ApiClient.standard);
                 Defaults.defaultVariant.getClass();
                 componentItem.renderContent(k, ValveColors.iconColor(composeScope), composeScope, 6, 0);
                 return;
             case 3:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composeScope;
-                    if (composerImpl4.getSkipping()) {
+                    if (composerImpl4.isSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }
@@ -86,20 +86,20 @@ public final class PaddedContent implements TwoArgFunction {
             case 4:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composeScope;
-                    if (composerImpl5.getSkipping()) {
+                    if (composerImpl5.isSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
                 ComponentItem componentItem2 = this.item;
-                CampaignFetchRef k2 = app.compose.ComposeBridge.size_3ABfNKs(base, ApiClient.standard);
+                CampaignFetchRef k2 = androidx.compose.foundation.layout.c_2.k(base, ApiClient.standard);
                 Defaults.defaultVariant.getClass();
                 componentItem2.renderContent(k2, ValveColors.iconColor(composeScope), composeScope, 6, 0);
                 return;
             case 5:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composeScope;
-                    if (composerImpl6.getSkipping()) {
+                    if (composerImpl6.isSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
@@ -109,33 +109,33 @@ public final class PaddedContent implements TwoArgFunction {
             case 6:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composeScope;
-                    if (composerImpl7.getSkipping()) {
+                    if (composerImpl7.isSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
                 }
                 ComponentItem componentItem3 = this.item;
-                CampaignFetchRef k3 = app.compose.ComposeBridge.size_3ABfNKs(base, ApiClient.standard);
+                CampaignFetchRef k3 = androidx.compose.foundation.layout.c_2.k(base, ApiClient.standard);
                 Defaults.defaultVariant.getClass();
                 componentItem3.renderContent(k3, ValveColors.iconColor(composeScope), composeScope, 6, 0);
                 return;
             case 7:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composeScope;
-                    if (composerImpl8.getSkipping()) {
+                    if (composerImpl8.isSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return;
                     }
                 }
                 ComponentItem componentItem4 = this.item;
-                CampaignFetchRef k4 = app.compose.ComposeBridge.size_3ABfNKs(base, ApiClient.standard);
+                CampaignFetchRef k4 = androidx.compose.foundation.layout.c_2.k(base, ApiClient.standard);
                 Defaults.defaultVariant.getClass();
                 componentItem4.renderContent(k4, ValveColors.iconColor(composeScope), composeScope, 6, 0);
                 return;
             default:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composeScope;
-                    if (composerImpl9.getSkipping()) {
+                    if (composerImpl9.isSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return;
                     }
@@ -157,31 +157,31 @@ public final class PaddedContent implements TwoArgFunction {
         Object obj3 = Unit.instance;
         switch (this.kind) {
             case 0:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 1:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 2:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 3:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 4:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 5:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 6:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             case 7:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
             default:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content((ComposeScope) obj, ((Number) obj2).intValue());
                 return obj3;
         }
     }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.store.ModuleDefinition
-import org.koin.core.module.Module as ModuleBuilder
-
+import app.store.ModuleBuilder
+import kotlin.jvm.internal.z_2
 
 @JvmField
 val defaultConfig: ModuleBuilder = ModuleBuilder(false).also { ModuleDefinition(16).invoke(it) }
@@ -23,7 +23,7 @@ fun resolveStringResource(
     // Looking up a text that names no string resource gives 0 here, so plain text passes through
     // unchanged.
     val resId = reference.stringResourceId(context)
-    val result = if (resId > 0) app.compose.ComposeBridge.stringResource(resId, currentComposer, 0) else reference
+    val result = if (resId > 0) z_2.n0(resId, currentComposer) else reference
     return result
 }
 

@@ -16,10 +16,10 @@ public final class RowContentLambda implements og.h_2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+        m0.l_2 currentComposer = (m0.l_2) composer;
         ((Integer) obj).intValue();
         lg.a_2.q(this.row, "$row");
-        int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int value = p6.g_2.L(this.changed | 1);
         BottomBarKt.tableRow(this.row, this.color, currentComposer, value);
         return bg.b0_2.a;
     }
