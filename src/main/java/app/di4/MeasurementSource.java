@@ -27,22 +27,9 @@ public interface MeasurementSource extends Generator {
     }
 
     // The same values under the names the water content page and the sizing read them by: for a
-    // generator the "maximum pressure" is its power (W) and the "minimum pressure" its water
-    // content (m³).
-
-    default int getQuantity() {
-        return vesselCount();
-    }
-
-    default double getPower() {
-        return maxPressure();
-    }
+    // generator the "minimum pressure" is its water content (m³).
 
     default double getVolume() {
-        return minPressure();
-    }
-
-    default double getWaterVolume() {
         return minPressure();
     }
 }

@@ -99,52 +99,6 @@ public interface RecordDao {
         return queryAll(presenter);
     }
 
-    // The list operations under the names the volume and power page calls (VolumePowerFragment,
-    // VolumePowerPresenter, GeneratorsController, ConsumersController); the cooling list
-    // (HvacSimulationModel) and the heating list (HeatingListPresenter) implement them above.
-
-    /** Saves the edited values into the generator with this id. */
-    default void updateGenerator(long id, int typeId, int quantity, double capacity, double content, double supplyTemp,
-            boolean capacityAndContentLocked, boolean supplyReturnLocked) {
-        insertRecord(id, typeId, quantity, capacity, content, supplyTemp, capacityAndContentLocked, supplyReturnLocked);
-    }
-
-    /** Saves the edited values into the consumer with this id. */
-    default void updateConsumer(long id, int typeId, int quantity, double capacity, double content, double supplyTemp,
-            double returnTemp, double roomTemp, double maxAirInputTemp, double surface,
-            boolean capacityAndContentLocked, boolean supplyReturnLocked) {
-        insertFullRecord(id, typeId, quantity, capacity, content, supplyTemp, returnTemp, roomTemp, maxAirInputTemp, surface,
-                capacityAndContentLocked, supplyReturnLocked);
-    }
-
-    /** The row models of the generators, bound to the page's presenter. */
-    default ArrayList generatorModels(HeatingPresenter presenter) {
-        return queryFirst(presenter);
-    }
-
-    /** The row models of the consumers, bound to the page's presenter. */
-    default ArrayList consumerModels(HeatingPresenter presenter) {
-        return queryAll(presenter);
-    }
-
-    default void removeGenerator(long id) {
-        markDeleted(id);
-    }
-
-    default void removeConsumer(long id) {
-        deleteById(id);
-    }
-
-    /** Adds a generator sized to cover the consumers' power. */
-    default void addGenerator() {
-        flush();
-    }
-
-    /** Adds a consumer sized from the generators' power. */
-    default void addConsumer() {
-        commit();
-    }
-
     /** Opens the detail dialog of the generator with this id. */
     default void editGenerator(long id) {
         loadById(id);

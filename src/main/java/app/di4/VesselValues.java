@@ -41,30 +41,9 @@ public interface VesselValues extends Consumer {
     }
 
     // The same values under the names the water content page and the sizing read them by: for a
-    // consumer the "working pressure" is its power (W), the "nominal volume" its water content
-    // (m³), the "pressure" its supply and the "temperature" its return temperature.
-
-    default int getQuantity() {
-        return vesselCount();
-    }
-
-    default double getPower() {
-        return workingPressure();
-    }
+    // consumer the "nominal volume" is its water content (m³).
 
     default double getVolume() {
         return nominalVolume();
-    }
-
-    default double getWaterVolume() {
-        return nominalVolume();
-    }
-
-    default double getSupplyTemperature() {
-        return pressure();
-    }
-
-    default double getReturnTemperature() {
-        return temperature();
     }
 }
