@@ -164,3 +164,52 @@ INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
  (23, 'Flow', 'REAL', NULL);
 INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
  (23, 1, '0.000277778');
+
+-- Pressurisation (Dalvaren) sizing. Norms: DalvarenNormSortKey is enums.Norm.numericCode
+-- (1 EN 12828, 2 EN 12953, 3 SWKI 93-1, 4 SWKI HE301-1, 5 DM 1.12.75); the name is shown as is.
+INSERT INTO DalvarenNorms (DalvarenNorm_id, DalvarenNormSlug, DalvarenNormNameST, DalvarenNormSortKey) VALUES
+ (1, 'en12828', 'EN 12828', 1), (2, 'en12953', 'EN 12953', 2), (3, 'swki93_1', 'SWKI 93-1', 3),
+ (4, 'swki_he301_1', 'SWKI HE301-1', 4), (5, 'dm1_12_75', 'DM 1.12.75', 5);
+-- The applications (slugs are enums.PressurisationMode names in lower case) and their norms.
+INSERT INTO DalvarenApplications (DalvarenApplication_id, DalvarenApplicationSlug, DalvarenApplicationNameST) VALUES
+ (1, 'heating', 'Heating'), (2, 'cooling', 'Cooling'), (3, 'solar', 'Solar');
+INSERT INTO DalvarenApplications_DalvarenNorms (DalvarenApplication_DalvarenNorm_id, DalvarenApplication_id, DalvarenNorm_id) VALUES
+ (1, 1, 1), (2, 1, 2), (3, 1, 3), (4, 1, 5), (5, 2, 1), (6, 2, 3), (7, 3, 1), (8, 3, 4);
+
+-- Expansion pipe (connection line) sizes by the installed power in W (DNSizes ids above):
+-- heating after EN 12828 and SWKI, and cooling.
+INSERT INTO ExpansionPipesPressurised (ExpansionPipePress_id, ExpansionPipePressDNeSize_id, ExpansionPipePressMaxPowerHeatingEN, ExpansionPipePressMaxPowerHeatingSWKI, ExpansionPipePressMaxPowerCooling) VALUES
+ (1, 2, 350000, 300000, 350000), (2, 3, 2100000, 1800000, 2100000), (3, 4, 3600000, 3000000, 3600000),
+ (4, 5, 4800000, 4000000, 4800000), (5, 6, 7500000, 6500000, 7500000), (6, 7, 14000000, 12000000, 14000000);
+-- Atmospheric units: the expansion (DNe) and degassing (DNd) pipe sizes below and above the
+-- pivot static height (m), up to the given pipe length (m).
+INSERT INTO ExpansionPipesAtmospheric (ExpansionPipeAtm_id, ExpansionPipeAtmGallevikChar_id, ExpansionPipeAtmMaxLength, ExpansionPipeAtmDNeLowSize_id, ExpansionPipeAtmDNeHighSize_id, ExpansionPipeAtmDNePivotHst, ExpansionPipeAtmDNdLowSize_id, ExpansionPipeAtmDNdHighSize_id, ExpansionPipeAtmDNdPivotHst) VALUES
+ (1, 1, 10, 3, 4, 15, 2, 3, 15), (2, 1, 30, 4, 5, 15, 3, 4, 15);
+
+-- Minimum vessel volume (m³) of a compressor-based unit against the system pressure (Pa).
+INSERT INTO MinVesselVolumeChars (MinVesselVolumeChar_id) VALUES (1);
+INSERT INTO MinVesselVolumeCharData (MinVesselVolumeCharData_id, MinVesselVolumeChar_id, pressure, minVesselVolume) VALUES
+ (1, 1, 100000, 0.2), (2, 1, 300000, 0.3), (3, 1, 600000, 0.5);
+
+-- The pressurisation parameters ExpansionVesselSizer reads by name (getParameter), International
+-- defaults: temperatures °C, pressures and pump head Pa, volumes m³, water hardness °dH; the norm
+-- ids point at DalvarenNorms; flags are 0 or 1.
+INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
+ (101, 'PMHeatingNorm_id', 'INT', NULL), (102, 'PMCoolingNorm_id', 'INT', NULL), (103, 'PMSolarNorm_id', 'INT', NULL),
+ (104, 'PMSafetyTempLimiterTemperature', 'REAL', 9), (105, 'PMHeatingTsupply', 'REAL', 9),
+ (106, 'PMHeatingTreturn', 'REAL', 9), (107, 'PMCoolingTsupply', 'REAL', 9), (108, 'PMCoolingTreturn', 'REAL', 9),
+ (109, 'PMSolarTsupply', 'REAL', 9), (110, 'PMSolarTreturn', 'REAL', 9), (111, 'PMCoolingMaxTemperature', 'REAL', 9),
+ (112, 'PMCoolingTroom', 'REAL', 9), (113, 'PMFillingTemperature', 'REAL', 9), (114, 'PMHeatingMinTemperature', 'REAL', 9),
+ (115, 'PMSolarMinTemperature', 'REAL', 9), (116, 'PMStorageTankVolume', 'REAL', 21),
+ (117, 'PMSolarSwkiMultiplierFactor', 'REAL', NULL), (118, 'PMSolarSwkiMultiplierFactorMin', 'REAL', NULL),
+ (119, 'PMSolarSwkiMultiplierFactorMax', 'REAL', NULL), (120, 'PMPumpHead', 'REAL', 14),
+ (121, 'PMStaticPressureWaterNetwork', 'REAL', 14), (122, 'PMMakeupWaterTemperature', 'REAL', 9),
+ (123, 'PMWaterHardness', 'REAL', NULL), (124, 'PMPressureVolumeLimit', 'REAL', NULL),
+ (125, 'PMCanChangePressureVolumeLimit', 'BOOL', NULL), (126, 'PMUseBreakTankForWaterMakeUp', 'BOOL', NULL),
+ (127, 'PMUseSimplifiedCalculation', 'BOOL', NULL);
+INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
+ (101, 1, '1'), (102, 1, '1'), (103, 1, '1'), (104, 1, '110'), (105, 1, '70'), (106, 1, '50'),
+ (107, 1, '6'), (108, 1, '12'), (109, 1, '90'), (110, 1, '40'), (111, 1, '40'), (112, 1, '20'),
+ (113, 1, '10'), (114, 1, '10'), (115, 1, '-20'), (116, 1, '0'), (117, 1, '1'), (118, 1, '1'),
+ (119, 1, '2'), (120, 1, '100000'), (121, 1, '400000'), (122, 1, '10'), (123, 1, '10'),
+ (124, 1, '3000'), (125, 1, '1'), (126, 1, '0'), (127, 1, '0');
