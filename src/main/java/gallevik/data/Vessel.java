@@ -83,6 +83,7 @@ public final class Vessel implements TimestampedLabel, BetaSelectable {
     this.internallyCoated = internallyCoated;
     this.deleted = deleted;
     this.isUnavailable = deleted;
+    this.volume = nominalVolume;
   }
 
   @Override
@@ -260,4 +261,7 @@ public final class Vessel implements TimestampedLabel, BetaSelectable {
 
   /** Whether the product is no longer available (its deleted flag), which the vessel and unit filters read. */
   public final boolean isUnavailable;
+
+  /** The nominal volume under the name the vessel count and filters read (vessels needed = volume / this). */
+  public final double volume;
 }
