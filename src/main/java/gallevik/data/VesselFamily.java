@@ -3,6 +3,9 @@ package gallevik.data;
 import app.callbacks3.TimestampedLabel;
 import kotlin.jvm.internal.Intrinsics;
 import errors.InvalidValueException;
+import products.BufferType;
+import products.PrimarySecondary;
+import products.VesselBag;
 
 /**
  * Immutable vessel family row. The three raw int codes are kept exactly as given and are the
@@ -51,11 +54,11 @@ public final class VesselFamily implements TimestampedLabel {
     this.rawBufferType = rawBufferType;
 
     // Every raw code must match a known enum value; only the buffer type is kept.
-    BalancingContext balancingContext;
+    VesselBag balancingContext;
     {
       // Linear search over values() in declaration order. If two constants share a value, the
       // first declared one wins, and an enum with no constants always fails.
-      BalancingContext[] balancingContexts = BalancingContext.values();
+      VesselBag[] balancingContexts = VesselBag.values();
       int n = balancingContexts.length;
       int i = 0;
       while (true) {
@@ -76,10 +79,10 @@ public final class VesselFamily implements TimestampedLabel {
 
     int primarySecondaryValue = this.rawPrimarySecondary;
 
-    CalculatorState primarySecondary;
+    PrimarySecondary primarySecondary;
     {
       // Same search rule as above: the first declared match wins.
-      CalculatorState[] states = CalculatorState.values();
+      PrimarySecondary[] states = PrimarySecondary.values();
       int count = states.length;
       int index = 0;
       while (true) {
@@ -87,7 +90,7 @@ public final class VesselFamily implements TimestampedLabel {
           primarySecondary = null;
           break;
         }
-        CalculatorState state = states[index];
+        PrimarySecondary state = states[index];
         if (state.value == primarySecondaryValue) {
           primarySecondary = state;
           break;
