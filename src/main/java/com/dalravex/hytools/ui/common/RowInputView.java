@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.TitleInputBaseBinding;
 import app.res.AttrIds;
 import app.ui.RowInputViewLookup;
-import app.util.AppUtils;
+import com.google.android.material.color.MaterialColors;
 
 import kotlin.Lazy;
 
@@ -60,7 +60,7 @@ public final class RowInputView extends ConstraintLayout {
 		final boolean separatorVisible = typedArray.getBoolean(1, false);
 		final int textColor = typedArray.getColor(
 				0,
-				AppUtils.resolveThemeColor(context, android.R.attr.textColorPrimary)
+				MaterialColors.getColor(context, android.R.attr.textColorPrimary, 0)
 		);
 		final boolean largeText = typedArray.getBoolean(2, false);
 		// Recycled before inflating; the typed array must not be read after this.
