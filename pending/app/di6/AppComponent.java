@@ -107,4 +107,12 @@ public final class AppComponent implements AndroidInjector {
         Map injectedMap = hashMap.size() != 0 ? Collections.unmodifiableMap(hashMap) : Collections.emptyMap();
         return injectedMap;
     }
+
+    /**
+     * The members injection of App that inject(App) hands on to: the same field injection as
+     * the AndroidInjector entry inject(Object).
+     */
+    public final void injectMembers(App app) {
+        inject((Object) app);
+    }
 }

@@ -78,7 +78,7 @@ public final class InfoInjector implements AndroidInjector {
                 activity.activityInjector = appComponent.buildInjectorState();
                 this.createInjectorMap();
                 activity.params = (PersistentParams) appComponent.formatterProvider.get();
-                activity.resourceHelper = this.createContextHelper();
+                activity.rh = this.createContextHelper();
                 activity.database = (AppDatabase) appComponent.settingsProvider.get();
                 return;
             }

@@ -48,14 +48,14 @@ public final class StateInjector implements AndroidInjector {
                 Map emptyFactories = Collections.emptyMap();
                 // The license graph supplies its factory map with an empty second map. The main
                 // graph below hands over its own dispatching injector.
-                fragment.androidInjector = DispatchingAndroidInjector_Factory.newInstance(factories, emptyFactories);
+                fragment.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(factories, emptyFactories);
                 // Both branches take FirebaseAnalytics from the parent's appComponent.
                 fragment.firebaseAnalytics = (FirebaseAnalytics) licenseInjector.appComponent.firebaseAnalyticsProvider.get();
                 return;
             }
             default: {
                 MainComponent mainComponent = (MainComponent) this.component;
-                fragment.androidInjector = mainComponent.dispatchingInjector();
+                fragment.fragmentInjector = mainComponent.dispatchingInjector();
                 fragment.firebaseAnalytics = (FirebaseAnalytics) mainComponent.appComponent.firebaseAnalyticsProvider.get();
                 return;
             }

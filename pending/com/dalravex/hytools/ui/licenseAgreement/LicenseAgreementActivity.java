@@ -87,7 +87,7 @@ public final class LicenseAgreementActivity extends InjectingActivity {
         // device language.
         arguments.putString("SAFETY_PATH_KEY", "file:///android_asset/eulas/EULA_HyTools_en.htm");
         LicenseFragment fragment = new LicenseFragment();
-        fragment.f0(arguments);
+        fragment.setArguments(arguments);
         ActivityContainerBinding containerBindings = mViewBindings;
         if (containerBindings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewBindings");
