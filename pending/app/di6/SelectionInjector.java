@@ -55,7 +55,7 @@ public final class SelectionInjector implements AndroidInjector {
         Provider controllerInner = new KeyedFactory(6, settingsProvider);
         this.controllerProvider = controllerInner;
 
-        Provider contextFactory = component.contextFactory;
+        app.calc.qvalvdp.ProviderFactory contextFactory = component.contextFactory;
         // Insets come from the shared FalseSupplier.INSTANCE.
         Provider insetsProvider = FalseSupplier.INSTANCE;
 
