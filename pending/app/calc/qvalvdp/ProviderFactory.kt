@@ -21,9 +21,6 @@ import app.interpolation.SeriesInterpolator
 import app.di.definitions.PersistentParams
 import app.di.definitions.ResourceHelper
 import provision.InstanceProvider
-import app.calc.PropertyResolver
-import app.pipeline.PreferencesSerializer
-import app.core.AppServices
 import app.core.PlatformHelper
 import units.registrars.MassUnitsRegistrar
 import units.registrars.VolumeUnitsRegistrar
@@ -119,19 +116,19 @@ open class ProviderFactory(
             9 ->
                 ((source as InstanceProvider).get() as PersistentParams).let { persistentParams ->
                     GsonBuilder()
-                        .registerTypeAdapter(MeasurementSource::class.java, PropertyResolver())
-                        .registerTypeAdapter(VesselValues::class.java, PreferencesSerializer())
-                        .registerTypeAdapter(VesselHtmlViewModel::class.java, MassUnitsRegistrar(persistentParams))
-                        .registerTypeAdapter(GallevikHtmlViewModel::class.java, AppServices())
-                        .registerTypeAdapter(GallevikVesselHtmlViewModel::class.java, PlatformHelper(persistentParams))
+                        .registerTypeAdapter(MeasurementSource::class.java, ReportFieldsSerializer())
+                        .registerTypeAdapter(VesselValues::class.java, ReportFieldsSerializer())
+                        .registerTypeAdapter(VesselHtmlViewModel::class.java, ReportFieldsSerializer())
+                        .registerTypeAdapter(GallevikHtmlViewModel::class.java, ReportFieldsSerializer())
+                        .registerTypeAdapter(GallevikVesselHtmlViewModel::class.java, ReportFieldsSerializer())
                         .registerTypeAdapter(VentoHtmlViewModel::class.java, VentoViewModelAdapter(persistentParams))
                         .registerTypeAdapter(
                             VesselCalculatedDataHtmlViewModel::class.java,
-                            PreferencesSerializer(persistentParams),
+                            ReportFieldsSerializer(),
                         )
                         .registerTypeAdapter(
                             GallevikCalculatedDataHtmlViewModel::class.java,
-                            VolumeUnitsRegistrar(persistentParams),
+                            ReportFieldsSerializer(),
                         ).create()
                 }
 
