@@ -30,11 +30,11 @@ class TemperaturePickerView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
     val binding: AbstractSpinnerRowBinding
-    private var listener: ((Any?) -> Any?)? = null
+    @JvmField var listener: ((Any?) -> Any?)? = null
     /**
      * Backed by a mutable list, because setTemperatures() clears and refills the adapter in place.
      */
-    val adapter = ArrayAdapter<Measurement>(
+    @JvmField val adapter = ArrayAdapter<Measurement>(
         context, com.tahydronics.hytools.R.layout.support_simple_spinner_dropdown_item, mutableListOf()
     )
     /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.TitleInputBaseBinding;
 import app.res.AttrIds;
 import app.ui.RowInputViewLookup;
-import app.util.AppUtils;
+import android.content.res.Resources;
 
 import kotlin.Lazy;
 
@@ -60,7 +60,7 @@ public final class RowInputView extends ConstraintLayout {
 		final boolean separatorVisible = typedArray.getBoolean(1, false);
 		final int textColor = typedArray.getColor(
 				0,
-				AppUtils.resolveThemeColor(context, android.R.attr.textColorPrimary)
+				context.obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary}).getColor(0, 0)
 		);
 		final boolean largeText = typedArray.getBoolean(2, false);
 		// Recycled before inflating; the typed array must not be read after this.
