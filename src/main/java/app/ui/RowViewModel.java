@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.AppUtils;
+import android.content.res.TypedArray;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import com.dalravex.hytools.ui.common.RowView;
 import com.tahydronics.hytools.R;
 
 import androidx.core.content.ContextCompat;
-import app.storage.LocalStorage;
+import ui.drawable.CellBackgroundKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -105,7 +105,7 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
     * text color.
     */
    public int resolveTextColor(@NonNull Context context) {
-      int primaryColor = AppUtils.resolveThemeColor(context, android.R.attr.textColorPrimary);
+      int primaryColor = context.obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary}).getColor(0, 0);
       int colorWhite = context.getResources().getColor(android.R.color.white);
       int textColor = highlighted ? colorWhite : primaryColor;
       return textColor;
@@ -166,7 +166,7 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
          selectedBackground = ContextCompat.getDrawable(context, resId);
          Intrinsics.checkNotNull(selectedBackground);
       } else {
-         selectedBackground = LocalStorage.getCellBackground(context,
+         selectedBackground = CellBackgroundKt.cellBackground(context,
                  size, position);
       }
       cellRow.setBackground(selectedBackground);
