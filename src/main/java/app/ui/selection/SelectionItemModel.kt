@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
 import com.tahydronics.hytools.R
-import app.storage.LocalStorage
+import ui.drawable.cellBackground
 
 /**
  * Epoxy model for one selectable row. listener and title must be set before bind, which throws if
@@ -88,7 +88,7 @@ class SelectionItemModel : EpoxyModel<ConstraintLayout>(), GeneratedModel<Constr
         val checkVisibility = if (checked) View.VISIBLE else View.INVISIBLE
 
         // The background depends on size and position, so both must be set for every row.
-        view.background = LocalStorage.createItemBackground(view.context, size, position)
+        view.background = cellBackground(view.context, size, position)
         // A null listener or title throws like an unset lateinit property instead of binding a row
         // without it.
         view.setOnClickListener(
