@@ -12,4 +12,9 @@ public final class DataMapper {
     public static int combineHash(Object value, int acc, int multiplier) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** toString step of the last field: appends [value] and the closing [suffix], and returns the text. */
+    public static String finishString(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
