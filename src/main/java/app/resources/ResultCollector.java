@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda that yields whether the given app state is initialised.
  */
-public final class ResultCollector extends SuspendLambda implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ResultCollector(Continuation continuation) {
