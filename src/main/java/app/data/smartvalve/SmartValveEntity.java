@@ -1,12 +1,12 @@
 package app.data.smartvalve;
 
-import a.b_2;
+import common.CommonUtils;
 
-import f1.n0_2;
+import strings.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.v_2;
+import hashing.BooleanHashing;
 
 /**
  * Smart valve entity
@@ -125,10 +125,10 @@ public final class SmartValveEntity {
     public final int hashCode() {
         // Folds the ints and strings in field order, starting from id. The double fields are added
         // on top in the next line.
-        int intHash = v_2.e(this.isDeleted, v_2.e(this.isBeta, v_2.e(this.actuatorId, v_2.e(this.familyId, b_2.d(this.pictureReference, b_2.d(this.shortNameReference, b_2.d(this.nameReference, v_2.e(this.dnSizeId, java.lang.Integer.hashCode(this.id) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        int intHash = BooleanHashing.hashInt(this.isDeleted, BooleanHashing.hashInt(this.isBeta, BooleanHashing.hashInt(this.actuatorId, BooleanHashing.hashInt(this.familyId, CommonUtils.hashString(this.pictureReference, CommonUtils.hashString(this.shortNameReference, CommonUtils.hashString(this.nameReference, BooleanHashing.hashInt(this.dnSizeId, java.lang.Integer.hashCode(this.id) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
         // minimumPower is added last, outside the chain. Every field used in equals contributes,
         // which keeps hashCode consistent with equals.
-        return Double.hashCode(this.minimumPower) + n0_2.b(this.nominalPower, n0_2.b(this.qzero, n0_2.b(this.qcontrmin, n0_2.b(this.minimumFlow, n0_2.b(this.nominalFlow, n0_2.b(this.minimumStroke, n0_2.b(this.nominalStroke, n0_2.b(this.kvs, intHash, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Double.hashCode(this.minimumPower) + StringBuilderUtils.hashDouble(this.nominalPower, StringBuilderUtils.hashDouble(this.qzero, StringBuilderUtils.hashDouble(this.qcontrmin, StringBuilderUtils.hashDouble(this.minimumFlow, StringBuilderUtils.hashDouble(this.nominalFlow, StringBuilderUtils.hashDouble(this.minimumStroke, StringBuilderUtils.hashDouble(this.nominalStroke, StringBuilderUtils.hashDouble(this.kvs, intHash, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

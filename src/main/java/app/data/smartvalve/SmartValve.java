@@ -1,14 +1,14 @@
 package app.data.smartvalve;
 
-import a.b_2;
+import common.CommonUtils;
 
 import app.valve3.DnSize;
 
-import f1.n0_2;
+import strings.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.v_2;
+import hashing.BooleanHashing;
 
 /**
  * Domain form of a valve, with dnSize and family resolved to objects instead of ids. Equality is
@@ -77,10 +77,10 @@ public final class SmartValve {
     public final int hashCode() {
         // dnSize and family are hashed by calling hashCode on them directly, so a null in either
         // throws NullPointerException here. equals tolerates those nulls.
-        int actuatorHash = v_2.e(this.actuatorId, (this.family.hashCode() + b_2.d(this.pictureReference, b_2.d(this.shortNameReference, b_2.d(this.nameReference, (this.dnSize.hashCode() + (Integer.hashCode(this.id) * 31)) * 31, 31), 31), 31)) * 31, 31);
-        int strokeHash = n0_2.b(this.nominalStroke, n0_2.b(this.kvs, actuatorHash, 31), 31);
+        int actuatorHash = BooleanHashing.hashInt(this.actuatorId, (this.family.hashCode() + CommonUtils.hashString(this.pictureReference, CommonUtils.hashString(this.shortNameReference, CommonUtils.hashString(this.nameReference, (this.dnSize.hashCode() + (Integer.hashCode(this.id) * 31)) * 31, 31), 31), 31)) * 31, 31);
+        int strokeHash = StringBuilderUtils.hashDouble(this.nominalStroke, StringBuilderUtils.hashDouble(this.kvs, actuatorHash, 31), 31);
         // Every double compared in equals also feeds the hash, so equal valves always hash alike.
-        int flowHash = n0_2.b(this.qzero, n0_2.b(this.qcontrmin, n0_2.b(this.minimumFlow, n0_2.b(this.nominalFlow, n0_2.b(this.minimumStroke, strokeHash, 31), 31), 31), 31), 31);
+        int flowHash = StringBuilderUtils.hashDouble(this.qzero, StringBuilderUtils.hashDouble(this.qcontrmin, StringBuilderUtils.hashDouble(this.minimumFlow, StringBuilderUtils.hashDouble(this.nominalFlow, StringBuilderUtils.hashDouble(this.minimumStroke, strokeHash, 31), 31), 31), 31), 31);
         Double nominalPower = this.nominalPower;
         // A missing nominalPower adds 0. A valve without it therefore hashes the same as one with
         // a power whose hash is 0.

@@ -1,14 +1,14 @@
 package app.data.smartvalve;
 
-import a.b_2;
+import common.CommonUtils;
 
 import app.valve3.ValveType2;
 
-import f1.n0_2;
+import strings.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.v_2;
+import hashing.BooleanHashing;
 
 /**
  * Stored-row form of a family. Flags are ints rather than booleans, and isBeta and sortKey have no
@@ -57,18 +57,18 @@ public final class SmartValveFamilyEntity {
     public int hashCode() {
         // Throws NullPointerException when valveTypeId is null.
         int result = ((Integer.hashCode(this.id) * 31) + this.valveTypeId.hashCode()) * 31;
-        result = v_2.e(this.firmwareId, result, 31);
-        result = b_2.d(this.nameReference, result, 31);
-        result = v_2.e(this.hasFailSafe, result, 31);
-        result = v_2.e(this.isBeta, result, 31);
-        result = v_2.e(this.sortKey, result, 31);
+        result = BooleanHashing.hashInt(this.firmwareId, result, 31);
+        result = CommonUtils.hashString(this.nameReference, result, 31);
+        result = BooleanHashing.hashInt(this.hasFailSafe, result, 31);
+        result = BooleanHashing.hashInt(this.isBeta, result, 31);
+        result = BooleanHashing.hashInt(this.sortKey, result, 31);
         // The last field is added without a further multiply by 31.
         return Integer.hashCode(this.appCompat) + result;
     }
 
     @Override
     public String toString() {
-        return n0_2.q(new StringBuilder("SmartValveFamilyEntity(id=").append(this.id).append(", valveTypeId=").append(this.valveTypeId)
+        return StringBuilderUtils.appendInt(new StringBuilder("SmartValveFamilyEntity(id=").append(this.id).append(", valveTypeId=").append(this.valveTypeId)
                 .append(", firmwareId=").append(this.firmwareId).append(", nameReference=").append(this.nameReference).append(", hasFailSafe=")
                 .append(this.hasFailSafe).append(", isBeta=").append(this.isBeta).append(", sortKey=").append(this.sortKey).append(", appCompat="), this.appCompat, ")");
     }
