@@ -5,12 +5,12 @@ import android.database.Cursor;
 import app.radiator.ActionKey;
 import app.valve3.ValveType2;
 
-import ad.n_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import o8.g_2;
+import androidx.room.util.DBUtil;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -39,19 +39,19 @@ public final class SmartValveFamilyQuery implements Callable {
             case 0:
                 {
                     // reads the first matching family only
-                    Cursor cursor = g_2.I0(repository.database, statement);
+                    Cursor cursor = DBUtil.query(repository.database, statement, false);
                     SmartValveFamilyEntity entity;
                     try {
                         // Column positions are resolved once by name, before any row is read,
                         // rather than per row.
-                        int idIndex = n_2.O(cursor, "SmartValveFamily_id");
-                        int valveTypeIndex = n_2.O(cursor, "ValveType_id");
-                        int firmwareIdIndex = n_2.O(cursor, "SmartValveFamily_FWid");
-                        int nameIndex = n_2.O(cursor, "SmartValveFamilyNameST");
-                        int failSafeIndex = n_2.O(cursor, "SmartValveFamilyFailSafe");
-                        int betaOnlyIndex = n_2.O(cursor, "SmartValveFamilyBetaOnly");
-                        int sortKeyIndex = n_2.O(cursor, "SmartValveFamilySortKey");
-                        int appCompatIndex = n_2.O(cursor, "SmartValveFamilyAppCompat");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamily_id");
+                        int valveTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ValveType_id");
+                        int firmwareIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamily_FWid");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamilyNameST");
+                        int failSafeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamilyFailSafe");
+                        int betaOnlyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamilyBetaOnly");
+                        int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamilySortKey");
+                        int appCompatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamilyAppCompat");
                         // An empty result gives null, so callers of type 0 must handle a missing
                         // family.
                         if (cursor.moveToFirst()) {
@@ -83,17 +83,17 @@ public final class SmartValveFamilyQuery implements Callable {
             default:
                 {
                     // reads all matching families
-                    Cursor cursor = g_2.I0(repository.database, statement);
+                    Cursor cursor = DBUtil.query(repository.database, statement, false);
                     ArrayList list;
                     try {
-                        int idIndex = n_2.O(cursor, "SmartValveFamily_id");
-                        int valveTypeIndex = n_2.O(cursor, "ValveType_id");
-                        int firmwareIdIndex = n_2.O(cursor, "SmartValveFamily_FWid");
-                        int nameIndex = n_2.O(cursor, "SmartValveFamilyNameST");
-                        int failSafeIndex = n_2.O(cursor, "SmartValveFamilyFailSafe");
-                        int betaOnlyIndex = n_2.O(cursor, "SmartValveFamilyBetaOnly");
-                        int sortKeyIndex = n_2.O(cursor, "SmartValveFamilySortKey");
-                        int appCompatIndex = n_2.O(cursor, "SmartValveFamilyAppCompat");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamily_id");
+                        int valveTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ValveType_id");
+                        int firmwareIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamily_FWid");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamilyNameST");
+                        int failSafeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamilyFailSafe");
+                        int betaOnlyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamilyBetaOnly");
+                        int sortKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamilySortKey");
+                        int appCompatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SmartValveFamilyAppCompat");
                         // Sized to the row count up front. No rows gives an empty list, never
                         // null.
                         list = new ArrayList<>(cursor.getCount());
