@@ -1,10 +1,9 @@
 package app.radiator;
 
 import app.util.functional.Matcher;
-import codes.PrimaryCode;
-import codes.SecondaryCode;
+import fluid.SettingsFragment;
+import fluid.SettingsState;
 import java.util.NoSuchElementException;
-import mapping.ValveTypeMapper;
 import text.Normalizer;
 import app.valve3.ValveType2;
 
@@ -75,8 +74,8 @@ public final class ActionKey implements Normalizer, Matcher {
      * Linear scan that throws NoSuchElementException, never returns null, when no entry has the
      * code.
      */
-    public static PrimaryCode findFirstByCode(int code) {
-        for (PrimaryCode entry : PrimaryCode.entries) {
+    public static SettingsState findFirstByCode(int code) {
+        for (SettingsState entry : SettingsState.entries) {
             if (entry.code == code) {
                 return entry;
             }
@@ -84,8 +83,8 @@ public final class ActionKey implements Normalizer, Matcher {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public static SecondaryCode findSecondByCode(int code) {
-        for (SecondaryCode entry : SecondaryCode.entries) {
+    public static SettingsFragment findSecondByCode(int code) {
+        for (SettingsFragment entry : SettingsFragment.entries) {
             if (entry.code == code) {
                 return entry;
             }
@@ -94,7 +93,7 @@ public final class ActionKey implements Normalizer, Matcher {
     }
 
     public static ValveType2 getByIdentifier(int code) {
-        return ValveTypeMapper.fromCode(code);
+        return ValveType2.fromId(code);
     }
 
     @Override
