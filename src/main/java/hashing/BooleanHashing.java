@@ -262,4 +262,9 @@ public class BooleanHashing {
     public static int hashWith(Object value, int acc, int multiplier) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** Binds [value] to placeholder [index] of [query] and returns the signal that cancels it (the fluid queries' name). */
+    public static android.os.CancellationSignal bindAndCreateCancellationSignal(androidx.room.RoomSQLiteQuery query, int index, int value) {
+        return app.db.BooleanHashing.bindAndCreateSignal(query, index, value);
+    }
 }

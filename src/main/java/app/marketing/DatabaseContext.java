@@ -1,6 +1,6 @@
 package app.marketing;
 
-import app.core.AppServices;
+import app.marketing.CampaignDateConverter;
 import app.radiator.ActionKey;
 import com.elvalin.hydata.HyDatabase;
 
@@ -9,7 +9,7 @@ import com.elvalin.hydata.HyDatabase;
  */
 public class DatabaseContext {
     public final HyDatabase database;
-    public final AppServices store = new AppServices();
+    public final CampaignDateConverter store = new CampaignDateConverter();
     public final ActionKey cache = new ActionKey(10);
 
     public DatabaseContext(HyDatabase database) {

@@ -5,14 +5,14 @@ import android.database.Cursor;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.db.schema.DatabaseHelper;
+import app.db.schema.HyDatabaseSchema;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * What Room's open helper does with the reference database file: create the schema of
- * {@link DatabaseHelper} in a new file, drop it for a destructive migration, check an existing
+ * {@link HyDatabaseSchema} in a new file, drop it for a destructive migration, check an existing
  * file against the expected tables, and hand the opened file to {@link HyDatabase}.
  * The bundled asset (build-tools/make-hydatabase.py) carries {@link #VERSION} as its user_version
  * and {@link #IDENTITY_HASH} in room_master_table, so Room opens it without a migration.
@@ -22,7 +22,7 @@ public final class HyDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
     /** Schema version of the reference database; the asset's PRAGMA user_version must match. */
     public static final int VERSION = 1;
 
-    /** The schema identity DatabaseHelper writes to room_master_table. */
+    /** The schema identity HyDatabaseSchema writes to room_master_table. */
     public static final String IDENTITY_HASH = "9b82a425b2ad6063048743082fe458ae";
 
     private final HyDatabase database;
@@ -34,7 +34,7 @@ public final class HyDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
-        DatabaseHelper.createTables(db);
+        HyDatabaseSchema.createTables(db);
     }
 
     /** Drops every table and view, so createAllTables can build the schema again. */
@@ -69,6 +69,6 @@ public final class HyDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        return DatabaseHelper.process(db);
+        return HyDatabaseSchema.process(db);
     }
 }

@@ -46,7 +46,7 @@ import radiator.RadiatorCategoryDao;
 
 import app.region.RegionDao;
 
-import app.db.schema.DatabaseHelper;
+import app.db.schema.HyDatabaseSchema;
 
 import separator.SeparatorCharDao;
 import separator.SeparatorDao;

@@ -36,6 +36,6 @@ public class FluidQueries
 		Intrinsics.checkNotNullParameter(id, "value");
 		CancellationSignal signal = BooleanHashing.bindAndCreateCancellationSignal(query, 1, id.id);
 		FluidQueryTask task = new FluidQueryTask(this, query, 0);
-		return v1.a1_2.U(this.database, signal, task, continuation);
+		return app.coroutines.QueryCoroutines.execute(this.database, signal, task, continuation);
 	}
 }
