@@ -3,7 +3,6 @@ package app.marketing
 import androidx.room.RoomSQLiteQuery
 import app.coroutines.QueryCoroutines
 import app.db.BooleanHashing
-import app.tasks.QueryTask
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,5 +20,5 @@ suspend fun DatabaseContext.getCampaigns(date: Date, regionId: Int): List<Market
     query.bindString(2, day)
     query.bindString(3, day)
     val signal = BooleanHashing.bindWithCancellation(query, 1, regionId)
-    return QueryCoroutines.execute(database, signal, QueryTask(this, 6, query)) as List<MarketingCampaign>
+    return QueryCoroutines.execute(database, signal, MarketingCampaignRows(this, query)) as List<MarketingCampaign>
 }
