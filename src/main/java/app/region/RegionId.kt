@@ -26,4 +26,7 @@ enum class RegionId(@JvmField val id: Int) {
         @JvmStatic
         fun findRegionById(id: Long): RegionId = findRegionById(id.toInt())
     }
+
+    /** The stored number of this region, under the getter name the Java callers read. */
+    fun getId(): Int = id
 }

@@ -38,8 +38,6 @@ public final class CampaignRepository2 {
 
             Current key = Current.INSTANCE;
 
-            // Reading the field makes sure StoreHolderA is initialized
-            Module module = StoreHolderA.store;
 
             // Dates become epoch milliseconds, with null staying null. Only the region's id is
             // kept, not the region itself.
