@@ -3,7 +3,6 @@ package app.units2;
 import android.database.Cursor;
 import androidx.room.util.DBUtil;
 
-import app.core.AppServices;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -62,7 +61,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                     // Presized to the row count so the list does not grow while rows are read.
                     ArrayList<PhysicalTypeEntity> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        PhysicalTypeId physicalTypeId = AppServices.findEntryById(cursor.getInt(columnIndexOrThrow));
+                        PhysicalTypeId physicalTypeId = PhysicalTypeId.fromId(cursor.getInt(columnIndexOrThrow));
                         String string = cursor.getString(columnIndexOrThrow2);
                         int i = cursor.getInt(columnIndexOrThrow3);
                         int i2 = cursor.getInt(columnIndexOrThrow4);
@@ -89,7 +88,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                     int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeSlug");
                     ArrayList<PhysicalTypeEntity> arrayList2 = new ArrayList<>(cursor2.getCount());
                     while (cursor2.moveToNext()) {
-                        PhysicalTypeId physicalTypeId2 = AppServices.findEntryById(cursor2.getInt(columnIndexOrThrow7));
+                        PhysicalTypeId physicalTypeId2 = PhysicalTypeId.fromId(cursor2.getInt(columnIndexOrThrow7));
                         String string3 = cursor2.getString(columnIndexOrThrow8);
                         int i4 = cursor2.getInt(columnIndexOrThrow9);
                         int i5 = cursor2.getInt(columnIndexOrThrow10);
@@ -114,7 +113,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                     int columnIndexOrThrow18 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "PhysTypeSlug");
                     ArrayList<PhysicalTypeEntity> arrayList3 = new ArrayList<>(cursor3.getCount());
                     while (cursor3.moveToNext()) {
-                        PhysicalTypeId physicalTypeId3 = AppServices.findEntryById(cursor3.getInt(columnIndexOrThrow13));
+                        PhysicalTypeId physicalTypeId3 = PhysicalTypeId.fromId(cursor3.getInt(columnIndexOrThrow13));
                         String string5 = cursor3.getString(columnIndexOrThrow14);
                         int i7 = cursor3.getInt(columnIndexOrThrow15);
                         int i8 = cursor3.getInt(columnIndexOrThrow16);
@@ -148,7 +147,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                     int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PhysTypeSlug");
                     // Any rows after the first are ignored.
                     if (cursor.moveToFirst()) {
-                        physicalTypeEntity = new PhysicalTypeEntity(AppServices.findEntryById(cursor.getInt(columnIndexOrThrow)), cursor.getString(columnIndexOrThrow2), cursor.getInt(columnIndexOrThrow3), cursor.getInt(columnIndexOrThrow4), cursor.getInt(columnIndexOrThrow5), cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6));
+                        physicalTypeEntity = new PhysicalTypeEntity(PhysicalTypeId.fromId(cursor.getInt(columnIndexOrThrow)), cursor.getString(columnIndexOrThrow2), cursor.getInt(columnIndexOrThrow3), cursor.getInt(columnIndexOrThrow4), cursor.getInt(columnIndexOrThrow5), cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6));
                     } else {
                         physicalTypeEntity = null;
                     }
@@ -168,7 +167,7 @@ public final class PhysicalTypeQuery implements Callable<Object> {
                     int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeActiveInHyTune");
                     int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "PhysTypeSlug");
                     if (cursor2.moveToFirst()) {
-                        physicalTypeEntity2 = new PhysicalTypeEntity(AppServices.findEntryById(cursor2.getInt(columnIndexOrThrow7)), cursor2.getString(columnIndexOrThrow8), cursor2.getInt(columnIndexOrThrow9), cursor2.getInt(columnIndexOrThrow10), cursor2.getInt(columnIndexOrThrow11), cursor2.isNull(columnIndexOrThrow12) ? null : cursor2.getString(columnIndexOrThrow12));
+                        physicalTypeEntity2 = new PhysicalTypeEntity(PhysicalTypeId.fromId(cursor2.getInt(columnIndexOrThrow7)), cursor2.getString(columnIndexOrThrow8), cursor2.getInt(columnIndexOrThrow9), cursor2.getInt(columnIndexOrThrow10), cursor2.getInt(columnIndexOrThrow11), cursor2.isNull(columnIndexOrThrow12) ? null : cursor2.getString(columnIndexOrThrow12));
                     } else {
                         physicalTypeEntity2 = null;
                     }
