@@ -1,16 +1,13 @@
 package app.valve3;
 
 import org.koin.core.module.Module;
-import app.data.smartvalve.ModuleRegistry;
 
 public abstract class ValveTypeMapper {
     public static final Module config;
 
     static {
         // Built once at class load, and userModule fills the builder before it is published.
-        ModuleRegistry moduleRegistry = ModuleRegistry.SETTING_SERVICE_MODULE;
         Module moduleBuilder = new Module(false);
-        moduleRegistry.invoke(moduleBuilder);
         config = moduleBuilder;
     }
 

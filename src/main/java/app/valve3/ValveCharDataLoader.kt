@@ -1,6 +1,6 @@
 package app.valve3
 
-import app.tasks.QueryTask
+import app.tasks.ProductRowQuery
 import dbutil.BooleanHashing
 import v1.runQuery
 import androidx.room.RoomSQLiteQuery
@@ -21,7 +21,7 @@ class ValveCharDataLoader(private val holder: DatabaseHolder2) {
 
         @Suppress("UNCHECKED_CAST")
         val charDataEntities =
-            runQuery(holder.database, signal, QueryTask(holder, 13, roomSql)) as List<ValveCharDataEntity>
+            runQuery(holder.database, signal, ProductRowQuery(holder, 13, roomSql)) as List<ValveCharDataEntity>
         return charDataEntities.map { entity ->
                 ValveCharacteristicsData(
                     valveCharData = entity.id,

@@ -4,7 +4,7 @@ import app.coroutines.QueryCoroutines
 import app.db.BooleanHashing
 import androidx.room.RoomSQLiteQuery
 import app.errors.NotFoundException
-import app.tasks.QueryTask
+import app.tasks.ProductRowQuery
 
 /**
  * Loader třída pro načítání charakteristik separátorů.
@@ -27,7 +27,7 @@ class SeparatorCharLoader(
         val signal = BooleanHashing.bindWithCancellation(query, 1, separatorId)
 
         // Provedení dotazu a transformace dat
-        return QueryCoroutines.execute(database.database, signal, QueryTask(database, 8, query)) as SeparatorCharacteristics?
+        return QueryCoroutines.execute(database.database, signal, ProductRowQuery(database, 8, query)) as SeparatorCharacteristics?
             ?: throw NotFoundException("Separator not found for ID $separatorId", 0)
     }
 }

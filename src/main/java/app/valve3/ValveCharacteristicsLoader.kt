@@ -4,7 +4,7 @@ import app.db.executeQuery
 import app.errors.NotFoundException
 import app.query.bindAndCreateSignal
 import androidx.room.RoomSQLiteQuery
-import app.tasks.QueryTask
+import app.tasks.ProductRowQuery
 
 private const val SQL_LOAD_VALVE_CHARACTERISTIC_BY_ID = "SELECT * FROM ValveChars WHERE ValveChar_id = ?"
 
@@ -22,7 +22,7 @@ class ValveCharacteristicsLoader(
         val query = RoomSQLiteQuery.acquire(SQL_LOAD_VALVE_CHARACTERISTIC_BY_ID, 1)
         val signal = bindAndCreateSignal(query, 1, characteristicId)
         val entity = source.database.executeQuery(signal,
-            QueryTask(source, 12, query)) as ValveCharEntity? ?: throw NotFoundException("Valve characteristics not found for ID $characteristicId")
+            ProductRowQuery(source, 12, query)) as ValveCharEntity? ?: throw NotFoundException("Valve characteristics not found for ID $characteristicId")
         // The arguments are positional and must keep the ValveCharacteristics constructor order.
         return ValveCharacteristics(
             entity.id,

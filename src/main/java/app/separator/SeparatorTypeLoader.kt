@@ -4,7 +4,7 @@ import app.coroutines.QueryCoroutines
 import app.db.BooleanHashing
 import androidx.room.RoomSQLiteQuery
 import app.errors.NotFoundException
-import app.tasks.QueryTask
+import app.tasks.ProductRowQuery
 
 /**
  * Loader třída pro načítání typů separátorů z databáze.
@@ -26,7 +26,7 @@ class SeparatorTypeLoader(
         val signal = BooleanHashing.bindWithCancellation(query, 1, typeId)
 
         // Provedení dotazu a transformace dat
-        val separatorType = QueryCoroutines.execute(database.database, signal, QueryTask(database, 9, query)) as SeparatorTypeEntity?
+        val separatorType = QueryCoroutines.execute(database.database, signal, ProductRowQuery(database, 9, query)) as SeparatorTypeEntity?
             ?: throw NotFoundException("Separator type not found for ID $typeId", 0)
 
         // A type row missing from the database never reaches this point, because execute returning
