@@ -23,4 +23,8 @@ public final class PhysTypeQueries extends QueryHolder {
       this.pendingQueries = new CopyOnWriteArrayList<Object>();
       this.listeners = new CopyOnWriteArrayList<Object>();
    }
+
+    // The listeners of the PhysTypes.sq:getByName query, and the driver it runs on.
+    public final CopyOnWriteArrayList<Object> tasks = new CopyOnWriteArrayList<Object>();
+    public final CachedSqlDriver driver = getQueryDriver();
 }

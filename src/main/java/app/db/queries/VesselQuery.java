@@ -23,9 +23,9 @@ public final class VesselQuery extends com.squareup.sqldelight.Query {
 				// are left out.
 				return this.database.driver.executeQuery(-336173090, "SELECT Vessels.* FROM Vessels\nINNER JOIN Tecboxes_BufferVessels\nON Tecboxes_BufferVessels.Vessel_id = Vessels.Vessel_id\nWHERE Tecboxes_BufferVessels.Gallevik_id = ?\nAND Vessels.Vessel_id NOT IN (\n  SELECT DISTINCT GallevikIntegratedPrimaryVessel_id FROM Tecboxes\n  WHERE GallevikIntegratedPrimaryVessel_id IS NOT NULL\n)", 1, new IndexedRowReader(29, this));
 			case 1:
-				return this.database.driver.executeQuery(-237499096, "SELECT * FROM Vessels\nWHERE Vessel_id = ?", 1, new QueryLambda(1, this));
+				return this.database.driver.executeQuery(-237499096, "SELECT * FROM Vessels\nWHERE Vessel_id = ?", 1, new StatementArgs(vesselKey));
 			default:
-				return this.database.driver.executeQuery(1492869480, "SELECT Vessels.* FROM Vessels\nINNER JOIN PrimaryVessels_SecondaryVessels\nON PrimaryVessels_SecondaryVessels.SecondaryVessel_id = Vessels.Vessel_id\nWHERE PrimaryVessels_SecondaryVessels.PrimaryVessel_id = ?\nAND Vessels.Vessel_id NOT IN (\n  SELECT DISTINCT GallevikIntegratedPrimaryVessel_id FROM Tecboxes\n  WHERE GallevikIntegratedPrimaryVessel_id IS NOT NULL\n)", 1, new QueryLambda(2, this));
+				return this.database.driver.executeQuery(1492869480, "SELECT Vessels.* FROM Vessels\nINNER JOIN PrimaryVessels_SecondaryVessels\nON PrimaryVessels_SecondaryVessels.SecondaryVessel_id = Vessels.Vessel_id\nWHERE PrimaryVessels_SecondaryVessels.PrimaryVessel_id = ?\nAND Vessels.Vessel_id NOT IN (\n  SELECT DISTINCT GallevikIntegratedPrimaryVessel_id FROM Tecboxes\n  WHERE GallevikIntegratedPrimaryVessel_id IS NOT NULL\n)", 1, new StatementArgs(vesselKey));
 		}
 	}
 

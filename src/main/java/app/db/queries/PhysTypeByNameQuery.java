@@ -24,14 +24,14 @@ public final class PhysTypeByNameQuery extends com.squareup.sqldelight.Query {
         queryName = nameStr;
     }
 
-    public PhysTypeByNameQuery(DalvarenNormQueries QueryHolder, String nameStr, SettingsState state) {
+    public PhysTypeByNameQuery(DalvarenNormQueries QueryHolder, String nameStr, Function1 state) {
         super(QueryHolder.listeners, state);
         this.variant = 1;
         owner = QueryHolder;
         queryName = nameStr;
     }
 
-    public PhysTypeByNameQuery(VesselFamilyQuery QueryHolder, String nameStr, ValveWorkflowViewModel state) {
+    public PhysTypeByNameQuery(VesselFamilyQuery QueryHolder, String nameStr, Function1 state) {
         super(QueryHolder.familyListeners, state);
         this.variant = 2;
         Intrinsics.checkNotNullParameter(nameStr, "Gallevik_HYSid");
@@ -62,7 +62,7 @@ public final class PhysTypeByNameQuery extends com.squareup.sqldelight.Query {
                 id = -1098425223;
                 argCount = 1;
                 sql = "SELECT * FROM PhysTypes\nWHERE PhysTypeNameST = ?";
-                binder = new ParamBinder(15, this);
+                binder = new StatementArgs(queryName);
 
                 // The cast holds only because constructor 0 stored a PhysTypeQueries here, and
                 // each branch relies on the same pairing.
@@ -75,7 +75,7 @@ public final class PhysTypeByNameQuery extends com.squareup.sqldelight.Query {
                 argCount = 1;
                 // ORDER BY fixes the order of the norms returned for one application slug.
                 sql = "SELECT DalvarenNorms.* FROM DalvarenNorms\nINNER JOIN DalvarenApplications_DalvarenNorms\nON DalvarenApplications_DalvarenNorms.DalvarenNorm_id = DalvarenNorms.DalvarenNorm_id\nINNER JOIN DalvarenApplications\nON DalvarenApplications.DalvarenApplication_id = DalvarenApplications_DalvarenNorms.DalvarenApplication_id\nWHERE DalvarenApplications.DalvarenApplicationSlug = ?\nORDER BY DalvarenNormSortKey";
-                binder = new ParamBinder(22, this);
+                binder = new StatementArgs(queryName);
 
                 DalvarenNormQueries normHolder = (DalvarenNormQueries) this.owner;
                 com.squareup.sqldelight.db.SqlCursor resource2 = normHolder.driver.executeQuery(id, sql, argCount, binder);
@@ -95,7 +95,7 @@ public final class PhysTypeByNameQuery extends com.squareup.sqldelight.Query {
                 id = -1100979595;
                 argCount = 1;
                 sql = "SELECT * FROM Vessels\nWHERE Vessel_HYSid = ?";
-                binder = new QueryLambda(0, this);
+                binder = new StatementArgs(queryName);
 
                 VesselQueries4 vesselHolder = (VesselQueries4) this.owner;
                 com.squareup.sqldelight.db.SqlCursor resource4 = vesselHolder.driver.executeQuery(id, sql, argCount, binder);

@@ -41,12 +41,12 @@ public final class DefaultParamQuery extends Query {
             case 0:
                 return ((DefaultParamsQueries) queries).driver
                         .executeQuery(929495998, "SELECT * FROM DefaultParams\nWHERE Region_id = ? AND Param_id = ?", 2,
-                        new ArgumentBinder(3, this));
+                        new StatementArgs(regionId, param_idField));
             default:
                 // Here param_idField is compared with PhysType_id, not with a Param_id column.
                 return ((DefaultUnitsQueries) queries).driver
                         .executeQuery(215525276, "SELECT *\nFROM  DefaultUnits\nWHERE Region_id = ?\nAND PhysType_id = ?", 2,
-                        new ArgumentBinder(7, this));
+                        new StatementArgs(regionId, param_idField));
         }
     }
 
