@@ -4,13 +4,13 @@ import app.database.DatabaseCallbacks;
 import app.db.queries.CursorMapper4;
 import app.db.queries.Database;
 import app.db.queries.FluidQuery;
-import app.db.queries.RecordQuery;
+import app.db.queries.SmartValveFamiliesQuery;
 import app.db.queries.RowCreator;
 import app.valve4.SmartValveFamily;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import items.RecordItem;
-import results.ResultKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class RecordLoader {
       boolean includeSystem;
       // includeCustom is false in both branches; includeSystem is true only when
       // includeSystemValves is false.
-      List<Boolean> filters = ResultKt.asList(includeSystemValves
+      List<Boolean> filters = ArraysKt.asList(includeSystemValves
             ? new Boolean[]{false, false}
             : new Boolean[]{true, false});
 
@@ -44,22 +44,22 @@ public final class RecordLoader {
       // The cast holds because the final field is only ever assigned from a Database parameter.
       FluidQuery fluidQueries = ((Database) database).fluidQuery;
 
-      RecordQuery recordQuery = new RecordQuery(fluidQueries, originFluidId, includeSystem, includeCustom, excludeSystem, excludeCustom,
+      SmartValveFamiliesQuery recordQuery = new SmartValveFamiliesQuery(fluidQueries, originFluidId, includeSystem, includeCustom, excludeSystem, excludeCustom,
             new CursorMapper4(new RowCreator(4), 3));
 
-      List<SmartValveFamily> families = recordQuery.execute();
+      List<SmartValveFamily> families = recordQuery.executeAsList();
 
       ArrayList filterItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(families, 10));
 
       for(SmartValveFamily record : families) {
 
-         long familyId = record.familyId;
+         long familyId = record.getFamilyId();
 
-         String name = record.name;
+         String name = record.getName();
 
-         long valveTypeId = record.valveTypeId;
+         long valveTypeId = record.getValveTypeId();
 
-         int sortKey = record.sortKey;
+         int sortKey = record.getSortKey();
 
          // RecordItem takes sortKey first and name last, unlike the order the fields are read
          // here; keep this argument order. Items follow the query's order.

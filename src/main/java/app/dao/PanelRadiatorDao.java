@@ -28,24 +28,24 @@ public final class PanelRadiatorDao {
     public ArrayList<ValveCharDatas> getPanelRadiators(long valveCharId) {
         ValveCharDataQueries queries = ((Database) database).valveCharDataQueries;
         RecordFactory13 factory = new RecordFactory13();
-        ArrayList<ValveCharData> rows = new ParameterizedQuery(queries, valveCharId, new IndexedRowReader(14, factory)).b();
+        ArrayList<ValveCharData> rows = new ParameterizedQuery(queries, valveCharId, new IndexedRowReader(14, factory)).executeAsList();
         ArrayList<ValveCharDatas> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (ValveCharData row : rows) {
             // setting is copied as is; each nullable column after it becomes 0.0, so a stored 0
             // and a missing value look the same to callers.
             result.add(new ValveCharDatas(
-                    row.valveCharDataId,
-                    row.valveCharId,
-                    row.setting,
-                    row.stroke != null ? row.stroke : 0.0,
-                    row.kvCat != null ? row.kvCat : 0.0,
-                    row.lambda != null ? row.lambda : 0.0,
-                    row.res != null ? row.res : 0.0,
-                    row.kvTst != null ? row.kvTst : 0.0,
-                    row.qmax != null ? row.qmax : 0.0,
-                    row.dpmin != null ? row.dpmin : 0.0,
-                    row.kvDT1K != null ? row.kvDT1K : 0.0,
-                    row.kvDT2K != null ? row.kvDT2K : 0.0));
+                    row.getValveCharDataId(),
+                    row.getValveCharId(),
+                    row.getSetting(),
+                    row.getStroke() != null ? row.getStroke() : 0.0,
+                    row.getKvCat() != null ? row.getKvCat() : 0.0,
+                    row.getLambda() != null ? row.getLambda() : 0.0,
+                    row.getRes() != null ? row.getRes() : 0.0,
+                    row.getKvTst() != null ? row.getKvTst() : 0.0,
+                    row.getQmax() != null ? row.getQmax() : 0.0,
+                    row.getDpmin() != null ? row.getDpmin() : 0.0,
+                    row.getKvDT1K() != null ? row.getKvDT1K() : 0.0,
+                    row.getKvDT2K() != null ? row.getKvDT2K() : 0.0));
         }
         return result;
     }

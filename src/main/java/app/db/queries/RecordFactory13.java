@@ -17,8 +17,8 @@ public final class RecordFactory13 implements Function13 {
             Object kvFlow,
             Object kvFlowAlt,
             Object kvLow,
-            Number qmax,
-            Number qslidercorr
+            Object qmax,
+            Object qslidercorr
     ) {
         // id, valveCharId and setting are unboxed, so a null in any of them throws
         // NullPointerException. The other ten are cast to Double and may be null. qmax and
