@@ -14,4 +14,14 @@ public final class AppUtils {
     public static void warmUpCopyOnWrite() {
         new CopyOnWriteArrayList<Object>();
     }
+
+    /** Shows a hidden view and hides a shown one (the "advanced options" rows). */
+    public static void toggleVisibility(android.view.View view) {
+        view.setVisibility(view.getVisibility() == android.view.View.VISIBLE ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
+    /** VISIBLE when visible is true, GONE otherwise. */
+    public static void setVisibleOrGone(android.view.View view, boolean visible) {
+        ViewVisibilityKt.setVisibleOrGone(view, visible);
+    }
 }
