@@ -24,4 +24,10 @@ public final class AppUtils {
     public static void setVisibleOrGone(android.view.View view, boolean visible) {
         ViewVisibilityKt.setVisibleOrGone(view, visible);
     }
+
+    /** A flow that runs the suspending block (a suspend () -> T) once and emits its result. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.flow.Flow<?> toChannelFlow(Object block) {
+        return kotlinx.coroutines.flow.FlowKt.asFlow((kotlin.jvm.functions.Function1) block);
+    }
 }
