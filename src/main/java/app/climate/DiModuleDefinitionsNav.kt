@@ -5,7 +5,6 @@ package app.climate
 
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import app.core.AppServices
 import app.core.DensityQuantity
 import app.core.DifferentialPressureQuantity
 import app.core.DifferentialTemperatureQuantity
@@ -21,7 +20,7 @@ import app.core.TemperatureQuantity
 import app.core.ValveCoefficientQuantity
 import app.core.VelocityQuantity
 import app.core.VolumeQuantity
-import app.screens.ModuleDefinition
+import pipeline.TypeResolver
 import kotlin.reflect.KClass
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -36,7 +35,10 @@ import org.koin.core.registry.ScopeRegistry
  * - 0 to 5: navigation options. 0 and 2 go to "hydronic" dropping the back stack up to and
  *   including "hydronic" or "wizard" (the wizard is left for good); 4 is the bottom bar's
  *   switch: back to "hydronic" keeping the tabs' state, one copy of each tab, state restored.
- * - 10: the unit quantities module, each quantity built by the screens' [ModuleDefinition].
+ * - 10: the unit quantities module: each quantity built on the [TypeResolver] in scope, as the
+ *   screens' ModuleDefinition (pending/app/screens) builds them in its definitions 13 to 28. Its
+ *   definition 15 (AppServices, from the pressure and volume quantities) joins when the merged
+ *   AppServices compiles.
  * - 11: whether a ratio is at most one half; 12: the "< x" label of a value below the range.
  * Any other index is an error naming it: its definitions are not written yet.
  */
@@ -72,23 +74,22 @@ class DiModuleDefinitions(val caseIndex: Int) : (Any?) -> Any? {
         }
         10 -> {
             val module = p1 as Module
-            // The definition index of each quantity in the screens' ModuleDefinition.
-            factory(module, TemperatureQuantity::class, 13)
-            factory(module, FlowQuantity::class, 14)
-            factory(module, AppServices::class, 15)
-            factory(module, ValveCoefficientQuantity::class, 16)
-            factory(module, DifferentialTemperatureQuantity::class, 17)
-            factory(module, PowerQuantity::class, 18)
-            factory(module, LengthQuantity::class, 19)
-            factory(module, PressureQuantity::class, 20)
-            factory(module, VolumeQuantity::class, 21)
-            factory(module, DifferentialPressureQuantity::class, 22)
-            factory(module, LinearPressureDropQuantity::class, 23)
-            factory(module, VelocityQuantity::class, 24)
-            factory(module, RatioQuantity::class, 25)
-            factory(module, DensityQuantity::class, 26)
-            factory(module, KinematicViscosityQuantity::class, 27)
-            factory(module, SpecificHeatQuantity::class, 28)
+            // In the order of the screens' ModuleDefinition, definitions 13 to 28.
+            factory(module, TemperatureQuantity::class) { TemperatureQuantity(it) }
+            factory(module, FlowQuantity::class) { FlowQuantity(it) }
+            factory(module, ValveCoefficientQuantity::class) { ValveCoefficientQuantity(it) }
+            factory(module, DifferentialTemperatureQuantity::class) { DifferentialTemperatureQuantity(it) }
+            factory(module, PowerQuantity::class) { PowerQuantity(it) }
+            factory(module, LengthQuantity::class) { LengthQuantity(it) }
+            factory(module, PressureQuantity::class) { PressureQuantity(it) }
+            factory(module, VolumeQuantity::class) { VolumeQuantity(it) }
+            factory(module, DifferentialPressureQuantity::class) { DifferentialPressureQuantity(it) }
+            factory(module, LinearPressureDropQuantity::class) { LinearPressureDropQuantity(it) }
+            factory(module, VelocityQuantity::class) { VelocityQuantity(it) }
+            factory(module, RatioQuantity::class) { RatioQuantity(it) }
+            factory(module, DensityQuantity::class) { DensityQuantity(it) }
+            factory(module, KinematicViscosityQuantity::class) { KinematicViscosityQuantity(it) }
+            factory(module, SpecificHeatQuantity::class) { SpecificHeatQuantity(it) }
             Unit
         }
         // The bound is inclusive: 0.5 gives true, 0.51 gives false.
@@ -97,11 +98,11 @@ class DiModuleDefinitions(val caseIndex: Int) : (Any?) -> Any? {
         else -> throw IllegalArgumentException("No definition $caseIndex in DiModuleDefinitions")
     }
 
-    /** Registers [type] in the root scope, built anew on each request by definition [index]. */
-    private fun factory(module: Module, type: KClass<*>, index: Int) {
+    /** Registers [type] in the root scope, built anew on each request from the scope's [TypeResolver]. */
+    private fun factory(module: Module, type: KClass<*>, build: (TypeResolver) -> Any) {
         module.indexPrimaryType(
             FactoryInstanceFactory(
-                BeanDefinition<Any?>(ScopeRegistry.rootScopeQualifier, type, null, { params -> ModuleDefinition(index).invoke(this, params) }, Kind.Factory)
+                BeanDefinition<Any?>(ScopeRegistry.rootScopeQualifier, type, null, { _ -> build(get<TypeResolver>()) }, Kind.Factory)
             )
         )
     }

@@ -3,7 +3,6 @@ package app.core
 import app.client.ValveFormulas
 import app.units2.PhysicalTypeId
 import app.units2.PhysicalUnit
-import app.valve.calc.KoinModuleDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -25,7 +24,7 @@ abstract class UnitFetcher(val physicalTypeId: PhysicalTypeId, val fetchSelected
             )
         }
 
-    fun observeUnit(decimals: Int?, koinModuleDispatcher: KoinModuleDispatcher): Flow<(Double) -> LocalizedValue> =
+    fun observeUnit(decimals: Int?, koinModuleDispatcher: (Any?) -> Any?): Flow<(Double) -> LocalizedValue> =
         fetchBuilder(decimals).transformLatest { builder ->
             val converted: (Double) -> LocalizedValue = { value -> koinModuleDispatcher(builder(value)) as LocalizedValue }
             emitAll(
