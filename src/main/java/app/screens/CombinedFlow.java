@@ -2,7 +2,6 @@ package app.screens;
 
 import app.flow3.FlowContinuation;
 import kotlin.Unit;
-import combining.CursorRunner;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
