@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding.CalcRowsBaseBinding
 import app.di.definitions.ResourceHelper
-import app.fluid.DialogInputListener
+import app.ui.electricity.NumberInputListener as DialogInputListener
 import app.injection.InjectingFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
