@@ -114,5 +114,28 @@ public final class TableModelController extends Typed2EpoxyController<TableHeade
 		Intrinsics.checkNotNullParameter(model, "<set-?>");
 		this.header = model;
 	}
-	
+
+	/** The header of the table shown last, kept so that a new computation can clear its rows. */
+	private TableHeaderData shownHeader;
+
+	/**
+	 * Shows a table given as a kotlin.Pair of its rows and its header (the pipe sizing screen's
+	 * RegionSettingsViewModel.tableFlow, observed by PipeSelectionFragment).
+	 */
+	@SuppressWarnings("unchecked")
+	public final void setData(final Object table) {
+		kotlin.Pair pair = (kotlin.Pair) table;
+		shownHeader = (TableHeaderData) pair.getSecond();
+		setData(shownHeader, (List<? extends TableModel>) pair.getFirst());
+	}
+
+	/**
+	 * While a new table is computed (loading is Boolean.TRUE) the rows of the last one are taken
+	 * away, so that no stale values stay on screen; its header stays.
+	 */
+	public final void setLoading(final Object loading) {
+		if (Boolean.TRUE.equals(loading) && shownHeader != null) {
+			setData(shownHeader, java.util.Collections.<TableModel>emptyList());
+		}
+	}
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import app.binding.InputListBindingBase
 import app.injection.InjectingFragment
 import app.ui.DividerDecoration
-import app.ui.selection.SelectionIntent
+import app.ui.selection.SelectionReply as SelectionIntent
 import app.di.definitions.ResourceHelper
 import app.di.definitions.SettingsStore
 import app.di.definitions.store
@@ -104,7 +104,7 @@ class PipeSelectionFragment : InjectingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observers are tied to viewLifecycleOwner, so a recreated view never leaves stale
         // duplicates.
-        viewModel.kvsFlow.observe(viewLifecycleOwner) { kvs -> controller.setData(kvs) }
+        viewModel.tableFlow.observe(viewLifecycleOwner) { kvs -> controller.setData(kvs) }
         viewModel.loadingState.observe(viewLifecycleOwner) { loading -> controller.setLoading(loading) }
         viewModel.errorState.observe(viewLifecycleOwner) { error ->
             Toast.makeText(requireContext(), error.toString(), Toast.LENGTH_SHORT).show()

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.AppServices
+import app.viewmodel.AppServices
 import app.database.AppDatabase
 import app.di.definitions.PersistentParams
 import app.di.definitions.ResourceHelper

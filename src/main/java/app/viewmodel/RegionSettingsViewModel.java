@@ -3,21 +3,21 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.calc.qvalvdp.ObservableCallbackAdapter;
-import app.core.AppServices;
+import app.viewmodel.ObservableCallbackAdapter;
+import app.viewmodel.AppServices;
 import app.database.AppDatabase;
 import app.db.queries.ValueMapper;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
 import app.sorting.ResourceNameComparator;
-import app.valve.calc.FunctionAdapter;
+import app.viewmodel.FunctionAdapter;
 
 import io.reactivex.rxjava3.core.Observable;
 
 
 
-import z7.k0_2;
+import app.viewmodel.ApiConfig;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -61,7 +61,7 @@ public final class RegionSettingsViewModel extends ViewModel {
         // Both values are read once, at construction time. params must also be a SettingsStore, or
         // these casts throw ClassCastException.
         this.kvsFlow = new MutableLiveData(((SettingsStore) params).getFlowLastVal());
-        this.regionFlow = new MutableLiveData(((SettingsStore) params).getPhysicalType("sr_Flow").id);
+        this.regionFlow = new MutableLiveData(((SettingsStore) params).getPhysicalType("sr_Flow").nameTranslationKey);
         this.loadingState = new MutableLiveData();
         this.errorState = new MutableLiveData();
         this.eventState = new MutableLiveData();
@@ -136,5 +136,22 @@ public final class RegionSettingsViewModel extends ViewModel {
         Single asList = flattened.toList();
         ApiConfig action = new ApiConfig(this, 6);
         return asList.map(new ObservableCallbackAdapter(8, action));
+    }
+
+    /**
+     * The pipe sizing table shown below the flow input: a kotlin.Pair of the rows (app.ui.TableModel)
+     * and their header (app.ui.TableHeaderData), as TableModelController.setData takes it. Posted by
+     * the loadData chain (ApiConfig kind 7).
+     */
+    public final MutableLiveData tableFlow = new MutableLiveData();
+
+    /**
+     * The flow typed in the input field (the binding's text watcher): it is stored as FlowLastVal,
+     * in the unit shown next to it, and the table is built again. Text that is not a number, or a
+     * negative flow, ends in errorState.
+     */
+    public final void setFlowText(String text) {
+        ((SettingsStore) params).setFlowLastVal(text);
+        loadData();
     }
 }

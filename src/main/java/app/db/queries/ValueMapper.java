@@ -1,0 +1,42 @@
+package app.db.queries;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless steps of the Rx chains over the database reads; kind picks the step. 21: a list
+ * read → an Observable of its rows, one by one (for sorting and regrouping). 18 and 19: the last
+ * consumer of a chain whose steps have already shown their result (the pipe sizing screen's
+ * loadData and loadRegions), so the value that reaches it is dropped.
+ */
+public final class ValueMapper implements Function1, Consumer {
+
+    public final int kind;
+
+    public ValueMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 21:
+                return Observable.fromIterable((Iterable) value);
+            default:
+                throw new IllegalArgumentException("ValueMapper: no mapping " + kind);
+        }
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 18:
+            case 19:
+                // The chain's steps posted the table and the labels to the view model already.
+                break;
+            default:
+                throw new IllegalArgumentException("ValueMapper: no consumer " + kind);
+        }
+    }
+}
