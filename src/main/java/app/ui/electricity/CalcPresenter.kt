@@ -1,5 +1,8 @@
 package app.ui.electricity
 
+import androidx.lifecycle.MutableLiveData
+import java.util.Locale
+
 /**
  * The three-row electricity calculator: power P (W), voltage U (V) and current I (A), tied by
  * P = U · I. The user types two of them and the third is computed from the two typed last.
@@ -36,5 +39,34 @@ class CalcPresenter : androidx.lifecycle.ViewModel() {
             Quantity.CURRENT -> if (p != null && u != null && u != 0.0) p / u else null
         }
         if (result != null) values[target] = result else values.remove(target)
+        publish()
+    }
+
+    /**
+     * The rows as the layout's binding (app.binding.CalcRowsBinding) shows them: row one the power,
+     * row two the voltage, row three the current, each as the text the rows show ("-" while
+     * unknown); [modeData] names the computed row: 0 row one, 2 row two, 1 row three, 3 none yet.
+     */
+    @JvmField val rowOneData = MutableLiveData(textOf(Quantity.POWER))
+    @JvmField val rowTwoData = MutableLiveData(textOf(Quantity.VOLTAGE))
+    @JvmField val rowThreeData = MutableLiveData(textOf(Quantity.CURRENT))
+    @JvmField val modeData = MutableLiveData(modeOf(computed))
+
+    /** A quantity's value with two decimals, "-" while it is unknown. */
+    fun textOf(quantity: Quantity): String =
+        valueOf(quantity)?.let { String.format(Locale.getDefault(), "%.2f", it) } ?: "-"
+
+    private fun modeOf(quantity: Quantity?): Int = when (quantity) {
+        Quantity.POWER -> 0
+        Quantity.CURRENT -> 1
+        Quantity.VOLTAGE -> 2
+        null -> 3
+    }
+
+    private fun publish() {
+        rowOneData.value = textOf(Quantity.POWER)
+        rowTwoData.value = textOf(Quantity.VOLTAGE)
+        rowThreeData.value = textOf(Quantity.CURRENT)
+        modeData.value = modeOf(computed)
     }
 }

@@ -55,7 +55,7 @@ public final class CalcRowsBinding extends CalcRowsBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final CalcPresenter presenter = this.presenter;
+        final CalcPresenter presenter = this.mPresenter;
         String rowOneValue;
         String rowTwoValue;
         String rowThreeValue;
