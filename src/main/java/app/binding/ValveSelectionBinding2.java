@@ -11,7 +11,7 @@ import com.tahydronics.hytools.R;
  * Binding for a valve selection layout with three input rows, a note and a valve chooser. The
  * separator ids hold indices 2, 4, 9 and 11 but get no field.
  */
-public final class ValveSelectionBinding2 extends ValveBaseBinding {
+public final class ValveSelectionBinding2 extends CalcFragmentBaseBinding {
 
   // Maps the layout's view ids to their index in the bindings array.
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.tahydronics.hytools.R
-import app.binding.CalcRowsBaseBinding as CalcFragmentBaseBinding
+import app.binding.CalcFragmentBaseBinding
 import app.database.AppDatabase
 import app.di.definitions.PersistentParams
 import app.di.definitions.ResourceHelper
