@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 suspend fun MainScreenPresenter.startupFlowJob() {
     (
         ((view as MainActivity).lazyValue.value as SizingViewModel).buildResults()
-    ).collect { event -> reportIfNeeded(event,) }
+    ).first { event -> reportIfNeeded(event,) }
 
     // When this reports true, only the compose screen opens, and the later dialogs, seeding and
     // region loading are skipped.

@@ -35,7 +35,7 @@ open class StartupPresenter(
 
     val switchDown: CompositeDisposable = CompositeDisposable()
 
-    val scope = CoroutineScope(StateScopeHolder.dispatcher)
+    @JvmField val scope = CoroutineScope(StateScopeHolder.dispatcher)
 
     /** The params under the name MainActivity reads (it casts them to SettingsStore). */
     @JvmField val settings: PersistentParams = params

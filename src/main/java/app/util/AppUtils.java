@@ -24,4 +24,12 @@ public final class AppUtils {
     public static void setVisibleOrGone(android.view.View view, boolean visible) {
         ViewVisibilityKt.setVisibleOrGone(view, visible);
     }
+
+    /**
+     * The values of key in a settings flow (the startup job reads the "new UI" notice flag this
+     * way); an unset flag reads as false.
+     */
+    public static kotlinx.coroutines.flow.Flow valueFlow(kotlinx.coroutines.flow.Flow settings, app.settings.SettingKey key) {
+        return SettingValuesKt.settingValues(settings, key);
+    }
 }

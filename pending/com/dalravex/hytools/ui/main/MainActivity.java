@@ -308,7 +308,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
 
     @java.lang.Override()
     public final void onDestroy() {
-        ((StartupPresenter) getPresenter()).subscriptions.a();
+        ((StartupPresenter) getPresenter()).subscriptions.dispose();
         super.onDestroy();
     }
 
@@ -449,5 +449,13 @@ public final class MainActivity extends InjectingActivity implements StartupView
     public final boolean onNavigationItemSelected(@org.jetbrains.annotations.NotNull()
     android.view.MenuItem item) {
         return !new app.di5.MainMenuListener((Object) this).onMenuItemSelected(null, item);
+    }
+
+    /**
+     * The app-state view model (lazyValue) under the name the campaign overlay reads
+     * (PanelComposable id 0 collects its uiState).
+     */
+    public final app.screens.SizingViewModel getViewModel() {
+        return (app.screens.SizingViewModel) lazyValue.getValue();
     }
 }
