@@ -30,4 +30,12 @@ public final class AppUtils {
     public static kotlinx.coroutines.flow.Flow<?> toChannelFlow(Object block) {
         return kotlinx.coroutines.flow.FlowKt.asFlow((kotlin.jvm.functions.Function1) block);
     }
+
+    /**
+     * The values of key in a settings flow (the startup job reads the "new UI" notice flag this
+     * way); an unset flag reads as false.
+     */
+    public static kotlinx.coroutines.flow.Flow valueFlow(kotlinx.coroutines.flow.Flow settings, app.settings.SettingKey key) {
+        return SettingValuesKt.settingValues(settings, key);
+    }
 }
