@@ -24,4 +24,9 @@ public final class AppUtils {
     public static void setVisibleOrGone(android.view.View view, boolean visible) {
         ViewVisibilityKt.setVisibleOrGone(view, visible);
     }
+
+    /** The values of [key] in a settings flow: [upstream] mapped to the setting's value, tagged with [key]. */
+    public static app.settings.MappedFlow withKey(app.settings.MappedFlow upstream, app.settings.SettingKey key) {
+        return new app.settings.MappedFlow(upstream, key, 2);
+    }
 }
