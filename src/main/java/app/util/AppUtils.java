@@ -38,4 +38,9 @@ public final class AppUtils {
     public static kotlinx.coroutines.flow.Flow valueFlow(kotlinx.coroutines.flow.Flow settings, app.settings.SettingKey key) {
         return SettingValuesKt.settingValues(settings, key);
     }
+
+    /** The values of [key] in a settings flow: [upstream] mapped to the setting's value, tagged with [key]. */
+    public static app.settings.MappedFlow withKey(app.settings.MappedFlow upstream, app.settings.SettingKey key) {
+        return new app.settings.MappedFlow(upstream, key, 2);
+    }
 }
