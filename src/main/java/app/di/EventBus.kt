@@ -38,4 +38,7 @@ class EventBus(private val settings: AppContextHolder) {
         is String -> value.toDoubleOrNull() ?: 0.0
         else -> 0.0
     }
+
+    /** The stored flow as the pipes screen's view model observes it (same as [events]). */
+    fun flow(): Flow<Double> = events()
 }

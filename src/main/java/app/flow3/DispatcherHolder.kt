@@ -3,6 +3,9 @@ package app.flow3
 import app.campaign.CampaignDependencies
 import app.campaign.MarketingCampaignSchema
 import app.marketing.MarketingCampaign
+import app.pipeline.PipeSelectionInputs
+import app.pipeline.SuitablePipe
+import app.pipeline.SuitablePipeSchema
 import app.region.RegionId
 import java.util.Date
 import kotlin.coroutines.Continuation
@@ -21,6 +24,9 @@ import kotlinx.serialization.KSerializer
  *   - 14: the current marketing campaign: the JSON that `CampaignRepository2.saveCampaign` keeps
  *     under `Current` in the owner's (a [CampaignDependencies]) campaign store, decoded with its
  *     Json; null while no campaign is current.
+ *   - 16: the suitable pipes of the last pipe sizing: the entries `PipeListWriter.writePipes`
+ *     keeps under `SuitablePipesSetting` in the owner's (a [PipeSelectionInputs]) store, each
+ *     decoded with its Json and its pipe loaded by id; an empty list while none are stored.
  * - From several [sources] (29): their latest values combined, each time any of them changes, by
  *   the suspending function [owner] (a `FunctionN` taking the values in the array's order and the
  *   continuation, as compiled suspend lambdas are).
@@ -48,8 +54,9 @@ class DispatcherHolder private constructor(
         }
     }
 
-    private fun map(value: Any?): Any? = when (index) {
+    private suspend fun map(value: Any?): Any? = when (index) {
         14 -> currentCampaign(owner as CampaignDependencies, value as String?)
+        16 -> suitablePipes(owner as PipeSelectionInputs, value as Collection<*>?)
         else -> throw IllegalArgumentException("DispatcherHolder: no mapping $index")
     }
 
@@ -66,6 +73,22 @@ class DispatcherHolder private constructor(
         }
 
     private companion object {
+        /** The stored suitable pipes, in the order they were stored, with their pipes loaded. */
+        suspend fun suitablePipes(inputs: PipeSelectionInputs, entries: Collection<*>?): List<SuitablePipe> {
+            if (entries == null) return emptyList()
+            val serializer = SuitablePipeSchema.Companion.serializer() as KSerializer<SuitablePipeSchema>
+            return entries.map { entry ->
+                val schema = inputs.settings.decodeFromString(serializer, entry as String)
+                SuitablePipe(
+                    inputs.series.loadPipeDetail(schema.pipeId),
+                    schema.linearPressureDrop,
+                    schema.waterVelocity,
+                    schema.isBest,
+                    schema.score,
+                )
+            }
+        }
+
         @Suppress("UNCHECKED_CAST")
         fun currentCampaign(dependencies: CampaignDependencies, json: String?): MarketingCampaign? {
             if (json == null) return null

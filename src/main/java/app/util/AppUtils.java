@@ -24,4 +24,37 @@ public final class AppUtils {
     public static void setVisibleOrGone(android.view.View view, boolean visible) {
         ViewVisibilityKt.setVisibleOrGone(view, visible);
     }
+
+    /**
+     * The values stored under key in a settings flow (the flow observe gives for key), each as
+     * the value itself: a flow that is already read is passed on unchanged.
+     */
+    public static app.settings.MappedFlow withKey(app.settings.MappedFlow flow, app.settings.SettingKey key) {
+        return new app.settings.MappedFlow(flow, key, 2);
+    }
+
+    /** {@link #withKey} under the name the pipe and valve holders use. */
+    public static app.settings.MappedFlow mapSetting(app.settings.MappedFlow flow, app.settings.SettingKey key) {
+        return withKey(flow, key);
+    }
+
+    /** {@link #withKey} under the name the startup job uses. */
+    public static app.settings.MappedFlow valueFlow(app.settings.MappedFlow flow, app.settings.SettingKey key) {
+        return withKey(flow, key);
+    }
+
+    /** {@link #withKey} under the name the parameter screens use. */
+    public static app.settings.MappedFlow orDefault(app.settings.MappedFlow flow, app.settings.SettingKey key) {
+        return withKey(flow, key);
+    }
+
+    /** {@link #withKey} under the name the thermostat controller uses. */
+    public static app.settings.MappedFlow valueOf(app.settings.MappedFlow flow, app.settings.SettingKey key) {
+        return withKey(flow, key);
+    }
+
+    /** A flow that runs the suspending function block (no arguments) once and emits its result. */
+    public static kotlinx.coroutines.flow.Flow toChannelFlow(Object block) {
+        return kotlinx.coroutines.flow.FlowKt.asFlow((kotlin.jvm.functions.Function1) block);
+    }
 }
