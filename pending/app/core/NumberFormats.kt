@@ -12,7 +12,7 @@ import java.util.Locale
 import app.di4.DefinitionLambda
 import kotlin.math.abs
 import app.flow3.DispatcherHolder
-import app.climate.DiModuleDefinitions
+import app.core.HalfValueRules as DiModuleDefinitions
 import org.koin.dsl.module
 
 @JvmField
@@ -111,3 +111,14 @@ fun launchBuilder(
 ): Flow<LocalizedValue> = flow.transformLatest(
     FetchValueContinuation(null, builder, null, 2),
 )
+
+/**
+ * The values of [flow], numbers in the SI base unit of [builder]'s quantity, shown in the unit
+ * the user selected for it, with [decimals] decimals (the unit's own when null); the same as
+ * [launchWithBuilder], under the name the pipes screen's view model uses.
+ */
+fun convert(
+    flow: Flow<*>,
+    builder: UnitFetcher,
+    decimals: Int?,
+): Flow<LocalizedValue> = launchWithBuilder(flow, builder, decimals)

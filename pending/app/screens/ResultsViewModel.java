@@ -2,21 +2,21 @@ package app.screens;
 
 import androidx.lifecycle.ViewModel;
 
-import app.data.DataBox;
-import app.settings.MappedFlow;
-import app.formatting.FlowFormat;
-import app.formatting.LinearPressureFormat;
+import app.util.AppUtils;
+import app.flow3.DispatcherHolder;
+import app.core.FlowQuantity;
+import app.core.LinearPressureDropQuantity;
 import app.core.NumberFormats;
-import app.formatting.VelocityFormat;
+import app.core.VelocityQuantity;
 import app.pipeline.PipeFlowHolderJ;
 import app.pipeline.PipeFlowHolderK;
 import app.pipeline.PipeSelectionInputs;
 import app.pipeline.PipeSeriesLoader;
 import app.pipeline.PipeSizer;
 import app.pipeline.PipeSolverFactory;
-import app.queries.PipeQuery;
+import app.settings.SuitablePipesSetting;
 import app.di.ThresholdProcessor;
-import app.settings.ThresholdProcessorFactory;
+import app.di.EventBus;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Dispatchers;
@@ -28,11 +28,11 @@ public final class ResultsViewModel extends ViewModel {
 
 	public ResultsViewModel(PipeSelectionInputs inputs, PipeFlowHolderJ
 			flowJ, PipeFlowHolderK flowK, PipeSolverFactory solverFactory, PipeSeriesLoader seriesLoader,
-			ThresholdProcessorFactory processorFactory, VelocityFormat velocity, LinearPressureFormat linearPressure,
-			FlowFormat flow, PipeSizer repository, ThresholdProcessor settings) {
+			EventBus processorFactory, VelocityQuantity velocity, LinearPressureDropQuantity linearPressure,
+			FlowQuantity flow, PipeSizer repository, ThresholdProcessor settings) {
 		this.repository = repository;
 		this.settings = settings;
-		PipeQuery query = PipeQuery.INSTANCE;
+		SuitablePipesSetting query = SuitablePipesSetting.INSTANCE;
 		// Processor, flow-J and flow-K values are converted with the flow, linear-pressure and
 		// velocity formats before combining.
 		Flow[] flows =
@@ -41,9 +41,9 @@ public final class ResultsViewModel extends ViewModel {
 				processorFactory.flow(), flow, null),
 				solverFactory.flow(),
 				seriesLoader.flow(),
-				FlowKt.transformLatest(new MappedFlow(
-						DataBox.withKey(
-						inputs.source.a(query),
+				FlowKt.transformLatest(new DispatcherHolder(
+						AppUtils.withKey(
+						inputs.schemas.observe(query),
 						query
 						),
 						16,
