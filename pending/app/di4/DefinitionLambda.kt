@@ -27,16 +27,18 @@ class DefinitionLambda(@JvmField val index: Int) : Lambda<Any>(2), (Scope, Param
     /**
      * Indices 6 to 11 (SummaryViewModel's fluid fields, through NumberFormats.launchWithState): the
      * number shown, in its SI base unit, taken from the value of the field's flow. 7, 8 and 9 read
-     * the system fluid's properties; 6, 10 and 11 read the system fluid's table: its lowest
-     * temperature and the smallest and largest additive share it has data for.
+     * the system fluid's properties; 6, 10 and 11 read the system fluid's table: its highest
+     * temperature and the largest and smallest additive share it has data for (the fluid state's
+     * maximumTemperature, maximumAdditivePercentage and minimumAdditivePercentage, in the order
+     * SummaryViewModel combines its flows).
      */
     fun select(value: Any?): Double = when (index) {
         7 -> (value as FluidProperties).density
         8 -> (value as FluidProperties).kinematicViscosity
         9 -> (value as FluidProperties).specificHeat
-        6 -> fluidData(value).minOf { it.temp }
-        10 -> fluidData(value).minOf { it.pcWeight }
-        11 -> fluidData(value).maxOf { it.pcWeight }
+        6 -> fluidData(value).maxOf { it.temp }
+        10 -> fluidData(value).maxOf { it.pcWeight }
+        11 -> fluidData(value).minOf { it.pcWeight }
         else -> throw IllegalArgumentException("No value selector $index in app.di4.DefinitionLambda")
     }
 

@@ -2,9 +2,11 @@ package app.flow3
 
 import app.core.LocalizedValue
 import app.pipe.PipeSeries
+import app.screens.FluidState
 import app.screens.PipesState
 import app.screens.RadiatorValveState
 import app.valve3.ValveFamily
+import fluid.Fluid
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,6 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * calls one with its collector and the latest values of its flows (in the order of the flows
  * array) and the builder emits the screen state made of them:
  *
+ * - 3 (fluid, SummaryViewModel): the system fluid, additive share, temperature, freezing point,
+ *   highest and lowest temperature, the fluid series, the fluids offered, density, kinematic
+ *   viscosity, specific heat and the highest and lowest additive share -> [FluidState].
  * - 7 (pipes, ResultsViewModel): flow, the pipe series offered, the series chosen, the suitable
  *   pipes and the highest linear pressure drop and water velocity -> [PipesState].
  * - 9 (radiator valves, RadiatorsViewModel2): chosen family, families, types, minimum flow, the
@@ -33,6 +38,21 @@ class FlowContinuation(
     }
 
     private fun build(values: Array<*>): Any = when (kind) {
+        3 -> FluidState(
+            values[0] as Fluid?,
+            values[1] as LocalizedValue?,
+            values[2] as LocalizedValue?,
+            values[3] as LocalizedValue?,
+            values[4] as LocalizedValue?,
+            values[5] as LocalizedValue?,
+            values[6] as List<*>,
+            values[7] as List<*>,
+            values[8] as LocalizedValue?,
+            values[9] as LocalizedValue?,
+            values[10] as LocalizedValue?,
+            values[11] as LocalizedValue?,
+            values[12] as LocalizedValue?,
+        )
         7 -> PipesState(
             values[0] as LocalizedValue?,
             values[1] as List<*>,
