@@ -26,7 +26,6 @@ import app.util.AppUtils;
 import fluid.FluidLabel;
 import kotlinx.coroutines.flow.Flow;
 import app.screens.CombinedFlow;
-import flows.FlowBuilder;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -64,19 +63,19 @@ public final class SummaryViewModel extends ViewModel {
 
       FluidDensityContinuation densityContinuation = new FluidDensityContinuation(null);
 
-      balancingUiStateFlows[3] = NumberFormats.launchWithBuilder(new CombinedFlow(settingsKeyBuilder, settingsMapFlow, densityContinuation), temperature, null);
+      balancingUiStateFlows[3] = NumberFormats.launchWithBuilder(FlowKt.combine(settingsKeyBuilder, settingsMapFlow, densityContinuation), temperature, null);
 
       balancingUiStateFlows[4] = NumberFormats.launchWithState(
             settingsHolder.buildFlow(), temperature, new DefinitionLambda(6));
 
       balancingUiStateFlows[5] = NumberFormats.launchWithBuilder(AppUtils.toChannelFlow(new ZeroValueSuspend(null)), temperature, null);
 
-      FlowBuilder fetchFlow = AppUtils.toChannelFlow(new FetchAction(fluidLabel, null));
+      Flow fetchFlow = AppUtils.toChannelFlow(new FetchAction(fluidLabel, null));
 
       balancingUiStateFlows[6] = new FlowCollector(fetchFlow, 4);
 
       balancingUiStateFlows[7] = FlowKt.mapLatest(
-            new CombinedFlow(serviceScope.region.build(), serviceScope.runner.build(), RegionFluidFactory.INSTANCE),
+            FlowKt.combine(serviceScope.region.build(), serviceScope.runner.build(), RegionFluidFactory.INSTANCE),
             new WizardSuspendLambda(null, serviceScope, 3));
 
       // thermoRunner.buildCombined is likewise called once for each of slots 8, 9 and 10, each
@@ -99,6 +98,6 @@ public final class SummaryViewModel extends ViewModel {
 
       // Combiner receives the flows in array order, so reordering slots changes which flow feeds
       // which position.
-      combinedState = FlowKt.flowOn(new Combiner(balancingUiStateFlows, 2), StateScopeHolder.INSTANCE);
+      combinedState = FlowKt.flowOn(new CombinedFlow(balancingUiStateFlows, 2), StateScopeHolder.INSTANCE);
    }
 }
