@@ -40,4 +40,7 @@ class ThresholdProcessor(
 
         scope.target.emit(AppDatabase2.flowKey, value)
     }
+
+    /** The flow typed on the pipes screen, in the selected flow unit ([processKey]). */
+    suspend fun setFlow(value: String) = processKey(value)
 }

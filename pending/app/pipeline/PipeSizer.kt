@@ -234,4 +234,7 @@ class PipeSizer(
             finalizeAndPublish(pipeSeries, sizingValue, fluid, maxVelocity, maxPressureDrop, pressureDropTarget, velocityTarget, shouldTargetVelocity)
         }
 
+        /** The pipe series chosen on the pipes screen ([processPipe], under the name it calls). */
+        suspend fun setPipeSeries(series: PipeSeries) = processPipe(series)
+
     }
