@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * - 2: keeps the stored series among them: when it is switched off, the first one is stored.
  * - 3: shows the flow input again: the stored flow text (kvsFlow) and its unit (regionFlow).
  * - 6: the sorted series of observeSettings as the list the picker (SelectionIntent) takes.
+ * - 8: that list, shown to the screen (pickerFlow) to open the picker with.
  * - 0 and 4: a failed chain: loading ends and errorState gets the message.
  */
 class ApiConfig(
@@ -48,6 +49,7 @@ class ApiConfig(
                 value
             }
             6 -> ArrayList(value as List<*>)
+            8 -> viewModel.pickerFlow.setValue(value)
             0, 4 -> {
                 accept(value!!)
                 Unit

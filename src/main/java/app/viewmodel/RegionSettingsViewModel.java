@@ -151,7 +151,25 @@ public final class RegionSettingsViewModel extends ViewModel {
      * negative flow, ends in errorState.
      */
     public final void setFlowText(String text) {
+        // The text the input shows already (set from kvsFlow) is not a new flow.
+        if (text.equals(kvsFlow.getValue())) {
+            return;
+        }
+        kvsFlow.setValue(text);
         ((SettingsStore) params).setFlowLastVal(text);
         loadData();
+    }
+
+    /**
+     * The pipe series to pick from, sorted by name (observeSettings), for the list picker (S1) that
+     * the pipe series label opens; the screen opens the picker with it and the reply comes back
+     * under request code 1 (PipeSelectionFragment.onActivityResult).
+     */
+    public final MutableLiveData pickerFlow = new MutableLiveData();
+
+    /** A click on the pipe series label: reads the series to pick from into pickerFlow. */
+    public final void selectPipeSeries() {
+        compositeDisposable.add(observeSettings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObservableCallbackAdapter(0, new ApiConfig(this, 8)), new ApiConfig(this, 4)));
     }
 }

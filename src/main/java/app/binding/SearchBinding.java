@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.z_2;
+import app.callback.BindingClickListener;
 import com.tahydronics.hytools.R;
 
 import app.bridge.RunMapper;
@@ -23,7 +23,7 @@ import app.viewmodel.RegionSettingsViewModel;
 public final class SearchBinding extends InputListBindingBase implements ClickHandler {
 
 	public static final SparseIntArray VIEW_IDS;
-	public final z_2 clickListener;
+	public final BindingClickListener clickListener;
 	// listeners
 	public final RunMapper textWatcherListener;
 
@@ -50,7 +50,7 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 		this.secondLabel.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Both listeners are assigned before P(), since the 0x8 branch of L() reads them.
-		this.clickListener = new z_2(1, this);
+		this.clickListener = new BindingClickListener(1, this);
 		invalidateAll();
 	}
 
@@ -68,7 +68,7 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 		androidx.lifecycle.LiveData KVSStringFlow = null;
 		String kMethod = null;
 		String value = null;
-		x3.b_2 textWatcher = null;
+		TextWatcher textWatcher = null;
 		if ((dirtyFlags & 0xfL) != 0) {
 
 			// 0xd is 0x1|0x4|0x8. Example: after only a region change the flags are 0x1, so
@@ -105,9 +105,9 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 			final EditText text = this.inputField;
 			final RunMapper listener = this.textWatcherListener;
 			if (listener != null) {
-				textWatcher = new x3.b_2(listener);
+				textWatcher = listener;
 			}
-			int adapterValue = x3.a_2.a;
+			int adapterValue = 0;
 			// replace the text watcher installed by a previous binding pass
 			final Object previousTag = text.getTag(R.id.textWatcher);
 			text.setTag(R.id.textWatcher, textWatcher);
@@ -176,5 +176,17 @@ public final class SearchBinding extends InputListBindingBase implements ClickHa
 				return true;
 		}
 		return false;
+	}
+
+	/**
+	 * The click on secondLabel (the pipe series, clickListener with id 1): the view model gets the
+	 * series to pick from. Without a view model the click is dropped.
+	 */
+	@Override
+	public final void _internalCallbackOnClick(final int sourceId, final View view) {
+		final RegionSettingsViewModel viewModel = this.viewModel;
+		if (viewModel != null) {
+			viewModel.selectPipeSeries();
+		}
 	}
 }
