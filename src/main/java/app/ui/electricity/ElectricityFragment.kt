@@ -53,6 +53,8 @@ class ElectricityFragment : InjectingFragment() {
         viewBindings.rowOne.value.setOnClickListener(ButtonClickListener(this, DEFAULT_INDEX + 3))
         viewBindings.rowThree.value.setOnClickListener(ButtonClickListener(this, DEFAULT_INDEX + 4))
         viewBindings.rowTwo.value.setOnClickListener(ButtonClickListener(this, DEFAULT_INDEX + 5))
+        // Titles, units and the values kept by the view model, before the first edit.
+        ButtonClickListener.show(this)
     }
 
 
