@@ -44,14 +44,6 @@ public final class AppUtils {
         return new app.settings.MappedFlow(upstream, key, 2);
     }
 
-    /**
-     * The values stored under key in a settings flow (the flow observe gives for key), each as
-     * the value itself: a flow that is already read is passed on unchanged.
-     */
-    public static app.settings.MappedFlow withKey(app.settings.MappedFlow flow, app.settings.SettingKey key) {
-        return new app.settings.MappedFlow(flow, key, 2);
-    }
-
     /** {@link #withKey} under the name the pipe and valve holders use. */
     public static app.settings.MappedFlow mapSetting(app.settings.MappedFlow flow, app.settings.SettingKey key) {
         return withKey(flow, key);
@@ -70,10 +62,5 @@ public final class AppUtils {
     /** {@link #withKey} under the name the thermostat controller uses. */
     public static app.settings.MappedFlow valueOf(app.settings.MappedFlow flow, app.settings.SettingKey key) {
         return withKey(flow, key);
-    }
-
-    /** A flow that runs the suspending function block (no arguments) once and emits its result. */
-    public static kotlinx.coroutines.flow.Flow toChannelFlow(Object block) {
-        return kotlinx.coroutines.flow.FlowKt.asFlow((kotlin.jvm.functions.Function1) block);
     }
 }
