@@ -38,6 +38,9 @@ class PipeSizingTable(private val viewModel: RegionSettingsViewModel) {
         val pressureDropUnit = params.getPhysicalType("sr_LinDp")
         val density = params.fluidDensity
         val viscosity = params.fluidKinVisc
+        // The system fluid's properties are stored by the fluid screen (L11) and the region setup;
+        // without them no pressure drop can be computed.
+        if (density <= 0.0 || viscosity <= 0.0) throw IllegalStateException(rh.getString(R.string.pipes_noFluid_error))
         val maxVelocity = params.pipeVmax
         val maxPressureDrop = params.pipeLinDpmax
         val targetPressureDrop = params.pipeLinDptarg
