@@ -148,7 +148,8 @@ public final class RegionSettingsViewModel extends ViewModel {
     /**
      * The flow typed in the input field (the binding's text watcher): it is stored as FlowLastVal,
      * in the unit shown next to it, and the table is built again. Text that is not a number, or a
-     * negative flow, ends in errorState.
+     * negative flow, is not stored (the other screens read FlowLastVal too): errorState gets the
+     * reason. An empty field is stored and reads as 0.
      */
     public final void setFlowText(String text) {
         // The text the input shows already (set from kvsFlow) is not a new flow.
@@ -156,6 +157,14 @@ public final class RegionSettingsViewModel extends ViewModel {
             return;
         }
         kvsFlow.setValue(text);
+        if (!kotlin.text.StringsKt.isBlank(text)) {
+            Double flow = kotlin.text.StringsKt.toDoubleOrNull(text.replace(',', '.'));
+            if (flow == null || flow < 0.0) {
+                errorState.setValue(rh.getString(flow == null ? com.tahydronics.hytools.R.string.pipes_flow_notNumber_error
+                        : com.tahydronics.hytools.R.string.pipes_flow_negative_error));
+                return;
+            }
+        }
         ((SettingsStore) params).setFlowLastVal(text);
         loadData();
     }
