@@ -4,11 +4,11 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import app.compose.ComposeBridge.Box
+import app.compose.ComposeBridge.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import app.compose.ComposeBridge.rememberRipple
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -20,9 +20,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.layoutId
-import androidx.compose.ui.materializeModifier
+import app.compose.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.stringResource
+import app.compose.ComposeBridge.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.core.QuantityFormat
@@ -361,7 +361,7 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
                 }
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 composer.startReplaceableGroup(-323000568)
-                for (value in result.values) {
+                for (value in result.values as List<app.core.LocalizedValue>) {
                     AppText(
                         value.format(QuantityFormat.VALUE_WITH_UNIT),
                         Modifier.fillMaxWidth(),

@@ -364,4 +364,29 @@ public final class ComposeBridge {
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, kotlin.collections.CollectionsKt.emptyList(),
                 kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, content);
     }
+
+    // members the compiled-form overlay (app.resources.PanelComposable) reaches
+
+    /** {@code BoxKt.Box(Modifier, Composer, int)}: an empty box (the indicator and its ripple). */
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    /** {@code stringResource(id, formatArgs)} with the changed flags left at 0. */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    private static final MethodHandle REMEMBER_RIPPLE = find(androidx.compose.material.ripple.RippleKt.class, "rememberRipple-9IZ8Weo",
+            androidx.compose.foundation.Indication.class, boolean.class, float.class, long.class, Composer.class, int.class, int.class);
+
+    /** {@code RippleKt.rememberRipple-9IZ8Weo(boolean, Dp, Color, Composer, int, int)}. */
+    public static androidx.compose.foundation.Indication rememberRipple(boolean bounded, float radius, long color, Composer composer, int changed,
+            int defaults) {
+        try {
+            return (androidx.compose.foundation.Indication) REMEMBER_RIPPLE.invokeExact(bounded, radius, color, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
 }

@@ -113,4 +113,9 @@ public final class AppState {
    public final String toString() {
       return "AppState(initialised=" + this.initialised + ", licence=" + this.licence + ", regionsSetByUser=" + this.regionsSetByUser + ", marketingCampaign=" + this.marketingCampaign + ")";
    }
+
+   /** The campaign the legacy screens' overlay shows as an alert (PanelComposable id 0); null for none. */
+   public final MarketingCampaign getAlert() {
+      return marketingCampaign;
+   }
 }

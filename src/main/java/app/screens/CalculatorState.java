@@ -259,4 +259,39 @@ public final class CalculatorState {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The term the Q-Kv-dp mode computes from the other two. */
+    public final CalculatorTerm getKvDpTarget() {
+        return qKvDpTerm;
+    }
+
+    /** The term the Q-P-dT mode computes from the other two. */
+    public final CalculatorTerm getPowerTarget() {
+        return pQDtTerm;
+    }
+
+    /** The term the Q-valve-dp mode computes from the other two. */
+    public final CalculatorTerm getValveDpTarget() {
+        return qValveDpTerm;
+    }
+
+    /** The valve's setting for the flow and differential pressure; null while there is none. */
+    public final Double getSetting() {
+        return settings;
+    }
+
+    /** True when the valve cannot be set for the requested differential pressure. */
+    public final boolean hasSettingError() {
+        return maxDpError;
+    }
+
+    /** The largest differential pressure the valve can be set for, when known; null otherwise. */
+    public final LocalizedValue getSettingLimit() {
+        return hasMaxDpForSetting() ? maxDpForSetting : null;
+    }
+
+    /** True when the Q-valve-dp mode's differential pressure is beyond what the valve reaches. */
+    public final boolean getHasDifferentialPressureError() {
+        return mode == CalculatorMode.q_valve_Dp && maxDpError;
+    }
 }

@@ -109,4 +109,23 @@ public final class PipesState {
       // Lists every field, with nulls printed as "null".
       return "PipesState(flow=" + this.flow + ", pipeSeries=" + this.pipeSeries + ", selectedPipeSeries=" + this.selectedPipeSeries + ", suitablePipes=" + this.suitablePipes + ", maximumLinearPressureDrop=" + this.maximumLinearPressureDrop + ", maximumWaterVelocity=" + this.maximumWaterVelocity + ")";
    }
+
+   /** The pipe series to choose from. */
+   @SuppressWarnings("unchecked")
+   public final List<PipeSeries> getItems() {
+      return (List<PipeSeries>) pipeSeries;
+   }
+
+   /** The chosen pipe series; null while none is chosen. */
+   public final PipeSeries getSelectedItem() {
+      return selectedPipeSeries;
+   }
+
+   /**
+    * What a click on a series does: the state holds no handler (the screen's view model takes the
+    * choice), so null and the series list only shows the choice.
+    */
+   public final kotlin.jvm.functions.Function1<PipeSeries, kotlin.Unit> getOnItemSelected() {
+      return null;
+   }
 }

@@ -82,4 +82,10 @@ public final class SeparatorsState {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The suitable separators, each with its localized flow and pressure drop. */
+    @SuppressWarnings("unchecked")
+    public final List<LocalizedSeparatorItem> getItems() {
+        return (List<LocalizedSeparatorItem>) suitableSeparators;
+    }
 }

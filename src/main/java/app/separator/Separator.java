@@ -64,4 +64,9 @@ public final class Separator {
                 + ", nameReference=" + this.nameReference
                 + ", characteristics=" + this.characteristics + ')';
     }
+
+    /** The string resource that names this separator (nameReference). */
+    public final String getNameKey() {
+        return this.nameReference;
+    }
 }

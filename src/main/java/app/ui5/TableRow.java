@@ -106,4 +106,17 @@ public final class TableRow {
         if (secondValueError != that.secondValueError) return false;
         return Intrinsics.areEqual(onClick, that.onClick);
     }
+
+    /** A row with every parameter given (none left at its default). */
+    public TableRow(
+            final String label,
+            final String value,
+            final String secondValue,
+            final boolean selected,
+            final boolean error,
+            final boolean secondValueError,
+            final Function0 onClick
+    ) {
+        this(label, value, secondValue, selected, error, secondValueError, onClick, 0);
+    }
 }

@@ -76,4 +76,19 @@ public final class TopBarBuilder {
         if (!Intrinsics.areEqual(actions, that.actions)) return false;
         return visible == that.visible;
     }
+
+    /** Content of the navigation icon slot (a compiled composable lambda); null for none. */
+    public kotlin.jvm.functions.Function2 navigationIcon = null;
+
+    /** Colours of the top bar; null for the material defaults. */
+    public androidx.compose.material3.TopAppBarColors colors = null;
+
+    /** Whether the top bar is visible (the visible field). */
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
 }

@@ -45,4 +45,14 @@ public final class LocalizedSeparatorItem {
         this.differentialPressure = differentialPressure;
         this.isBest = isBest;
     }
+
+    /** The separator's pressure drop at the flow (differentialPressure). */
+    public final LocalizedValue getPressureDrop() {
+        return this.differentialPressure;
+    }
+
+    /** Whether this is the separator the list recommends (isBest). */
+    public final boolean isHighlighted() {
+        return this.isBest;
+    }
 }
