@@ -30,4 +30,9 @@ public final class AppUtils {
     public static kotlinx.coroutines.flow.Flow<?> toChannelFlow(Object block) {
         return kotlinx.coroutines.flow.FlowKt.asFlow((kotlin.jvm.functions.Function1) block);
     }
+
+    /** The values of [key] in a settings flow: [upstream] mapped to the setting's value, tagged with [key]. */
+    public static app.settings.MappedFlow withKey(app.settings.MappedFlow upstream, app.settings.SettingKey key) {
+        return new app.settings.MappedFlow(upstream, key, 2);
+    }
 }
