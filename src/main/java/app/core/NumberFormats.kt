@@ -12,7 +12,7 @@ import java.util.Locale
 import app.di4.DefinitionLambda
 import kotlin.math.abs
 import app.flow3.DispatcherHolder
-import app.core.HalfValueRules as DiModuleDefinitions
+import app.climate.DiModuleDefinitions
 import org.koin.dsl.module
 
 @JvmField

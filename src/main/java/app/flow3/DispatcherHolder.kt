@@ -7,6 +7,11 @@ import app.pipeline.PipeSelectionInputs
 import app.pipeline.SuitablePipe
 import app.pipeline.SuitablePipeSchema
 import app.region.RegionId
+import app.units2.PhysicalType
+import app.units2.PhysicalUnit
+import app.units4.DeviceSource
+import app.units4.ReadingSource
+import app.units4.ResultPair
 import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -27,6 +32,12 @@ import kotlinx.serialization.KSerializer
  *   - 16: the suitable pipes of the last pipe sizing: the entries `PipeListWriter.writePipes`
  *     keeps under `SuitablePipesSetting` in the owner's (a [PipeSelectionInputs]) store, each
  *     decoded with its Json and its pipe loaded by id; an empty list while none are stored.
+ *   - 10: the units of the physical type in the value, from the owner's (a [ResultPair]) unit
+ *     repository; an empty list while no type is selected.
+ *   - 11: the physical type whose id the value is (the unit converter's stored selection), read
+ *     through the owner's (a [DeviceSource]) type fetcher; null while none is stored.
+ *   - 12: the unit whose id the value is, read through the owner's (a [ReadingSource]) unit
+ *     fetcher; null while none is stored.
  * - From several [sources] (29): their latest values combined, each time any of them changes, by
  *   the suspending function [owner] (a `FunctionN` taking the values in the array's order and the
  *   continuation, as compiled suspend lambdas are).
@@ -57,6 +68,9 @@ class DispatcherHolder private constructor(
     private suspend fun map(value: Any?): Any? = when (index) {
         14 -> currentCampaign(owner as CampaignDependencies, value as String?)
         16 -> suitablePipes(owner as PipeSelectionInputs, value as Collection<*>?)
+        10 -> unitsOfType(owner as ResultPair, value as PhysicalType?)
+        11 -> (value as Number?)?.let { (owner as DeviceSource).mapper.getPhysTypeById(it.toInt()) }
+        12 -> (value as Number?)?.let { (owner as ReadingSource).mapper.getUnitById(it.toInt()) }
         else -> throw IllegalArgumentException("DispatcherHolder: no mapping $index")
     }
 
@@ -73,6 +87,10 @@ class DispatcherHolder private constructor(
         }
 
     private companion object {
+        /** The units of [type] in their sort order; none while no type is selected. */
+        suspend fun unitsOfType(pair: ResultPair, type: PhysicalType?): List<PhysicalUnit> =
+            if (type == null) emptyList() else pair.second.getUnitsByType(type)
+
         /** The stored suitable pipes, in the order they were stored, with their pipes loaded. */
         suspend fun suitablePipes(inputs: PipeSelectionInputs, entries: Collection<*>?): List<SuitablePipe> {
             if (entries == null) return emptyList()

@@ -16,7 +16,7 @@ internal val Context.settingsDataStore: DataStore<Preferences> by preferencesDat
  * reads are flows that follow the stored value (null while it is not set), writes are suspending
  * edits of the DataStore.
  */
-class AppContextHolder(val context: Context) {
+class AppContextHolder(val context: Context) : SettingsReader {
 
     /** The DataStore all settings live in. */
     val dataStore: DataStore<Preferences>
@@ -27,6 +27,9 @@ class AppContextHolder(val context: Context) {
 
     /** Same as [observe]. */
     fun get(setting: SettingKey): MappedFlow = observe(setting)
+
+    /** Same as [observe]. */
+    override fun read(setting: SettingKey): MappedFlow = observe(setting)
 
     /** Stores [value] under [setting]; a null value removes it. */
     @Suppress("UNCHECKED_CAST")

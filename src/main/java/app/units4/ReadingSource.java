@@ -24,4 +24,8 @@ public final class ReadingSource {
         return new DispatcherHolder(unitKeyFlow, 12, this);
     }
 
+    /** The values of the selected unit, as the view models combine them ({@link #buildSource}). */
+    public final DispatcherHolder flow() {
+        return buildSource();
+    }
 }

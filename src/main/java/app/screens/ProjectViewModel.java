@@ -14,7 +14,7 @@ import app.units4.UnitConverter;
 import app.util.AppUtils;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
-import flows.FlowBuilder;
+import app.settings.ConverterValue;
 
 /**
  * Builds two combined state flows from the injected sources; units is stored as given.
@@ -22,20 +22,20 @@ import flows.FlowBuilder;
 public final class ProjectViewModel extends ViewModel {
    public final UnitConverter units;
    public final DispatcherHolder magneticProfileContext;
-   public final DispatcherHolder pressureProfileContext;
+   public final Flow pressureProfileContext;
 
    public ProjectViewModel(DeviceSource defaultContextId, ReadingSource defaultMagneticProfileContext, SourceWrapper pressureProfileContext, PhysTypeListFetcher airParticle, ResultPair internalMagneticState, UnitConverter internalPressureState) {
       this.units = internalPressureState;
       DispatcherHolder deviceFlow = defaultContextId.flow();
-      FlowBuilder typeListFlow = AppUtils.toChannelFlow(new TypeListFetchLambda(airParticle, null));
+      Flow typeListFlow = AppUtils.toChannelFlow(FetchCoroutineKt.fetchCoroutine(airParticle));
       DispatcherHolder readingFlow = defaultMagneticProfileContext.flow();
-      DeviceSource pairSource = internalMagneticState.source;
+      DeviceSource pairSource = internalMagneticState.first;
       DispatcherHolder pairSourceFlow = pairSource.flow();
       DispatcherHolder pairFlow = new DispatcherHolder(pairSourceFlow, 10, internalMagneticState);
-      SettingKey settingKey = SettingKey.DEFAULT;
-      SettingsReader settingsReader = pressureProfileContext.settings;
+      SettingKey settingKey = ConverterValue.INSTANCE;
+      SettingsReader settingsReader = pressureProfileContext.source;
       MappedFlow settingFlow = AppUtils.mapSetting(settingsReader.read(settingKey), settingKey);
-      ProjectStateCombiner stateCombiner = new ProjectStateCombiner(null);
+      UnitConversionSuspend stateCombiner = new UnitConversionSuspend(null);
       // Five sources, handed to stateCombiner in this array order.
       Flow[] sourceFlows = {deviceFlow, typeListFlow, readingFlow, pairFlow, settingFlow};
       this.magneticProfileContext = new DispatcherHolder(sourceFlows, 29, stateCombiner);
@@ -46,6 +46,6 @@ public final class ProjectViewModel extends ViewModel {
       // Combines three sources: readings, the wrapped pair flow and the DEFAULT setting, which is
       // read a second time.
       this.pressureProfileContext = FlowKt.combine(summaryReadingFlow, new DispatcherHolder(summarySourceFlow, 10, internalMagneticState),
-            AppUtils.mapSetting(settingsReader.read(settingKey), settingKey), new SummaryStateCombiner(null));
+            AppUtils.mapSetting(settingsReader.read(settingKey), settingKey), new FilterUnitsSuspend(null));
    }
 }

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Converts value into every unit in the list except the current one, keeping the list's order.
  */
-public final class FilterUnitsSuspend extends SuspendLambda implements Function4 {
+public final class FilterUnitsSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public PhysicalUnit unit;
     public List units;
     public double value;

@@ -24,4 +24,9 @@ public final class DeviceSource {
 
         return new DispatcherHolder(physicalTypeKeyFlow, 11, this);
     }
+
+    /** The values of the selected physical type, as the view models combine them ({@link #buildSource}). */
+    public final DispatcherHolder flow() {
+        return buildSource();
+    }
 }

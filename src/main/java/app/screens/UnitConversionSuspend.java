@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Builds the converter input state from five combined inputs. A has no suspension point, so the
  * result is always returned directly.
  */
-public final class UnitConversionSuspend extends SuspendLambda implements Function6 {
+public final class UnitConversionSuspend extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public PhysicalType radiator;
     public List units;
     public PhysicalUnit unit;
