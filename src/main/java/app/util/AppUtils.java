@@ -25,12 +25,23 @@ public final class AppUtils {
         ViewVisibilityKt.setVisibleOrGone(view, visible);
     }
 
+    /** A flow that runs the suspending block (a suspend () -> T) once and emits its result. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.flow.Flow<?> toChannelFlow(Object block) {
+        return kotlinx.coroutines.flow.FlowKt.asFlow((kotlin.jvm.functions.Function1) block);
+    }
+
     /**
-     * The values stored under key in a settings flow (the flow observe gives for key), each as
-     * the value itself: a flow that is already read is passed on unchanged.
+     * The values of key in a settings flow (the startup job reads the "new UI" notice flag this
+     * way); an unset flag reads as false.
      */
-    public static app.settings.MappedFlow withKey(app.settings.MappedFlow flow, app.settings.SettingKey key) {
-        return new app.settings.MappedFlow(flow, key, 2);
+    public static kotlinx.coroutines.flow.Flow valueFlow(kotlinx.coroutines.flow.Flow settings, app.settings.SettingKey key) {
+        return SettingValuesKt.settingValues(settings, key);
+    }
+
+    /** The values of [key] in a settings flow: [upstream] mapped to the setting's value, tagged with [key]. */
+    public static app.settings.MappedFlow withKey(app.settings.MappedFlow upstream, app.settings.SettingKey key) {
+        return new app.settings.MappedFlow(upstream, key, 2);
     }
 
     /** {@link #withKey} under the name the pipe and valve holders use. */
@@ -51,10 +62,5 @@ public final class AppUtils {
     /** {@link #withKey} under the name the thermostat controller uses. */
     public static app.settings.MappedFlow valueOf(app.settings.MappedFlow flow, app.settings.SettingKey key) {
         return withKey(flow, key);
-    }
-
-    /** A flow that runs the suspending function block (no arguments) once and emits its result. */
-    public static kotlinx.coroutines.flow.Flow toChannelFlow(Object block) {
-        return kotlinx.coroutines.flow.FlowKt.asFlow((kotlin.jvm.functions.Function1) block);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding.CalcRowsBaseBinding
 import app.di.definitions.ResourceHelper
-import app.fluid.DialogInputListener
+import app.ui.electricity.NumberInputListener as DialogInputListener
 import app.injection.InjectingFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
@@ -53,6 +53,8 @@ class ElectricityFragment : InjectingFragment() {
         viewBindings.rowOne.value.setOnClickListener(ButtonClickListener(this, DEFAULT_INDEX + 3))
         viewBindings.rowThree.value.setOnClickListener(ButtonClickListener(this, DEFAULT_INDEX + 4))
         viewBindings.rowTwo.value.setOnClickListener(ButtonClickListener(this, DEFAULT_INDEX + 5))
+        // Titles, units and the values kept by the view model, before the first edit.
+        ButtonClickListener.show(this)
     }
 
 
