@@ -88,7 +88,7 @@ import app.valve5.ValveDataLoader
 import app.balancing.BalancingUseCase
 import app.balancing.CalculatorSource
 import domain.region.RegionParameterResolver
-import app.state.StateScope
+import app.pipeline3.Prefetcher as StateScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import pipeline.ItemCollector

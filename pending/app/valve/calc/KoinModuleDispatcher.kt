@@ -392,4 +392,10 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
         }
         return result
     }
+
+    companion object {
+        /** The RxJava IO scheduler the valve selection loads subscribe on (ValveSelectionClickListener). */
+        @JvmField
+        val IO: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
+    }
 }
