@@ -11,31 +11,50 @@ INSERT INTO Regions (Region_id, RegionCode, RegionEnName, RegionDecSeparator, Re
  (4, 'FR', 'France', ',', 2, 3, 1, 1, 4),
  (5, 'US', 'United States', '.', 1, 1, 1, 1, 5);
 
--- Physical types and their units. UnitConv/UnitOffset turn a value in the unit into SI:
--- si = value * UnitConv + UnitOffset.
+-- Physical types and their units. PhysType_id is app.units2.PhysicalTypeId's id (the Compose
+-- screens map every row through it); PhysTypeNameST is the name the legacy screens look a type up
+-- by (SettingsStore.getPhysicalType("sr_Flow")), which is also the preference key of the chosen
+-- unit and a string resource key; PhysTypeSlug is the plain name. The ratio (additive
+-- percentage) is not listed among the HyTools unit settings; the Compose start emits its default
+-- unit on its own (pipeline.ItemCollector). Mass, area, sound pressure level and water hardness
+-- are read by the legacy pressurisation screens and reports.
+-- UnitConv/UnitOffset turn a value in the unit into SI as app.units.UnitScale.toBase and the
+-- Compose converters do: si = (value + UnitOffset) * UnitConv (UnitScale keeps the offset as an
+-- integer). UnitName is shown as is unless a string resource has that name.
 INSERT INTO PhysTypes (PhysType_id, PhysTypeNameST, PhysTypeSortKey, PhysTypeActiveInHyTools, PhysTypeActiveInHyTune, PhysTypeSlug) VALUES
- (1, 'Flow', 1, 1, 1, 'flow'),
- (2, 'Differential pressure', 2, 1, 1, 'differential_pressure'),
- (3, 'Temperature', 3, 1, 1, 'temperature'),
- (4, 'Power', 4, 1, 1, 'power'),
- (5, 'Pressure', 5, 1, 1, 'pressure'),
- (6, 'Length', 6, 1, 1, 'length'),
- (7, 'Volume', 7, 1, 1, 'volume'),
- (8, 'Velocity', 8, 1, 1, 'velocity'),
- (9, 'Kv', 9, 1, 1, 'kv'),
- (10, 'Temperature difference', 10, 1, 1, 'temperature_difference');
+ (1, 'sr_Flow', 1, 1, 1, 'flow'),
+ (2, 'sr_DiffPressure', 2, 1, 1, 'differential_pressure'),
+ (3, 'sr_Temperature', 3, 1, 1, 'temperature'),
+ (4, 'sr_Power', 4, 1, 1, 'power'),
+ (5, 'sr_Pressure', 5, 1, 1, 'pressure'),
+ (6, 'sr_Length', 6, 1, 1, 'length'),
+ (7, 'sr_Volume', 7, 1, 1, 'volume'),
+ (8, 'sr_Velocity', 8, 1, 1, 'velocity'),
+ (9, 'sr_KvCvCoeff', 9, 1, 1, 'valve_coefficient'),
+ (10, 'sr_DiffTemperature', 10, 1, 1, 'differential_temperature'),
+ (11, 'sr_Density', 11, 1, 1, 'density'),
+ (12, 'sr_KinVisc', 12, 1, 1, 'kinematic_viscosity'),
+ (13, 'sr_SpecifHeat', 13, 1, 1, 'specific_heat'),
+ (14, 'sr_LinDp', 14, 1, 1, 'linear_pressure_drop'),
+ (15, 'sr_Ratio', 15, 0, 0, 'ratio'),
+ (16, 'sr_Mass', 16, 1, 0, 'mass'),
+ (17, 'sr_Area', 17, 1, 0, 'area'),
+ (18, 'sr_SoundPressureLevel', 18, 1, 0, 'sound_pressure_level'),
+ (19, 'sr_WaterHardness', 19, 1, 0, 'water_hardness');
 
 INSERT INTO Units (Unit_id, PhysType_id, UnitConv, UnitOffset, UnitName, UnitDisplayedToUser, UnitSortKey, UnitDec, UnitSlug) VALUES
  (1, 1, 0.001, 0, 'l/s', 1, 1, 3, 'l_s'),
  (2, 1, 0.000277777777777778, 0, 'm³/h', 1, 2, 3, 'm3_h'),
  (3, 1, 0.0000166666666666667, 0, 'l/min', 1, 3, 2, 'l_min'),
  (4, 1, 0.0000630901964, 0, 'US gpm', 1, 4, 2, 'gpm'),
+ (29, 1, 0.000000277777777777778, 0, 'l/h', 1, 5, 0, 'l_h'),
  (5, 2, 1000, 0, 'kPa', 1, 1, 1, 'kpa'),
  (6, 2, 100000, 0, 'bar', 1, 2, 3, 'bar'),
  (7, 2, 9806.65, 0, 'mH2O', 1, 3, 2, 'mh2o'),
  (8, 2, 6894.757, 0, 'psi', 1, 4, 2, 'psi'),
+ (30, 2, 1, 0, 'Pa', 1, 5, 0, 'pa'),
  (9, 3, 1, 0, '°C', 1, 1, 1, 'celsius'),
- (10, 3, 0.555555555555556, -17.7777777777778, '°F', 1, 2, 1, 'fahrenheit'),
+ (10, 3, 0.555555555555556, -32, '°F', 1, 2, 1, 'fahrenheit'),
  (11, 4, 1000, 0, 'kW', 1, 1, 2, 'kw'),
  (12, 4, 1, 0, 'W', 1, 2, 0, 'w'),
  (13, 4, 0.29307107, 0, 'Btu/h', 1, 3, 0, 'btu_h'),
@@ -53,17 +72,37 @@ INSERT INTO Units (Unit_id, PhysType_id, UnitConv, UnitOffset, UnitName, UnitDis
  (25, 9, 1, 0, 'Kv', 1, 1, 2, 'kv'),
  (26, 9, 0.865, 0, 'Cv', 1, 2, 2, 'cv'),
  (27, 10, 1, 0, 'K', 1, 1, 1, 'kelvin'),
- (28, 10, 0.555555555555556, 0, '°F', 1, 2, 1, 'fahrenheit_diff');
+ (28, 10, 0.555555555555556, 0, '°F', 1, 2, 1, 'fahrenheit_diff'),
+ (31, 11, 1, 0, 'kg/m³', 1, 1, 1, 'kg_m3'),
+ (32, 11, 16.0184634, 0, 'lb/ft³', 1, 2, 2, 'lb_ft3'),
+ (33, 12, 1, 0, 'm²/s', 1, 1, 8, 'm2_s'),
+ (34, 12, 0.000001, 0, 'cSt', 1, 2, 3, 'cst'),
+ (35, 13, 1000, 0, 'kJ/(kg·K)', 1, 1, 3, 'kj_kgk'),
+ (36, 13, 4186.8, 0, 'Btu/(lb·°F)', 1, 2, 3, 'btu_lbf'),
+ (37, 14, 1, 0, 'Pa/m', 1, 1, 0, 'pa_m'),
+ (38, 14, 98.0665, 0, 'ft/100 ft', 1, 2, 2, 'ft_100ft'),
+ (39, 15, 1, 0, '%', 1, 1, 0, 'percent'),
+ (40, 16, 1, 0, 'kg', 1, 1, 1, 'kg'),
+ (41, 16, 0.45359237, 0, 'lb', 1, 2, 1, 'lb'),
+ (42, 17, 1, 0, 'm²', 1, 1, 2, 'm2'),
+ (43, 17, 0.09290304, 0, 'ft²', 1, 2, 1, 'ft2'),
+ (44, 18, 1, 0, 'dB(A)', 1, 1, 0, 'dba'),
+ (45, 19, 1, 0, '°dH', 1, 1, 1, 'dh'),
+ (46, 19, 0.56, 0, '°f', 1, 2, 1, 'fh');
 
 -- Default unit per physical type and region: metric everywhere, US units in the United States.
 INSERT INTO DefaultUnits (PhysType_id, Region_id, Unit_id)
  SELECT p.PhysType_id, r.Region_id,
    CASE WHEN r.Region_id = 5 THEN
      CASE p.PhysType_id WHEN 1 THEN 4 WHEN 2 THEN 8 WHEN 3 THEN 10 WHEN 4 THEN 13 WHEN 5 THEN 16
-       WHEN 6 THEN 19 WHEN 7 THEN 22 WHEN 8 THEN 24 WHEN 9 THEN 26 ELSE 28 END
+       WHEN 6 THEN 19 WHEN 7 THEN 22 WHEN 8 THEN 24 WHEN 9 THEN 26 WHEN 10 THEN 28 WHEN 11 THEN 32
+       WHEN 12 THEN 34 WHEN 13 THEN 36 WHEN 14 THEN 38 WHEN 15 THEN 39 WHEN 16 THEN 41
+       WHEN 17 THEN 43 WHEN 18 THEN 44 ELSE 45 END
    ELSE
      CASE p.PhysType_id WHEN 1 THEN 1 WHEN 2 THEN 5 WHEN 3 THEN 9 WHEN 4 THEN 11 WHEN 5 THEN 14
-       WHEN 6 THEN 17 WHEN 7 THEN 20 WHEN 8 THEN 23 WHEN 9 THEN 25 ELSE 27 END
+       WHEN 6 THEN 17 WHEN 7 THEN 20 WHEN 8 THEN 23 WHEN 9 THEN 25 WHEN 10 THEN 27 WHEN 11 THEN 31
+       WHEN 12 THEN 33 WHEN 13 THEN 35 WHEN 14 THEN 37 WHEN 15 THEN 39 WHEN 16 THEN 40
+       WHEN 17 THEN 42 WHEN 18 THEN 44 ELSE 45 END
    END
  FROM PhysTypes p, Regions r;
 
@@ -95,11 +134,19 @@ INSERT INTO Pipes (Pipe_id, PipeSeries_id, DNSize_id, PipeName, PipeIntDiam) VAL
  (1, 1, 1, 'DN15', 16.1), (2, 1, 2, 'DN20', 21.6), (3, 1, 3, 'DN25', 27.2), (4, 1, 4, 'DN32', 35.9),
  (5, 1, 5, 'DN40', 41.8), (6, 1, 6, 'DN50', 53.0), (7, 1, 7, 'DN65', 68.8), (8, 1, 8, 'DN80', 80.8);
 
--- The water fluid and the pipe series are offered in every region.
-INSERT INTO HydronicFilters (HydronicFilter_id, Region_id, ValveFamily_id, Valve_id, Separator_id, Fluid_id, PipeSeries_id)
- SELECT Region_id, Region_id, NULL, NULL, NULL, 1, NULL FROM Regions;
-INSERT INTO HydronicFilters (HydronicFilter_id, Region_id, ValveFamily_id, Valve_id, Separator_id, Fluid_id, PipeSeries_id)
- SELECT 100 + Region_id, Region_id, NULL, NULL, NULL, NULL, 1 FROM Regions;
+-- A copper series (EN 1057 sizes) for the pipe sizing and the pipe-series filter.
+INSERT INTO PipeSeries (PipeSeries_id, PipeSeriesNameST, PipeSeriesRoughness) VALUES
+ (2, 'Copper (EN 1057)', 0.0000015);
+INSERT INTO Pipes (Pipe_id, PipeSeries_id, DNSize_id, PipeName, PipeIntDiam) VALUES
+ (9, 2, 1, '15x1', 13.0), (10, 2, 2, '22x1', 20.0), (11, 2, 3, '28x1', 26.0),
+ (12, 2, 4, '35x1.5', 32.0), (13, 2, 5, '42x1.5', 39.0), (14, 2, 6, '54x2', 50.0);
+
+-- HydronicFilters lists what a region does NOT offer: every reader (the pipe series of a region,
+-- the fluids, the valve families and valves, the separators) keeps the rows that have no filter
+-- row for the region. Everything is offered everywhere, except the metric copper series, which
+-- the United States region hides.
+INSERT INTO HydronicFilters (HydronicFilter_id, Region_id, ValveFamily_id, Valve_id, Separator_id, Fluid_id, PipeSeries_id) VALUES
+ (1, 5, NULL, NULL, NULL, NULL, 2);
 
 -- Panel radiator types (PanelRadiatorTypeCoeffa scales the output of the panel formula,
 -- type 22 being the usual default) and column-radiator tubes (width in mm).
@@ -213,3 +260,19 @@ INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
  (113, 1, '10'), (114, 1, '10'), (115, 1, '-20'), (116, 1, '0'), (117, 1, '1'), (118, 1, '1'),
  (119, 1, '2'), (120, 1, '100000'), (121, 1, '400000'), (122, 1, '10'), (123, 1, '10'),
  (124, 1, '3000'), (125, 1, '1'), (126, 1, '0'), (127, 1, '0');
+
+-- The system fluid's properties and the radiator inputs of the legacy screens. Setting a region
+-- (SettingsStore.setRegionId, run at first start for region 1) stores every DefaultParams row
+-- under the preference key named by its ParamName (app.database.DefaultParamRepository), which
+-- is where the calculator, the valve and separator selections read the fluid density, kinematic
+-- viscosity and specific heat until the fluid screen stores another fluid. Values are those of
+-- the default fluid (water, FluidData at 20 °C) in SI units: kg/m³, m²/s, J/(kg·K), °C, m.
+INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
+ (24, 'FluidDensity', 'REAL', 31), (25, 'FluidKinVisc', 'REAL', 33), (26, 'FluidSpecifHeat', 'REAL', NULL),
+ (27, 'RadTsupply', 'REAL', 9), (28, 'RadTreturn', 'REAL', 9), (29, 'RadTroom', 'REAL', 9),
+ (30, 'PanelRadHeight', 'REAL', 17), (31, 'PanelRadWidth', 'REAL', 17), (32, 'ColumnRadHeight', 'REAL', 17),
+ (33, 'ColumnRadWidth', 'REAL', 17), (34, 'ColumnRadColumnWidth', 'REAL', 17), (35, 'ColumnRadDepth', 'REAL', 17);
+INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
+ (24, 1, '998.2'), (25, 1, '0.000001004'), (26, 1, '4182'),
+ (27, 1, '70'), (28, 1, '55'), (29, 1, '20'), (30, 1, '0.6'), (31, 1, '1.0'), (32, 1, '0.6'),
+ (33, 1, '1.0'), (34, 1, '0.045'), (35, 1, '0.1');

@@ -19,7 +19,13 @@ public enum PhysicalTypeId {
     KINEMATIC_VISCOSITY(12),
     SPECIFIC_HEAT(13),
     LINEAR_PRESSURE_DROP(14),
-    RATIO(15);
+    RATIO(15),
+    // Read by the legacy pressurisation screens and reports (sr_Mass, sr_Area, ...); the Compose
+    // unit converter lists every PhysTypes row, so each needs an entry here.
+    MASS(16),
+    AREA(17),
+    SOUND_PRESSURE_LEVEL(18),
+    WATER_HARDNESS(19);
 
     /** PhysTypes.PhysType_id of the quantity. */
     public final int id;
