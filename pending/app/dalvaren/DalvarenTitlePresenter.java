@@ -65,4 +65,9 @@ public final class DalvarenTitlePresenter implements DalvarenPresenter {
         PressurisationBinding binding = fragment.viewBinding;
         binding.pageTitle.setText(title);
     }
+
+    /** The text helper under the name DalvarenFragment reads it (the page titles per mode). */
+    public final ResourceHelper getResourceHelper() {
+        return rh;
+    }
 }

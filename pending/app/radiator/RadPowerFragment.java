@@ -106,4 +106,14 @@ public final class RadPowerFragment extends InjectingFragment {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
+
+    /** The host that swaps the tool screens, under the name the type buttons' listener reads. */
+    public final SwitchFragmentListener getSwitchFragmentListener() {
+        return listener;
+    }
+
+    /** The text helper, under the name the type buttons' listener reads. */
+    public final ResourceHelper getRh() {
+        return resourceHelper;
+    }
 }

@@ -24,4 +24,22 @@ public final class AppUtils {
     public static void setVisibleOrGone(android.view.View view, boolean visible) {
         ViewVisibilityKt.setVisibleOrGone(view, visible);
     }
+
+    /** The colour a theme attribute of the context resolves to (a colour resource or a literal). */
+    public static int resolveThemeColor(android.content.Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        int resourceId = value.resourceId;
+        return androidx.core.content.ContextCompat.getColor(context, resourceId == 0 ? value.data : resourceId);
+    }
+
+    /** Rethrows the errors no stream may swallow (RxJava's fatal set); any other one returns. */
+    public static void rethrowIfFatal(Throwable error) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
+    }
+
+    /** A LinkedHashMap sized for the given number of entries without rehashing (Dagger's map builders). */
+    public static java.util.LinkedHashMap newLinkedHashMapWithCapacity(int expectedSize) {
+        return dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);
+    }
 }
