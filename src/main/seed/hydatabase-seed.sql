@@ -165,7 +165,7 @@ INSERT INTO RadiatorCategories (RadiatorCategory_id, RadiatorCategoryNameST, Rad
 -- Design parameters with a default per region (domain.region.DesignKey: Param_id and name must
 -- match). Values are text in SI units (velocities m/s, linear pressure drops Pa/m, differential
 -- pressures Pa, temperatures °C); flags are 0 or 1. Other regions fall back to International.
--- ValveFamilyId has no default: the seed has no valve catalogue.
+-- ValveFamilyId and SeparatorFamilyId get their defaults with the valve and separator rows below.
 INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
  (1, 'Fluid_id', 'INT', NULL),
  (2, 'FluidTemperature', 'REAL', 9),
@@ -186,7 +186,7 @@ INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
  (17, 'MaximumDifferentialPressureForBestSmartValve', 'REAL', 5),
  (18, 'MaximumDifferentialPressureForBestSmartValveLowBoundary', 'REAL', 5),
  (19, 'MaximumDifferentialPressureForBestSmartValveHighBoundary', 'REAL', 5);
--- The default separator family: no region has one, as the seed has no separator catalogue.
+-- The default separator family (its default is set with the separator rows below).
 INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
  (20, 'SeparatorFamilyId', 'INT', NULL);
 -- Whether deleted products are hidden: the International default hides them.
@@ -276,3 +276,89 @@ INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
  (24, 1, '998.2'), (25, 1, '0.000001004'), (26, 1, '4182'),
  (27, 1, '70'), (28, 1, '55'), (29, 1, '20'), (30, 1, '0.6'), (31, 1, '1.0'), (32, 1, '0.6'),
  (33, 1, '1.0'), (34, 1, '0.045'), (35, 1, '0.1');
+
+-- Valves. ValveType_id is app.valve3.ValveType2's value and ValveTypeCode the code the legacy
+-- selection and calculator switch on (BV, TRV, RV); ValveTypeMan marks the types the
+-- calculator's Q–valve–Δp tab offers, ValveTypeRad those of the radiator valve selection. Each
+-- valve has its own characteristic: KvCat (Kv in m³/h at 1 bar) at each setting (handwheel
+-- turns, or the presetting of the thermostatic valve, whose KvDT1K/KvDT2K are the Kv with the
+-- thermostatic head at a 1 K / 2 K proportional band). Generic values, not a product's data.
+INSERT INTO ValveTypes (ValveType_id, ValveTypeCode, ValveTypeNameST, ValveTypeSortKey, ValveTypeMan, ValveTypeRad, ValveTypeSmart) VALUES
+ (1, 'BV', 'Balancing valve', 1, 1, 0, 0),
+ (16, 'TRV', 'Thermostatic radiator valve', 16, 1, 1, 0),
+ (19, 'RV', 'Return valve', 19, 1, 1, 0);
+INSERT INTO ValveFamilies (ValveFamily_id, ValveType_id, ValveFamilyNameST, ValveFamilySortKey) VALUES
+ (1, 1, 'Balancing valve, 4 turns', 1), (2, 16, 'Thermostatic valve, 6 presettings', 2), (3, 19, 'Return valve, 3 turns', 3);
+INSERT INTO ValveChars (ValveChar_id, ValveCharViscCorr, ValveCharSliderCorr, ValveCharMultiTurn, ValveCharDiscrete, ValveCharRounding, ValveCharMinAcceptableSetting, ValveCharControlShape) VALUES
+ (1, 0, 0, 1, 0, 0.1, 0.5, NULL), (2, 0, 0, 1, 0, 0.1, 0.5, NULL), (3, 0, 0, 1, 0, 0.1, 0.5, NULL),
+ (4, 0, 0, 0, 1, 1, 1, NULL), (5, 0, 0, 1, 0, 0.1, 0.5, NULL);
+INSERT INTO ValveCharData (ValveCharData_id, ValveChar_id, Setting, KvCat, KvDT1K, KvDT2K) VALUES
+ (1, 1, 0.5, 0.09, NULL, NULL), (2, 1, 1.0, 0.272, NULL, NULL), (3, 1, 2.0, 0.825, NULL, NULL), (4, 1, 3.0, 1.578, NULL, NULL),
+ (5, 1, 4.0, 2.5, NULL, NULL), (6, 2, 0.5, 0.179, NULL, NULL), (7, 2, 1.0, 0.544, NULL, NULL), (8, 2, 2.0, 1.649, NULL, NULL),
+ (9, 2, 3.0, 3.155, NULL, NULL), (10, 2, 4.0, 5.0, NULL, NULL), (11, 3, 0.5, 0.305, NULL, NULL), (12, 3, 1.0, 0.925, NULL, NULL),
+ (13, 3, 2.0, 2.804, NULL, NULL), (14, 3, 3.0, 5.364, NULL, NULL), (15, 3, 4.0, 8.5, NULL, NULL), (16, 4, 1, 0.061, 0.021, 0.037),
+ (17, 4, 2, 0.161, 0.056, 0.097), (18, 4, 3, 0.284, 0.099, 0.17), (19, 4, 4, 0.425, 0.149, 0.255), (20, 4, 5, 0.581, 0.203, 0.349),
+ (21, 4, 6, 0.75, 0.262, 0.45), (22, 5, 0.5, 0.109, NULL, NULL), (23, 5, 1.0, 0.308, NULL, NULL), (24, 5, 2.0, 0.871, NULL, NULL),
+ (25, 5, 3.0, 1.6, NULL, NULL);
+INSERT INTO Valves (Valve_id, ValveFamily_id, DNSize_id, ValveChar_id, ValveNameST, ValveCharDataInSlider, ValveBetaOnly, ValveDeleted, ValveKvs, ValveKvDT1K, ValveKvDT2K, ValveNameSlug) VALUES
+ (1, 1, 1, 1, 'BV DN15', 0, 0, 0, 2.5, NULL, NULL, 'bv-dn15'),
+ (2, 1, 2, 2, 'BV DN20', 0, 0, 0, 5.0, NULL, NULL, 'bv-dn20'),
+ (3, 1, 3, 3, 'BV DN25', 0, 0, 0, 8.5, NULL, NULL, 'bv-dn25'),
+ (4, 2, 1, 4, 'TRV DN15', 0, 0, 0, 0.75, 0.262, 0.45, 'trv-dn15'),
+ (5, 3, 1, 5, 'RV DN15', 0, 0, 0, 1.6, NULL, NULL, 'rv-dn15');
+-- The valve family the valve selection starts with, and the radiator valve selection's type
+-- and family (stored as ValveSelValveOrSvFam_id, RadValveSelValveType_id, RadValveSelValveFam_id).
+INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
+ (4, 1, '1');
+INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
+ (36, 'RadValveSelValveType_id', 'INT', NULL), (37, 'RadValveSelValveFam_id', 'INT', NULL);
+INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
+ (36, 1, '16'), (37, 1, '2');
+
+-- Separators: one air and dirt separator family, DN20 to DN50. SeparatorKv in m³/h at 1 bar;
+-- SeparatorQmin/Qmax/Qnom in m³/s (about 0.15, 1.5 and 1 m/s in the connection); generic values.
+INSERT INTO SeparatorTypes (SeparatorType_id, SeparatorTypeCode, SeparatorTypeNameST, SeparatorTypeSortKey) VALUES
+ (1, 'AD', 'Air and dirt separator', 1);
+INSERT INTO SeparatorFamilies (SeparatorFamily_id, SeparatorType_id, SeparatorFamilyNameST, SeparatorFamilySortKey, SeparatorFamilyCyclonic) VALUES
+ (1, 1, 'Air and dirt separator', 1, 0);
+INSERT INTO SeparatorChars (SeparatorChar_id, SeparatorKv, SeparatorQmin, SeparatorQmax, SeparatorQnom) VALUES
+ (1, 5.9, 0.000055, 0.00055, 0.000366), (2, 9.4, 0.000087, 0.00087, 0.000581),
+ (3, 16.4, 0.000152, 0.00152, 0.001012), (4, 22.3, 0.000206, 0.00206, 0.001372),
+ (5, 35.8, 0.000331, 0.00331, 0.002206);
+INSERT INTO Separators (Separator_id, SeparatorFamily_id, DNSize_id, SeparatorChar_id, SeparatorNameST, SeparatorBetaOnly, SeparatorDeleted) VALUES
+ (1, 1, 2, 1, 'Separator DN20', 0, 0), (2, 1, 3, 2, 'Separator DN25', 0, 0), (3, 1, 4, 3, 'Separator DN32', 0, 0),
+ (4, 1, 5, 4, 'Separator DN40', 0, 0), (5, 1, 6, 5, 'Separator DN50', 0, 0);
+-- The separator family the separator selection starts with.
+INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
+ (20, 1, '1');
+
+-- The flow the legacy screens start from (the text FlowLastVal, stored in the chosen flow unit;
+-- the value here is in m³/s: 1 m³/h, as the Compose Flow default).
+INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
+ (38, 'FlowLastVal', 'TEXT', NULL);
+INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
+ (38, 1, '0.000277778');
+
+-- Expansion vessels for the pressurisation results: one membrane vessel family (not a bag, not
+-- primary/secondary), four sizes. VesselVN in m³, pressures in Pa, temperatures in °C, sizes in
+-- m, weight in kg; VesselInstallationCode is one of the codes AppServices.installationCodeToIndex
+-- knows (WallHanged, FloorStanding, VesselTop). No code names a VesselType_id yet (the vessel DAO
+-- the results ask for is missing): type 1 is the static expansion vessel. Generic values.
+INSERT INTO VesselTypes (VesselType_id, VesselTypeCode, VesselTypeNameST, VesselTypeSortKey) VALUES
+ (1, 'Static', 'Expansion vessel', 1);
+INSERT INTO VesselFamilies (VesselFamily_id, VesselType_id, VesselFamilyNameST, VesselFamilySortKey, VesselFamilyBag, VesselFamilyPrimarySecondary, VesselFamilyAqua, VesselFamilyFlowThrough, VesselFamilyWaterLevelLimiter, VesselFamilyBufferOnly) VALUES
+ (1, 1, 'Membrane expansion vessel', 1, 0, 0, 0, 0, 0, 0);
+INSERT INTO Connections (Connection_id, ConnectionNameST, ConnectionSortKey) VALUES
+ (1, 'Male thread', 1);
+INSERT INTO ConnectionSizes (ConnectionSize_id, Connection_id, ConnectionSizeNameST, ConnectionSizeSortKey) VALUES
+ (1, 1, 'R 3/4"', 1), (2, 1, 'R 1"', 2);
+INSERT INTO Vessels (Vessel_id, Vessel_HYSid, VesselFamily_id, VesselNameST, VesselPicture, VesselArticleNo, VesselVN, VesselPmax, VesselPSch, VesselTmin, VesselTmax, VesselFactoryP0, VesselHeight, VesselDiameter, VesselWeight, VesselConnectionSize_id, VesselInstallationCode, VesselAcceptGallevikOnTop, VesselInternallyCoated, VesselBetaOnly, VesselDeleted) VALUES
+ (1, 'EV-025', 1, 'Expansion vessel 25 l', NULL, 'EV-025', 0.025, 600000, NULL, -10, 70, 150000, 0.45, 0.30, 5.5, 1, 'WallHanged', 0, 0, 0, 0),
+ (2, 'EV-050', 1, 'Expansion vessel 50 l', NULL, 'EV-050', 0.05, 600000, NULL, -10, 70, 150000, 0.55, 0.38, 9.0, 1, 'FloorStanding', 0, 0, 0, 0),
+ (3, 'EV-100', 1, 'Expansion vessel 100 l', NULL, 'EV-100', 0.1, 600000, NULL, -10, 70, 150000, 0.70, 0.48, 17.0, 2, 'FloorStanding', 0, 0, 0, 0),
+ (4, 'EV-200', 1, 'Expansion vessel 200 l', NULL, 'EV-200', 0.2, 600000, NULL, -10, 70, 150000, 0.85, 0.63, 32.0, 2, 'FloorStanding', 0, 0, 0, 0);
+
+-- The pressure range of the pump unit characteristic that ExpansionPipesAtmospheric refers to
+-- (GallevikChar_id 1), in Pa. The seed has no pressurisation units (Tecboxes) yet.
+INSERT INTO GallevikChars (GallevikChar_id, GallevikCharNameST, GallevikCharWorkingPmax, GallevikCharWorkingPmin) VALUES
+ (1, 'Pump unit, 0.5 to 6 bar', 600000, 50000);
