@@ -164,7 +164,7 @@ INSERT INTO RadiatorCategories (RadiatorCategory_id, RadiatorCategoryNameST, Rad
 
 -- Design parameters with a default per region (domain.region.DesignKey: Param_id and name must
 -- match). Values are text in SI units (velocities m/s, linear pressure drops Pa/m, differential
--- pressures Pa, temperatures °C); flags are 0 or 1. Other regions fall back to International.
+-- pressures Pa, temperatures °C); flags are 0 or 1. Every region gets these values (end of file).
 -- ValveFamilyId and SeparatorFamilyId get their defaults with the valve and separator rows below.
 INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
  (1, 'Fluid_id', 'INT', NULL),
@@ -362,3 +362,25 @@ INSERT INTO Vessels (Vessel_id, Vessel_HYSid, VesselFamily_id, VesselNameST, Ves
 -- (GallevikChar_id 1), in Pa. The seed has no pressurisation units (Tecboxes) yet.
 INSERT INTO GallevikChars (GallevikChar_id, GallevikCharNameST, GallevikCharWorkingPmax, GallevikCharWorkingPmin) VALUES
  (1, 'Pump unit, 0.5 to 6 bar', 600000, 50000);
+
+-- The radiator screens' limits (read by name through DefaultParamRepository, in m) and the panel
+-- type the panel radiator screen starts with (PanelRadiatorTypes id 5, type 22).
+INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
+ (39, 'PanelRadHeightMin', 'REAL', 17), (40, 'PanelRadHeightMax', 'REAL', 17),
+ (41, 'PanelRadWidthMin', 'REAL', 17), (42, 'PanelRadWidthMax', 'REAL', 17),
+ (43, 'ColumnRadHeightMin', 'REAL', 17), (44, 'ColumnRadHeightMax', 'REAL', 17),
+ (45, 'ColumnRadWidthMin', 'REAL', 17), (46, 'ColumnRadWidthMax', 'REAL', 17),
+ (47, 'ColumnRadColumnWidthMin', 'REAL', 17), (48, 'ColumnRadColumnWidthMax', 'REAL', 17),
+ (49, 'ColumnRadDepthMin', 'REAL', 17), (50, 'ColumnRadDepthMax', 'REAL', 17),
+ (51, 'RadType_id', 'INT', NULL);
+INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
+ (39, 1, '0.3'), (40, 1, '0.9'), (41, 1, '0.4'), (42, 1, '3.0'), (43, 1, '0.2'), (44, 1, '2.0'),
+ (45, 1, '0.2'), (46, 1, '3.0'), (47, 1, '0.025'), (48, 1, '0.1'), (49, 1, '0.06'), (50, 1, '0.3'),
+ (51, 1, '5');
+
+-- Every region holds the International defaults as its own: the legacy screens read a region's
+-- value with no fallback (DefaultParamRepository.findValueText gives "" for a missing row, which
+-- the presenters parse as a number). Keep this statement last.
+INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue)
+ SELECT d.Param_id, r.Region_id, d.DefaultValue FROM DefaultParams d, Regions r
+ WHERE d.Region_id = 1 AND r.Region_id != 1;
