@@ -1,0 +1,268 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
+package app.di
+
+import app.balancing.BalancingCoordinator
+import app.balancing.BalancingHolder
+import app.balancing.BalancingSettings
+import app.balancing.BalancingUseCase
+import app.balancing.CalculatorSource
+import app.campaign.CampaignCollector
+import app.campaign.CampaignDependencies
+import app.campaign.CampaignMapperHolderV
+import app.campaign.CampaignMapperHolderW
+import app.campaign.CampaignRefresher
+import app.campaign.CampaignRepository
+import app.campaign.CampaignRepository2
+import app.campaign.CampaignSourceFactory
+import app.campaign.CampaignSourceHolder
+import app.campaign.CampaignSyncer
+import app.campaign.StoreHolderA
+import app.campaign.StoreHolderD
+import app.campaign.StoreHolderN
+import app.campaign.StoreHolderO
+import app.campaign.StoreHolderS
+import app.campaign.StoreHolderZ
+import app.contract.ServiceContract
+import app.di3.ThresholdApi
+import app.di4.DefinitionLambda
+import app.hashing.BooleanHashing
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.definition.indexKey
+
+/**
+ * The module declarations as the code in the build uses them: the balancing and campaign modules
+ * (0, 1 and 13 to 22) that the settings holders (BalancingHolder, app.balancing.BalancingSettings,
+ * the campaign StoreHolders and the valve-setting holders of app.prefetch) build at class load.
+ * The whole group waits in pending/app/di/ModuleDeclarations.kt: its fluid modules (2 to 12) build
+ * the fluid classes that wait in pending/ (FluidSolver, FlowRunner and ServiceBundle name fluid
+ * repository classes that no file holds yet), its pipe modules (23 to 28 and the default) include
+ * the pipe holders built by the merged app.pipeline.KoinModules. Those indices throw, naming
+ * themselves, until they join; the others are the first-commit branches unchanged.
+ */
+// Each branch is the body of one module declaration; branches 3 to 5 read a value off a FlowHolder.
+class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
+    /**
+     * moduleId is fixed at construction and picks one branch per call. Every branch except 3 to 5
+     * casts the argument to fi.a_2, so any other argument throws ClassCastException; those
+     * branches return Unit.
+     */
+    override fun invoke(argument: Any?): Any? {
+        // Both values are read once per call, and every definition built in the chosen branch
+        // shares them.
+        val rootQualifier: Qualifier = ScopeRegistry.rootScopeQualifier
+        val factoryKind = Kind.Factory
+        // Only ids 0 to 28 have their own branches. Any other id, negative ones included, runs the
+        // else branch.
+        when (moduleId) {
+            0 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, EventBus::class, null, DefinitionFactory(1), factoryKind)
+                    )
+                )
+                // As in most branches, the last definition goes to BooleanHashing.registerFactory
+                // together with the module, not through module.b.
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, HeaterController::class, null, DefinitionFactory(2), factoryKind),
+                    )
+                )
+                return Unit
+            }
+
+            1 -> {
+                val module = argument as Module
+                // The factory is kept in a local because the same object goes to module.b here and
+                // to module.c below.
+                val factory: InstanceFactory<*> = FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, ThresholdProcessor::class, null, DefinitionLambda(18), factoryKind)
+                )
+                module.indexPrimaryType(factory)
+                val boundType = ThresholdApi::class
+                val definition = factory.beanDefinition
+                // ThresholdApi is appended to definition.f before the index key is made. The key
+                // itself is built from c and a, which are read again from factory.a after the
+                // update.
+                definition.secondaryTypes = definition.secondaryTypes + boundType
+                val mappedDefinition = factory.beanDefinition
+                // The key pairs ThresholdApi with the same factory already passed to module.b.
+                module.saveMapping(indexKey(boundType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier), factory)
+                return Unit
+            }
+
+            2 -> notInBuild(moduleId)
+
+            3 -> notInBuild(moduleId)
+
+            4 -> notInBuild(moduleId)
+
+            5 -> notInBuild(moduleId)
+
+            6 -> notInBuild(moduleId)
+
+            7 -> notInBuild(moduleId)
+
+            8 -> notInBuild(moduleId)
+
+            9 -> notInBuild(moduleId)
+
+            10 -> notInBuild(moduleId)
+
+            11 -> notInBuild(moduleId)
+
+            12 -> notInBuild(moduleId)
+
+            13 -> {
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CalculatorSource::class, null, DefinitionFactory(16), factoryKind),
+                    )
+                )
+                return Unit
+            }
+
+            14 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, BalancingUseCase::class, null, DefinitionFactory(17), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, BalancingCoordinator::class, null, DefinitionFactory(18), factoryKind),
+                    )
+                )
+                return Unit
+            }
+
+            15 -> {
+                val module = argument as Module
+                // Branch 15 declares nothing itself and only passes the two balancing modules to
+                // module.a.
+                module.includes(BalancingHolder.module, BalancingSettings.module)
+                return Unit
+            }
+
+            16 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, CampaignDependencies::class, null, DefinitionFactory(19), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, CampaignSourceHolder::class, null, DefinitionFactory(20), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CampaignRepository2::class, null, DefinitionFactory(21), factoryKind),
+                    )
+                )
+                return Unit
+            }
+
+            17 -> {
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CampaignCollector::class, null, DefinitionFactory(22), factoryKind),
+                    )
+                )
+                return Unit
+            }
+
+            18 -> {
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CampaignSourceFactory::class, null, DefinitionFactory(23), factoryKind),
+                    )
+                )
+                return Unit
+            }
+
+            19 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, CampaignRefresher::class, null, DefinitionFactory(24), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CampaignMapperHolderV::class, null, DefinitionFactory(25), factoryKind),
+                    )
+                )
+                return Unit
+            }
+
+            20 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, CampaignRepository::class, null, DefinitionFactory(26), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CampaignMapperHolderW::class, null, DefinitionFactory(27), factoryKind),
+                    )
+                )
+                return Unit
+            }
+
+            21 -> {
+                val module = argument as Module
+                // The six store modules go to module.a in one call; the list is not in letter
+                // order.
+                module.includes(
+                    StoreHolderA.module,
+                    StoreHolderN.module,
+                    StoreHolderS.module,
+                    StoreHolderO.module,
+                    StoreHolderD.module,
+                    StoreHolderZ.module
+                )
+                return Unit
+            }
+
+            22 -> {
+                val module = argument as Module
+                val factory: InstanceFactory<*> = FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CampaignSyncer::class, null, DefinitionFactory(28), factoryKind)
+                )
+                module.indexPrimaryType(factory)
+                // ServiceContract is bound here for CampaignSyncer and in branch 12 for
+                // FlowCoordinator. Each branch builds its key from its own definition's c and a.
+                val boundType = ServiceContract::class
+                val definition = factory.beanDefinition
+                definition.secondaryTypes = definition.secondaryTypes + boundType
+                val mappedDefinition = factory.beanDefinition
+                module.saveMapping(indexKey(boundType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier), factory)
+                return Unit
+            }
+
+            23 -> notInBuild(moduleId)
+
+            24 -> notInBuild(moduleId)
+
+            25 -> notInBuild(moduleId)
+
+            26 -> notInBuild(moduleId)
+
+            27 -> notInBuild(moduleId)
+
+            28 -> notInBuild(moduleId)
+
+            else -> notInBuild(moduleId)
+        }
+    }
+
+    private fun notInBuild(index: Int): Nothing =
+        throw IllegalStateException("app.di.ModuleDeclarations $index: its classes are not in the build yet")
+}
