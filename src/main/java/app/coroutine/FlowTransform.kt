@@ -2,11 +2,14 @@ package app.coroutine
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.screens.GeneralState
 import planning.PlanContext
 import planning.PlanRequest
 
 /**
  * A stored setting's flow mapped to what the product queries take; [index] picks the mapping.
+ * - 5: the deleted-products visibility (a [PlanRequest], as 28 gives it) as the general section
+ *   of the parameter screen ([GeneralState]).
  * - 27: the beta filter (BetaFilter, stored as the ordinal by ValveMessageSender) as a
  *   [PlanContext]; released products only while none is stored.
  * - 28: the deleted-products visibility (stored as the ordinal by ValveStatusSender) as a
@@ -22,6 +25,7 @@ class FlowTransform(private val upstream: Flow<*>, private val index: Int) : Flo
     }
 
     private fun map(value: Any?): Any? = when (index) {
+        5 -> GeneralState(value as PlanRequest? ?: PlanRequest.ACTIVE_ONLY)
         27 -> ordinal(value)?.let { PlanContext.entries[it] } ?: PlanContext.RELEASED_ONLY
         28 -> ordinal(value)?.let { PlanRequest.entries[it] } ?: PlanRequest.ACTIVE_ONLY
         else -> throw IllegalArgumentException("FlowTransform: no mapping $index")

@@ -6,7 +6,9 @@ import app.marketing.MarketingCampaign
 import app.pipeline.PipeSelectionInputs
 import app.pipeline.SuitablePipe
 import app.pipeline.SuitablePipeSchema
+import app.pipe.PipeSeries
 import app.region.RegionId
+import constraints.cache.PipeSeriesMapper
 import app.units2.PhysicalType
 import app.units2.PhysicalUnit
 import app.units4.DeviceSource
@@ -32,6 +34,8 @@ import kotlinx.serialization.KSerializer
  *   - 16: the suitable pipes of the last pipe sizing: the entries `PipeListWriter.writePipes`
  *     keeps under `SuitablePipesSetting` in the owner's (a [PipeSelectionInputs]) store, each
  *     decoded with its Json and its pipe loaded by id; an empty list while none are stored.
+ *   - 1: the pipe series of the pipe-series filter, in the order pipe sizing lists them (by name,
+ *     PipeSeriesMapper 8); the owner is the filter's state provider.
  *   - 10: the units of the physical type in the value, from the owner's (a [ResultPair]) unit
  *     repository; an empty list while no type is selected.
  *   - 11: the physical type whose id the value is (the unit converter's stored selection), read
@@ -68,6 +72,7 @@ class DispatcherHolder private constructor(
     private suspend fun map(value: Any?): Any? = when (index) {
         14 -> currentCampaign(owner as CampaignDependencies, value as String?)
         16 -> suitablePipes(owner as PipeSelectionInputs, value as Collection<*>?)
+        1 -> (value as List<*>).filterIsInstance<PipeSeries>().sortedWith(PipeSeriesMapper(8, owner))
         10 -> unitsOfType(owner as ResultPair, value as PhysicalType?)
         11 -> (value as Number?)?.let { (owner as DeviceSource).mapper.getPhysTypeById(it.toInt()) }
         12 -> (value as Number?)?.let { (owner as ReadingSource).mapper.getUnitById(it.toInt()) }

@@ -2,7 +2,9 @@ package app.flow3
 
 import app.core.LocalizedValue
 import app.pipe.PipeSeries
+import app.screens.DalvarenSectionState
 import app.screens.FluidState
+import app.screens.PipesSectionState
 import app.screens.PipesState
 import app.screens.RadiatorValveState
 import app.valve3.ValveFamily
@@ -18,6 +20,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * - 3 (fluid, SummaryViewModel): the system fluid, additive share, temperature, freezing point,
  *   highest and lowest temperature, the fluid series, the fluids offered, density, kinematic
  *   viscosity, specific heat and the highest and lowest additive share -> [FluidState].
+ * - 4 (pipe limits of the parameter screen, DalvarenViewModel): linear pressure drop target and
+ *   its lowest and highest value, whether sizing targets the water velocity, water velocity
+ *   target and its lowest and highest value -> [PipesSectionState].
+ * - 5 (pressurisation limits of the parameter screen, DalvarenViewModel): freezing point as
+ *   default minimum temperature, simplified static pressure, p·V index, vessels and Vento units
+ *   in parallel, nominal vessel volume tolerance and its lowest value -> [DalvarenSectionState].
  * - 7 (pipes, ResultsViewModel): flow, the pipe series offered, the series chosen, the suitable
  *   pipes and the highest linear pressure drop and water velocity -> [PipesState].
  * - 9 (radiator valves, RadiatorsViewModel2): chosen family, families, types, minimum flow, the
@@ -69,6 +77,24 @@ class FlowContinuation(
             values[4] as List<*>,
             values[5] as LocalizedValue?,
             values[6] as Boolean? ?: false,
+        )
+        4 -> PipesSectionState(
+            values[0] as LocalizedValue?,
+            values[1] as LocalizedValue?,
+            values[2] as LocalizedValue?,
+            values[3] as Boolean? ?: false,
+            values[4] as LocalizedValue?,
+            values[5] as LocalizedValue?,
+            values[6] as LocalizedValue?,
+        )
+        5 -> DalvarenSectionState(
+            values[0] as Boolean? ?: false,
+            values[1] as Boolean? ?: false,
+            values[2] as Boolean? ?: false,
+            (values[3] as Number?)?.toInt(),
+            (values[4] as Number?)?.toInt(),
+            values[5] as LocalizedValue?,
+            values[6] as LocalizedValue?,
         )
         else -> throw IllegalArgumentException("FlowContinuation: no state builder $kind")
     }

@@ -1,0 +1,51 @@
+package app.screens
+
+import app.pipe.PipeSeries
+import app.pipeline.PipeSchemaSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+/**
+ * The view models' latest-value steps, one class for all of them: [index] picks the step. A view
+ * model hands it to transformLatest, which calls it with the collector and the latest value of
+ * the upstream flow; [first] and [second] are what the view model gave it (one of them is the
+ * object the step reads, the other is unused).
+ *
+ * - 0 (FlowViewModel, pipe-series filter): from the list of pipe series, one [PipeSeriesFilter]
+ *   per series, in the list's order, with the series' on/off switch read through the
+ *   [PipeSchemaSource] in [second]; the list is emitted again each time a switch changes. A series
+ *   whose switch was never stored is on, as pipe sizing offers it (availablePipeSeries).
+ *
+ * Any other index has no step yet and fails when run, naming the index.
+ */
+class WizardSuspendLambda(
+    private val first: Any?,
+    private val second: Any?,
+    private val index: Int,
+) : suspend (Any?, Any?) -> Any? {
+
+    override suspend fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val collector = p1 as FlowCollector<Any?>
+        when (index) {
+            0 -> collector.emitAll(pipeSeriesFilters(second as PipeSchemaSource, p2 as List<*>))
+            else -> throw IllegalArgumentException("WizardSuspendLambda: no step $index")
+        }
+        return Unit
+    }
+
+    private companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun pipeSeriesFilters(source: PipeSchemaSource, all: List<*>): Flow<List<PipeSeriesFilter>> {
+            if (all.isEmpty()) return flowOf(emptyList())
+            val series = all as List<PipeSeries>
+            return combine(series.map { item ->
+                (source.observeSchemas(item) as Flow<Any?>).map { switch -> PipeSeriesFilter(item, switch as Boolean? != false) }
+            }) { filters -> filters.toList() }
+        }
+    }
+}
