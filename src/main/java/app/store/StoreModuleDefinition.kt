@@ -21,8 +21,13 @@ import pipeline.TypeResolver
 import app.pipeline.ValueConverter
 import app.pipeline.itemCollectorModule
 import app.pipeline.pipelineModule
+import app.separator3.ImageCache
 import app.separator3.SeparatorBundle
+import app.separator3.SeparatorData
 import app.separator3.SeparatorLink
+import app.separator3.SeparatorRequest
+import app.separator3.SeparatorSaver
+import app.separator3.SeparatorSources
 import app.settings.AppContextHolder
 import app.settings.AppSettingsStore
 import app.strings.StringDefinitions
@@ -35,12 +40,11 @@ import org.koin.dsl.bind
 /**
  * The store's module definitions as the code in the build uses them (the class StoreConstants,
  * DomainFlowModules, UnitPipelineModules and StringDefinitionsModule name). The whole lambda
- * group waits in pending/app/store/ModuleDefinition.kt: its separator modules (2 image cache,
- * 3 the separator modules together, 4 separator sources and requests, 6 the media service) build
- * classes that wait in pending/ (SeparatorSources and MediaService read the valve-status and
- * fluid settings whose holders are built by the merged app.di.ModuleDeclarations; ImageCache
- * reads app.storage.LocalStorage, which opens DalvarenActivity). Those four indices throw, naming
- * themselves, until they join; the others are the first-commit branches unchanged.
+ * group waits in pending/app/store/ModuleDefinition.kt: its media service module (6) builds
+ * MediaService, which reads the fluid settings whose holders the fluid branches of the merged
+ * app.di.ModuleDeclarations build, and module 3 includes it with the other separator modules.
+ * Those two indices throw, naming themselves, until they join; the others are the first-commit
+ * branches unchanged.
  */
 // Indices 0-17 declare Koin modules; 18 and the default case are navigation transitions.
 class ModuleDefinition(private val index: Int) : (Any?) -> Any? {
@@ -65,11 +69,20 @@ class ModuleDefinition(private val index: Int) : (Any?) -> Any? {
                 module.single { StoreRepository(androidContext()) }
             }
 
-            2 -> notInBuild(2)
+            2 -> {
+                val module = p1 as Module
+                module.factory { ImageCache(get()) }
+            }
 
             3 -> notInBuild(3)
 
-            4 -> notInBuild(4)
+            4 -> {
+                val module = p1 as Module
+                module.factory { SeparatorData(get(), get()) }
+                module.factory { SeparatorSources(get(), get(), get()) }
+                module.factory { SeparatorSaver(get()) }
+                module.factory { SeparatorRequest(get(), get(), get(), get(), get()) }
+            }
 
             5 -> {
                 val module = p1 as Module
@@ -158,5 +171,5 @@ class ModuleDefinition(private val index: Int) : (Any?) -> Any? {
     }
 
     private fun notInBuild(index: Int): Nothing =
-        throw IllegalStateException("app.store.ModuleDefinition $index: its separator classes are not in the build yet")
+        throw IllegalStateException("app.store.ModuleDefinition $index: its media service is not in the build yet")
 }

@@ -3,7 +3,6 @@ package app.storage;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity;
 
 /**
  * Helpers of the Compose Dalvaren tab: picking heating, cooling or solar starts the
@@ -11,12 +10,19 @@ import com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity
  */
 public final class LocalStorage {
 
+    /** The Dalvaren wizard's activity (com.dalravex.hytools.ui.dalvaren...DalvarenActivity). */
+    private static final String DALVAREN_ACTIVITY = "com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity";
+
     private LocalStorage() {
     }
 
-    /** Starts the Dalvaren wizard for mode "heating", "cooling" or "solar". */
+    /**
+     * Starts the Dalvaren wizard for mode "heating", "cooling" or "solar". The activity is named
+     * by its class name (the manifest's entry), so these helpers build without the wizard's
+     * screens.
+     */
     public static void storeMode(Context context, String mode) {
-        Intent intent = new Intent(context, DalvarenActivity.class);
+        Intent intent = new Intent().setClassName(context, DALVAREN_ACTIVITY);
         intent.putExtra("type", mode);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
