@@ -31,8 +31,54 @@ public final class AppUtils {
         return kotlinx.coroutines.flow.FlowKt.asFlow((kotlin.jvm.functions.Function1) block);
     }
 
+    /**
+     * The values of key in a settings flow (the startup job reads the "new UI" notice flag this
+     * way); an unset flag reads as false.
+     */
+    public static kotlinx.coroutines.flow.Flow valueFlow(kotlinx.coroutines.flow.Flow settings, app.settings.SettingKey key) {
+        return SettingValuesKt.settingValues(settings, key);
+    }
+
     /** The values of [key] in a settings flow: [upstream] mapped to the setting's value, tagged with [key]. */
     public static app.settings.MappedFlow withKey(app.settings.MappedFlow upstream, app.settings.SettingKey key) {
         return new app.settings.MappedFlow(upstream, key, 2);
+    }
+
+    /** {@link #withKey} under the name the pipe and valve holders use. */
+    public static app.settings.MappedFlow mapSetting(app.settings.MappedFlow flow, app.settings.SettingKey key) {
+        return withKey(flow, key);
+    }
+
+    /** {@link #withKey} under the name the startup job uses. */
+    public static app.settings.MappedFlow valueFlow(app.settings.MappedFlow flow, app.settings.SettingKey key) {
+        return withKey(flow, key);
+    }
+
+    /** {@link #withKey} under the name the parameter screens use. */
+    public static app.settings.MappedFlow orDefault(app.settings.MappedFlow flow, app.settings.SettingKey key) {
+        return withKey(flow, key);
+    }
+
+    /** {@link #withKey} under the name the thermostat controller uses. */
+    public static app.settings.MappedFlow valueOf(app.settings.MappedFlow flow, app.settings.SettingKey key) {
+        return withKey(flow, key);
+    }
+
+    /** The colour a theme attribute of the context resolves to (a colour resource or a literal). */
+    public static int resolveThemeColor(android.content.Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        int resourceId = value.resourceId;
+        return androidx.core.content.ContextCompat.getColor(context, resourceId == 0 ? value.data : resourceId);
+    }
+
+    /** Rethrows the errors no stream may swallow (RxJava's fatal set); any other one returns. */
+    public static void rethrowIfFatal(Throwable error) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
+    }
+
+    /** A LinkedHashMap sized for the given number of entries without rehashing (Dagger's map builders). */
+    public static java.util.LinkedHashMap newLinkedHashMapWithCapacity(int expectedSize) {
+        return dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);
     }
 }
