@@ -222,7 +222,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                     FluidSettings.module,
                     DensitySettings.module,
                     ViscositySettings.module,
-                    TemperatureSettings.module,
+                    HeatSettings.module,
                     ThermoSettings.module,
                     ConductivitySettings.module
                 )
@@ -476,7 +476,7 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 module.includes(
                     PipeModuleD.module,
                     PipeModuleE.module,
-                    PipeModuleF.module,
+                    PipeModule.module,
                     PipeModuleG.module,
                     PipeModuleH.module,
                     PipeModuleI.module,

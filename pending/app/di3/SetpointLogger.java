@@ -11,4 +11,7 @@ public abstract class SetpointLogger {
      * Unlike the other loggers, this one is built through a.b_2 with KoinModules.
      */
     public static final Module logger = ModuleDSLKt.module(false, (Function1) new KoinModules(24));
+
+    /** The same module under the name the module lists read (app.di3.ModuleDefinition 4). */
+    public static final Module module = logger;
 }

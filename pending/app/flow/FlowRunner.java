@@ -27,8 +27,8 @@ public final class FlowRunner {
      * The key comes from ViscositySettings.viscosityKey. This runner is passed along with the
      * observed flow.
      */
-    public final o9.c0_2 buildFlow() {
+    public final kotlinx.coroutines.flow.Flow buildFlow() {
         SystemFluid viscosityD = ViscositySettings.viscosityKey;
-        return new o9.c0_2(AppUtils.withKey(this.scope.observe(viscosityD), viscosityD), 13, this);
+        return new app.flow3.DispatcherHolder(AppUtils.withKey(this.scope.observe(viscosityD), viscosityD), 13, this);
     }
 }

@@ -16,7 +16,4 @@ public abstract class TemperatureSettings {
 
         temperatureKey = temperatureModule;
     }
-
-    /** The same module under the name the module lists read. */
-    public static final Module module = temperatureKey;
 }

@@ -13,6 +13,7 @@ import app.calc.BillingHolder
 import app.core.ActionDispatcher
 import app.pipeline3.Prefetcher
 import app.prefetch.PrefetchHandler
+import app.pipeline.PipeSeriesHolder as CampaignFetchRef
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

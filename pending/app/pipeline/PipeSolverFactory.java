@@ -24,7 +24,7 @@ public final class PipeSolverFactory {
      */
     public final FlowTransform createFlow() {
         FetchPagesCoroutine fetchPagesCoroutine = new FetchPagesCoroutine(this, null);
-        Flow flow = FlowKt.flowOf(fetchPagesCoroutine);
+        Flow flow = FlowKt.flow(fetchPagesCoroutine);
         Flow combined = FlowKt.transformLatest(flow, new WizardSuspendLambda(null, this, 4));
         return new FlowTransform(combined, 26);
     }
