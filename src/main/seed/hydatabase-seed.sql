@@ -11,8 +11,11 @@ INSERT INTO Regions (Region_id, RegionCode, RegionEnName, RegionDecSeparator, Re
  (4, 'FR', 'France', ',', 2, 3, 1, 1, 4),
  (5, 'US', 'United States', '.', 1, 1, 1, 1, 5);
 
--- Physical types and their units. UnitConv/UnitOffset turn a value in the unit into SI:
--- si = value * UnitConv + UnitOffset.
+-- Physical types and their units. UnitConv/UnitOffset turn a value in the unit into SI as the
+-- app's unit code does (app.core.UnitFetcher.convertValue, the unit converter):
+-- si = (value + UnitOffset) * UnitConv, value = si / UnitConv - UnitOffset.
+-- RATIO (15) is not active in HyTools: the startup unit step stores its default after the
+-- active types.
 INSERT INTO PhysTypes (PhysType_id, PhysTypeNameST, PhysTypeSortKey, PhysTypeActiveInHyTools, PhysTypeActiveInHyTune, PhysTypeSlug) VALUES
  (1, 'Flow', 1, 1, 1, 'flow'),
  (2, 'Differential pressure', 2, 1, 1, 'differential_pressure'),
@@ -23,7 +26,12 @@ INSERT INTO PhysTypes (PhysType_id, PhysTypeNameST, PhysTypeSortKey, PhysTypeAct
  (7, 'Volume', 7, 1, 1, 'volume'),
  (8, 'Velocity', 8, 1, 1, 'velocity'),
  (9, 'Kv', 9, 1, 1, 'kv'),
- (10, 'Temperature difference', 10, 1, 1, 'temperature_difference');
+ (10, 'Temperature difference', 10, 1, 1, 'temperature_difference'),
+ (11, 'Density', 11, 1, 1, 'density'),
+ (12, 'Kinematic viscosity', 12, 1, 1, 'kinematic_viscosity'),
+ (13, 'Specific heat', 13, 1, 1, 'specific_heat'),
+ (14, 'Linear pressure drop', 14, 1, 1, 'linear_pressure_drop'),
+ (15, 'Ratio', 15, 0, 0, 'ratio');
 
 INSERT INTO Units (Unit_id, PhysType_id, UnitConv, UnitOffset, UnitName, UnitDisplayedToUser, UnitSortKey, UnitDec, UnitSlug) VALUES
  (1, 1, 0.001, 0, 'l/s', 1, 1, 3, 'l_s'),
@@ -35,7 +43,7 @@ INSERT INTO Units (Unit_id, PhysType_id, UnitConv, UnitOffset, UnitName, UnitDis
  (7, 2, 9806.65, 0, 'mH2O', 1, 3, 2, 'mh2o'),
  (8, 2, 6894.757, 0, 'psi', 1, 4, 2, 'psi'),
  (9, 3, 1, 0, '°C', 1, 1, 1, 'celsius'),
- (10, 3, 0.555555555555556, -17.7777777777778, '°F', 1, 2, 1, 'fahrenheit'),
+ (10, 3, 0.555555555555556, -32, '°F', 1, 2, 1, 'fahrenheit'),
  (11, 4, 1000, 0, 'kW', 1, 1, 2, 'kw'),
  (12, 4, 1, 0, 'W', 1, 2, 0, 'w'),
  (13, 4, 0.29307107, 0, 'Btu/h', 1, 3, 0, 'btu_h'),
@@ -53,17 +61,31 @@ INSERT INTO Units (Unit_id, PhysType_id, UnitConv, UnitOffset, UnitName, UnitDis
  (25, 9, 1, 0, 'Kv', 1, 1, 2, 'kv'),
  (26, 9, 0.865, 0, 'Cv', 1, 2, 2, 'cv'),
  (27, 10, 1, 0, 'K', 1, 1, 1, 'kelvin'),
- (28, 10, 0.555555555555556, 0, '°F', 1, 2, 1, 'fahrenheit_diff');
+ (28, 10, 0.555555555555556, 0, '°F', 1, 2, 1, 'fahrenheit_diff'),
+ (29, 11, 1, 0, 'kg/m³', 1, 1, 1, 'kg_m3'),
+ (30, 11, 16.0184633739601, 0, 'lb/ft³', 1, 2, 2, 'lb_ft3'),
+ (31, 12, 0.000001, 0, 'mm²/s', 1, 1, 3, 'mm2_s'),
+ (32, 12, 1, 0, 'm²/s', 1, 2, 8, 'm2_s'),
+ (33, 12, 0.09290304, 0, 'ft²/s', 1, 3, 8, 'ft2_s'),
+ (34, 13, 1000, 0, 'kJ/(kg·K)', 1, 1, 3, 'kj_kgk'),
+ (35, 13, 1, 0, 'J/(kg·K)', 1, 2, 0, 'j_kgk'),
+ (36, 13, 4186.8, 0, 'Btu/(lb·°F)', 1, 3, 3, 'btu_lbf'),
+ (37, 14, 1, 0, 'Pa/m', 1, 1, 0, 'pa_m'),
+ (38, 14, 98.0665, 0, 'ft/100 ft', 1, 2, 2, 'ft_100ft'),
+ (39, 15, 0.01, 0, '%', 1, 1, 0, 'percent'),
+ (40, 15, 1, 0, '-', 1, 2, 2, 'fraction');
 
 -- Default unit per physical type and region: metric everywhere, US units in the United States.
 INSERT INTO DefaultUnits (PhysType_id, Region_id, Unit_id)
  SELECT p.PhysType_id, r.Region_id,
    CASE WHEN r.Region_id = 5 THEN
      CASE p.PhysType_id WHEN 1 THEN 4 WHEN 2 THEN 8 WHEN 3 THEN 10 WHEN 4 THEN 13 WHEN 5 THEN 16
-       WHEN 6 THEN 19 WHEN 7 THEN 22 WHEN 8 THEN 24 WHEN 9 THEN 26 ELSE 28 END
+       WHEN 6 THEN 19 WHEN 7 THEN 22 WHEN 8 THEN 24 WHEN 9 THEN 26 WHEN 10 THEN 28 WHEN 11 THEN 30
+       WHEN 12 THEN 31 WHEN 13 THEN 36 WHEN 14 THEN 38 ELSE 39 END
    ELSE
      CASE p.PhysType_id WHEN 1 THEN 1 WHEN 2 THEN 5 WHEN 3 THEN 9 WHEN 4 THEN 11 WHEN 5 THEN 14
-       WHEN 6 THEN 17 WHEN 7 THEN 20 WHEN 8 THEN 23 WHEN 9 THEN 25 ELSE 27 END
+       WHEN 6 THEN 17 WHEN 7 THEN 20 WHEN 8 THEN 23 WHEN 9 THEN 25 WHEN 10 THEN 27 WHEN 11 THEN 29
+       WHEN 12 THEN 31 WHEN 13 THEN 34 WHEN 14 THEN 37 ELSE 39 END
    END
  FROM PhysTypes p, Regions r;
 
