@@ -32,4 +32,9 @@ public final class ValveStatusSource {
         MappedFlow mappedFlow = AppUtils.withKey(this.database.observe(key), key);
         return new FlowTransform(mappedFlow, 28);
     }
+
+    /** The deleted-products visibility, each time it changes ({@link #createQuery}), under the name the separator screen uses. */
+    public final FlowTransform getFlowCollector() {
+        return createQuery();
+    }
 }

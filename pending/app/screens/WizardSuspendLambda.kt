@@ -2,6 +2,9 @@ package app.screens
 
 import app.pipe.PipeSeries
 import app.pipeline.PipeSchemaSource
+import app.region.Region
+import app.separator3.SeparatorSources
+import planning.PlanRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -12,13 +15,16 @@ import kotlinx.coroutines.flow.map
 /**
  * The view models' latest-value steps, one class for all of them: [index] picks the step. A view
  * model hands it to transformLatest, which calls it with the collector and the latest value of
- * the upstream flow; [first] and [second] are what the view model gave it (one of them is the
+ * the upstream flow (or to a combination of two flows, which calls it with their latest values); [first] and [second] are what the view model gave it (one of them is the
  * object the step reads, the other is unused).
  *
  * - 0 (FlowViewModel, pipe-series filter): from the list of pipe series, one [PipeSeriesFilter]
  *   per series, in the list's order, with the series' on/off switch read through the
  *   [PipeSchemaSource] in [second]; the list is emitted again each time a switch changes. A series
  *   whose switch was never stored is on, as pipe sizing offers it (availablePipeSeries).
+ * - 5 (ViewModelState, separators; combined with two flows rather than transformed): from the
+ *   user's region and the deleted-products visibility, the separator families offered there,
+ *   loaded through the separator list loader of the [SeparatorSources] in [first].
  *
  * Any other index has no step yet and fails when run, naming the index.
  */
@@ -28,14 +34,14 @@ class WizardSuspendLambda(
     private val index: Int,
 ) : suspend (Any?, Any?) -> Any? {
 
-    override suspend fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val collector = p1 as FlowCollector<Any?>
-        when (index) {
-            0 -> collector.emitAll(pipeSeriesFilters(second as PipeSchemaSource, p2 as List<*>))
-            else -> throw IllegalArgumentException("WizardSuspendLambda: no step $index")
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?, p2: Any?): Any? = when (index) {
+        0 -> {
+            (p1 as FlowCollector<Any?>).emitAll(pipeSeriesFilters(second as PipeSchemaSource, p2 as List<*>))
+            Unit
         }
-        return Unit
+        5 -> (first as SeparatorSources).valueSource.loadSeparators(p2 as PlanRequest, (p1 as Region).regionId)
+        else -> throw IllegalArgumentException("WizardSuspendLambda: no step $index")
     }
 
     private companion object {

@@ -68,6 +68,12 @@ abstract class UnitFetcher(val physicalTypeId: PhysicalTypeId, val fetchSelected
     /** [t] typed in the selected unit, in the SI base unit (as [convertValue]). */
     suspend fun fetchValue(t: Double): Double = convertValue(t)
 
+    /**
+     * The builder of values shown in the selected unit ([fetchBuilder]), under the name the
+     * separator screen uses to follow the unit its pressure drops are shown in.
+     */
+    fun flowFor(decimals: Int?): Flow<(Double) -> LocalizedValue> = fetchBuilder(decimals)
+
     companion object {
         /**
          * [value] typed in the quantity's selected unit, converted to the SI base unit (the form

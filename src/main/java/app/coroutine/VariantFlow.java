@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.Flow;
  * is mapped by the variant and passed on.
  * <ul>
  * <li>3: the material-UI flag (a Boolean) as the development screen's {@link DevelopmentState}.</li>
+ * <li>6: the builder of a quantity's displayed values (UnitFetcher.flowFor) as the name of the
+ * unit it shows them in: the unit the separator screen heads its pressure drops with.</li>
  * <li>24: the licence acceptance setting, stored as epoch milliseconds, as its {@link Date};
  * null while the licence has not been accepted.</li>
  * </ul>
@@ -45,10 +47,18 @@ public class VariantFlow implements Flow<Object> {
         switch (this.variant) {
             case 3:
                 return new DevelopmentState(Boolean.TRUE.equals(value));
+            case 6:
+                return unitName(value);
             case 24:
                 return value == null ? null : new Date(((Number) value).longValue());
             default:
                 throw new IllegalArgumentException("VariantFlow: no mapping " + this.variant);
         }
+    }
+
+    /** The name of the unit the builder shows values in. */
+    @SuppressWarnings("unchecked")
+    private static String unitName(Object builder) {
+        return ((app.core.LocalizedValue) ((kotlin.jvm.functions.Function1<Object, Object>) builder).invoke(0.0)).unit.name;
     }
 }

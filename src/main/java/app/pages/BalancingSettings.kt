@@ -41,4 +41,7 @@ class BalancingSettings(
 
     /** Same as [flow], under the name the profile's view model reads it by. */
     fun getDispatcher(): Flow<Region> = flow()
+
+    /** The user's region, each time it changes ([flow]), under the name the separator screen uses. */
+    fun getDispatcherHolder(): Flow<Region> = flow()
 }

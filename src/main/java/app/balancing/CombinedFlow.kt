@@ -1,0 +1,21 @@
+package app.balancing
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+
+/**
+ * The latest values of two flows, combined by the suspending [transform] (a compiled
+ * `suspend (A, B) -> R`, such as a view model's step) each time either flow emits; nothing is
+ * emitted before both have.
+ */
+class CombinedFlow(
+    private val first: Flow<*>,
+    private val second: Flow<*>,
+    private val transform: suspend (Any?, Any?) -> Any?,
+) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        combine(first, second) { a, b -> transform(a, b) }.collect(collector)
+    }
+}
