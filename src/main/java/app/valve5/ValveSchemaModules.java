@@ -12,4 +12,7 @@ public abstract class ValveSchemaModules {
      */
     public static final MaximumDifferentialPressureForBestSmartValve setting = MaximumDifferentialPressureForBestSmartValve.INSTANCE;
     public static final Module module = ModuleDSLKt.module(false, (Function1) new DiModuleDefinitions(19));
+
+    /** The same setting under the name the parameter screen's view model reads. */
+    public static final MaximumDifferentialPressureForBestSmartValve maxDifferentialPressure = setting;
 }
