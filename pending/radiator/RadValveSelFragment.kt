@@ -59,6 +59,7 @@ class RadValveSelFragment : InjectingFragment(), RadValveSelView {
 			throw IllegalStateException("This fragment can only be attached to a SwitchFragmentListener")
 		}
 		listener = context
+		switchFragmentListener = context
 	}
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		viewBindings = DataBindingUtil.inflate<ValveSelectionBaseBinding>(inflater, R.layout.fragment_rad_valves, container, false)
@@ -145,4 +146,8 @@ class RadValveSelFragment : InjectingFragment(), RadValveSelView {
 		/** No option flags: the value the Rx helper lambdas read when they run for this screen. */
 		const val flagNone = 0
 	}
+
+	/** The host set on attach, under the name the save handler (ValveSelectionSaveHandler) reads. */
+	@JvmField
+	var switchFragmentListener: SwitchFragmentListener? = null
 }

@@ -72,7 +72,7 @@ public final class CalculatorDependencyFactory implements dagger.internal.Factor
      * magic is fixed at 7. databaseProvider must yield a SeriesInterpolator and paramsProvider an
      * Application.
      */
-    public CalculatorDependencyFactory(AppContext appContext, Provider primaryProvider, Provider secondProvider, ClickHandler databaseProvider, Provider paramsProvider) {
+    public CalculatorDependencyFactory(AppContext appContext, Provider primaryProvider, Provider secondProvider, ProviderFactory databaseProvider, Provider paramsProvider) {
         this.magic = 7;
         this.sourceProvider = appContext;
         this.primaryProvider = primaryProvider;

@@ -122,7 +122,7 @@ public final class SelectionResultConsumer implements Consumer {
                 valveTypeQueries.getClass();
                 // The query is fixed to "RVT" rows and the stored region; each row is then mapped
                 // to a model.
-                ArrayList b = new ValveSelectQuery(valveTypeQueries, "RVT", !isValveHideDelValv, z, regionId, new ValveTypeCursorMapper(new ValveTypeMapper(1), 1)).b();
+                java.util.List b = new ValveSelectQuery(valveTypeQueries, "RVT", !isValveHideDelValv, z, regionId, new ValveTypeCursorMapper(new ValveTypeMapper(1), 1)).executeAsList();
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(b, 10));
                 Iterator it = b.iterator();
                 while (it.hasNext()) {

@@ -77,6 +77,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
             throw IllegalStateException("This fragment can only be attached to a SwitchFragmentListener")
         }
         listener = context
+        switchFragmentListener = context
     }
 
     override fun onCreateView(
@@ -176,4 +177,8 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
         }
     }
 
+
+    /** The host set on attach, under the name the save handler (ValveSelectionSaveHandler) reads. */
+    @JvmField
+    var switchFragmentListener: SwitchFragmentListener? = null
 }

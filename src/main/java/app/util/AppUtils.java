@@ -42,4 +42,9 @@ public final class AppUtils {
     public static java.util.LinkedHashMap newLinkedHashMapWithCapacity(int expectedSize) {
         return dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);
     }
+
+    /** The id of the drawable resource with the given name in the app's package, or 0. */
+    public static int getDrawableId(android.content.Context context, String name) {
+        return context.getResources().getIdentifier(name, "drawable", context.getApplicationContext().getPackageName());
+    }
 }

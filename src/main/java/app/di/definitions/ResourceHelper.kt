@@ -52,4 +52,7 @@ class ResourceHelper(private val context: Context) {
 
     /** The translated name of a product record (a unit, a characteristic ...), empty for none. */
     fun getRecordName(record: TimestampedLabel?): String = getStringOrEmpty(record)
+
+    /** The text of a picker row: the translated name of its item (SelectionController). */
+    fun getLabel(item: TimestampedLabel): String = getName(item)
 }

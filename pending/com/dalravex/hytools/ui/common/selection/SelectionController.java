@@ -48,20 +48,20 @@ public final class SelectionController extends TypedEpoxyController<List<? exten
             model.position = position;
             int size = data.size();
             model.mutate();
-            model.count = size;
+            model.setSize(size);
             String label = mResourcesHelper.getLabel(item);
             model.mutate();
-            model.label = label;
+            model.setTitle(label);
             SelectionFinisher selectionPresenter = (SelectionFinisher) this.presenter;
             selectionPresenter.getClass();
             // Only a row whose id equals the presenter's selectedId is marked. If no id matches,
             // no row is highlighted.
             boolean selected = item.getTimestamp() == selectionPresenter.selectedId;
             model.mutate();
-            model.selected = selected;
+            model.setChecked(selected);
             ClickRouter clickListener = new ClickRouter(this, 0, item);
             model.mutate();
-            model.clickListener = clickListener;
+            model.setListener(clickListener);
             model.addTo(this);
             position = nextPosition;
         }

@@ -101,4 +101,9 @@ class TemperaturePickerView @JvmOverloads constructor(
         adapter.clear()
         adapter.addAll(temperatures)
     }
+
+    companion object {
+        /** No option flags (the value the Java callers read as TemperaturePickerView.NO_FLAGS). */
+        const val NO_FLAGS: Int = 0
+    }
 }
