@@ -32,7 +32,7 @@ import entities.FluidValueDefault;
 import com.ibm.icu.text.DecimalFormat;
 import com.tahydronics.hytools.R;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -243,7 +243,7 @@ public final class FluidPresenter implements FluidModel {
             }
             Context context = fluidsFragment.getContext();
             Intrinsics.checkNotNull(context);
-            fluidPropertiesBaseBinding7.fluidSerie.setBackground(DrawableLoader.load(context, R.drawable.background_rounded_corner_top));
+            fluidPropertiesBaseBinding7.fluidSerie.setBackground(AppCompatResources.getDrawable(context, R.drawable.background_rounded_corner_top));
             FluidPropertiesBaseBinding fluidPropertiesBaseBinding8 = fluidsFragment.viewBindings;
             if (fluidPropertiesBaseBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
@@ -268,7 +268,7 @@ public final class FluidPresenter implements FluidModel {
             }
             Context context2 = fluidsFragment.getContext();
             Intrinsics.checkNotNull(context2);
-            fluidPropertiesBaseBinding10.fluidSerie.setBackground(DrawableLoader.load(context2, R.drawable.background_rounded_corner_top_bottom));
+            fluidPropertiesBaseBinding10.fluidSerie.setBackground(AppCompatResources.getDrawable(context2, R.drawable.background_rounded_corner_top_bottom));
             FluidPropertiesBaseBinding fluidPropertiesBaseBinding11 = fluidsFragment.viewBindings;
             if (fluidPropertiesBaseBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBindings");

@@ -9,7 +9,7 @@ import app.di.definitions.ResourceHelper;
 
 import app.interpolation.SeriesInterpolator;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 
 import java.util.List;
@@ -19,20 +19,20 @@ import java.util.List;
  * and subscriptions.
  */
 public final class FluidPresenterFactory implements dagger.internal.Factory {
-    public final InstanceProvider database;
-    public final InstanceProvider fluidConfiguration;
-    public final InstanceProvider fluidHelper;
-    public final InstanceProvider fluidsSeries;
-    public final InstanceProvider params;
-    public final InstanceProvider readOnly;
-    public final InstanceProvider resourceHelper;
-    public final InstanceProvider view;
+    public final Provider database;
+    public final Provider fluidConfiguration;
+    public final Provider fluidHelper;
+    public final Provider fluidsSeries;
+    public final Provider params;
+    public final Provider readOnly;
+    public final Provider resourceHelper;
+    public final Provider view;
 
     /**
      * Argument order is view, database, fluidHelper, resourceHelper, fluidConfiguration, readOnly,
      * fluidsSeries, params. Swapping any two providers fails only when get() casts their results.
      */
-    public FluidPresenterFactory(InstanceProvider instanceProvider, InstanceProvider instanceProvider2, InstanceProvider instanceProvider3, ProviderFactory providerFactory, InstanceProvider instanceProvider4, dagger.internal.Factory scopeProvider, dagger.internal.Factory scopeProvider2, InstanceProvider instanceProvider5) {
+    public FluidPresenterFactory(Provider instanceProvider, Provider instanceProvider2, Provider instanceProvider3, ProviderFactory providerFactory, Provider instanceProvider4, Provider scopeProvider, Provider scopeProvider2, Provider instanceProvider5) {
         this.view = instanceProvider;
         this.database = instanceProvider2;
         this.fluidHelper = instanceProvider3;
@@ -43,7 +43,7 @@ public final class FluidPresenterFactory implements dagger.internal.Factory {
         this.params = instanceProvider5;
     }
 
-    public static FluidPresenterFactory create(InstanceProvider instanceProvider, InstanceProvider instanceProvider2, InstanceProvider instanceProvider3, ProviderFactory providerFactory, InstanceProvider instanceProvider4, dagger.internal.Factory scopeProvider, dagger.internal.Factory scopeProvider2, InstanceProvider instanceProvider5) {
+    public static FluidPresenterFactory create(Provider instanceProvider, Provider instanceProvider2, Provider instanceProvider3, ProviderFactory providerFactory, Provider instanceProvider4, Provider scopeProvider, Provider scopeProvider2, Provider instanceProvider5) {
         return new FluidPresenterFactory(instanceProvider, instanceProvider2, instanceProvider3, providerFactory, instanceProvider4, scopeProvider, scopeProvider2, instanceProvider5);
     }
 

@@ -68,5 +68,16 @@ public abstract class FluidPropertiesBaseBinding extends ViewDataBinding {
         this.temperatureInput = temperatureInput;
         this.temperatureUnit = temperatureUnit;
         this.validate = validate;
+        this.separator1 = separatorOne;
+        this.fluidPcWeightContainer = pcWeightContainer;
     }
+
+    /** separator_1 under the name FluidPresenter reads (the same view as separatorOne). */
+    public View separator1;
+
+    /** The additive row under the name FluidPresenter reads (the same view as pcWeightContainer). */
+    public ConstraintLayout fluidPcWeightContainer;
+
+    /** separator_2, set by the concrete binding; FluidPresenter enables it with the additive row. */
+    public View separatorTwo;
 }

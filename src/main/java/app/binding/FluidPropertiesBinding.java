@@ -84,6 +84,7 @@ public final class FluidPropertiesBinding extends FluidPropertiesBaseBinding {
         final TextView specificHeatTitle = (TextView)bindings[32];
         final View separator = (View)bindings[8];
         final View separatorTwo = (View)bindings[20];
+        this.separatorTwo = separatorTwo;
         final View separatorThree = (View)bindings[25];
         final View separatorFour = (View)bindings[30];
         final TextView temperatureSection = (TextView)bindings[6];

@@ -183,6 +183,10 @@ class DefaultParamRepository(val db: AppQueries) {
     val doubleKeys: Map<String, String> by lazy { keys { it.typeCode == "REAL" } }
     val boolKeys: Map<String, String> by lazy { keys { it.typeCode == "BOOL" } }
     val stringKeys: Map<String, String> by lazy { keys { it.typeCode != "INT" && it.typeCode != "REAL" && it.typeCode != "BOOL" } }
+
+    /** The region's default system fluid temperature (parameter FluidTemperature), or null when the region sets none. */
+    fun getDefaultFluid(regionId: Long): entities.FluidValueDefault? =
+        findValueText(regionId, "FluidTemp").takeIf { it.isNotEmpty() }?.let { entities.FluidValueDefault(it) }
 }
 
 /** The default display unit of each physical type per region. */
