@@ -4,7 +4,9 @@ import android.content.SharedPreferences
 
 // Settings of PersistentParams under the names the legacy screens read them by.
 
-// PersistentParams.store (the preferences the screens write through) is in SettingsStorePrefs.kt.
+/** The preferences under the name the screens write them through (setPref). */
+val PersistentParams.store: SharedPreferences
+    get() = prefs
 
 /** [PersistentParams.pipeVtargUsed] under the name the technical parameters screen reads. */
 val PersistentParams.isPipeVtargUsed: Boolean
