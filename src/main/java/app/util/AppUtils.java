@@ -93,4 +93,9 @@ public final class AppUtils {
         }
         return new java.util.ArrayList<>(values);
     }
+
+    /** The id of the drawable resource with the given name in the app's package, or 0. */
+    public static int getDrawableId(android.content.Context context, String name) {
+        return context.getResources().getIdentifier(name, "drawable", context.getApplicationContext().getPackageName());
+    }
 }
