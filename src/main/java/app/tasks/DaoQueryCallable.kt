@@ -1,4 +1,4 @@
 package app.tasks
 
-/** The row readers of the one-shot DAO queries, chosen by kind (10: the SmartValves rows). */
-typealias DaoQueryCallable = QueryTask
+/** The row reader of the one-shot smart valve DAO queries (kind 10: the SmartValves rows). */
+typealias DaoQueryCallable = SmartValveRowQuery
