@@ -1,29 +1,29 @@
 package app.tracking;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.ui7.GradientPaint;
+import androidx.databinding.ObservableReference;
 
-import a.b_2;
+import java.util.Objects;
 
-import com.ibm.icu.impl.a0_2;
+import androidx.databinding.WeakListener;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
-import u6.c_2;
-import u6.e_2;
-import u6.f_2;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import w3.d_2;
+import java.util.concurrent.TimeUnit;
 
 /**
  * latch holds a CountDownLatch, a GradientPaint or a Host, depending on the constructor; each
  * method casts it accordingly.
  */
-public final class LatchCallback implements d_2, f_2, e_2, c_2, a0_2 {
+public final class LatchCallback implements ObservableReference, OnSuccessListener, OnFailureListener, OnCanceledListener, CodeCollector {
 
 
 	public final Object latch;
@@ -39,7 +39,7 @@ public final class LatchCallback implements d_2, f_2, e_2, c_2, a0_2 {
 
 	public LatchCallback(int bufferSize)
 	{
-		this.latch=new GradientPaint();
+		this.latch=new UniqueCodes();
 	}
 
 
@@ -50,17 +50,17 @@ public final class LatchCallback implements d_2, f_2, e_2, c_2, a0_2 {
 
 
 	@Override
-	public final void b(Object value)
+	public final void addListener(Object value)
 	{
-		b_2.t(value);
+		Objects.requireNonNull(value);
 		throw null;
 	}
 
 
 	@Override
-	public final void f(Object value)
+	public final void removeListener(Object value)
 	{
-		b_2.t(value);
+		Objects.requireNonNull(value);
 		throw null;
 	}
 
@@ -70,7 +70,7 @@ public final class LatchCallback implements d_2, f_2, e_2, c_2, a0_2 {
 	{
 		List result;
 
-		result=Collections.unmodifiableList((List)((GradientPaint)this.latch).positions);
+		result=Collections.unmodifiableList((List)((UniqueCodes)this.latch).positions);
 		return result;
 	}
 
@@ -83,7 +83,7 @@ public final class LatchCallback implements d_2, f_2, e_2, c_2, a0_2 {
 
 
 	@Override
-	public final void g(u_2 event)
+	public final void setLifecycleOwner(LifecycleOwner event)
 	{
 	}
 
@@ -92,7 +92,7 @@ public final class LatchCallback implements d_2, f_2, e_2, c_2, a0_2 {
 	public final void h(String key, String path, long moment, long delta, int count, boolean ready)
 	{
 		// Unlike ScreenTracker, this keeps out duplicate keys rather than duplicate paths.
-		GradientPaint buffer=(GradientPaint)this.latch;
+		UniqueCodes buffer=(UniqueCodes)this.latch;
 		Set known=(Set)buffer.colors;
 		List output;
 
@@ -107,7 +107,7 @@ public final class LatchCallback implements d_2, f_2, e_2, c_2, a0_2 {
 
 
 	@Override
-	public final void a()
+	public final void onCanceled()
 	{
 		((CountDownLatch)this.latch).countDown();
 	}
@@ -117,15 +117,37 @@ public final class LatchCallback implements d_2, f_2, e_2, c_2, a0_2 {
 	 * Failure also counts down, so a waiter wakes on any outcome.
 	 */
 	@Override
-	public final void j(Exception error)
+	public final void onFailure(Exception error)
 	{
 		((CountDownLatch)this.latch).countDown();
 	}
 
 
 	@Override
-	public final void c(Object value)
+	public final void onSuccess(Object value)
 	{
 		((CountDownLatch)this.latch).countDown();
+	}
+
+
+	/**
+	 * The binding listener of this reference: none, as no constructor of this class makes one.
+	 */
+	@Override
+	public final WeakListener getListener()
+	{
+		return null;
+	}
+
+
+	/**
+	 * Waits for the first of onSuccess, onFailure or onCanceled (latch built by the no-argument
+	 * constructor).
+	 *
+	 * @return False if the time ran out first.
+	 */
+	public final boolean await(long timeout, TimeUnit unit) throws InterruptedException
+	{
+		return ((CountDownLatch)this.latch).await(timeout, unit);
 	}
 }
