@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.ibm.icu.impl.CalendarAstronomer;
-import com.ibm.icu.impl.f_2;
+import java.util.function.DoubleSupplier;
 
-import k.g_2;
+import com.google.android.gms.measurement.internal.LogEventTask;
 
-import app.tasks.t5_2;
-import app.tasks.v3_2;
-import app.tasks.x5_2;
-import app.tasks.y2_2;
+import com.google.android.gms.measurement.internal.MeasurementScion;
+import com.google.android.gms.measurement.internal.MeasurementService;
+import com.google.android.gms.measurement.internal.EventSink;
+import com.google.android.gms.measurement.internal.MeasurementLog;
 
 /**
  * target's type depends on the caller: b() casts it to t5_2 and a() casts it to
  * CalendarAstronomer, so each method throws ClassCastException on any other type.
  */
-public final class EventLogger implements x5_2, f_2 {
+public final class EventLogger implements EventSink, DoubleSupplier {
 
 
 	public final Object target;
@@ -39,31 +39,31 @@ public final class EventLogger implements x5_2, f_2 {
 	public final void b(String message, Bundle extras)
 	{
 		boolean empty=TextUtils.isEmpty(message);
-		t5_2 app=(t5_2)this.target;
+		MeasurementScion app=(MeasurementScion)this.target;
 
 		// An empty or null message is never dispatched; it only records an error, and only when
 		// item exists.
 		if(empty)
 		{
-			v3_2 item=app.C;
+			MeasurementService item=app.C;
 
 			if(item!=null)
 			{
-				y2_2 log=item.x;
+				MeasurementLog log=item.x;
 
-				v3_2.k(log);
+				MeasurementService.k(log);
 				log.u.b("_err", "AppId not known when logging event");
 			}
 		}
 		else
 		{
-			app.a().s(new g_2(this, message, extras));
+			app.a().s(new LogEventTask(this, message, extras));
 		}
 	}
 
 
 	@Override
-	public final double a()
+	public final double getAsDouble()
 	{
 		return ((CalendarAstronomer)this.target).getMoonAge();
 	}

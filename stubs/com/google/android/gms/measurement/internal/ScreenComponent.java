@@ -1,0 +1,8 @@
+// Stand-in: Play services measurement is not served by the registry. The shrinker merged parts of
+// its internals into app classes; this small working replacement (under a readable name, as the
+// internal names are not public) has only the members those parts call.
+package com.google.android.gms.measurement.internal;
+
+/** The screen part of the measurement service (k checks it before a page is recorded). */
+public final class ScreenComponent extends MeasurementComponent {
+}
