@@ -4,33 +4,33 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.ui7.GradientPaint;
+import app.tracking.UniqueCodes;
 
-import a.b_2;
+import java.util.Objects;
 
-import com.ibm.icu.impl.a0_2;
+import app.tracking.CodeCollector;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import app.tasks.k3_2;
-import app.tasks.p2_2;
-import app.tasks.u3_2;
-import app.tasks.v3_2;
+import com.google.android.gms.measurement.internal.PersistedState;
+import com.google.android.gms.measurement.internal.MeasurementFlags;
+import com.google.android.gms.measurement.internal.ScreenComponent;
+import com.google.android.gms.measurement.internal.MeasurementService;
 
-import w3.d_2;
+import androidx.databinding.ObservableReference;
 import androidx.databinding.ViewDataBinding;
-import w3.i_2;
+import androidx.databinding.WeakListener;
 
 /**
  * delegate's type depends on the constructor, and each method casts it, so a call on the wrong
  * kind of delegate throws ClassCastException.
  */
-public final class ScreenTracker implements d_2, a0_2 {
+public final class ScreenTracker implements ObservableReference, CodeCollector {
 
 
 	public final Object delegate;
@@ -38,7 +38,7 @@ public final class ScreenTracker implements d_2, a0_2 {
 
 	public ScreenTracker()
 	{
-		this.delegate=new GradientPaint();
+		this.delegate=new UniqueCodes();
 	}
 
 
@@ -48,7 +48,7 @@ public final class ScreenTracker implements d_2, a0_2 {
 	}
 
 
-	public ScreenTracker(v3_2 tracker)
+	public ScreenTracker(MeasurementService tracker)
 	{
 		this.delegate=tracker;
 	}
@@ -56,14 +56,14 @@ public final class ScreenTracker implements d_2, a0_2 {
 
 	public ScreenTracker(ViewDataBinding target, int bufferSize, ReferenceQueue guardQueue)
 	{
-		this.delegate=new i_2(target, bufferSize, this, guardQueue);
+		this.delegate=new WeakListener(target, bufferSize, this, guardQueue);
 	}
 
 
 	@Override
-	public final void b(Object value)
+	public final void addListener(Object value)
 	{
-		b_2.t(value);
+		Objects.requireNonNull(value);
 		// This method never returns normally; if the call above returns, throw null raises
 		// NullPointerException.
 		throw null;
@@ -71,9 +71,9 @@ public final class ScreenTracker implements d_2, a0_2 {
 
 
 	@Override
-	public final void f(Object value)
+	public final void removeListener(Object value)
 	{
-		b_2.t(value);
+		Objects.requireNonNull(value);
 		throw null;
 	}
 
@@ -84,7 +84,7 @@ public final class ScreenTracker implements d_2, a0_2 {
 		List result;
 
 		// Callers get a read-only view, which still shows names added later.
-		result=Collections.unmodifiableList((List)((GradientPaint)this.delegate).positions);
+		result=Collections.unmodifiableList((List)((UniqueCodes)this.delegate).positions);
 		return result;
 	}
 
@@ -97,7 +97,7 @@ public final class ScreenTracker implements d_2, a0_2 {
 
 
 	@Override
-	public final void g(u_2 event)
+	public final void setLifecycleOwner(LifecycleOwner event)
 	{
 	}
 
@@ -105,7 +105,7 @@ public final class ScreenTracker implements d_2, a0_2 {
 	@Override
 	public final void h(String key, String path, long moment, long delta, int count, boolean ready)
 	{
-		GradientPaint buffer=(GradientPaint)this.delegate;
+		UniqueCodes buffer=(UniqueCodes)this.delegate;
 		Set known=(Set)buffer.colors;
 		List output;
 
@@ -122,10 +122,10 @@ public final class ScreenTracker implements d_2, a0_2 {
 
 	public final boolean hasSentEvent()
 	{
-		v3_2 tracker=(v3_2)this.delegate;
-		k3_2 state=tracker.w;
+		MeasurementService tracker=(MeasurementService)this.delegate;
+		PersistedState state=tracker.w;
 
-		v3_2.i(state);
+		MeasurementService.i(state);
 		// A stored time above zero means trackPage has recorded a page at least once.
 		return state.Q.a()>0L;
 	}
@@ -143,15 +143,15 @@ public final class ScreenTracker implements d_2, a0_2 {
 		if(this.hasSentEvent())
 		{
 			long now;
-			v3_2 tracker=(v3_2)this.delegate;
-			k3_2 state;
+			MeasurementService tracker=(MeasurementService)this.delegate;
+			PersistedState state;
 
 			now=System.currentTimeMillis();
 			state=tracker.w;
-			v3_2.i(state);
+			MeasurementService.i(state);
 			// Stale only when the elapsed time strictly exceeds the limit: with a limit of 1800000
 			// ms, 1800001 ms elapsed gives true.
-			if(now-state.Q.a()>tracker.v.p(null, p2_2.Q))
+			if(now-state.Q.a()>tracker.v.p(null, MeasurementFlags.Q))
 			{
 				result=true;
 			}
@@ -162,10 +162,10 @@ public final class ScreenTracker implements d_2, a0_2 {
 
 	public final void trackPage(String path, Bundle args)
 	{
-		v3_2 tracker=(v3_2)this.delegate;
-		u3_2 ui=tracker.A;
+		MeasurementService tracker=(MeasurementService)this.delegate;
+		ScreenComponent ui=tracker.A;
 
-		v3_2.k(ui);
+		MeasurementService.k(ui);
 		ui.k();
 		if(!tracker.g())
 		{
@@ -191,19 +191,30 @@ public final class ScreenTracker implements d_2, a0_2 {
 			}
 			if(!TextUtils.isEmpty(checkId))
 			{
-				k3_2 state=tracker.w;
+				PersistedState state=tracker.w;
 				final long changeTime;
 
-				v3_2.i(state);
+				MeasurementService.i(state);
 				// The identifier is stored before the time, so both describe the same page.
 				state.P.b(checkId);
 
 				state=tracker.w;
-				v3_2.i(state);
+				MeasurementService.i(state);
 				// hasSentEvent and isSessionStale compare against this time.
 				changeTime=System.currentTimeMillis();
 				state.Q.b(changeTime);
 			}
 		}
+	}
+
+
+	/**
+	 * The binding listener that the ViewDataBinding constructor made, or null for the other
+	 * kinds of delegate.
+	 */
+	@Override
+	public final WeakListener getListener()
+	{
+		return this.delegate instanceof WeakListener ? (WeakListener)this.delegate : null;
 	}
 }
