@@ -5,6 +5,7 @@ package app.climate
 
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
+import app.core.AppServices
 import app.core.DensityQuantity
 import app.core.DifferentialPressureQuantity
 import app.core.DifferentialTemperatureQuantity
@@ -36,9 +37,8 @@ import org.koin.core.registry.ScopeRegistry
  *   including "hydronic" or "wizard" (the wizard is left for good); 4 is the bottom bar's
  *   switch: back to "hydronic" keeping the tabs' state, one copy of each tab, state restored.
  * - 10: the unit quantities module: each quantity built on the [TypeResolver] in scope, as the
- *   screens' ModuleDefinition (pending/app/screens) builds them in its definitions 13 to 28. Its
- *   definition 15 (AppServices, from the pressure and volume quantities) joins when the merged
- *   AppServices compiles.
+ *   screens' ModuleDefinition (pending/app/screens) builds them in its definitions 13 to 28, and
+ *   its definition 15, [AppServices] handed the scope's pressure and volume quantities.
  * - 11: whether a ratio is at most one half; 12: the "< x" label of a value below the range.
  * Any other index is an error naming it: its definitions are not written yet.
  */
@@ -77,6 +77,11 @@ class DiModuleDefinitions(val caseIndex: Int) : (Any?) -> Any? {
             // In the order of the screens' ModuleDefinition, definitions 13 to 28.
             factory(module, TemperatureQuantity::class) { TemperatureQuantity(it) }
             factory(module, FlowQuantity::class) { FlowQuantity(it) }
+            module.indexPrimaryType(
+                FactoryInstanceFactory(
+                    BeanDefinition<Any?>(ScopeRegistry.rootScopeQualifier, AppServices::class, null, { _ -> AppServices(get<PressureQuantity>(), get<VolumeQuantity>()) }, Kind.Factory)
+                )
+            )
             factory(module, ValveCoefficientQuantity::class) { ValveCoefficientQuantity(it) }
             factory(module, DifferentialTemperatureQuantity::class) { DifferentialTemperatureQuantity(it) }
             factory(module, PowerQuantity::class) { PowerQuantity(it) }
