@@ -13,12 +13,15 @@ import planning.PlanRequest
  *   [PlanRequest]; deleted products hidden while none is stored, as the legacy setting
  *   ValveHideDelValv defaults to hiding them.
  *
- * Any other index has no mapping yet and fails when collected, naming the index.
+ * Any other index has no mapping yet and fails when collected, naming the index. [T] is the type
+ * the index maps to, so that its Java sources can hand the flow's first value to a continuation of
+ * that type.
  */
-class FlowTransform(private val upstream: Flow<*>, private val index: Int) : Flow<Any?> {
+class FlowTransform<T>(private val upstream: Flow<*>, private val index: Int) : Flow<T> {
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect { value -> collector.emit(map(value)) }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<T>) {
+        upstream.collect { value -> collector.emit(map(value) as T) }
     }
 
     private fun map(value: Any?): Any? = when (index) {

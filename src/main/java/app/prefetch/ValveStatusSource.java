@@ -28,7 +28,7 @@ public final class ValveStatusSource {
      * ordinals.
      */
     public final FlowTransform createQuery() {
-        DeletedProductsVisibility key = ValveStatusSettings.dispatcher;
+        DeletedProductsVisibility key = DeletedProductsVisibility.INSTANCE;
         MappedFlow mappedFlow = AppUtils.withKey(this.database.observe(key), key);
         return new FlowTransform(mappedFlow, 28);
     }
