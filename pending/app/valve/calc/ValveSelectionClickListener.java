@@ -2,10 +2,11 @@ package app.valve.calc;
 
 import android.view.View;
 
-import app.rx.CallableObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.rx.Disposable;
-import app.rx.Observable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
 import app.valve.calc.KoinModuleDispatcher;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.separator2.FunctionConsumer;
@@ -38,9 +39,9 @@ public final class ValveSelectionClickListener implements View.OnClickListener {
                 ValveSelectionPresenter presenter = (ValveSelectionPresenter) this.presenter.getPresenter();
                 // Loader kind 4 yields isSmartValve. Handler 3 then picks the list loader and
                 // moves itself to the main thread, which is why this chain has no observeOn.
-                Observable flatMap = new CallableObservable(new ValveDataLoader(presenter, 4)).flatMap(new FunctionAdapter(new ValveSelectionUpdateHandler(presenter, 3))).subscribeOn(KoinModuleDispatcher.IO);
+                Observable flatMap = new ObservableFromCallable(new ValveDataLoader(presenter, 4)).flatMap(new FunctionAdapter(new ValveSelectionUpdateHandler(presenter, 3))).subscribeOn(KoinModuleDispatcher.IO);
                 FunctionConsumer functionConsumer = new FunctionConsumer(26, new ValveSelectionResultHandler(3));
-                Disposable disposable = new Disposable(functionConsumer, new FunctionConsumer(27, new ValveSelectionResultHandler(4)));
+                LambdaObserver disposable = new LambdaObserver(functionConsumer, new FunctionConsumer(27, new ValveSelectionResultHandler(4)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 flatMap.subscribe(disposable);
                 CompositeDisposable compositeDisposable = presenter.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
@@ -53,9 +54,9 @@ public final class ValveSelectionClickListener implements View.OnClickListener {
                 ValveSelectionPresenter presenter = (ValveSelectionPresenter) this.presenter.getPresenter();
                 // Loader kind 2 reads the valve types on IO. The result is moved to the main
                 // thread before handler 1 starts an activity with it.
-                Observable observeOn = new CallableObservable(new ValveDataLoader(presenter, 2)).subscribeOn(KoinModuleDispatcher.IO).observeOn(AndroidSchedulers.mainThread());
+                Observable observeOn = new ObservableFromCallable(new ValveDataLoader(presenter, 2)).subscribeOn(KoinModuleDispatcher.IO).observeOn(AndroidSchedulers.mainThread());
                 FunctionConsumer functionConsumer = new FunctionConsumer(22, new ValveSelectionUpdateHandler(presenter, 1));
-                Disposable disposable = new Disposable(functionConsumer, new FunctionConsumer(23, new ValveSelectionResultHandler(0)));
+                LambdaObserver disposable = new LambdaObserver(functionConsumer, new FunctionConsumer(23, new ValveSelectionResultHandler(0)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 observeOn.subscribe(disposable);
                 CompositeDisposable compositeDisposable = presenter.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -75,4 +75,12 @@ class SmartValveFamily (
             |]
         """.trimMargin()
     }
+
+    /** [familyId] under the name the legacy valve screen reads (ValveSelectionPresenter). */
+    @JvmField
+    val id: Long = familyId
+
+    /** [name], the translation key of the family's name, under the name the legacy valve screen reads. */
+    @JvmField
+    val nameTranslationKey: String = name
 }

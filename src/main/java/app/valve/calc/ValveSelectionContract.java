@@ -8,7 +8,7 @@ package app.valve.calc;
 public interface ValveSelectionContract {
 
     /** The screen: ValveSelectionFragment. */
-    interface View {
+    interface View extends valves.ValveSelectionView {
     }
 
     /** The screen's presenter: ValveSelectionPresenter. */
