@@ -117,4 +117,13 @@ class RadiatorPowerPresenter(private val view: ScreenActions, private val params
         updateSliderPositions()
         updateResults()
     }
+
+    /** The room temperature picked on the column radiator screen (RadiatorSettingsAction kind 8). */
+    fun setFirstValue(temperature: Double) = setRoomTemperature(temperature)
+
+    /** The supply temperature picked on the column radiator screen (RadiatorSettingsAction kind 9). */
+    fun setSecondValue(temperature: Double) = setSupplyTemperature(temperature)
+
+    /** The return temperature picked on the column radiator screen (RadiatorSettingsAction kind 11). */
+    fun setThirdValue(temperature: Double) = setReturnTemperature(temperature)
 }

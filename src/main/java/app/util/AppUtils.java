@@ -86,4 +86,45 @@ public final class AppUtils {
     public static int getDrawableId(android.content.Context context, String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getApplicationContext().getPackageName());
     }
+
+    /** Orders two values of which either may be null, null first (Kotlin's compareValues). */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** The item selections of a spinner, starting with the current one (RxBinding's itemSelections). */
+    public static com.jakewharton.rxbinding4.InitialValueObservable<Integer> wrapSpinner(android.widget.Spinner spinner) {
+        if (spinner == null) {
+            throw new NullPointerException("view == null");
+        }
+        return com.jakewharton.rxbinding4.widget.RxAdapterView.itemSelections(spinner);
+    }
+
+    /** A base-unit value shown in the unit, with the unit's number of decimals. */
+    public static String formatWithUnit(double value, app.units.UnitScale unit) {
+        return app.callbacks3.NumberFormatter.formatNumber(unit.fromBase(value), (int) unit.refId);
+    }
+
+    /** formatWithUnit under the name the vessel filter uses. */
+    public static String formatValue(double value, app.units.UnitScale unit) {
+        return formatWithUnit(value, unit);
+    }
+
+    /** formatWithUnit under the name the Dalvaren detail dialogs use. */
+    public static String format(double value, app.units.UnitScale unit) {
+        return formatWithUnit(value, unit);
+    }
+
+    /**
+     * Text typed in the unit (a comma taken as the decimal point) as a base-unit value; text that is
+     * not a number throws NumberFormatException.
+     */
+    public static double parse(String text, app.units.UnitScale unit) {
+        return unit.toBase(Double.parseDouble(text.trim().replace(',', '.')));
+    }
+
+    /** rethrowIfFatal under the name the solar page uses. */
+    public static void throwIfFatal(Throwable error) {
+        rethrowIfFatal(error);
+    }
 }
