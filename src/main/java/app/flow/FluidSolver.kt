@@ -9,7 +9,7 @@ import app.domain.flow.Listener
 import app.pages.BalancingSettings
 import app.pages.PageHandler
 import app.region.Region
-import cg.S1
+import kotlin.collections.last as S1
 import fluid.CompositionLookup
 import fluid.Fluid
 import fluid.FluidData
