@@ -11,7 +11,7 @@ import java.util.concurrent.Callable
  * The fluids of the reference database, each whole: its row of `Fluids`, its series
  * (`FluidSeries`) and its property table (`FluidData`, ordered by additive share, then
  * temperature, which is the order FluidPropertyInterpolator reads it in). The fluid jobs load the
- * stored system fluid by id ([load]) and fall back to a series' default fluid ([lookup]).
+ * stored system fluid by id ([load]); [PipeLimits] and [FluidDefinition] select by series.
  */
 open class FluidRepository(
     @JvmField val queries: FluidQueries,
@@ -22,16 +22,6 @@ open class FluidRepository(
     suspend fun load(id: SettingsState): Fluid =
         fluids("SELECT * FROM Fluids WHERE Fluid_id = ?", id.id).firstOrNull()
             ?: throw NoSuchElementException("No fluid ${id.id}")
-
-    /**
-     * The default fluid of the series (FluidDefault = 1, else the first in sort order); throws
-     * NoSuchElementException when the series has no fluid.
-     */
-    suspend fun lookup(seriesId: SettingsFragment): Fluid =
-        fluids(
-            "SELECT * FROM Fluids WHERE FluidSeries_id = ? ORDER BY FluidDefault DESC, FluidSortKey LIMIT 1",
-            seriesId.id,
-        ).firstOrNull() ?: throw NoSuchElementException("No fluid in series ${seriesId.id}")
 
     /** The fluids the query selects (its placeholders bound to [args] in turn), each made whole. */
     protected suspend fun fluids(sql: String, vararg args: Int): List<Fluid> {
@@ -111,6 +101,3 @@ open class FluidRepository(
 
 /** [FluidRepository] under the name the startup fluid step (PriceCalculator) loads a fluid by. */
 typealias FluidLoader = FluidRepository
-
-/** [FluidRepository] under the name FluidSolver takes a series' default fluid from. */
-typealias CompositionLookup = FluidRepository

@@ -27,8 +27,13 @@ public final class FlowRunner {
      * The key comes from ViscositySettings.viscosityKey. This runner is passed along with the
      * observed flow.
      */
-    public final o9.c0_2 buildFlow() {
+    public final kotlinx.coroutines.flow.Flow<fluid.Fluid> buildFlow() {
         SystemFluid viscosityD = ViscositySettings.viscosityKey;
-        return new o9.c0_2(AppUtils.withKey(this.scope.observe(viscosityD), viscosityD), 13, this);
+        return StoredFluidKt.storedFluid(this, AppUtils.withKey(this.scope.observe(viscosityD), viscosityD));
+    }
+
+    /** {@link #buildFlow}, under the name the fluid screen (SummaryViewModel) combines it by. */
+    public final kotlinx.coroutines.flow.Flow<fluid.Fluid> build() {
+        return buildFlow();
     }
 }

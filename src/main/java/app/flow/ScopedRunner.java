@@ -28,4 +28,9 @@ public final class ScopedRunner {
         AdditivePercentage baseD = FluidSettings.baseKey;
         return AppUtils.withKey(this.scope.observe(baseD), baseD);
     }
+
+    /** {@link #createSource}, under the name the fluid screen (SummaryViewModel) reads it by. */
+    public final MappedFlow build() {
+        return createSource();
+    }
 }

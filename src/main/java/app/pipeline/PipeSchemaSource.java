@@ -21,7 +21,7 @@ public final class PipeSchemaSource {
      */
     public final MappedFlow observeSchemas(PipeSeries pipeSeries) {
         Intrinsics.checkNotNullParameter(pipeSeries, "pipeSeries");
-        Module iOContext = PipeSeriesDatabase.IoDispatcher;
+        Module iOContext = PipeModuleG.module;
         PipeSeriesRequest key = new PipeSeriesRequest(pipeSeries);
         return AppUtils.withKey(this.database.get(key), key);
     }

@@ -24,8 +24,8 @@ public final class PipeSolverFactory {
      */
     public final FlowTransform createFlow() {
         FetchPagesCoroutine fetchPagesCoroutine = new FetchPagesCoroutine(this, null);
-        Flow flow = FlowKt.flowOf(fetchPagesCoroutine);
-        Flow combined = FlowKt.transformLatest(flow, new WizardSuspendLambda(null, this, 4));
+        Flow flow = FlowKt.flow(fetchPagesCoroutine);
+        Flow combined = FlowKt.transformLatest(flow, (kotlin.jvm.functions.Function3) new WizardSuspendLambda(null, this, 4));
         return new FlowTransform(combined, 26);
     }
 

@@ -31,22 +31,22 @@ public final class CalculatorStateBuilder {
         // Throws at once on a null state, instead of failing partway through the copy.
         Intrinsics.checkNotNullParameter(calculatorState, "state");
         // The state's mode is held in the field named valveType.
-        this.valveType = calculatorState.mode;
-        this.qKvDpTerm = calculatorState.qKvDpTerm;
-        this.qPDtTerm = calculatorState.qPDtTerm;
-        this.qValveSettingTerm = calculatorState.qValveSettingTerm;
-        this.flow = calculatorState.flow;
-        this.differentialPressure = calculatorState.differentialPressure;
-        this.valveCoefficient = calculatorState.valveCoefficient;
-        this.differentialTemperature = calculatorState.differentialTemperature;
-        this.power = calculatorState.power;
-        this.settings = calculatorState.settings;
-        this.selectedValveTypeId = calculatorState.selectedValveTypeId;
-        this.selectedValveFamilyId = calculatorState.selectedValveFamilyId;
-        this.selectedValveId = calculatorState.selectedValveId;
-        this.invalidDpForSetting = calculatorState.invalidDpForSetting;
-        this.dpTooHigh = calculatorState.dpTooHigh;
-        this.useThermostaticHead = calculatorState.useThermostaticHead;
+        this.valveType = calculatorState.getMode();
+        this.qKvDpTerm = calculatorState.getQKvDpTerm();
+        this.qPDtTerm = calculatorState.getQPDtTerm();
+        this.qValveSettingTerm = calculatorState.getQValveSettingTerm();
+        this.flow = calculatorState.getFlow();
+        this.differentialPressure = calculatorState.getDifferentialPressure();
+        this.valveCoefficient = calculatorState.getValveCoefficient();
+        this.differentialTemperature = calculatorState.getDifferentialTemperature();
+        this.power = calculatorState.getPower();
+        this.settings = calculatorState.getSettings();
+        this.selectedValveTypeId = calculatorState.getSelectedValveTypeId();
+        this.selectedValveFamilyId = calculatorState.getSelectedValveFamilyId();
+        this.selectedValveId = calculatorState.getSelectedValveId();
+        this.invalidDpForSetting = calculatorState.getInvalidDpForSetting();
+        this.dpTooHigh = calculatorState.getDpTooHigh();
+        this.useThermostaticHead = calculatorState.getUseThermostaticHead();
     }
 
     @Override

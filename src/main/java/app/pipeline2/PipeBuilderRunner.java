@@ -27,7 +27,7 @@ public final class PipeBuilderRunner {
      * flow, then FlowOperator code 20, then DispatcherHolder code 8 bound to this runner.
      */
     public final DispatcherHolder buildPipeline() {
-        DispatcherHolder source = this.solver.stateFlow;
+        kotlinx.coroutines.flow.Flow<CalculatorState> source = this.solver.getStateFlow();
         FlowOperator collector = new FlowOperator(source, 20);
         return new DispatcherHolder(collector, 8, this);
     }

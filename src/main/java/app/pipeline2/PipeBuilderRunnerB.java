@@ -26,7 +26,7 @@ public final class PipeBuilderRunnerB {
      * Builds a fresh chain on each call and caches nothing.
      */
     public final DispatcherHolder buildPipeline() {
-        DispatcherHolder source = this.solver.stateFlow;
+        kotlinx.coroutines.flow.Flow<CalculatorState> source = this.solver.getStateFlow();
         FlowOperator collector = new FlowOperator(source, 21);
         return new DispatcherHolder(collector, 9, this);
     }

@@ -3,7 +3,6 @@ package app.storage;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity;
 
 /**
  * Helpers of the Compose Dalvaren tab: picking heating, cooling or solar starts the
@@ -14,9 +13,15 @@ public final class LocalStorage {
     private LocalStorage() {
     }
 
-    /** Starts the Dalvaren wizard for mode "heating", "cooling" or "solar". */
+    /** The wizard's activity, as the manifest declares it. */
+    private static final String DALVAREN_ACTIVITY = "com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity";
+
+    /**
+     * Starts the Dalvaren wizard for mode "heating", "cooling" or "solar". The activity is named
+     * rather than referenced, so this helper does not pull the whole wizard into the start path.
+     */
     public static void storeMode(Context context, String mode) {
-        Intent intent = new Intent(context, DalvarenActivity.class);
+        Intent intent = new Intent().setClassName(context, DALVAREN_ACTIVITY);
         intent.putExtra("type", mode);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -81,4 +81,16 @@ public final class AppUtils {
     public static java.util.LinkedHashMap newLinkedHashMapWithCapacity(int expectedSize) {
         return dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);
     }
+
+    /**
+     * The distinct additive shares (FluidData.getValue) of the fluid rows, each once, in the
+     * order first seen: the percentage axis of the property interpolation.
+     */
+    public static java.util.ArrayList<Double> distinctDoubleValues(java.util.List<?> rows) {
+        java.util.LinkedHashSet<Double> values = new java.util.LinkedHashSet<>();
+        for (Object row : rows) {
+            values.add(((fluid.FluidData) row).getValue());
+        }
+        return new java.util.ArrayList<>(values);
+    }
 }

@@ -2,6 +2,7 @@ package app.screens
 
 import app.pipe.PipeSeries
 import app.pipeline.PipeSchemaSource
+import app.pipeline.PipeSolverFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -19,6 +20,9 @@ import kotlinx.coroutines.flow.map
  *   per series, in the list's order, with the series' on/off switch read through the
  *   [PipeSchemaSource] in [second]; the list is emitted again each time a switch changes. A series
  *   whose switch was never stored is on, as pipe sizing offers it (availablePipeSeries).
+ * - 4 (PipeSolverFactory.createFlow, pipe sizing): from the sorted list of pipe series, the ones
+ *   whose switch is on (read through the factory's [PipeSchemaSource], the factory in [second]),
+ *   emitted again each time a switch changes.
  *
  * Any other index has no step yet and fails when run, naming the index.
  */
@@ -33,6 +37,10 @@ class WizardSuspendLambda(
         val collector = p1 as FlowCollector<Any?>
         when (index) {
             0 -> collector.emitAll(pipeSeriesFilters(second as PipeSchemaSource, p2 as List<*>))
+            4 -> collector.emitAll(
+                pipeSeriesFilters((second as PipeSolverFactory).pipes, p2 as List<*>)
+                    .map { filters -> filters.filter { it.isFiltered }.map { it.pipeSeries } }
+            )
             else -> throw IllegalArgumentException("WizardSuspendLambda: no step $index")
         }
         return Unit
