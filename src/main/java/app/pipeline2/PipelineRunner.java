@@ -19,7 +19,7 @@ public final class PipelineRunner {
      * the caller's continuation.
      */
     public final Object runPipeline(ContinuationImpl continuation) {
-        DispatcherHolder source = this.solver.stateFlow;
+        kotlinx.coroutines.flow.Flow<CalculatorState> source = this.solver.getStateFlow();
         DispatcherHolder step = new DispatcherHolder(source, 7, this);
         return FlowKt.first(step, continuation);
     }
