@@ -31,4 +31,9 @@ public final class FlowRunner {
         SystemFluid viscosityD = ViscositySettings.viscosityKey;
         return new app.flow3.DispatcherHolder(AppUtils.withKey(this.scope.observe(viscosityD), viscosityD), 13, this);
     }
+
+    /** {@link #buildFlow}, under the name the fluid screen (SummaryViewModel) combines it by. */
+    public final kotlinx.coroutines.flow.Flow build() {
+        return buildFlow();
+    }
 }

@@ -17,9 +17,15 @@ public final class LocalStorage {
     }
 
     /**
+     * The wizard's activity, as the manifest declares it. */
+    private static final String DALVAREN_ACTIVITY = "com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity";
+
+    /**
      * Starts the Dalvaren wizard for mode "heating", "cooling" or "solar". The activity is named
      * by its class name (the manifest's entry), so these helpers build without the wizard's
      * screens.
+     The activity is named
+     * rather than referenced, so this helper does not pull the whole wizard into the start path.
      */
     public static void storeMode(Context context, String mode) {
         Intent intent = new Intent().setClassName(context, DALVAREN_ACTIVITY);
