@@ -39,7 +39,7 @@ import app.requirements.RequirementsPresenter;
 import app.separator2.SeparatorSelectionFragment;
 import app.separator2.SeparatorsContract;
 import app.separator2.SeparatorsPresenter;
-import app.ui.spinner.ItemAdapter;
+import app.ui.spinner.OptionSpinnerAdapter;
 import app.ui.spinner.SortedSpinnerAdapter;
 import app.units.UnitScale;
 import app.valve.calc.KoinModuleDispatcher;
@@ -47,8 +47,9 @@ import app.valve.calc.ValveSelectionContract;
 import app.valve.calc.ValveSelectionFragment;
 import app.valve.calc.ValveSelectionPresenter;
 import app.valve2.FluidEntity;
-import app.valve2.ValveEntry;
-import app.valve2.ValveRow;
+import app.valve2.RadiatorType;
+import app.radiator3.SpinnerItemsKt;
+import app.valve2.RadiatorTubeOption;
 import ui.bottombar.SelectionStyles;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -273,21 +274,21 @@ public final class QueryLambda implements Function1 {
                 throw null;
             case 9:
                 UnitScale lengthUnit = (UnitScale) obj;
-                ValveRow row = (ValveRow) p;
+                RadiatorTubeOption row = (RadiatorTubeOption) p;
                 int defaultId = RadPowerColumnFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(lengthUnit, "$lengthUnit");
                 Intrinsics.checkNotNullParameter(row, "it");
                 // The row value is converted from the base unit into the length unit and returned
                 // as text.
-                return String.valueOf(lengthUnit.fromBase(row.value));
+                return String.valueOf(lengthUnit.fromBase(row.width));
             case 10:
-                ItemAdapter adapter = (ItemAdapter) obj;
+                OptionSpinnerAdapter adapter = (OptionSpinnerAdapter) obj;
                 Integer position = (Integer) p;
                 int defaultId2 = RadPowerColumnFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 Intrinsics.checkNotNullParameter(position, "it");
                 // The adapter item at the given position is returned as a ValveRow.
-                return (ValveRow) adapter.getItem(position);
+                return (RadiatorTubeOption) adapter.getItem(position);
             case 11:
                 SortedSpinnerAdapter adapter2 = (SortedSpinnerAdapter) obj;
                 Integer itemIndex = (Integer) p;
@@ -296,7 +297,7 @@ public final class QueryLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(itemIndex, "it");
                 // The item must be a ValveEntry. Any other TimestampedLabel throws
                 // ClassCastException, and an index outside items throws IndexOutOfBoundsException.
-                return (ValveEntry) (TimestampedLabel) adapter2.items.get(itemIndex.intValue());
+                return (RadiatorType) (TimestampedLabel) SpinnerItemsKt.getItems(adapter2).get(itemIndex.intValue());
             case 12:
                 SeparatorSelectionFragment separatorSelectionFragment = (SeparatorSelectionFragment) obj;
                 String text = (String) p;
