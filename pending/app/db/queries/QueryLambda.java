@@ -12,7 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.compose.runtime.State;
-import m0.u2_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.binding.FluidPropertiesBaseBinding;
 import app.binding.FragmentMainBottomBinding;
@@ -50,7 +52,7 @@ import app.valve2.FluidEntity;
 import app.valve2.RadiatorType;
 import app.radiator3.SpinnerItemsKt;
 import app.valve2.RadiatorTubeOption;
-import ui.bottombar.SelectionStyles;
+import app.compose.ComposeValues;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
@@ -399,21 +401,21 @@ public final class QueryLambda implements Function1 {
                 inputState.setValue(textFieldValue);
                 return unit;
             case 19:
-                m0.c1_2 itemWidthDelegate = (m0.c1_2) obj;
-                n2.j_2 packedSize = (n2.j_2) p;
-                float minWidth = SelectionStyles.MinWidth;
+                MutableIntState itemWidthDelegate = (MutableIntState) obj;
+                IntSize packedSize = (IntSize) p;
+                float minWidth = ComposeValues.selectionMinWidth();
                 Intrinsics.checkNotNullParameter(itemWidthDelegate, "$itemWidth$delegate");
                 // the width is stored in the upper 32 bits of the packed size
-                ((u2_2) itemWidthDelegate).h((int) (packedSize.a >> 32));
+                itemWidthDelegate.setIntValue(ComposeValues.intSizeWidth(packedSize));
                 return unit;
             default:
                 State animationProgress = (State) obj;
-                f1.x_2 graphicsLayer = (f1.x_2) p;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p;
                 Intrinsics.checkNotNullParameter(animationProgress, "$animationProgress");
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // The current animation value is applied as the layer alpha.
                 float alpha = ((Number) animationProgress.getValue()).floatValue();
-                ((f1.h0) graphicsLayer).a(alpha);
+                graphicsLayer.setAlpha(alpha);
                 return unit;
         }
     }
