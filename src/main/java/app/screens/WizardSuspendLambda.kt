@@ -42,7 +42,10 @@ class WizardSuspendLambda(
     override suspend fun invoke(p1: Any?, p2: Any?): Any? = when (index) {
         0 -> {
             (p1 as FlowCollector<Any?>).emitAll(pipeSeriesFilters(second as PipeSchemaSource, p2 as List<*>))
-            4 -> collector.emitAll(
+            Unit
+        }
+        4 -> {
+            (p1 as FlowCollector<Any?>).emitAll(
                 pipeSeriesFilters((second as PipeSolverFactory).pipes, p2 as List<*>)
                     .map { filters -> filters.filter { it.isFiltered }.map { it.pipeSeries } }
             )
