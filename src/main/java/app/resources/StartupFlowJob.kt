@@ -24,9 +24,10 @@ suspend fun MainScreenPresenter.startupFlowJob() {
         StateScopeHolder.execute(OpenComposeScreen(this,))
         return
     }
+    // A notice that was never stored (the first start) reads as false, as settingValues reads it.
     val licenseAccepted = (
         AppUtils.valueFlow(licenseRepository.repository.observe(MaterialUiNotice.INSTANCE), MaterialUiNotice.INSTANCE)
-    ).first() as Boolean
+    ).first() as Boolean? ?: false
     if (!licenseAccepted) {
         StateScopeHolder.execute(ShowNewUiDialog(this,))
     }
