@@ -1,6 +1,5 @@
 package app.di3
 
-import app.util.AppUtils
 import app.valve3.Valve
 
 /**
@@ -18,11 +17,3 @@ fun SuitableRadiatorValve(
     grade: Double? = null,
     economy: Double? = null
 ): SuitableRadiatorValve = SuitableRadiatorValve(valve, upper, dpMin, dp100, dp50, grade, economy, 0)
-
-/**
- * The ranking of suitable radiator valves: by the first key, ties broken by the next ones; a null
- * key sorts first (the typed form of [AppUtils.Companion.combineValidators]).
- */
-fun AppUtils.Companion.combineValidators(
-    vararg keys: (SuitableRadiatorValve) -> Double?
-): Comparator<SuitableRadiatorValve> = compareBy(*keys)

@@ -81,4 +81,17 @@ public final class AppUtils {
     public static java.util.LinkedHashMap newLinkedHashMapWithCapacity(int expectedSize) {
         return dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);
     }
+
+    /**
+     * Orders by the first key, ties broken by the next ones; a null key sorts first. Needs at
+     * least one key: an empty call throws IllegalArgumentException.
+     */
+    @SafeVarargs
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> java.util.Comparator<T> combineValidators(kotlin.jvm.functions.Function1<? super T, ?>... validators) {
+        if (validators.length == 0) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) validators);
+    }
 }
