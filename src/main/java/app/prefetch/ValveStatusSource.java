@@ -20,7 +20,7 @@ public final class ValveStatusSource {
     }
 
     public final Object load(Continuation<? super planning.PlanRequest> continuation) {
-        return FlowKt.first(createQuery(), continuation);
+        return FlowKt.first((kotlinx.coroutines.flow.Flow) createQuery(), continuation);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ValveTypeSource {
     }
 
     public final Object load(Continuation<? super planning.PlanContext> continuation) {
-        return FlowKt.first(createQuery(), continuation);
+        return FlowKt.first((kotlinx.coroutines.flow.Flow) createQuery(), continuation);
     }
 
     /**
