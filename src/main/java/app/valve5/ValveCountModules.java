@@ -12,4 +12,7 @@ public abstract class ValveCountModules {
      */
     public static final SelectedValveFamily setting = SelectedValveFamily.INSTANCE;
     public static final Module module = ModuleDSLKt.module(false, (Function1) new DiModuleDefinitions(22));
+
+    /** The same setting under the name RadiatorViewModel reads it by. */
+    public static final SelectedValveFamily selectedFamily = setting;
 }

@@ -12,4 +12,7 @@ public abstract class ValveFetchModules {
      */
     public static final SelectedSmartValveFamily setting = SelectedSmartValveFamily.INSTANCE;
     public static final Module module = ModuleDSLKt.module(false, (Function1) new DiModuleDefinitions(21));
+
+    /** The same setting under the name RadiatorViewModel reads it by. */
+    public static final SelectedSmartValveFamily smartFamily = setting;
 }
