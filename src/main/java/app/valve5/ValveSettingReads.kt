@@ -8,11 +8,13 @@ import app.valve3.ValveType
 import app.valve3.ValveType2
 
 /**
- * The stored maximum differential pressure for the best smart valve, read once ([ValveSchemaModules.setting];
- * null while none is stored).
+ * The stored maximum differential pressure for the best smart valve, read once ([ValveSchemaModules.setting]).
+ * Fails while none is stored, so that ValveDataLoader falls back to the region's default and
+ * stores it.
  */
-suspend fun ValveQueryService.queryValves(): Any? =
+suspend fun ValveQueryService.queryValves(): Any =
     AppUtils.withKey(context.observe(ValveSchemaModules.setting), ValveSchemaModules.setting).first()
+        ?: throw NoSuchElementException("No maximum differential pressure for the best smart valve stored")
 
 /** The selected valve type ([ValveSortModules.setting]), looked up in ValveTypes; fails while none is stored. */
 suspend fun ValveSummaryService.loadType(): ValveType = typeOf(context.observe(ValveSortModules.setting).first())
@@ -48,5 +50,4 @@ suspend fun ValveLookupService.smartFamilyOf(value: Any?): SmartValveFamily? {
  * The stored maximum differential pressure for the best smart valve ([queryValves]); fails while
  * none is stored (ValveDataLoader stores the region's default first).
  */
-suspend fun ValveQueryService.readGate(): Double =
-    (queryValves() as Number?)?.toDouble() ?: throw NoSuchElementException("No maximum differential pressure for the best smart valve stored")
+suspend fun ValveQueryService.readGate(): Double = (queryValves() as Number).toDouble()
