@@ -1,6 +1,8 @@
 package app.flow3
 
 import app.campaign.CampaignDependencies
+import app.flow.FlowRunner
+import fluid.SettingsState
 import app.campaign.MarketingCampaignSchema
 import app.marketing.MarketingCampaign
 import app.pipeline.PipeSelectionInputs
@@ -42,6 +44,10 @@ import kotlinx.serialization.KSerializer
  *     through the owner's (a [DeviceSource]) type fetcher; null while none is stored.
  *   - 12: the unit whose id the value is, read through the owner's (a [ReadingSource]) unit
  *     fetcher; null while none is stored.
+ *   - 13: the system fluid whose id the value is, loaded whole through the owner's (a
+ *     [FlowRunner]) repository; while no id is stored it fails with NoSuchElementException, which
+ *     the startup fluid step (PriceCalculator) catches from FlowRunner.run to store the region's
+ *     default fluid.
  * - From several [sources] (29): their latest values combined, each time any of them changes, by
  *   the suspending function [owner] (a `FunctionN` taking the values in the array's order and the
  *   continuation, as compiled suspend lambdas are).
@@ -76,6 +82,9 @@ class DispatcherHolder private constructor(
         10 -> unitsOfType(owner as ResultPair, value as PhysicalType?)
         11 -> (value as Number?)?.let { (owner as DeviceSource).mapper.getPhysTypeById(it.toInt()) }
         12 -> (value as Number?)?.let { (owner as ReadingSource).mapper.getUnitById(it.toInt()) }
+        13 -> (owner as FlowRunner).definition.load(
+            SettingsState.fromId((value as Number? ?: throw NoSuchElementException("No system fluid stored")).toInt()),
+        )
         else -> throw IllegalArgumentException("DispatcherHolder: no mapping $index")
     }
 

@@ -20,7 +20,7 @@ public final class ValveStatusSource {
     }
 
     public final Object load(Continuation<? super planning.PlanRequest> continuation) {
-        return FlowKt.first((kotlinx.coroutines.flow.Flow) createQuery(), continuation);
+        return FlowKt.first(createQuery(), (Continuation) continuation);
     }
 
     /**
@@ -28,8 +28,13 @@ public final class ValveStatusSource {
      * ordinals.
      */
     public final FlowTransform createQuery() {
-        DeletedProductsVisibility key = ValveStatusSettings.dispatcher;
+        DeletedProductsVisibility key = DeletedProductsVisibility.INSTANCE;
         MappedFlow mappedFlow = AppUtils.withKey(this.database.observe(key), key);
         return new FlowTransform(mappedFlow, 28);
+    }
+
+    /** The deleted-products visibility, each time it changes ({@link #createQuery}), under the name the separator screen uses. */
+    public final FlowTransform getFlowCollector() {
+        return createQuery();
     }
 }

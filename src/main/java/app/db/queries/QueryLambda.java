@@ -12,7 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.compose.runtime.State;
-import m0.u2_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.binding.FluidPropertiesBaseBinding;
 import app.binding.FragmentMainBottomBinding;
@@ -39,7 +41,7 @@ import app.requirements.RequirementsPresenter;
 import app.separator2.SeparatorSelectionFragment;
 import app.separator2.SeparatorsContract;
 import app.separator2.SeparatorsPresenter;
-import app.ui.spinner.ItemAdapter;
+import app.ui.spinner.OptionSpinnerAdapter;
 import app.ui.spinner.SortedSpinnerAdapter;
 import app.units.UnitScale;
 import app.valve.calc.KoinModuleDispatcher;
@@ -47,9 +49,10 @@ import app.valve.calc.ValveSelectionContract;
 import app.valve.calc.ValveSelectionFragment;
 import app.valve.calc.ValveSelectionPresenter;
 import app.valve2.FluidEntity;
-import app.valve2.ValveEntry;
-import app.valve2.ValveRow;
-import ui.bottombar.SelectionStyles;
+import app.valve2.RadiatorType;
+import app.radiator3.SpinnerItemsKt;
+import app.valve2.RadiatorTubeOption;
+import app.compose.ComposeValues;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
@@ -273,21 +276,21 @@ public final class QueryLambda implements Function1 {
                 throw null;
             case 9:
                 UnitScale lengthUnit = (UnitScale) obj;
-                ValveRow row = (ValveRow) p;
+                RadiatorTubeOption row = (RadiatorTubeOption) p;
                 int defaultId = RadPowerColumnFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(lengthUnit, "$lengthUnit");
                 Intrinsics.checkNotNullParameter(row, "it");
                 // The row value is converted from the base unit into the length unit and returned
                 // as text.
-                return String.valueOf(lengthUnit.fromBase(row.value));
+                return String.valueOf(lengthUnit.fromBase(row.width));
             case 10:
-                ItemAdapter adapter = (ItemAdapter) obj;
+                OptionSpinnerAdapter adapter = (OptionSpinnerAdapter) obj;
                 Integer position = (Integer) p;
                 int defaultId2 = RadPowerColumnFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 Intrinsics.checkNotNullParameter(position, "it");
                 // The adapter item at the given position is returned as a ValveRow.
-                return (ValveRow) adapter.getItem(position);
+                return (RadiatorTubeOption) adapter.getItem(position);
             case 11:
                 SortedSpinnerAdapter adapter2 = (SortedSpinnerAdapter) obj;
                 Integer itemIndex = (Integer) p;
@@ -296,7 +299,7 @@ public final class QueryLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(itemIndex, "it");
                 // The item must be a ValveEntry. Any other TimestampedLabel throws
                 // ClassCastException, and an index outside items throws IndexOutOfBoundsException.
-                return (ValveEntry) (TimestampedLabel) adapter2.items.get(itemIndex.intValue());
+                return (RadiatorType) (TimestampedLabel) SpinnerItemsKt.getItems(adapter2).get(itemIndex.intValue());
             case 12:
                 SeparatorSelectionFragment separatorSelectionFragment = (SeparatorSelectionFragment) obj;
                 String text = (String) p;
@@ -398,21 +401,21 @@ public final class QueryLambda implements Function1 {
                 inputState.setValue(textFieldValue);
                 return unit;
             case 19:
-                m0.c1_2 itemWidthDelegate = (m0.c1_2) obj;
-                n2.j_2 packedSize = (n2.j_2) p;
-                float minWidth = SelectionStyles.MinWidth;
+                MutableIntState itemWidthDelegate = (MutableIntState) obj;
+                IntSize packedSize = (IntSize) p;
+                float minWidth = ComposeValues.selectionMinWidth();
                 Intrinsics.checkNotNullParameter(itemWidthDelegate, "$itemWidth$delegate");
                 // the width is stored in the upper 32 bits of the packed size
-                ((u2_2) itemWidthDelegate).h((int) (packedSize.a >> 32));
+                itemWidthDelegate.setIntValue(ComposeValues.intSizeWidth(packedSize));
                 return unit;
             default:
                 State animationProgress = (State) obj;
-                f1.x_2 graphicsLayer = (f1.x_2) p;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p;
                 Intrinsics.checkNotNullParameter(animationProgress, "$animationProgress");
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // The current animation value is applied as the layer alpha.
                 float alpha = ((Number) animationProgress.getValue()).floatValue();
-                ((f1.h0) graphicsLayer).a(alpha);
+                graphicsLayer.setAlpha(alpha);
                 return unit;
         }
     }
