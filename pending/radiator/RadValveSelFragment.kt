@@ -145,6 +145,9 @@ class RadValveSelFragment : InjectingFragment(), RadValveSelView {
 	companion object {
 		/** No option flags: the value the Rx helper lambdas read when they run for this screen. */
 		const val flagNone = 0
+
+		/** The class-init constant the shared lambdas read before they use this screen (always 0). */
+		const val stable = 0
 	}
 
 	/** The host set on attach, under the name the save handler (ValveSelectionSaveHandler) reads. */

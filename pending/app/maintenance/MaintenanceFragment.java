@@ -376,4 +376,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         Intrinsics.checkNotNullExpressionValue(view, "waterMakeUpTemperature");
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    /** The class-init constant the shared lambdas read before they use this screen (always 0). */
+    public static final int stable = 0;
 }

@@ -355,4 +355,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
             throw null;
         }
     }
+
+    /** The class-init constant the shared lambdas read before they use this screen (always 0). */
+    public static final int stable = 0;
 }

@@ -452,4 +452,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             return resourceHelper;
         }
     }
+
+    /** The class-init constant the shared lambdas read before they use this screen (always 0). */
+    public static final int stable = 0;
 }

@@ -329,4 +329,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
 
     /** Read by the dialog buttons of this screen (DialogButtonListener) as their first statement; the value is not used. */
     public static final int fragmentId = 0;
+
+    /** The class-init constant the shared lambdas read before they use this screen (always 0). */
+    public static final int stable = 0;
 }

@@ -270,4 +270,7 @@ public final class VolumePowerFragment extends InjectingFragment implements Heat
     public void setAdvancedMode(boolean advanced) {
         setAdvancedOptionsVisible(advanced);
     }
+
+    /** The class-init constant the shared lambdas read before they use this screen (always 0). */
+    public static final int stable = 0;
 }

@@ -55,6 +55,7 @@ public final class ValveSelectionPresenter implements ValveSelectionContract.Pre
         this.valvesSelection = valvesSelection;
         this.smartValvesSelection = smartValvesSelection;
         this.rh = resourceHelper;
+        this.resourceHelper = resourceHelper;
         // Every observer created below is added here, so this set holds all of the presenter's
         // subscriptions.
         this.disposables = new CompositeDisposable();
@@ -139,4 +140,7 @@ public final class ValveSelectionPresenter implements ValveSelectionContract.Pre
         single.subscribe(observer);
         this.disposables.add(observer);
     }
+
+    /** rh under the name the valve list task reads (ValveSelectionTask). */
+    public final ResourceHelper resourceHelper;
 }

@@ -55,4 +55,10 @@ class ResourceHelper(private val context: Context) {
 
     /** The text of a picker row: the translated name of its item (SelectionController). */
     fun getLabel(item: TimestampedLabel): String = getName(item)
+
+    /** The text of a valve row in the legacy valve tables: its translated name. */
+    fun describe(item: TimestampedLabel): String = getName(item)
+
+    /** The symbol of a unit as the parameter descriptions write it (getUnitSymbol). */
+    fun unitLabel(unit: TimestampedLabel): String = getUnitSymbol(unit)
 }

@@ -407,6 +407,12 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
 
     /** Whether the unit and vessel lists leave out the products that are no longer available. */
     fun showAvailableOnly(): Boolean = isValveHideDelValv
+
+    /** The display unit of a physical type ([getPhysicalType]) under the name the vessel filter uses. */
+    fun unitFor(physTypeNameST: String): UnitScale = getPhysicalType(physTypeNameST)
+
+    /** [pmUsePressureVolumeLimitForVessels] under the name the Java vessel filters call. */
+    fun isPmUsePressureVolumeLimitForVessels(): Boolean = pmUsePressureVolumeLimitForVessels
 }
 
 /**
