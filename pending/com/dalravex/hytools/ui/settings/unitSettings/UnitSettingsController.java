@@ -65,17 +65,17 @@ public final class UnitSettingsController extends TypedEpoxyController<List<Pair
             model.position = position;
             int size = data.size();
             model.mutate();
-            model.itemCount = size;
+            model.setSize(size);
             String title = rh.getName(physType);
             model.mutate();
-            model.title = title;
+            model.setPhysTypeName(title);
             String unit = rh.getName(unitScale);
             model.mutate();
-            model.unit = unit;
+            model.setUnitName(unit);
             // Routes the row click to onUnitClick
             ClickRouter clickListener = new ClickRouter(this, 2, physType);
             model.mutate();
-            model.clickListener = clickListener;
+            model.setListener(clickListener);
             model.addTo(this);
             position = nextPosition;
         }
