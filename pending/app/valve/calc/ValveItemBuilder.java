@@ -26,6 +26,7 @@ public final class ValveItemBuilder {
         Intrinsics.checkNotNullParameter(persistentParams, "persistentParams");
 
         this.rh = rh;
+        this.resourceHelper = rh;
         this.database = database;
         this.persistentParams = persistentParams;
     }
@@ -70,4 +71,7 @@ public final class ValveItemBuilder {
         }
         return items;
     }
+
+    /** rh under the name the valve list task reads (ValveSelectionTask). */
+    public final ResourceHelper resourceHelper;
 }

@@ -18,6 +18,8 @@ public abstract class PowerFlowBaseBinding extends androidx.databinding.ViewData
     this.flowValue = flowValue;
     this.powerUnit = powerUnit;
     this.powerValue = powerValue;
+    this.flowUnitText = flowUnit;
+    this.powerUnitText = powerUnit;
   }
 
   @NonNull
@@ -31,4 +33,9 @@ public abstract class PowerFlowBaseBinding extends androidx.databinding.ViewData
   @NonNull
   public final TextView powerValue;
 
+  /** flowUnit under the name the column radiator presenter writes the flow unit to. */
+  public final TextView flowUnitText;
+
+  /** powerUnit under the name the column radiator presenter writes the power unit to. */
+  public final TextView powerUnitText;
 }

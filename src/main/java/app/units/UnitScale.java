@@ -134,4 +134,12 @@ public final class UnitScale implements TimestampedLabel, Serializable {
     public double fromFloat(double inVal) {
         return fromBase(inVal);
     }
+
+    /**
+     * A value typed or stored in this unit, in the base unit (toBase) - the flow the separator
+     * selection queries with.
+     */
+    public double fromSignal(double inVal) {
+        return toBase(inVal);
+    }
 }
