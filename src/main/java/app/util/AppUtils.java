@@ -82,6 +82,18 @@ public final class AppUtils {
         return dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);
     }
 
+    /**
+     * The distinct additive shares (FluidData.getValue) of the fluid rows, each once, in the
+     * order first seen: the percentage axis of the property interpolation.
+     */
+    public static java.util.ArrayList<Double> distinctDoubleValues(java.util.List<?> rows) {
+        java.util.LinkedHashSet<Double> values = new java.util.LinkedHashSet<>();
+        for (Object row : rows) {
+            values.add(((fluid.FluidData) row).getValue());
+        }
+        return new java.util.ArrayList<>(values);
+    }
+
     /** The id of the drawable resource with the given name in the app's package, or 0. */
     public static int getDrawableId(android.content.Context context, String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getApplicationContext().getPackageName());
