@@ -139,4 +139,9 @@ public final class AppUtils {
     public static void throwIfFatal(Throwable error) {
         rethrowIfFatal(error);
     }
+
+    /** resolveThemeColor under the name the Dalvaren volume page uses. */
+    public static int resolveColorAttr(android.content.Context context, int attr) {
+        return resolveThemeColor(context, attr);
+    }
 }
