@@ -152,4 +152,9 @@ public final class AppUtils {
         }
         return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) validators);
     }
+
+    /** resolveThemeColor under the name the Dalvaren volume page uses. */
+    public static int resolveColorAttr(android.content.Context context, int attr) {
+        return resolveThemeColor(context, attr);
+    }
 }
