@@ -26,12 +26,12 @@ import app.di3.SetpointReader;
 import app.di3.StatusReader;
 import app.di3.SupplyTempReader;
 import app.di3.TempSourceHolder;
-import app.di3.TemperatureCalculator;
+import app.di3.ValveFlowCalculator;
 import app.di3.ThermostatReader;
 import app.di3.ValveLimitsFetcher;
 import app.di3.ValveService;
 import data.radiator.PanelRadiatorTypeListQuery;
-import data.radiator.RoomHolder;
+import app.di3.RoomHolder;
 
 /**
  * Holds the injected readers, services and quantities for the radiator screens. The constructor
@@ -68,7 +68,7 @@ public final class RadiatorsViewModel extends ViewModel {
     public final SetpointReader setpointReader;
     public final RoomTempReader roomTempReader;
     public final PowerSourceReader powerSourceReader;
-    public final TemperatureCalculator temperatureCalculator;
+    public final ValveFlowCalculator temperatureCalculator;
 
     /**
      * Takes thirty-one parameters, each stored in the field of its own type. Parameter names do
@@ -77,7 +77,7 @@ public final class RadiatorsViewModel extends ViewModel {
      */
     public RadiatorsViewModel(BoundaryFetcher valveLimitsUseCase, OutdoorTempReader outdoorTempReader, ValveLimitsFetcher valveLimitsUseCase5, PressureLimitsFetcher pressureLimitsUseCase, ValveService valveService, TempSourceHolder tempSourceHolder, EventBus eventBus, ReportViewModel reportViewModel, PumpReader pressureLimitsUseCase2, ControlReader dmPalPressureUseCase, ScheduleReader dmPalTemperatureUseCase, LimitsFetcher radiatorSettingsValveSetDataset, 
                                 TemperatureQuantity temperatureValueSource, FlowQuantity flowValueSource, PowerQuantity powerValueSource, LengthQuantity lengthValueSource, RoomHolder heightValueSourceTask, BoilerTempCalculator maxRadiatorsNumberValueSource, PanelRadiatorTypeListQuery panelRadiatorLaypointsValueSource, StatusReader vfrPressurePowerValueSource, HeatingService pipeDiameterValueSource, ConfigurationStore material, HeatingDemandReader length, FlowReader internalDiameter, ThermostatReader flow, SupplyTempReader schedules, ReturnTempReader development, 
-                                SetpointReader settings, RoomTempReader temperatures, PowerSourceReader zoom, TemperatureCalculator utils) {
+                                SetpointReader settings, RoomTempReader temperatures, PowerSourceReader zoom, ValveFlowCalculator utils) {
         super();
         // Each parameter type is distinct, so every assignment below has exactly one matching
         // field.
