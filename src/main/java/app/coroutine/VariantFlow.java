@@ -13,8 +13,11 @@ import kotlinx.coroutines.flow.Flow;
  * is mapped by the variant and passed on.
  * <ul>
  * <li>3: the material-UI flag (a Boolean) as the development screen's {@link DevelopmentState}.</li>
+ * <li>4: the fluid series the fluid screen offers (FetchAction), passed on as they are.</li>
  * <li>6: the builder of a quantity's displayed values (UnitFetcher.flowFor) as the name of the
  * unit it shows them in: the unit the separator screen heads its pressure drops with.</li>
+ * <li>23: the system fluid as whether it is the standard one, water (fluid 1), as the legacy
+ * fluid icon (MainActivity.updateFluidIcon) tells it.</li>
  * <li>24: the licence acceptance setting, stored as epoch milliseconds, as its {@link Date};
  * null while the licence has not been accepted.</li>
  * </ul>
@@ -47,8 +50,12 @@ public class VariantFlow implements Flow<Object> {
         switch (this.variant) {
             case 3:
                 return new DevelopmentState(Boolean.TRUE.equals(value));
+            case 4:
+                return value;
             case 6:
                 return unitName(value);
+            case 23:
+                return value != null && ((fluid.Fluid) value).id.id == 1;
             case 24:
                 return value == null ? null : new Date(((Number) value).longValue());
             default:

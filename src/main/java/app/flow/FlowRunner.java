@@ -31,4 +31,9 @@ public final class FlowRunner {
         SystemFluid viscosityD = ViscositySettings.viscosityKey;
         return new app.flow3.DispatcherHolder(AppUtils.withKey(this.scope.observe(viscosityD), viscosityD), 13, this);
     }
+
+    /** The system fluid, each time it changes ({@link #buildFlow}), under the name the calculator card reads it by. */
+    public final kotlinx.coroutines.flow.Flow get() {
+        return buildFlow();
+    }
 }

@@ -28,4 +28,9 @@ public final class ScopedRunner {
         AdditivePercentage baseD = FluidSettings.baseKey;
         return AppUtils.withKey(this.scope.observe(baseD), baseD);
     }
+
+    /** The additive share, each time it changes ({@link #createSource}), under the name the calculator card reads it by. */
+    public final MappedFlow get() {
+        return createSource();
+    }
 }

@@ -1,6 +1,7 @@
 package app.flow3
 
 import app.core.LocalizedValue
+import app.cybetra.SystemCharacteristicsCardState
 import app.pipe.PipeSeries
 import app.screens.DalvarenSectionState
 import app.screens.FluidState
@@ -30,6 +31,9 @@ import kotlinx.coroutines.flow.FlowCollector
  *   pipes and the highest linear pressure drop and water velocity -> [PipesState].
  * - 9 (radiator valves, RadiatorsViewModel2): chosen family, families, types, minimum flow, the
  *   suitable valves, Δp threshold and thermostatic head -> [RadiatorValveState].
+ * - 12 (system-characteristics card, app.cybetra.ScreenViewModel): flow, system fluid, additive
+ *   share, temperature, minimum flow, lowest and highest temperature, whether the fluid and the
+ *   temperature are the standard ones -> [SystemCharacteristicsCardState].
  *
  * Any other kind has no state builder yet and fails when run, naming the kind.
  */
@@ -77,6 +81,17 @@ class FlowContinuation(
             values[4] as List<*>,
             values[5] as LocalizedValue?,
             values[6] as Boolean? ?: false,
+        )
+        12 -> SystemCharacteristicsCardState(
+            values[0] as LocalizedValue?,
+            values[1] as Fluid?,
+            values[2] as LocalizedValue?,
+            values[3] as LocalizedValue?,
+            values[4] as LocalizedValue?,
+            values[5] as LocalizedValue?,
+            values[6] as LocalizedValue?,
+            values[7] as Boolean? ?: true,
+            values[8] as Boolean? ?: true,
         )
         4 -> PipesSectionState(
             values[0] as LocalizedValue?,

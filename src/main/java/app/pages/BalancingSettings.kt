@@ -44,4 +44,10 @@ class BalancingSettings(
 
     /** The user's region, each time it changes ([flow]), under the name the separator screen uses. */
     fun getDispatcherHolder(): Flow<Region> = flow()
+
+    /** The current region and each later change of it ([flow]), under the name the radiator valve screen combines it by. */
+    fun asFlow(): Flow<Region> = flow()
+
+    /** The current region and each later change of it ([flow]), under the name the fluid screen combines it by. */
+    fun build(): Flow<Region> = flow()
 }

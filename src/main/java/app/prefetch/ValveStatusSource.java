@@ -37,4 +37,9 @@ public final class ValveStatusSource {
     public final FlowTransform getFlowCollector() {
         return createQuery();
     }
+
+    /** The deleted-products visibility, each time it changes ({@link #createQuery}), under the name the radiator valve screen combines it by. */
+    public final FlowTransform asFlow() {
+        return createQuery();
+    }
 }

@@ -31,4 +31,9 @@ public final class ValveTypeSource {
         MappedFlow mappedFlow = AppUtils.withKey(this.database.observe(key), key);
         return new FlowTransform(mappedFlow, 27);
     }
+
+    /** The beta filter, each time it changes ({@link #createQuery}), under the name the radiator valve screen combines it by. */
+    public final FlowTransform asFlow() {
+        return createQuery();
+    }
 }

@@ -5,7 +5,7 @@ import app.core.DifferentialPressureQuantity;
 import app.coroutine.UiStateSource;
 import app.flow3.DispatcherHolder;
 import app.pipeline2.CalculateUseCase;
-import app.settings.DispatcherHolder2;
+import app.settings.MappedFlow;
 import app.settings.SelectedSmartValveFamily;
 import app.settings.SelectedValveFamily;
 import app.settings.SuitableValves;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class RadiatorViewModel extends ViewModel {
     public final ScheduleSync radiatorRepository;
     public final CalculateUseCase valveRepository;
-    public final m0.m1_2 isLoading;
+    public final androidx.compose.runtime.MutableState isLoading;
     public final UiStateSource uiState;
 
     public RadiatorViewModel(ValveProvider provider, ValveEntryHolder deps, ValveBundle provide, ValveSummaryService orchestrator, ValveRequestHolder facade, ValveLookupService trigger, ValveCheckHolder classifier, DifferentialPressureQuantity calculator, ScheduleSync radiatorRepository, CalculateUseCase valveRepository) {
@@ -41,27 +41,27 @@ public final class RadiatorViewModel extends ViewModel {
         this.radiatorRepository = radiatorRepository;
         this.valveRepository = valveRepository;
         // isLoading starts as false, independent of the combined flows.
-        this.isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        this.isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         Flow[] flowArray = new Flow[8];
         flowArray[0] = orchestrator.buildSummaryCall();
         // key is observed twice: here through provider and again at slot 4 through
         // provide.provider.
         SelectedValveFamily key = ValveCountModules.selectedFamily;
-        DispatcherHolder2 stateFlow = provider.settings.observe(key);
+        MappedFlow stateFlow = provider.context.observe(key);
         flowArray[1] = new DispatcherHolder(stateFlow, 3, provider);
         SelectedSmartValveFamily smartKey = ValveFetchModules.smartFamily;
-        DispatcherHolder2 stateFlow2 = trigger.settings.observe(smartKey);
+        MappedFlow stateFlow2 = trigger.context.observe(smartKey);
         flowArray[2] = new DispatcherHolder(stateFlow2, 2, trigger);
         // Slots 3 and 5 both use ValveSyncContinuation2, over deps with 1 and over facade with 0.
-        flowArray[3] = FlowKt.combine(deps.first.flow(), deps.second.flow(), deps.third.flow(), new ValveSyncContinuation2(deps, null, 1));
+        flowArray[3] = FlowKt.combine(deps.balancingSettings.flow(), deps.statusSource.createQuery(), deps.typeSource.createQuery(), new ValveSyncContinuation2(deps, null, 1));
         ValveProvider bundleProvider = provide.provider;
-        DispatcherHolder2 stateFlow4 = bundleProvider.settings.observe(key);
+        MappedFlow stateFlow4 = bundleProvider.context.observe(key);
         // Slot 4 combines four sources, a settings observer plus three flows. Slots 3 and 5
         // combine three.
-        flowArray[4] = FlowKt.combine(new DispatcherHolder(stateFlow4, 3, bundleProvider), provide.first.flow(), provide.second.flow(), provide.third.flow(), new ScheduleSyncContinuation(provide, null, 0));
-        flowArray[5] = FlowKt.combine(facade.first.flow(), facade.second.flow(), facade.third.flow(), new ValveSyncContinuation2(facade, null, 0));
+        flowArray[4] = FlowKt.combine(new DispatcherHolder(stateFlow4, 3, bundleProvider), provide.balancingSettings.flow(), provide.statusSource.createQuery(), provide.typeSource.createQuery(), new ScheduleSyncContinuation(provide, null, 0));
+        flowArray[5] = FlowKt.combine(facade.first.flow(), facade.second.createQuery(), facade.third.createQuery(), new ValveSyncContinuation2(facade, null, 0));
         SuitableValves valvesKey = ValveTypeModules.suitableValves;
-        DispatcherHolder2 stateFlow3 = classifier.settings.observe(valvesKey);
+        MappedFlow stateFlow3 = classifier.context.observe(valvesKey);
         flowArray[6] = new DispatcherHolder(stateFlow3, 5, classifier);
         flowArray[7] = calculator.flow(null, new KoinModuleDispatcher(10));
         CombinedFlow combinedFlow = new CombinedFlow(flowArray, 0);

@@ -57,7 +57,7 @@ public final class SummaryViewModel extends ViewModel {
 
       balancingUiStateFlows[2] = NumberFormats.launchWithBuilder(itemSource.buildItemFlow(), temperature, null);
 
-      DispatcherHolder settingsKeyBuilder = settingsFetcher.settings.build();
+      Flow settingsKeyBuilder = settingsFetcher.settings.build();
 
       MappedFlow settingsMapFlow = settingsFetcher.runner.build();
 
@@ -76,7 +76,7 @@ public final class SummaryViewModel extends ViewModel {
 
       balancingUiStateFlows[7] = FlowKt.mapLatest(
             FlowKt.combine(serviceScope.region.build(), serviceScope.runner.build(), RegionFluidFactory.INSTANCE),
-            new WizardSuspendLambda(null, serviceScope, 3));
+            new FluidsOfferedStep(serviceScope));
 
       // thermoRunner.buildCombined is likewise called once for each of slots 8, 9 and 10, each
       // paired with a different quantity.

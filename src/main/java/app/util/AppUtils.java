@@ -98,4 +98,17 @@ public final class AppUtils {
     public static int getDrawableId(android.content.Context context, String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getApplicationContext().getPackageName());
     }
+
+    /**
+     * The first fluid row (FluidData) of each additive share, in the order first seen: the rows
+     * that go with distinctDoubleValues, one for each of its values and in the same order.
+     */
+    public static java.util.ArrayList<fluid.FluidData> distinctByKey(java.util.List<?> rows) {
+        java.util.LinkedHashMap<Double, fluid.FluidData> first = new java.util.LinkedHashMap<>();
+        for (Object row : rows) {
+            fluid.FluidData data = (fluid.FluidData) row;
+            first.putIfAbsent(data.getValue(), data);
+        }
+        return new java.util.ArrayList<>(first.values());
+    }
 }

@@ -2,7 +2,9 @@ package app.domain.flow
 
 import app.settings.AppContextHolder
 import app.settings.SystemTemperature
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * The system fluid temperature (°C) the user last set, read from the settings. Its readers fall
@@ -17,4 +19,14 @@ class ItemSource(private val holder: AppContextHolder) {
 
     /** Reads the stored temperature again (the same check as [collectItems]). */
     suspend fun refresh(): Double = collectItems()
+
+    /**
+     * The stored temperature and each later change of it; null while none is stored (the
+     * screens show nothing for it then).
+     */
+    fun buildItemFlow(): Flow<Double?> =
+        holder.get(SystemTemperature.INSTANCE).map { (it as Number?)?.toDouble() }
+
+    /** [buildItemFlow], under the name the calculator card's view model reads it by. */
+    fun get(): Flow<Double?> = buildItemFlow()
 }

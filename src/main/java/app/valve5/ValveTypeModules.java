@@ -12,4 +12,7 @@ public abstract class ValveTypeModules {
      */
     public static final SuitableValves setting = SuitableValves.INSTANCE;
     public static final Module module = ModuleDSLKt.module(false, (Function1) new DiModuleDefinitions(25));
+
+    /** The same setting under the name RadiatorViewModel reads it by. */
+    public static final SuitableValves suitableValves = setting;
 }
