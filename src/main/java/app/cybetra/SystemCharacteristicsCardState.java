@@ -65,7 +65,7 @@ public final class SystemCharacteristicsCardState {
         result = (result + (this.minimumTemperature == null ? 0 : this.minimumTemperature.hashCode())) * 31;
         result = (result + (this.maximumTemperature == null ? 0 : this.maximumTemperature.hashCode())) * 31;
         // The isStandardFluid step goes through g with multiplier 31.
-        result = n.v_2.g(this.isStandardFluid, result, 31);
+        result = hashing.BooleanHashing.hashStep(this.isStandardFluid, result, 31);
         // The final boolean is added without multiplying.
         result = Boolean.hashCode(this.isStandardTemperature) + result;
         return result;
@@ -74,7 +74,7 @@ public final class SystemCharacteristicsCardState {
     @Override
     public final String toString() {
         // Lists fields in declaration order, starting with "SystemCharacteristicsCardState(flow=".
-        return f1.n0_2.s(new StringBuilder("SystemCharacteristicsCardState(flow=").append(this.flow)
+        return strings.StringBuilderUtils.appendBoolean(new StringBuilder("SystemCharacteristicsCardState(flow=").append(this.flow)
                 .append(", fluid=").append(this.fluid)
                 .append(", additivePercentage=").append(this.additivePercentage)
                 .append(", temperature=").append(this.temperature)

@@ -7,7 +7,6 @@ import app.valve3.ValveFamily
 import app.valve3.ValveType
 import app.valve3.ValveType2
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import planning.PlanContext
 import planning.PlanRequest
 
@@ -28,11 +27,9 @@ class ValveSyncContinuation2(
     private val owner: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) : Function4<Any?, Any?, Any?, Continuation<Any?>, Any?> {
+) : suspend (Any?, Any?, Any?) -> Any? {
 
-    override fun invoke(region: Any?, request: Any?, context: Any?, continuation: Continuation<Any?>): Any? =
-        suspend { step(region as Region, request as PlanRequest, context as PlanContext) }
-            .startCoroutineUninterceptedOrReturn(continuation)
+    override suspend fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = step(p1 as Region, p2 as PlanRequest, p3 as PlanContext)
 
     private suspend fun step(region: Region, request: PlanRequest, context: PlanContext): Any? = when (variant) {
         0 -> {
@@ -64,11 +61,10 @@ class ScheduleSyncContinuation(
     private val owner: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) : Function5<Any?, Any?, Any?, Any?, Continuation<Any?>, Any?> {
+) : suspend (Any?, Any?, Any?, Any?) -> Any? {
 
-    override fun invoke(selection: Any?, region: Any?, request: Any?, context: Any?, continuation: Continuation<Any?>): Any? =
-        suspend { step(selection, region as Region, request as PlanRequest, context as PlanContext) }
-            .startCoroutineUninterceptedOrReturn(continuation)
+    override suspend fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        step(p1, p2 as Region, p3 as PlanRequest, p4 as PlanContext)
 
     private suspend fun step(selection: Any?, region: Region, request: PlanRequest, context: PlanContext): Any? = when (variant) {
         0 -> {
