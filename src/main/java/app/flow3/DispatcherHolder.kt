@@ -1,6 +1,13 @@
 package app.flow3
 
 import app.campaign.CampaignDependencies
+import app.di3.BoilerTempCalculator
+import app.di3.FlowTempCalculator
+import app.di3.RadiatorPowerCalculator
+import app.valve3.ValveType2
+import app.valve5.ValveLookupService
+import app.valve5.ValveProvider
+import app.valve5.ValveSummaryService
 import app.campaign.MarketingCampaignSchema
 import app.marketing.MarketingCampaign
 import app.pipeline.PipeSelectionInputs
@@ -42,6 +49,15 @@ import kotlinx.serialization.KSerializer
  *     through the owner's (a [DeviceSource]) type fetcher; null while none is stored.
  *   - 12: the unit whose id the value is, read through the owner's (a [ReadingSource]) unit
  *     fetcher; null while none is stored.
+ *   - 2: the smart valve family whose id the value is, through the owner's (a
+ *     [ValveLookupService]) family loader; null while none is stored.
+ *   - 3, 20: the valve family whose id the value is, through the owner's ([ValveProvider],
+ *     balancing; [RadiatorPowerCalculator], radiator valves) family loader; null while none is
+ *     stored.
+ *   - 4, 21: the valve type whose id the value is, through the owner's ([ValveSummaryService],
+ *     balancing; [FlowTempCalculator], radiator valves) type loader; null while none is stored.
+ *   - 17: the panel radiator type whose id the value is, through the owner's (a
+ *     [BoilerTempCalculator]) type query; null while none is stored.
  * - From several [sources] (29): their latest values combined, each time any of them changes, by
  *   the suspending function [owner] (a `FunctionN` taking the values in the array's order and the
  *   continuation, as compiled suspend lambdas are).
@@ -76,6 +92,12 @@ class DispatcherHolder private constructor(
         10 -> unitsOfType(owner as ResultPair, value as PhysicalType?)
         11 -> (value as Number?)?.let { (owner as DeviceSource).mapper.getPhysTypeById(it.toInt()) }
         12 -> (value as Number?)?.let { (owner as ReadingSource).mapper.getUnitById(it.toInt()) }
+        2 -> (value as Number?)?.let { (owner as ValveLookupService).familyLoader.loadFamilyById(it.toInt()) }
+        3 -> (value as Number?)?.let { (owner as ValveProvider).familyLoader.loadFamily(it.toInt()) }
+        20 -> (value as Number?)?.let { (owner as RadiatorPowerCalculator).config.loadFamily(it.toInt()) }
+        4 -> (value as Number?)?.let { (owner as ValveSummaryService).typeLoader.loadType(ValveType2.fromId(it.toInt())) }
+        21 -> (value as Number?)?.let { (owner as FlowTempCalculator).config.loadType(ValveType2.fromId(it.toInt())) }
+        17 -> (value as Number?)?.let { (owner as BoilerTempCalculator).config.getPanelRadiatorTypeById(it.toInt()) }
         else -> throw IllegalArgumentException("DispatcherHolder: no mapping $index")
     }
 

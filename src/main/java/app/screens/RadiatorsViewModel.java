@@ -69,6 +69,8 @@ public final class RadiatorsViewModel extends ViewModel {
     public final RoomTempReader roomTempReader;
     public final PowerSourceReader powerSourceReader;
     public final ValveFlowCalculator temperatureCalculator;
+    /** The radiator heat-output job the screen runs on these readers (its inputs, state and result). */
+    public final RadiatorCalculator calculatorFlow;
 
     /**
      * Takes thirty-one parameters, each stored in the field of its own type. Parameter names do
@@ -112,5 +114,6 @@ public final class RadiatorsViewModel extends ViewModel {
         this.roomTempReader = temperatures;
         this.powerSourceReader = zoom;
         this.temperatureCalculator = utils;
+        this.calculatorFlow = new RadiatorCalculator(this);
     }
 }
