@@ -2,6 +2,9 @@ package app.flow3
 
 import app.campaign.CampaignDependencies
 import app.di3.BoilerTempCalculator
+import app.di3.Deps
+import app.di3.SuitableRadiatorValve
+import app.di3.SuitableRadiatorValveSchema
 import app.di3.FlowTempCalculator
 import app.di3.RadiatorPowerCalculator
 import app.valve3.ValveType2
@@ -58,6 +61,9 @@ import kotlinx.serialization.KSerializer
  *     balancing; [FlowTempCalculator], radiator valves) type loader; null while none is stored.
  *   - 17: the panel radiator type whose id the value is, through the owner's (a
  *     [BoilerTempCalculator]) type query; null while none is stored.
+ *   - 19: the suitable valves of the last radiator valve selection: the JSON entries that
+ *     ScheduleSubmitter keeps under `Result` in the owner's (a [Deps]) result store, each decoded
+ *     with its Json and its valve loaded by id; an empty list while none are stored.
  * - From several [sources] (29): their latest values combined, each time any of them changes, by
  *   the suspending function [owner] (a `FunctionN` taking the values in the array's order and the
  *   continuation, as compiled suspend lambdas are).
@@ -98,6 +104,7 @@ class DispatcherHolder private constructor(
         4 -> (value as Number?)?.let { (owner as ValveSummaryService).typeLoader.loadType(ValveType2.fromId(it.toInt())) }
         21 -> (value as Number?)?.let { (owner as FlowTempCalculator).config.loadType(ValveType2.fromId(it.toInt())) }
         17 -> (value as Number?)?.let { (owner as BoilerTempCalculator).config.getPanelRadiatorTypeById(it.toInt()) }
+        19 -> suitableRadiatorValves(owner as Deps, value as Collection<*>?)
         else -> throw IllegalArgumentException("DispatcherHolder: no mapping $index")
     }
 
@@ -114,6 +121,16 @@ class DispatcherHolder private constructor(
         }
 
     private companion object {
+        /** The stored suitable radiator valves, each with its valve, in the stored order. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun suitableRadiatorValves(deps: Deps, entries: Collection<*>?): List<SuitableRadiatorValve> {
+            val serializer = SuitableRadiatorValveSchema.Companion.serializer() as kotlinx.serialization.KSerializer<SuitableRadiatorValveSchema>
+            return entries.orEmpty().map { entry ->
+                val schema = deps.serializerHub.decodeFromString(serializer, entry as String)
+                app.di3.SuitableRadiatorValve(deps.valveLoader.loadValveById(schema.id), schema.setting, schema.dpMin, schema.dp100, schema.dp50)
+            }
+        }
+
         /** The units of [type] in their sort order; none while no type is selected. */
         suspend fun unitsOfType(pair: ResultPair, type: PhysicalType?): List<PhysicalUnit> =
             if (type == null) emptyList() else pair.second.getUnitsByType(type)
