@@ -2,6 +2,9 @@ package app.flow3
 
 import app.campaign.CampaignDependencies
 import app.di3.BoilerTempCalculator
+import app.valve5.SuitableValve
+import app.valve5.SuitableValveSchemaSerializer
+import app.valve5.ValveCheckHolder
 import app.di3.Deps
 import app.di3.SuitableRadiatorValve
 import app.di3.SuitableRadiatorValveSchema
@@ -61,6 +64,9 @@ import kotlinx.serialization.KSerializer
  *     balancing; [FlowTempCalculator], radiator valves) type loader; null while none is stored.
  *   - 17: the panel radiator type whose id the value is, through the owner's (a
  *     [BoilerTempCalculator]) type query; null while none is stored.
+ *   - 5: the suitable valves of the last balancing valve selection: the JSON entries that
+ *     ScheduleSync keeps under `SuitableValves` in the owner's (a [ValveCheckHolder]) settings,
+ *     each decoded with its Json; an empty list while none are stored.
  *   - 19: the suitable valves of the last radiator valve selection: the JSON entries that
  *     ScheduleSubmitter keeps under `Result` in the owner's (a [Deps]) result store, each decoded
  *     with its Json and its valve loaded by id; an empty list while none are stored.
@@ -105,6 +111,10 @@ class DispatcherHolder private constructor(
         21 -> (value as Number?)?.let { (owner as FlowTempCalculator).config.loadType(ValveType2.fromId(it.toInt())) }
         17 -> (value as Number?)?.let { (owner as BoilerTempCalculator).config.getPanelRadiatorTypeById(it.toInt()) }
         19 -> suitableRadiatorValves(owner as Deps, value as Collection<*>?)
+        5 -> (value as Collection<*>?).orEmpty().map { entry ->
+            val schema = (owner as ValveCheckHolder).serializerHub.decodeFromString(SuitableValveSchemaSerializer, entry as String)
+            SuitableValve(schema.isBest, schema.nameReference, schema.primaryProperty.toDouble(), schema.secondaryProperty?.toDouble())
+        }
         else -> throw IllegalArgumentException("DispatcherHolder: no mapping $index")
     }
 
