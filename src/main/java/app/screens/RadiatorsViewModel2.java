@@ -78,7 +78,7 @@ public final class RadiatorsViewModel2 extends ViewModel {
         flows[3] = NumberFormats.launchBuilder(AppUtils.toChannelFlow(new ZeroValueSuspendLambda(null)), inputPipeParamsViewModel);
         result = Result.INSTANCE;
         flows[4] = FlowKt.combine(new DispatcherHolder(AppUtils.withKey(selectionMenuViewModel.store.observe(result), result), 19, selectionMenuViewModel), contactViewModel.mapped(null, new KoinModuleDispatcher(23)), new FlowContinuation(8, null));
-        flows[5] = FlowKt.transformLatest(powerCalc.asFlow(), new WizardSuspendLambda(null, this, 1));
+        flows[5] = FlowKt.transformLatest(powerCalc.asFlow(), new MaxDpThresholdStep(this));
         final ThermostaticHead instance2;
         instance2 = ThermostaticHead.INSTANCE;
         flows[6] = AppUtils.withKey(themeViewModel.source.read(instance2), instance2);
