@@ -33,10 +33,10 @@ import org.koin.mp.KoinPlatform
  * and flow ValveFlowCalculator computes from them with the system fluid's properties (none while an
  * input is missing or out of its range).
  */
-class RadiatorCalculator @JvmOverloads constructor(
-    private val vm: RadiatorsViewModel,
-    private val fluid: ThermoRunner = KoinPlatform.getKoin().get(),
-) {
+class RadiatorCalculator(private val vm: RadiatorsViewModel) {
+    /** The system fluid's properties, from Koin when the state is first built. */
+    private val fluid: ThermoRunner by lazy { KoinPlatform.getKoin().get() }
+
     private val store get() = vm.configurationStore
     private val settings get() = vm.controlReader.client
 

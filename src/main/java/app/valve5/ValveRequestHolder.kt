@@ -11,12 +11,14 @@ import org.koin.mp.KoinPlatform
  * this order): the user's region ([first]), the deleted-products filter ([second]) and the
  * beta-products filter ([third]), as ValveEntryHolder and ValveBundle hold them for the other lists.
  * The smart valve families of the selected valve type ([selectedType]) are read through [families];
- * both come from Koin unless given.
+ * both come from Koin when first read.
  */
 class ValveRequestHolder(
     @JvmField val first: BalancingSettings,
     @JvmField val second: ValveStatusSource,
     @JvmField val third: ValveTypeSource,
-    @JvmField val families: ValveFamilyListLoader = KoinPlatform.getKoin().get(),
-    @JvmField val selectedType: ValveSummaryService = KoinPlatform.getKoin().get(),
-)
+) {
+    val families: ValveFamilyListLoader by lazy { KoinPlatform.getKoin().get() }
+
+    val selectedType: ValveSummaryService by lazy { KoinPlatform.getKoin().get() }
+}
