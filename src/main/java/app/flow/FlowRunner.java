@@ -36,4 +36,9 @@ public final class FlowRunner {
     public final kotlinx.coroutines.flow.Flow build() {
         return buildFlow();
     }
+
+    /** The system fluid, each time it changes ({@link #buildFlow}), under the name the calculator card reads it by. */
+    public final kotlinx.coroutines.flow.Flow get() {
+        return buildFlow();
+    }
 }

@@ -33,4 +33,9 @@ public final class ScopedRunner {
     public final MappedFlow build() {
         return createSource();
     }
+
+    /** The additive share, each time it changes ({@link #createSource}), under the name the calculator card reads it by. */
+    public final MappedFlow get() {
+        return createSource();
+    }
 }
