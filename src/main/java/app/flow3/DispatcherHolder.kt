@@ -2,12 +2,6 @@ package app.flow3
 
 import app.campaign.CampaignDependencies
 import app.flow.FlowRunner
-import app.valve5.ValveLookupService
-import app.valve5.familyOf
-import app.valve5.smartFamilyOf
-import app.valve5.typeOf
-import app.valve5.ValveProvider
-import app.valve5.ValveSummaryService
 import fluid.SettingsState
 import app.di3.BoilerTempCalculator
 import app.valve5.SuitableValve
@@ -67,8 +61,6 @@ import kotlinx.serialization.KSerializer
  *     [FlowRunner]) repository; while no id is stored it fails with NoSuchElementException, which
  *     the startup fluid step (PriceCalculator) catches from FlowRunner.run to store the region's
  *     default fluid.
- *   - 2, 3, 4: the smart valve family, the valve family and the valve type whose id the value is,
- *     read through the owner (a [ValveLookupService], [ValveProvider] or [ValveSummaryService]).
  *   - 2: the smart valve family whose id the value is, through the owner's (a
  *     [ValveLookupService]) family loader; null while none is stored.
  *   - 3, 20: the valve family whose id the value is, through the owner's ([ValveProvider],
@@ -115,9 +107,6 @@ class DispatcherHolder private constructor(
         14 -> currentCampaign(owner as CampaignDependencies, value as String?)
         16 -> suitablePipes(owner as PipeSelectionInputs, value as Collection<*>?)
         1 -> (value as List<*>).filterIsInstance<PipeSeries>().sortedWith(PipeSeriesMapper(8, owner))
-        2 -> (owner as ValveLookupService).smartFamilyOf(value)
-        3 -> (owner as ValveProvider).familyOf(value)
-        4 -> (owner as ValveSummaryService).typeOf(value)
         10 -> unitsOfType(owner as ResultPair, value as PhysicalType?)
         11 -> (value as Number?)?.let { (owner as DeviceSource).mapper.getPhysTypeById(it.toInt()) }
         12 -> (value as Number?)?.let { (owner as ReadingSource).mapper.getUnitById(it.toInt()) }
