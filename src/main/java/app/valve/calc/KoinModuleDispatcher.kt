@@ -43,6 +43,7 @@ import app.screens.DalvarenViewModel
 import app.screens.FluidViewModel
 import app.screens.ProjectViewModel
 import app.screens.SizingViewModel
+import app.screens.radiatorScreensModule
 import app.screens.StartupViewModel
 import app.screens.SummaryViewModel
 import app.di2.startModule
@@ -275,7 +276,8 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                     itemDataModule,
                     radiators2Module,
                     fetchModule,
-                    remoteModule
+                    remoteModule,
+                    radiatorScreensModule
                 )
             }
             15 -> {
