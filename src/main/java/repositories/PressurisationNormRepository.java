@@ -16,4 +16,36 @@ public final class PressurisationNormRepository {
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
+
+    /**
+     * The norms offered for an application ("heating", "cooling" or "solar", the
+     * DalvarenApplicationSlug, which is the PressurisationMode name in lower case), in their sort
+     * order: the choices of the norm dialog on the Dalvaren temperature page.
+     */
+    public final java.util.List<gallevik.data.DalvarenNorm> getNorms(String applicationSlug) {
+        Intrinsics.checkNotNullParameter(applicationSlug, "applicationSlug");
+        app.db.queries.DalvarenNormQueries queries = ((Database) database).dalvarenNormQueries;
+        java.util.ArrayList<gallevik.data.DalvarenNorm> norms = new java.util.ArrayList<>();
+        com.squareup.sqldelight.db.SqlCursor cursor = queries.driver.executeQuery(null,
+                "SELECT n.DalvarenNorm_id, n.DalvarenNormNameST, n.DalvarenNormSortKey FROM DalvarenNorms n"
+                        + " JOIN DalvarenApplications_DalvarenNorms an ON an.DalvarenNorm_id = n.DalvarenNorm_id"
+                        + " JOIN DalvarenApplications a ON a.DalvarenApplication_id = an.DalvarenApplication_id"
+                        + " WHERE a.DalvarenApplicationSlug = ? ORDER BY n.DalvarenNormSortKey", 1, statement -> {
+                    statement.bindString(1, applicationSlug);
+                    return kotlin.Unit.INSTANCE;
+                });
+        try {
+            while (cursor.next()) {
+                norms.add(new gallevik.data.DalvarenNorm(cursor.getLong(2).intValue(), cursor.getLong(0), cursor.getString(1)));
+            }
+        } finally {
+            cursor.close();
+        }
+        return norms;
+    }
+
+    /** {@link #getNorms}, under the name the cooling temperature page asks by. */
+    public final java.util.List<gallevik.data.DalvarenNorm> normsFor(String applicationSlug) {
+        return getNorms(applicationSlug);
+    }
 }

@@ -32,7 +32,7 @@ class DialogClickListener(
                 val normList = presenter.normSource.normLists.value as NormList
                 // Norms are keyed by the lowercase region name. Locale.ROOT keeps the key
                 // independent of the device language.
-                val dalvarenNorms = normList.getNorms(model.region.name.lowercase(Locale.ROOT))
+                val dalvarenNorms = normList.getNorms(model.applicationType.name.lowercase(Locale.ROOT))
                 val norm = model.getDalvarenNorm()
                 val fragment = presenter.view as TemperatureFragment
                 // indexOf gives -1 when the current norm is not offered for this region.
@@ -43,7 +43,7 @@ class DialogClickListener(
                     positiveButton(R.string.generalDialog_ok_button)
                     // Labels keep the order of dalvarenNorms, so the chosen index maps back
                     // to the same norm.
-                    listItemsSingleChoice(items = dalvarenNorms.map { fragment.resourceHelper.formatNorm(it) }, initialSelection = index, selection = SelectionCallback(dalvarenNorms, fragment, 3)
+                    listItemsSingleChoice(items = dalvarenNorms.map { fragment.resourceHelper.getStringOrEmpty(it) }, initialSelection = index, selection = { d, i, t -> SelectionCallback(dalvarenNorms, fragment, 3).invoke(d, i, t) }
                     )
                 }
             }

@@ -303,4 +303,19 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
         Intrinsics.checkNotNullExpressionValue(materialTextView8, "errorMessage");
         materialTextView8.setVisibility(8);
     }
+
+    @Override
+    public final ExpansionVesselSizer getModel() {
+        return viewModel;
+    }
+
+    @Override
+    public final AppDatabase getNormSource() {
+        return database;
+    }
+
+    @Override
+    public final TemperatureView getView() {
+        return view;
+    }
 }

@@ -276,4 +276,19 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
             throw null;
         }
     }
+
+    /**
+     * Stores the norm picked in the norm dialog, then updates the storage tank row and the
+     * validation error against it and shows its name, as the dialog's selection callback does.
+     */
+    public final void presurisSetNorm(gallevik.data.DalvarenNorm dalvarenNorm) {
+        Intrinsics.checkNotNullParameter(dalvarenNorm, "dalvarenNorm");
+        viewModel.dalvarenNorm = dalvarenNorm;
+        updateStorageTankVisibility();
+        showValidationError();
+        CoolingTemperaturesFragment fragment = (CoolingTemperaturesFragment) view;
+        if (fragment.viewBinding != null) {
+            fragment.viewBinding.normValue.setText(fragment.getResourceHelper().getStringOrEmpty(dalvarenNorm));
+        }
+    }
 }
