@@ -26,7 +26,7 @@ import app.units.UnitScale;
 
 import app.util.AppUtils;
 
-import com.google.android.material.datepicker.n_2;
+import android.view.View.OnClickListener;
 
 import com.tahydronics.hytools.R;
 import io.reactivex.rxjava3.core.Observable;
@@ -69,7 +69,7 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        inflate.typeSelector.setOnClickListener(new n_2( 5, this));
+        inflate.typeSelector.setOnClickListener(new MakeUpTypeClickListener(this));
 
         androidx.databinding.ViewDataBinding base = this.viewBinding;
         if (base == null) {
@@ -376,4 +376,8 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
         Intrinsics.checkNotNullExpressionValue(view, "waterMakeUpTemperature");
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    /** Read (and ignored) by the selection callback and the model's property selector; a leftover of the page's Kotlin companion and stability markers. */
+    public static final int Companion = 0;
+    public static final int stable = 0;
 }

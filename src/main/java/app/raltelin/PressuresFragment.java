@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import app.binding.ModeSettingsBindingBase;
 import app.di4.ExpansionVesselSizer;
 import app.calc.qvalvdp.ObservableCallbackAdapter;
-import com.google.android.material.datepicker.n_2;
+import android.view.View.OnClickListener;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import enums.PressurisationSide;
 import app.injection.InjectingFragment;
 import inputs.BooleanHashing;
 import kotlin.jvm.internal.Intrinsics;
 import labels.ResultKt;
-import observables.Observable;
-import observers.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.di.definitions.ResourceHelper;
 import app.base.ViewBindingUtils;
 import app.units.UnitScale;
@@ -50,7 +50,7 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        n_2 sideClickListener = new n_2(6, this);
+        OnClickListener sideClickListener = new SideClickListener(this);
         inflated.secondLabel.setOnClickListener(sideClickListener);
         ModeSettingsBindingBase viewBinding = this.binding;
         if (viewBinding == null) {
@@ -337,5 +337,18 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
         // visibility.
         visibility = visible ^ true ? 8 : 0;
         separator.setVisibility(visibility);
+    }
+
+    /** Read (and ignored) by the selection callback and the model's property selector; a leftover of the page's Kotlin companion and stability markers. */
+    public static final int Companion = 0;
+    public static final int stable = 0;
+
+    /** The page's binding, under the name the side chooser's callback writes the side label through. */
+    public ModeSettingsBindingBase viewBinding;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.viewBinding = this.binding;
     }
 }

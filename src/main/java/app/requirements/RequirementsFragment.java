@@ -12,8 +12,8 @@ import app.injection.InjectingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import observers.Disposable;
-import reactive.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import widgets.BooleanHashing;
@@ -149,12 +149,12 @@ public final class RequirementsFragment extends InjectingFragment implements Req
     @Override
     public final void onPause() {
         ((RequirementsPresenter) this.getPresenter()).compositeDisposable.clear();
-        this.called = true;
+        super.onPause();
     }
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         ((RequirementsPresenter) this.getPresenter()).render();
     }
 

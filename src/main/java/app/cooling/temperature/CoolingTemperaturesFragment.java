@@ -329,4 +329,8 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
 
     /** Read by the dialog buttons of this screen (DialogButtonListener) as their first statement; the value is not used. */
     public static final int fragmentId = 0;
+
+    /** Read (and ignored) by the selection callback and the model's property selector; a leftover of the page's Kotlin companion and stability markers. */
+    public static final int Companion = 0;
+    public static final int stable = 0;
 }

@@ -270,4 +270,8 @@ public final class VolumePowerFragment extends InjectingFragment implements Heat
     public void setAdvancedMode(boolean advanced) {
         setAdvancedOptionsVisible(advanced);
     }
+
+    /** Read (and ignored) by the selection callback and the model's property selector; a leftover of the page's Kotlin companion and stability markers. */
+    public static final int Companion = 0;
+    public static final int stable = 0;
 }
