@@ -1701,4 +1701,15 @@ public final class DatabaseHelper implements Measurable, ClickAction, SchemaVali
         // carries null as its message.
         return new RoomOpenHelper.ValidationResult(true, null);
     }
+
+    /** The message of the dialog being built, from a string resource. */
+    public final void setMessage(final int resId) {
+        final Source that = (Source) holder;
+        that.message = that.context.getText(resId);
+    }
+
+    /** The title of the dialog being built, as given. */
+    public final void setTitle(final CharSequence title) {
+        ((Source) holder).title = title;
+    }
 }

@@ -1079,4 +1079,47 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
 
     /** Read by the dialog buttons of this screen (DialogButtonListener) as their first statement; the value is not used. */
     public static final int fragmentId = 0;
+
+    // The names the form's buttons (SettingsClickListener) call by.
+
+    /** After the supply/return lock is toggled: the temperature fields follow it. */
+    public final void updateSupplyReturnLock() {
+        updateSupplyLock();
+    }
+
+    /** The close button of the type list: back to the form. */
+    public final void showContentView() {
+        showGeneralInfo();
+    }
+
+    /**
+     * The fragment that opened this dialog (setTargetFragment), to which the result goes; null when
+     * there is none, unless required, which throws then.
+     */
+    @SuppressWarnings("deprecation")
+    public final fragments.ProcessBatchContinuation obtainContinuation(boolean required) {
+        androidx.fragment.app.Fragment target = getTargetFragment();
+        if (target == null) {
+            if (required) {
+                throw new IllegalStateException("Fragment " + this + " has no target fragment");
+            }
+            return null;
+        }
+        return new fragments.ProcessBatchContinuation(target);
+    }
+
+    /** The request code the opening fragment set with setTargetFragment. */
+    @SuppressWarnings("deprecation")
+    public final int getCallingRequestCode() {
+        return getTargetRequestCode();
+    }
+
+    /** Closes the dialog; with allowStateLoss it may close after the state was saved. */
+    public final void finishFlow(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }
