@@ -31,15 +31,15 @@ public final class PressurisationNormRepository {
                         + " JOIN DalvarenApplications_DalvarenNorms an ON an.DalvarenNorm_id = n.DalvarenNorm_id"
                         + " JOIN DalvarenApplications a ON a.DalvarenApplication_id = an.DalvarenApplication_id"
                         + " WHERE a.DalvarenApplicationSlug = ? ORDER BY n.DalvarenNormSortKey", 1, statement -> {
-                    statement.bindString(1, applicationSlug);
+                    ((com.squareup.sqldelight.db.SqlPreparedStatement) statement).bindString(1, applicationSlug);
                     return kotlin.Unit.INSTANCE;
                 });
-        try {
-            while (cursor.next()) {
-                norms.add(new gallevik.data.DalvarenNorm(cursor.getLong(2).intValue(), cursor.getLong(0), cursor.getString(1)));
+        try (com.squareup.sqldelight.db.SqlCursor rows = cursor) {
+            while (rows.next()) {
+                norms.add(new gallevik.data.DalvarenNorm(rows.getLong(2).intValue(), rows.getLong(0), rows.getString(1)));
             }
-        } finally {
-            cursor.close();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Could not close the norms query", e);
         }
         return norms;
     }
