@@ -332,4 +332,8 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
 
     /** The class-init constant the shared lambdas read before they use this screen (always 0). */
     public static final int stable = 0;
+
+    /** Read (and ignored) by the selection callback and the model's property selector; a leftover of the page's Kotlin companion and stability markers. */
+    public static final int Companion = 0;
+    public static final int stable = 0;
 }
