@@ -171,16 +171,6 @@ public final class AppUtils {
         return new java.util.ArrayList<>(first.values());
     }
 
-    /**
-     * The colour a theme attribute of the context resolves to: the colour (or the default colour
-     * of the colour state list) it points at, or the colour literal it holds.
-     */
-    public static int resolveColorAttr(android.content.Context context, int attr) {
-        android.util.TypedValue value = new android.util.TypedValue();
-        context.getTheme().resolveAttribute(attr, value, true);
-        return value.resourceId != 0 ? androidx.core.content.ContextCompat.getColor(context, value.resourceId) : value.data;
-    }
-
     /** Shows the view, or removes it from the layout (View.GONE). */
     public static void setVisible(android.view.View view, boolean visible) {
         view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
