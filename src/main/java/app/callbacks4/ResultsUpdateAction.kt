@@ -1,6 +1,14 @@
 package app.callbacks4
 
 import app.math.stepRange
+import app.database.getDpCalcDao
+import app.database.getDpRecordDao
+import app.database.getKvRecordDao
+import app.database.getRangeDao
+import app.database.findById
+import app.database.charId
+import app.database.pMaxDd2
+import app.database.pMin
 import com.samskivert.mustache.Mustache
 import app.dalvaren.DalvarenType
 import app.di4.ResultsReader

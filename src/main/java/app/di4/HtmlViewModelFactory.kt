@@ -9,7 +9,7 @@ import app.di.definitions.PersistentParams
 import app.di.definitions.ResourceHelper
 import app.di.definitions.SettingsStore
 import app.dalvaren.DalvarenType
-import app.util.formatWithUnit
+import app.util.AppUtils.formatWithUnit
 import com.dalravex.hytools.ui.dalvaren.common.models.GallevikHtmlViewModel
 import com.dalravex.hytools.ui.dalvaren.common.models.VentoHtmlViewModel
 import com.dalravex.hytools.ui.dalvaren.common.models.VesselHtmlViewModel

@@ -139,4 +139,9 @@ public final class AppUtils {
     public static void throwIfFatal(Throwable error) {
         rethrowIfFatal(error);
     }
+
+    /** A length in dp as pixels on the screen of the context (value times the display density). */
+    public static float scaleByDensity(android.content.Context context, float dp) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.Transient
  */
 data class GallevikSelectionResult(
     val gallevikModels: List<GallevikHtmlViewModel> = listOf(),
-    var gallevikVesselModels: List<GallevikVesselHtmlViewModel> = listOf(),
-    var intermediateVesselModels: List<VesselHtmlViewModel> = listOf(),
-    var ventoModels: List<VentoHtmlViewModel> = listOf(),
+    var gallevikVesselModels: List<GallevikVesselHtmlViewModel>? = listOf(),
+    var intermediateVesselModels: List<VesselHtmlViewModel>? = listOf(),
+    var ventoModels: List<VentoHtmlViewModel>? = listOf(),
     val calculatedDataHtmlViewModel: GallevikCalculatedDataHtmlViewModel,
     @Transient
     val graphHtmlViewModel: GraphHtmlViewModel?

@@ -1,0 +1,77 @@
+package app.database
+
+import com.squareup.sqldelight.db.SqlCursor
+import gallevik.data.Gallevik
+import gallevik.data.GallevikChar
+import gallevik.data.Vessel
+
+private const val GALLEVIK_COLUMNS =
+    "SELECT Gallevik_id, GallevikBetaOnly, GallevikNameST, GallevikPicture, Gallevik_HYSid, GallevikFamily_id, " +
+        "GallevikChar_id, MinVesselVolumeChar_id, GallevikArticleNo, GallevikIP, GallevikPowerConsumption, " +
+        "GallevikSoundPressureLevel, GallevikPumpCompressorCount, GallevikInstallationCode, GallevikMaxSystemPressure, " +
+        "GallevikMaxSystemVolume, GallevikTmin, GallevikTmax, GallevikHeight, GallevikWidth, GallevikDepth, GallevikWeight, " +
+        "GallevikFunctionCompressor, GallevikFunctionPump, GallevikFunctionDegassing, GallevikFunctionWaterMakeUp, " +
+        "GallevikVariantCooling, GallevikVariantBreakTank, GallevikVariantExternalAir, GallevikVariantHighFlowTemp, " +
+        "GallevikIntegratedPrimaryVessel_id, GallevikMaxSecondaryVessel, GallevikDeleted FROM Tecboxes"
+
+/** A row of [GALLEVIK_COLUMNS]; the nullable ids and the optional maxima read as 0. */
+private fun gallevik(c: SqlCursor) = Gallevik(
+    c.getLong(0)!!, c.getLong(1)!! != 0L, c.getString(2)!!, c.getString(3), c.getString(4)!!, c.getLong(5)!!,
+    c.getLong(6) ?: 0L, c.getLong(7) ?: 0L, c.getString(8)!!, c.getLong(9)!!, c.getDouble(10)!!,
+    c.getDouble(11)!!, c.getLong(12)!!.toInt(), c.getString(13)!!, c.getDouble(14)!!,
+    c.getDouble(15) ?: 0.0, c.getDouble(16)!!, c.getDouble(17)!!, c.getDouble(18)!!, c.getDouble(19)!!, c.getDouble(20)!!, c.getDouble(21)!!,
+    c.getLong(22)!! != 0L, c.getLong(23)!! != 0L, c.getLong(24)!! != 0L, c.getLong(25)!! != 0L,
+    c.getLong(26)!! != 0L, c.getLong(27)!! != 0L, c.getLong(28)!! != 0L, c.getLong(29)!! != 0L,
+    c.getLong(30) ?: 0L, (c.getLong(31) ?: 0L).toInt(), c.getLong(32)!! != 0L
+)
+
+private const val VESSEL_COLUMNS =
+    "SELECT Vessel_id, Vessel_HYSid, VesselBetaOnly, VesselNameST, VesselPicture, VesselFamily_id, VesselArticleNo, VesselVN, " +
+        "VesselPmax, VesselPSch, VesselTmin, VesselTmax, VesselFactoryP0, VesselHeight, VesselDiameter, VesselWeight, " +
+        "VesselConnectionSize_id, VesselInstallationCode, VesselAcceptGallevikOnTop, VesselInternallyCoated, VesselDeleted FROM Vessels"
+
+/** A row of [VESSEL_COLUMNS]; a vessel without a schedule pressure reads 0. */
+private fun vessel(c: SqlCursor) = Vessel(
+    c.getLong(0)!!, c.getString(1)!!, c.getLong(2)!! != 0L, c.getString(3)!!, c.getString(4), c.getLong(5)!!, c.getString(6)!!,
+    c.getDouble(7)!!, c.getDouble(8)!!, c.getDouble(9) ?: 0.0, c.getDouble(10)!!, c.getDouble(11)!!, c.getDouble(12)!!,
+    c.getDouble(13)!!, c.getDouble(14)!!, c.getDouble(15)!!, c.getLong(16)!!, c.getString(17)!!,
+    c.getLong(18)!! != 0L, c.getLong(19)!! != 0L, c.getLong(20)!! != 0L
+)
+
+/** The pump and compressor units (Tecboxes table) by id, as the results page draws their curves. */
+class GallevikRepository(val db: AppQueries) {
+    fun findById(id: Long): Gallevik =
+        db.driver.select("$GALLEVIK_COLUMNS WHERE Gallevik_id = ?", id, map = ::gallevik).firstOrNull()
+            ?: throw NoSuchElementException("No gallevik $id")
+}
+
+/** The expansion vessels (Vessels table) by the id their HTML cards carry (HySelect id, article number or row id). */
+class VesselRepository(val db: AppQueries) {
+    fun findById(id: String): Vessel =
+        db.driver.select("$VESSEL_COLUMNS WHERE Vessel_HYSid = ? OR VesselArticleNo = ? OR CAST(Vessel_id AS TEXT) = ?", id, id, id, map = ::vessel)
+            .firstOrNull() ?: throw NoSuchElementException("No vessel $id")
+}
+
+/** The units and vessels of the results page, under the names the results callbacks call them by. */
+fun AppDatabase.getKvRecordDao(): GallevikRepository = GallevikRepository(db)
+fun AppDatabase.getRangeDao(): VesselRepository = VesselRepository(db)
+fun AppDatabase.getDpCalcDao(): GallevikCharRepository = dpCalcDao
+fun AppDatabase.getDpRecordDao(): GallevikCharDataRepository = dpRecordDao
+
+/** The characteristic of a pump or compressor unit, looked up by the unit's id (Tecboxes.GallevikChar_id). */
+fun GallevikCharRepository.findById(gallevikId: Long): GallevikChar =
+    db.driver.select(
+        "SELECT GallevikChars.GallevikChar_id, GallevikCharNameST, GallevikCharWorkingPmax, GallevikCharWorkingPmin FROM GallevikChars " +
+            "INNER JOIN Tecboxes ON Tecboxes.GallevikChar_id = GallevikChars.GallevikChar_id WHERE Tecboxes.Gallevik_id = ?",
+        gallevikId
+    ) { GallevikChar(it.getDouble(3)!!, it.getDouble(2)!!, it.getLong(0)!!, it.getString(1)!!) }
+        .firstOrNull() ?: throw NoSuchElementException("No characteristic for gallevik $gallevikId")
+
+/** The characteristic's id, the key of its curve points (GallevikCharData.GallevikChar_id). */
+val GallevikChar.charId: Long get() = id
+
+/** The highest working pressure of the characteristic, the top of the results graph. */
+val GallevikChar.pMaxDd2: Double get() = workingPMax
+
+/** The lowest working pressure of the characteristic. */
+val GallevikChar.pMin: Double get() = workingPMin
