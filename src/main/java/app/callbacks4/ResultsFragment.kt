@@ -397,4 +397,9 @@ class ResultsFragment : InjectingFragment(), ResultsView {
         // folder.
         viewBinding.webView.loadDataWithBaseURL("file:///android_asset/results/", renderedFile, "text/html", "UTF-8", null)
     }
+
+    companion object {
+        /** Index of the system type the results page starts with: 0, the expansion vessel (SystemTypeClickListener ids). */
+        const val DEFAULT_INDEX = 0
+    }
 }
