@@ -63,4 +63,17 @@ public final class LocalStorage {
     public static android.graphics.drawable.Drawable createBackground(Context context, int size, int position) {
         return createItemBackground(context, size, position);
     }
+
+    /**
+     * Subscribes to a single with an error and a success callback (RxKotlin's subscribeBy), as the
+     * Dalvaren results presenter starts its unit and vessel selections.
+     */
+    public static <T> io.reactivex.rxjava3.disposables.Disposable zip(io.reactivex.rxjava3.core.Single<T> single, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onSuccess) {
+        return io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, onError, onSuccess);
+    }
+
+    /** The text without its leading and trailing blanks (Kotlin's String.trim()). */
+    public static String trimText(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
 }
