@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import helpers.LocalStorage;
+import app.storage.LocalStorage;
 import kotlin.jvm.internal.Intrinsics;
 import strings.BooleanHashing;
 import collections.ResultKt;

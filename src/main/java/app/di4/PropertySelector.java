@@ -12,7 +12,7 @@ import app.radiator2.RadPowerColumnFragment;
 import app.radiator3.RadPowerPanelFragment;
 import radiator.RadValveSelFragment;
 import app.daltaria.SolarFragment;
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 import app.temperature.TemperatureFragment;
 import app.settings.handlers.VolumePowerFragment;
 
