@@ -175,4 +175,18 @@ public final class AppUtils {
     public static void setVisible(android.view.View view, boolean visible) {
         view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
     }
+
+    /** A length in dp as pixels on the screen of the context (value times the display density). */
+    public static float scaleByDensity(android.content.Context context, float dp) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * A comparator that orders by the first selector's value, then by the next one on a tie, and so
+     * on (Kotlin's compareBy), under the name the Dalvaren vessel and unit sorters use.
+     */
+    @SafeVarargs
+    public static <T> java.util.Comparator<T> combineValidators(kotlin.jvm.functions.Function1<? super T, ? extends Comparable<?>>... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
 }
