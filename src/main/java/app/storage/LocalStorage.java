@@ -17,10 +17,6 @@ public final class LocalStorage {
     }
 
     /**
-     * The wizard's activity, as the manifest declares it. */
-    private static final String DALVAREN_ACTIVITY = "com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity";
-
-    /**
      * Starts the Dalvaren wizard for mode "heating", "cooling" or "solar". The activity is named
      * by its class name (the manifest's entry), so these helpers build without the wizard's
      * screens.

@@ -181,12 +181,4 @@ public final class AppUtils {
         return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
-    /**
-     * A comparator that orders by the first selector's value, then by the next one on a tie, and so
-     * on (Kotlin's compareBy), under the name the Dalvaren vessel and unit sorters use.
-     */
-    @SafeVarargs
-    public static <T> java.util.Comparator<T> combineValidators(kotlin.jvm.functions.Function1<? super T, ? extends Comparable<?>>... selectors) {
-        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
-    }
 }
