@@ -1,6 +1,8 @@
 package app.ui4
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 
 /**
  * A text to show that may name a string resource (a product's name reference, such as a pipe
@@ -9,5 +11,11 @@ import androidx.compose.runtime.Composable
 class CursorTrait(val reference: String) {
 
     @Composable
-    fun resolve(): String = resolveStringResource(reference)
+    fun resolve(): String {
+        val context = LocalContext.current
+        // Only a resource of type "string" in the application package matches; plain text gives 0
+        // and passes through unchanged.
+        val resId = context.resources.getIdentifier(reference, "string", context.applicationContext.packageName)
+        return if (resId > 0) stringResource(resId) else reference
+    }
 }
