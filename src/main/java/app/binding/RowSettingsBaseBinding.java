@@ -40,6 +40,9 @@ public abstract class RowSettingsBaseBinding extends ViewDataBinding {
     public final TextView waterMakeUpTitle;
     public final LinearLayout degassingContainer;
     public final TextView degassingTitle;
+    /* The expansion vessel section of fragment_requirements (the flow slots, as in DalvarenOptionsBinding). */
+    public final LinearLayout expansionVesselContainer;
+    public final TextView expansionVesselTitle;
 
     /**
      * Subclasses pass views positionally. Eleven parameters share the RowToggleView type, so
@@ -70,5 +73,7 @@ public abstract class RowSettingsBaseBinding extends ViewDataBinding {
         this.waterMakeUpTitle = footerTitle;
         this.degassingContainer = advancedSection;
         this.degassingTitle = advancedTitle;
+        this.expansionVesselContainer = flowSection;
+        this.expansionVesselTitle = flowTitle;
     }
 }

@@ -17,7 +17,7 @@ class UnitConverterPresenter(
 {
     @JvmField var physType: PhysType
     @JvmField var selectedUnit: UnitScale
-    private var inputValue: Double
+    @JvmField var inputValue: Double
     init
     {
         // Any settings implementation other than SettingsStore throws ClassCastException here.

@@ -40,7 +40,7 @@ class FluidsFragment : InjectingFragment(), FluidView {
 	internal lateinit var firebaseAnalytics: FirebaseAnalytics
 	@Inject
 	internal lateinit var resourceHelper: ResourceHelper
-	private var listener: Source? = null
+	@JvmField var listener: Source? = null
 	private val compositeDisposable = CompositeDisposable()
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -3,5 +3,5 @@ package app.separator2;
 import app.ui.separator2.SeparatorPresenter;
 
 /** The separator presenter contract under the name SeparatorsPresenter implements. */
-public interface Presenter extends SeparatorPresenter {
+public interface Presenter extends SeparatorsContract {
 }

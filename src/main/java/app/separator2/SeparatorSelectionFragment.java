@@ -130,4 +130,9 @@ public final class SeparatorSelectionFragment extends InjectingFragment implemen
         presenter.loadSelection();
         presenter.loadSeparators();
     }
+
+    /** The injected presenter as the screen's contract (SeparatorsPresenter implements it). */
+    public final SeparatorsContract getPresenter() {
+        return (SeparatorsContract) presenter;
+    }
 }

@@ -66,7 +66,7 @@ public final class CalculatorFragment extends BaseCalcFragment<CalculatorScreen>
         ObservableCallbackAdapter onFlowError = new ObservableCallbackAdapter(2, flowErrorHandler);
         LambdaObserver flowObserver = new LambdaObserver(onFlowChanged, onFlowError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         flowChanges.subscribe(flowObserver);
-        CompositeDisposable disposables = this.disposables;
+        CompositeDisposable disposables = getDisposables();
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.add(flowObserver);
 

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Calculator Fragment implementing the common behaviour
  */
 abstract class BaseCalcFragment<Mode : Startable> : InjectingFragment(), CalcView {
-	protected lateinit var viewBindings: CalcFragmentBaseBinding
+	lateinit var viewBindings: CalcFragmentBaseBinding
 
 	protected val disposables = CompositeDisposable()
 

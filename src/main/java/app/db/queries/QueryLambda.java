@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.binding.FluidPropertiesBaseBinding;
-import app.binding.FragmentMainBottomBinding;
+import app.binding.RowSettingsBaseBinding;
 import app.calc.qvalvdp.CalculatorFragment;
 import app.calc.qvalvdp.CalculatorScreen;
 import app.calc.qvalvdp.QValvDpPresenter;
@@ -249,13 +249,13 @@ public final class QueryLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(requirementsPresenter, "this$0");
                 Intrinsics.checkNotNull(visible);
                 boolean booleanValue2 = visible.booleanValue();
-                FragmentMainBottomBinding fragmentMainBottomBinding = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
+                RowSettingsBaseBinding fragmentMainBottomBinding = ((RequirementsFragment) requirementsPresenter.view).binding;
                 if (fragmentMainBottomBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 androidx.transition.TransitionManager.beginDelayedTransition(fragmentMainBottomBinding.modeSection, null);
-                FragmentMainBottomBinding fragmentMainBottomBinding2 = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
+                RowSettingsBaseBinding fragmentMainBottomBinding2 = ((RequirementsFragment) requirementsPresenter.view).binding;
                 if (fragmentMainBottomBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
@@ -265,7 +265,7 @@ public final class QueryLambda implements Function1 {
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden title takes no layout space.
                 // The title and the container are always toggled together.
                 expansionVesselTitle.setVisibility(booleanValue2 ? 0 : 8);
-                FragmentMainBottomBinding fragmentMainBottomBinding3 = ((RequirementsFragment) requirementsPresenter.view).viewBinding;
+                RowSettingsBaseBinding fragmentMainBottomBinding3 = ((RequirementsFragment) requirementsPresenter.view).binding;
                 if (fragmentMainBottomBinding3 != null) {
                     View expansionVesselContainer = fragmentMainBottomBinding3.expansionVesselContainer;
                     Intrinsics.checkNotNullExpressionValue(expansionVesselContainer, "expansionVesselContainer");
