@@ -17,4 +17,9 @@ public final class DataMapper {
     public static String finishString(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** A value typed in the display unit of [physTypeName] (such as "sr_Length"), in the base unit it is stored in. */
+    public static Double toBaseUnit(app.di.definitions.SettingsStore settings, String physTypeName, double value) {
+        return settings.getPhysicalType(physTypeName).toBase(value);
+    }
 }

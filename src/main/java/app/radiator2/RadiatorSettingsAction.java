@@ -3,7 +3,7 @@ package app.radiator2;
 import app.di.definitions.SettingsStore;
 import kotlin.jvm.functions.Function1;
 import app.valve2.RadiatorCategory;
-import app.valve2.RadiatorTube;
+import app.valve2.RadiatorTubeOption;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -202,7 +202,7 @@ public final class RadiatorSettingsAction implements Function1 {
                 return UNIT;
             }
             case 10: {
-                RadiatorTube radiatorTube = (RadiatorTube) raw;
+                RadiatorTubeOption radiatorTube = (RadiatorTubeOption) raw;
                 int DEFAULT_ID = RadPowerColumnFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(self, "this$0");
 

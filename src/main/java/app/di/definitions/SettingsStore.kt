@@ -407,6 +407,9 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
 
     /** Whether the unit and vessel lists leave out the products that are no longer available. */
     fun showAvailableOnly(): Boolean = isValveHideDelValv
+
+    /** The same preferences as [prefs], under the name the radiator settings handlers write through. */
+    @JvmField val store: SharedPreferences = prefs
 }
 
 /**
