@@ -57,4 +57,21 @@ class TableModel(
         return result
     }
 
- }
+ 
+    /**
+     * The default-argument form the Java table builders call: bit n of [defaults] set means
+     * parameter n of the primary constructor keeps its default (252 keeps both columns and every
+     * flag, so such a row carries only its id, title and payload); a null column is empty.
+     */
+    constructor(id: Long, title: String, column2: String?, column1: String?, expanded: Boolean, selected: Boolean, payload: Serializable?, defaults: Int) : this(
+        id,
+        title,
+        if (defaults and 4 != 0) "" else column2 ?: "",
+        if (defaults and 8 != 0) "" else column1 ?: "",
+        if (defaults and 16 != 0) false else expanded,
+        false,
+        if (defaults and 64 != 0) false else selected,
+        false,
+        payload
+    )
+}

@@ -55,4 +55,7 @@ class ResourceHelper(private val context: Context) {
 
     /** The text of a picker row: the translated name of its item (SelectionController). */
     fun getLabel(item: TimestampedLabel): String = getName(item)
+
+    /** The text of a valve or valve type row in the selection tables: its translated name. */
+    fun describe(item: TimestampedLabel): String = getName(item)
 }

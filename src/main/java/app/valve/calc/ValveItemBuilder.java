@@ -19,6 +19,8 @@ public final class ValveItemBuilder {
     public final AppDatabase database;
     public final PersistentParams persistentParams;
     public final ResourceHelper rh;
+    /** The same helper as rh, under the name the valve selection task reads. */
+    public final ResourceHelper resourceHelper;
 
     public ValveItemBuilder(final AppDatabase database, final PersistentParams persistentParams, final ResourceHelper rh) {
         Intrinsics.checkNotNullParameter(rh, "rh");
@@ -26,6 +28,7 @@ public final class ValveItemBuilder {
         Intrinsics.checkNotNullParameter(persistentParams, "persistentParams");
 
         this.rh = rh;
+        this.resourceHelper = this.rh;
         this.database = database;
         this.persistentParams = persistentParams;
     }

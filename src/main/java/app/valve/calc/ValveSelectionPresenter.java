@@ -33,6 +33,8 @@ public final class ValveSelectionPresenter implements ValveSelectionContract.Pre
     public final CompositeDisposable disposables;
     public final PersistentParams params;
     public final ResourceHelper rh;
+    /** The same helper as rh, under the name the valve selection task reads. */
+    public final ResourceHelper resourceHelper;
     public final ValveSelectionDependencies smartValvesSelection;
     public final Source view;
     public final ValveItemBuilder valvesSelection;
@@ -55,6 +57,7 @@ public final class ValveSelectionPresenter implements ValveSelectionContract.Pre
         this.valvesSelection = valvesSelection;
         this.smartValvesSelection = smartValvesSelection;
         this.rh = resourceHelper;
+        this.resourceHelper = this.rh;
         // Every observer created below is added here, so this set holds all of the presenter's
         // subscriptions.
         this.disposables = new CompositeDisposable();
