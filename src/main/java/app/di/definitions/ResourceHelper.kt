@@ -61,7 +61,4 @@ class ResourceHelper(private val context: Context) {
 
     /** The symbol of a unit as the parameter descriptions write it (getUnitSymbol). */
     fun unitLabel(unit: TimestampedLabel): String = getUnitSymbol(unit)
-
-    /** The text of a valve or valve type row in the selection tables: its translated name. */
-    fun describe(item: TimestampedLabel): String = getName(item)
 }
