@@ -35,6 +35,6 @@ public final class ViewModelState extends ViewModel {
         final MappedFlow observe2 = separatorBundle.store.observe(PressureJsonConfig.defaultPressureUnit);
         // The pressure flow passes through transformLatest with a FlowPairSuspendLambda holding
         // both quantity objects.
-        this.uiState = FlowKt.flowOn(FlowKt.combine(combinedFlow, transformedFlow, FlowKt.transformLatest(new TransformedFlow(observe2, 24, separatorBundle), new FlowPairSuspendLambda(null, differentialPressureQuantity, flowQuantity, 1)), new VariantFlow(differentialPressureQuantity.flowFor(null), 6), JobFactoryKt.getJobFactory()), StateScopeHolder.scope);
+        this.uiState = FlowKt.flowOn(FlowKt.combine(combinedFlow, transformedFlow, FlowKt.transformLatest(new TransformedFlow(observe2, 24, separatorBundle), new FlowPairSuspendLambda(null, differentialPressureQuantity, flowQuantity, 1)), new VariantFlow(differentialPressureQuantity.flowFor(null), 6), (kotlin.jvm.functions.Function5) JobFactoryKt.getJobFactory()), StateScopeHolder.scope);
     }
 }
