@@ -21,8 +21,8 @@ import app.valve3.ValveDataSource;
 /**
  * The product row readers of the shrinker's merged {@link QueryTask} (which stays in pending/, as
  * crash reporting was merged into it), with the same kinds: 8 a separator characteristic, 9 a
- * separator type, 11 a DN size, 12 a valve characteristic (each the first row or null), and any
- * other kind the rows of valve characteristic data. Every branch closes its cursor and releases
+ * separator type, 11 a DN size, 12 a valve characteristic (each the first row or null), 10 the
+ * rows of smart valves, and any other kind the rows of valve characteristic data. Every branch closes its cursor and releases
  * its query.
  */
 public final class ProductRowQuery implements Callable<Object> {
@@ -89,7 +89,7 @@ public final class ProductRowQuery implements Callable<Object> {
                 }
                 return result;
             case 10:
-                return loadRows();
+                return loadSmartValveRows();
             case 11:
                 HyDatabase database11 = ((app.valve3.DatabaseHolder) this.source).database;
                 RoomSQLiteQuery session11 = (RoomSQLiteQuery) this.arg;
@@ -194,6 +194,64 @@ public final class ProductRowQuery implements Callable<Object> {
         } finally {
             cursor5x.close();
             session5x.release();
+        }
+        return list;
+    }
+
+    /**
+     * The SmartValves rows of kind 10 (SmartValveRepository.loadValves), each as a
+     * {@link SmartValveEntity}, in the query's order; an empty result is an empty list.
+     */
+    public final ArrayList loadSmartValveRows() {
+        HyDatabase database10 = ((app.data.smartvalve.DatabaseHolder) this.source).database;
+        RoomSQLiteQuery session10 = (RoomSQLiteQuery) this.arg;
+        Cursor cursor10 = androidx.room.util.DBUtil.query(database10, session10, false);
+        ArrayList list;
+        try {
+            int smartValveIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValve_id");
+            int dnSizeIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "DNSize_id");
+            int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveNameST");
+            int shortNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveShortNameST");
+            int pictureColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValvePicture");
+            int familyIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveFamily_id");
+            int actuatorIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "Actuator_id");
+            int betaOnlyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveBetaOnly");
+            int deletedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveDeleted");
+            int kvsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveKvs");
+            int snomColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveSnom");
+            int ssetminColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveSsetmin");
+            int qnomColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveQnom");
+            int qsetminColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveQsetmin");
+            int qcontrminColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveQcontrmin");
+            int qzeroColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveQzero");
+            int pnomColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValvePnom");
+            int psetminColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValvePsetmin");
+            list = new ArrayList(cursor10.getCount());
+            while (cursor10.moveToNext()) {
+                // betaOnly and deleted stay raw integers, as the entity keeps them.
+                list.add(new app.data.smartvalve.SmartValveEntity(
+                        cursor10.getInt(smartValveIdColumn),
+                        cursor10.getInt(dnSizeIdColumn),
+                        cursor10.getString(nameColumn),
+                        cursor10.getString(shortNameColumn),
+                        cursor10.getString(pictureColumn),
+                        cursor10.getInt(familyIdColumn),
+                        cursor10.getInt(actuatorIdColumn),
+                        cursor10.getInt(betaOnlyColumn),
+                        cursor10.getInt(deletedColumn),
+                        cursor10.getDouble(kvsColumn),
+                        cursor10.getDouble(snomColumn),
+                        cursor10.getDouble(ssetminColumn),
+                        cursor10.getDouble(qnomColumn),
+                        cursor10.getDouble(qsetminColumn),
+                        cursor10.getDouble(qcontrminColumn),
+                        cursor10.getDouble(qzeroColumn),
+                        cursor10.getDouble(pnomColumn),
+                        cursor10.getDouble(psetminColumn)));
+            }
+        } finally {
+            cursor10.close();
+            session10.release();
         }
         return list;
     }

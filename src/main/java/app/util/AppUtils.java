@@ -93,4 +93,9 @@ public final class AppUtils {
         }
         return new java.util.ArrayList<>(values);
     }
+
+    /** A flow that runs the suspending block once and emits its result ({@link #toChannelFlow}), under the name the parameter screen uses. */
+    public static kotlinx.coroutines.flow.Flow<?> fromBlock(Object block) {
+        return toChannelFlow(block);
+    }
 }

@@ -1,0 +1,7 @@
+package app.tasks
+
+/**
+ * The row readers of the one-shot DAO queries, chosen by kind (10: the SmartValves rows): the
+ * product kinds of the merged QueryTask, as ProductRowQuery reads them.
+ */
+typealias DaoQueryCallable = ProductRowQuery
