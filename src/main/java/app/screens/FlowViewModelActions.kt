@@ -17,3 +17,12 @@ val FlowViewModel.regionFlow: Flow<List<PipeSeriesFilter>>
 fun FlowViewModel.navigate(series: PipeSeries, enabled: Boolean) {
     viewModelScope.launch { resultLoader.submitBatch(series, enabled) }
 }
+
+/** The filter's store of switches and the sizing it reruns ([ResultLoader]), as the save step reads it. */
+val FlowViewModel.settings: app.pipeline.ResultLoader
+    get() = resultLoader
+
+/** A chip's new state: stores the series' switch and sizes the pipes again, in the caller's scope. */
+suspend fun FlowViewModel.onCheckedChange(series: PipeSeries, enabled: Boolean) {
+    resultLoader.submitBatch(series, enabled)
+}
