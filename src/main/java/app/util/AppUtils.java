@@ -140,6 +140,11 @@ public final class AppUtils {
         rethrowIfFatal(error);
     }
 
+    /** resolveThemeColor under the name the Dalvaren volume page uses. */
+    public static int resolveColorAttr(android.content.Context context, int attr) {
+        return resolveThemeColor(context, attr);
+    }
+
     /** A flow that runs the suspending block once and emits its result ({@link #toChannelFlow}), under the name the parameter screen uses. */
     public static kotlinx.coroutines.flow.Flow<?> fromBlock(Object block) {
         return toChannelFlow(block);
