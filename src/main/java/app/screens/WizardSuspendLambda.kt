@@ -6,7 +6,6 @@ import app.pipeline.PipeSolverFactory
 import app.region.Region
 import app.separator3.SeparatorSources
 import planning.PlanRequest
-import app.pipeline.PipeSolverFactory
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
@@ -34,9 +33,6 @@ import kotlinx.coroutines.flow.map
  * - 5 (ViewModelState, separators; combined with two flows rather than transformed): from the
  *   user's region and the deleted-products visibility, the separator families offered there,
  *   loaded through the separator list loader of the [SeparatorSources] in [first].
- * - 4 (PipeSolverFactory.createFlow, pipe sizing): from the sorted list of pipe series, the ones
- *   whose switch is on (read through the factory's [PipeSchemaSource], the factory in [second]),
- *   emitted again each time a switch changes.
  *
  * Any other index has no step yet and fails when run, naming the index.
  */
@@ -58,13 +54,6 @@ class WizardSuspendLambda(
     private suspend fun step(p1: Any?, p2: Any?): Any? = when (index) {
         0 -> {
             (p1 as FlowCollector<Any?>).emitAll(pipeSeriesFilters(second as PipeSchemaSource, p2 as List<*>))
-            Unit
-        }
-        4 -> {
-            (p1 as FlowCollector<Any?>).emitAll(
-                pipeSeriesFilters((second as PipeSolverFactory).pipes, p2 as List<*>)
-                    .map { filters -> filters.filter { it.isFiltered }.map { it.pipeSeries } }
-            )
             Unit
         }
         4 -> {
