@@ -181,4 +181,9 @@ public final class AppUtils {
         return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
+
+    /** A flow that runs the suspending block once and emits its result ({@link #toChannelFlow}), under the name the parameter screen uses. */
+    public static kotlinx.coroutines.flow.Flow<?> fromBlock(Object block) {
+        return toChannelFlow(block);
+    }
 }

@@ -413,6 +413,9 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
 
     /** [pmUsePressureVolumeLimitForVessels] under the name the Java vessel filters call. */
     fun isPmUsePressureVolumeLimitForVessels(): Boolean = pmUsePressureVolumeLimitForVessels
+
+    /** The same preferences as [prefs], under the name the radiator settings handlers write through. */
+    @JvmField val store: SharedPreferences = prefs
 }
 
 /**
