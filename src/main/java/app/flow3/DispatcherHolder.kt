@@ -1,21 +1,6 @@
 package app.flow3
 
 import app.campaign.CampaignDependencies
-import app.flow.FlowRunner
-import fluid.SettingsState
-import app.di3.BoilerTempCalculator
-import app.valve5.SuitableValve
-import app.valve5.SuitableValveSchemaSerializer
-import app.valve5.ValveCheckHolder
-import app.di3.Deps
-import app.di3.SuitableRadiatorValve
-import app.di3.SuitableRadiatorValveSchema
-import app.di3.FlowTempCalculator
-import app.di3.RadiatorPowerCalculator
-import app.valve3.ValveType2
-import app.valve5.ValveLookupService
-import app.valve5.ValveProvider
-import app.valve5.ValveSummaryService
 import app.campaign.MarketingCampaignSchema
 import app.marketing.MarketingCampaign
 import app.pipeline.PipeSelectionInputs
@@ -57,25 +42,6 @@ import kotlinx.serialization.KSerializer
  *     through the owner's (a [DeviceSource]) type fetcher; null while none is stored.
  *   - 12: the unit whose id the value is, read through the owner's (a [ReadingSource]) unit
  *     fetcher; null while none is stored.
- *   - 13: the system fluid whose id the value is, loaded whole through the owner's (a
- *     [FlowRunner]) repository; while no id is stored it fails with NoSuchElementException, which
- *     the startup fluid step (PriceCalculator) catches from FlowRunner.run to store the region's
- *     default fluid.
- *   - 2: the smart valve family whose id the value is, through the owner's (a
- *     [ValveLookupService]) family loader; null while none is stored.
- *   - 3, 20: the valve family whose id the value is, through the owner's ([ValveProvider],
- *     balancing; [RadiatorPowerCalculator], radiator valves) family loader; null while none is
- *     stored.
- *   - 4, 21: the valve type whose id the value is, through the owner's ([ValveSummaryService],
- *     balancing; [FlowTempCalculator], radiator valves) type loader; null while none is stored.
- *   - 17: the panel radiator type whose id the value is, through the owner's (a
- *     [BoilerTempCalculator]) type query; null while none is stored.
- *   - 5: the suitable valves of the last balancing valve selection: the JSON entries that
- *     ScheduleSync keeps under `SuitableValves` in the owner's (a [ValveCheckHolder]) settings,
- *     each decoded with its Json; an empty list while none are stored.
- *   - 19: the suitable valves of the last radiator valve selection: the JSON entries that
- *     ScheduleSubmitter keeps under `Result` in the owner's (a [Deps]) result store, each decoded
- *     with its Json and its valve loaded by id; an empty list while none are stored.
  * - From several [sources] (29): their latest values combined, each time any of them changes, by
  *   the suspending function [owner] (a `FunctionN` taking the values in the array's order and the
  *   continuation, as compiled suspend lambdas are).
@@ -110,20 +76,6 @@ class DispatcherHolder private constructor(
         10 -> unitsOfType(owner as ResultPair, value as PhysicalType?)
         11 -> (value as Number?)?.let { (owner as DeviceSource).mapper.getPhysTypeById(it.toInt()) }
         12 -> (value as Number?)?.let { (owner as ReadingSource).mapper.getUnitById(it.toInt()) }
-        13 -> (owner as FlowRunner).definition.load(
-            SettingsState.fromId((value as Number? ?: throw NoSuchElementException("No system fluid stored")).toInt()),
-        )
-        2 -> (value as Number?)?.let { (owner as ValveLookupService).familyLoader.loadFamilyById(it.toInt()) }
-        3 -> (value as Number?)?.let { (owner as ValveProvider).familyLoader.loadFamily(it.toInt()) }
-        20 -> (value as Number?)?.let { (owner as RadiatorPowerCalculator).config.loadFamily(it.toInt()) }
-        4 -> (value as Number?)?.let { (owner as ValveSummaryService).typeLoader.loadType(ValveType2.fromId(it.toInt())) }
-        21 -> (value as Number?)?.let { (owner as FlowTempCalculator).config.loadType(ValveType2.fromId(it.toInt())) }
-        17 -> (value as Number?)?.let { (owner as BoilerTempCalculator).config.getPanelRadiatorTypeById(it.toInt()) }
-        19 -> suitableRadiatorValves(owner as Deps, value as Collection<*>?)
-        5 -> (value as Collection<*>?).orEmpty().map { entry ->
-            val schema = (owner as ValveCheckHolder).serializerHub.decodeFromString(SuitableValveSchemaSerializer, entry as String)
-            SuitableValve(schema.isBest, schema.nameReference, schema.primaryProperty.toDouble(), schema.secondaryProperty?.toDouble())
-        }
         else -> throw IllegalArgumentException("DispatcherHolder: no mapping $index")
     }
 
@@ -140,16 +92,6 @@ class DispatcherHolder private constructor(
         }
 
     private companion object {
-        /** The stored suitable radiator valves, each with its valve, in the stored order. */
-        @Suppress("UNCHECKED_CAST")
-        suspend fun suitableRadiatorValves(deps: Deps, entries: Collection<*>?): List<SuitableRadiatorValve> {
-            val serializer = SuitableRadiatorValveSchema.Companion.serializer() as kotlinx.serialization.KSerializer<SuitableRadiatorValveSchema>
-            return entries.orEmpty().map { entry ->
-                val schema = deps.serializerHub.decodeFromString(serializer, entry as String)
-                app.di3.SuitableRadiatorValve(deps.valveLoader.loadValveById(schema.id), schema.setting, schema.dpMin, schema.dp100, schema.dp50)
-            }
-        }
-
         /** The units of [type] in their sort order; none while no type is selected. */
         suspend fun unitsOfType(pair: ResultPair, type: PhysicalType?): List<PhysicalUnit> =
             if (type == null) emptyList() else pair.second.getUnitsByType(type)
