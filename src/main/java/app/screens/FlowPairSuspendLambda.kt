@@ -4,6 +4,7 @@ import app.core.DifferentialPressureQuantity
 import app.core.FlowQuantity
 import app.separator3.SuitableSeparator
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -24,9 +25,14 @@ class FlowPairSuspendLambda(
     private val pressureQuantity: DifferentialPressureQuantity,
     private val flowQuantity: FlowQuantity,
     private val index: Int,
-) : suspend (Any?, Any?) -> Any? {
+) : (Any?, Any?, Any?) -> Any? {
 
-    override suspend fun invoke(p1: Any?, p2: Any?): Any? {
+    /** Called as a compiled suspend function: collector, value and the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        suspend { step(p1, p2) }.startCoroutineUninterceptedOrReturn(p3 as Continuation<Any?>)
+
+    private suspend fun step(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val collector = p1 as FlowCollector<Any?>
         when (index) {
