@@ -1,6 +1,20 @@
 package app.flow3
 
 import app.campaign.CampaignDependencies
+import fluid.SettingsState
+import app.di3.BoilerTempCalculator
+import app.valve5.SuitableValve
+import app.valve5.SuitableValveSchemaSerializer
+import app.valve5.ValveCheckHolder
+import app.di3.Deps
+import app.di3.SuitableRadiatorValve
+import app.di3.SuitableRadiatorValveSchema
+import app.di3.FlowTempCalculator
+import app.di3.RadiatorPowerCalculator
+import app.valve3.ValveType2
+import app.valve5.ValveLookupService
+import app.valve5.ValveProvider
+import app.valve5.ValveSummaryService
 import app.campaign.MarketingCampaignSchema
 import app.marketing.MarketingCampaign
 import app.pipeline.PipeSelectionInputs
@@ -76,6 +90,17 @@ class DispatcherHolder private constructor(
         10 -> unitsOfType(owner as ResultPair, value as PhysicalType?)
         11 -> (value as Number?)?.let { (owner as DeviceSource).mapper.getPhysTypeById(it.toInt()) }
         12 -> (value as Number?)?.let { (owner as ReadingSource).mapper.getUnitById(it.toInt()) }
+        2 -> (value as Number?)?.let { (owner as ValveLookupService).familyLoader.loadFamilyById(it.toInt()) }
+        3 -> (value as Number?)?.let { (owner as ValveProvider).familyLoader.loadFamily(it.toInt()) }
+        20 -> (value as Number?)?.let { (owner as RadiatorPowerCalculator).config.loadFamily(it.toInt()) }
+        4 -> (value as Number?)?.let { (owner as ValveSummaryService).typeLoader.loadType(ValveType2.fromId(it.toInt())) }
+        21 -> (value as Number?)?.let { (owner as FlowTempCalculator).config.loadType(ValveType2.fromId(it.toInt())) }
+        17 -> (value as Number?)?.let { (owner as BoilerTempCalculator).config.getPanelRadiatorTypeById(it.toInt()) }
+        19 -> suitableRadiatorValves(owner as Deps, value as Collection<*>?)
+        5 -> (value as Collection<*>?).orEmpty().map { entry ->
+            val schema = (owner as ValveCheckHolder).serializerHub.decodeFromString(SuitableValveSchemaSerializer, entry as String)
+            SuitableValve(schema.isBest, schema.nameReference, schema.primaryProperty.toDouble(), schema.secondaryProperty?.toDouble())
+        }
         else -> throw IllegalArgumentException("DispatcherHolder: no mapping $index")
     }
 
@@ -92,6 +117,16 @@ class DispatcherHolder private constructor(
         }
 
     private companion object {
+        /** The stored suitable radiator valves, each with its valve, in the stored order. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun suitableRadiatorValves(deps: Deps, entries: Collection<*>?): List<SuitableRadiatorValve> {
+            val serializer = SuitableRadiatorValveSchema.Companion.serializer() as kotlinx.serialization.KSerializer<SuitableRadiatorValveSchema>
+            return entries.orEmpty().map { entry ->
+                val schema = deps.serializerHub.decodeFromString(serializer, entry as String)
+                app.di3.SuitableRadiatorValve(deps.valveLoader.loadValveById(schema.id), schema.setting, schema.dpMin, schema.dp100, schema.dp50)
+            }
+        }
+
         /** The units of [type] in their sort order; none while no type is selected. */
         suspend fun unitsOfType(pair: ResultPair, type: PhysicalType?): List<PhysicalUnit> =
             if (type == null) emptyList() else pair.second.getUnitsByType(type)
