@@ -1,7 +1,6 @@
 package app.flow3
 
 import app.campaign.CampaignDependencies
-import fluid.SettingsState
 import app.di3.BoilerTempCalculator
 import app.valve5.SuitableValve
 import app.valve5.SuitableValveSchemaSerializer
