@@ -1,7 +1,7 @@
 package app.di6
 
 import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.AppServices
+import app.core.AppServices
 import app.core.PlatformHelper as ElectricityModule
 import app.database.AppDatabase
 import app.di.definitions.PersistentParams

@@ -1,8 +1,8 @@
 package app.viewmodel
 
+import app.core.AppServices
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.AppServices
 import app.database.AppDatabase
 import app.di.definitions.PersistentParams
 import app.di.definitions.ResourceHelper

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.ObservableCallbackAdapter;
-import app.viewmodel.AppServices;
+import app.core.AppServices;
 import app.database.AppDatabase;
 import app.db.queries.ValueMapper;
 import app.di.definitions.PersistentParams;
