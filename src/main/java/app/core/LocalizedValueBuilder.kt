@@ -82,4 +82,15 @@ abstract class UnitFetcher(val physicalTypeId: PhysicalTypeId, val fetchSelected
         suspend fun convertValue(quantity: UnitFetcher, value: Number): Double =
             quantity.convertValue(value.toDouble())
     }
+
+    /**
+     * [transform] of the builder of values shown in the selected unit ([mapUnitFlow]), again each
+     * time the unit changes, under the name the balancing screen's view model reads it by.
+     */
+    fun <R> flow(decimals: Int?, transform: ((Double) -> LocalizedValue) -> R): Flow<R> =
+        mapUnitFlow(decimals, transform)
+
+    /** The same as [flow], under the name the radiator valve screen's view model reads it by. */
+    fun <R> mapped(decimals: Int?, transform: ((Double) -> LocalizedValue) -> R): Flow<R> =
+        mapUnitFlow(decimals, transform)
 }

@@ -122,3 +122,15 @@ fun convert(
     builder: UnitFetcher,
     decimals: Int?,
 ): Flow<LocalizedValue> = launchWithBuilder(flow, builder, decimals)
+
+/**
+ * [launchWithState] over any flow of values (the calculator card reads the system fluid's highest
+ * temperature from the fluid flow this way).
+ */
+fun launchWithState(
+    flow: Flow<*>,
+    fetcher: UnitFetcher,
+    definition: DefinitionLambda,
+): Flow<LocalizedValue> = flow.transformLatest(
+    FetchAndCombineContinuation(null, fetcher, null, definition, 0),
+)

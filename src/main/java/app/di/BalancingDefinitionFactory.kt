@@ -13,14 +13,15 @@ import app.campaign.CampaignRepository2
 import app.campaign.CampaignSourceFactory
 import app.campaign.CampaignSourceHolder
 import app.campaign.CampaignSyncer
+import app.pipeline.PipeFlowSolver
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * The definitions of the balancing and campaign modules that the build's [ModuleDeclarations]
- * declares (1, 2 and 16 to 28); the whole group, whose fluid definitions (3 to 15) and pipe
- * definition (29) build classes that wait in pending/, waits in pending/app/di/DefinitionFactory.kt.
+ * The definitions of the balancing, campaign and pipe modules that the build's
+ * [ModuleDeclarations] declares (1, 2 and 16 to 29); the whole group, whose fluid definitions
+ * (3 to 15) build classes that wait in pending/, waits in pending/app/di/DefinitionFactory.kt.
  * Those ids throw, naming themselves.
  *
  * The Koin definitions of [ModuleDeclarations]: [id] picks the type to build. Every dependency is
@@ -58,7 +59,7 @@ class DefinitionFactory(private val id: Int) : Lambda<Any>(2), (Scope, Parameter
         26 -> CampaignRepository(scope.get(), scope.get(), scope.get())
         27 -> CampaignMapperHolderW(scope.get())
         28 -> CampaignSyncer(scope.get(), scope.get(), scope.get(), scope.get())
-        29 -> notInBuild(29)
+        29 -> PipeFlowSolver(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         else -> throw IllegalArgumentException("No definition $id in ModuleDeclarations")
     }
 

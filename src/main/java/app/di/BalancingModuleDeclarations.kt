@@ -28,6 +28,28 @@ import app.contract.ServiceContract
 import app.di3.ThresholdApi
 import app.di4.DefinitionLambda
 import app.hashing.BooleanHashing
+import app.pipeline.PipeFlowHolder
+import app.pipeline.PipeFlowHolderJ
+import app.pipeline.PipeFlowHolderK
+import app.pipeline.PipeFlowSolver
+import app.pipeline.PipeModule
+import app.pipeline.PipeModuleB
+import app.pipeline.PipeModuleC
+import app.pipeline.PipeModuleD
+import app.pipeline.PipeModuleE
+import app.pipeline.PipeModuleG
+import app.pipeline.PipeModuleH
+import app.pipeline.PipeModuleI
+import app.pipeline.PipeModuleJ
+import app.pipeline.PipeModuleK
+import app.pipeline.PipeSchemaLocks
+import app.pipeline.PipeSelector
+import app.pipeline.PipeSeriesLocks
+import app.pipeline.PipeServiceHolderJ
+import app.pipeline.PipeServiceHolderK
+import app.pipeline.PipelineDefinitionFactory
+import app.pipeline.SeriesHolder
+import app.pipeline.ThresholdCheck
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.InstanceFactory
@@ -40,12 +62,13 @@ import org.koin.core.definition.indexKey
 /**
  * The module declarations as the code in the build uses them: the balancing and campaign modules
  * (0, 1 and 13 to 22) that the settings holders (BalancingHolder, app.balancing.BalancingSettings,
- * the campaign StoreHolders and the valve-setting holders of app.prefetch) build at class load.
- * The whole group waits in pending/app/di/ModuleDeclarations.kt: its fluid modules (2 to 12) build
- * the fluid classes that wait in pending/ (FluidSolver, FlowRunner and ServiceBundle name fluid
- * repository classes that no file holds yet), its pipe modules (23 to 28 and the default) include
- * the pipe holders built by the merged app.pipeline.KoinModules. Those indices throw, naming
- * themselves, until they join; the others are the first-commit branches unchanged.
+ * the campaign StoreHolders and the valve-setting holders of app.prefetch) build at class load,
+ * and the pipe-sizing modules (23 to 28 and the default, which includes the pipe holders' modules)
+ * that PipeModule..PipeModuleF and PipeSeriesLocks build. The whole group waits in
+ * pending/app/di/ModuleDeclarations.kt: its fluid modules (2 to 12) build the fluid classes that
+ * wait in pending/ (FluidSolver, FlowRunner and ServiceBundle name fluid repository classes that
+ * no file holds yet). Those indices throw, naming themselves, until they join; the others are the
+ * first-commit branches unchanged.
  */
 // Each branch is the body of one module declaration; branches 3 to 5 read a value off a FlowHolder.
 class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
@@ -247,19 +270,100 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 return Unit
             }
 
-            23 -> notInBuild(moduleId)
+            23 -> {
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, PipeFlowSolver::class, null, DefinitionFactory(29), factoryKind),
+                    )
+                )
+                return Unit
+            }
 
-            24 -> notInBuild(moduleId)
+            24 -> {
+                val module = argument as Module
+                // This branch takes its definition from DefinitionLambda(20), not from a
+                // DefinitionFactory number.
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, SeriesHolder::class, null, DefinitionLambda(20), factoryKind),
+                    )
+                )
+                return Unit
+            }
 
-            25 -> notInBuild(moduleId)
+            25 -> {
+                val module = argument as Module
+                // Branches 25 to 28 use PipelineDefinitionFactory numbers 0 to 6. This sequence is
+                // separate from DefinitionFactory 1 to 29 and DefinitionLambda 18 to 20, and each
+                // number appears once.
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, PipeFlowHolder::class, null, PipelineDefinitionFactory(0), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, PipeServiceHolderJ::class, null, PipelineDefinitionFactory(1), factoryKind),
+                    )
+                )
+                return Unit
+            }
 
-            26 -> notInBuild(moduleId)
+            26 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, PipeFlowHolderJ::class, null, PipelineDefinitionFactory(2), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, PipeServiceHolderK::class, null, PipelineDefinitionFactory(3), factoryKind),
+                    )
+                )
+                return Unit
+            }
 
-            27 -> notInBuild(moduleId)
+            27 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, PipeFlowHolderK::class, null, PipelineDefinitionFactory(4), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, PipeSelector::class, null, PipelineDefinitionFactory(5), factoryKind),
+                    )
+                )
+                return Unit
+            }
 
-            28 -> notInBuild(moduleId)
+            28 -> {
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, ThresholdCheck::class, null, PipelineDefinitionFactory(6), factoryKind),
+                    )
+                )
+                return Unit
+            }
 
-            else -> notInBuild(moduleId)
+            else -> {
+                val module = argument as Module
+                // The twelve pipeline modules are passed in one call in this order. PipeModuleB
+                // and PipeModuleC come after the lock modules, not first.
+                module.includes(
+                    PipeModuleD.module,
+                    PipeModuleE.module,
+                    PipeModule.module,
+                    PipeModuleG.module,
+                    PipeModuleH.module,
+                    PipeModuleI.module,
+                    PipeModuleJ.module,
+                    PipeModuleK.module,
+                    PipeSchemaLocks.module,
+                    PipeModuleB.module,
+                    PipeSeriesLocks.module,
+                    PipeModuleC.module
+                )
+                return Unit
+            }
         }
     }
 

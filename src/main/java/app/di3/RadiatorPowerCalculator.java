@@ -37,4 +37,9 @@ public final class RadiatorPowerCalculator {
         MappedFlow flow = AppUtils.withKey(this.source.get(setting), setting);
         return new DispatcherHolder(flow, 20, this);
     }
+
+    /** The selected radiator valve family, each time it changes ({@link #createPowerRequest}). */
+    public final DispatcherHolder asFlow() {
+        return createPowerRequest();
+    }
 }

@@ -37,6 +37,8 @@ class DefinitionLambda(@JvmField val index: Int) : Lambda<Any>(2), (Scope, Param
         8 -> (value as FluidProperties).kinematicViscosity
         9 -> (value as FluidProperties).specificHeat
         6 -> fluidData(value).maxOf { it.temp }
+        // The calculator card (app.cybetra.ScreenViewModel): the system fluid's highest temperature.
+        16 -> fluidData(value).maxOf { it.temp }
         10 -> fluidData(value).maxOf { it.pcWeight }
         11 -> fluidData(value).minOf { it.pcWeight }
         else -> throw IllegalArgumentException("No value selector $index in app.di4.DefinitionLambda")

@@ -1,6 +1,8 @@
 package app.flow3
 
 import app.campaign.CampaignDependencies
+import app.flow.FlowRunner
+import fluid.SettingsState
 import app.di3.BoilerTempCalculator
 import app.valve5.SuitableValve
 import app.valve5.SuitableValveSchemaSerializer
@@ -89,6 +91,9 @@ class DispatcherHolder private constructor(
         10 -> unitsOfType(owner as ResultPair, value as PhysicalType?)
         11 -> (value as Number?)?.let { (owner as DeviceSource).mapper.getPhysTypeById(it.toInt()) }
         12 -> (value as Number?)?.let { (owner as ReadingSource).mapper.getUnitById(it.toInt()) }
+        13 -> (owner as FlowRunner).definition.load(
+            SettingsState.fromId((value as Number? ?: throw NoSuchElementException("No system fluid stored")).toInt()),
+        )
         2 -> (value as Number?)?.let { (owner as ValveLookupService).familyLoader.loadFamilyById(it.toInt()) }
         3 -> (value as Number?)?.let { (owner as ValveProvider).familyLoader.loadFamily(it.toInt()) }
         20 -> (value as Number?)?.let { (owner as RadiatorPowerCalculator).config.loadFamily(it.toInt()) }

@@ -1,6 +1,10 @@
 package app.flow3
 
 import app.core.LocalizedValue
+import app.core.formatSignificant
+import app.di3.SuitableRadiatorValve
+import app.screens.LocalizedValveResult
+import app.cybetra.SystemCharacteristicsCardState
 import app.pipe.PipeSeries
 import app.screens.DalvarenSectionState
 import app.screens.FluidState
@@ -30,6 +34,15 @@ import kotlinx.coroutines.flow.FlowCollector
  *   pipes and the highest linear pressure drop and water velocity -> [PipesState].
  * - 9 (radiator valves, RadiatorsViewModel2): chosen family, families, types, minimum flow, the
  *   suitable valves, Δp threshold and thermostatic head -> [RadiatorValveState].
+ * - 12 (system-characteristics card, app.cybetra.ScreenViewModel): flow, system fluid, additive
+ *   share, temperature, minimum flow, lowest and highest temperature, whether the fluid and the
+ *   temperature are the standard ones -> [SystemCharacteristicsCardState].
+ *
+ * Kind 8 (suitable radiator valves, RadiatorsViewModel2) is not a state builder but the step of a
+ * kotlinx combine of two flows: from the suitable valves of the last radiator valve selection and
+ * the radiator valves' differential-pressure limit in the user's unit (FetchDefaults), one
+ * [LocalizedValveResult] per valve, its pressure drops in the limit's unit and a drop above the
+ * limit shown as "> limit".
  *
  * Any other kind has no state builder yet and fails when run, naming the kind.
  */
@@ -39,6 +52,7 @@ class FlowContinuation(
 ) : suspend (Any?, Any?) -> Any? {
 
     override suspend fun invoke(first: Any?, second: Any?): Any? {
+        if (kind == 8) return localizedValves(first as List<*>, second as LocalizedValue)
         @Suppress("UNCHECKED_CAST")
         val collector = first as FlowCollector<Any?>
         collector.emit(build(second as Array<*>))
@@ -78,6 +92,17 @@ class FlowContinuation(
             values[5] as LocalizedValue?,
             values[6] as Boolean? ?: false,
         )
+        12 -> SystemCharacteristicsCardState(
+            values[0] as LocalizedValue?,
+            values[1] as Fluid?,
+            values[2] as LocalizedValue?,
+            values[3] as LocalizedValue?,
+            values[4] as LocalizedValue?,
+            values[5] as LocalizedValue?,
+            values[6] as LocalizedValue?,
+            values[7] as Boolean? ?: true,
+            values[8] as Boolean? ?: true,
+        )
         4 -> PipesSectionState(
             values[0] as LocalizedValue?,
             values[1] as LocalizedValue?,
@@ -97,5 +122,21 @@ class FlowContinuation(
             values[6] as LocalizedValue?,
         )
         else -> throw IllegalArgumentException("FlowContinuation: no state builder $kind")
+    }
+
+    private fun localizedValves(valves: List<*>, limit: LocalizedValue): List<LocalizedValveResult> {
+        val unit = limit.unit
+        val limitPa = (limit.value + unit.offset) * unit.conversionFactor
+        fun shown(pa: Double?): LocalizedValue? = when {
+            pa == null -> null
+            pa > limitPa -> LocalizedValue(limit.value, "> " + limit.formattedValue, unit)
+            else -> {
+                val display = pa / unit.conversionFactor - unit.offset
+                LocalizedValue(display, formatSignificant(display, unit.decimals), unit)
+            }
+        }
+        return valves.map { it as SuitableRadiatorValve }.map { valve ->
+            LocalizedValveResult(valve.valve, valve.setting, shown(valve.dpMin), shown(valve.dp100), shown(valve.dp50))
+        }
     }
 }
