@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package app.climate
 
 import app.boilers.boilersModule
@@ -92,16 +89,6 @@ import app.wizard.WizardStepModel
 import app.wizard.WizardSummaryModel
 import app.wizard.wizardModule
 import kotlin.reflect.KClass
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.instance.FactoryInstanceFactory
-import org.koin.core.definition.Kind
-import org.koin.core.module.Module
-import org.koin.core.qualifier.Qualifier
-import org.koin.core.registry.ScopeRegistry
-import org.koin.core.instance.SingleInstanceFactory
-import org.koin.core.definition.indexKey
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Navigation option lambdas and dependency module lambdas, chosen by [caseIndex].
@@ -114,7 +101,7 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
      */
     override fun invoke(p1: Any?): Any? {
         // Read on every call, even by cases that never use it (0–5, 11, 12, 14).
-        val rootScope: Qualifier = ScopeRegistry.rootScopeQualifier
+        val rootScope: hi.a_2 = ii.a_2.c
         // Any index outside 0..28, negative ones included, falls to the else branch and registers
         // the wizard definitions.
         return when (caseIndex) {
@@ -154,54 +141,54 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             6 -> {
-                val module = p1 as Module
-                module.includes(launchScreenModule)
+                val module = p1 as fi.a_2
+                module.a(launchScreenModule)
                 Unit
             }
             7 -> {
-                val module = p1 as Module
+                val module = p1 as fi.a_2
                 // Every module case here uses Factory; only case 13 uses Singleton.
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, LaunchModel::class, null, ProviderLambda(9), kind)))
+                val kind = bi.c_2.Factory
+                n.v_2.v(bi.b_2(rootScope, LaunchModel::class, ProviderLambda(9), kind), module)
                 Unit
             }
             8 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
                 // In each multi-definition case, all but the last definition go through
                 // module.b(di.a_2(...)) and the last through n.v_2.v with the module.
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, SessionRepository::class, null, ProviderLambda(10), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, SessionModel::class, null, ProviderLambda(11), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, SessionRepository::class, ProviderLambda(10), kind)))
+                n.v_2.v(bi.b_2(rootScope, SessionModel::class, ProviderLambda(11), kind), module)
                 Unit
             }
             9 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PreferencesRepository::class, null, ProviderLambda(12), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                n.v_2.v(bi.b_2(rootScope, PreferencesRepository::class, ProviderLambda(12), kind), module)
                 Unit
             }
             10 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
                 // Provider indices are not in type order: 20–28 cover Temperature to Volume, then
                 // 13–19 cover Mass to Cost. Each index picks the provider, so swapping two indices
                 // swaps what those formatters are built from.
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, TemperatureFormatter::class, null, ProviderLambda(20), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PressureFormatter::class, null, ProviderLambda(21), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, FlowFormatter::class, null, ProviderLambda(22), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PowerFormatter::class, null, ProviderLambda(23), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, LengthFormatter::class, null, ProviderLambda(24), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, VelocityFormatter::class, null, ProviderLambda(25), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, DensityFormatter::class, null, ProviderLambda(26), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, AreaFormatter::class, null, ProviderLambda(27), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, VolumeFormatter::class, null, ProviderLambda(28), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, MassFormatter::class, null, ProviderLambda(13), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, EnergyFormatter::class, null, ProviderLambda(14), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PercentFormatter::class, null, ProviderLambda(15), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, DiameterFormatter::class, null, ProviderLambda(16), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, ResistanceFormatter::class, null, ProviderLambda(17), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, DurationFormatter::class, null, ProviderLambda(18), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, CostFormatter::class, null, ProviderLambda(19), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, TemperatureFormatter::class, ProviderLambda(20), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, PressureFormatter::class, ProviderLambda(21), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, FlowFormatter::class, ProviderLambda(22), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, PowerFormatter::class, ProviderLambda(23), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, LengthFormatter::class, ProviderLambda(24), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, VelocityFormatter::class, ProviderLambda(25), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, DensityFormatter::class, ProviderLambda(26), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, AreaFormatter::class, ProviderLambda(27), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, VolumeFormatter::class, ProviderLambda(28), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, MassFormatter::class, ProviderLambda(13), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, EnergyFormatter::class, ProviderLambda(14), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, PercentFormatter::class, ProviderLambda(15), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, DiameterFormatter::class, ProviderLambda(16), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, ResistanceFormatter::class, ProviderLambda(17), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, DurationFormatter::class, ProviderLambda(18), kind)))
+                n.v_2.v(bi.b_2(rootScope, CostFormatter::class, ProviderLambda(19), kind), module)
                 Unit
             }
             // The bound is inclusive: 0.5 gives true, 0.51 gives false.
@@ -212,17 +199,17 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
                 "< " + text
             }
             13 -> {
-                val module = p1 as Module
-                val kind = Kind.Singleton
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Singleton
                 // The Singleton definition is registered before the included modules, and only it
                 // is kept for module.c.
-                val singleInstance = SingleInstanceFactory(BeanDefinition<Any?>(rootScope, Json::class, null, CommonLambda(17), kind)).also(module::indexPrimaryType)
+                val singleInstance = n.v_2.j(bi.b_2(rootScope, lh.c_2::class, CommonLambda(17), kind), module)
                 // Modules created at start keep the single for eager creation.
-                if (module._createdAtStart) {
-                    module.eagerInstances.add(singleInstance)
+                if (module.a) {
+                    module.c.add(singleInstance)
                 }
                 // Modules are passed in this fixed order in a single call.
-                module.includes(
+                module.a(
                     projectsModule, hydronicModule, wizardModule, sessionModule, historyModule, storageModule,
                     valvesModule, formattingModule, boilersModule, tanksModule, mixingModule, insulationModule,
                     manifoldsModule, exportModule, catalogModule, radiatorsModule, helpModule, feedbackModule,
@@ -233,93 +220,93 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
             }
             14 -> {
                 // Only the l flag is set; the rest of the lh.h_2 settings are left as received.
-                val json = p1 as JsonBuilder
+                val json = p1 as lh.h_2
                 json.l = true
                 Unit
             }
             15 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, ProjectListModel::class, null, ProviderLambda(29), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                n.v_2.v(bi.b_2(rootScope, ProjectListModel::class, ProviderLambda(29), kind), module)
                 Unit
             }
             16 -> {
-                val module = p1 as Module
-                module.includes(projectListModule)
+                val module = p1 as fi.a_2
+                module.a(projectListModule)
                 Unit
             }
             17 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, CircuitModel::class, null, HydronicProviderLambda(0), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                n.v_2.v(bi.b_2(rootScope, CircuitModel::class, HydronicProviderLambda(0), kind), module)
                 Unit
             }
             18 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PumpSelectionModel::class, null, HydronicProviderLambda(1), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                n.v_2.v(bi.b_2(rootScope, PumpSelectionModel::class, HydronicProviderLambda(1), kind), module)
                 Unit
             }
             19 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, BalancingModel::class, null, HydronicProviderLambda(2), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, BalancingCalculator::class, null, HydronicProviderLambda(3), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, BalancingRepository::class, null, HydronicProviderLambda(4), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, BalancingValidator::class, null, HydronicProviderLambda(5), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, BalancingReport::class, null, HydronicProviderLambda(6), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                module.b(di.a_2(bi.b_2(rootScope, BalancingModel::class, HydronicProviderLambda(2), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, BalancingCalculator::class, HydronicProviderLambda(3), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, BalancingRepository::class, HydronicProviderLambda(4), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, BalancingValidator::class, HydronicProviderLambda(5), kind)))
+                n.v_2.v(bi.b_2(rootScope, BalancingReport::class, HydronicProviderLambda(6), kind), module)
                 Unit
             }
             20 -> {
-                val module = p1 as Module
-                module.includes(
+                val module = p1 as fi.a_2
+                module.a(
                     balancingModule, valveSizingModule, schemeModule, summaryModule, fluidModule, emitterModule,
                     expansionVesselModule, pipeSizingModule, pumpSelectionModule, resultModule, circuitModule,
                 )
                 Unit
             }
             21 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PipeSizingModel::class, null, HydronicProviderLambda(7), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, PipeSizingCalculator::class, null, HydronicProviderLambda(8), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                module.b(di.a_2(bi.b_2(rootScope, PipeSizingModel::class, HydronicProviderLambda(7), kind)))
+                n.v_2.v(bi.b_2(rootScope, PipeSizingCalculator::class, HydronicProviderLambda(8), kind), module)
                 Unit
             }
             22 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, ValveSizingModel::class, null, HydronicProviderLambda(9), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, ValveSizingCalculator::class, null, HydronicProviderLambda(10), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                module.b(di.a_2(bi.b_2(rootScope, ValveSizingModel::class, HydronicProviderLambda(9), kind)))
+                n.v_2.v(bi.b_2(rootScope, ValveSizingCalculator::class, HydronicProviderLambda(10), kind), module)
                 Unit
             }
             23 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, EmitterModel::class, null, HydronicProviderLambda(11), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, EmitterCalculator::class, null, HydronicProviderLambda(12), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                module.b(di.a_2(bi.b_2(rootScope, EmitterModel::class, HydronicProviderLambda(11), kind)))
+                n.v_2.v(bi.b_2(rootScope, EmitterCalculator::class, HydronicProviderLambda(12), kind), module)
                 Unit
             }
             24 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, ExpansionVesselModel::class, null, HydronicProviderLambda(13), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                n.v_2.v(bi.b_2(rootScope, ExpansionVesselModel::class, HydronicProviderLambda(13), kind), module)
                 Unit
             }
             25 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, FluidModel::class, null, HydronicProviderLambda(14), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, FluidPropertiesCalculator::class, null, HydronicProviderLambda(15), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                module.b(di.a_2(bi.b_2(rootScope, FluidModel::class, HydronicProviderLambda(14), kind)))
+                n.v_2.v(bi.b_2(rootScope, FluidPropertiesCalculator::class, HydronicProviderLambda(15), kind), module)
                 Unit
             }
             26 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
                 val instanceFactory =
-                    FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, HydronicResultModel::class, null, HydronicProviderLambda(16), kind))
+                    di.a_2(bi.b_2(rootScope, HydronicResultModel::class, HydronicProviderLambda(16), kind))
                 // The definition is registered once under its own type before any bound types are
                 // added.
-                module.indexPrimaryType(instanceFactory)
+                module.b(instanceFactory)
                 // Four extra types the same HydronicResultModel definition is also registered
                 // under.
                 val boundTypes = arrayOf<KClass<*>>(
@@ -347,30 +334,30 @@ class DefinitionLambda(val caseIndex: Int) : (Any?) -> Any? {
                     // The key is built from the bound type plus fields c and a of the definition,
                     // so two definitions sharing those values and a bound type would produce the
                     // same key.
-                    module.saveMapping(indexKey(type, boundDefinition.c, boundDefinition.a), instanceFactory)
+                    module.c(r9.l_2.f0(type, boundDefinition.c, boundDefinition.a), instanceFactory)
                 }
                 Unit
             }
             27 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, HydronicSummaryModel::class, null, HydronicProviderLambda(17), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                n.v_2.v(bi.b_2(rootScope, HydronicSummaryModel::class, HydronicProviderLambda(17), kind), module)
                 Unit
             }
             28 -> {
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, HydronicSchemeModel::class, null, HydronicProviderLambda(18), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                n.v_2.v(bi.b_2(rootScope, HydronicSchemeModel::class, HydronicProviderLambda(18), kind), module)
                 Unit
             }
             else -> {
                 // This branch also runs for unexpected indices, so such an index registers the
                 // wizard definitions instead of failing.
-                val module = p1 as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, WizardModel::class, null, HydronicProviderLambda(19), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, WizardStepModel::class, null, HydronicProviderLambda(20), kind)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(rootScope, WizardSummaryModel::class, null, HydronicProviderLambda(21), kind)))
+                val module = p1 as fi.a_2
+                val kind = bi.c_2.Factory
+                module.b(di.a_2(bi.b_2(rootScope, WizardModel::class, HydronicProviderLambda(19), kind)))
+                module.b(di.a_2(bi.b_2(rootScope, WizardStepModel::class, HydronicProviderLambda(20), kind)))
+                n.v_2.v(bi.b_2(rootScope, WizardSummaryModel::class, HydronicProviderLambda(21), kind), module)
                 Unit
             }
         }

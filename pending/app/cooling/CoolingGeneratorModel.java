@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlin.jvm.internal.Intrinsics;
-import types.CoolingGeneratorType;
+import checks.Preconditions;
+import chillers.ChillerType;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
@@ -22,6 +22,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.google.android.material.datepicker.n_2;
 import com.ibm.icu.text.DecimalFormat;
 import com.tahydronics.hytools.R;
 
@@ -42,9 +43,10 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
      * are read only once here, so a later unit change shows only in a newly built model.
      */
     public CoolingGeneratorModel(ResourceHelper rh, PersistentParams params) {
-        Intrinsics.checkNotNullParameter(rh, "rh");
-        Intrinsics.checkNotNullParameter(params, "params");
+        Preconditions.checkNotNullParameter(rh, "rh");
+        Preconditions.checkNotNullParameter(params, "params");
 
+        super();
         resources = rh;
         SettingsStore store = (SettingsStore) params;
         volumeUnit = store.getPhysicalType("sr_Volume");
@@ -67,7 +69,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
     }
 
     public Long generatorId;
-    public CoolingGeneratorType generatorType;
+    public ChillerType generatorType;
     public Integer quantity;
     public Double capacity;
     public Double supplyTemp;
@@ -181,10 +183,10 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
 
     @Override
     public final void bind(@NonNull ConstraintLayout view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Preconditions.checkNotNullParameter(view, "view");
         // The listener is set on every bind and cleared in unbind, so a recycled view never keeps
         // a listener from another model.
-        view.setOnClickListener(new DeviceRowClickListener(this));
+        view.setOnClickListener(new n_2(10, this));
 
         final TextView generatorTypeView = (TextView) view.findViewById(R.id.generator_type);
         final TextView quantityView = (TextView) view.findViewById(R.id.quantity_value);
@@ -194,11 +196,11 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
 
         // Type, capacity, content and supply temperature must be non-null, and each check throws
         // when one is missing. quantity is not checked.
-        final CoolingGeneratorType coolingType = this.generatorType;
-        Intrinsics.checkNotNull(coolingType);
+        final ChillerType coolingType = this.generatorType;
+        Preconditions.checkNotNull(coolingType);
         final ResourceHelper rh = resources;
 
-        Intrinsics.checkNotNullParameter(rh, "rh");
+        Preconditions.checkNotNullParameter(rh, "rh");
 
         // The label follows the declaration order of the chiller types.
         final int typeLabel;
@@ -218,10 +220,10 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         quantityView.setText(String.valueOf(quantity));
 
         final Double capacity = this.capacity;
-        Intrinsics.checkNotNull(capacity);
+        Preconditions.checkNotNull(capacity);
         final double capacityVal = capacity;
         final UnitScale powerUnit = this.powerUnit;
-        Intrinsics.checkNotNullParameter(powerUnit, "unit");
+        Preconditions.checkNotNullParameter(powerUnit, "unit");
         // The stored value is converted into the selected power unit. It is then formatted with
         // that unit's decimal count and followed by a space and the unit label.
         final double convertedCapacity = powerUnit.convert(capacityVal);
@@ -230,25 +232,25 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         capacityView.setText(capacityText);
 
         final Double content = this.content;
-        Intrinsics.checkNotNull(content);
+        Preconditions.checkNotNull(content);
         final double contentVal = content;
         final UnitScale volumeUnit = this.volumeUnit;
-        Intrinsics.checkNotNullParameter(volumeUnit, "unit");
+        Preconditions.checkNotNullParameter(volumeUnit, "unit");
         final String contentText = NumberFormatter.format(volumeUnit.convert(contentVal), (int) volumeUnit.decimals) + " " + rh.getUnitLabel(volumeUnit);
         contentView.setText(contentText);
 
         final Double supplyTemp = this.supplyTemp;
-        Intrinsics.checkNotNull(supplyTemp);
+        Preconditions.checkNotNull(supplyTemp);
         final double supplyTempVal = supplyTemp;
         final UnitScale temperatureUnit = this.temperatureUnit;
-        Intrinsics.checkNotNullParameter(temperatureUnit, "unit");
+        Preconditions.checkNotNullParameter(temperatureUnit, "unit");
         final String supplyTempText = NumberFormatter.format(temperatureUnit.convert(supplyTempVal), (int) temperatureUnit.decimals) + " " + rh.getUnitLabel(temperatureUnit);
         supplyTempView.setText(supplyTempText);
     }
 
     @Override
     public final void unbind(@NonNull ConstraintLayout view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Preconditions.checkNotNullParameter(view, "view");
         view.setOnClickListener((View.OnClickListener)null);
     }
 
@@ -294,7 +296,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
                     return false;
                 }
 
-                CoolingGeneratorType thisGeneratorType = this.generatorType;
+                ChillerType thisGeneratorType = this.generatorType;
                 if(thisGeneratorType != null) {
                     if(!thisGeneratorType.equals(that.generatorType)) {
                         return false;
@@ -359,7 +361,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         result = (result * 31 + (this.presenter != null?1: 0)) * 31;
         Long thisGeneratorId = this.generatorId;
         result = (result + (thisGeneratorId != null?thisGeneratorId.hashCode():0)) * 31;
-        CoolingGeneratorType thisGeneratorType = this.generatorType;
+        ChillerType thisGeneratorType = this.generatorType;
         result = (result + (thisGeneratorType != null?thisGeneratorType.hashCode():0)) * 31;
         Integer thisQuantity = this.quantity;
         result = (result + (thisQuantity != null?thisQuantity.hashCode():0)) * 31;
@@ -373,12 +375,4 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
     }
 
 
-   /** The row's Epoxy id (the generator's id), as a property for the code that builds the rows. */
-   public final long getId() {
-      return id();
-   }
-
-   public final void setId(long id) {
-      id(id);
-   }
 }

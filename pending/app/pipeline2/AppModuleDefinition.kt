@@ -1,4 +1,3 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.pipeline2
@@ -42,8 +41,6 @@ import org.koin.core.definition.indexKey
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
-import org.koin.core.Koin
-import org.koin.core.instance.SingleInstanceFactory
 
 /**
  * Koin module bodies; [moduleIndex] selects which one runs.
@@ -62,15 +59,15 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                 // FunctionDefinition indices run 22 through 29 across branches 0 to 6 with no
                 // gaps; branch 2 takes two of them, 24 and 25. Kind.Factory means Koin builds a
                 // new instance on every resolution.
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, SegmentContext::class, definition = FunctionDefinition(22), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             1 -> {
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, FlowContext::class, definition = FunctionDefinition(23), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             2 -> {
@@ -82,27 +79,27 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, LossContext::class, definition = FunctionDefinition(24), kind = Kind.Factory)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, PipelineRunner2::class, definition = FunctionDefinition(25), kind = Kind.Factory),
-                    )
+                    module
                 )
             }
             3 -> {
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, ProfileContext::class, definition = FunctionDefinition(26), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             4 -> {
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, CacheStore::class, definition = FunctionDefinition(27), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             5 -> {
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, PressureContext::class, definition = FunctionDefinition(28), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             6 -> {
@@ -110,9 +107,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                 // This is the only Singleton here, so Koin keeps one ApiClient per context instead
                 // of building one per resolution. declareSingle returns the definition so the
                 // eager-start check below can queue it.
-                val def = SingleInstanceFactory(
+                val def = BooleanHashing.declareSingle(
                     BeanDefinition(qualifier, ApiClient::class, definition = FunctionDefinition(29), kind = Kind.Singleton),
-                    ).also(builder::indexPrimaryType
+                    builder
                 )
                 // Modules created at start instantiate their singletons eagerly.
                 if (builder._createdAtStart) builder.eagerInstances.add(def)
@@ -132,27 +129,27 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, ParamsHolder::class, definition = DefinitionFactory(1), kind = Kind.Factory)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, UnitHolder::class, definition = DefinitionFactory(2), kind = Kind.Factory),
-                    )
+                    module
                 )
             }
             8 -> {
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, SettingsHolder::class, definition = DefinitionFactory(3), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             9 -> {
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, BoundaryContext::class, definition = DefinitionFactory(4), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             10 -> {
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, RecalculateCoroutine::class, definition = DefinitionFactory(5), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             11 -> {
@@ -162,9 +159,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, CacheHolder::class, definition = DefinitionFactory(6), kind = Kind.Factory)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, RepositoryHolder::class, definition = DefinitionFactory(7), kind = Kind.Factory),
-                    )
+                    module
                 )
             }
             // This branch declares nothing itself and only pulls in the listed modules; branches
@@ -179,9 +176,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                 )
             }
             13 -> {
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, CalculateUseCase::class, definition = DefinitionFactory(8), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             14 -> {
@@ -213,9 +210,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, NetworkModelBundle::class, definition = DefinitionFactory(10), kind = Kind.Factory)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, PipelineRunner::class, definition = DefinitionFactory(11), kind = Kind.Factory),
-                    )
+                    module
                 )
             }
             16 -> {
@@ -225,9 +222,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, NetworkModelBundleB::class, definition = DefinitionFactory(12), kind = Kind.Factory)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, PipelineRunnerB::class, definition = DefinitionFactory(13), kind = Kind.Factory),
-                    )
+                    module
                 )
             }
             17 -> {
@@ -237,9 +234,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, PipelineModelBundle::class, definition = DefinitionFactory(14), kind = Kind.Factory)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, PipeBuilderRunner::class, definition = DefinitionFactory(15), kind = Kind.Factory),
-                    )
+                    module
                 )
             }
             18 -> {
@@ -249,15 +246,15 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, SourceWrapper::class, definition = DefinitionFactory(16), kind = Kind.Factory)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, ResponseWrapper::class, definition = DefinitionFactory(17), kind = Kind.Factory),
-                    )
+                    module
                 )
             }
             19 -> {
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, UnitSync::class, definition = DefinitionFactory(18), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             20 -> {
@@ -270,9 +267,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, DeviceSource::class, definition = DefinitionFactory(19), kind = Kind.Factory)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, RequestWrapper::class, definition = DefinitionFactory(20), kind = Kind.Factory),
-                    )
+                    module
                 )
             }
             22 -> {
@@ -287,21 +284,21 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, ErrorWrapper::class, definition = DefinitionFactory(22), kind = Kind.Factory)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, ResultPair::class, definition = DefinitionFactory(23), kind = Kind.Factory),
-                    )
+                    module
                 )
             }
             23 -> {
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, UnitConverter::class, definition = DefinitionFactory(24), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             24 -> {
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, PipelineCoordinator::class, definition = DefinitionFactory(25), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             25 -> {
@@ -311,9 +308,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, SettingsRepository::class, definition = DefinitionFactory(26), kind = Kind.Factory)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, Prefetcher::class, definition = DefinitionFactory(27), kind = Kind.Factory),
-                    )
+                    module
                 )
             }
             26 -> {
@@ -323,9 +320,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
                         BeanDefinition(qualifier, Dispatcher::class, definition = DefinitionFactory(28), kind = Kind.Factory)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, Reporter::class, definition = DefinitionFactory(29), kind = Kind.Factory),
-                    )
+                    module
                 )
             }
             27 -> {
@@ -333,9 +330,9 @@ internal class AppModuleDefinition(val moduleIndex: Int) : (Any?) -> Any {
             }
             28 -> {
                 // This is the only branch using ServiceFactory, and its index starts again at 0.
-                (p1 as Module).indexPrimaryType(FactoryInstanceFactory(
+                BooleanHashing.declare(
                     BeanDefinition(qualifier, TemperatureSync::class, definition = ServiceFactory(0), kind = Kind.Factory),
-                    )
+                    p1 as Module
                 )
             }
             else -> {

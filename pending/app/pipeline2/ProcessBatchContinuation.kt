@@ -4,7 +4,7 @@ import app.core.DifferentialPressureQuantity
 import app.core.DifferentialTemperatureQuantity
 import app.core.PowerQuantity
 import app.di.EventBus
-import kotlin.jvm.functions.Function2
+import app.di.functions.TwoArgFunction
 import app.flow.ThermoRunner
 import app.pages.BalancingSettings
 import app.prefetch.ValveStatusSource
@@ -37,19 +37,19 @@ import app.valve3.ValveLoader
 import app.valve3.ValveTypeLoader
 import app.valve3.ValveTypeSearch
 import domain.region.RegionParameterResolver
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
+import gi.ParametersHolder
+import ji.Scope2
 import kotlin.jvm.internal.Lambda
 
 // Factory definitions; index selects which instance is built from the scope
-internal class DefinitionFactory(
+internal class ProcessBatchContinuation(
     @JvmField val index: Int
-) : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+) : Lambda<Any?>(2), TwoArgFunction<Scope2, ParametersHolder, Any?> {
     /**
      * Every call runs a constructor, so each invocation yields a new object. The dependencies
      * passed to it come from the scope, and this code does not show whether those are shared.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+    override fun invoke(scope: Scope2, parameters: ParametersHolder): Any {
         // Each index is tied to one branch, so moving or renumbering a branch changes what an
         // existing index builds.
         return when (index) {
@@ -127,24 +127,24 @@ internal class DefinitionFactory(
                 // index 13, PipeBuilderRunner from 11 and PipeBuilderRunnerB from 15, so those
                 // branches must stay resolvable for this one to build.
                 PipelineWorker(
-                    config = scope.get<CalculatorRepository>(),
-                    context = scope.get<ProfileContext>(),
-                    rateSource = scope.get<DifferentialPressureQuantity>(),
-                    feeSource = scope.get<DifferentialTemperatureQuantity>(),
-                    calculator = scope.get<PowerQuantity>(),
-                    applier = scope.get<ThermoRunner>(),
-                    adjuster = scope.get<PipeBuilderRunnerB>(),
-                    adjustmentStep = scope.get<PipeBuilderRunner>(),
-                    clock = scope.get<ValveFamilyListQuery>(),
-                    limiter = scope.get<BalancingSettings>(),
-                    builder = scope.get<ValveStatusSource>(),
-                    aggregator = scope.get<ValveListLoader>(),
-                    outputStage = scope.get<PipelineRunner>(),
-                    scheduler = scope.get<CoroutineScope>(),
-                    auditLog = scope.get<PressureDropCalculator>(),
-                    cache = scope.get<PlanCache>(),
-                    logger = scope.get<ValveTypeSource>(),
-                    gateway = scope.get<ValveTypeSearch>()
+                    repo = scope.get<CalculatorRepository>(),
+                    profileContext = scope.get<ProfileContext>(),
+                    differentialPressure = scope.get<DifferentialPressureQuantity>(),
+                    differentialTemperature = scope.get<DifferentialTemperatureQuantity>(),
+                    powerQuantity = scope.get<PowerQuantity>(),
+                    pipelineRunner = scope.get<ThermoRunner>(),
+                    pipeBuilderRunnerB = scope.get<PipeBuilderRunnerB>(),
+                    pipeBuilderRunner = scope.get<PipeBuilderRunner>(),
+                    listQuery = scope.get<ValveFamilyListQuery>(),
+                    balancing = scope.get<BalancingSettings>(),
+                    valveStatusSource = scope.get<ValveStatusSource>(),
+                    valveListLoader = scope.get<ValveListLoader>(),
+                    pipelineRunnerScope = scope.get<PipelineRunner>(),
+                    cacheScope = scope.get<CoroutineScope>(),
+                    pressureDropCalculator = scope.get<PressureDropCalculator>(),
+                    cacheScope2 = scope.get<PlanCache>(),
+                    typeSource = scope.get<ValveTypeSource>(),
+                    valveTypeSearch = scope.get<ValveTypeSearch>()
                 )
             }
             10 -> {

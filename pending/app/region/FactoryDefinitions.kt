@@ -12,6 +12,7 @@ import app.bridge.ServiceConnector
 import app.bridge.ServiceHolder
 import app.bridge.StringReplacer
 import app.bridge.UnsafeInstantiator
+import app.di.functions.TwoArgFunction
 import app.di2.Di2Holder
 import app.di2.Di2Loader
 import app.di2.Di2Source
@@ -20,7 +21,7 @@ import app.separator.CachedDatabase
 import app.separator.DatabaseHolder
 import app.separator.DatabaseWrapper
 import app.separator.SeparatorCharLoader
-import app.separator.SeparatorFamilyDatabase as SeparatorDatabase
+import app.separator.SeparatorDatabase
 import app.separator.SeparatorFamilyLoader
 import app.separator.SeparatorListLoader
 import app.separator.SeparatorLoader
@@ -42,63 +43,61 @@ import serial.ServiceFactory
 import serial.ValuePrinter
 import util.BooleanHashing
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
 
 /**
  * Factory definitions selected by [index]. Each one takes the factory parameter of the
  * expected type and resolves any further dependencies from the scope.
  */
-class FactoryDefinitions(val index: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+class FactoryDefinitions(val index: Int) : Lambda<Any?>(2), TwoArgFunction {
     /**
      * Each call runs a constructor, so every call returns a new instance, chosen by index alone.
      * The first constructor argument always comes from params through BooleanHashing.resolve, and
      * any further ones come from scope through scope.a.
      */
     fun create(
-        scope: Scope,
-        params: ParametersHolder,
+        scope: ji.a_2,
+        params: gi.a_2,
     ): Any =
         when (index) {
             0 -> RegionLookup(
-                scope.get<RegionDataSource>(RegionDataSource::class, null, null),
+                BooleanHashing.resolve<RegionDataSource>(scope, "\$this\$factory", params, "it", RegionDataSource::class.java, null, null),
             )
 
             1 -> SeparatorCharLoader(
-                scope.get<DatabaseWrapper>(DatabaseWrapper::class, null, null),
+                BooleanHashing.resolve<DatabaseWrapper>(scope, "\$this\$factory", params, "it", DatabaseWrapper::class.java, null, null),
             )
 
             // Indices 2 and 3 both take a SeparatorTypeLoader from scope, the same type that index
             // 5 constructs from a DatabaseHolder.
             2 -> SeparatorListLoader(
-                scope.get<SeparatorDatabase>(SeparatorDatabase::class, null, null),
+                BooleanHashing.resolve<SeparatorDatabase>(scope, "\$this\$factory", params, "it", SeparatorDatabase::class.java, null, null),
                 scope.a(null, SeparatorTypeLoader::class, null),
             )
 
             3 -> SeparatorFamilyLoader(
-                scope.get<SeparatorDatabase>(SeparatorDatabase::class, null, null),
+                BooleanHashing.resolve<SeparatorDatabase>(scope, "\$this\$factory", params, "it", SeparatorDatabase::class.java, null, null),
                 scope.a(null, SeparatorTypeLoader::class, null),
             )
 
             4 -> SeparatorRepository(
-                scope.get<DatabaseHolder>(DatabaseHolder::class, null, null),
+                BooleanHashing.resolve<DatabaseHolder>(scope, "\$this\$factory", params, "it", DatabaseHolder::class.java, null, null),
             )
 
             5 -> SeparatorTypeLoader(
-                scope.get<DatabaseHolder>(DatabaseHolder::class, null, null),
+                BooleanHashing.resolve<DatabaseHolder>(scope, "\$this\$factory", params, "it", DatabaseHolder::class.java, null, null),
             )
 
             // Indices 6 and 7 take the same four arguments in the same order: a CachedDatabase
             // from the factory parameter, then three loaders from scope.
             6 -> SeparatorLoader(
-                scope.get<CachedDatabase>(CachedDatabase::class, null, null),
+                BooleanHashing.resolve<CachedDatabase>(scope, "\$this\$factory", params, "it", CachedDatabase::class.java, null, null),
                 scope.a(null, SeparatorFamilyLoader::class, null),
                 scope.a(null, DnSizeLoader::class, null),
                 scope.a(null, SeparatorCharLoader::class, null),
             )
 
             7 -> SeparatorQueryLoader(
-                scope.get<CachedDatabase>(CachedDatabase::class, null, null),
+                BooleanHashing.resolve<CachedDatabase>(scope, "\$this\$factory", params, "it", CachedDatabase::class.java, null, null),
                 scope.a(null, SeparatorFamilyLoader::class, null),
                 scope.a(null, DnSizeLoader::class, null),
                 scope.a(null, SeparatorCharLoader::class, null),
@@ -107,102 +106,102 @@ class FactoryDefinitions(val index: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
             // Indices 8, 9 and 10 each take a BridgeContext from the factory parameter and a
             // ViewFactory from scope.
             8 -> UnsafeInstantiator(
-                scope.get<BridgeContext>(BridgeContext::class, null, null),
+                BooleanHashing.resolve<BridgeContext>(scope, "\$this\$factory", params, "it", BridgeContext::class.java, null, null),
                 scope.a(null, ViewFactory::class, null),
             )
 
             9 -> DualSlot(
-                scope.get<BridgeContext>(BridgeContext::class, null, null),
+                BooleanHashing.resolve<BridgeContext>(scope, "\$this\$factory", params, "it", BridgeContext::class.java, null, null),
                 scope.a(null, ViewFactory::class, null),
             )
 
             10 -> ServiceHolder(
-                scope.get<BridgeContext>(BridgeContext::class, null, null),
+                BooleanHashing.resolve<BridgeContext>(scope, "\$this\$factory", params, "it", BridgeContext::class.java, null, null),
                 scope.a(null, ViewFactory::class, null),
             )
 
             // Indices 11 through 17 each need only BridgeSettings, taken from the factory
             // parameter.
             11 -> StringReplacer(
-                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
+                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
             )
 
             12 -> DataHolder(
-                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
+                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
             )
 
             13 -> AnalyticsBreadcrumbLogger(
-                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
+                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
             )
 
             14 -> ServiceConnector(
-                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
+                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
             )
 
             15 -> PathBuilder(
-                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
+                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
             )
 
             16 -> RunMapper(
-                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
+                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
             )
 
             17 -> PackageInfoProvider(
-                scope.get<BridgeSettings>(BridgeSettings::class, null, null),
+                BooleanHashing.resolve<BridgeSettings>(scope, "\$this\$factory", params, "it", BridgeSettings::class.java, null, null),
             )
 
             18 -> SerialLoader(
-                scope.get<SerialSource>(SerialSource::class, null, null),
+                BooleanHashing.resolve<SerialSource>(scope, "\$this\$factory", params, "it", SerialSource::class.java, null, null),
             )
 
             19 -> Placeholder(
-                scope.get<SerialSource>(SerialSource::class, null, null),
+                BooleanHashing.resolve<SerialSource>(scope, "\$this\$factory", params, "it", SerialSource::class.java, null, null),
             )
 
             20 -> ObjectHolder(
-                scope.get<SerialSource>(SerialSource::class, null, null),
+                BooleanHashing.resolve<SerialSource>(scope, "\$this\$factory", params, "it", SerialSource::class.java, null, null),
             )
 
             // Indices 21 and 23 are the only SerialBase branches that also take a Placeholder from
             // scope, the same type that index 19 constructs from a SerialSource.
             21 -> ServiceFactory(
-                scope.get<SerialBase>(SerialBase::class, null, null),
+                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
                 scope.a(null, Placeholder::class, null),
             )
 
             22 -> ValuePrinter(
-                scope.get<SerialBase>(SerialBase::class, null, null),
+                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
             )
 
             23 -> SerialPlaceholderAdapter(
-                scope.get<SerialBase>(SerialBase::class, null, null),
+                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
                 scope.a(null, Placeholder::class, null),
             )
 
             24 -> ConstructorInstantiator(
-                scope.get<SerialBase>(SerialBase::class, null, null),
+                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
             )
 
             25 -> ContentInfoWrapper(
-                scope.get<SerialBase>(SerialBase::class, null, null),
+                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
             )
 
             26 -> ReflectiveAllocator(
-                scope.get<SerialBase>(SerialBase::class, null, null),
+                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
             )
 
             27 -> DebugLogChecker(
-                scope.get<SerialBase>(SerialBase::class, null, null),
+                BooleanHashing.resolve<SerialBase>(scope, "\$this\$factory", params, "it", SerialBase::class.java, null, null),
             )
 
             // Index 28 is the last explicit branch. Every other value, such as 29 or -1, builds a
             // Di2Loader below, so a new definition needs its own branch added before the else.
             28 -> Di2Holder(
-                scope.get<Di2Source>(Di2Source::class, null, null),
+                BooleanHashing.resolve<Di2Source>(scope, "\$this\$factory", params, "it", Di2Source::class.java, null, null),
             )
 
             else -> Di2Loader(
-                scope.get<Di2Source>(Di2Source::class, null, null),
+                BooleanHashing.resolve<Di2Source>(scope, "\$this\$factory", params, "it", Di2Source::class.java, null, null),
             )
         }
 
@@ -213,5 +212,5 @@ class FactoryDefinitions(val index: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = create(p1 as Scope, p2 as ParametersHolder)
+    ): Any? = create(p1 as ji.a_2, p2 as gi.a_2)
 }

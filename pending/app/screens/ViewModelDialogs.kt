@@ -2,46 +2,45 @@ package app.screens
 
 import app.valve.calc.KoinModuleDispatcher
 import kotlin.jvm.internal.z_2
-import org.koin.core.module.Module
 
 object ViewModelDialogs {
     @JvmField
-    val defaultStyle: Module = KoinModuleDispatcher(26).let { definitions ->
-        Module(false).apply { definitions.invoke(this) }
+    val defaultStyle: fi.a_2 = KoinModuleDispatcher(26).let { definitions ->
+        fi.a_2(false).apply { definitions.invoke(this) }
     }
 
     @JvmStatic
     fun showViewModelDialog(
-        layoutDirection: () -> Any?,
-        windowSize: () -> Any?,
-        l: androidx.compose.runtime.Composer,
+        layoutDirection: og.a_2,
+        windowSize: og.a_2,
+        l: m0.l_2,
         kp: Int,
     ) {
-        val l1 = l as androidx.compose.runtime.ComposerImpl
-        l1.startRestartGroup(1458991154)
+        val l1 = l as m0.p_2
+        l1.W(1458991154)
         val i1 = when {
-            (kp and 0b0000_0000_0000_1110) == 0 -> (if (l1.changedInstance(layoutDirection)) 4 else 2) or kp
+            (kp and 0b0000_0000_0000_1110) == 0 -> (if (l1.i(layoutDirection)) 4 else 2) or kp
             else -> kp
-        }.let { if ((kp and 0b0000_0000_0111_0000) == 0) it or (if (l1.changedInstance(windowSize)) 32 else 16) else it }
+        }.let { if ((kp and 0b0000_0000_0111_0000) == 0) it or (if (l1.i(windowSize)) 32 else 16) else it }
         // Slots work as in showViewModelScreen: layoutDirection gets 4 or 2 and windowSize gets 32
         // or 16. Only 18 (2 plus 16) together with A() true skips.
-        if ((i1 and 0b0101_1011) == 18 && l1.skipping) {
-            l1.skipToGroupEnd()
+        if ((i1 and 0b0101_1011) == 18 && l1.A()) {
+            l1.P()
         } else {
-            l1.startReplaceGroup(-1614864554)
-            val localStoreOwner = app.compose.ComposeBridge.LocalViewModelStoreOwner_getCurrent(l1, 6)
+            l1.V(-1614864554)
+            val localStoreOwner = m4.a_2.a(l1)
                 ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val defaultExtras = z_2.H(localStoreOwner, l1)
             val scope = yh.a_2.a(l1)
             val viewModel =
                 ad.n_2.r0(ModelViewState::class, localStoreOwner.n(), defaultExtras, scope)
-            l1.endReplaceGroup()
+            l1.r(false)
             val model = viewModel as ModelViewState
             // state stays null until uiState emits, so showLayout must accept null. windowSize
             // stays second and keeps bits 4 to 6. layoutDirection moves from first to third place,
             // so its slot shifts by six bits and 4 becomes 256.
             showLayout(
-                app.compose.ComposeBridge.collectAsState(model.uiState, null, null, l1, 0b0000_0000_0000_0000_0000_0000_0011_1000, 2).value as SeparatorsState?,
+                ad.n_2.x(model.uiState, null, l1, 0b0000_0000_0000_0000_0000_0000_0011_1000).value as SeparatorsState?,
                 windowSize,
                 layoutDirection,
                 ActionHandler(21, model),
@@ -51,26 +50,26 @@ object ViewModelDialogs {
         }
         // When t() is non-null, d receives a lambda that reruns this call with the same arguments
         // and kp.
-        l1.endRestartGroup()?.let { it.updateScope(RadiatorScreenLambda(layoutDirection, windowSize, kp, 1)) }
+        l1.t()?.let { it.d = RadiatorScreenLambda(layoutDirection, windowSize, kp, 1) }
     }
 
     @JvmStatic
     fun showLayout(
         state: SeparatorsState?,
-        windowSize: () -> Any?,
-        layoutDirection: () -> Any?,
-        onReset: (Any?, Any?) -> Any?,
-        l: androidx.compose.runtime.Composer, kp: Int,
+        windowSize: og.a_2,
+        layoutDirection: og.a_2,
+        onReset: og.h_2,
+        l: m0.l_2, kp: Int,
     ) {
-        val l1 = l as androidx.compose.runtime.ComposerImpl
-        l1.startRestartGroup(329824540)
+        val l1 = l as m0.p_2
+        l1.W(329824540)
         v1.a1_2.j(
-            app.compose.ComposeBridge.rememberComposableLambda(1614497348, true, ScreenTitleContent(12, layoutDirection), l1, 54),
-            app.compose.ComposeBridge.rememberComposableLambda(1823971929, true, PipesContent(windowSize, state, onReset), l1, 54),
+            u0.j_2.c(1614497348, ScreenTitleContent(12, layoutDirection), l1),
+            u0.j_2.c(1823971929, PipesContent(windowSize, state, onReset), l1),
             l1,
             54,
             0
         )
-        l1.endRestartGroup()?.let { it.updateScope(PipesSectionContent(state, windowSize, layoutDirection, onReset, kp)) }
+        l1.t()?.let { it.d = PipesSectionContent(state, windowSize, layoutDirection, onReset, kp) }
     }
 }

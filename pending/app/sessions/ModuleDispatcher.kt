@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package app.sessions
 
 import android.app.Application
@@ -100,7 +97,7 @@ import projects.projectItemDaoModule
 import projects.projectItemModule
 import projects.projectModule
 import providers.ProviderDefinitions
-import app.region.RegionDao
+import regions.RegionDao
 import regions.RegionRepository
 import regions.regionDaoModule
 import regions.regionModule
@@ -134,14 +131,6 @@ import valves.valveSeriesModule
 import valves.valveSettingModule
 import valves.valveSizeModule
 import valves.valveTypeModule
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.instance.FactoryInstanceFactory
-import org.koin.core.definition.Kind
-import org.koin.core.Koin
-import org.koin.core.module.Module
-import org.koin.core.qualifier.Qualifier
-import org.koin.core.registry.ScopeRegistry
-import org.koin.core.instance.SingleInstanceFactory
 
 /**
  * Single-argument function bodies selected by [mode]: navigation option builders,
@@ -223,14 +212,14 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
 
         // The result is null both when the tag is unset and when it holds something other than an
         // x4.f_2.
-        15 -> (p1 as View).getTag(com.tahydronics.hytools.R.id.view_tree_saved_state_registry_owner) as? x4.f_2
+        15 -> (p1 as View).getTag(io.paperdb.R.id.view_tree_saved_state_registry_owner) as? x4.f_2
 
         16 -> handleCorruption(p1 as y3.b_2)
 
         17 -> handleCorruption(p1 as y3.b_2)
 
         else -> {
-            defineModule(p1 as Module)
+            defineModule(p1 as fi.a_2)
             Unit
         }
     }
@@ -239,7 +228,7 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
      * Mode 16 logs under the sessions tag and every other mode under the settings tag. Both return
      * a new c4.a_2(true) on every call, so the caller gets the same result whichever store failed.
      */
-    fun handleCorruption(t: y3.b_2): androidx.datastore.preferences.core.MutablePreferences = when (mode) {
+    fun handleCorruption(t: y3.b_2): c4.a_2 = when (mode) {
         16 -> {
             // The process name is resolved on every call rather than cached, so each corruption
             // event costs one lookup.
@@ -252,7 +241,7 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
                 Application.getProcessName() ?: z7.k0_2.A0() ?: ""
             }
             android.util.Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in $pkg.", t)
-            androidx.datastore.preferences.core.MutablePreferences(true)
+            c4.a_2(true)
         }
         else -> {
             val pkg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -261,7 +250,7 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
                 Application.getProcessName() ?: z7.k0_2.A0() ?: ""
             }
             android.util.Log.w("SessionsSettings", "CorruptionException in settings DataStore in $pkg.", t)
-            androidx.datastore.preferences.core.MutablePreferences(true)
+            c4.a_2(true)
         }
     }
 
@@ -285,138 +274,138 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
         else -> if (destination is q4.v_2) destination.n(destination.B, true) else null
     }
 
-    fun defineModule(module: Module) {
+    fun defineModule(module: fi.a_2) {
         // Every definition in every mode uses this same qualifier, so two definitions of one class
         // in different modes share a qualifier.
-        val scopeQualifier: Qualifier = ScopeRegistry.rootScopeQualifier
+        val scopeQualifier: hi.a_2 = ii.a_2.c
         when (mode) {
             18 -> {
-                val factory = Kind.Factory
+                val factory = bi.c_2.Factory
                 // ProviderDefinitions(15) here and CoreDefinitions(15) in mode 23 are instances of
                 // different classes, so matching numbers do not make them the same provider.
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, MainViewModel::class, null, ProviderDefinitions(15), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, MenuViewModel::class, null, ProviderDefinitions(16), factory)))
+                module.b(di.a_2(bi.b_2(scopeQualifier, MainViewModel::class, ProviderDefinitions(15), factory)))
+                module.b(di.a_2(bi.b_2(scopeQualifier, MenuViewModel::class, ProviderDefinitions(16), factory)))
                 // The last entry of each factory group is passed to n.v_2.v together with the
                 // module, unlike the entries before it, which go through module.b(di.a_2(...)).
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, StartViewModel::class, null, ProviderDefinitions(17), factory)))
+                n.v_2.v(bi.b_2(scopeQualifier, StartViewModel::class, ProviderDefinitions(17), factory), module)
             }
             19 -> {
-                val singleton = Kind.Singleton
+                val singleton = bi.c_2.Singleton
                 // Unlike the factory modes, mode 19 registers singletons, and it is the only mode
                 // that consults module.a and module.c.
-                val database = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, HyDatabase::class, null, ProviderDefinitions.HY_DATABASE, singleton)).also(module::indexPrimaryType)
+                val database = n.v_2.j(bi.b_2(scopeQualifier, HyDatabase::class, ProviderDefinitions.HY_DATABASE, singleton), module)
                 // Both module fields are read once before any definition is registered, so a
                 // change to module.a during this block would not affect later entries.
-                val eagerInstances = module.eagerInstances
+                val eagerInstances = module.c
                 // When createdAtStart is false, nothing from this block is added to
                 // eagerInstances; every singleton is then built on first request.
-                val createdAtStart = module._createdAtStart
+                val createdAtStart = module.a
                 // Singletons are created eagerly when the module asks for it.
                 if (createdAtStart) eagerInstances.add(database)
                 // Each singleton is added to eagerInstances directly after its own registration,
                 // so the list keeps the order written here.
-                val unitRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, UnitRepository::class, null, DataDefinitions.UNIT_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val unitRepository = n.v_2.j(bi.b_2(scopeQualifier, UnitRepository::class, DataDefinitions.UNIT_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(unitRepository)
-                val settingsRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SettingsRepository::class, null, DataDefinitions.SETTINGS_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val settingsRepository = n.v_2.j(bi.b_2(scopeQualifier, SettingsRepository::class, DataDefinitions.SETTINGS_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(settingsRepository)
-                val unitDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, UnitDao::class, null, CoreDefinitions.UNIT_DAO, singleton)).also(module::indexPrimaryType)
+                val unitDao = n.v_2.j(bi.b_2(scopeQualifier, UnitDao::class, CoreDefinitions.UNIT_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(unitDao)
-                val historyRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, HistoryRepository::class, null, CoreDefinitions.HISTORY_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val historyRepository = n.v_2.j(bi.b_2(scopeQualifier, HistoryRepository::class, CoreDefinitions.HISTORY_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(historyRepository)
-                val productRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProductRepository::class, null, CoreDefinitions.PRODUCT_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val productRepository = n.v_2.j(bi.b_2(scopeQualifier, ProductRepository::class, CoreDefinitions.PRODUCT_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(productRepository)
-                val settingsDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SettingsDao::class, null, CoreDefinitions.SETTINGS_DAO, singleton)).also(module::indexPrimaryType)
+                val settingsDao = n.v_2.j(bi.b_2(scopeQualifier, SettingsDao::class, CoreDefinitions.SETTINGS_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(settingsDao)
-                val projectRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProjectRepository::class, null, CoreDefinitions.PROJECT_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val projectRepository = n.v_2.j(bi.b_2(scopeQualifier, ProjectRepository::class, CoreDefinitions.PROJECT_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(projectRepository)
-                val projectDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProjectDao::class, null, CoreDefinitions.PROJECT_DAO, singleton)).also(module::indexPrimaryType)
+                val projectDao = n.v_2.j(bi.b_2(scopeQualifier, ProjectDao::class, CoreDefinitions.PROJECT_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(projectDao)
-                val appPreferences = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, AppPreferences::class, null, ProviderDefinitions.APP_PREFERENCES, singleton)).also(module::indexPrimaryType)
+                val appPreferences = n.v_2.j(bi.b_2(scopeQualifier, AppPreferences::class, ProviderDefinitions.APP_PREFERENCES, singleton), module)
                 if (createdAtStart) eagerInstances.add(appPreferences)
-                val languageRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, LanguageRepository::class, null, ProviderDefinitions.LANGUAGE_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val languageRepository = n.v_2.j(bi.b_2(scopeQualifier, LanguageRepository::class, ProviderDefinitions.LANGUAGE_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(languageRepository)
-                val valveRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ValveRepository::class, null, ProviderDefinitions.VALVE_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val valveRepository = n.v_2.j(bi.b_2(scopeQualifier, ValveRepository::class, ProviderDefinitions.VALVE_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(valveRepository)
-                val regionRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, RegionRepository::class, null, ProviderDefinitions.REGION_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val regionRepository = n.v_2.j(bi.b_2(scopeQualifier, RegionRepository::class, ProviderDefinitions.REGION_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(regionRepository)
-                val regionDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, RegionDao::class, null, ProviderDefinitions.REGION_DAO, singleton)).also(module::indexPrimaryType)
+                val regionDao = n.v_2.j(bi.b_2(scopeQualifier, RegionDao::class, ProviderDefinitions.REGION_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(regionDao)
-                val calculationRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CalculationRepository::class, null, ProviderDefinitions.CALCULATION_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val calculationRepository = n.v_2.j(bi.b_2(scopeQualifier, CalculationRepository::class, ProviderDefinitions.CALCULATION_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(calculationRepository)
-                val calculationHistoryStore = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CalculationHistoryStore::class, null, ProviderDefinitions.CALCULATION_HISTORY_STORE, singleton)).also(module::indexPrimaryType)
+                val calculationHistoryStore = n.v_2.j(bi.b_2(scopeQualifier, CalculationHistoryStore::class, ProviderDefinitions.CALCULATION_HISTORY_STORE, singleton), module)
                 if (createdAtStart) eagerInstances.add(calculationHistoryStore)
-                val calculationPreferences = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CalculationPreferences::class, null, ProviderDefinitions.CALCULATION_PREFERENCES, singleton)).also(module::indexPrimaryType)
+                val calculationPreferences = n.v_2.j(bi.b_2(scopeQualifier, CalculationPreferences::class, ProviderDefinitions.CALCULATION_PREFERENCES, singleton), module)
                 if (createdAtStart) eagerInstances.add(calculationPreferences)
-                val documentRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, DocumentRepository::class, null, ProviderDefinitions.DOCUMENT_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val documentRepository = n.v_2.j(bi.b_2(scopeQualifier, DocumentRepository::class, ProviderDefinitions.DOCUMENT_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(documentRepository)
-                val productDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProductDao::class, null, ProviderDefinitions.PRODUCT_DAO, singleton)).also(module::indexPrimaryType)
+                val productDao = n.v_2.j(bi.b_2(scopeQualifier, ProductDao::class, ProviderDefinitions.PRODUCT_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(productDao)
-                val favoriteRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, FavoriteRepository::class, null, ProviderDefinitions.FAVORITE_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val favoriteRepository = n.v_2.j(bi.b_2(scopeQualifier, FavoriteRepository::class, ProviderDefinitions.FAVORITE_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(favoriteRepository)
-                val favoriteDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, FavoriteDao::class, null, DataDefinitions.FAVORITE_DAO, singleton)).also(module::indexPrimaryType)
+                val favoriteDao = n.v_2.j(bi.b_2(scopeQualifier, FavoriteDao::class, DataDefinitions.FAVORITE_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(favoriteDao)
-                val pipeRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeRepository::class, null, DataDefinitions.PIPE_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val pipeRepository = n.v_2.j(bi.b_2(scopeQualifier, PipeRepository::class, DataDefinitions.PIPE_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(pipeRepository)
-                val pipeDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeDao::class, null, DataDefinitions.PIPE_DAO, singleton)).also(module::indexPrimaryType)
+                val pipeDao = n.v_2.j(bi.b_2(scopeQualifier, PipeDao::class, DataDefinitions.PIPE_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(pipeDao)
-                val projectItemRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProjectItemRepository::class, null, DataDefinitions.PROJECT_ITEM_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val projectItemRepository = n.v_2.j(bi.b_2(scopeQualifier, ProjectItemRepository::class, DataDefinitions.PROJECT_ITEM_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(projectItemRepository)
-                val catalogRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CatalogRepository::class, null, DataDefinitions.CATALOG_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val catalogRepository = n.v_2.j(bi.b_2(scopeQualifier, CatalogRepository::class, DataDefinitions.CATALOG_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(catalogRepository)
-                val projectItemDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProjectItemDao::class, null, DataDefinitions.PROJECT_ITEM_DAO, singleton)).also(module::indexPrimaryType)
+                val projectItemDao = n.v_2.j(bi.b_2(scopeQualifier, ProjectItemDao::class, DataDefinitions.PROJECT_ITEM_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(projectItemDao)
-                val productImageStore = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProductImageStore::class, null, DataDefinitions.PRODUCT_IMAGE_STORE, singleton)).also(module::indexPrimaryType)
+                val productImageStore = n.v_2.j(bi.b_2(scopeQualifier, ProductImageStore::class, DataDefinitions.PRODUCT_IMAGE_STORE, singleton), module)
                 if (createdAtStart) eagerInstances.add(productImageStore)
-                val searchRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SearchRepository::class, null, DataDefinitions.SEARCH_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val searchRepository = n.v_2.j(bi.b_2(scopeQualifier, SearchRepository::class, DataDefinitions.SEARCH_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(searchRepository)
-                val sizingRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SizingRepository::class, null, DataDefinitions.SIZING_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val sizingRepository = n.v_2.j(bi.b_2(scopeQualifier, SizingRepository::class, DataDefinitions.SIZING_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(sizingRepository)
-                val sizingDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SizingDao::class, null, DataDefinitions.SIZING_DAO, singleton)).also(module::indexPrimaryType)
+                val sizingDao = n.v_2.j(bi.b_2(scopeQualifier, SizingDao::class, DataDefinitions.SIZING_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(sizingDao)
-                val sizingResultStore = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SizingResultStore::class, null, DataDefinitions.SIZING_RESULT_STORE, singleton)).also(module::indexPrimaryType)
+                val sizingResultStore = n.v_2.j(bi.b_2(scopeQualifier, SizingResultStore::class, DataDefinitions.SIZING_RESULT_STORE, singleton), module)
                 if (createdAtStart) eagerInstances.add(sizingResultStore)
-                val balancingRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, BalancingRepository::class, null, DataDefinitions.BALANCING_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val balancingRepository = n.v_2.j(bi.b_2(scopeQualifier, BalancingRepository::class, DataDefinitions.BALANCING_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(balancingRepository)
-                val balancingDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, BalancingDao::class, null, DataDefinitions.BALANCING_DAO, singleton)).also(module::indexPrimaryType)
+                val balancingDao = n.v_2.j(bi.b_2(scopeQualifier, BalancingDao::class, DataDefinitions.BALANCING_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(balancingDao)
-                val helpRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, HelpRepository::class, null, DataDefinitions.HELP_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val helpRepository = n.v_2.j(bi.b_2(scopeQualifier, HelpRepository::class, DataDefinitions.HELP_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(helpRepository)
-                val helpDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, HelpDao::class, null, DataDefinitions.HELP_DAO, singleton)).also(module::indexPrimaryType)
+                val helpDao = n.v_2.j(bi.b_2(scopeQualifier, HelpDao::class, DataDefinitions.HELP_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(helpDao)
-                val resourceProvider = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ResourceProvider::class, null, DataDefinitions.RESOURCE_PROVIDER, singleton)).also(module::indexPrimaryType)
+                val resourceProvider = n.v_2.j(bi.b_2(scopeQualifier, ResourceProvider::class, DataDefinitions.RESOURCE_PROVIDER, singleton), module)
                 if (createdAtStart) eagerInstances.add(resourceProvider)
-                val catalogDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CatalogDao::class, null, DataDefinitions.CATALOG_DAO, singleton)).also(module::indexPrimaryType)
+                val catalogDao = n.v_2.j(bi.b_2(scopeQualifier, CatalogDao::class, DataDefinitions.CATALOG_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(catalogDao)
-                val catalogCategoryRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CatalogCategoryRepository::class, null, DataDefinitions.CATALOG_CATEGORY_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val catalogCategoryRepository = n.v_2.j(bi.b_2(scopeQualifier, CatalogCategoryRepository::class, DataDefinitions.CATALOG_CATEGORY_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(catalogCategoryRepository)
-                val catalogCategoryDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CatalogCategoryDao::class, null, DataDefinitions.CATALOG_CATEGORY_DAO, singleton)).also(module::indexPrimaryType)
+                val catalogCategoryDao = n.v_2.j(bi.b_2(scopeQualifier, CatalogCategoryDao::class, DataDefinitions.CATALOG_CATEGORY_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(catalogCategoryDao)
-                val catalogItemRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CatalogItemRepository::class, null, DataDefinitions.CATALOG_ITEM_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val catalogItemRepository = n.v_2.j(bi.b_2(scopeQualifier, CatalogItemRepository::class, DataDefinitions.CATALOG_ITEM_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(catalogItemRepository)
-                val catalogItemDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, CatalogItemDao::class, null, DataDefinitions.CATALOG_ITEM_DAO, singleton)).also(module::indexPrimaryType)
+                val catalogItemDao = n.v_2.j(bi.b_2(scopeQualifier, CatalogItemDao::class, DataDefinitions.CATALOG_ITEM_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(catalogItemDao)
-                val valveTypeRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ValveTypeRepository::class, null, DataDefinitions.VALVE_TYPE_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val valveTypeRepository = n.v_2.j(bi.b_2(scopeQualifier, ValveTypeRepository::class, DataDefinitions.VALVE_TYPE_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(valveTypeRepository)
-                val valveFamilyRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ValveFamilyRepository::class, null, DataDefinitions.VALVE_FAMILY_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val valveFamilyRepository = n.v_2.j(bi.b_2(scopeQualifier, ValveFamilyRepository::class, DataDefinitions.VALVE_FAMILY_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(valveFamilyRepository)
-                val valveSettingRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ValveSettingRepository::class, null, DataDefinitions.VALVE_SETTING_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val valveSettingRepository = n.v_2.j(bi.b_2(scopeQualifier, ValveSettingRepository::class, DataDefinitions.VALVE_SETTING_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(valveSettingRepository)
-                val valveSeriesRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ValveSeriesRepository::class, null, DataDefinitions.VALVE_SERIES_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val valveSeriesRepository = n.v_2.j(bi.b_2(scopeQualifier, ValveSeriesRepository::class, DataDefinitions.VALVE_SERIES_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(valveSeriesRepository)
-                val valveSizeRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ValveSizeRepository::class, null, DataDefinitions.VALVE_SIZE_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val valveSizeRepository = n.v_2.j(bi.b_2(scopeQualifier, ValveSizeRepository::class, DataDefinitions.VALVE_SIZE_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(valveSizeRepository)
-                val documentDao = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, DocumentDao::class, null, DataDefinitions.DOCUMENT_DAO, singleton)).also(module::indexPrimaryType)
+                val documentDao = n.v_2.j(bi.b_2(scopeQualifier, DocumentDao::class, DataDefinitions.DOCUMENT_DAO, singleton), module)
                 if (createdAtStart) eagerInstances.add(documentDao)
-                val documentFileStore = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, DocumentFileStore::class, null, DataDefinitions.DOCUMENT_FILE_STORE, singleton)).also(module::indexPrimaryType)
+                val documentFileStore = n.v_2.j(bi.b_2(scopeQualifier, DocumentFileStore::class, DataDefinitions.DOCUMENT_FILE_STORE, singleton), module)
                 if (createdAtStart) eagerInstances.add(documentFileStore)
-                val sizingPreferences = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, SizingPreferences::class, null, CoreDefinitions.SIZING_PREFERENCES, singleton)).also(module::indexPrimaryType)
+                val sizingPreferences = n.v_2.j(bi.b_2(scopeQualifier, SizingPreferences::class, CoreDefinitions.SIZING_PREFERENCES, singleton), module)
                 if (createdAtStart) eagerInstances.add(sizingPreferences)
-                val accountRepository = SingleInstanceFactory(BeanDefinition<Any?>(scopeQualifier, AccountRepository::class, null, CoreDefinitions.ACCOUNT_REPOSITORY, singleton)).also(module::indexPrimaryType)
+                val accountRepository = n.v_2.j(bi.b_2(scopeQualifier, AccountRepository::class, CoreDefinitions.ACCOUNT_REPOSITORY, singleton), module)
                 if (createdAtStart) eagerInstances.add(accountRepository)
             }
             // Mode 20 defines nothing of its own; it only includes the listed modules in the order
             // given.
-            20 -> module.includes(
+            20 -> module.a(
                 settingsModule, unitModule, historyModule, unitDaoModule, regionModule, productModule,
                 settingsDaoModule, projectModule, projectDaoModule, preferencesModule, languageModule,
                 valveModule, calculationModule, calculationHistoryModule, calculationPreferencesModule,
@@ -430,55 +419,55 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
                 documentStorageModule, sizingPreferencesModule
             )
             21 -> {
-                val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, DashboardViewModel::class, null, CoreDefinitions(8), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ToolsViewModel::class, null, CoreDefinitions(9), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, AboutViewModel::class, null, CoreDefinitions(10), factory)))
+                val factory = bi.c_2.Factory
+                module.b(di.a_2(bi.b_2(scopeQualifier, DashboardViewModel::class, CoreDefinitions(8), factory)))
+                module.b(di.a_2(bi.b_2(scopeQualifier, ToolsViewModel::class, CoreDefinitions(9), factory)))
+                n.v_2.v(bi.b_2(scopeQualifier, AboutViewModel::class, CoreDefinitions(10), factory), module)
                 // Modes 21 and 26 both include commonModule after their own view models. A host
                 // loading both modules therefore pulls commonModule in twice.
-                module.includes(commonModule)
+                module.a(commonModule)
             }
             22 -> {
-                val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, FlowCalculationViewModel::class, null, CoreDefinitions(11), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, FlowResultViewModel::class, null, CoreDefinitions(12), factory)))
+                val factory = bi.c_2.Factory
+                module.b(di.a_2(bi.b_2(scopeQualifier, FlowCalculationViewModel::class, CoreDefinitions(11), factory)))
+                n.v_2.v(bi.b_2(scopeQualifier, FlowResultViewModel::class, CoreDefinitions(12), factory), module)
             }
             23 -> {
-                val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PressureCalculationViewModel::class, null, CoreDefinitions(13), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PressureResultViewModel::class, null, CoreDefinitions(14), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PressureInputViewModel::class, null, CoreDefinitions(15), factory)))
+                val factory = bi.c_2.Factory
+                module.b(di.a_2(bi.b_2(scopeQualifier, PressureCalculationViewModel::class, CoreDefinitions(13), factory)))
+                module.b(di.a_2(bi.b_2(scopeQualifier, PressureResultViewModel::class, CoreDefinitions(14), factory)))
+                n.v_2.v(bi.b_2(scopeQualifier, PressureInputViewModel::class, CoreDefinitions(15), factory), module)
             }
             24 -> {
-                val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PowerCalculationViewModel::class, null, CoreDefinitions(16), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PowerInputViewModel::class, null, CoreDefinitions(17), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PowerResultViewModel::class, null, CoreDefinitions(18), factory)))
+                val factory = bi.c_2.Factory
+                module.b(di.a_2(bi.b_2(scopeQualifier, PowerCalculationViewModel::class, CoreDefinitions(16), factory)))
+                module.b(di.a_2(bi.b_2(scopeQualifier, PowerInputViewModel::class, CoreDefinitions(17), factory)))
+                n.v_2.v(bi.b_2(scopeQualifier, PowerResultViewModel::class, CoreDefinitions(18), factory), module)
             }
             25 -> {
-                val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, AccountViewModel::class, null, CoreDefinitions(19), factory)))
+                val factory = bi.c_2.Factory
+                n.v_2.v(bi.b_2(scopeQualifier, AccountViewModel::class, CoreDefinitions(19), factory), module)
             }
             26 -> {
-                val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, LanguageViewModel::class, null, CoreDefinitions(20), factory)))
-                module.includes(commonModule)
+                val factory = bi.c_2.Factory
+                n.v_2.v(bi.b_2(scopeQualifier, LanguageViewModel::class, CoreDefinitions(20), factory), module)
+                module.a(commonModule)
             }
             27 -> {
-                val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeViewModel::class, null, CoreDefinitions(21), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeListViewModel::class, null, CoreDefinitions(22), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeDetailViewModel::class, null, CoreDefinitions(23), factory)))
+                val factory = bi.c_2.Factory
+                module.b(di.a_2(bi.b_2(scopeQualifier, PipeViewModel::class, CoreDefinitions(21), factory)))
+                module.b(di.a_2(bi.b_2(scopeQualifier, PipeListViewModel::class, CoreDefinitions(22), factory)))
+                n.v_2.v(bi.b_2(scopeQualifier, PipeDetailViewModel::class, CoreDefinitions(23), factory), module)
             }
             28 -> {
-                val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeSizingViewModel::class, null, CoreDefinitions(24), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeSeriesViewModel::class, null, CoreDefinitions(25), factory)))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, PipeMaterialViewModel::class, null, CoreDefinitions(26), factory)))
+                val factory = bi.c_2.Factory
+                module.b(di.a_2(bi.b_2(scopeQualifier, PipeSizingViewModel::class, CoreDefinitions(24), factory)))
+                module.b(di.a_2(bi.b_2(scopeQualifier, PipeSeriesViewModel::class, CoreDefinitions(25), factory)))
+                n.v_2.v(bi.b_2(scopeQualifier, PipeMaterialViewModel::class, CoreDefinitions(26), factory), module)
             }
             else -> {
-                val factory = Kind.Factory
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any?>(scopeQualifier, ProjectViewModel::class, null, CoreDefinitions(27), factory)))
+                val factory = bi.c_2.Factory
+                n.v_2.v(bi.b_2(scopeQualifier, ProjectViewModel::class, CoreDefinitions(27), factory), module)
             }
         }
     }

@@ -46,8 +46,8 @@ import fluid.FluidStore;
 import reports.ReportFiles;
 import reports.ReportStore;
 import settings.AppSettings;
-import androidx.room.RoomSQLiteQuery;
-import kotlin.jvm.internal.Intrinsics;
+import sql.DbSession;
+import util.Preconditions;
 
 /**
  * Runs one of several unrelated queries or tasks, chosen by kind. The types of source and arg
@@ -115,15 +115,15 @@ public final class QueryTask implements Callable {
                 return loadRows();
             case 7:
                 HyDatabase database7 = ((RegionDataSource) this.source).database;
-                RoomSQLiteQuery session7 = (RoomSQLiteQuery) this.arg;
+                DbSession session7 = (DbSession) this.arg;
                 // Column indices are resolved before the cursor moves, so a missing column fails
                 // even when the query returns no rows. Only the first row is read, later rows are
                 // ignored, and an empty result yields null.
-                Cursor cursor7 = androidx.room.util.DBUtil.query(database7, session7, false);
+                Cursor cursor7 = CursorRunner.query(database7, session7);
                 try {
-                    int paramIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor7, "Param_id");
-                    int regionIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor7, "Region_id");
-                    int defaultValueColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor7, "DefaultValue");
+                    int paramIdColumn = CursorColumns.requireColumn(cursor7, "Param_id");
+                    int regionIdColumn = CursorColumns.requireColumn(cursor7, "Region_id");
+                    int defaultValueColumn = CursorColumns.requireColumn(cursor7, "DefaultValue");
                     if (cursor7.moveToFirst()) {
                         int paramId = cursor7.getInt(paramIdColumn);
                         int regionId = cursor7.getInt(regionIdColumn);
@@ -139,16 +139,16 @@ public final class QueryTask implements Callable {
                 return result;
             case 8:
                 HyDatabase database8 = ((DatabaseWrapper) this.source).database;
-                RoomSQLiteQuery session8 = (RoomSQLiteQuery) this.arg;
+                DbSession session8 = (DbSession) this.arg;
                 // Same single-row rule as above. Only the first matching row becomes
                 // SeparatorCharacteristics.
-                Cursor cursor8 = androidx.room.util.DBUtil.query(database8, session8, false);
+                Cursor cursor8 = CursorRunner.query(database8, session8);
                 try {
-                    int separatorCharIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor8, "SeparatorChar_id");
-                    int separatorKvColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor8, "SeparatorKv");
-                    int separatorQminColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor8, "SeparatorQmin");
-                    int separatorQmaxColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor8, "SeparatorQmax");
-                    int separatorQnomColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor8, "SeparatorQnom");
+                    int separatorCharIdColumn = CursorColumns.requireColumn(cursor8, "SeparatorChar_id");
+                    int separatorKvColumn = CursorColumns.requireColumn(cursor8, "SeparatorKv");
+                    int separatorQminColumn = CursorColumns.requireColumn(cursor8, "SeparatorQmin");
+                    int separatorQmaxColumn = CursorColumns.requireColumn(cursor8, "SeparatorQmax");
+                    int separatorQnomColumn = CursorColumns.requireColumn(cursor8, "SeparatorQnom");
                     if (cursor8.moveToFirst()) {
                         int id = cursor8.getInt(separatorCharIdColumn);
                         double kv = cursor8.getDouble(separatorKvColumn);
@@ -164,13 +164,13 @@ public final class QueryTask implements Callable {
                 return result;
             case 9:
                 HyDatabase database9 = ((app.separator.DatabaseHolder) this.source).database;
-                RoomSQLiteQuery session9 = (RoomSQLiteQuery) this.arg;
-                Cursor cursor9 = androidx.room.util.DBUtil.query(database9, session9, false);
+                DbSession session9 = (DbSession) this.arg;
+                Cursor cursor9 = CursorRunner.query(database9, session9);
                 try {
-                    int separatorTypeIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor9, "SeparatorType_id");
-                    int separatorTypeCodeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor9, "SeparatorTypeCode");
-                    int separatorTypeNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor9, "SeparatorTypeNameST");
-                    int separatorTypeSortKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor9, "SeparatorTypeSortKey");
+                    int separatorTypeIdColumn = CursorColumns.requireColumn(cursor9, "SeparatorType_id");
+                    int separatorTypeCodeColumn = CursorColumns.requireColumn(cursor9, "SeparatorTypeCode");
+                    int separatorTypeNameColumn = CursorColumns.requireColumn(cursor9, "SeparatorTypeNameST");
+                    int separatorTypeSortKeyColumn = CursorColumns.requireColumn(cursor9, "SeparatorTypeSortKey");
                     if (cursor9.moveToFirst()) {
                         int id = cursor9.getInt(separatorTypeIdColumn);
                         String code = cursor9.getString(separatorTypeCodeColumn);
@@ -189,13 +189,13 @@ public final class QueryTask implements Callable {
                 return loadRows();
             case 11:
                 HyDatabase database11 = ((app.valve3.DatabaseHolder) this.source).database;
-                RoomSQLiteQuery session11 = (RoomSQLiteQuery) this.arg;
-                Cursor cursor11 = androidx.room.util.DBUtil.query(database11, session11, false);
+                DbSession session11 = (DbSession) this.arg;
+                Cursor cursor11 = CursorRunner.query(database11, session11);
                 try {
-                    int dnSizeIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor11, "DNSize_id");
-                    int dnSizeNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor11, "DNSizeNameST");
-                    int dnSizeNominalMmColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor11, "DNSizeNominalMm");
-                    int dnSizeSortKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor11, "DNSizeSortKey");
+                    int dnSizeIdColumn = CursorColumns.requireColumn(cursor11, "DNSize_id");
+                    int dnSizeNameColumn = CursorColumns.requireColumn(cursor11, "DNSizeNameST");
+                    int dnSizeNominalMmColumn = CursorColumns.requireColumn(cursor11, "DNSizeNominalMm");
+                    int dnSizeSortKeyColumn = CursorColumns.requireColumn(cursor11, "DNSizeSortKey");
                     if (cursor11.moveToFirst()) {
                         int id = cursor11.getInt(dnSizeIdColumn);
                         String name = cursor11.getString(dnSizeNameColumn);
@@ -212,17 +212,17 @@ public final class QueryTask implements Callable {
                 return result;
             case 12:
                 HyDatabase database12 = ((ValveDataSource) this.source).database;
-                RoomSQLiteQuery session12 = (RoomSQLiteQuery) this.arg;
-                Cursor cursor12 = androidx.room.util.DBUtil.query(database12, session12, false);
+                DbSession session12 = (DbSession) this.arg;
+                Cursor cursor12 = CursorRunner.query(database12, session12);
                 try {
-                    int valveCharIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor12, "ValveChar_id");
-                    int viscosityCorrColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor12, "ValveCharViscCorr");
-                    int sliderCorrColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor12, "ValveCharSliderCorr");
-                    int multiTurnColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor12, "ValveCharMultiTurn");
-                    int discreteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor12, "ValveCharDiscrete");
-                    int roundingColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor12, "ValveCharRounding");
-                    int minAcceptableSettingColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor12, "ValveCharMinAcceptableSetting");
-                    int controlShapeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor12, "ValveCharControlShape");
+                    int valveCharIdColumn = CursorColumns.requireColumn(cursor12, "ValveChar_id");
+                    int viscosityCorrColumn = CursorColumns.requireColumn(cursor12, "ValveCharViscCorr");
+                    int sliderCorrColumn = CursorColumns.requireColumn(cursor12, "ValveCharSliderCorr");
+                    int multiTurnColumn = CursorColumns.requireColumn(cursor12, "ValveCharMultiTurn");
+                    int discreteColumn = CursorColumns.requireColumn(cursor12, "ValveCharDiscrete");
+                    int roundingColumn = CursorColumns.requireColumn(cursor12, "ValveCharRounding");
+                    int minAcceptableSettingColumn = CursorColumns.requireColumn(cursor12, "ValveCharMinAcceptableSetting");
+                    int controlShapeColumn = CursorColumns.requireColumn(cursor12, "ValveCharControlShape");
                     if (cursor12.moveToFirst()) {
                         // viscosityCorr and sliderCorr are read as plain ints. The columns after
                         // them may be NULL.
@@ -258,18 +258,18 @@ public final class QueryTask implements Callable {
         switch (this.kind) {
             case 5: {
                 HyDatabase database5 = ((FluidStore) this.source).database;
-                RoomSQLiteQuery session5 = (RoomSQLiteQuery) this.arg;
-                Cursor cursor5 = androidx.room.util.DBUtil.query(database5, session5, false);
+                DbSession session5 = (DbSession) this.arg;
+                Cursor cursor5 = CursorRunner.query(database5, session5);
                 ArrayList list;
                 try {
-                    int fluidDataIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "FluidData_id");
-                    int fluidIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "Fluid_id");
-                    int pcWeightColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "PcWeight");
-                    int tempColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "Temp");
-                    int rhoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "Rho");
-                    int nuColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "Nu");
-                    int cpColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "Cp");
-                    int vaporPressureColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "VaporPressure");
+                    int fluidDataIdColumn = CursorColumns.requireColumn(cursor5, "FluidData_id");
+                    int fluidIdColumn = CursorColumns.requireColumn(cursor5, "Fluid_id");
+                    int pcWeightColumn = CursorColumns.requireColumn(cursor5, "PcWeight");
+                    int tempColumn = CursorColumns.requireColumn(cursor5, "Temp");
+                    int rhoColumn = CursorColumns.requireColumn(cursor5, "Rho");
+                    int nuColumn = CursorColumns.requireColumn(cursor5, "Nu");
+                    int cpColumn = CursorColumns.requireColumn(cursor5, "Cp");
+                    int vaporPressureColumn = CursorColumns.requireColumn(cursor5, "VaporPressure");
                     // Presized to the row count. moveToNext starts before the first row, so every
                     // row is visited exactly once.
                     list = new ArrayList(cursor5.getCount());
@@ -294,19 +294,19 @@ public final class QueryTask implements Callable {
             }
             case 6: {
                 HyDatabase database6 = ((DatabaseContext) this.source).database;
-                RoomSQLiteQuery session6 = (RoomSQLiteQuery) this.arg;
-                Cursor cursor6 = androidx.room.util.DBUtil.query(database6, session6, false);
+                DbSession session6 = (DbSession) this.arg;
+                Cursor cursor6 = CursorRunner.query(database6, session6);
                 ArrayList list;
                 try {
-                    int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "id");
-                    int titleReferenceColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "titleReference");
-                    int messageReferenceColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "messageReference");
-                    int actionReferenceColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "actionReference");
-                    int linkReferenceColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "linkReference");
-                    int maximumDisplayColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "maximumDisplay");
-                    int startDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "startDate");
-                    int endDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "endDate");
-                    int regionIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "regionId");
+                    int idColumn = CursorColumns.requireColumn(cursor6, "id");
+                    int titleReferenceColumn = CursorColumns.requireColumn(cursor6, "titleReference");
+                    int messageReferenceColumn = CursorColumns.requireColumn(cursor6, "messageReference");
+                    int actionReferenceColumn = CursorColumns.requireColumn(cursor6, "actionReference");
+                    int linkReferenceColumn = CursorColumns.requireColumn(cursor6, "linkReference");
+                    int maximumDisplayColumn = CursorColumns.requireColumn(cursor6, "maximumDisplay");
+                    int startDateColumn = CursorColumns.requireColumn(cursor6, "startDate");
+                    int endDateColumn = CursorColumns.requireColumn(cursor6, "endDate");
+                    int regionIdColumn = CursorColumns.requireColumn(cursor6, "regionId");
                     list = new ArrayList(cursor6.getCount());
                     while (cursor6.moveToNext()) {
                         int id = cursor6.getInt(idColumn);
@@ -333,7 +333,7 @@ public final class QueryTask implements Callable {
                             // each value, so no formatter instance is shared between rows or
                             // threads.
                             startDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(startDateText);
-                            Intrinsics.checkNotNull(startDate);
+                            Preconditions.checkNotNull(startDate);
                         }
                         String endDateText;
                         if (cursor6.isNull(endDateColumn)) {
@@ -349,7 +349,7 @@ public final class QueryTask implements Callable {
                             // Same format and failure rule as the start date. A NULL column leaves
                             // the end date null.
                             endDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(endDateText);
-                            Intrinsics.checkNotNull(endDate);
+                            Preconditions.checkNotNull(endDate);
                         }
                         int regionId = cursor6.getInt(regionIdColumn);
                         ((DatabaseContext) this.source).cache.getClass();
@@ -367,28 +367,28 @@ public final class QueryTask implements Callable {
             }
             case 10: {
                 HyDatabase database10 = ((app.data.smartvalve.DatabaseHolder) this.source).database;
-                RoomSQLiteQuery session10 = (RoomSQLiteQuery) this.arg;
-                Cursor cursor10 = androidx.room.util.DBUtil.query(database10, session10, false);
+                DbSession session10 = (DbSession) this.arg;
+                Cursor cursor10 = CursorRunner.query(database10, session10);
                 ArrayList list;
                 try {
-                    int smartValveIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValve_id");
-                    int dnSizeIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "DNSize_id");
-                    int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveNameST");
-                    int shortNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveShortNameST");
-                    int pictureColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValvePicture");
-                    int familyIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveFamily_id");
-                    int actuatorIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "Actuator_id");
-                    int betaOnlyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveBetaOnly");
-                    int deletedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveDeleted");
-                    int kvsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveKvs");
-                    int snomColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveSnom");
-                    int ssetminColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveSsetmin");
-                    int qnomColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveQnom");
-                    int qsetminColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveQsetmin");
-                    int qcontrminColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveQcontrmin");
-                    int qzeroColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValveQzero");
-                    int pnomColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValvePnom");
-                    int psetminColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor10, "SmartValvePsetmin");
+                    int smartValveIdColumn = CursorColumns.requireColumn(cursor10, "SmartValve_id");
+                    int dnSizeIdColumn = CursorColumns.requireColumn(cursor10, "DNSize_id");
+                    int nameColumn = CursorColumns.requireColumn(cursor10, "SmartValveNameST");
+                    int shortNameColumn = CursorColumns.requireColumn(cursor10, "SmartValveShortNameST");
+                    int pictureColumn = CursorColumns.requireColumn(cursor10, "SmartValvePicture");
+                    int familyIdColumn = CursorColumns.requireColumn(cursor10, "SmartValveFamily_id");
+                    int actuatorIdColumn = CursorColumns.requireColumn(cursor10, "Actuator_id");
+                    int betaOnlyColumn = CursorColumns.requireColumn(cursor10, "SmartValveBetaOnly");
+                    int deletedColumn = CursorColumns.requireColumn(cursor10, "SmartValveDeleted");
+                    int kvsColumn = CursorColumns.requireColumn(cursor10, "SmartValveKvs");
+                    int snomColumn = CursorColumns.requireColumn(cursor10, "SmartValveSnom");
+                    int ssetminColumn = CursorColumns.requireColumn(cursor10, "SmartValveSsetmin");
+                    int qnomColumn = CursorColumns.requireColumn(cursor10, "SmartValveQnom");
+                    int qsetminColumn = CursorColumns.requireColumn(cursor10, "SmartValveQsetmin");
+                    int qcontrminColumn = CursorColumns.requireColumn(cursor10, "SmartValveQcontrmin");
+                    int qzeroColumn = CursorColumns.requireColumn(cursor10, "SmartValveQzero");
+                    int pnomColumn = CursorColumns.requireColumn(cursor10, "SmartValvePnom");
+                    int psetminColumn = CursorColumns.requireColumn(cursor10, "SmartValvePsetmin");
                     list = new ArrayList(cursor10.getCount());
                     while (cursor10.moveToNext()) {
                         int smartValveId = cursor10.getInt(smartValveIdColumn);
@@ -423,23 +423,23 @@ public final class QueryTask implements Callable {
             // Reached for every kind other than 5, 6 and 10.
             default: {
                 HyDatabase database5x = ((DatabaseHolder2) this.source).database;
-                RoomSQLiteQuery session5x = (RoomSQLiteQuery) this.arg;
-                Cursor cursor5x = androidx.room.util.DBUtil.query(database5x, session5x, false);
+                DbSession session5x = (DbSession) this.arg;
+                Cursor cursor5x = CursorRunner.query(database5x, session5x);
                 ArrayList list;
                 try {
-                    int valveCharDataIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "ValveCharData_id");
-                    int valveCharIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "ValveChar_id");
-                    int settingColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "Setting");
-                    int strokeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "Stroke");
-                    int kvCatColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "KvCat");
-                    int lambdaColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "Lambda");
-                    int resColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "Res");
-                    int kvTstColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "KvTst");
-                    int qMaxColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "Qmax");
-                    int qSliderCorrColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "Qslidercorr");
-                    int dpMinColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "Dpmin");
-                    int kvDT1KColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "KvDT1K");
-                    int kvDT2KColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5x, "KvDT2K");
+                    int valveCharDataIdColumn = CursorColumns.requireColumn(cursor5x, "ValveCharData_id");
+                    int valveCharIdColumn = CursorColumns.requireColumn(cursor5x, "ValveChar_id");
+                    int settingColumn = CursorColumns.requireColumn(cursor5x, "Setting");
+                    int strokeColumn = CursorColumns.requireColumn(cursor5x, "Stroke");
+                    int kvCatColumn = CursorColumns.requireColumn(cursor5x, "KvCat");
+                    int lambdaColumn = CursorColumns.requireColumn(cursor5x, "Lambda");
+                    int resColumn = CursorColumns.requireColumn(cursor5x, "Res");
+                    int kvTstColumn = CursorColumns.requireColumn(cursor5x, "KvTst");
+                    int qMaxColumn = CursorColumns.requireColumn(cursor5x, "Qmax");
+                    int qSliderCorrColumn = CursorColumns.requireColumn(cursor5x, "Qslidercorr");
+                    int dpMinColumn = CursorColumns.requireColumn(cursor5x, "Dpmin");
+                    int kvDT1KColumn = CursorColumns.requireColumn(cursor5x, "KvDT1K");
+                    int kvDT2KColumn = CursorColumns.requireColumn(cursor5x, "KvDT2K");
                     list = new ArrayList(cursor5x.getCount());
                     while (cursor5x.moveToNext()) {
                         int valveCharDataId = cursor5x.getInt(valveCharDataIdColumn);

@@ -29,6 +29,7 @@ import app.core.QuantityFormat
 import app.data.RecordDao
 import app.di4.MeasurementSource
 import app.di4.VesselValues
+import app.flow.CoroutineFlowAdapter
 import app.cybetra.ValueContentLambda
 import app.callbacks3.NumberFormatter
 import app.hvac.valve.AppColors
@@ -62,7 +63,7 @@ import com.ibm.icu.text.CharsetDetector
 import com.ibm.icu.text.CharsetMatch
 import com.ibm.icu.text.DecimalFormat
 import fluid.FluidData
-import com.tahydronics.hytools.R
+import io.paperdb.R
 import java.io.BufferedInputStream
 import java.io.DataInputStream
 import java.io.EOFException
@@ -74,20 +75,6 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
-import com.jakewharton.rxbinding4.InitialValueObservable
-import com.jakewharton.rxbinding4.widget.RxAdapterView
-import kotlin.NoWhenBranchMatchedException
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
-import kotlin.coroutines.CoroutineContext
 
 abstract class AppUtils {
     abstract val title: String
@@ -95,28 +82,31 @@ abstract class AppUtils {
     open val description: String?
         get() = null
 
-    abstract fun setupWith(session: androidx.transition.TransitionValues?)
+    abstract fun setupWith(session: c5.f0_2?)
     abstract fun reset()
     abstract fun onIndexChanged(index: Int)
-    abstract fun bindItem(index: Int, mode: androidx.compose.ui.unit.LayoutDirection?): Int
-    abstract fun insertRow(parent: ViewGroup?, syncItem: androidx.transition.Transition?, session: androidx.transition.TransitionValues?, otherSession: androidx.transition.TransitionValues?): Long
+    abstract fun bindItem(index: Int, mode: n2.k_2?): Int
+    abstract fun insertRow(parent: ViewGroup?, syncItem: c5.x_2?, session: c5.f0_2?, otherSession: c5.f0_2?): Long
     abstract fun onTypefaceChanged(typeface: Typeface?)
     abstract fun detectCharset(charsetDetector: CharsetDetector?): CharsetMatch?
 
     open fun postOnMain(index: Int) {
-        Handler(Looper.getMainLooper()).post { onIndexChanged(index) }
+        Handler(Looper.getMainLooper()).post(d3.l_2(index, 0, this))
     }
 
     /**
      * Follows the same posting rule as postOnMain.
      */
     open fun postTypefaceOnMain(typeface: Typeface?) {
-        Handler(Looper.getMainLooper()).post { onTypefaceChanged(typeface) }
+        Handler(Looper.getMainLooper()).post(g.q_2(this, 2, typeface))
     }
 
     companion object {
         @JvmField
-        var helper: androidx.compose.ui.graphics.vector.ImageVector? = null
+        var helper: j1.e_2? = null
+
+        @JvmField
+        val defaultCache = b2.w_2(null, b2.u_2())
 
         @JvmField
         val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)
@@ -157,6 +147,12 @@ abstract class AppUtils {
         @JvmField
         val versionTag002 = byteArrayOf(48, 48, 50, 0)
 
+        @JvmField
+        val REMOVED_TASK = ed.g_2(4, "REMOVED_TASK")
+
+        @JvmField
+        val CLOSED_EMPTY = ed.g_2(4, "CLOSED_EMPTY")
+
         /**
          * Runs only when the flag at index 2 of v6.a_2.I is set. With textAppearanceIds, every
          * listed index must resolve to a resource in attrs; without them, index 0 of v6.a_2.I
@@ -165,7 +161,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun assertTextAppearance(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceIds: Int) {
-            val array = context.obtainStyledAttributes(set, com.google.android.material.R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
+            val array = context.obtainStyledAttributes(set, v6.a_2.I, defStyleAttr, defStyleRes)
             var result = 0
 
             if (!array.getBoolean(2, false)) {
@@ -232,7 +228,7 @@ abstract class AppUtils {
          * Needs at least one validator. An empty call throws IllegalArgumentException.
          */
         @JvmStatic
-        fun combineValidators(vararg validators: (Any?) -> Any?): SelectorComparator {
+        fun combineValidators(vararg validators: og.e_2): SelectorComparator {
             require(validators.isNotEmpty())
             return SelectorComparator(1, validators)
         }
@@ -289,9 +285,18 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createStartCoroutine(receiver: Any?, completion: Continuation<Any?>, block: (Any?, Any?) -> Any?): Continuation<Any?> {
-            @Suppress("UNCHECKED_CAST")
-            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
+        fun createStartCoroutine(receiver: Any?, completion: eg.d_2, block: og.h_2): eg.d_2 {
+            return if (block is gg.a_2) {
+                block.x(receiver, completion)
+            } else {
+                val context = completion.h()
+
+                if (context === eg.i_2.f) {
+                    fg.b_2(receiver, completion, block)
+                } else {
+                    fg.c_2(completion, context, block, receiver)
+                }
+            }
         }
 
         /**
@@ -311,14 +316,14 @@ abstract class AppUtils {
          * escape ahead of the octal form.
          */
         @JvmStatic
-        fun escapeByteString(input: androidx.datastore.preferences.protobuf.ByteString): String {
+        fun escapeByteString(input: androidx.datastore.preferences.protobuf.i_2): String {
             val builder = StringBuilder(input.size())
 
             for (i1 in 0 until input.size()) {
                 // Bytes are signed, so 128 to 255 arrive negative and land in the octal branch.
                 // The masks keep only the low eight bits: 0xFF (-1) gives \377, 0x01 gives \001
                 // and 0x7F gives \177.
-                var b = input.byteAt(i1).toInt()
+                var b = input.b(i1).toInt()
                 val s: String
 
                 when (b) {
@@ -353,7 +358,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun checkCoroutineSuspended() {
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = fg.a_2.COROUTINE_SUSPENDED
         }
 
         /**
@@ -363,7 +368,7 @@ abstract class AppUtils {
         @JvmStatic
         fun resolveAlphaColor(list: ColorStateList?, states: IntArray): Int {
             val colorForState = list?.getColorForState(states, list.getDefaultColor()) ?: 0
-            return androidx.core.graphics.ColorUtils.setAlphaComponent(colorForState, Math.min(Color.alpha(colorForState) * 2, 255))
+            return e3.a_2.c(colorForState, Math.min(Color.alpha(colorForState) * 2, 255))
         }
 
         @JvmStatic
@@ -371,7 +376,7 @@ abstract class AppUtils {
             val value = TypedValue()
             context.getTheme().resolveAttribute(attr, value, true)
             val resourceId = value.resourceId
-            return androidx.core.content.ContextCompat.getColor(context, if (resourceId == 0) value.data else resourceId)
+            return c3.b_2.a(context, if (resourceId == 0) value.data else resourceId)
         }
 
         /**
@@ -409,7 +414,7 @@ abstract class AppUtils {
         fun distinctDoubleValues(list: List<Any?>): ArrayList<Double> {
             val a = distinctByKey(list)
 
-            val list1 = ArrayList<Double>((a as? Collection<*>)?.size ?: 10)
+            val list1 = ArrayList<Double>(cg.n_2.B1(a, 10))
             for (o1 in a) {
                 val b = (o1 as FluidData).value
                 list1.add(b)
@@ -482,8 +487,27 @@ abstract class AppUtils {
          * the same value.
          */
         @JvmStatic
-        fun intercepted(j2: Continuation<Any?>): Continuation<Any?>? {
-            return j2.intercepted()
+        fun intercepted(j2: eg.d_2): eg.d_2? {
+            var result: eg.d_2? = j2
+            val c = if (j2 is gg.c_2) j2 else null
+
+            if (c != null) {
+                result = c.j
+
+                if (result == null) {
+                    val e = c.h().y(ad.l_2.j) as eg.e_2?
+
+                    result = if (e != null) {
+                        dh.g_2(e as yg.t_2, c)
+                    } else {
+                        c
+                    }
+
+                    c.j = result
+                }
+            }
+
+            return result
         }
 
         /**
@@ -507,9 +531,9 @@ abstract class AppUtils {
          * A null spinner throws NullPointerException with "view == null" before any wrapping.
          */
         @JvmStatic
-        fun wrapSpinner(spinner: Spinner?): InitialValueObservable<Int> {
+        fun wrapSpinner(spinner: Spinner?): af.c_2 {
             if (spinner == null) throw NullPointerException("view == null")
-            return RxAdapterView.itemSelections(spinner)
+            return af.c_2(spinner, 1)
         }
 
         /**
@@ -518,15 +542,15 @@ abstract class AppUtils {
          * changedFlags makes the body replace parameter n with its default where one exists.
          */
         @JvmStatic
-        fun clickableLabel(label: String, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
+        fun clickableLabel(label: String, onClick: og.a_2, modifier: y0.m_2?, enabled: Boolean, composer: m0.l_2?, changed: Int, changedFlags: Int) {
             var z = enabled
-            val composable = composer as androidx.compose.runtime.ComposerImpl
-            composable.startRestartGroup(-616949770)
+            val composable = composer as m0.p_2
+            composable.W(-616949770)
 
             var i3 = if ((changedFlags and 0x1) != 0) {
                 changed or 0x6
             } else if ((changed and 0xE) == 0) {
-                (if (composable.changed(label)) 0x4 else 0x2) or changed
+                (if (composable.g(label)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
@@ -534,7 +558,7 @@ abstract class AppUtils {
             if ((changedFlags and 0x2) != 0) {
                 i3 = i3 or 0x30
             } else if ((changed and 0x70) == 0) {
-                i3 = i3 or (if (composable.changedInstance(onClick)) 0x20 else 0x10)
+                i3 = i3 or (if (composable.i(onClick)) 0x20 else 0x10)
             }
 
             val i4 = changedFlags and 0x4
@@ -542,24 +566,24 @@ abstract class AppUtils {
             if (i4 != 0) {
                 i3 = i3 or 0x180
             } else if ((changed and 0x380) == 0) {
-                i3 = i3 or (if (composable.changed(modifier)) 0x100 else 0x80)
+                i3 = i3 or (if (composable.g(modifier)) 0x100 else 0x80)
             }
 
             val i5 = changedFlags and 0x8
             if (i5 != 0) {
                 i3 = i3 or 0xC00
             } else if ((changed and 0x1C00) == 0) {
-                i3 = i3 or (if (composable.changed(enabled)) 0x800 else 0x400)
+                i3 = i3 or (if (composable.h(enabled)) 0x800 else 0x400)
             }
 
             // The body is skipped only when all four fields read 010 (0x492) under mask 0x16DB and
             // composable.A() returns true. On that path modifier and enabled are kept exactly as
             // passed.
-            if ((i3 and 0x16DB) == 0x492 && composable.skipping) {
-                composable.skipToGroupEnd()
+            if ((i3 and 0x16DB) == 0x492 && composable.A()) {
+                composable.P()
             } else {
                 if (i4 != 0) {
-                    m2 = androidx.compose.ui.Modifier.Companion
+                    m2 = y0.j_2.b
                 }
                 if (i5 != 0) {
                     z = true
@@ -575,7 +599,7 @@ abstract class AppUtils {
                 val l1 = if (containerColor == unspecified) defaults.a else containerColor
                 val l2 = if (contentColor == unspecified) defaults.b else contentColor
                 val colors = k0.y_2(l1, l2, disabledContainerColor, disabledContentColor)
-                val content = app.compose.ComposeBridge.rememberComposableLambda(-1321925114, true, ButtonLabel(label, 0), composable, 54)
+                val content = u0.j_2.c(-1321925114, ButtonLabel(label, 0), composable)
                 // Shifting by 3 drops label's field and moves onClick, modifier and enabled into
                 // slots 0 to 2, matching their positions in the n6.a_2.f call.
                 val i6 = i3 shr 3
@@ -583,27 +607,27 @@ abstract class AppUtils {
                     composable, (i6 and 0xE) or 0x30000C00 or (i6 and 0x70) or (i6 and 0x380), 480)
             }
 
-            val w1 = composable.endRestartGroup()
+            val w1 = composable.t()
             if (w1 != null) {
                 w1.d = LabelButtonContent(label, onClick, m2, z, changed, changedFlags, 0)
             }
         }
 
         @JvmStatic
-        fun wrapArray(array: Array<Any?>): androidx.collection.ArraySet<Any?> {
-            return androidx.collection.ArraySet(array)
+        fun wrapArray(array: Array<Any?>): n.t0_2 {
+            return n.t0_2(array)
         }
 
         @JvmStatic
-        fun actionButton(onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: ((Any?, Any?) -> Any?)?, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
+        fun actionButton(onClick: og.a_2, modifier: y0.m_2?, enabled: Boolean, content: og.h_2?, composer: m0.l_2?, changed: Int, changedFlags: Int) {
             var z = enabled
-            val composable = composer as androidx.compose.runtime.ComposerImpl
-            composable.startRestartGroup(-1472051471)
+            val composable = composer as m0.p_2
+            composable.W(-1472051471)
 
             var i3 = if ((changedFlags and 0x1) != 0) {
                 changed or 0x6
             } else if ((changed and 0xE) == 0) {
-                (if (composable.changedInstance(onClick)) 0x4 else 0x2) or changed
+                (if (composable.i(onClick)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
@@ -613,38 +637,38 @@ abstract class AppUtils {
             if (i4 != 0) {
                 i3 = i3 or 0x30
             } else if ((changed and 0x70) == 0) {
-                i3 = i3 or (if (composable.changed(modifier)) 0x20 else 0x10)
+                i3 = i3 or (if (composable.g(modifier)) 0x20 else 0x10)
             }
 
             val i5 = changedFlags and 0x4
             if (i5 != 0) {
                 i3 = i3 or 0x180
             } else if ((changed and 0x380) == 0) {
-                i3 = i3 or (if (composable.changed(enabled)) 0x100 else 0x80)
+                i3 = i3 or (if (composable.h(enabled)) 0x100 else 0x80)
             }
 
             if ((changedFlags and 0x8) != 0) {
                 i3 = i3 or 0xC00
             } else if ((changed and 0x1C00) == 0) {
-                i3 = i3 or (if (composable.changedInstance(content)) 0x800 else 0x400)
+                i3 = i3 or (if (composable.i(content)) 0x800 else 0x400)
             }
 
-            if ((i3 and 0x16DB) == 0x492 && composable.skipping) {
-                composable.skipToGroupEnd()
+            if ((i3 and 0x16DB) == 0x492 && composable.A()) {
+                composable.P()
             } else {
                 if (i4 != 0) {
-                    m1 = androidx.compose.ui.Modifier.Companion
+                    m1 = y0.j_2.b
                 }
                 if (i5 != 0) {
                     z = true
                 }
                 // Fields go through unshifted because onClick, modifier and enabled hold the same
                 // slots 0 to 2 in the kotlin.jvm.internal.i_2.a call.
-                kotlin.jvm.internal.i_2.a(onClick, m1, z, null, null, app.compose.ComposeBridge.rememberComposableLambda(1676672142, true, OutlinedLabelBlock(6, content), composable, 54),
+                kotlin.jvm.internal.i_2.a(onClick, m1, z, null, null, u0.j_2.c(1676672142, OutlinedLabelBlock(6, content), composable),
                     composable, 0x30000 or (i3 and 0xE) or (i3 and 0x70) or (i3 and 0x380), 24)
             }
 
-            val w1 = composable.endRestartGroup()
+            val w1 = composable.t()
             if (w1 != null) {
                 w1.d = IconButtonContent(onClick, m1, z, content, changed, changedFlags)
             }
@@ -654,7 +678,7 @@ abstract class AppUtils {
          * Ordinals 0, 1 and 2 map to bg.p_2, bg.o and bg.c0_2. Any other ordinal throws.
          */
         @JvmStatic
-        fun createStrategy(mode: LazyThreadSafetyMode, onClick: (() -> Any?)?): Lazy<*> {
+        fun createStrategy(mode: bg.i_2, onClick: og.a_2?): bg.h_2 {
             val ordinal = mode.ordinal
 
             return when {
@@ -662,30 +686,30 @@ abstract class AppUtils {
                     when {
                         ordinal != 1 -> {
                             if (ordinal != 2) {
-                                throw NoWhenBranchMatchedException()
+                                throw h4.x_2(13)
                             }
 
-                            lazy(LazyThreadSafetyMode.NONE, onClick!!)
+                            bg.c0_2(onClick)
                         }
 
-                        else -> lazy(LazyThreadSafetyMode.PUBLICATION, onClick!!)
+                        else -> bg.o(onClick)
                     }
                 }
 
-                else -> lazy(onClick!!)
+                else -> bg.p_2(onClick)
             }
         }
 
         @JvmStatic
-        fun iconButton(icon: ComponentItem, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
+        fun iconButton(icon: ComponentItem, onClick: og.a_2, modifier: y0.m_2?, enabled: Boolean, composer: m0.l_2?, changed: Int, changedFlags: Int) {
             var z = enabled
-            val composable = composer as androidx.compose.runtime.ComposerImpl
-            composable.startRestartGroup(940900647)
+            val composable = composer as m0.p_2
+            composable.W(940900647)
 
             var i3 = if ((changedFlags and 0x1) != 0) {
                 changed or 0x6
             } else if ((changed and 0xE) == 0) {
-                (if (composable.changed(icon)) 0x4 else 0x2) or changed
+                (if (composable.g(icon)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
@@ -693,7 +717,7 @@ abstract class AppUtils {
             if ((changedFlags and 0x2) != 0) {
                 i3 = i3 or 0x30
             } else if ((changed and 0x70) == 0) {
-                i3 = i3 or (if (composable.changedInstance(onClick)) 0x20 else 0x10)
+                i3 = i3 or (if (composable.i(onClick)) 0x20 else 0x10)
             }
 
             val i4 = changedFlags and 0x4
@@ -701,51 +725,51 @@ abstract class AppUtils {
             if (i4 != 0) {
                 i3 = i3 or 0x180
             } else if ((changed and 0x380) == 0) {
-                i3 = i3 or (if (composable.changed(modifier)) 0x100 else 0x80)
+                i3 = i3 or (if (composable.g(modifier)) 0x100 else 0x80)
             }
 
             val i5 = changedFlags and 0x8
             if (i5 != 0) {
                 i3 = i3 or 0xC00
             } else if ((changed and 0x1C00) == 0) {
-                i3 = i3 or (if (composable.changed(enabled)) 0x800 else 0x400)
+                i3 = i3 or (if (composable.h(enabled)) 0x800 else 0x400)
             }
 
-            if ((i3 and 0x16DB) == 0x492 && composable.skipping) {
-                composable.skipToGroupEnd()
+            if ((i3 and 0x16DB) == 0x492 && composable.A()) {
+                composable.P()
             } else {
                 if (i4 != 0) {
-                    m1 = androidx.compose.ui.Modifier.Companion
+                    m1 = y0.j_2.b
                 }
                 if (i5 != 0) {
                     z = true
                 }
-                val content = app.compose.ComposeBridge.rememberComposableLambda(873859308, true, PaddedContent(icon, 1), composable, 54)
+                val content = u0.j_2.c(873859308, PaddedContent(icon, 1), composable)
                 // Shifting by 3 drops icon's field so that onClick, modifier and enabled land in
                 // actionButton's slots 0 to 2. 0xC00 sets the slot 3 field for the new content.
                 val i6 = i3 shr 3
                 actionButton(onClick, m1, z, content, composable, (i6 and 0xE) or 0xC00 or (i6 and 0x70) or (i6 and 0x380), 0)
             }
 
-            val w1 = composable.endRestartGroup()
+            val w1 = composable.t()
             if (w1 != null) {
                 w1.d = IconButtonContent(icon, onClick, m1, z, changed, changedFlags)
             }
         }
 
         @JvmStatic
-        fun processCard(label: String, value: String?, process: (Any?, Any?) -> Any?, modifier: androidx.compose.ui.Modifier?, trailing: ((Any?, Any?, Any?) -> Any?)?, enabled: Boolean, readOnly: Boolean, supportingText: String?, flags: Int, icon: ComponentItem?, secondaryLabel: String?, leadingAction: ((Any?, Any?) -> Any?)?, scope: CoroutineScope?, trailingAction: ((Any?, Any?) -> Any?)?, composer: androidx.compose.runtime.Composer?, changed: Int, changedTwo: Int, changedThree: Int) {
+        fun processCard(label: String, value: String?, process: og.h_2, modifier: y0.m_2?, trailing: og.i_2?, enabled: Boolean, readOnly: Boolean, supportingText: String?, flags: Int, icon: ComponentItem?, secondaryLabel: String?, leadingAction: og.h_2?, scope: yg.w_2?, trailingAction: og.h_2?, composer: m0.l_2?, changed: Int, changedTwo: Int, changedThree: Int) {
             var enabled = enabled
             var readOnly = readOnly
             var flags = flags
-            val composable = composer as androidx.compose.runtime.ComposerImpl
-            composable.startRestartGroup(-100200056)
+            val composable = composer as m0.p_2
+            composable.W(-100200056)
 
             // Bit n of changedThree marks parameter n as defaulted, from modifier (0x8) through
             // trailingAction (0x2000). All defaults are applied before any content is built.
-            val modifier2 = if ((changedThree and 0x8) != 0) androidx.compose.ui.Modifier.Companion else modifier
+            val modifier2 = if ((changedThree and 0x8) != 0) y0.j_2.b else modifier
 
-            val trailing2: ((Any?, Any?, Any?) -> Any?)?
+            val trailing2: og.i_2?
             val changedAdjusted: Int
             if ((changedThree and 0x10) != 0) {
                 trailing2 = NoOpStringContent.instance
@@ -775,18 +799,18 @@ abstract class AppUtils {
             val secondaryLabel2 = if ((changedThree and 0x400) != 0) null else secondaryLabel
             val leadingAction2 = if ((changedThree and 0x800) != 0) null else leadingAction
 
-            val empty = androidx.compose.runtime.Composer.Empty
-            val scope2: CoroutineScope?
+            val empty = pe.c_2.i
+            val scope2: yg.w_2?
             val changedTwoAdjusted: Int
             if ((changedThree and 0x1000) != 0) {
                 // The holder is built only when composable.K() returns the empty marker. Otherwise
                 // the returned object is reused.
-                var o1 = composable.rememberedValue()
+                var o1 = composable.K()
 
                 if (o1 === empty) {
                     val holder = n6.a_2.p0(composable)
                     val canceller = m0.b0_2(holder)
-                    composable.updateRememberedValue(canceller)
+                    composable.e0(canceller)
                     o1 = canceller
                 }
 
@@ -801,79 +825,79 @@ abstract class AppUtils {
 
             val trailingAction2 = if ((changedThree and 0x2000) != 0) null else trailingAction
 
-            composable.startReplaceableGroup(-1111452431)
-            var o1 = composable.rememberedValue()
+            composable.U(-1111452431)
+            var o1 = composable.K()
 
             if (o1 === empty) {
                 // expanded starts false on the first pass and is reused afterwards, so the card
                 // starts closed.
-                o1 = androidx.compose.runtime.mutableStateOf(false)
-                composable.updateRememberedValue(o1)
+                o1 = r9.l_2.o0(false)
+                composable.e0(o1)
             }
 
-            val expanded = o1 as androidx.compose.runtime.MutableState
-            composable.endReplaceGroup()
-            composable.startReplaceableGroup(-1111432858)
+            val expanded = o1 as m0.f1_2
+            composable.r(false)
+            composable.U(-1111432858)
 
             val supporting = if (supportingText2 == null) {
                 null
             } else {
-                app.compose.ComposeBridge.rememberComposableLambda(1323966742, true, LabelContent(supportingText2, 5), composable, 54)
+                u0.j_2.c(1323966742, LabelContent(supportingText2, 5), composable)
             }
 
-            composable.endReplaceGroup()
+            composable.r(false)
             // A tap toggles only when the card is enabled and not read-only. The dialog check
             // below repeats both conditions because expanded may already be true when either one
             // flips.
             val clickable = enabled && !readOnly
-            composable.startReplaceableGroup(-1111429512)
+            composable.U(-1111429512)
 
             // ClickToggleAction captures enabled, so it is rebuilt in three cases: enabled's bits
             // under 0x30000 equal 0x20000, that field is inconclusive and composable.h(enabled)
             // returns true, or it is the first pass.
-            val enabledChanged = (((changed and 0x70000) xor 0x30000) > 131072 && composable.changed(enabled)) || (changed and 0x30000) == 131072
-            var toggle = composable.rememberedValue()
+            val enabledChanged = (((changed and 0x70000) xor 0x30000) > 131072 && composable.h(enabled)) || (changed and 0x30000) == 131072
+            var toggle = composable.K()
             if (enabledChanged || toggle === empty) {
                 toggle = ClickToggleAction(expanded, enabled)
-                composable.updateRememberedValue(toggle)
+                composable.e0(toggle)
             }
 
-            val onToggle = toggle as () -> Any?
-            composable.endReplaceGroup()
-            val clickableModifier = app.compose.ComposeBridge.clickable_XHw0xAI_default(modifier2, clickable, null, null, onToggle, 6)
-            composable.startReplaceableGroup(-1111427708)
+            val onToggle = toggle as og.a_2
+            composable.r(false)
+            val clickableModifier = androidx.compose.foundation.a_2.f(modifier2, clickable, onToggle, 6)
+            composable.U(-1111427708)
 
             val leading = if (icon2 == null) {
                 null
             } else {
-                app.compose.ComposeBridge.rememberComposableLambda(-1990767178, true, PaddedContent(icon2, 2), composable, 54)
+                u0.j_2.c(-1990767178, PaddedContent(icon2, 2), composable)
             }
 
-            composable.endReplaceGroup()
+            composable.r(false)
             val elevation = k0.i1_2.a
             val colors = k0.i1_2.a(ColorRole.resolve(AppColors.surface), composable, 510)
             val elevation2 = k0.i1_2.a
-            k0.q1_2.a(app.compose.ComposeBridge.rememberComposableLambda(611871078, true, ComposableSectionContent(label, leadingAction2, 1), composable, 54), clickableModifier, null, supporting, leading,
-                app.compose.ComposeBridge.rememberComposableLambda(1002476523, true, ScreenContentLambda2(secondaryLabel2, 9, value), composable, 54), colors, elevation2, elevation2, composable, 196614, 4)
+            k0.q1_2.a(u0.j_2.c(611871078, ComposableSectionContent(label, leadingAction2, 1), composable), clickableModifier, null, supporting, leading,
+                u0.j_2.c(1002476523, ScreenContentLambda2(secondaryLabel2, 9, value), composable), colors, elevation2, elevation2, composable, 196614, 4)
 
             if ((expanded.value as Boolean) && !readOnly && enabled) {
-                composable.startReplaceableGroup(-1111396198)
+                composable.U(-1111396198)
 
-                var dismiss = composable.rememberedValue()
+                var dismiss = composable.K()
                 if (dismiss === empty) {
                     dismiss = DismissAction2(expanded)
-                    composable.updateRememberedValue(dismiss)
+                    composable.e0(dismiss)
                 }
 
-                val onDismiss = dismiss as () -> Any?
-                composable.endReplaceGroup()
+                val onDismiss = dismiss as og.a_2
+                composable.r(false)
                 n6.a_2.q(label, value, process, onDismiss, null, secondaryLabel2, trailingAction2, null, null, enabled,
                     trailing2, flags, scope2, composable,
                     (changedAdjusted and 0xE) or 0xE00 or (changedAdjusted and 0x70) or ((changedTwoAdjusted shl 15) and 0x70000) or ((changedTwoAdjusted shl 9) and 0x380000) or ((changedAdjusted shl 12) and 0x70000000),
                     ((changedAdjusted shr 12) and 0xE) or 0x200 or ((changedAdjusted shr 21) and 0x70), 400)
             }
 
-            val w1 = composable.endRestartGroup()
+            val w1 = composable.t()
             if (w1 != null) {
                 w1.d = ValueContentLambda(label, value, process, modifier2, trailing2, enabled, readOnly, supportingText2, flags, icon2, secondaryLabel2, leadingAction2, scope2, trailingAction2, changed, changedTwo, changedThree)
             }
@@ -895,17 +919,17 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun valueField(title: String, modifier: androidx.compose.ui.Modifier?, localized: LocalizedValue?, unitText: String?, icon: ComponentItem?, enabled: Boolean, readOnly: Boolean, format: QuantityFormat?, composer: androidx.compose.runtime.Composer?, changed: Int, changedTwo: Int) {
+        fun valueField(title: String, modifier: y0.m_2?, localized: LocalizedValue?, unitText: String?, icon: ComponentItem?, enabled: Boolean, readOnly: Boolean, format: QuantityFormat?, composer: m0.l_2?, changed: Int, changedTwo: Int) {
             var icon = icon
             var enabled = enabled
             var readOnly = readOnly
-            val composable = composer as androidx.compose.runtime.ComposerImpl
-            composable.startRestartGroup(72606427)
+            val composable = composer as m0.p_2
+            composable.W(72606427)
 
             var i3 = if ((changedTwo and 0x1) != 0) {
                 changed or 0x6
             } else if ((changed and 0xE) == 0) {
-                (if (composable.changed(title)) 0x4 else 0x2) or changed
+                (if (composable.g(title)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
@@ -914,7 +938,7 @@ abstract class AppUtils {
             if (i4 != 0) {
                 i3 = i3 or 0x30
             } else if ((changed and 0x70) == 0) {
-                i3 = i3 or (if (composable.changed(modifier)) 0x20 else 0x10)
+                i3 = i3 or (if (composable.g(modifier)) 0x20 else 0x10)
             }
 
             val i5 = changedTwo and 0x4
@@ -926,53 +950,53 @@ abstract class AppUtils {
             if (i6 != 0) {
                 i3 = i3 or 0xC00
             } else if ((changed and 0x1C00) == 0) {
-                i3 = i3 or (if (composable.changed(unitText)) 0x800 else 0x400)
+                i3 = i3 or (if (composable.g(unitText)) 0x800 else 0x400)
             }
 
             val i7 = changedTwo and 0x10
             if (i7 != 0) {
                 i3 = i3 or 0x6000
             } else if ((changed and 0xE000) == 0) {
-                i3 = i3 or (if (composable.changed(icon)) 0x4000 else 0x2000)
+                i3 = i3 or (if (composable.g(icon)) 0x4000 else 0x2000)
             }
 
             val i8 = changedTwo and 0x20
             if (i8 != 0) {
                 i3 = i3 or 0x30000
             } else if ((changed and 0x70000) == 0) {
-                i3 = i3 or (if (composable.changed(enabled)) 0x20000 else 0x10000)
+                i3 = i3 or (if (composable.h(enabled)) 0x20000 else 0x10000)
             }
 
             val i9 = changedTwo and 0x40
             if (i9 != 0) {
                 i3 = i3 or 0x180000
             } else if ((changed and 0x380000) == 0) {
-                i3 = i3 or (if (composable.changed(readOnly)) 0x100000 else 0x80000)
+                i3 = i3 or (if (composable.h(readOnly)) 0x100000 else 0x80000)
             }
 
             val i10 = changedTwo and 0x80
             if (i10 != 0) {
                 i3 = i3 or 0xC00000
             } else if ((changed and 0x1C00000) == 0) {
-                i3 = i3 or (if (composable.changed(format)) 0x800000 else 0x400000)
+                i3 = i3 or (if (composable.g(format)) 0x800000 else 0x400000)
             }
 
             // Skipping also needs changedTwo bit 0x4, which means localized was left at its
             // default, because localized's own field is never probed. 4793490 is 0x492492, the 010
             // pattern in all eight fields.
-            val m1: androidx.compose.ui.Modifier?
+            val m1: y0.m_2?
             val localized1: LocalizedValue?
             val unitText1: String?
             val format1: QuantityFormat?
 
-            if (i5 == 4 && (0x16DB6DB and i3) == 4793490 && composable.skipping) {
-                composable.skipToGroupEnd()
+            if (i5 == 4 && (0x16DB6DB and i3) == 4793490 && composable.A()) {
+                composable.P()
                 m1 = modifier
                 localized1 = localized
                 unitText1 = unitText
                 format1 = format
             } else {
-                m1 = if (i4 != 0) androidx.compose.ui.Modifier.Companion else modifier
+                m1 = if (i4 != 0) y0.j_2.b else modifier
                 localized1 = if (i5 != 0) null else localized
                 unitText1 = if (i6 != 0) null else unitText
                 if (i7 != 0) {
@@ -996,7 +1020,7 @@ abstract class AppUtils {
                     (i3 and 0xE) or ((i3 shl 3) and 0x380) or (i3 and 0x1C00) or (0xE000 and i3) or (0x70000 and i3) or (i3 and 0x380000), 128)
             }
 
-            val w1 = composable.endRestartGroup()
+            val w1 = composable.t()
             if (w1 != null) {
                 w1.d = ComposableDispatcher(title, m1, localized1, unitText1, icon, enabled, readOnly, format1, changed, changedTwo)
             }
@@ -1013,60 +1037,60 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun confirmDialog(title: String?, message: String?, positive: String?, negative: String?, onConfirm: ((Any?) -> Any?)?, onDismiss: (() -> Any?)?, composer: androidx.compose.runtime.Composer?, changed: Int) {
-            val composable = composer as androidx.compose.runtime.ComposerImpl
-            composable.startRestartGroup(-1156672459)
+        fun confirmDialog(title: String?, message: String?, positive: String?, negative: String?, onConfirm: og.e_2?, onDismiss: og.a_2?, composer: m0.l_2?, changed: Int) {
+            val composable = composer as m0.p_2
+            composable.W(-1156672459)
 
             var i2 = if ((changed and 0xE) == 0) {
-                (if (composable.changed(title)) 0x4 else 0x2) or changed
+                (if (composable.g(title)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
 
             if ((changed and 0x70) == 0) {
-                i2 = i2 or (if (composable.changed(message)) 0x20 else 0x10)
+                i2 = i2 or (if (composable.g(message)) 0x20 else 0x10)
             }
 
             if ((changed and 0x380) == 0) {
-                i2 = i2 or (if (composable.changed(positive)) 0x100 else 0x80)
+                i2 = i2 or (if (composable.g(positive)) 0x100 else 0x80)
             }
 
             if ((changed and 0x1C00) == 0) {
-                i2 = i2 or (if (composable.changed(negative)) 0x800 else 0x400)
+                i2 = i2 or (if (composable.g(negative)) 0x800 else 0x400)
             }
 
             if ((changed and 0xE000) == 0) {
-                i2 = i2 or (if (composable.changedInstance(onConfirm)) 0x4000 else 0x2000)
+                i2 = i2 or (if (composable.i(onConfirm)) 0x4000 else 0x2000)
             }
 
             if ((changed and 0x70000) == 0) {
-                i2 = i2 or (if (composable.changedInstance(onDismiss)) 0x20000 else 0x10000)
+                i2 = i2 or (if (composable.i(onDismiss)) 0x20000 else 0x10000)
             }
 
-            if ((i2 and 0x5B6DB) == 74898 && composable.skipping) {
-                composable.skipToGroupEnd()
+            if ((i2 and 0x5B6DB) == 74898 && composable.A()) {
+                composable.P()
             } else {
-                composable.startReplaceableGroup(-271726932)
-                var o1 = composable.rememberedValue()
+                composable.U(-271726932)
+                var o1 = composable.K()
 
-                if (o1 === androidx.compose.runtime.Composer.Empty) {
+                if (o1 === pe.c_2.i) {
                     // expanded starts false on the first pass and is reused afterwards.
-                    o1 = androidx.compose.runtime.mutableStateOf(false)
-                    composable.updateRememberedValue(o1)
+                    o1 = r9.l_2.o0(false)
+                    composable.e0(o1)
                 }
 
-                val expanded = o1 as androidx.compose.runtime.MutableState
-                composable.endReplaceGroup()
+                val expanded = o1 as m0.f1_2
+                composable.r(false)
                 val shape = AppShapes.button
                 val containerColor = AppColors.dialogContainer(composable)
                 // ((i2 shr 15) and 0xE) moves onDismiss's field from slot 5 (0x70000) to slot 0,
                 // its position in the k0.m_2.a call.
-                k0.m_2.a(onDismiss, app.compose.ComposeBridge.rememberComposableLambda(-1327022355, true, ContentLambda(5, negative, onConfirm, expanded), composable, 54), null, null, null,
-                    app.compose.ComposeBridge.rememberComposableLambda(321587049, true, LabelContent(title, 8), composable, 54), app.compose.ComposeBridge.rememberComposableLambda(-340002424, true, ContentLambda(6, message, positive, expanded), composable, 54), shape,
+                k0.m_2.a(onDismiss, u0.j_2.c(-1327022355, ContentLambda(5, negative, onConfirm, expanded), composable), null, null, null,
+                    u0.j_2.c(321587049, LabelContent(title, 8), composable), u0.j_2.c(-340002424, ContentLambda(6, message, positive, expanded), composable), shape,
                     containerColor, 0L, 0L, 0L, 0.0f, null, composable, ((i2 shr 15) and 0xE) or 0xDB0030, 0, 15900)
             }
 
-            val w1 = composable.endRestartGroup()
+            val w1 = composable.t()
             if (w1 != null) {
                 w1.d = ConfirmDialogBlock(title, message, positive, negative, onConfirm, onDismiss, changed)
             }
@@ -1084,35 +1108,35 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun twoPaneContent(a1: (() -> Any?)?, a2: (() -> Any?)?, a3: (() -> Any?)?, a4: (() -> Any?)?, composer: androidx.compose.runtime.Composer?, changed: Int) {
-            val composable = composer as androidx.compose.runtime.ComposerImpl
-            composable.startRestartGroup(174264298)
+        fun twoPaneContent(a1: og.a_2?, a2: og.a_2?, a3: og.a_2?, a4: og.a_2?, composer: m0.l_2?, changed: Int) {
+            val composable = composer as m0.p_2
+            composable.W(174264298)
 
             var i2 = if ((changed and 0xE) == 0) {
-                (if (composable.changedInstance(a1)) 0x4 else 0x2) or changed
+                (if (composable.i(a1)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
 
             if ((changed and 0x70) == 0) {
-                i2 = i2 or (if (composable.changedInstance(a2)) 0x20 else 0x10)
+                i2 = i2 or (if (composable.i(a2)) 0x20 else 0x10)
             }
 
             if ((changed and 0x380) == 0) {
-                i2 = i2 or (if (composable.changedInstance(a3)) 0x100 else 0x80)
+                i2 = i2 or (if (composable.i(a3)) 0x100 else 0x80)
             }
 
             if ((changed and 0x1C00) == 0) {
-                i2 = i2 or (if (composable.changedInstance(a4)) 0x800 else 0x400)
+                i2 = i2 or (if (composable.i(a4)) 0x800 else 0x400)
             }
 
-            if ((i2 and 0x16DB) == 1170 && composable.skipping) {
-                composable.skipToGroupEnd()
+            if ((i2 and 0x16DB) == 1170 && composable.A()) {
+                composable.P()
             } else {
-                v1.a1_2.j(app.compose.ComposeBridge.rememberComposableLambda(-202970686, true, ScreenTitleContent(8, a1), composable, 54), app.compose.ComposeBridge.rememberComposableLambda(783391885, true, PipesContent(a2, a3, a4, 1), composable, 54), composable, 0x36, 0)
+                v1.a1_2.j(u0.j_2.c(-202970686, ScreenTitleContent(8, a1), composable), u0.j_2.c(783391885, PipesContent(a2, a3, a4, 1), composable), composable, 0x36, 0)
             }
 
-            val w1 = composable.endRestartGroup()
+            val w1 = composable.t()
             if (w1 != null) {
                 w1.d = MultiBranchLambda(a1, a2, a3, a4, changed)
             }
@@ -1126,19 +1150,19 @@ abstract class AppUtils {
         fun obtainValidatedTintAttributes(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceIds: Int): TintTypedArray {
             assertThemeAttributes(context, set, defStyleAttr, defStyleRes)
             assertTextAppearance(context, set, attrs, defStyleAttr, defStyleRes, *textAppearanceIds)
-            return TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, defStyleRes)
+            return TintTypedArray(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes))
         }
 
         @JvmStatic
-        fun outlinedLabel(label: String, onClick: (() -> Any?)?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changedFlags: Int) {
+        fun outlinedLabel(label: String, onClick: og.a_2?, modifier: y0.m_2?, enabled: Boolean, composer: m0.l_2?, changed: Int, changedFlags: Int) {
             var z = enabled
-            val composable = composer as androidx.compose.runtime.ComposerImpl
-            composable.startRestartGroup(-1979810813)
+            val composable = composer as m0.p_2
+            composable.W(-1979810813)
 
             var i3 = if ((changedFlags and 0x1) != 0) {
                 changed or 0x6
             } else if ((changed and 0xE) == 0) {
-                (if (composable.changed(label)) 0x4 else 0x2) or changed
+                (if (composable.g(label)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
@@ -1146,7 +1170,7 @@ abstract class AppUtils {
             if ((changedFlags and 0x2) != 0) {
                 i3 = i3 or 0x30
             } else if ((changed and 0x70) == 0) {
-                i3 = i3 or (if (composable.changedInstance(onClick)) 0x20 else 0x10)
+                i3 = i3 or (if (composable.i(onClick)) 0x20 else 0x10)
             }
 
             val i4 = changedFlags and 0x4
@@ -1154,27 +1178,27 @@ abstract class AppUtils {
             if (i4 != 0) {
                 i3 = i3 or 0x180
             } else if ((changed and 0x380) == 0) {
-                i3 = i3 or (if (composable.changed(modifier)) 0x100 else 0x80)
+                i3 = i3 or (if (composable.g(modifier)) 0x100 else 0x80)
             }
 
             val i5 = changedFlags and 0x8
             if (i5 != 0) {
                 i3 = i3 or 0xC00
             } else if ((changed and 0x1C00) == 0) {
-                i3 = i3 or (if (composable.changed(enabled)) 0x800 else 0x400)
+                i3 = i3 or (if (composable.h(enabled)) 0x800 else 0x400)
             }
 
-            if ((i3 and 0x16DB) == 0x492 && composable.skipping) {
-                composable.skipToGroupEnd()
+            if ((i3 and 0x16DB) == 0x492 && composable.A()) {
+                composable.P()
             } else {
                 if (i4 != 0) {
-                    m2 = androidx.compose.ui.Modifier.Companion
+                    m2 = y0.j_2.b
                 }
 
                 if (i5 != 0) {
                     z = true
                 }
-                val content = app.compose.ComposeBridge.rememberComposableLambda(783079910, true, ButtonLabel(label, 1), composable, 54)
+                val content = u0.j_2.c(783079910, ButtonLabel(label, 1), composable)
                 val i6 = i3 shr 3
                 // As in clickableLabel, the shift by 3 drops label's field so that onClick,
                 // modifier and enabled fill n6.a_2.C's slots 0 to 2.
@@ -1182,24 +1206,24 @@ abstract class AppUtils {
                     (i6 and 0xE) or 0x30000000 or (i6 and 0x70) or (i6 and 0x380), 504)
             }
 
-            val w1 = composable.endRestartGroup()
+            val w1 = composable.t()
             if (w1 != null) {
                 w1.d = LabelButtonContent(label, onClick, m2, z, changed, changedFlags, 1)
             }
         }
 
         @JvmStatic
-        fun labeledValue(label: String, value: String, modifier: androidx.compose.ui.Modifier?, supportingText: String?, icon: ComponentItem?, enabled: Boolean, readOnly: Boolean, leading: ((Any?, Any?) -> Any?)?, composer: androidx.compose.runtime.Composer?, changed: Int, changedTwo: Int) {
+        fun labeledValue(label: String, value: String, modifier: y0.m_2?, supportingText: String?, icon: ComponentItem?, enabled: Boolean, readOnly: Boolean, leading: og.h_2?, composer: m0.l_2?, changed: Int, changedTwo: Int) {
             var icon = icon
             var enabled = enabled
             var readOnly = readOnly
-            val composable = composer as androidx.compose.runtime.ComposerImpl
-            composable.startRestartGroup(1800375192)
+            val composable = composer as m0.p_2
+            composable.W(1800375192)
 
             var i3 = if ((changedTwo and 0x1) != 0) {
                 changed or 0x6
             } else if ((changed and 0xE) == 0) {
-                (if (composable.changed(label)) 0x4 else 0x2) or changed
+                (if (composable.g(label)) 0x4 else 0x2) or changed
             } else {
                 changed
             }
@@ -1207,63 +1231,63 @@ abstract class AppUtils {
             if ((changedTwo and 0x2) != 0) {
                 i3 = i3 or 0x30
             } else if ((changed and 0x70) == 0) {
-                i3 = i3 or (if (composable.changed(value)) 0x20 else 0x10)
+                i3 = i3 or (if (composable.g(value)) 0x20 else 0x10)
             }
 
             val i4 = changedTwo and 0x4
             if (i4 != 0) {
                 i3 = i3 or 0x180
             } else if ((changed and 0x380) == 0) {
-                i3 = i3 or (if (composable.changed(modifier)) 0x100 else 0x80)
+                i3 = i3 or (if (composable.g(modifier)) 0x100 else 0x80)
             }
 
             val i5 = changedTwo and 0x8
             if (i5 != 0) {
                 i3 = i3 or 0xC00
             } else if ((changed and 0x1C00) == 0) {
-                i3 = i3 or (if (composable.changed(supportingText)) 0x800 else 0x400)
+                i3 = i3 or (if (composable.g(supportingText)) 0x800 else 0x400)
             }
 
             val i6 = changedTwo and 0x10
             if (i6 != 0) {
                 i3 = i3 or 0x6000
             } else if ((0xE000 and changed) == 0) {
-                i3 = i3 or (if (composable.changed(icon)) 0x4000 else 0x2000)
+                i3 = i3 or (if (composable.g(icon)) 0x4000 else 0x2000)
             }
 
             val i7 = changedTwo and 0x20
             if (i7 != 0) {
                 i3 = i3 or 0x30000
             } else if ((0x70000 and changed) == 0) {
-                i3 = i3 or (if (composable.changed(enabled)) 0x20000 else 0x10000)
+                i3 = i3 or (if (composable.h(enabled)) 0x20000 else 0x10000)
             }
 
             val i8 = changedTwo and 0x40
             if (i8 != 0) {
                 i3 = i3 or 0x180000
             } else if ((0x380000 and changed) == 0) {
-                i3 = i3 or (if (composable.changed(readOnly)) 0x100000 else 0x80000)
+                i3 = i3 or (if (composable.h(readOnly)) 0x100000 else 0x80000)
             }
 
             val i9 = changedTwo and 0x80
             if (i9 != 0) {
                 i3 = i3 or 0xC00000
             } else if ((changed and 0x1C00000) == 0) {
-                i3 = i3 or (if (composable.changedInstance(leading)) 0x800000 else 0x400000)
+                i3 = i3 or (if (composable.i(leading)) 0x800000 else 0x400000)
             }
 
-            val m1: androidx.compose.ui.Modifier?
+            val m1: y0.m_2?
             val supportingText1: String?
-            val leading1: ((Any?, Any?) -> Any?)?
+            val leading1: og.h_2?
 
-            if ((i3 and 0x16DB6DB) == 4793490 && composable.skipping) {
-                composable.skipToGroupEnd()
+            if ((i3 and 0x16DB6DB) == 4793490 && composable.A()) {
+                composable.P()
                 m1 = modifier
                 supportingText1 = supportingText
                 leading1 = leading
             } else {
-                m1 = if (i4 != 0) androidx.compose.ui.Modifier.Companion else modifier
-                var iconContent: androidx.compose.runtime.internal.ComposableLambdaImpl? = null
+                m1 = if (i4 != 0) y0.j_2.b else modifier
+                var iconContent: u0.i_2? = null
                 supportingText1 = if (i5 != 0) null else supportingText
                 if (i6 != 0) {
                     icon = null
@@ -1276,14 +1300,14 @@ abstract class AppUtils {
                 }
                 leading1 = if (i9 != 0) null else leading
 
-                composable.startReplaceableGroup(684681540)
-                val supporting = if (supportingText1 == null) null else app.compose.ComposeBridge.rememberComposableLambda(915397430, true, LabelContent(supportingText1, 0), composable, 54)
-                composable.endReplaceGroup()
-                composable.startReplaceableGroup(684684531)
+                composable.U(684681540)
+                val supporting = if (supportingText1 == null) null else u0.j_2.c(915397430, LabelContent(supportingText1, 0), composable)
+                composable.r(false)
+                composable.U(684684531)
                 if (icon != null) {
-                    iconContent = app.compose.ComposeBridge.rememberComposableLambda(1072817197, true, PaddedContent(icon, 0), composable, 54)
+                    iconContent = u0.j_2.c(1072817197, PaddedContent(icon, 0), composable)
                 }
-                composable.endReplaceGroup()
+                composable.r(false)
                 val elevation = k0.i1_2.a
                 val colorScheme = AppTheme.colors
                 // An enabled field uses the highlight container color, and a disabled one uses the
@@ -1291,11 +1315,11 @@ abstract class AppUtils {
                 val role = if (enabled) AppColors.highlight else AppColors.surface
                 val colors = k0.i1_2.a(ColorRole.resolve(role), composable, 510)
                 val elevation2 = k0.i1_2.a
-                k0.q1_2.a(app.compose.ComposeBridge.rememberComposableLambda(-504084102, true, ComposableSectionContent(label, leading1, 0), composable, 54), m1, null, supporting, iconContent,
-                    app.compose.ComposeBridge.rememberComposableLambda(-664519019, true, MessageContent(readOnly, value), composable, 54), colors, elevation2, elevation2, composable, ((i3 shr 3) and 0x70) or 0x30006, 4)
+                k0.q1_2.a(u0.j_2.c(-504084102, ComposableSectionContent(label, leading1, 0), composable), m1, null, supporting, iconContent,
+                    u0.j_2.c(-664519019, MessageContent(readOnly, value), composable), colors, elevation2, elevation2, composable, ((i3 shr 3) and 0x70) or 0x30006, 4)
             }
 
-            val w1 = composable.endRestartGroup()
+            val w1 = composable.t()
             if (w1 != null) {
                 w1.d = ComposableDispatcher(label, value, m1, supportingText1, icon, enabled, readOnly, leading1, changed, changedTwo)
             }
@@ -1364,7 +1388,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun resolveIntAttr(context: Context, attr: Int, fallback: Int): Int {
-            val value = com.google.android.material.resources.MaterialAttributes.resolve(context, attr)
+            val value = p6.g_2.E(context, attr)
             return if (value == null || value.type != 16) fallback else value.data
         }
 
@@ -1375,7 +1399,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun applyPatch(r: java.io.RandomAccessFile, stream: InputStream, g: java.io.OutputStream, l1: Long) {
+        fun applyPatch(r: z7.r_2, stream: InputStream, g: z7.g0, l1: Long) {
             // Scratch buffer of 16384 bytes. Both copy helpers cut their work into chunks of
             // exactly this size, so it must not shrink.
             val bs = ByteArray(16384)
@@ -1386,13 +1410,13 @@ abstract class AppUtils {
             // The first four bytes must equal this fixed marker. Otherwise the stream is rejected
             // before anything is written.
             if (readInt != -771763713) {
-                throw IOException("Unexpected magic=" + String.format("%x", readInt))
+                throw androidx.datastore.preferences.protobuf.m_2("Unexpected magic=" + String.format("%x", readInt))
             }
 
             val read = stream2.read()
             // Only version 4 is accepted.
             if (read != 4) {
-                throw IOException("Unexpected version=$read")
+                throw androidx.datastore.preferences.protobuf.m_2("Unexpected version=$read")
             }
 
             var l2 = 0L
@@ -1517,13 +1541,13 @@ abstract class AppUtils {
                     if (ss.size != 4) {
                         throw IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + ss.size)
                     }
-                    interpolator1 = androidx.core.view.animation.PathInterpolatorCompat.create(parseControlPoint(0, ss), parseControlPoint(1, ss), parseControlPoint(2, ss), parseControlPoint(3, ss))
+                    interpolator1 = o3.a_2.b(parseControlPoint(0, ss), parseControlPoint(1, ss), parseControlPoint(2, ss), parseControlPoint(3, ss))
                 } else {
                     if (!isCallWithName(s, "path")) {
                         throw IllegalArgumentException("Invalid motion easing type: $s")
                     }
                     // 5 is the length of "path(".
-                    interpolator1 = androidx.core.view.animation.PathInterpolatorCompat.create(androidx.core.graphics.PathParser.createPathFromPathData(s.substring(5, s.length - 1)))
+                    interpolator1 = o3.a_2.c(q8.t1_2.s(s.substring(5, s.length - 1)))
                 }
                 interpolator1
             } else {
@@ -1541,11 +1565,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun selectByEnabled(l1: Long, l2: Long, composer: androidx.compose.runtime.Composer?): Long {
-            val composable = composer as androidx.compose.runtime.ComposerImpl
-            composable.startReplaceableGroup(-847189069)
-            val l3 = if (app.compose.ComposeBridge.isSystemInDarkTheme(composable, 0)) l2 else l1
-            composable.endReplaceGroup()
+        fun selectByEnabled(l1: Long, l2: Long, composer: m0.l_2?): Long {
+            val composable = composer as m0.p_2
+            composable.U(-847189069)
+            val l3 = if (androidx.compose.foundation.a_2.i(composable)) l2 else l1
+            composable.r(false)
             return l3
         }
 
@@ -1587,9 +1611,9 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun toChannelFlow(e: Any?): Flow<*> {
-            @Suppress("UNCHECKED_CAST")
-            return (e as suspend () -> Any?).asFlow()
+        fun toChannelFlow(e: og.e_2?): bh.h_2 {
+            val c = CoroutineFlowAdapter(e, null)
+            return bh.h_2(c)
         }
 
         /**
@@ -1663,16 +1687,17 @@ abstract class AppUtils {
             return MappedFlow(t1, key, 2)
         }
 
-        /**
-         * [withKey] under the name the startup job uses: the values of [key] in a settings flow.
-         */
         @JvmStatic
-        fun valueFlow(t1: MappedFlow?, key: SettingKey): MappedFlow = withKey(t1, key)
+        fun invokeUndispatched(receiver: Any?, d: eg.d_2, block: og.h_2): Any? {
+            val h1 = d.h()
 
-        @JvmStatic
-        fun invokeUndispatched(receiver: Any?, d: Continuation<Any?>, block: (Any?, Any?) -> Any?): Any? {
-            @Suppress("UNCHECKED_CAST")
-            return (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, d)
+            val a: gg.a_2 = if (h1 === eg.i_2.f) {
+                fg.d_2(d)
+            } else {
+                fg.e_2(d, h1)
+            }
+
+            return block.invoke(receiver, a)
         }
 
         @JvmStatic
@@ -1687,7 +1712,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun copyFromBaseFile(bs: ByteArray, r: java.io.RandomAccessFile, g: java.io.OutputStream, l1: Long, i1: Int, l2: Long) {
+        fun copyFromBaseFile(bs: ByteArray, r: z7.r_2, g: z7.g0, l1: Long, i1: Int, l2: Long) {
             if (i1 < 0) throw IOException("copyLength negative")
             if (l1 < 0L) throw IOException("inputOffset negative")
 
@@ -1695,7 +1720,10 @@ abstract class AppUtils {
             if (l3 > l2) throw IOException("Output length overrun")
 
             try {
-                val stream = openFileSlice(r, l1, l3)
+                val d = a8.d_2(r, l1, l3)
+                val stream = synchronized(d) {
+                    d.b(0L, d.j - d.i)
+                }
 
                 stream.use {
                     var remaining = i1
@@ -1734,7 +1762,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun copyFromPatchStream(bs: ByteArray, stream: DataInputStream, g: java.io.OutputStream, i1: Int, l1: Long) {
+        fun copyFromPatchStream(bs: ByteArray, stream: DataInputStream, g: z7.g0, i1: Int, l1: Long) {
             if (i1 < 0) throw IOException("copyLength negative")
 
             if (i1.toLong() > l1) throw IOException("Output length overrun")
@@ -1770,7 +1798,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun assertThemeAttributes(context: Context, set: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
-            val array = context.obtainStyledAttributes(set, com.google.android.material.R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
+            val array = context.obtainStyledAttributes(set, v6.a_2.I, defStyleAttr, defStyleRes)
             val z = array.getBoolean(1, false)
             array.recycle()
 
@@ -1784,48 +1812,5 @@ abstract class AppUtils {
 
             assertThemeStyle(context, colorPrimaryAttrs, "Theme.AppCompat")
         }
-        /** [formatWithUnit] under the name the vessel filter uses. */
-        @JvmStatic
-        fun formatValue(value: Double, unit: UnitScale): String = formatWithUnit(value, unit)
-
-        /**
-         * Reads text typed in [unit] (a comma is taken as the decimal point) and returns it in base
-         * units. Text that is not a number throws NumberFormatException.
-         */
-        @JvmStatic
-        fun parse(text: String, unit: UnitScale): Double = unit.toBase(text.trim().replace(',', '.').toDouble())
-
-        /** [withKey] under the name the pipe flows use: the values of [key] in a settings flow. */
-        @JvmStatic
-        fun mapSetting(t1: MappedFlow?, key: SettingKey): MappedFlow = withKey(t1, key)
-
-        /** [withKey] under the name the parameter screens use; the key's default fills a missing value. */
-        @JvmStatic
-        fun orDefault(t1: MappedFlow?, key: SettingKey): MappedFlow = withKey(t1, key)
-
-        /** [withKey] under the name the thermostat controller uses. */
-        @JvmStatic
-        fun valueOf(t1: MappedFlow?, key: SettingKey): MappedFlow = withKey(t1, key)
-
-        /** A flow that runs the suspending [block] once and emits its result ([toChannelFlow]). */
-        @JvmStatic
-        fun fromBlock(block: ((Any?) -> Any?)?): Flow<*> = toChannelFlow(block)
-
-        /** [rethrowIfFatal] under the name the solar page uses. */
-        @JvmStatic
-        fun throwIfFatal(e1: Throwable) = rethrowIfFatal(e1)
-
-        /** [setVisibleOrGone] under the name the technical-parameter rows use. */
-        @JvmStatic
-        fun setVisible(view: View, visible: Boolean) = setVisibleOrGone(view, visible)
-
-        /** The colour the theme attribute [attr] resolves to ([resolveThemeColor]). */
-        @JvmStatic
-        fun resolveColorAttr(context: Context, attr: Int): Int = resolveThemeColor(context, attr)
-
-        /** [obtainValidatedStyledAttributes] under the name the Material radio button uses. */
-        @JvmStatic
-        fun obtainStyledAttributes(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceIds: Int): TypedArray =
-            obtainValidatedStyledAttributes(context, set, attrs, defStyleAttr, defStyleRes, *textAppearanceIds)
     }
 }

@@ -15,26 +15,22 @@ import app.di5.ViewFactory
 import app.di5.WindowTransformer
 import f1.n0_2
 import app.db.schema.r_2
-import androidx.compose.runtime.ComposerImpl
+import h4.x_2
+import m0.p_2
 import n.v_2
 import app.sessions.f0_2
-import androidx.navigation.NavHostController
+import app.sessions.y_2
 import app.coroutine.b1_2
 import app.coroutine.s0_2
 import yg.f1_2
-import kotlinx.coroutines.CompletedExceptionally
+import yg.q_2
+import cg.a0_2
 import java.util.ArrayList
 import java.util.BitSet
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
-import okio.FileSystem
-import okio.Path
-import okio.Path.Companion.toPath
-import kotlin.NoWhenBranchMatchedException
 
 /**
  * One Function2 whose behaviour is fixed by index. Each companion constant pins one index, and
@@ -54,81 +50,81 @@ class DefinitionLambda(
         when(index) {
             0 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as (Any?) -> Any?
+                val conf = p2 as og.e_2
                 applyViewBlock(node, conf)
                 return result
             }
             1 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as (Any?) -> Any?
+                val conf = p2 as og.e_2
                 applyViewBlock(node, conf)
                 return result
             }
             2 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as (Any?) -> Any?
+                val conf = p2 as og.e_2
                 applyViewBlock(node, conf)
                 return result
             }
             3 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as (Any?) -> Any?
+                val conf = p2 as og.e_2
                 applyViewBlock(node, conf)
                 return result
             }
             4 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val conf = p2 as (Any?) -> Any?
+                val conf = p2 as og.e_2
                 applyViewBlock(node, conf)
                 return result
             }
             5 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val m = p2 as androidx.compose.ui.Modifier
-                app.compose.ComposeBridge.requireViewFactoryHolder(node).setModifier(m)
+                val m = p2 as y0.m_2
+                androidx.compose.ui.viewinterop.a_2.c(node).setModifier(m)
                 return result
             }
             6 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val d = p2 as androidx.compose.ui.unit.Density
-                app.compose.ComposeBridge.requireViewFactoryHolder(node).setDensity(d)
+                val d = p2 as n2.b_2
+                androidx.compose.ui.viewinterop.a_2.c(node).setDensity(d)
                 return result
             }
             7 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
                 val l = p2 as u_2
-                app.compose.ComposeBridge.requireViewFactoryHolder(node).setLifecycleOwner(l)
+                androidx.compose.ui.viewinterop.a_2.c(node).setLifecycleOwner(l)
                 return result
             }
             8 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
                 val ssro = p2 as x4.f_2
-                app.compose.ComposeBridge.requireViewFactoryHolder(node).setSavedStateRegistryOwner(ssro)
+                androidx.compose.ui.viewinterop.a_2.c(node).setSavedStateRegistryOwner(ssro)
                 return result
             }
             9 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val ld = p2 as androidx.compose.ui.unit.LayoutDirection
-                val view: View = app.compose.ComposeBridge.requireViewFactoryHolder(node)
+                val ld = p2 as n2.k_2
+                val view: View = androidx.compose.ui.viewinterop.a_2.c(node)
                 // The ordinals map to Android's View.LAYOUT_DIRECTION_LTR (0) and
                 // LAYOUT_DIRECTION_RTL (1). Any other ordinal throws x_2 and leaves the view
                 // unchanged.
                 val direction = when(ld.ordinal) {
                     0 -> 0
                     1 -> 1
-                    else -> throw NoWhenBranchMatchedException()
+                    else -> throw x_2(13)
                 }
                 view.setLayoutDirection(direction)
                 return result
             }
             10 -> {
-                val content: androidx.compose.runtime.Composer = p1 as androidx.compose.runtime.Composer
+                val content: m0.l_2 = p1 as m0.l_2
                 val int: Int = (p2 as Number).toInt()
                 renderContent(content, int)
                 return result
             }
             11 -> {
-                val content: androidx.compose.runtime.Composer = p1 as androidx.compose.runtime.Composer
+                val content: m0.l_2 = p1 as m0.l_2
                 val int: Int = (p2 as Number).toInt()
                 renderContent(content, int)
                 return result
@@ -139,21 +135,21 @@ class DefinitionLambda(
                 val cause =
                     throwable ?: CancellationException("DataStore scope was cancelled before updateData could complete")
                 val ack: f1_2 = mx.b as yg.o
-                ack.Y(CompletedExceptionally(cause, false))
+                ack.Y(q_2(cause, false))
                 return result
             }
             13 -> {
-                val path = p1 as Path
-                val fileSystem = p2 as FileSystem
-                return b1_2(path.toString().toPath(true).toString())
+                val path = p1 as ph.p_2
+                val fileSystem = p2 as ph.i_2
+                return b1_2(sd.m_2.r(path.toString(), true).toString())
             }
             14 -> {
                 p1 as v0.d_2
-                val backStackState = p2 as androidx.navigation.NavHostController
+                val backStackState = p2 as y_2
                 val navigatorNames = ArrayList<String>()
                 val navigatorState = Bundle()
                 // No navigator contributes saved state, so the names list stays empty.
-                for ((name, value) in backStackState.w.a_3.toList()) {
+                for ((name, value) in a0_2.F1(backStackState.w.a_3)) {
                     name as String
                     value as f0_2
                 }
@@ -233,86 +229,86 @@ class DefinitionLambda(
                 return result
             }
             15 -> {
-                return createFactory(p1 as Scope, p2 as ParametersHolder)
+                return createFactory(p1 as ji.a_2, p2 as gi.a_2)
             }
             16 -> {
-                return createFactory(p1 as Scope, p2 as ParametersHolder)
+                return createFactory(p1 as ji.a_2, p2 as gi.a_2)
             }
             17 -> {
-                return createFactory(p1 as Scope, p2 as ParametersHolder)
+                return createFactory(p1 as ji.a_2, p2 as gi.a_2)
             }
             18 -> {
-                val scope = p1 as Scope
-                val parameters = p2 as ParametersHolder
+                val scope = p1 as ji.a_2
+                val parameters = p2 as gi.a_2
                 // Branches 18 to 29 resolve the single HyDatabase from scope and return one of its
                 // DAOs.
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).octonaryDao()
             }
             19 -> {
-                val scope = p1 as Scope
-                val parameters = p2 as ParametersHolder
+                val scope = p1 as ji.a_2
+                val parameters = p2 as gi.a_2
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).nonaryDao()
             }
             20 -> {
-                val scope = p1 as Scope
-                val parameters = p2 as ParametersHolder
+                val scope = p1 as ji.a_2
+                val parameters = p2 as gi.a_2
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).denaryDao()
             }
             21 -> {
-                val scope = p1 as Scope
-                val parameters = p2 as ParametersHolder
+                val scope = p1 as ji.a_2
+                val parameters = p2 as gi.a_2
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).undenaryDao()
             }
             22 -> {
-                val scope = p1 as Scope
-                val parameters = p2 as ParametersHolder
+                val scope = p1 as ji.a_2
+                val parameters = p2 as gi.a_2
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).duodenaryDao()
             }
             23 -> {
-                val scope = p1 as Scope
-                val parameters = p2 as ParametersHolder
+                val scope = p1 as ji.a_2
+                val parameters = p2 as gi.a_2
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).tridenaryDao()
             }
             24 -> {
-                val scope = p1 as Scope
-                val parameters = p2 as ParametersHolder
+                val scope = p1 as ji.a_2
+                val parameters = p2 as gi.a_2
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).octogenaryDao()
             }
             25 -> {
-                val scope = p1 as Scope
-                val parameters = p2 as ParametersHolder
+                val scope = p1 as ji.a_2
+                val parameters = p2 as gi.a_2
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).quadragenaryDao()
             }
             26 -> {
-                val scope = p1 as Scope
-                val parameters = p2 as ParametersHolder
+                val scope = p1 as ji.a_2
+                val parameters = p2 as gi.a_2
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).syncStateDao()
             }
             27 -> {
-                val scope = p1 as Scope
-                val parameters = p2 as ParametersHolder
+                val scope = p1 as ji.a_2
+                val parameters = p2 as gi.a_2
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).reportDao()
             }
             28 -> {
-                val scope = p1 as Scope
-                val parameters = p2 as ParametersHolder
+                val scope = p1 as ji.a_2
+                val parameters = p2 as gi.a_2
                 val context = v_2.l(scope, "\$this\$single", parameters, "it", Context::class.java, null, null)
                     as Context
                 // Ensures the setup holder class is initialized.
                 DatabaseSetup.config
                 // The name check runs on the fixed name before any builder state is created. When
                 // L0 holds, it throws IllegalArgumentException.
-                if ("hydatabase.db".isBlank()) {
+                if (wg.j_2.L0("hydatabase.db")) {
                     throw IllegalArgumentException(
                         "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
                     )
@@ -356,7 +352,7 @@ class DefinitionLambda(
                     // becomes "HyDatabase".
                     canonicalName = canonicalName.substring(fullPackage.length + 1)
                 }
-                val implName = canonicalName.replace('.', '_') + "_Impl"
+                val implName = wg.j_2.T0(canonicalName, '.', '_') + "_Impl"
                 // Loaded and initialized through HyDatabase's own class loader. The three caught
                 // failures are rethrown as RuntimeException naming the class; other reflective
                 // failures propagate unchanged.
@@ -486,8 +482,8 @@ class DefinitionLambda(
             }
             else -> {
                 // Covers index 29 and any index not listed above.
-                val scope = p1 as Scope
-                val parameters = p2 as ParametersHolder
+                val scope = p1 as ji.a_2
+                val parameters = p2 as gi.a_2
                 return (v_2.l(scope, "\$this\$single", parameters, "it", HyDatabase::class.java, null, null)
                     as HyDatabase).auxiliaryDao()
             }
@@ -499,7 +495,7 @@ class DefinitionLambda(
      * call resolves ViewDependencies and creates a new instance. No companion constant uses 15 to
      * 17.
      */
-    fun createFactory(scope: Scope, parameters: ParametersHolder): Any {
+    fun createFactory(scope: ji.a_2, parameters: gi.a_2): Any {
         when(index) {
             15 -> {
                 val dependencies = v_2.l(scope, "\$this\$factory", parameters, "it", ViewDependencies::class.java, null, null)
@@ -523,33 +519,33 @@ class DefinitionLambda(
      * Indices 1 and 3 both set the update block, and 2 and 4 both set the release block. Index 0
      * is the only reset.
      */
-    fun applyViewBlock(node: androidx.compose.ui.node.a_2, block: (Any?) -> Any?) {
+    fun applyViewBlock(node: androidx.compose.ui.node.a_2, block: og.e_2) {
         when(index) {
-            0 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setResetBlock(block) }
-            1 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setUpdateBlock(block) }
-            2 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setReleaseBlock(block) }
-            3 -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setUpdateBlock(block) }
-            else -> { app.compose.ComposeBridge.requireViewFactoryHolder(node).setReleaseBlock(block) }
+            0 -> { androidx.compose.ui.viewinterop.a_2.c(node).setResetBlock(block) }
+            1 -> { androidx.compose.ui.viewinterop.a_2.c(node).setUpdateBlock(block) }
+            2 -> { androidx.compose.ui.viewinterop.a_2.c(node).setReleaseBlock(block) }
+            3 -> { androidx.compose.ui.viewinterop.a_2.c(node).setUpdateBlock(block) }
+            else -> { androidx.compose.ui.viewinterop.a_2.c(node).setReleaseBlock(block) }
         }
     }
 
-    fun renderContent(content: androidx.compose.runtime.Composer, flags: Int) {
+    fun renderContent(content: m0.l_2, flags: Int) {
         when(index) {
             10 -> {
                 // Only when the low two bits of flags equal 2 is the composer consulted. For
                 // example, 6 and 3 is 2, so it proceeds, while 3 and 3 is 3, so nothing happens.
                 if ((flags and 3) == 2) {
-                    val composer = content as ComposerImpl
-                    if (composer.skipping) {
-                        composer.skipToGroupEnd()
+                    val composer = content as p_2
+                    if (composer.A()) {
+                        composer.P()
                     }
                 }
             }
             else -> {
                 if ((flags and 3) == 2) {
-                    val composer = content as ComposerImpl
-                    if (composer.skipping) {
-                        composer.skipToGroupEnd()
+                    val composer = content as p_2
+                    if (composer.A()) {
+                        composer.P()
                     }
                 }
             }

@@ -1,14 +1,11 @@
 package app.db.queries;
 
 import valve.model.SeparatorSuitable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Binds the parameters of a generated query, or maps a cursor row, depending on {@code kind}.
  */
-public class ParamBinder implements Function1 {
+public final class ParamBinder implements og.e_2 {
 
     /**
      * Selects the branch of invoke. Values 0 to 28 each have a case, and any other value falls to
@@ -32,7 +29,7 @@ public class ParamBinder implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        bg.b0_2 unit = bg.b0_2.a;
         int kind = this.kind;
         // This is reused as a parameter index in many cases. In case 11 it is set to 2 before
         // binding the second value.
@@ -48,192 +45,192 @@ public class ParamBinder implements Function1 {
             // thing: a Source whose c is bound at index 1.
             case 0: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
                 Long value = source.c;
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 // Statement parameters count from 1, unlike the 0-based cursor columns in case 28.
                 int index = 1;
-                bound.bindLong(index, value);
+                bound.c(index, value);
                 return unit;
             }
             case 1: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
                 Long value = source.c;
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 int index = 1;
-                bound.bindLong(index, value);
+                bound.c(index, value);
                 return unit;
             }
             case 2: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
                 Long value = source.c;
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 int index = 1;
-                bound.bindLong(index, value);
+                bound.c(index, value);
                 return unit;
             }
             case 3: {
                 CalculationMode source = (CalculationMode) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
                 Long value = source.c;
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, value);
+                bound.c(one, value);
                 // The order c then d matches indices 1 then 2, so swapping them swaps the query
                 // arguments.
                 Long secondArg = source.d;
 
                 int index = 2;
-                bound.bindLong(index, secondArg);
+                bound.c(index, secondArg);
                 return unit;
             }
             case 4: {
                 SettingsFragment source = (SettingsFragment) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement3 = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement3, "$this$executeQuery");
+                ef.g_2 statement3 = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement3, "$this$executeQuery");
                 Long v = source.c;
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement3;
+                ef.b_2 bound = (ef.b_2) statement3;
                 one = 1;
-                bound.bindLong(one, v);
+                bound.c(one, v);
                 Object vt = source.d;
 
                 int index = 2;
                 // Case 11 reads the same field d as a Long. A SettingsFragment must therefore
                 // carry a String in d for kind 4 and a Long for kind 11, or the cast throws.
-                bound.bindString(index, (String) vt);
+                bound.d(index, (String) vt);
                 return unit;
             }
             case 5: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
                 Long value = source.c;
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 int index = 1;
-                bound.bindLong(index, value);
+                bound.c(index, value);
                 return unit;
             }
             case 6: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
                 Long value = source.c;
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 int index = 1;
-                bound.bindLong(index, value);
+                bound.c(index, value);
                 return unit;
             }
             case 7: {
                 CalculationMode source = (CalculationMode) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, source.c);
+                bound.c(one, source.c);
                 Long secondArg = source.d;
                 int second = 2;
-                bound.bindLong(second, secondArg);
+                bound.c(second, secondArg);
                 return unit;
             }
             case 8: {
                 Source source8 = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source8, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source8, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, source8.c);
+                bound.c(one, source8.c);
                 return unit;
             }
             case 9: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
                 Long l1 = source.c;
                 int index = 1;
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
-                bound.bindLong(index, l1);
+                ef.b_2 bound = (ef.b_2) statement;
+                bound.c(index, l1);
                 return unit;
             }
             case 10: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, source.c);
+                bound.c(one, source.c);
                 return unit;
             }
             case 11: {
                 SettingsFragment source = (SettingsFragment) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement3 = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement3, "$this$executeQuery");
+                ef.g_2 statement3 = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement3, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement3;
+                ef.b_2 bound = (ef.b_2) statement3;
                 int index = 1;
-                bound.bindLong(index, source.c);
+                bound.c(index, source.c);
                 one = 2;
-                bound.bindLong(one, (Long) source.d);
+                bound.c(one, (Long) source.d);
                 return unit;
             }
             case 12: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, source.c);
+                bound.c(one, source.c);
                 return unit;
             }
             case 13: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, source.c);
+                bound.c(one, source.c);
                 return unit;
             }
 
             case 14: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, source.c);
+                bound.c(one, source.c);
                 return unit;
             }
             case 15: {
@@ -241,57 +238,57 @@ public class ParamBinder implements Function1 {
                 // one ? in its SQL.
                 PhysTypeByNameQuery query = (PhysTypeByNameQuery) arg;
 
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(query, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(query, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
                 one = 1;
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
-                bound.bindString(one, query.queryName);
+                ef.b_2 bound = (ef.b_2) statement;
+                bound.d(one, query.queryName);
                 return unit;
             }
             case 16: {
                 SessionRepository source = (SessionRepository) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement ds = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(ds, "$this$executeQuery");
+                ef.g_2 ds = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(ds, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) ds;
+                ef.b_2 bound = (ef.b_2) ds;
                 one = 1;
-                bound.bindLong(one, source.c);
+                bound.c(one, source.c);
                 return unit;
             }
             case 17: {
                 SessionRepository source = (SessionRepository) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement ds = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(ds, "$this$executeQuery");
+                ef.g_2 ds = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(ds, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) ds;
+                ef.b_2 bound = (ef.b_2) ds;
                 one = 1;
-                bound.bindLong(one, source.c);
+                bound.c(one, source.c);
                 return unit;
             }
             case 18: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, source.c);
+                bound.c(one, source.c);
                 return unit;
             }
             case 19: {
                 AppDatabase source = (AppDatabase) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
                 // This kind takes its first value from b, not c, and its second, a Double, from c.
-                bound.bindLong(one, source.b);
+                bound.c(one, source.b);
 
                 Double secondArg = source.c;
                 // doubles are bound through a deferred binder stored per parameter index
@@ -300,154 +297,154 @@ public class ParamBinder implements Function1 {
             }
             case 20: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, source.c);
+                bound.c(one, source.c);
                 return unit;
             }
             case 21: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound =  (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound =  (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, source.c);
+                bound.c(one, source.c);
                 return unit;
             }
             case 22: {
                 PhysTypeByNameQuery source = (PhysTypeByNameQuery) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement ds = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(ds, "$this$executeQuery");
+                ef.g_2 ds = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(ds, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) ds;
+                ef.b_2 bound = (ef.b_2) ds;
                 one = 1;
-                bound.bindString(one, source.queryName);
+                bound.d(one, source.queryName);
                 return unit;
             }
             case 23: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
                 Long l2 = source.c;
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, l2);
+                bound.c(one, l2);
                 return unit;
             }
             case 24: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, source.c);
+                bound.c(one, source.c);
 
                 return unit;
             }
             case 25: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 one = 1;
-                bound.bindLong(one, source.c);
+                bound.c(one, source.c);
                 return unit;
             }
 
             case 26: {
                 RadFormResultsBinding source = (RadFormResultsBinding) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
                 // Flags are encoded as 1 for true and 0 for false before binding. Indices 1 and 2
                 // hold the flags b and c, and index 3 holds the Long d.
                 Long firstFlag = (long) (source.b ? 1 : 0);
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 int index = 1;
-                bound.bindLong(index, firstFlag);
+                bound.c(index, firstFlag);
                 boolean booleanTwo = source.c;
-                bound.bindLong(2, booleanTwo ? one2 : 0);
+                bound.c(2, booleanTwo ? one2 : 0);
                 Long secondVal = source.d;
 
                 int thirdIndex = 3;
-                bound.bindLong(thirdIndex, secondVal);
+                bound.c(thirdIndex, secondVal);
                 return unit;
             }
             case 27: {
                 Source source = (Source) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(source, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(source, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
                 Long value = source.c;
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 int index = 1;
-                bound.bindLong(index, value);
+                bound.c(index, value);
                 return unit;
             }
             case 28: {
                 RadFormDetailBaseBinding mapper = (RadFormDetailBaseBinding) arg;
-                com.squareup.sqldelight.db.SqlCursor resource = (com.squareup.sqldelight.db.SqlCursor) obj;
-                Intrinsics.checkNotNullParameter(mapper, "$mapper");
-                Intrinsics.checkNotNullParameter(resource, "cursor");
-                com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) resource;
+                ff.a_2 resource = (ff.a_2) obj;
+                lg.a_2.q(mapper, "$mapper");
+                lg.a_2.q(resource, "cursor");
+                ef.a_2 cursor = (ef.a_2) resource;
                 // Columns are read at positions 0 to 11 and must line up with the
                 // SeparatorSuitable constructor order: four longs, a string, two flags, a long,
                 // then four doubles.
-                Long value2 = cursor.getLong(0);
-                Intrinsics.checkNotNull(value2);
+                Long value2 = cursor.b(0);
+                lg.a_2.n(value2);
                 // Each of these columns must be non-null, since the value is unboxed to a
                 // primitive.
                 long l = value2;
-                value2 = cursor.getLong(1);
-                Intrinsics.checkNotNull(value2);
+                value2 = cursor.b(1);
+                lg.a_2.n(value2);
                 long l2 = value2;
-                value2 = cursor.getLong(2);
-                Intrinsics.checkNotNull(value2);
+                value2 = cursor.b(2);
+                lg.a_2.n(value2);
                 long l3 = value2;
-                value2 = cursor.getLong(3);
-                Intrinsics.checkNotNull(value2);
+                value2 = cursor.b(3);
+                lg.a_2.n(value2);
                 long l4 = value2;
-                String s = cursor.getString(4);
-                Intrinsics.checkNotNull(s);
+                String s = cursor.f(4);
+                lg.a_2.n(s);
                 String str2 = s;
-                value2 = cursor.getLong(5);
-                Intrinsics.checkNotNull(value2);
+                value2 = cursor.b(5);
+                lg.a_2.n(value2);
                 long l5 = value2;
                 // Only exactly 1 counts as true; 0, 2 or any other stored value gives false.
                 boolean flag5 = l5 == 1;
-                value2 = cursor.getLong(6);
-                Intrinsics.checkNotNull(value2);
+                value2 = cursor.b(6);
+                lg.a_2.n(value2);
                 long l6 = value2;
                 boolean flag6 = l6 == 1;
-                value2 = cursor.getLong(7);
-                Intrinsics.checkNotNull(value2);
+                value2 = cursor.b(7);
+                lg.a_2.n(value2);
                 long l7 = value2;
-                Double aDouble = cursor.getDouble(8);
-                Intrinsics.checkNotNull(aDouble);
+                Double aDouble = cursor.a(8);
+                lg.a_2.n(aDouble);
                 double d1 = aDouble;
-                aDouble = cursor.getDouble(9);
-                Intrinsics.checkNotNull(aDouble);
+                aDouble = cursor.a(9);
+                lg.a_2.n(aDouble);
                 double d2 = aDouble;
-                aDouble = cursor.getDouble(10);
-                Intrinsics.checkNotNull(aDouble);
+                aDouble = cursor.a(10);
+                lg.a_2.n(aDouble);
                 double d3 = aDouble;
-                aDouble = cursor.getDouble(11);
-                Intrinsics.checkNotNull(aDouble);
+                aDouble = cursor.a(11);
+                lg.a_2.n(aDouble);
                 double d4 = aDouble;
                 return new SeparatorSuitable(l, l2, l3, l4, str2, flag5, flag6, l7, d1, d2, d3, d4);
             }
@@ -455,12 +452,12 @@ public class ParamBinder implements Function1 {
                 // Binds six parameters in order: doubles b and c at 1 and 2, Long d at 3, flags e
                 // and f at 4 and 5, and Long g at 6.
                 BooleanKeys state = (BooleanKeys) arg;
-                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(state, "this$0");
-                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                ef.g_2 statement = (ef.g_2) obj;
+                lg.a_2.q(state, "this$0");
+                lg.a_2.q(statement, "$this$executeQuery");
                 Double firstVal = state.b;
 
-                com.squareup.sqldelight.android.AndroidStatement bound = (com.squareup.sqldelight.android.AndroidStatement) statement;
+                ef.b_2 bound = (ef.b_2) statement;
                 int index = 1;
                 // index is autoboxed to the key 1, and the first argument of each binder equals
                 // its key.
@@ -469,13 +466,13 @@ public class ParamBinder implements Function1 {
 
                 bound.j.put(integer, new k0.e2_2(2, 3, secondArg));
 
-                bound.bindLong(3, state.d);
+                bound.c(3, state.d);
                 boolean fifthFlag = state.e;
-                bound.bindLong(4, fifthFlag ? one2 : 0);
-                bound.bindLong(5, state.f ? one2 : 0);
+                bound.c(4, fifthFlag ? one2 : 0);
+                bound.c(5, state.f ? one2 : 0);
                 Long sixthArg = state.g;
 
-                bound.bindLong(6, sixthArg);
+                bound.c(6, sixthArg);
                 return unit;
             }
         }

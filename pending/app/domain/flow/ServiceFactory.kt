@@ -9,15 +9,16 @@ import app.units2.ActivePhysTypeFetcher
 import app.units2.DefaultUnitFetcher
 import app.units2.UnitFetcher
 import a.CommonUtils
-import kotlin.coroutines.CoroutineContext
+import coroutines.CoroutineContext
 import coroutines.CoroutineElement
 import coroutines.CombinedContext
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
+import coroutines.ContinuationInterceptor
+import coroutines.EmptyCoroutineContext
 import dh.ContextValue
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
+import gi.ParametersHolder
+import ji.Scope2
 import kotlin.jvm.internal.Lambda
+import n.BooleanHashing
 import pipeline.ItemCollector
 import pipeline.MappingRunner
 import pipeline.ResultSink
@@ -78,61 +79,61 @@ class ServiceFactory(val key: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
     }
 
     fun createInstance(
-        scope: Scope,
+        scope: Scope2,
         parameters: ParametersHolder
     ): Any? {
         return when (key) {
             0 -> {
                 // The first dependency comes from the supplied parameters; the rest are looked up
                 // in the scope.
-                val source = scope.get<Any>(ItemSource::class, null, null) as ItemSource
-                val processor = scope.get<Any>(DoubleSender::class, null, null) as DoubleSender
-                val reader = scope.get<Any>(ActionDispatcher::class, null, null) as ActionDispatcher
+                val source = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", ItemSource::class.java, null, null) as ItemSource
+                val processor = scope.get(null, DoubleSender::class, null) as DoubleSender
+                val reader = scope.get(null, ActionDispatcher::class, null) as ActionDispatcher
                 TemperatureSampler(source, processor, reader)
             }
             1 -> {
-                val source = scope.get<Any>(ItemSource::class, null, null) as ItemSource
+                val source = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", ItemSource::class.java, null, null) as ItemSource
                 ItemHolder(source)
             }
             2 -> {
-                val holder = scope.get<Any>(AppContextHolder::class, null, null) as AppContextHolder
+                val holder = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", AppContextHolder::class.java, null, null) as AppContextHolder
                 ItemSource(
                     holder
                 )
             }
             3 -> {
-                val holder = scope.get<Any>(AppContextHolder::class, null, null) as AppContextHolder
+                val holder = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", AppContextHolder::class.java, null, null) as AppContextHolder
                 DoubleSender(holder)
             }
             4 -> {
-                val physTypeFetcher = scope.get<Any>(ActivePhysTypeFetcher::class, null, null) as ActivePhysTypeFetcher
-                val unitFetcher = scope.get<Any>(DefaultUnitFetcher::class, null, null) as DefaultUnitFetcher
-                val settings = scope.get<Any>(BalancingSettings::class, null, null) as BalancingSettings
-                val sink = scope.get<Any>(ResultSink::class, null, null) as ResultSink
-                val resolver = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
+                val physTypeFetcher = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", ActivePhysTypeFetcher::class.java, null, null) as ActivePhysTypeFetcher
+                val unitFetcher = scope.get(null, DefaultUnitFetcher::class, null) as DefaultUnitFetcher
+                val settings = scope.get(null, BalancingSettings::class, null) as BalancingSettings
+                val sink = scope.get(null, ResultSink::class, null) as ResultSink
+                val resolver = scope.get(null, TypeResolver::class, null) as TypeResolver
                 MappingRunner(physTypeFetcher, unitFetcher, settings, sink, resolver)
             }
             5 -> {
-                val holder = scope.get<Any>(AppContextHolder::class, null, null) as AppContextHolder
-                val unitFetcher = scope.get<Any>(UnitFetcher::class, null, null) as UnitFetcher
+                val holder = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", AppContextHolder::class.java, null, null) as AppContextHolder
+                val unitFetcher = scope.get(null, UnitFetcher::class, null) as UnitFetcher
                 TypeResolver(holder, unitFetcher)
             }
             6 -> {
-                val resolver = scope.get<Any>(TypeResolver::class, null, null) as TypeResolver
+                val resolver = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", TypeResolver::class.java, null, null) as TypeResolver
                 TypeResolverWrapper(resolver)
             }
             7 -> {
-                val holder = scope.get<Any>(AppContextHolder::class, null, null) as AppContextHolder
+                val holder = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", AppContextHolder::class.java, null, null) as AppContextHolder
                 ResultSink(holder)
             }
             8 -> {
-                val physTypeFetcher = scope.get<Any>(ActivePhysTypeFetcher::class, null, null) as ActivePhysTypeFetcher
-                val sink = scope.get<Any>(ResultSink::class, null, null) as ResultSink
-                val unitFetcher = scope.get<Any>(DefaultUnitFetcher::class, null, null) as DefaultUnitFetcher
+                val physTypeFetcher = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", ActivePhysTypeFetcher::class.java, null, null) as ActivePhysTypeFetcher
+                val sink = scope.get(null, ResultSink::class, null) as ResultSink
+                val unitFetcher = scope.get(null, DefaultUnitFetcher::class, null) as DefaultUnitFetcher
                 ItemCollector(physTypeFetcher, sink, unitFetcher)
             }
             else -> {
-                val context = scope.get<Any>(Context::class, null, null) as Context
+                val context = BooleanHashing.resolve(scope, "\$this\$factory", parameters, "it", Context::class.java, null, null) as Context
                 ContextAdapter(context)
             }
         }
