@@ -1,6 +1,6 @@
 package app.di4;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 import com.dalravex.hytools.ui.dalvaren.common.models.GallevikCalculatedDataHtmlViewModel;
@@ -56,12 +56,12 @@ public final class GallevikCalculator {
 
     public GallevikCalculator(ExpansionVesselSizer viewModel, AppDatabase database, PersistentParams params, VesselScreenModel filter, ScreenState sorter, HtmlViewModelFactory mapper) {
         super();
-        RuntimeChecks.checkNotNullParameter(viewModel, "viewModel");
-        RuntimeChecks.checkNotNullParameter(database, "database");
-        RuntimeChecks.checkNotNullParameter(params, "params");
-        RuntimeChecks.checkNotNullParameter(filter, "filter");
-        RuntimeChecks.checkNotNullParameter(sorter, "sorter");
-        RuntimeChecks.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(sorter, "sorter");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.viewModel = viewModel;
         this.database = database;
         this.params = params;
@@ -80,7 +80,7 @@ public final class GallevikCalculator {
      * combined ordering, or null when none pass.
      */
     public final Vessel findFirstVessel(Tecbox gallevik) {
-        RuntimeChecks.checkNotNullParameter(gallevik, "gallevik");
+        Intrinsics.checkNotNullParameter(gallevik, "gallevik");
         RangeDao rangeDao = this.database.getRangeDao();
         long gallevikId = gallevik.id;
         VesselQueries vesselQueries = ((Database) rangeDao.db).vesselQueries;
@@ -219,7 +219,7 @@ public final class GallevikCalculator {
      * expected to yield a single row.
      */
     public final List loadVessels(PressurisationType dalvarenType, String hyselectId) {
-        RuntimeChecks.checkNotNullParameter(hyselectId, "hyselectId");
+        Intrinsics.checkNotNullParameter(hyselectId, "hyselectId");
 
         KvRecordDao kvRecordDao = this.database.getKvRecordDao();
         TecboxQueries gallevikQueries = ((Database) kvRecordDao.db).gallevikQueries;
@@ -240,10 +240,10 @@ public final class GallevikCalculator {
             // Compressor-based dalvaren in a region whose flow record has country code "CH"
             // uses exactly the one vessel from selectVessel. checkNotNull throws when none was
             // found.
-            if (dalvarenType == PressurisationType.COMPRESSOR_BASED && RuntimeChecks.areEqual(this.database.getFlowDao().findByRegionId(settings.getRegionId()).countryCode, "CH")) {
+            if (dalvarenType == PressurisationType.COMPRESSOR_BASED && Intrinsics.areEqual(this.database.getFlowDao().findByRegionId(settings.getRegionId()).countryCode, "CH")) {
 
                 Vessel selectedVessel = selectVessel(gallevik, null);
-                RuntimeChecks.checkNotNull(selectedVessel);
+                Intrinsics.checkNotNull(selectedVessel);
                 rangeDaoVessels = CollectionsKt.asSequence(CollectionsKt.listOf(selectedVessel));
 
             } else {

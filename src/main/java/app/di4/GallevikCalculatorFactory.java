@@ -1,7 +1,7 @@
 package app.di4;
 
-import database.AppDatabase;
-import providers.InstanceProvider;
+import app.database.AppDatabase;
+import javax.inject.Provider;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
 import app.valve.calc.ValveItemBuilder;
@@ -15,19 +15,19 @@ import valves.ValveSelectionView;
  */
 public final class GallevikCalculatorFactory implements dagger.internal.Factory {
     public final int index;
-    public final InstanceProvider databaseProvider;
-    public final InstanceProvider filterProvider;
-    public final InstanceProvider mapperProvider;
-    public final InstanceProvider paramsProvider;
-    public final InstanceProvider sorterProvider;
-    public final InstanceProvider viewModelProvider;
+    public final Provider databaseProvider;
+    public final Provider filterProvider;
+    public final Provider mapperProvider;
+    public final Provider paramsProvider;
+    public final Provider sorterProvider;
+    public final Provider viewModelProvider;
 
     /**
      * What each slot must provide depends on index. For a non-zero index, the viewModel slot must
      * give a ValveSelectionView, filter a ValveItemBuilder, sorter ValveSelectionDependencies and
      * mapper a ResourceHelper. A mismatch fails with ClassCastException in get(), not here.
      */
-    public GallevikCalculatorFactory(InstanceProvider viewModelProvider, InstanceProvider databaseProvider, InstanceProvider paramsProvider, InstanceProvider filterProvider, InstanceProvider sorterProvider, dagger.internal.Factory mapperProvider, int i) {
+    public GallevikCalculatorFactory(Provider viewModelProvider, Provider databaseProvider, Provider paramsProvider, Provider filterProvider, Provider sorterProvider, dagger.internal.Factory mapperProvider, int i) {
         this.index = i;
         this.viewModelProvider = viewModelProvider;
         this.databaseProvider = databaseProvider;
@@ -40,12 +40,12 @@ public final class GallevikCalculatorFactory implements dagger.internal.Factory 
     @Override // injection.ScopeProvider
     public final Object get() {
         int i = this.index;
-        InstanceProvider instanceProvider = this.mapperProvider;
-        InstanceProvider instanceProvider2 = this.sorterProvider;
-        InstanceProvider instanceProvider3 = this.filterProvider;
-        InstanceProvider instanceProvider4 = this.paramsProvider;
-        InstanceProvider instanceProvider5 = this.databaseProvider;
-        InstanceProvider instanceProvider6 = this.viewModelProvider;
+        Provider instanceProvider = this.mapperProvider;
+        Provider instanceProvider2 = this.sorterProvider;
+        Provider instanceProvider3 = this.filterProvider;
+        Provider instanceProvider4 = this.paramsProvider;
+        Provider instanceProvider5 = this.databaseProvider;
+        Provider instanceProvider6 = this.viewModelProvider;
         // Each get() asks all six providers again and builds a new object. The providers are read
         // in the order of the product's constructor parameters.
         switch (i) {

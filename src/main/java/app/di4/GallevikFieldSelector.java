@@ -1,6 +1,6 @@
 package app.di4;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import helpers.StepOperator;
 import gallevik.data.Vessel;
@@ -27,8 +27,8 @@ public final class GallevikFieldSelector implements Function1 {
         switch (i) {
             case 0:
                 Vessel vessel = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(screenState, "this$0");
-                RuntimeChecks.checkNotNullParameter(vessel, "selectedVessel");
+                Intrinsics.checkNotNullParameter(screenState, "this$0");
+                Intrinsics.checkNotNullParameter(vessel, "selectedVessel");
                 // The deviation is computed once for the selected vessel and shared by every
                 // comparison of the returned comparator.
                 double calculateTemperatureDeviation = screenState.viewModel.calculateTemperatureDeviation(vessel);
@@ -42,7 +42,7 @@ public final class GallevikFieldSelector implements Function1 {
                 // A null argument throws here on unboxing. The flag is passed to
                 // NameTieBreakComparator unchanged.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                RuntimeChecks.checkNotNullParameter(screenState, "this$0");
+                Intrinsics.checkNotNullParameter(screenState, "this$0");
                 ViewModelComparator comparator = new ViewModelComparator(
                         new StepOperator(new NumericRecordComparator(screenState, 0), 1),
                         screenState, 1);
@@ -53,8 +53,8 @@ public final class GallevikFieldSelector implements Function1 {
                 return new NameTieBreakComparator(stepOperator, booleanValue);
             case 2:
                 Vessel vessel2 = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(screenState, "this$0");
-                RuntimeChecks.checkNotNullParameter(vessel2, "it");
+                Intrinsics.checkNotNullParameter(screenState, "this$0");
+                Intrinsics.checkNotNullParameter(vessel2, "it");
                 
                 double designVolume = screenState.viewModel.getDesignVolume();
                 double pmNominalVesselVolumeTolerance = ((SettingsStore) screenState.params).getPmNominalVesselVolumeTolerance();
@@ -66,27 +66,27 @@ public final class GallevikFieldSelector implements Function1 {
                 return Double.valueOf(Math.ceil((designVolume * (1 - pmNominalVesselVolumeTolerance / 100.0)) / nominalVolume));
             case 3:
                 Vessel vessel3 = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(screenState, "this$0");
-                RuntimeChecks.checkNotNullParameter(vessel3, "it");
+                Intrinsics.checkNotNullParameter(screenState, "this$0");
+                Intrinsics.checkNotNullParameter(vessel3, "it");
                 // Each call runs a series lookup by familyId, so sorting with this key queries the
                 // database once per comparison.
                 return screenState.database.getSeriesDao().findByVesselId(vessel3.familyId).temperatureLimit;
             case 4:
                 Vessel vessel4 = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(screenState, "this$0");
-                RuntimeChecks.checkNotNullParameter(vessel4, "it");
+                Intrinsics.checkNotNullParameter(screenState, "this$0");
+                Intrinsics.checkNotNullParameter(vessel4, "it");
                 return screenState.database.getSeriesDao().findByVesselId(vessel4.familyId).temperatureLimit;
             case 5:
                 Vessel vessel5 = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(screenState, "this$0");
-                RuntimeChecks.checkNotNullParameter(vessel5, "it");
+                Intrinsics.checkNotNullParameter(screenState, "this$0");
+                Intrinsics.checkNotNullParameter(vessel5, "it");
                 // Only index 5 reads pressureLimit. Indices 3, 4 and 6 and above read
                 // temperatureLimit.
                 return screenState.database.getSeriesDao().findByVesselId(vessel5.familyId).pressureLimit;
             default:
                 Vessel vessel6 = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(screenState, "this$0");
-                RuntimeChecks.checkNotNullParameter(vessel6, "it");
+                Intrinsics.checkNotNullParameter(screenState, "this$0");
+                Intrinsics.checkNotNullParameter(vessel6, "it");
                 return screenState.database.getSeriesDao().findByVesselId(vessel6.familyId).temperatureLimit;
         }
     }

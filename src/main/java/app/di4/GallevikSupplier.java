@@ -1,7 +1,7 @@
 package app.di4;
 
-import checks.RuntimeChecks;
-import app.di.functions.ModifierParam;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import helpers.StepOperator;
 import policies.BackoffPolicy;
 import app.db.queries.ValueMapper;
@@ -10,7 +10,7 @@ import app.util.AppUtils;
 /**
  * Builds the comparators ScreenState uses, with the index choosing which one.
  */
-public final class GallevikSupplier implements ModifierParam {
+public final class GallevikSupplier implements Function0 {
     public final int index;
     public final ScreenState owner;
 
@@ -25,7 +25,7 @@ public final class GallevikSupplier implements ModifierParam {
         ScreenState screenState = this.owner;
         switch (i) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(screenState, "this$0");
+                Intrinsics.checkNotNullParameter(screenState, "this$0");
                 // The minimum vessel volume is read when invoke runs and stays fixed inside the
                 // comparator. Call again after the view model changes.
                 double calculateMinVesselVolume = screenState.viewModel.calculateMinVesselVolume();
@@ -39,7 +39,7 @@ public final class GallevikSupplier implements ModifierParam {
                         new GallevikFieldSelector(screenState, 6)
                 );
             case 1:
-                RuntimeChecks.checkNotNullParameter(screenState, "this$0");
+                Intrinsics.checkNotNullParameter(screenState, "this$0");
                 return AppUtils.combineValidators(
                         new GallevikFieldSelector(screenState, 2),
                         new ValueMapper(26),
@@ -47,10 +47,10 @@ public final class GallevikSupplier implements ModifierParam {
                         new GallevikFieldSelector(screenState, 3)
                 );
             case 2:
-                RuntimeChecks.checkNotNullParameter(screenState, "this$0");
+                Intrinsics.checkNotNullParameter(screenState, "this$0");
                 return new ViewModelComparator(new BackoffPolicy(13), screenState, 0);
             default:
-                RuntimeChecks.checkNotNullParameter(screenState, "this$0");
+                Intrinsics.checkNotNullParameter(screenState, "this$0");
                 // Each step wraps the previous one in the order 6, 7, 8, 11, 9, 10, so the order
                 // of these lines is part of the result.
                 NumericRecordComparator recordComparator = new NumericRecordComparator(screenState, 1);

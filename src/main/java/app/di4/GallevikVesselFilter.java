@@ -1,8 +1,8 @@
 package app.di4;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import models.Tecbox;
+import gallevik.data.Gallevik;
 import gallevik.data.Vessel;
 import app.di.definitions.SettingsStore;
 
@@ -13,9 +13,9 @@ import app.di.definitions.SettingsStore;
 public final class GallevikVesselFilter implements Function1 {
     public final int index;
     public final GallevikCalculator owner;
-    public final Tecbox gallevik;
+    public final Gallevik gallevik;
 
-    public GallevikVesselFilter(GallevikCalculator gallevikCalculator, Tecbox gallevik, int i) {
+    public GallevikVesselFilter(GallevikCalculator gallevikCalculator, Gallevik gallevik, int i) {
         this.index = i;
         this.owner = gallevikCalculator;
         this.gallevik = gallevik;
@@ -24,23 +24,23 @@ public final class GallevikVesselFilter implements Function1 {
     @Override // app.di.functions.OneArgFunction
     public final Object invoke(Object obj) {
         int i = this.index;
-        Tecbox gallevik = this.gallevik;
+        Gallevik gallevik = this.gallevik;
         GallevikCalculator gallevikCalculator = this.owner;
         switch (i) {
             case 0:
                 // The captured calculator and gallevik are null-checked on each call, not in the
                 // constructor, so a null only fails once the predicate is applied.
-                RuntimeChecks.checkNotNullParameter(gallevikCalculator, "this$0");
-                RuntimeChecks.checkNotNullParameter(gallevik, "$gallevik");
+                Intrinsics.checkNotNullParameter(gallevikCalculator, "this$0");
+                Intrinsics.checkNotNullParameter(gallevik, "$gallevik");
                 Vessel vessel = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(vessel, "it");
+                Intrinsics.checkNotNullParameter(vessel, "it");
                 // Unboxing throws if the filter returns null instead of a Boolean.
                 return Boolean.valueOf(((Boolean) gallevikCalculator.filter.lengthUnitLazy.invoke(gallevik, vessel)).booleanValue());
             case 1:
-                RuntimeChecks.checkNotNullParameter(gallevikCalculator, "this$0");
-                RuntimeChecks.checkNotNullParameter(gallevik, "$gallevik");
+                Intrinsics.checkNotNullParameter(gallevikCalculator, "this$0");
+                Intrinsics.checkNotNullParameter(gallevik, "$gallevik");
                 Vessel vessel2 = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(vessel2, "it");
+                Intrinsics.checkNotNullParameter(vessel2, "it");
                 ExclusionFilter exclusionFilter = gallevikCalculator.filter.flowUnitLazy;
                 int pmMaxNumberVesselInParallel = ((SettingsStore) gallevikCalculator.params).getPmMaxNumberVesselInParallel();
                 int i2 = gallevik.maxSecondaryVessel;
@@ -49,25 +49,25 @@ public final class GallevikVesselFilter implements Function1 {
                 // the same rule.
                 return Boolean.valueOf(((Boolean) exclusionFilter.invoke(vessel2, i2 != 0 ? i2 + 1 : pmMaxNumberVesselInParallel)).booleanValue());
             case 2:
-                RuntimeChecks.checkNotNullParameter(gallevikCalculator, "this$0");
-                RuntimeChecks.checkNotNullParameter(gallevik, "$gallevik");
+                Intrinsics.checkNotNullParameter(gallevikCalculator, "this$0");
+                Intrinsics.checkNotNullParameter(gallevik, "$gallevik");
                 Vessel vessel3 = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(vessel3, "it");
+                Intrinsics.checkNotNullParameter(vessel3, "it");
                 return Boolean.valueOf(((Boolean) gallevikCalculator.filter.temperatureRangeLazy.invoke(vessel3, gallevik)).booleanValue());
             case 3:
-                RuntimeChecks.checkNotNullParameter(gallevikCalculator, "this$0");
-                RuntimeChecks.checkNotNullParameter(gallevik, "$gallevik");
+                Intrinsics.checkNotNullParameter(gallevikCalculator, "this$0");
+                Intrinsics.checkNotNullParameter(gallevik, "$gallevik");
                 Vessel vessel4 = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(vessel4, "it");
+                Intrinsics.checkNotNullParameter(vessel4, "it");
                 ExclusionFilter exclusionFilter2 = gallevikCalculator.filter.flowUnitLazy;
                 int pmMaxNumberVesselInParallel2 = ((SettingsStore) gallevikCalculator.params).getPmMaxNumberVesselInParallel();
                 int i3 = gallevik.maxSecondaryVessel;
                 return Boolean.valueOf(((Boolean) exclusionFilter2.invoke(vessel4, i3 != 0 ? i3 + 1 : pmMaxNumberVesselInParallel2)).booleanValue());
             default:
-                RuntimeChecks.checkNotNullParameter(gallevikCalculator, "this$0");
-                RuntimeChecks.checkNotNullParameter(gallevik, "$gallevik");
+                Intrinsics.checkNotNullParameter(gallevikCalculator, "this$0");
+                Intrinsics.checkNotNullParameter(gallevik, "$gallevik");
                 Vessel vessel5 = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(vessel5, "it");
+                Intrinsics.checkNotNullParameter(vessel5, "it");
                 return Boolean.valueOf(((Boolean) gallevikCalculator.filter.temperatureRangeLazy.invoke(vessel5, gallevik)).booleanValue());
         }
     }

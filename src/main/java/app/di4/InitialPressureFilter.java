@@ -49,7 +49,7 @@ public final class InitialPressureFilter implements Function3 {
             condition = true;
         }
 
-        return StringBuilderUtils.buildExclusionMessage(new StringBuilder(), vessel.articleId,
+        return StringBuilderUtils.buildExclusionMessage(new StringBuilder(), vessel.articleNo,
                 " excluded in vessel initial pressure filter", condition, condition);
     }
 }

@@ -1,9 +1,9 @@
 package app.di4;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cooling.temperature.CoolingTemperaturesFragment;
-import core.UnitValue;
-import entries.ValveEntry;
+import kotlin.Unit;
+import app.valve2.FluidTemperature;
 import kotlin.jvm.functions.Function1;
 import logging.ErrorLogger;
 import app.maintenance.MaintenanceFragment;
@@ -31,35 +31,35 @@ public final class PropertySelector implements Function1 {
     @Override // app.di.functions.OneArgFunction
     public final Object invoke(Object obj) {
         // The result returned by every error-handling case.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             // Indices 0 and 1 give the nominal volume and maximum pressure keys for the comparator
             // built in GallevikSupplier.
             case 0: {
                 Vessel it = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.nominalVolume;
             }
             case 1: {
                 Vessel it2 = (Vessel) obj;
-                RuntimeChecks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.maxPressure;
             }
             case 2: {
-                ValveEntry arrayOf = (ValveEntry) obj;
-                RuntimeChecks.checkNotNullParameter(arrayOf, "$this$arrayOf");
-                return arrayOf.label;
+                FluidTemperature arrayOf = (FluidTemperature) obj;
+                Intrinsics.checkNotNullParameter(arrayOf, "$this$arrayOf");
+                return arrayOf.rho;
             }
             // Indices 3 and 4 both return value. Only index 2 returns label.
             case 3: {
-                ValveEntry arrayOf2 = (ValveEntry) obj;
-                RuntimeChecks.checkNotNullParameter(arrayOf2, "$this$arrayOf");
-                return arrayOf2.value;
+                FluidTemperature arrayOf2 = (FluidTemperature) obj;
+                Intrinsics.checkNotNullParameter(arrayOf2, "$this$arrayOf");
+                return arrayOf2.vaporPressure;
             }
             case 4: {
-                ValveEntry arrayOf3 = (ValveEntry) obj;
-                RuntimeChecks.checkNotNullParameter(arrayOf3, "$this$arrayOf");
-                return arrayOf3.value;
+                FluidTemperature arrayOf3 = (FluidTemperature) obj;
+                Intrinsics.checkNotNullParameter(arrayOf3, "$this$arrayOf");
+                return arrayOf3.vaporPressure;
             }
             // Indices 5 to 17, 20, 23, 26 and 27 report and return unit. The Throwable is never
             // passed to ErrorLogger.report. Only 8 and 12 null-check it.
@@ -81,7 +81,7 @@ public final class PropertySelector implements Function1 {
                 return unit;
             }
             case 8: {
-                RuntimeChecks.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ErrorLogger.report();
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class PropertySelector implements Function1 {
                 return unit;
             }
             case 12: {
-                RuntimeChecks.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ErrorLogger.report();
                 return unit;
             }
@@ -139,13 +139,13 @@ public final class PropertySelector implements Function1 {
             case 18: {
                 Boolean value = (Boolean) obj;
                 int stable = RadPowerColumnFragment.stable;
-                RuntimeChecks.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.booleanValue();
             }
             case 19: {
                 Boolean value = (Boolean) obj;
                 int stable = RadPowerColumnFragment.stable;
-                RuntimeChecks.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.booleanValue();
             }
             case 20: {
@@ -157,13 +157,13 @@ public final class PropertySelector implements Function1 {
             case 21: {
                 Boolean value = (Boolean) obj;
                 int stable = RadPowerColumnFragment.stable;
-                RuntimeChecks.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.booleanValue();
             }
             case 22: {
                 Boolean value = (Boolean) obj;
                 int stable = RadPowerColumnFragment.stable;
-                RuntimeChecks.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.booleanValue();
             }
             case 23: {
@@ -175,13 +175,13 @@ public final class PropertySelector implements Function1 {
             case 24: {
                 Boolean value = (Boolean) obj;
                 int stable = RadPowerPanelFragment.stable;
-                RuntimeChecks.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.booleanValue();
             }
             case 25: {
                 Boolean value = (Boolean) obj;
                 int stable = RadPowerPanelFragment.stable;
-                RuntimeChecks.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.booleanValue();
             }
             case 26: {
@@ -200,7 +200,7 @@ public final class PropertySelector implements Function1 {
             case 28: {
                 CharSequence sequence = (CharSequence) obj;
                 int stable = RadValveSelFragment.stable;
-                RuntimeChecks.checkNotNullParameter(sequence, "it");
+                Intrinsics.checkNotNullParameter(sequence, "it");
                 return sequence.toString();
             }
             // Every index above 28 lands here and needs a non-null String. The result comes from
@@ -208,7 +208,7 @@ public final class PropertySelector implements Function1 {
             default: {
                 String text = (String) obj;
                 int stable = RadValveSelFragment.stable;
-                RuntimeChecks.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 return LocalStorage.trimText(text);
             }
         }

@@ -25,7 +25,7 @@ public final class ValueRangeFunction implements Function1 {
       this.source = step;
    }
 
-   public ValueRangeFunction(CalculatorState owner, double value, int kind) {
+   public ValueRangeFunction(GallevikCalculator owner, double value, int kind) {
       this.kind = kind;
       this.source = owner;
       this.value = value;
@@ -37,21 +37,21 @@ public final class ValueRangeFunction implements Function1 {
       double value = this.value;
       switch (this.kind) {
          case 0: {
-            CalculatorState owner = (CalculatorState)source;
+            GallevikCalculator owner = (GallevikCalculator)source;
             Vessel it = (Vessel)item;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             Intrinsics.checkNotNullParameter(it, "it");
             return owner.mapper.fits(value, it);
          }
          case 1: {
-            CalculatorState owner = (CalculatorState)source;
+            GallevikCalculator owner = (GallevikCalculator)source;
             Vessel it = (Vessel)item;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             Intrinsics.checkNotNullParameter(it, "it");
             return owner.mapper.fits(value, it);
          }
          case 2: {
-            CalculatorState owner = (CalculatorState)source;
+            GallevikCalculator owner = (GallevikCalculator)source;
             Gallevik it = (Gallevik)item;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             Intrinsics.checkNotNullParameter(it, "it");

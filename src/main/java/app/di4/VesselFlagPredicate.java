@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VesselFlagPredicate implements Function1 {
    public final int kind;
-   public final CalculatorState owner;
+   public final GallevikCalculator owner;
 
-   public VesselFlagPredicate(CalculatorState owner, int kind) {
+   public VesselFlagPredicate(GallevikCalculator owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
@@ -22,7 +22,7 @@ public final class VesselFlagPredicate implements Function1 {
    @Override
    public final Object invoke(Object item) {
       boolean result;
-      CalculatorState owner = this.owner;
+      GallevikCalculator owner = this.owner;
       switch (this.kind) {
          case 0: {
             Gallevik it = (Gallevik)item;

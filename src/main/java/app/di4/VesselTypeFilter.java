@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VesselTypeFilter implements Function1 {
    public final int kind;
-   public final CalculatorState owner;
+   public final GallevikCalculator owner;
    public final PressurisationType type;
 
-   public VesselTypeFilter(CalculatorState owner, PressurisationType type, int kind) {
+   public VesselTypeFilter(GallevikCalculator owner, PressurisationType type, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.type = type;
@@ -22,7 +22,7 @@ public final class VesselTypeFilter implements Function1 {
    @Override
    public final Object invoke(Object item) {
       PressurisationType type = this.type;
-      CalculatorState owner = this.owner;
+      GallevikCalculator owner = this.owner;
       boolean result;
       switch (this.kind) {
          case 0: {
