@@ -381,4 +381,14 @@ class AppDatabase(val driver: SqlDriver) {
      * reads its pipes, norms, vessel curves and fluids through.
      */
     val queryDatabase: app.db.queries.Database get() = queries
+
+    /** The pump and compressor units and their types, for the Dalvaren selection (app.di4.GallevikCalculator). */
+    fun getKvRecordDao(): GallevikRepository = GallevikRepository(db)
+
+    /** The expansion vessels by unit, by type and region, for the Dalvaren selection. */
+    fun getRangeDao(): VesselRepository = VesselRepository(db)
+
+    /** The unit families' numeric codes, the first key of the unit orderings (app.di4.NumericRecordComparator). */
+    private val gallevikFamilies by lazy { GallevikFamilyLookup(db) }
+    fun getGallevikLookup(): GallevikFamilyLookup = gallevikFamilies
 }

@@ -3,6 +3,8 @@ package app.database
 import com.squareup.sqldelight.db.SqlCursor
 import gallevik.data.Gallevik
 import gallevik.data.GallevikChar
+import gallevik.data.GallevikType
+import gallevik.data.GallevikTypeCode
 import gallevik.data.Vessel
 
 private const val GALLEVIK_COLUMNS =
@@ -43,6 +45,33 @@ class GallevikRepository(val db: AppQueries) {
     fun findById(id: Long): Gallevik =
         db.driver.select("$GALLEVIK_COLUMNS WHERE Gallevik_id = ?", id, map = ::gallevik).firstOrNull()
             ?: throw NoSuchElementException("No gallevik $id")
+
+    /** The units whose HySelect id is [hyselectId] (one for a known id). */
+    fun findByHyselectId(hyselectId: String): List<Gallevik> =
+        db.driver.select("$GALLEVIK_COLUMNS WHERE Gallevik_HYSid = ?", hyselectId, map = ::gallevik)
+
+    /**
+     * The units of one type (GallevikTypes.GallevikTypeCode) offered in the region: neither their
+     * family nor the unit itself is listed for the region in DalvarenFilters.
+     */
+    fun findByRegionAndType(regionId: Long, type: GallevikTypeCode): List<Gallevik> =
+        db.driver.select(
+            "$GALLEVIK_COLUMNS WHERE GallevikFamily_id IN (SELECT GallevikFamilies.GallevikFamily_id FROM GallevikFamilies " +
+                "INNER JOIN GallevikTypes ON GallevikTypes.GallevikType_id = GallevikFamilies.GallevikType_id WHERE GallevikTypes.GallevikTypeCode = ?) " +
+                "AND GallevikFamily_id NOT IN (SELECT GallevikFamily_id FROM DalvarenFilters WHERE Region_id = ? AND GallevikFamily_id IS NOT NULL) " +
+                "AND Gallevik_id NOT IN (SELECT Gallevik_id FROM DalvarenFilters WHERE Region_id = ? AND Gallevik_id IS NOT NULL)",
+            type.name, regionId, regionId, map = ::gallevik
+        )
+
+    /** The type of the unit, through its family. */
+    fun findTypeOf(gallevik: Gallevik): GallevikType =
+        db.driver.select(
+            "SELECT GallevikTypes.GallevikTypeSortKey, GallevikTypes.GallevikType_id, GallevikTypes.GallevikTypeNameST, GallevikTypes.GallevikTypeCode " +
+                "FROM GallevikTypes INNER JOIN GallevikFamilies ON GallevikFamilies.GallevikType_id = GallevikTypes.GallevikType_id " +
+                "WHERE GallevikFamilies.GallevikFamily_id = ?",
+            gallevik.familyId
+        ) { GallevikType(it.getLong(0)!!.toInt(), it.getLong(1)!!, it.getString(2)!!, it.getString(3)!!) }
+            .firstOrNull() ?: throw NoSuchElementException("No type for gallevik ${gallevik.id}")
 }
 
 /** The expansion vessels (Vessels table) by the id their HTML cards carry (HySelect id, article number or row id). */
@@ -50,6 +79,34 @@ class VesselRepository(val db: AppQueries) {
     fun findById(id: String): Vessel =
         db.driver.select("$VESSEL_COLUMNS WHERE Vessel_HYSid = ? OR VesselArticleNo = ? OR CAST(Vessel_id AS TEXT) = ?", id, id, id, map = ::vessel)
             .firstOrNull() ?: throw NoSuchElementException("No vessel $id")
+
+    /** The vessel with the row id [vesselId] (a unit's integrated primary vessel). */
+    fun findByPrimaryVessel(vesselId: Long): Vessel =
+        db.driver.select("$VESSEL_COLUMNS WHERE Vessel_id = ?", vesselId, map = ::vessel).firstOrNull()
+            ?: throw NoSuchElementException("No vessel $vesselId")
+
+    /** The buffer vessels listed for the unit (Tecboxes_BufferVessels), without integrated primary vessels. */
+    fun findByGallevik(gallevikId: Long): List<Vessel> =
+        db.driver.select(
+            "$VESSEL_COLUMNS WHERE Vessel_id IN (SELECT Vessel_id FROM Tecboxes_BufferVessels WHERE Gallevik_id = ?) " +
+                "AND Vessel_id NOT IN (SELECT DISTINCT GallevikIntegratedPrimaryVessel_id FROM Tecboxes WHERE GallevikIntegratedPrimaryVessel_id IS NOT NULL)",
+            gallevikId, map = ::vessel
+        )
+
+    /**
+     * The vessels that go with units of [type] in the region: their family's vessel type has the
+     * unit type's code (VesselTypes.VesselTypeCode), and neither the family nor the vessel is listed
+     * for the region in DalvarenFilters; integrated primary vessels are left out.
+     */
+    fun findByRegionAndType(regionId: Long, type: GallevikTypeCode): List<Vessel> =
+        db.driver.select(
+            "$VESSEL_COLUMNS WHERE VesselFamily_id IN (SELECT VesselFamilies.VesselFamily_id FROM VesselFamilies " +
+                "INNER JOIN VesselTypes ON VesselTypes.VesselType_id = VesselFamilies.VesselType_id WHERE VesselTypes.VesselTypeCode = ?) " +
+                "AND VesselFamily_id NOT IN (SELECT VesselFamily_id FROM DalvarenFilters WHERE Region_id = ? AND VesselFamily_id IS NOT NULL) " +
+                "AND Vessel_id NOT IN (SELECT Vessel_id FROM DalvarenFilters WHERE Region_id = ? AND Vessel_id IS NOT NULL) " +
+                "AND Vessel_id NOT IN (SELECT DISTINCT GallevikIntegratedPrimaryVessel_id FROM Tecboxes WHERE GallevikIntegratedPrimaryVessel_id IS NOT NULL)",
+            type.name, regionId, regionId, map = ::vessel
+        )
 }
 
 /** The units and vessels of the results page, under the names the results callbacks call them by. */

@@ -45,4 +45,14 @@ class DefinitionLambda(@JvmField val index: Int) : Lambda<Any>(2), (Scope, Param
     }
 
     private fun fluidData(value: Any?): List<FluidData> = (value as Fluid).data.filterIsInstance<FluidData>()
+
+    /**
+     * Index 0 (VesselScreenModel.lengthUnitLazy): whether [vessel] can carry [gallevik]. A unit
+     * installed on the vessel top ("VesselTop") needs a vessel that accepts a unit on top; any
+     * other unit goes with every vessel.
+     */
+    fun invoke(gallevik: gallevik.data.Gallevik, vessel: gallevik.data.Vessel): Boolean {
+        require(index == 0) { "No vessel check $index in app.di4.DefinitionLambda" }
+        return gallevik.installationCode != "VesselTop" || vessel.acceptGallevikOnTop
+    }
 }

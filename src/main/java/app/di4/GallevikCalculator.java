@@ -4,33 +4,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 import com.dalravex.hytools.ui.dalvaren.common.models.GallevikCalculatedDataHtmlViewModel;
-import dao.KvRecordDao;
-import dao.RangeDao;
-import dao.TecboxTypeDao;
-import database.AppDatabase;
-import formatting.NumberFormats;
-import models.SystemType;
-import models.Tecbox;
+import app.database.GallevikRepository;
+import app.database.VesselRepository;
+import app.database.AppDatabase;
+import app.callbacks3.NumberFormatter;
+import gallevik.data.GallevikTypeCode;
+import gallevik.data.Gallevik;
 import gallevik.data.GallevikType;
 import gallevik.data.Vessel;
-import queries.CursorRowMapper;
 import app.db.queries.Database;
-import queries.RowMapper;
-import queries.TecboxByHyselectIdQuery;
-import queries.TecboxCursorMapper;
-import queries.TecboxQueries;
-import queries.TecboxRowBuilder;
 import app.db.queries.ValueMapper;
-import queries.VesselQueries;
 import app.db.queries.VesselQuery;
-import records.TecboxRecord;
-import records.VesselRecord;
 import kotlin.sequences.FilteringSequence;
-import sequences.SelectorSequence;
 import kotlin.sequences.SequencesKt;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.SettingsStore;
-import storage.LocalStorage;
+import lists.ListStore;
 import enums.Norm;
 import app.units.UnitScale;
 import app.util.AppUtils;
@@ -53,6 +42,8 @@ public final class GallevikCalculator {
     public final ScreenState sorter;
     public final UnitScale volumeUnit;
     public final UnitScale flowUnit;
+    /** The params under the name the selection predicates read the settings by. */
+    public final PersistentParams settings;
 
     public GallevikCalculator(ExpansionVesselSizer viewModel, AppDatabase database, PersistentParams params, VesselScreenModel filter, ScreenState sorter, HtmlViewModelFactory mapper) {
         super();
@@ -68,6 +59,7 @@ public final class GallevikCalculator {
         this.filter = filter;
         this.sorter = sorter;
         this.mapper = mapper;
+        this.settings = params;
         // Units are read once here, so a later change of these settings is not seen by this
         // instance.
         this.pressureUnit = ((SettingsStore) params).getPhysicalType("sr_Pressure");
@@ -79,16 +71,15 @@ public final class GallevikCalculator {
      * Returns the first vessel of the gallevik that passes flag predicates 11 to 13 under the
      * combined ordering, or null when none pass.
      */
-    public final Vessel findFirstVessel(Tecbox gallevik) {
+    public final Vessel findFirstVessel(Gallevik gallevik) {
         Intrinsics.checkNotNullParameter(gallevik, "gallevik");
-        RangeDao rangeDao = this.database.getRangeDao();
+        VesselRepository rangeDao = this.database.getRangeDao();
         long gallevikId = gallevik.id;
-        VesselQueries vesselQueries = ((Database) rangeDao.db).vesselQueries;
-        RowMapper rowMapper = new RowMapper(2);
-        ArrayList records = new VesselQuery(vesselQueries, gallevikId, new CursorRowMapper(rowMapper, 5), 0).executeAsList();
+        // The unit's buffer vessels (Tecboxes_BufferVessels), integrated primary vessels left out.
+        List records = rangeDao.findByGallevik(gallevikId);
         ArrayList vessels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
-        for (VesselRecord record : (ArrayList<VesselRecord>) records) {
-            vessels.add(RangeDao.toVessel(record));
+        for (Object record : records) {
+            vessels.add((Vessel) record);
         }
         Sequence seq = CollectionsKt.asSequence(vessels);
         VesselFlagPredicate func = new VesselFlagPredicate(this, 11);
@@ -107,12 +98,12 @@ public final class GallevikCalculator {
      * and 1 both mean none. Then all Compresso vessels of the region when list is null. Otherwise
      * the given list.
      */
-    public final Vessel selectVessel(Tecbox gallevik, List list) {
+    public final Vessel selectVessel(Gallevik gallevik, List list) {
         List vessels;
         if (gallevik.integratedPrimaryVesselId > 1L) {
             vessels = CollectionsKt.listOf(this.database.getRangeDao().findByPrimaryVessel(gallevik.integratedPrimaryVesselId));
         } else if (list == null) {
-            vessels = this.database.getRangeDao().findByRegionAndType(((SettingsStore) this.params).getRegionId(), SystemType.Compresso);
+            vessels = this.database.getRangeDao().findByRegionAndType(((SettingsStore) this.params).getRegionId(), GallevikTypeCode.Compresso);
         } else {
             vessels = list;
         }
@@ -176,11 +167,11 @@ public final class GallevikCalculator {
         // the safety factor is converted to the volume unit, with the unit's refId as the decimal
         // count.
         if (viewModel.getDalvarenStandard() != Norm.SWKI93_1 && viewModel.getDalvarenStandard() != Norm.SWKI_HE_301_1) {
-            safetyCoefficient = NumberFormats.formatNumber(this.volumeUnit.fromBase(this.viewModel.calculateSafetyFactor()), (int) this.volumeUnit.refId);
+            safetyCoefficient = NumberFormatter.formatNumber(this.volumeUnit.fromBase(this.viewModel.calculateSafetyFactor()), (int) this.volumeUnit.refId);
         } else {
-            safetyCoefficient = NumberFormats.formatNumber(this.viewModel.getSafetyCoefficient(), 4);
+            safetyCoefficient = NumberFormatter.formatNumber(this.viewModel.getSafetyCoefficient(), 4);
         }
-        String lossFactor = NumberFormats.formatNumber(viewModel.calculateLossFactor(viewModel.supplyTemperature, viewModel.calculateMeanTemperature()), 4);
+        String lossFactor = NumberFormatter.formatNumber(viewModel.calculateLossFactor(viewModel.supplyTemperature, viewModel.calculateMeanTemperature()), 4);
         String systemVolume = AppUtils.formatWithUnit(viewModel.calculateSystemVolume(), volumeUnit);
         String pmValveCl = AppUtils.formatWithUnit(viewModel.calculatePressureMargin(), pressureUnit);
         String pmValveOp = AppUtils.formatWithUnit(viewModel.getRalteLinSetting(), pressureUnit);
@@ -193,7 +184,7 @@ public final class GallevikCalculator {
         // flow below. Moving it changes which values are read after it.
         viewModel.validateState();
         // A fixed 1.1, not read from the view model.
-        String actualDesignVolume = NumberFormats.formatNumber(1.1, 2);
+        String actualDesignVolume = NumberFormatter.formatNumber(1.1, 2);
         String calculatedDesignVolume = AppUtils.formatWithUnit(viewModel.getDesignVolume(), volumeUnit);
         String calculatedFlow = AppUtils.formatWithUnit(viewModel.calculateDensityLoss(), flowUnit);
 
@@ -221,12 +212,12 @@ public final class GallevikCalculator {
     public final List loadVessels(PressurisationType dalvarenType, String hyselectId) {
         Intrinsics.checkNotNullParameter(hyselectId, "hyselectId");
 
-        KvRecordDao kvRecordDao = this.database.getKvRecordDao();
-        TecboxQueries gallevikQueries = ((Database) kvRecordDao.db).gallevikQueries;
-        TecboxRowBuilder rowBuilder = TecboxRowBuilder.instance;
-        Tecbox gallevik = KvRecordDao.toGallevik((TecboxRecord) new TecboxByHyselectIdQuery(gallevikQueries, hyselectId, new TecboxCursorMapper(rowBuilder, 1)).executeAsOne());
+        GallevikRepository kvRecordDao = this.database.getKvRecordDao();
+        List gallevikRows = kvRecordDao.findByHyselectId(hyselectId);
+        // executeAsOne: a HySelect id names exactly one unit.
+        Gallevik gallevik = (Gallevik) CollectionsKt.single(gallevikRows);
 
-        GallevikType gallevikType = ((TecboxTypeDao) this.database.gallevikTypeDao.getValue()).findTypeOf(gallevik);
+        GallevikType gallevikType = kvRecordDao.findTypeOf(gallevik);
         SettingsStore settings = (SettingsStore) this.params;
         // Caps the result size using the same parallel-limit rule as selectVessel.
         int pmMaxNumberVesselInParallel = settings.getPmMaxNumberVesselInParallel();
@@ -234,13 +225,13 @@ public final class GallevikCalculator {
             pmMaxNumberVesselInParallel = gallevik.maxSecondaryVessel + 1;
         }
 
-        SystemType systemType = gallevikType.type;
+        GallevikTypeCode systemType = gallevikType.type;
         Sequence rangeDaoVessels;
-        if (systemType == SystemType.Compresso) {
+        if (systemType == GallevikTypeCode.Compresso) {
             // Compressor-based dalvaren in a region whose flow record has country code "CH"
             // uses exactly the one vessel from selectVessel. checkNotNull throws when none was
             // found.
-            if (dalvarenType == PressurisationType.COMPRESSOR_BASED && Intrinsics.areEqual(this.database.getFlowDao().findByRegionId(settings.getRegionId()).countryCode, "CH")) {
+            if (dalvarenType == PressurisationType.COMPRESSOR_BASED && Intrinsics.areEqual(this.database.getFlowDao().findByRegionId(settings.getRegionId()).code, "CH")) {
 
                 Vessel selectedVessel = selectVessel(gallevik, null);
                 Intrinsics.checkNotNull(selectedVessel);
@@ -257,7 +248,7 @@ public final class GallevikCalculator {
                 } else {
                     vessels = this.database.getRangeDao().findByRegionAndType(
                             settings.getRegionId(),
-                            SystemType.Compresso
+                            GallevikTypeCode.Compresso
                     );
                 }
 
@@ -314,11 +305,11 @@ public final class GallevikCalculator {
         // Keeps at most pmMaxNumberVesselInParallel items. For example, maxSecondaryVessel 1
         // allows at most 2.
         List list = SequencesKt.toList(
-                SequencesKt.take(new SelectorSequence(0, valueMapper, mapped), pmMaxNumberVesselInParallel)
+                SequencesKt.take(SequencesKt.distinctBy(mapped, valueMapper), pmMaxNumberVesselInParallel)
         );
         // The list is stored before being returned, so LocalStorage holds exactly what the caller
         // receives.
-        LocalStorage.store(list);
+        ListStore.store(list);
 
         return list;
     }
@@ -328,9 +319,9 @@ public final class GallevikCalculator {
      * rather than a list, so the caller decides when to read it.
      */
     public final FilteringSequence observeVessels() {
-        KvRecordDao kvRecordDao = this.database.getKvRecordDao();
+        GallevikRepository kvRecordDao = this.database.getKvRecordDao();
         long regionId = ((SettingsStore) this.params).getRegionId();
-        Sequence byRegionAndType = CollectionsKt.asSequence(kvRecordDao.findByRegionAndType(regionId, SystemType.Vento));
+        Sequence byRegionAndType = CollectionsKt.asSequence(kvRecordDao.findByRegionAndType(regionId, GallevikTypeCode.Vento));
 
         FilteringSequence filtered = new FilteringSequence(byRegionAndType, true, new VesselFlagPredicate(this, 1));
         FilteringSequence filtered2 = new FilteringSequence(filtered, true, new VesselFlagPredicate(this, 2));
@@ -338,6 +329,11 @@ public final class GallevikCalculator {
         FilteringSequence filtered4 = new FilteringSequence(filtered3, true, new VesselFlagPredicate(this, 4));
         FilteringSequence filtered5 = new FilteringSequence(filtered4, true, new VesselFlagPredicate(this, 5));
         return new FilteringSequence(filtered5, true, new VesselFlagPredicate(this, 6));
+    }
+
+    /** The vessel shown with a unit on its result card: its first buffer vessel (see findFirstVessel). */
+    public final Vessel capacityOf(Gallevik gallevik) {
+        return findFirstVessel(gallevik);
     }
 
 }

@@ -236,4 +236,11 @@ class HtmlViewModelFactory(
             using3 = false
         )
     }
+
+    /** [createVesselViewModel] under the name the vessel result step (ValueRangeFunction) calls. */
+    fun fits(calcValue: Double, vessel: Vessel): VesselHtmlViewModel = createVesselViewModel(calcValue, vessel)
+
+    /** [createGallevikViewModel] under the name the unit result step (VesselTypeFilter) calls. */
+    fun isCompatible(gallevik: Gallevik, vessel: Vessel?, activePage: DalvarenType): GallevikHtmlViewModel =
+        createGallevikViewModel(gallevik, vessel, activePage)
 }

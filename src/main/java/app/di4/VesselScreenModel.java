@@ -84,4 +84,33 @@ public final class VesselScreenModel {
         this.internalCoatingFilter = new VesselFilter(this, 9);
     }
 
+
+    // The filters under the names the Dalvaren selection steps (VesselFlagPredicate,
+    // VesselTypeFilter, ValueRangeFunction) read them by. Each is its own instance of the check
+    // with the same index as above; the checks keep no state, so they agree with those fields.
+
+    /** Vapour sealed units only when the flag passed with the unit is set (pump-based or Vento). */
+    public final ExclusionFilter gallevikPumpFilter = new ExclusionFilter(this, 1);
+    /** The pump's target pressure against its curve at the calculated flow (pump-based only). */
+    public final ExclusionFilter gallevikTypeFilter = new ExclusionFilter(this, 0);
+    /** The unit's temperature range against the system's (pump-based, heating and solar). */
+    public final ExclusionFilter gallevikSystemFilter = new ExclusionFilter(this, 2);
+    /** External air units exactly when external air is required. */
+    public final ExclusionFilter gallevikModeFilter = new ExclusionFilter(this, 9);
+    /** A Vento's working pressure window against the pressure passed with it. */
+    public final ExclusionFilter gallevikVolumeFilter = new ExclusionFilter(this, 3);
+    /** Vento nominal volume across the most Ventos allowed in parallel. */
+    public final VesselFilter gallevikSizeFilter = new VesselFilter(this, 3);
+    /** Vento alone: the Vento pressure inside its working pressure window. */
+    public final VesselFilter gallevikExtraFilter = new VesselFilter(this, 5);
+    /** Vento temperature range against the system's. */
+    public final VesselFilter gallevikOptionFilter = new VesselFilter(this, 7);
+    /** Transfero Vento version against the application and its temperatures. */
+    public final VesselFilter gallevikModelFilter = new VesselFilter(this, 8);
+    /** Vessel maximum pressure against the required maximum pressure. */
+    public final VesselFilter vesselLimitFilter = new VesselFilter(this, 11);
+    /** Vessel nominal volume across the most vessels allowed in parallel. */
+    public final VesselFilter vesselSizeFilter = new VesselFilter(this, 6);
+    /** Internally coated vessels when the system asks for a coating. */
+    public final VesselFilter vesselOptionFilter = new VesselFilter(this, 9);
 }

@@ -51,4 +51,7 @@ class ViewModelComparator<T>(private val comparator: Comparator<T?>, private val
         }
         return result
     }
+
+    /** [kind] names the list ordered (0 vessels, 1 units); the tie-break follows the items' type either way. */
+    constructor(comparator: Comparator<T?>, screenState: ScreenState, kind: Int) : this(comparator, screenState)
 }
