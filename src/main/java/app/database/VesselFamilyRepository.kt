@@ -18,4 +18,21 @@ class VesselFamilyRepository(val db: AppQueries) {
                 it.getLong(6)!! != 0L, it.getLong(7)!! != 0L, it.getLong(8)!! != 0L
             )
         }.firstOrNull() ?: throw NoSuchElementException("No vessel family $familyId")
+
+    /**
+     * The limits of the vessel series [familyId] (the key GallevikFieldSelector sorts vessels by):
+     * the highest temperature and pressure any of its vessels is rated for; 0 for a series
+     * without vessels.
+     */
+    fun findByVesselId(familyId: Long): VesselSeriesLimits =
+        db.driver.select(
+            "SELECT IFNULL(MAX(VesselTmax), 0.0), IFNULL(MAX(VesselPmax), 0.0) FROM Vessels WHERE VesselFamily_id = ?", familyId
+        ) { VesselSeriesLimits(familyId, it.getDouble(0)!!, it.getDouble(1)!!) }.first()
 }
+
+/** A vessel series' rated limits: its vessels' highest maximum temperature and pressure. */
+class VesselSeriesLimits(
+    @JvmField val familyId: Long,
+    @JvmField val temperatureLimit: Double,
+    @JvmField val pressureLimit: Double
+)
