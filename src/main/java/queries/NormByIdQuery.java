@@ -3,6 +3,7 @@ package queries;
 import app.db.queries.DalvarenNormQueries;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class NormByIdQuery extends Query<Object> {
     @Override
     public final SqlCursor execute() {
         return queries.driver.executeQuery(null, "SELECT * FROM DalvarenNorms WHERE DalvarenNorm_id = ?", 1, statement -> {
-            statement.bindLong(1, id);
+            ((SqlPreparedStatement) statement).bindLong(1, id);
             return Unit.INSTANCE;
         });
     }

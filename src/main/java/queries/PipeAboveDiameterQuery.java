@@ -2,6 +2,7 @@ package queries;
 
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class PipeAboveDiameterQuery extends Query<Object> {
     public final SqlCursor execute() {
         return queries.driver.executeQuery(null, "SELECT * FROM Pipes\nWHERE PipeIntDiam > ?\nORDER BY PipeIntDiam ASC\nLIMIT 1", 1,
                 statement -> {
-                    statement.bindDouble(1, diameter);
+                    ((SqlPreparedStatement) statement).bindDouble(1, diameter);
                     return Unit.INSTANCE;
                 });
     }

@@ -381,4 +381,10 @@ class AppDatabase(val driver: SqlDriver) {
      * reads its pipes, norms, vessel curves and fluids through.
      */
     val queryDatabase: app.db.queries.Database get() = queries
+
+    /** The vessel families, under the name the Dalvaren vessel filters read them by. */
+    fun vesselFamilyDao(): VesselFamilyRepository = seriesDao
+
+    /** The type (Compresso, Transfero, ...) of a pressurisation unit, for the Transfero version filter. */
+    @JvmField val gallevikFamilyLookup: Lazy<lookup.TecboxFamilyLookup> = lazy { lookup.TecboxFamilyLookup(db) }
 }

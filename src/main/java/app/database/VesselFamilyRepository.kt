@@ -18,4 +18,7 @@ class VesselFamilyRepository(val db: AppQueries) {
                 it.getLong(6)!! != 0L, it.getLong(7)!! != 0L, it.getLong(8)!! != 0L
             )
         }.firstOrNull() ?: throw NoSuchElementException("No vessel family $familyId")
+
+    /** [findByFamilyId] under the name the Dalvaren vessel filters call. */
+    fun get(familyId: Long): VesselFamily = findByFamilyId(familyId)
 }

@@ -2,7 +2,7 @@ package app.di4;
 
 import com.ibm.icu.text.DecimalFormat;
 import com.tahydronics.hytools.R;
-import dao.RegionDao;
+import app.database.RegionRepository;
 import app.database.AppDatabase;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
@@ -31,6 +31,8 @@ public final class ReportBuilder {
 
     public final ExpansionVesselSizer viewModel;
     public final ResourceHelper resources;
+    /** Gives the display label of a unit (ResultLookup's text keys). */
+    public final ResourceHelper unitFormatter;
     public final AppDatabase database;
     public final PersistentParams params;
     public final Lazy pressureUnit;
@@ -59,6 +61,7 @@ public final class ReportBuilder {
         Intrinsics.checkNotNullParameter(params, "params");
 
         this.resources = resources;
+        this.unitFormatter = resources;
 
         viewModel = sizer;
         this.database = database;
@@ -70,7 +73,7 @@ public final class ReportBuilder {
         weightText = LazyKt.lazy(new ResultLookup(this, 2));
         areaUnit = LazyKt.lazy(new ResultLookup(this, 3));
         powerText = LazyKt.lazy(new ResultLookup(this, 4)) ;
-        timeUnit = new Lazy (new ResultLookup(this, 5)) ;
+        timeUnit = LazyKt.lazy(new ResultLookup(this, 5)) ;
         splText = LazyKt.lazy(new ResultLookup(this, 6)) ;
         temperatureRangeText = LazyKt.lazy(new ResultLookup(this, 7)) ;
         pressureUnit = LazyKt.lazy(new ResultLookup(this, 8)) ;
@@ -173,15 +176,15 @@ public final class ReportBuilder {
             Iterator iterator = viewModel.getPowerSources().iterator();
             double sourcesPower = 0.0;
             while (iterator.hasNext()) {
-                PowerSource source = (PowerSource) iterator.next();
+                Generator source = (Generator) iterator.next();
                 double quantity = source.getQuantity();
                 sourcesPower = source.getPower() * quantity + sourcesPower;
             }
             Iterator unitIterator = viewModel.getPowerUnits().iterator();
             double unitsPower = 0.0;
             while (unitIterator.hasNext()) {
-                PowerUnit unit = (PowerUnit) unitIterator.next();
-                int count = unit.getCount();
+                Consumer unit = (Consumer) unitIterator.next();
+                double count = unit.getQuantity();
                 unitsPower = unit.getPower() * count + unitsPower;
             }
             installedPower = sourcesPower + unitsPower;
@@ -207,7 +210,7 @@ public final class ReportBuilder {
         pairs[32] = new Pair("maxStorageTankTemperature", viewModel.nominalTemperature + " " + temp_label);
         pairs[33] = new Pair("storageTankVolume", viewModel.storageTankVolume + " " + vol_label);
         pairs[34] = new Pair("collectorMultiplierFactor", String.valueOf(viewModel.solarSwkiMultiplier));
-        return MapsKt.mapOf(pairs);
+        return MapsKt.hashMapOf(pairs);
     }
 
     /**
@@ -215,7 +218,7 @@ public final class ReportBuilder {
      * cast throws ClassCastException.
      */
     public final HashMap projectSettings() {
-        RegionDao regionDao = database.regionDao();
+        RegionRepository regionDao = database.regionDao();
         SettingsStore settingsStore = (SettingsStore) params;
 
         // Look up the selected region
@@ -224,7 +227,7 @@ public final class ReportBuilder {
         double pressureVolumeIndex = ((UnitScale) pressureVolumeIndexUnit.getValue()).fromBase(settingsStore.getPmPressureVolumeLimit());
 
         // The keys here match those in settingsLabels, which supplies the caption for each value.
-        return MapsKt.mapOf(new Pair[]{
+        return MapsKt.hashMapOf(new Pair[]{
                 new Pair("region", region),
                 new Pair("useFreezingPointAsDefault", displayText(settingsStore.isPmUseFreezingPointAsDefaultMinTemp())),
                 new Pair("splitVesselsToKeepUnderAPressureVolumeIndex", displayText(settingsStore.isPmUsePressureVolumeLimitForVessels())),
@@ -238,7 +241,7 @@ public final class ReportBuilder {
      * Returns the captions for projectSettings, under the same keys plus "title".
      */
     public final HashMap settingsLabels() {
-        return MapsKt.mapOf(new Pair[]{
+        return MapsKt.hashMapOf(new Pair[]{
                 new Pair("title", resources.getString2(R.string.sr_SettingsParameters_Title)),
                 new Pair("region", resources.getString2(R.string.sr_Region_Region)),
                 new Pair("useFreezingPointAsDefault", resources.getString2(R.string.technicalParameters_seFreezingPointAsDefaultMinTemp_label)),
@@ -272,7 +275,7 @@ public final class ReportBuilder {
             s2 = resources.getString2(R.string.results_minWaterReserve_title) + " [" + volumeText() + "]";
         }
 
-        return MapsKt.mapOf(new Pair[]{
+        return MapsKt.hashMapOf(new Pair[]{
                 new Pair("title", resources.getString2(R.string.results_calculatedData_title)),
                 new Pair("product", resources.getString2(R.string.results_product_title)),
                 new Pair("expansionCoefficient", resources.getString2(R.string.results_expansionCoefficient_title)),
@@ -295,7 +298,7 @@ public final class ReportBuilder {
      * not localized.
      */
     public final HashMap ventoResults() {
-        return MapsKt.mapOf(new Pair[]{
+        return MapsKt.hashMapOf(new Pair[]{
                 new Pair("title", "Vento"),
                 new Pair("name", resources.getString2(R.string.results_name_title)),
                 new Pair("numberOfDevices", resources.getString2(R.string.results_numberOfDevices_title)),
@@ -320,7 +323,7 @@ public final class ReportBuilder {
      * title.
      */
     public final HashMap deviceResults(String sizes) {
-        return MapsKt.mapOf(new Pair[]{new Pair("title", sizes),
+        return MapsKt.hashMapOf(new Pair[]{new Pair("title", sizes),
         new Pair("name", resources.getString2(R.string.results_name_title)),
                 new Pair("articleNumber", resources.getString2(R.string.results_articleNumber_title)),
                 new Pair("numberOfVessels", resources.getString2(R.string.results_numberOfVessels_title)),
@@ -344,7 +347,7 @@ public final class ReportBuilder {
      * Returns the captions for systemDetails, under the same keys plus "title".
      */
     public final HashMap inputLabels() {
-        return MapsKt.mapOf(new Pair[]{
+        return MapsKt.hashMapOf(new Pair[]{
                 new Pair("title", resources.getString2(R.string.results_data_inputs_label)),
                 new Pair("dalvarenType", resources.getString2(R.string.dalvaren_menu_title)),
                 new Pair("norm", resources.getString2(R.string.temperature_norm_label)),
@@ -388,7 +391,7 @@ public final class ReportBuilder {
      */
     public final HashMap settingFlags() {
         Boolean mu = ((SettingsStore) params).isPmUsePressureVolumeLimitForVessels();
-        return MapsKt.mapOf(new Pair[]{new Pair("pressureVolumeIndex", mu)});
+        return MapsKt.hashMapOf(new Pair[]{new Pair("pressureVolumeIndex", mu)});
     }
 
     /**
@@ -396,7 +399,7 @@ public final class ReportBuilder {
      * pressure symbols are fixed text, identical in every language.
      */
     public final HashMap graphLabels(String content) {
-        return MapsKt.mapOf(new Pair[]{
+        return MapsKt.hashMapOf(new Pair[]{
                 new Pair("title", resources.getString2(R.string.results_graphs_title) + " " + content),
                 new Pair("p0", "p0"),
                 new Pair("pamin", "pa,min"),
@@ -422,7 +425,7 @@ public final class ReportBuilder {
         // SWKI norm. The storage tank rows are therefore hidden under SWKI93_1.
         boolean isSwkiNorm = viewModel.getDalvarenStandard() == Norm.SWKI_HE_301_1;
 
-        return MapsKt.mapOf(new Pair[]{
+        return MapsKt.hashMapOf(new Pair[]{
                 new Pair("dalvarenType", true),
                 new Pair("norm", isHeatingMode),
                 new Pair("fluidSelection", true),

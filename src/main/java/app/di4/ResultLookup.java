@@ -1,15 +1,15 @@
 package app.di4;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.di.functions.ModifierParam;
-import params.AppParams;
-import units.MeasureUnit;
+import kotlin.jvm.functions.Function0;
+import app.di.definitions.SettingsStore;
+import app.units.UnitScale;
 
 /**
  * Each instance serves one fixed key, given at construction, against the report builder it belongs
  * to.
  */
-public final class ResultLookup implements ModifierParam {
+public final class ResultLookup implements Function0 {
     public final int index;
     public final ReportBuilder owner;
 
@@ -34,70 +34,70 @@ public final class ResultLookup implements ModifierParam {
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 // The cast to AppParams is unchecked at compile time; a params object of another
                 // type throws ClassCastException.
-                return ((AppParams) reportBuilder.params).getUnit("sr_Temperature");
+                return ((SettingsStore) reportBuilder.params).getUnit("sr_Temperature");
             case 1:
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                return ((AppParams) reportBuilder.params).getUnit("sr_Mass");
+                return ((SettingsStore) reportBuilder.params).getUnit("sr_Mass");
             case 2: {
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
                 // The lazy holder's value is cast to MeasureUnit before formatting; a value of
                 // another type throws ClassCastException.
-                MeasureUnit value = (MeasureUnit) reportBuilder.massUnit.getValue();
+                UnitScale value = (UnitScale) reportBuilder.volumeUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 3:
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                return ((AppParams) reportBuilder.params).getUnit("sr_Power");
+                return ((SettingsStore) reportBuilder.params).getUnit("sr_Power");
             case 4: {
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                MeasureUnit value = (MeasureUnit) reportBuilder.powerUnit.getValue();
+                UnitScale value = (UnitScale) reportBuilder.areaUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 5:
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                return ((AppParams) reportBuilder.params).getUnit("sr_SoundPressureLevel");
+                return ((SettingsStore) reportBuilder.params).getUnit("sr_SoundPressureLevel");
             case 6: {
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                MeasureUnit value = (MeasureUnit) reportBuilder.soundPressureLevelUnit.getValue();
+                UnitScale value = (UnitScale) reportBuilder.timeUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                MeasureUnit value = (MeasureUnit) reportBuilder.temperatureUnit.getValue();
+                UnitScale value = (UnitScale) reportBuilder.temperatureUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 8:
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                return ((AppParams) reportBuilder.params).getUnit("sr_Length");
+                return ((SettingsStore) reportBuilder.params).getUnit("sr_Length");
             case 9: {
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                MeasureUnit value = (MeasureUnit) reportBuilder.lengthUnit.getValue();
+                UnitScale value = (UnitScale) reportBuilder.pressureUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 10:
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                return ((AppParams) reportBuilder.params).getUnit("sr_Pressure");
+                return ((SettingsStore) reportBuilder.params).getUnit("sr_Pressure");
             case 11: {
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                MeasureUnit value = (MeasureUnit) reportBuilder.pressureUnit.getValue();
+                UnitScale value = (UnitScale) reportBuilder.pressureVolumeIndexText.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 12:
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                return ((AppParams) reportBuilder.params).getUnit("sr_Volume");
+                return ((SettingsStore) reportBuilder.params).getUnit("sr_Volume");
             case 13: {
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                MeasureUnit value = (MeasureUnit) reportBuilder.volumeUnit.getValue();
+                UnitScale value = (UnitScale) reportBuilder.pressureVolumeIndexUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
             case 14:
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                return ((AppParams) reportBuilder.params).getUnit("sr_Flow");
+                return ((SettingsStore) reportBuilder.params).getUnit("sr_Flow");
             // Reached by 15 and every index not listed above, so an out-of-range key formats the
             // flow unit instead of failing.
             default: {
                 Intrinsics.checkNotNullParameter(reportBuilder, "this$0");
-                MeasureUnit value = (MeasureUnit) reportBuilder.flowUnit.getValue();
+                UnitScale value = (UnitScale) reportBuilder.lengthUnit.getValue();
                 return reportBuilder.unitFormatter.format(value);
             }
         }

@@ -61,4 +61,7 @@ class ResourceHelper(private val context: Context) {
 
     /** The symbol of a unit as the parameter descriptions write it (getUnitSymbol). */
     fun unitLabel(unit: TimestampedLabel): String = getUnitSymbol(unit)
+
+    /** The label of a unit in the sizing report's column headers ("" when there is none). */
+    fun format(unit: TimestampedLabel?): String = getStringOrEmpty(unit)
 }

@@ -416,6 +416,15 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
 
     /** The same preferences as [prefs], under the name the radiator settings handlers write through. */
     @JvmField val store: SharedPreferences = prefs
+
+    /** [pmUseFreezingPointAsDefaultMinTemp] under the name the sizing report reads. */
+    fun isPmUseFreezingPointAsDefaultMinTemp(): Boolean = pmUseFreezingPointAsDefaultMinTemp
+
+    /** Whether the vessel filter keeps each vessel's pressure times volume under [maxPressureVolumeIndex]. */
+    fun pressureVolumeIndexCheckEnabled(): Boolean = pmUsePressureVolumeLimitForVessels
+
+    /** The limit of pressure times nominal volume of one vessel ([pmPressureVolumeLimit]). */
+    fun maxPressureVolumeIndex(): Double = pmPressureVolumeLimit
 }
 
 /**
