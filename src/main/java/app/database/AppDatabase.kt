@@ -391,4 +391,10 @@ class AppDatabase(val driver: SqlDriver) {
     /** The unit families' numeric codes, the first key of the unit orderings (app.di4.NumericRecordComparator). */
     private val gallevikFamilies by lazy { GallevikFamilyLookup(db) }
     fun getGallevikLookup(): GallevikFamilyLookup = gallevikFamilies
+
+    /** The vessel families, under the name the Dalvaren vessel filters read them by. */
+    fun vesselFamilyDao(): VesselFamilyRepository = seriesDao
+
+    /** The type (Compresso, Transfero, ...) of a pressurisation unit, for the Transfero version filter. */
+    @JvmField val gallevikFamilyLookup: Lazy<lookup.TecboxFamilyLookup> = lazy { lookup.TecboxFamilyLookup(db) }
 }

@@ -28,6 +28,9 @@ class VesselFamilyRepository(val db: AppQueries) {
         db.driver.select(
             "SELECT IFNULL(MAX(VesselTmax), 0.0), IFNULL(MAX(VesselPmax), 0.0) FROM Vessels WHERE VesselFamily_id = ?", familyId
         ) { VesselSeriesLimits(familyId, it.getDouble(0)!!, it.getDouble(1)!!) }.first()
+
+    /** [findByFamilyId] under the name the Dalvaren vessel filters call. */
+    fun get(familyId: Long): VesselFamily = findByFamilyId(familyId)
 }
 
 /** A vessel series' rated limits: its vessels' highest maximum temperature and pressure. */
