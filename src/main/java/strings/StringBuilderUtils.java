@@ -86,4 +86,9 @@ public class StringBuilderUtils {
     public static int hashList(java.util.List list, int acc, int multiplier) {
         return (acc + list.hashCode()) * multiplier;
     }
+
+    /** One hash step for a color held as its packed long value: (acc + Long.hashCode(value)) * multiplier. */
+    public static int mixHash(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
 }

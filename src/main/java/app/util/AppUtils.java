@@ -186,4 +186,13 @@ public final class AppUtils {
     public static kotlinx.coroutines.flow.Flow<?> fromBlock(Object block) {
         return toChannelFlow(block);
     }
+
+    /** The second color when the system is in dark theme, else the first (in its own replaceable group). */
+    public static long selectByEnabled(long light, long dark, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-847189069);
+        long selected = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? dark : light;
+        composerImpl.endReplaceGroup();
+        return selected;
+    }
 }

@@ -5,5 +5,5 @@ public abstract class Defaults {
     /**
      * Shared BundleCalculator.INSTANCE, not a separate object per use.
      */
-    public static final BundleCalculator defaultVariant = BundleCalculator.INSTANCE;
+    public static final ValveColors defaultVariant = ValveColors.INSTANCE;
 }

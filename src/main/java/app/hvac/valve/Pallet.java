@@ -2,8 +2,9 @@ package app.hvac.valve;
 
 import kotlin.jvm.internal.Intrinsics;
 import errors.InvalidValueException;
-import graphics.Color2;
-import graphics.StringBuilderUtils;
+import androidx.compose.ui.graphics.Color;
+import app.compose.ComposeBridge;
+import strings.StringBuilderUtils;
 
 /**
  * Immutable set of eighteen optional colors plus a required raw value, full, read back by
@@ -12,39 +13,39 @@ import graphics.StringBuilderUtils;
  */
 public final class Pallet {
   public final long full;
-  public final Color2 color10;
-  public final Color2 color110;
-  public final Color2 color120;
-  public final Color2 color130;
-  public final Color2 color140;
-  public final Color2 color150;
-  public final Color2 color160;
-  public final Color2 color170;
-  public final Color2 color180;
-  public final Color2 color190;
-  public final Color2 color20;
-  public final Color2 color30;
-  public final Color2 color40;
-  public final Color2 color50;
-  public final Color2 color60;
-  public final Color2 color70;
-  public final Color2 color80;
-  public final Color2 color90;
+  public final Color color10;
+  public final Color color110;
+  public final Color color120;
+  public final Color color130;
+  public final Color color140;
+  public final Color color150;
+  public final Color color160;
+  public final Color color170;
+  public final Color color180;
+  public final Color color190;
+  public final Color color20;
+  public final Color color30;
+  public final Color color40;
+  public final Color color50;
+  public final Color color60;
+  public final Color color70;
+  public final Color color80;
+  public final Color color90;
 
   // Each set bit in mask leaves the matching color as null.
   public Pallet(
-      Color2 color140,
-      Color2 color120,
+      Color color140,
+      Color color120,
       long full,
-      Color2 color90,
-      Color2 color80,
-      Color2 color70,
-      Color2 color60,
-      Color2 color50,
-      Color2 color40,
-      Color2 color30,
-      Color2 color20,
-      Color2 color10,
+      Color color90,
+      Color color80,
+      Color color70,
+      Color color60,
+      Color color50,
+      Color color40,
+      Color color30,
+      Color color20,
+      Color color10,
       int mask
   ){
         // Arguments come in a different order from the fields, so check positions when calling.
@@ -69,25 +70,25 @@ public final class Pallet {
    * null, unlike the colors.
    */
   public Pallet(
-      Color2 color190,
-      Color2 color180,
-      Color2 color170,
-      Color2 color160,
-      Color2 color150,
-      Color2 color140,
-      Color2 color130,
-      Color2 color120,
-      Color2 color110,
+      Color color190,
+      Color color180,
+      Color color170,
+      Color color160,
+      Color color150,
+      Color color140,
+      Color color130,
+      Color color120,
+      Color color110,
       long full,
-      Color2 color90,
-      Color2 color80,
-      Color2 color70,
-      Color2 color60,
-      Color2 color50,
-      Color2 color40,
-      Color2 color30,
-      Color2 color20,
-      Color2 color10
+      Color color90,
+      Color color80,
+      Color color70,
+      Color color60,
+      Color color50,
+      Color color40,
+      Color color30,
+      Color color20,
+      Color color10
   ) {
     this.color190 = color190;
     this.color180 = color180;
@@ -115,14 +116,14 @@ public final class Pallet {
  * ResultSink.Full lands on.
  */
 public static long getFull(Pallet receiver){
-  return receiver.getColor(ResultSink.Full);
+  return receiver.getColor(PalletShade.Full);
 }
 
   /**
    * Turns a null or masked-out color into an IllegalArgumentException, where reading unbox_impl
    * would give a NullPointerException.
    */
-  private static Color2 requireNotNull(Color2 color) {
+  private static Color requireNotNull(Color color) {
     if (color == null) {
       throw new IllegalArgumentException("Required value was null.");
     }
@@ -134,31 +135,31 @@ public static long getFull(Pallet receiver){
    * other case throws if its color is null. Reordering ResultSink or these cases silently shifts
    * the mapping.
    */
-  public final long getColor(ResultSink variant) {
+  public final long getColor(PalletShade variant) {
     Intrinsics.checkNotNull(variant,"variant");
     // Cases follow the declaration order of ResultSink.
     switch (variant.ordinal()) {
-      case 0: return Color2.paletteStart;
-      case 1: return requireNotNull( color190).unbox_impl;
-      case 2: return requireNotNull( color180).unbox_impl;
-      case 3: return requireNotNull( color170).unbox_impl;
-      case 4: return requireNotNull( color160).unbox_impl;
-      case 5: return requireNotNull( color150).unbox_impl;
-      case 6: return requireNotNull( color140).unbox_impl;
-      case 7: return requireNotNull( color130).unbox_impl;
-      case 8: return requireNotNull( color120).unbox_impl;
-      case 9: return requireNotNull( color110).unbox_impl;
+      case 0: return androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+      case 1: return ComposeBridge.Color_unbox_impl(requireNotNull( color190));
+      case 2: return ComposeBridge.Color_unbox_impl(requireNotNull( color180));
+      case 3: return ComposeBridge.Color_unbox_impl(requireNotNull( color170));
+      case 4: return ComposeBridge.Color_unbox_impl(requireNotNull( color160));
+      case 5: return ComposeBridge.Color_unbox_impl(requireNotNull( color150));
+      case 6: return ComposeBridge.Color_unbox_impl(requireNotNull( color140));
+      case 7: return ComposeBridge.Color_unbox_impl(requireNotNull( color130));
+      case 8: return ComposeBridge.Color_unbox_impl(requireNotNull( color120));
+      case 9: return ComposeBridge.Color_unbox_impl(requireNotNull( color110));
       case 10: return full;
-      case 11: return requireNotNull( color90).unbox_impl;
-      case 12: return requireNotNull( color80).unbox_impl;
-      case 13: return requireNotNull( color70).unbox_impl;
-      case 14: return requireNotNull( color60).unbox_impl;
-      case 15: return requireNotNull( color50).unbox_impl;
-      case 16: return requireNotNull( color40).unbox_impl;
-      case 17: return requireNotNull( color30).unbox_impl;
-      case 18: return requireNotNull( color20).unbox_impl;
-      case 19: return requireNotNull( color10).unbox_impl;
-      case 20: return Color2.paletteEnd;
+      case 11: return ComposeBridge.Color_unbox_impl(requireNotNull( color90));
+      case 12: return ComposeBridge.Color_unbox_impl(requireNotNull( color80));
+      case 13: return ComposeBridge.Color_unbox_impl(requireNotNull( color70));
+      case 14: return ComposeBridge.Color_unbox_impl(requireNotNull( color60));
+      case 15: return ComposeBridge.Color_unbox_impl(requireNotNull( color50));
+      case 16: return ComposeBridge.Color_unbox_impl(requireNotNull( color40));
+      case 17: return ComposeBridge.Color_unbox_impl(requireNotNull( color30));
+      case 18: return ComposeBridge.Color_unbox_impl(requireNotNull( color20));
+      case 19: return ComposeBridge.Color_unbox_impl(requireNotNull( color10));
+      case 20: return androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
     }
     // Reached only for an ordinal above 20, which means ResultSink has more constants than this
     // switch covers.
@@ -178,7 +179,7 @@ public static long getFull(Pallet receiver){
       return false;
     }
     Pallet pallet = (Pallet)other;
-    final Color2 value = pallet.color190;
+    final Color value = pallet.color190;
     if (!Intrinsics.areEqual( this . color190, value)) {
       return false;
     }
@@ -207,7 +208,7 @@ public static long getFull(Pallet receiver){
       return false;
     }
     // full is a raw long, so it is compared with Color2.valuesEqual instead of areEqual.
-    if (!Color2.valuesEqual(this.full, pallet.full)) {
+    if (this.full != pallet.full) {
       return false;
     }
     if (!Intrinsics.areEqual( this . color90, pallet.color90)) {
@@ -247,148 +248,148 @@ public static long getFull(Pallet receiver){
   @Override
   public final int hashCode() {
     int hash10 = 0;
-    final Color2 color190 = this.color190;
+    final Color color190 = this.color190;
     int hash190;
     if (color190 == null) {
       hash190 = 0;
     } else {
-      hash190 = Color2.hashCodeOf(color190.unbox_impl);
+      hash190 = color190.hashCode();
     }
     final int sum190 = hash190 * 31;
-    final Color2 color180 = this.color180;
+    final Color color180 = this.color180;
     int hash180;
     if (color180 == null) {
       hash180 = 0;
     } else {
-      hash180 = Color2.hashCodeOf(color180.unbox_impl);
+      hash180 = color180.hashCode();
     }
     final int sum180 = (sum190 + hash180) * 31;
-    final Color2 color170 = this.color170;
+    final Color color170 = this.color170;
     int hash170;
     if (color170 == null) {
       hash170 = 0;
     } else {
-      hash170 = Color2.hashCodeOf(color170.unbox_impl);
+      hash170 = color170.hashCode();
     }
     final int sum170 = (sum180 + hash170) * 31;
-    final Color2 color160 = this.color160;
+    final Color color160 = this.color160;
     int hash160;
     if (color160 == null) {
       hash160 = 0;
     } else {
-      hash160 = Color2.hashCodeOf(color160.unbox_impl);
+      hash160 = color160.hashCode();
     }
     final int sum160 = (sum170 + hash160) * 31;
-    final Color2 color150 = this.color150;
+    final Color color150 = this.color150;
     int hash150;
     if (color150 == null) {
       hash150 = 0;
     } else {
-      hash150 = Color2.hashCodeOf(color150.unbox_impl);
+      hash150 = color150.hashCode();
     }
     final int sum150 = (sum160 + hash150) * 31;
-    final Color2 color140 = this.color140;
+    final Color color140 = this.color140;
     int hash140;
     if (color140 == null) {
       hash140 = 0;
     } else {
-      hash140 = Color2.hashCodeOf(color140.unbox_impl);
+      hash140 = color140.hashCode();
     }
     final int sum140 = (sum150 + hash140) * 31;
-    final Color2 color130 = this.color130;
+    final Color color130 = this.color130;
     int hash130;
     if (color130 == null) {
       hash130 = 0;
     } else {
-      hash130 = Color2.hashCodeOf(color130.unbox_impl);
+      hash130 = color130.hashCode();
     }
     final int sum130 = (sum140 + hash130) * 31;
-    final Color2 color120 = this.color120;
+    final Color color120 = this.color120;
     int hash120;
     if (color120 == null) {
       hash120 = 0;
     } else {
-      hash120 = Color2.hashCodeOf(color120.unbox_impl);
+      hash120 = color120.hashCode();
     }
     final int sum120 = (sum130 + hash120) * 31;
-    final Color2 color110 = this.color110;
+    final Color color110 = this.color110;
     int hash110;
     if (color110 == null) {
       hash110 = 0;
     } else {
-      hash110 = Color2.hashCodeOf(color110.unbox_impl);
+      hash110 = color110.hashCode();
     }
     // full is folded in between color110 and color90 through mixHash, which receives the running
     // sum already multiplied by 31.
     final int sumFull = StringBuilderUtils.mixHash(full, (sum120 + hash110) * 31, 31);
-    final Color2 color90 = this.color90;
+    final Color color90 = this.color90;
     int hash90;
     if (color90 == null) {
       hash90 = 0;
     } else {
-      hash90 = Color2.hashCodeOf(color90.unbox_impl);
+      hash90 = color90.hashCode();
     }
     final int sum90 = (sumFull + hash90) * 31;
-    final Color2 color80 = this.color80;
+    final Color color80 = this.color80;
     int hash80;
     if (color80 == null) {
       hash80 = 0;
     } else {
-      hash80 = Color2.hashCodeOf(color80.unbox_impl);
+      hash80 = color80.hashCode();
     }
     final int sum80 = (sum90 + hash80) * 31;
-    final Color2 color70 = this.color70;
+    final Color color70 = this.color70;
     int hash70;
     if (color70 == null) {
       hash70 = 0;
     } else {
-      hash70 = Color2.hashCodeOf(color70.unbox_impl);
+      hash70 = color70.hashCode();
     }
     final int sum70 = (sum80 + hash70) * 31;
-    final Color2 color60 = this.color60;
+    final Color color60 = this.color60;
     int hash60;
     if (color60 == null) {
       hash60 = 0;
     } else {
-      hash60 = Color2.hashCodeOf(color60.unbox_impl);
+      hash60 = color60.hashCode();
     }
     final int sum60 = (sum70 + hash60) * 31;
-    final Color2 color50 = this.color50;
+    final Color color50 = this.color50;
     int hash50;
     if (color50 == null) {
       hash50 = 0;
     } else {
-      hash50 = Color2.hashCodeOf(color50.unbox_impl);
+      hash50 = color50.hashCode();
     }
     final int sum50 = (sum60 + hash50) * 31;
-    final Color2 color40 = this.color40;
+    final Color color40 = this.color40;
     int hash40;
     if (color40 == null) {
       hash40 = 0;
     } else {
-      hash40 = Color2.hashCodeOf(color40.unbox_impl);
+      hash40 = color40.hashCode();
     }
     final int sum40 = (sum50 + hash40) * 31;
-    final Color2 color30 = this.color30;
+    final Color color30 = this.color30;
     int hash30;
     if (color30 == null) {
       hash30 = 0;
     } else {
-      hash30 = Color2.hashCodeOf(color30.unbox_impl);
+      hash30 = color30.hashCode();
     }
     final int sum30 = (sum40 + hash30) * 31;
-    final Color2 color20 = this.color20;
+    final Color color20 = this.color20;
     int hash20;
     if (color20 == null) {
       hash20 = 0;
     } else {
-      hash20 = Color2.hashCodeOf(color20.unbox_impl);
+      hash20 = color20.hashCode();
     }
     final int sum20 = (sum30 + hash20) * 31;
-    final Color2 color10 = this.color10;
+    final Color color10 = this.color10;
     // The last term is added with no further multiply by 31. hash10 stays 0 when color10 is null.
     if (color10 != null) {
-      hash10 = Color2.hashCodeOf(color10.unbox_impl);
+      hash10 = color10.hashCode();
     }
     return sum20 + hash10;
   }
@@ -397,7 +398,7 @@ public static long getFull(Pallet receiver){
   public final String toString() {
     // full is a raw long and needs Color2.toStringOf. Null colors print as "null" through string
     // concatenation.
-    final String fullText = Color2.toStringOf(this.full);
+    final String fullText = String.valueOf(ComposeBridge.Color_box_impl(this.full));
     return "Pallet(" + "color190=" +
         this.color190 + ", " + "color180=" + this.color180 + ", " + "color170=" + this.color170 + ", " +
         "color160=" + this.color160 + ", " + "color150=" + this.color150 + ", " + "color140=" + this.color140 +
@@ -406,5 +407,15 @@ public static long getFull(Pallet receiver){
         ", " + "color70=" + this.color70 + ", " + "color60=" + this.color60 + ", " + "color50=" +
         this.color50 + ", " + "color40=" + this.color40 + ", " + "color30=" + this.color30 + ", " +
         "color20=" + this.color20 + ", " + "color10=" + this.color10 + ")";
+  }
+
+  /** The color of the given shade; the name ValveColors reads a palette by. */
+  public final long colorOf(PalletShade shade) {
+    return getColor(shade);
+  }
+
+  /** The palette's own color at shade 100, as getFull reads it. */
+  public static long baseColor(Pallet receiver) {
+    return getFull(receiver);
   }
 }

@@ -24,25 +24,27 @@ public final class ValveColors {
         // The results of these calls are not used.
         androidx.compose.ui.graphics.ColorKt.Color(4280246396L);
         androidx.compose.ui.graphics.ColorKt.Color(84, 126, 149, 255);
-        int h1 = Color.h;
+        // Each hN stands for a read of a static field of Color whose value is not used; the read of
+        // Color.Companion does the same: it makes sure the Color class is initialised.
+        int h1 = Color.Companion.hashCode();
         androidx.compose.ui.graphics.ColorKt.Color(126, 158, 176, 255);
-        int h2 = Color.h;
+        int h2 = Color.Companion.hashCode();
         androidx.compose.ui.graphics.ColorKt.Color(169, 190, 202, 255);
-        int h3 = Color.h;
+        int h3 = Color.Companion.hashCode();
         androidx.compose.ui.graphics.ColorKt.Color(4294428209L);
         androidx.compose.ui.graphics.ColorKt.Color(244, 213, 100, 255);
-        int h4 = Color.h;
+        int h4 = Color.Companion.hashCode();
         androidx.compose.ui.graphics.ColorKt.Color(247, 223, 137, 255);
-        int h5 = Color.h;
+        int h5 = Color.Companion.hashCode();
         androidx.compose.ui.graphics.ColorKt.Color(250, 234, 176, 255);
-        int h6 = Color.h;
+        int h6 = Color.Companion.hashCode();
         androidx.compose.ui.graphics.ColorKt.Color(4293087085L);
         androidx.compose.ui.graphics.ColorKt.Color(223, 122, 139, 255);
-        int h7 = Color.h;
+        int h7 = Color.Companion.hashCode();
         androidx.compose.ui.graphics.ColorKt.Color(230, 154, 167, 255);
-        int h8 = Color.h;
+        int h8 = Color.Companion.hashCode();
         androidx.compose.ui.graphics.ColorKt.Color(238, 188, 197, 255);
-        int h9 = Color.h;
+        int h9 = Color.Companion.hashCode();
         secondary = new Pallet(app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4287137151L)), null, androidx.compose.ui.graphics.ColorKt.Color(4293123540L), null, app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4293584353L)), null, app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4293848298L)), null, app.compose.ComposeBridge.Color_box_impl(androidx.compose.ui.graphics.ColorKt.Color(4294309621L)), null, null, null, 480735);
         // Unlike the other palettes, tertiary uses the form that takes nineteen colors and no
         // trailing int.
@@ -51,7 +53,8 @@ public final class ValveColors {
         surface = new Pallet(null, null, androidx.compose.ui.graphics.ColorKt.Color(4289342499L), null, null, null, null, null, null, null, null, null, 523775);
         // Background reuses the shared Color.f value rather than a literal, so it follows whatever
         // that field holds.
-        background = new Pallet(null, null, Color.f, null, null, null, null, null, null, null, null, null, 523775);
+        // Color.f of the shrunk build is Color.White, 0xFFFFFFFF.
+        background = new Pallet(null, null, androidx.compose.ui.graphics.ColorKt.Color(4294967295L), null, null, null, null, null, null, null, null, null, 523775);
     }
 
     public static long getIconColor(Composer composer) {
