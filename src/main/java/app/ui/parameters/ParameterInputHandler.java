@@ -38,7 +38,7 @@ public final class ParameterInputHandler implements Function1 {
                 // NumberFormatException before anything is stored. The description shows the
                 // parsed number, so "007" is displayed as 7.
                 PreferencesKt.setPreference(((SettingsStore) activity.getParams()).prefs, "PMMaxNumberVesselInParallel", Integer.parseInt(input));
-                final TechnicalParameterView view = activity.viewBindings.maxVesselsInParallel;
+                final TechnicalParameterView view = activity.viewBindings.vesselsInParallel;
                 view.setDescription(String.valueOf(Integer.parseInt(input)));
                 unit = Unit.INSTANCE;
                 
@@ -50,7 +50,7 @@ public final class ParameterInputHandler implements Function1 {
                 final String input = (String)inputValue;
                 
                 PreferencesKt.setPreference(((SettingsStore) activity.getParams()).prefs, "PMMaxNumberVentoInParallel", Integer.parseInt(input));
-                final TechnicalParameterView firstParameterView = activity.viewBindings.maxVentoInParallel;
+                final TechnicalParameterView firstParameterView = activity.viewBindings.degasserInParallel;
                 firstParameterView.setDescription(String.valueOf(Integer.parseInt(input)));
                 unit = Unit.INSTANCE;
                 
@@ -64,7 +64,7 @@ public final class ParameterInputHandler implements Function1 {
                 // Unlike the integer modes, the description repeats the raw text. An input of "05"
                 // is stored as 5.0 but shown as "05 %".
                 PreferencesKt.setPreference(((SettingsStore) activity.getParams()).prefs, "PMNominalVesselVolumeTolerance", Double.parseDouble(input));
-                activity.viewBindings.nominalVolumeTolerance.setDescription(input + " %");
+                activity.viewBindings.toleranceVolumeVessel.setDescription(input + " %");
                 unit = Unit.INSTANCE;
                 
                 break;

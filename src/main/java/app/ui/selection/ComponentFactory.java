@@ -12,19 +12,19 @@ import app.di4.ExpansionVesselSizer;
 import app.di4.ScreenState;
 import app.di4.VesselScreenModel;
 import app.dalvaren.DalvarenTitlePresenter;
-import app.dalvaren.DalvarenUiState;
-import app.ui.settings.SettingsNavigator;
+import app.dalvaren.DalvarenView;
+import app.ui.settings.SettingsView;
 import app.ui.settings.SettingsPresenter;
 import app.valve.calc.ValveItemBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import radiator.CampaignFetchRef;
+import radiator.RadValveSelectionModel;
 
-import systems.DalvarenMode;
+import enums.PressurisationMode;
 
 import java.util.List;
 
@@ -35,11 +35,11 @@ import java.util.List;
 public final class ComponentFactory implements dagger.internal.Factory, VesselGraphUtilsProvider {
 
     public final int kind;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ComponentFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, int kind) {
+    public ComponentFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -51,9 +51,9 @@ public final class ComponentFactory implements dagger.internal.Factory, VesselGr
         int selector = this.kind;
         // The slot names don't follow position: slotC is the first provider, slotA the second and
         // slotB the third. Most constructors below take them in first, second, third order.
-        InstanceProvider slotB = this.thirdProvider;
-        InstanceProvider slotA = this.secondProvider;
-        InstanceProvider slotC = this.firstProvider;
+        Provider slotB = this.thirdProvider;
+        Provider slotA = this.secondProvider;
+        Provider slotC = this.firstProvider;
         // kind selects which component is built from the three providers
         switch (selector) {
             case 0: {
@@ -79,12 +79,12 @@ public final class ComponentFactory implements dagger.internal.Factory, VesselGr
                 return new PressureVolumeSource(sizer, resourceHelper, (PersistentParams) slotB.get());
             }
             case 4: {
-                DalvarenUiState uiState = (DalvarenUiState) slotC.get();
+                DalvarenView uiState = (DalvarenView) slotC.get();
                 ResourceHelper resourceHelper = (ResourceHelper) slotA.get();
                 return new DalvarenTitlePresenter(uiState, resourceHelper, (ExpansionVesselSizer) slotB.get());
             }
             case 5: {
-                DalvarenMode mode = (DalvarenMode) slotC.get();
+                PressurisationMode mode = (PressurisationMode) slotC.get();
                 HeatingListPresenter heatingHandler = (HeatingListPresenter) slotA.get();
                 HvacSimulationModel coolingHandler = (HvacSimulationModel) slotB.get();
 
@@ -93,15 +93,15 @@ public final class ComponentFactory implements dagger.internal.Factory, VesselGr
                 Intrinsics.checkNotNullParameter(coolingHandler, "coolingHandler");
                 // Returns one of two handlers that are already built. Both providers are always
                 // queried and null-checked. Any mode other than HEATING gets the cooling handler.
-                return mode != DalvarenMode.HEATING ? coolingHandler : heatingHandler;
+                return mode != PressurisationMode.HEATING ? coolingHandler : heatingHandler;
             }
             case 6: {
                 AppDatabase database = (AppDatabase) slotC.get();
                 PersistentParams params = (PersistentParams) slotA.get();
-                return new CampaignFetchRef(database, params, (ResourceHelper) slotB.get());
+                return new RadValveSelectionModel(database, params, (ResourceHelper) slotB.get());
             }
             case 7: {
-                SettingsNavigator navigator = (SettingsNavigator) slotC.get();
+                SettingsView navigator = (SettingsView) slotC.get();
                 AppDatabase database = (AppDatabase) slotA.get();
                 return new SettingsPresenter(navigator, database, (PersistentParams) slotB.get());
             }

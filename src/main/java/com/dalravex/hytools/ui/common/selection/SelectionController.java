@@ -45,7 +45,7 @@ public final class SelectionController extends TypedEpoxyController<List<? exten
             model.mutate();
             // Each row gets its index and the list size. For example, three entries give positions
             // 0, 1 and 2, each with count 3.
-            model.position = position;
+            model.setPosition(position);
             int size = data.size();
             model.mutate();
             model.setSize(size);

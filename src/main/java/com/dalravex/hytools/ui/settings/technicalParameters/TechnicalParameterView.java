@@ -17,9 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tahydronics.hytools.R;
 
 import app.binding.TechnicalParameterViewBinding;
-import app.db.schema.AlertDialogParams;
-import app.db.schema.DatabaseHelper;
-import app.db.schema.DialogHandle;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function1;
 import androidx.databinding.DataBindingUtil;
 import app.res.AttrIds;
@@ -92,16 +90,13 @@ public final class TechnicalParameterView extends ConstraintLayout {
         container.addView(editText);
         // The title and content view are written straight into the builder's params before
         // create().
-        DatabaseHelper builder = new DatabaseHelper(this$0.getContext());
-        Object params = builder.params;
-        ((AlertDialogParams) params).title = title;
-        ((AlertDialogParams) params).view = container;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this$0.getContext());
+        builder.setTitle(title);
+        builder.setView(container);
         builder.setPositiveButton("Ok", confirmListener);
         DialogButtonListener cancelListener = new DialogButtonListener(6);
-        AlertDialogParams cancelParams = (AlertDialogParams) builder.params;
-        cancelParams.negativeButtonText = "Cancel";
-        cancelParams.negativeButtonListener = cancelListener;
-        DialogHandle dialog = builder.create();
+        builder.setNegativeButton("Cancel", cancelListener);
+        AlertDialog dialog = builder.create();
         // The keyboard action gets the same confirm listener as the Ok button, along with the
         // dialog handle.
         editText.setOnEditorActionListener(new EditorDoneListener(confirmListener, dialog));

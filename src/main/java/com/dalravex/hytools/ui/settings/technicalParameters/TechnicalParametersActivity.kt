@@ -14,7 +14,7 @@ import app.di.definitions.isPmUseSimplifiedCalculation
 import app.di.definitions.pmMaxNumberVesselInParallel
 import app.injection.InjectingActivity
 import app.ui.parameters.DpLimitHandler
-import app.ui.parameters.NavGraphContent
+import app.ui.parameters.PressureVolumeLimitHandler
 import app.ui.parameters.ParameterCheckListener
 import app.ui.parameters.ParameterInputHandler
 import app.ui.parameters.TechnicalParametersLimitHandler
@@ -34,7 +34,7 @@ class TechnicalParametersActivity : InjectingActivity() {
     lateinit var database: AppDatabase
 
     /** View bindings. */
-    private lateinit var viewBindings: AbstractTechnicalParametersBinding
+    lateinit var viewBindings: AbstractTechnicalParametersBinding
 
     /** App parameters. */
     @Inject
@@ -148,7 +148,7 @@ class TechnicalParametersActivity : InjectingActivity() {
             pressureVolumeLimit.toString() + " " + rh.getStringOrEmpty(pressureUnit) + "." + rh.getStringOrEmpty(volumeUnit)
         )
         if (biodControl) {
-            viewBindings.pressureVolumeIndex.setInputListener(NavGraphContent(0, this, pressureUnit, volumeUnit))
+            viewBindings.pressureVolumeIndex.setInputListener(PressureVolumeLimitHandler(this, pressureUnit, volumeUnit))
         }
 
         // Vessel count, vent count and the volume tolerance in percent share

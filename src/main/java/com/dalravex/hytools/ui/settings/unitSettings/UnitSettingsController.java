@@ -27,6 +27,7 @@ import javax.inject.Inject;
 import radiator.LambdaMapper;
 
 import ui.cell.UnitCellViewModel;
+import ui.cell.UnitCellViewModel_;
 import ui.cell.UnitSettingsPresenter;
 import ui.cell.UnitSettingsPresenter2;
 
@@ -57,12 +58,12 @@ public final class UnitSettingsController extends TypedEpoxyController<List<Pair
             Pair entry = iterator.next();
             PhysType physType = (PhysType) entry.getFirst();
             UnitScale unitScale = (UnitScale) entry.getSecond();
-            UnitCellViewModel model = new UnitCellViewModel();
+            UnitCellViewModel model = new UnitCellViewModel_();
             // The PhysType id keys the row, so Epoxy keeps it stable across rebuilds.
             model.id(physType.id);
             // Each field write follows onMutation, and all writes happen before addTo.
             model.mutate();
-            model.position = position;
+            model.setPosition(position);
             int size = data.size();
             model.mutate();
             model.setSize(size);
