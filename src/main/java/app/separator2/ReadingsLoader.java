@@ -8,9 +8,7 @@ import app.db.queries.MultiRowMapper;
 import app.db.queries.SeparatorFamilyQueries;
 import app.db.queries.SeparatorFamilyQuery;
 import app.di.definitions.SettingsStore;
-import app.lists.ListBuilders;
 import app.valve2.SeparatorFamily;
-import valve.model.SeparatorFamilyRow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,22 +43,22 @@ public final class ReadingsLoader implements Callable {
          if (hideDeleted) {
             Boolean[] values = new Boolean[2];
             values[1] = values[0] = Boolean.FALSE;
-            flags = ListBuilders.mutableListOf(values);
+            flags = CollectionsKt.mutableListOf(values);
          } else {
-            flags = ListBuilders.mutableListOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+            flags = CollectionsKt.mutableListOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
          }
 
          SeparatorFamilyQueries queries = ((Database)dao.database).separatorFamilyQueries;
          boolean first = (Boolean)flags.get(0);
          boolean second = (Boolean)flags.get(1);
          Long region = regionId;
-         EntityCursorMapper cursorMapper = new EntityCursorMapper(3);
-         MultiRowMapper rowMapper = new MultiRowMapper(cursorMapper, 3);
-         ArrayList rows = new SeparatorFamilyQuery(queries, first, second, region, rowMapper).executeAsList();
+         MultiRowMapper rowMapper = new MultiRowMapper(3);
+         EntityCursorMapper cursorMapper = new EntityCursorMapper(rowMapper, 3);
+         ArrayList rows = (ArrayList) new SeparatorFamilyQuery(queries, first, second, region, cursorMapper).executeAsList();
          // Presizes the result to the row count; 10 is only the fallback size.
          int capacity = CollectionsKt.collectionSizeOrDefault(rows, 10);
          ArrayList families = new ArrayList<>(capacity);
-         for (SeparatorFamilyRow row : (ArrayList<SeparatorFamilyRow>) rows) {
+         for (valve.model.SeparatorFamily row : (ArrayList<valve.model.SeparatorFamily>) rows) {
             long familyId = row.separatorFamilyId;
             long typeId = row.separatorTypeId;
             String name = row.nameSt;

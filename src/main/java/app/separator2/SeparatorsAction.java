@@ -8,19 +8,17 @@ import app.binding.SeparatorSelectionBinding;
 import app.callbacks3.NumberFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import app.collections.ListSorting;
 import app.dao.FilteredDao;
 import app.dao.RadiatorValveDao;
 import app.db.queries.Database;
 import app.db.queries.MapperFunction;
-import app.db.queries.SeparatorQueries;
+import app.db.queries.SeparatorFamilyQueries;
 import app.db.queries.SuitableSeparatorMapper;
 import app.db.queries.SuitableSeparatorsQuery;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.lists.ListBuilders;
 import app.ui.TableHeaderData;
 import app.ui.TableModel;
 import app.ui.selection.SelectionIntent;
@@ -81,28 +79,28 @@ public final class SeparatorsAction implements Function1 {
             flags[1] = Boolean.FALSE;
          }
 
-         List flagList = ListBuilders.mutableListOf(flags);
-         SeparatorQueries queries = ((Database)dao.database).separatorQueries;
+         List flagList = CollectionsKt.mutableListOf(flags);
+         SeparatorFamilyQueries queries = ((Database)dao.database).separatorFamilyQueries;
          boolean first = (Boolean)flagList.get(0);
          boolean second = (Boolean)flagList.get(1);
          Long region = regionId;
          SuitableSeparatorMapper rowMapper = new SuitableSeparatorMapper();
          MapperFunction mapper = new MapperFunction(28, rowMapper);
-         ArrayList rows = new SuitableSeparatorsQuery(queries, flow, flow, family, first, second, region, mapper).executeAsList();
+         ArrayList rows = (ArrayList) new SuitableSeparatorsQuery(queries, flow, flow, family, first, second, region, mapper).executeAsList();
          int capacity = CollectionsKt.collectionSizeOrDefault(rows, 10);
          ArrayList separators = new ArrayList<>(capacity);
          for (SeparatorSuitable row : (ArrayList<SeparatorSuitable>) rows) {
-            long id = row.id;
-            boolean official = row.official;
-            long rowFamilyId = row.familyId;
-            long typeId = row.typeId;
-            String name = row.name;
-            boolean hidden = row.hidden;
-            double qMin = row.qMin;
-            double qNom = row.qNom;
-            double qMax = row.qMax;
-            double kv = row.kv;
-            separators.add(new Separator(id, official, rowFamilyId, typeId, name, hidden, qMin, qNom, qMax, kv));
+            long id = row.getSeparatorId();
+            boolean official = row.getBetaOnly();
+            long rowFamilyId = row.getDnSizeId();
+            long typeId = row.getSeparatorCharId();
+            String name = row.getNameSt();
+            boolean hidden = row.getDeleted();
+            double qMin = row.getQmin();
+            double qNom = row.getQnom();
+            double qMax = row.getQmax();
+            double kv = row.getKv();
+            separators.add(new Separator(id, official, rowFamilyId, typeId, name, hidden, qMin, qMax, qNom, kv));
          }
 
          for (Separator separator : (ArrayList<Separator>) separators) {
@@ -119,7 +117,7 @@ public final class SeparatorsAction implements Function1 {
 
          // Sorting only happens with two or more rows.
          if (models.size() > 1) {
-            ListSorting.sortWith(models, new SortComparator(15));
+            CollectionsKt.sortWith(models, new SortComparator(15));
          }
 
          // expand the first separator whose nominal flow exceeds the requested flow
@@ -130,7 +128,7 @@ public final class SeparatorsAction implements Function1 {
          while(iterator.hasNext()) {
             Object next = iterator.next();
             TableModel model = (TableModel)next;
-            if (((Separator)model.payload).qnom > flow) {
+            if (((Separator)model.payload).qNom > flow) {
                model.expanded = true;
                break;
             }
@@ -139,7 +137,7 @@ public final class SeparatorsAction implements Function1 {
          // The final display order is by PressureComparator, using the same flow and density as
          // the displayed drop.
          if (models.size() > 1) {
-            ListSorting.sortWith(models, new PressureComparator(flow, density));
+            CollectionsKt.sortWith(models, new PressureComparator(flow, density));
          }
 
          return models;

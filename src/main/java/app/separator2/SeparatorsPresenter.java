@@ -5,14 +5,11 @@ import app.database.AppDatabase;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
 import app.main.MainRepositoryFunction;
-import app.reactive.AsyncResult;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import app.reactive.disposables.DisposableBag;
-import app.reactive.observers.ResultObserver;
-import app.reactive.ops.CallableResult;
-import app.reactive.ops.MappedResult;
-import app.reactive.ops.ScheduledResult;
-import app.reactive.schedulers.AppSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import radiator.LambdaMapper;
 import separator.SeparatorsView;
 import io.reactivex.rxjava3.core.Single;
@@ -30,7 +27,7 @@ public final class SeparatorsPresenter implements Presenter {
    public final PersistentParams params;
    public final SeparatorsSelection separatorsSelection;
    public final ResourceHelper resourcesHelper;
-   public final DisposableBag compositeDisposable;
+   public final CompositeDisposable compositeDisposable;
 
    public SeparatorsPresenter(SeparatorsView view, AppDatabase database, PersistentParams params, SeparatorsSelection separatorsSelection, ResourceHelper resourcesHelper) {
       this.view = view;
@@ -38,7 +35,7 @@ public final class SeparatorsPresenter implements Presenter {
       this.params = params;
       this.separatorsSelection = separatorsSelection;
       this.resourcesHelper = resourcesHelper;
-      this.compositeDisposable = new DisposableBag(0);
+      this.compositeDisposable = new CompositeDisposable();
    }
 
    /**
@@ -48,20 +45,20 @@ public final class SeparatorsPresenter implements Presenter {
     */
    public final void loadSeparators() {
       ReadingsLoader loader = new ReadingsLoader(this, 0);
-      ScheduledResult scheduled = new CallableResult(loader).subscribeOn(AppSchedulers.IO);
+      Single scheduled = new SingleFromCallable(loader).subscribeOn(Schedulers.io());
       MainRepositoryFunction familyFunction = new MainRepositoryFunction(11);
-      LambdaMapper familyMapper = new LambdaMapper(17, familyFunction);
-      MappedResult family = new MappedResult(scheduled, familyMapper, 1);
+      ObservableCallbackAdapter familyMapper = new ObservableCallbackAdapter(17, familyFunction);
+      Single family = new SingleMap(scheduled, familyMapper);
       SeparatorsAction suitableSeparators = new SeparatorsAction(this, 0);
-      LambdaMapper separatorsMapper = new LambdaMapper(18, suitableSeparators);
-      AsyncResult result = new MappedResult(family, separatorsMapper, 1).observeOn(AndroidSchedulers.mainThread());
+      ObservableCallbackAdapter separatorsMapper = new ObservableCallbackAdapter(18, suitableSeparators);
+      Single result = new SingleMap(family, separatorsMapper).observeOn(AndroidSchedulers.mainThread());
       SeparatorsAction showSeparators = new SeparatorsAction(this, 1);
       ObservableCallbackAdapter onSuccess = new ObservableCallbackAdapter(26, showSeparators);
       MainRepositoryFunction errorFunction = new MainRepositoryFunction(12);
       ObservableCallbackAdapter onError = new ObservableCallbackAdapter(27, errorFunction);
-      ResultObserver observer = new ResultObserver(onSuccess, onError);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       result.subscribe(observer);
-      DisposableBag disposables = this.compositeDisposable;
+      CompositeDisposable disposables = this.compositeDisposable;
       // Without this, the observer could outlive the view and still deliver to it.
       disposables.add(observer);
    }
@@ -72,17 +69,17 @@ public final class SeparatorsPresenter implements Presenter {
     */
    public final void loadSelection() {
       ReadingsLoader loader = new ReadingsLoader(this, 2);
-      ScheduledResult scheduled = new CallableResult(loader).subscribeOn(AppSchedulers.IO);
+      Single scheduled = new SingleFromCallable(loader).subscribeOn(Schedulers.io());
       MainRepositoryFunction familyFunction = new MainRepositoryFunction(14);
-      LambdaMapper familyMapper = new LambdaMapper(19, familyFunction);
-      AsyncResult result = new MappedResult(scheduled, familyMapper, 1).observeOn(AndroidSchedulers.mainThread());
+      ObservableCallbackAdapter familyMapper = new ObservableCallbackAdapter(19, familyFunction);
+      Single result = new SingleMap(scheduled, familyMapper).observeOn(AndroidSchedulers.mainThread());
       SeparatorsAction showHeader = new SeparatorsAction(this, 3);
       FunctionConsumer onSuccess = new FunctionConsumer(0, showHeader);
       MainRepositoryFunction errorFunction = new MainRepositoryFunction(15);
       FunctionConsumer onError = new FunctionConsumer(1, errorFunction);
-      ResultObserver observer = new ResultObserver(onSuccess, onError);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       result.subscribe(observer);
-      DisposableBag disposables = this.compositeDisposable;
+      CompositeDisposable disposables = this.compositeDisposable;
       disposables.add(observer);
    }
 
@@ -97,7 +94,7 @@ public final class SeparatorsPresenter implements Presenter {
       Disposable disposable = Single.fromCallable(loader)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(families -> openPicker.invoke((List) families), Throwable::printStackTrace);
+            .subscribe(families -> openPicker.invoke((List) families), error -> ((Throwable) error).printStackTrace());
       this.compositeDisposable.add(disposable);
    }
 
