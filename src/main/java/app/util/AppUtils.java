@@ -186,4 +186,38 @@ public final class AppUtils {
     public static kotlinx.coroutines.flow.Flow<?> fromBlock(Object block) {
         return toChannelFlow(block);
     }
+
+    /**
+     * The generators' total capacity less the consumers' (each line's capacity times quantity): the
+     * spare capacity a new consumer starts with; 100000.0 when nothing is spare.
+     */
+    public static double computeNegativeSpan(app.data.RecordDao c) {
+        double consumers = 0.0;
+        for (Object values : c.vesselValues()) {
+            consumers += ((app.di4.VesselValues) values).value();
+        }
+        double generators = 0.0;
+        for (Object source : c.measurementSources()) {
+            generators += ((app.di4.MeasurementSource) source).value();
+        }
+        double span = generators - consumers;
+        return span <= 0.0 ? 100000.0 : span;
+    }
+
+    /**
+     * computeNegativeSpan with the difference reversed: the uncovered load a new generator starts
+     * with; 100000.0 when the generators already cover the consumers.
+     */
+    public static double computePositiveSpan(app.data.RecordDao c) {
+        double consumers = 0.0;
+        for (Object values : c.vesselValues()) {
+            consumers += ((app.di4.VesselValues) values).value();
+        }
+        double generators = 0.0;
+        for (Object source : c.measurementSources()) {
+            generators += ((app.di4.MeasurementSource) source).value();
+        }
+        double span = consumers - generators;
+        return span <= 0.0 ? 100000.0 : span;
+    }
 }
