@@ -5,12 +5,12 @@ import android.view.View;
 import app.radiator2.FunctionConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import observers.Disposable;
-import reactive.Observable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -37,12 +37,12 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 RadValveSelectionPresenter radValveSelectionPresenter = (RadValveSelectionPresenter) screen.getPresenter();
                 ValveCalcTask task = new ValveCalcTask(radValveSelectionPresenter, 4);
-                SingleObserveOn observeOn = new SingleFromCallable(task).observeOn(AndroidSchedulers.mainThread());
-                ValveSelectionCallback callback = new ValveSelectionCallback(radValveSelectionPresenter, 4);
+                Single observeOn = new SingleFromCallable(task).observeOn(AndroidSchedulers.mainThread());
+                RadValveSelectionCallback callback = new RadValveSelectionCallback(radValveSelectionPresenter, 4);
                 FunctionConsumer onLoaded = new FunctionConsumer(23, callback);
                 // subscribeOn applies to the whole chain, so the callable runs on the IO
                 // scheduler. The callback sits after observeOn, so it runs on the main thread.
-                Observable subscribeOn = new SingleDoOnSuccess(observeOn, onLoaded).subscribeOn(Schedulers.io());
+                Single subscribeOn = new SingleDoOnSuccess(observeOn, onLoaded).subscribeOn(Schedulers.io());
                 // The result has already been handled in doOnSuccess, so the final subscriber only
                 // discards the list.
                 LambdaMapper ignoreResult = new LambdaMapper(2);
@@ -51,7 +51,7 @@ public final class ClickListener implements View.OnClickListener {
                 // An error from the task or the callback ends here. It returns Unit and rethrows
                 // nothing.
                 FunctionConsumer onError = new FunctionConsumer(14, logError);
-                Disposable observer = new Disposable(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 subscribeOn.subscribe(observer);
                 CompositeDisposable compositeDisposable = radValveSelectionPresenter.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
@@ -67,12 +67,12 @@ public final class ClickListener implements View.OnClickListener {
                 ValveCalcTask task = new ValveCalcTask(radValveSelectionPresenter, 0);
                 // Here the callback is the subscriber's own onSuccess and is still delivered after
                 // observeOn on the main thread.
-                Observable observeOn = new SingleFromCallable(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                ValveSelectionCallback callback = new ValveSelectionCallback(radValveSelectionPresenter, 0);
+                Single observeOn = new SingleFromCallable(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                RadValveSelectionCallback callback = new RadValveSelectionCallback(radValveSelectionPresenter, 0);
                 FunctionConsumer onSuccess = new FunctionConsumer(11, callback);
                 LambdaMapper logError = new LambdaMapper(1);
                 FunctionConsumer onError = new FunctionConsumer(12, logError);
-                Disposable observer = new Disposable(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 observeOn.subscribe(observer);
                 CompositeDisposable compositeDisposable = radValveSelectionPresenter.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

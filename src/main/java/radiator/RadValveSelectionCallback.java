@@ -9,7 +9,7 @@ import com.tahydronics.hytools.R;
 
 import java.util.List;
 
-import prefs.PrefsExt;
+import helpers.MiscUtils;
 import app.ui.selection.SelectionIntent;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
@@ -58,7 +58,7 @@ implements Function1 {
                 }
             case 1:
                 {
-                    RadValveItem item = (RadValveItem) object;
+                    RadPresenterFamily item = (RadPresenterFamily) object;
                     SettingsStore settings = (SettingsStore) presenter.params;
                     String flow = settings.getFlow();
                     UnitScale flowScale = settings.getUnit("sr_Flow");
@@ -67,24 +67,24 @@ implements Function1 {
                     String valveTypeText = rh.describe(valveType);
                     String itemText = rh.describe(item);
                     RadValveSelFragment fragment = (RadValveSelFragment) presenter.view;
-                    String flowUnit = flowScale.unit;
-                    fragment.viewBindings.flowValue.setText(flow);
+                    String flowUnit = rh.describe(flowScale);
+                    fragment.viewBindings.flowInput.setText(flow);
                     fragment.viewBindings.flowUnit.setText(flowUnit);
-                    fragment.viewBindings.valveText.setText(itemText);
-                    fragment.viewBindings.valveTypeText.setText(valveTypeText);
+                    fragment.viewBindings.familySelector.setText(itemText);
+                    fragment.viewBindings.valveTypeSelector.setText(valveTypeText);
                     return result;
                 }
             case 2:
                 {
                     Triple triple = (Triple) object;
                     // In the triple, j is the visibility flag, i the table header and f the rows.
-                    boolean visible = (Boolean) triple.j;
+                    boolean visible = (Boolean) triple.getThird();
                     RadValveSelFragment fragment = (RadValveSelFragment) presenter.view;
                     // View.VISIBLE or View.GONE
                     int visibility = visible ? 0 : 8;
-                    fragment.viewBindings.resultsGroup.setVisibility(visibility);
-                    TableHeaderData header = (TableHeaderData) triple.i;
-                    List selection = (List) triple.f;
+                    fragment.viewBindings.recyclerView.setVisibility(visibility);
+                    TableHeaderData header = (TableHeaderData) triple.getSecond();
+                    List selection = (List) triple.getFirst();
                     fragment.controller.setData(header, selection);
                     return result;
                 }
@@ -96,7 +96,7 @@ implements Function1 {
                     Long boxedId = familyId;
                     // The family id is written before the reloads, so any read of the stored
                     // family during them sees the new id.
-                    PrefsExt.set(settings.prefs, "RadValveSelValveFam_id", boxedId);
+                    MiscUtils.putValue(settings.prefs, "RadValveSelValveFam_id", boxedId);
                     presenter.loadHeader();
                     presenter.loadValves();
                     return result;

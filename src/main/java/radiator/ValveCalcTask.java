@@ -1,12 +1,12 @@
 package radiator;
 
-import app.util2.ArrayUtils;
-import basics.PlanResult;
+import kotlin.collections.ArraysKt;
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.callbacks3.NumberFormatter;
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import app.dao.PipeSelectionDao;
 import app.dao.RvtDao;
 import app.dao.ValveSelectionDao;
@@ -121,7 +121,7 @@ public final class ValveCalcTask implements Callable {
                 valveQueries.getClass();
                 ValveMapper valveMapper = ValveMapper.INSTANCE;
                 CursorRowMapper2 rowMapper = new CursorRowMapper2(valveMapper, 4);
-                ArrayList valveRecords = new ValveSelectQuery(valveQueries, radValveSelValveFamId, regionIdValue, includeInactive, false, firstDeletedFlag, secondDeletedFlag, rowMapper, 1).executeAsList();
+                List valveRecords = new ValveSelectQuery(valveQueries, radValveSelValveFamId, regionIdValue, includeInactive, false, firstDeletedFlag, secondDeletedFlag, rowMapper, 1).executeAsList();
                 int valveCapacity = CollectionsKt.collectionSizeOrDefault(valveRecords, 10);
                 ArrayList valves = new ArrayList<>(valveCapacity);
                 for (ValveRecord valveRecord : (ArrayList<ValveRecord>) valveRecords) {
@@ -212,9 +212,9 @@ public final class ValveCalcTask implements Callable {
                                             // Each point is a two-slot list. The loop below puts
                                             // qMax in slot 0 and dpMin in slot 1 of the same row.
                                             for (int k = 0; k < size; k++) {
-                                                pointArrays[k] = ArrayUtils.asList(new double[2]);
+                                                pointArrays[k] = ArraysKt.toMutableList(new double[2]);
                                             }
-                                            ArrayList points = ArrayUtils.toArrayListOfObjects(pointArrays);
+                                            ArrayList points = CollectionsKt.arrayListOf(pointArrays);
                                             int pointCount = valveCharDatas.size();
                                             for (int k = 0; k < pointCount; k++) {
                                                 ((List) points.get(k)).set(0, ((ValveCharDatas) valveCharDatas.get(k)).qMax);
@@ -370,7 +370,7 @@ public final class ValveCalcTask implements Callable {
                     Function1[] selectors = new Function1[2];
                     selectors[0] = new ValueParser(radValveSelectionModel, 0);
                     selectors[1] = new ValueParser(radValveSelectionModel, 1);
-                    valveList = CollectionsKt.sortedWith(rows, Comparisons.compareBy(selectors));
+                    valveList = CollectionsKt.sortedWith(rows, ComparisonsKt.compareBy(selectors));
                 }
                 int hashCode2 = str.hashCode();
                 ResourceHelper resourceHelper2 = radValveSelectionPresenter.resourcesHelper;
@@ -419,7 +419,7 @@ public final class ValveCalcTask implements Callable {
                 TableHeaderData tableHeaderData = new TableHeaderData(title, firstLabel, secondLabel, firstUnit, secondUnit);
                 // This flag is true only for TRV and RVT. RV, TRVFC and unknown codes give false.
                 Boolean thermostaticType = Intrinsics.areEqual(str, "TRV") || Intrinsics.areEqual(str, "RVT");
-                return new PlanResult(valveList, tableHeaderData, thermostaticType);
+                return new Triple(valveList, tableHeaderData, thermostaticType);
             }
             // Any kind other than 0 to 3 ends up here.
             default: {

@@ -142,4 +142,12 @@ public final class UnitScale implements TimestampedLabel, Serializable {
     public double fromSignal(double inVal) {
         return toBase(inVal);
     }
+
+    /**
+     * toBase under the name the radiator valve table uses for the typed flow, before its formulas
+     * run (fromFloat converts their results back).
+     */
+    public double toFloat(double inVal) {
+        return toBase(inVal);
+    }
 }

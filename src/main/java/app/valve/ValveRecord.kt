@@ -90,4 +90,26 @@ data class ValveRecord(
             |]
             """.trimMargin()
     }
+
+    // The fields the radiator valve table (radiator.ValveCalcTask) reads, each feeding the slot of
+    // app.valve2.Valve's constructor that it is passed to there: the size and family ids, the
+    // strokes, push-to-close, qMax, kvs, kvSignal, the BCV and type codes, the manual and radiator
+    // flags.
+    @JvmField val id: Long = valveId
+    @JvmField val name: String = valveNameSt
+    @JvmField val familyId: Long = dnSizeId
+    @JvmField val typeId: Long = valveFamilyId
+    @JvmField val charId: Long? = valveCharId
+    @JvmField val deleted: Boolean = valveDeleted
+    @JvmField val kvs: Double? = valveLowMaxStroke
+    @JvmField val kvMin: Double? = valveHighMaxStroke
+    @JvmField val kvMax: Double? = valveNominalMaxStroke
+    @JvmField val presettable: Boolean? = valvePushToClose
+    @JvmField val maxDp: Double? = valveQmax
+    @JvmField val dn: Double = valveKvs
+    @JvmField val maxFlow: Double? = valveKvsignal
+    @JvmField val articleNumber: String? = valveBcvTypeCode
+    @JvmField val description: String = valveTypeCode
+    @JvmField val active: Boolean = valveTypeMan
+    @JvmField val visible: Boolean = valveTypeRad
 }

@@ -416,6 +416,9 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
 
     /** The same preferences as [prefs], under the name the radiator settings handlers write through. */
     @JvmField val store: SharedPreferences = prefs
+
+    /** The last flow typed, as text in the chosen flow unit (the radiator valve screen shows it). */
+    fun getFlow(): String = flowLastVal
 }
 
 /**

@@ -11,7 +11,7 @@ import app.valve2.Valve;
 import com.ibm.icu.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
-import m0.CalculatorState;
+import sorting.FieldComparator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -29,13 +29,12 @@ public final class ValveItemBuilder {
 
         this.rh = rh;
         this.resourceHelper = rh;
-        this.resourceHelper = this.rh;
         this.database = database;
         this.persistentParams = persistentParams;
     }
 
     public static List sortList(final ArrayList list) {
-        return CollectionsKt.sortedWith(list, new CalculatorState(8));
+        return CollectionsKt.sortedWith(list, new FieldComparator(8));
     }
 
     /**
@@ -75,6 +74,4 @@ public final class ValveItemBuilder {
         return items;
     }
 
-    /** rh under the name the valve list task reads (ValveSelectionTask). */
-    public final ResourceHelper resourceHelper;
 }

@@ -58,7 +58,6 @@ public final class ValveSelectionPresenter implements ValveSelectionContract.Pre
         this.smartValvesSelection = smartValvesSelection;
         this.rh = resourceHelper;
         this.resourceHelper = resourceHelper;
-        this.resourceHelper = this.rh;
         // Every observer created below is added here, so this set holds all of the presenter's
         // subscriptions.
         this.disposables = new CompositeDisposable();
@@ -144,6 +143,4 @@ public final class ValveSelectionPresenter implements ValveSelectionContract.Pre
         this.disposables.add(observer);
     }
 
-    /** rh under the name the valve list task reads (ValveSelectionTask). */
-    public final ResourceHelper resourceHelper;
 }

@@ -1,0 +1,45 @@
+package sorting;
+
+import app.ui.TableModel;
+import app.valve2.Valve;
+
+import java.util.Comparator;
+
+/**
+ * Orderings of valve lists by one of their fields. Kind 8 (the valve selection table,
+ * app.valve.calc.ValveItemBuilder.sortList) orders the rows by their valve's kvs, so sizes rise
+ * down the table, and rows without a plain valve by title. Kind 12 (the radiator valve table,
+ * radiator.ValveCalcTask) orders valves by their name key, then by id, before the rows are built.
+ */
+public final class FieldComparator implements Comparator {
+    public final int kind;
+
+    public FieldComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (kind) {
+            case 8: {
+                TableModel a = (TableModel) first;
+                TableModel b = (TableModel) second;
+                if (a.payload instanceof Valve && b.payload instanceof Valve) {
+                    int byKvs = Double.compare(((Valve) a.payload).kvs, ((Valve) b.payload).kvs);
+                    if (byKvs != 0) {
+                        return byKvs;
+                    }
+                }
+                return String.CASE_INSENSITIVE_ORDER.compare(a.title, b.title);
+            }
+            case 12: {
+                Valve a = (Valve) first;
+                Valve b = (Valve) second;
+                int byName = a.nameTranslationKey.compareTo(b.nameTranslationKey);
+                return byName != 0 ? byName : Long.compare(a.id, b.id);
+            }
+            default:
+                throw new IllegalStateException("No ordering " + kind);
+        }
+    }
+}
