@@ -37,5 +37,11 @@ public abstract class ModeSettingsBindingBase extends androidx.databinding.ViewD
 		this.fourthRow = fourthRow;
 		this.fifthRow = fifthRow;
 		this.sixthRow = sixthRow;
+		this.container = rowContainer;
+		this.errorMessage = firstLabel;
 	}
+
+	/* The same views under the names of their ids in fragment_pressures (container, error_message), which the pressures presenter uses. */
+	public final LinearLayout container;
+	public final TextView errorMessage;
 }

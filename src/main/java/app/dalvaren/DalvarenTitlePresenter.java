@@ -5,7 +5,7 @@ import app.di4.ExpansionVesselSizer;
 
 import com.tahydronics.hytools.R;
 
-import databinding.PressurisationBinding;
+import app.binding.OnboardingBindingBase;
 
 import enums.PressurisationMode;
 
@@ -62,8 +62,8 @@ public final class DalvarenTitlePresenter implements DalvarenPresenter {
         // This assumes the view is a DalvarenFragment. Any other DalvarenView
         // implementation fails here with a ClassCastException.
         DalvarenFragment fragment = (DalvarenFragment) view;
-        PressurisationBinding binding = fragment.viewBinding;
-        binding.pageTitle.setText(title);
+        // The title goes to the step title line of the fragment's binding (OnboardingBindingBase).
+        fragment.setTitle(title);
     }
 
     /** The text helper under the name DalvarenFragment reads it (the page titles per mode). */

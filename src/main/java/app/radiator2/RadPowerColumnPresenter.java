@@ -6,7 +6,7 @@ import app.callbacks3.NumberFormatter;
 import app.client.ValveFormulas;
 import app.dao.BaseDao;
 import app.database.AppDatabase;
-import app.db.queries.ColumnRadiatorTubesQueries;
+import app.db.queries.VesselQueries3;
 import app.db.queries.CursorMapper;
 import app.db.queries.Database;
 import app.db.queries.EntityFactory;
@@ -81,15 +81,15 @@ public final class RadPowerColumnPresenter implements RadPowerPresenter, Measure
         BaseDao baseDao = (BaseDao) appDatabase.baseDao.getValue();
         SettingsStore settingsStore = (SettingsStore) persistentParams;
         long tubeId = settingsStore.getColumnRadTubeId();
-        ColumnRadiatorTubesQueries queries = ((Database) baseDao.database).columnRadiatorTubesQueries;
-        CursorMapper mapper = new CursorMapper(0);
-        EntityFactory factory = new EntityFactory(mapper, 1);
+        VesselQueries3 queries = ((Database) baseDao.database).driver;
+        EntityFactory mapper = new EntityFactory(0);
+        CursorMapper factory = new CursorMapper(mapper, 1);
         // The stored tube id must match a row, because the selected option is built directly from
         // that row.
         ColumnRadiatorTube columnRadiatorTube = (ColumnRadiatorTube) new ParameterizedQuery(queries, tubeId, factory).executeAsOne();
-        long id = columnRadiatorTube.columnRadiatorTubeId;
-        String manufacturer = columnRadiatorTube.manufacturer;
-        double tubeWidth = columnRadiatorTube.width;
+        long id = columnRadiatorTube.getColumnRadiatorTubeId();
+        String manufacturer = columnRadiatorTube.getManufacturer();
+        double tubeWidth = columnRadiatorTube.getWidth();
         this.selectedRadiator = new RadiatorTubeOption(tubeWidth, id, manufacturer);
         this.lengthUnit = settingsStore.getPhysicalType("sr_Length");
         this.powerUnit = settingsStore.getPhysicalType("sr_Power");
@@ -284,19 +284,19 @@ public final class RadPowerColumnPresenter implements RadPowerPresenter, Measure
         fragment.setPictureResource(category.picture);
         boolean design = this.type == RadPowerColumnType.DESIGN;
         // Load all column radiator tubes as spinner options
-        ColumnRadiatorTubesQueries queries = ((Database) ((BaseDao) this.database.baseDao.getValue()).database).columnRadiatorTubesQueries;
-        CursorMapper mapper = new CursorMapper(1);
+        VesselQueries3 queries = ((Database) ((BaseDao) this.database.baseDao.getValue()).database).driver;
+        EntityFactory mapper = new EntityFactory(1);
         // Reads every tube row on each call. The options keep the query order, which fixes the
         // spinner positions.
-        ArrayList tubes = (ArrayList) com.squareup.sqldelight.QueryKt.Query(1640243850, queries.getAll, queries.driver, "ColumnRadiatorTubes.sq", "getAll",
-                "SELECT * FROM ColumnRadiatorTubes", new EntityFactory(mapper, 0)).executeAsList();
+        ArrayList tubes = (ArrayList) com.squareup.sqldelight.QueryKt.Query(1640243850, queries.listeners, queries.driver, "ColumnRadiatorTubes.sq", "getAll",
+                "SELECT * FROM ColumnRadiatorTubes", new CursorMapper(mapper, 0)).executeAsList();
         // Capacity equals tubes.size() because tubes is a collection. The 10 applies only to
         // iterables that are not collections.
         ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tubes, 10));
         for (ColumnRadiatorTube tube : (ArrayList<ColumnRadiatorTube>) tubes) {
-            long id = tube.columnRadiatorTubeId;
-            String manufacturer = tube.manufacturer;
-            double tubeWidth = tube.width;
+            long id = tube.getColumnRadiatorTubeId();
+            String manufacturer = tube.getManufacturer();
+            double tubeWidth = tube.getWidth();
             options.add(new RadiatorTubeOption(tubeWidth, id, manufacturer));
         }
         long columnRadTubeId = settingsStore.getColumnRadTubeId();

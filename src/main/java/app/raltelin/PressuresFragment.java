@@ -28,7 +28,7 @@ import androidx.databinding.DataBindingUtil;
  * Shows the pressure inputs. Reads and writes go through the presenter, cast to
  * RalteLinPresenter, and its ExpansionVesselSizer model.
  */
-public final class PressuresFragment extends InjectingFragment implements PressuresView {
+public final class PressuresFragment extends AbstractPressuresFragment {
     public static final int NO_FLAGS = 0;
     public PressuresPresenter presenter;
     public ResourceHelper unitHelper;
@@ -343,12 +343,22 @@ public final class PressuresFragment extends InjectingFragment implements Pressu
     public static final int Companion = 0;
     public static final int stable = 0;
 
-    /** The page's binding, under the name the side chooser's callback writes the side label through. */
-    public ModeSettingsBindingBase viewBinding;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.viewBinding = this.binding;
+    }
+
+    /** Pump-side mode: the discharge side shows the pump head row (setDischargeOptionsVisible). */
+    @Override
+    public final void setCompressorMode(boolean dischargeSide) {
+        setDischargeOptionsVisible(dischargeSide);
+    }
+
+    /** getUnitHelper under the name the pressures presenter reads it by. */
+    @Override
+    public final ResourceHelper getResourceHelper() {
+        return getUnitHelper();
     }
 }

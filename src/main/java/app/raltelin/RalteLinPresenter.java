@@ -18,7 +18,7 @@ import errors.InvalidValueException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dalvaren.DalvarenSide;
+import enums.PressurisationSide;
 import app.di4.PressurisationType;
 
 import app.units.UnitScale;
@@ -56,7 +56,7 @@ public final class RalteLinPresenter implements RalteLinContract {
     }
 
     @Override
-    public final void applyValveState(DalvarenSide dalvarenSide) {
+    public final void applyValveState(PressurisationSide dalvarenSide) {
         // Maps by ordinal: the first side turns compressor mode off, the second turns it on, and
         // any other side throws InvalidValueException. Reordering the DalvarenSide constants
         // changes this mapping.

@@ -68,7 +68,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 volumePresenter.handler.clear();
                 ExpansionVesselSizer model = volumePresenter.viewModel;
                 // The total is zeroed before refreshView(), so the refreshed view shows 0.0.
-                model.total = 0.0;
+                model.airDensity = 0.0;
                 volumePresenter.refreshView();
                 ((VolumePowerFragment) volumePresenter.view).setAdvancedOptionsVisible(false);
                 // hasGenerators is cleared only after refreshView(), so that refresh still sees
