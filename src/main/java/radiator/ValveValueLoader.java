@@ -2,7 +2,7 @@ package radiator;
 
 import kotlin.collections.CollectionsKt;
 
-import combined.CombinedValveDao;
+import app.records.RecordLoader;
 
 import app.dao.PipeSelectionDao;
 
@@ -10,7 +10,7 @@ import app.database.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-import records.ValveRecord;
+import items.RecordItem;
 
 import app.di.definitions.PersistentParams;
 import app.di.definitions.SettingsStore;
@@ -66,14 +66,14 @@ public final class ValveValueLoader implements Callable {
                     ValveSelectionPresenter presenter = (ValveSelectionPresenter) listener;
                     long familyId = this.familyId;
                     AppDatabase database = presenter.database;
-                    boolean combined = database.getValveFamilyDao().findById(familyId).isCombined;
+                    boolean combined = database.getSizeDao().getRvt(familyId).isValveTypeSmart;
                     PersistentParams params = presenter.params;
                     long valueId;
                     // Combined families take the id from a combined valve record instead. The
                     // region is not applied on that path, only the hide-deleted setting.
                     if (combined) {
-                        valueId = ((ValveRecord) CollectionsKt.first(((CombinedValveDao) database.combinedDao.getValue())
-                                .getValves(familyId, ((SettingsStore) params).isValveHideDelValv()))).id;
+                        valueId = ((RecordItem) CollectionsKt.first(((RecordLoader) database.recordLoader.getValue())
+                                .loadRecords(familyId, ((SettingsStore) params).isValveHideDelValv()))).familyId;
                     } else {
                         PipeSelectionDao localeDao = database.getLocaleDao();
                         SettingsStore settings = (SettingsStore) params;

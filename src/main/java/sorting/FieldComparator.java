@@ -2,13 +2,14 @@ package sorting;
 
 import app.ui.TableModel;
 import app.valve2.Valve;
+import app.valverows.ValveRow;
 
 import java.util.Comparator;
 
 /**
- * Orderings of valve lists by one of their fields. Kind 8 (the valve selection table,
- * app.valve.calc.ValveItemBuilder.sortList) orders the rows by their valve's kvs, so sizes rise
- * down the table, and rows without a plain valve by title. Kind 12 (the radiator valve table,
+ * Orderings of valve lists by one of their fields. Kind 8 (the valve selection tables,
+ * app.valve.calc.ValveItemBuilder.sortList and the smart valve rows of ValveSelectionTask) orders
+ * the rows by their valve's kvs, so sizes rise down the table, and rows without a valve by title. Kind 12 (the radiator valve table,
  * radiator.ValveCalcTask) orders valves by their name key, then by id, before the rows are built.
  */
 public final class FieldComparator implements Comparator {
@@ -24,8 +25,10 @@ public final class FieldComparator implements Comparator {
             case 8: {
                 TableModel a = (TableModel) first;
                 TableModel b = (TableModel) second;
-                if (a.payload instanceof Valve && b.payload instanceof Valve) {
-                    int byKvs = Double.compare(((Valve) a.payload).kvs, ((Valve) b.payload).kvs);
+                Double kvsA = kvsOf(a.payload);
+                Double kvsB = kvsOf(b.payload);
+                if (kvsA != null && kvsB != null) {
+                    int byKvs = Double.compare(kvsA, kvsB);
                     if (byKvs != 0) {
                         return byKvs;
                     }
@@ -41,5 +44,16 @@ public final class FieldComparator implements Comparator {
             default:
                 throw new IllegalStateException("No ordering " + kind);
         }
+    }
+
+    /** The kvs of a row's valve (a plain valve or a smart valve row), or null for any other payload. */
+    private static Double kvsOf(Object payload) {
+        if (payload instanceof Valve) {
+            return ((Valve) payload).kvs;
+        }
+        if (payload instanceof ValveRow) {
+            return ((ValveRow) payload).kvs;
+        }
+        return null;
     }
 }

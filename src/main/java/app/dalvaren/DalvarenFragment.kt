@@ -49,7 +49,7 @@ internal class DalvarenFragment : InjectingFragment(),
 
     lateinit var presenter: DalvarenPresenter
 
-    private lateinit var viewBinding: DalvarenBinding
+    lateinit var viewBinding: DalvarenBinding
     private lateinit var adapter: DalvarenPageAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {

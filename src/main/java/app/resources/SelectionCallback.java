@@ -2,12 +2,12 @@ package app.resources;
 
 import kotlin.Unit;
 import app.binding.AdvancedOptionsBaseBinding;
-import binding.MaintenanceBinding;
+import app.binding.MaintenanceBinding;
 import app.binding.ModeSettingsBindingBase;
 import app.binding.RowSettingsBindingBase;
 import app.binding.SettingsParametersBindingBase;
 import ui.cell.UnitSettingsPresenter;
-import cell.UnitSettingsPresenterImpl;
+import ui.cell.UnitSettingsPresenter2;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.dalravex.hytools.ui.dalvaren.common.models.DalvarenSideModel;
@@ -27,10 +27,10 @@ import app.maintenance.MaintenancePresenter;
 import app.maintenance.Presenter;
 import gallevik.data.DalvarenNorm;
 import app.raltelin.PressuresFragment;
-import raltelin.PressuresPresenter;
+import app.raltelin.PressuresPresenter;
 import app.raltelin.RalteLinPresenter;
-import app.ui.settings.LoadValveCoroutine;
-import settings.SettingsFragment;
+import app.ui.settings.LoadValveCoroutineKt;
+import app.ui.settings.SettingsFragment;
 import app.ui.settings.SettingsPresenter;
 import app.di4.ExpansionVesselSizer;
 import app.temperature.TemperatureFragment;
@@ -131,7 +131,7 @@ public final class SelectionCallback implements Function3 {
                 // A null binding ends the branch in an exception, but by then the presenter and
                 // sizer already hold the new type.
                 if (maintenanceBinding != null) {
-                    maintenanceBinding.waterMakeUpTypeValue.setText(waterMakeUpTypeModel.getTitle());
+                    maintenanceBinding.typeSelector.setText(waterMakeUpTypeModel.getTitle());
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -230,7 +230,7 @@ public final class SelectionCallback implements Function3 {
                 MaterialDialog dialog = (MaterialDialog) dialogArg;
                 int index = ((Number) positionArg).intValue();
                 CharSequence text = (CharSequence) textArg;
-                int companion = SettingsFragment.Companion;
+                int companion = SettingsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(list, "$regions");
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "<unused var>");
@@ -238,13 +238,13 @@ public final class SelectionCallback implements Function3 {
                 Region region = (Region) list.get(index);
                 SettingsPresenter settingsPresenter = (SettingsPresenter) settingsFragment.getPresenter();
                 Intrinsics.checkNotNullParameter(region, "newRegion");
-                ((SettingsStore) settingsPresenter.params).setRegionId(region.id);
+                ((SettingsStore) settingsPresenter.getParams()).setRegionId(region.id);
                 // The load runs on the IO dispatcher and is not awaited; the header is updated
                 // straight away.
-                BuildersKt.launch(settingsPresenter.ioDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadValveCoroutine(settingsPresenter, region, null));
+                LoadValveCoroutineKt.loadValve(settingsPresenter, region);
                 SettingsParametersBindingBase settingsParametersBindingBase = settingsFragment.viewBindings;
                 if (settingsParametersBindingBase != null) {
-                    ResourceHelper resourceHelper = settingsFragment.rh;
+                    ResourceHelper resourceHelper = settingsFragment.pipeRepository;
                     // If either viewBindings or rh is null the branch throws after the region is
                     // already saved and the load launched.
                     if (resourceHelper != null) {
@@ -272,7 +272,7 @@ public final class SelectionCallback implements Function3 {
                 // nothing.
                 if (unitSettingsPresenter != null) {
                     UnitScale unitScale = (UnitScale) list.get(index);
-                    UnitSettingsPresenterImpl unitSettingsPresenterImpl = (UnitSettingsPresenterImpl) unitSettingsPresenter;
+                    UnitSettingsPresenter2 unitSettingsPresenterImpl = (UnitSettingsPresenter2) unitSettingsPresenter;
                     Intrinsics.checkNotNullParameter(unitScale, "unit");
                     PhysType physType = unitSettingsPresenterImpl.currentItem;
                     // Without a current physical type the choice is not saved, but loadUnits still

@@ -7,7 +7,7 @@ import app.callbacks3.TimestampedLabel;
  * resource name, shown translated), code, the flow range it controls (minFlow to maxFlow, base
  * unit) and its kvs, from which the pressure drop at the entered flow is computed.
  */
-public final class ValveRow implements TimestampedLabel {
+public final class ValveRow implements TimestampedLabel, java.io.Serializable {
     public final long id;
     public final String name;
     public final String code;

@@ -79,4 +79,9 @@ public final class UnitSettingsPresenter2 implements UnitSettingsPresenter {
     public final void load() {
         loadData();
     }
+
+    /** Loads the unit list again after a unit is chosen, as the unit chooser's selection callback calls it. */
+    public final void loadUnits() {
+        loadData();
+    }
 }

@@ -107,4 +107,7 @@ class SettingsPresenter(
     override fun onDestroy() {
         finish()
     }
+
+    /** The stored settings, for the region chooser's selection callback (it writes the new region id). */
+    fun getParams(): PersistentParams = params
 }

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 import app.db.queries.Database;
 import app.db.queries.IndexedRowReader;
 import app.db.queries.SmartValveByFamilyQuery;
-import app.db.queries.SmartValveDao;
+import app.db.queries.SmartValveAvailableQuery;
 import app.db.queries.SmartValveFactory;
 
 import app.callbacks3.NumberFormatter;
@@ -40,8 +40,8 @@ import app.valve2.ValveType;
 import app.valve4.SmartValve;
 import app.valverows.ValveRow;
 
-import v1.ListFactory;
-import v1.SessionRepository;
+import sorting.FieldComparator;
+import app.db.queries.SmartValveByFamilyQuery;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -179,9 +179,9 @@ public final class ValveSelectionTask implements Callable {
                                         ds[1] = ((ValveCharDatas) valveCharData.get(i2)).lambda;
                                         ds[2] = ((ValveCharDatas) valveCharData.get(i2)).res;
                                         ds[3] = ((ValveCharDatas) valveCharData.get(i2)).kvTst;
-                                        coefficients = ListFactory.listOf(ds);
+                                        coefficients = CollectionsKt.listOf(ds);
                                     } else {
-                                        coefficients = ListFactory.listOfSingle(((ValveCharDatas) valveCharData.get(i2)).kvCat);
+                                        coefficients = CollectionsKt.listOf(((ValveCharDatas) valveCharData.get(i2)).kvCat);
                                     }
                                     arrayListOfObjects.set(i2, coefficients);
                                 }
@@ -728,17 +728,17 @@ public final class ValveSelectionTask implements Callable {
                     flags[0] = Boolean.TRUE;
                     flags[1] = Boolean.FALSE;
                 }
-                List flagList = ListFactory.listOf(flags);
-                SmartValveDao smartValveDao = ((Database) databaseConfig.database).smartValveDao;
+                List flagList = CollectionsKt.listOf(flags);
+                SmartValveByFamilyQuery smartValveDao = ((Database) databaseConfig.database).smartValveByFamilyQuery;
                 boolean firstFlag = (Boolean) flagList.get(0);
                 boolean secondFlag = (Boolean) flagList.get(1);
                 // The query gets the negation of the config's restricted flag.
-                boolean unrestricted = !databaseConfig.restricted;
+                boolean unrestricted = !databaseConfig.includeHidden;
                 SmartValveFactory smartValveFactory = new SmartValveFactory();
-                ArrayList smartValves = new SmartValveByFamilyQuery(smartValveDao, familyId, firstFlag, secondFlag, unrestricted, new IndexedRowReader(2, smartValveFactory)).execute();
+                ArrayList smartValves = new SmartValveAvailableQuery(smartValveDao, familyId, firstFlag, secondFlag, unrestricted, new IndexedRowReader(2, smartValveFactory)).executeAsList();
                 ArrayList availableValves = new ArrayList(CollectionsKt.collectionSizeOrDefault(smartValves, 10));
                 for (SmartValve smartValve : (ArrayList<SmartValve>) smartValves) {
-                    availableValves.add(new ValveRow(smartValve.id, smartValve.name, smartValve.code, smartValve.maxFlow, smartValve.minFlow, smartValve.kvs));
+                    availableValves.add(new ValveRow(smartValve.getValveId(), smartValve.getName(), smartValve.getShortName(), smartValve.getQnom(), smartValve.getQsetmin(), smartValve.getKvs()));
                 }
                 // This limit is compared directly with pressureResult, so it is read as a
                 // base-unit pressure.
@@ -777,7 +777,7 @@ public final class ValveSelectionTask implements Callable {
                     DefinitionLambda definitionLambda = new DefinitionLambda(1);
                     // The rows are sorted only after the preselection, so the chosen row is
                     // located again by indexOf in sorted order.
-                    List sortedList2 = CollectionsKt.sortedWith(arrayList8, new SessionRepository(definitionLambda, 1));
+                    List sortedList2 = CollectionsKt.sortedWith(arrayList8, new FieldComparator(8));
                     rows2 = sortedList2;
                     ArrayList targetRows2 = new ArrayList();
                     ArrayList expandedRows2 = new ArrayList();

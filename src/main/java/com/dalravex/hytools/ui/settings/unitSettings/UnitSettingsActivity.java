@@ -95,4 +95,7 @@ public final class UnitSettingsActivity extends InjectingActivity implements Uni
         super.onStop();
         ((UnitSettingsPresenter2) presenter).disposables.clear();
     }
+
+    /** Read (and ignored) by the unit chooser's selection callback; a leftover of the screen's Kotlin companion. */
+    public static final int Companion = 0;
 }
