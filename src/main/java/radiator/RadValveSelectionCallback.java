@@ -82,7 +82,7 @@ implements Function1 {
                     RadValveSelFragment fragment = (RadValveSelFragment) presenter.view;
                     // View.VISIBLE or View.GONE
                     int visibility = visible ? 0 : 8;
-                    fragment.viewBindings.recyclerView.setVisibility(visibility);
+                    fragment.viewBindings.thermostatHeadCheckbox.setVisibility(visibility);
                     TableHeaderData header = (TableHeaderData) triple.getSecond();
                     List selection = (List) triple.getFirst();
                     fragment.controller.setData(header, selection);
