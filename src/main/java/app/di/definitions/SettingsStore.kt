@@ -425,6 +425,9 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
 
     /** The limit of pressure times nominal volume of one vessel ([pmPressureVolumeLimit]). */
     fun maxPressureVolumeIndex(): Double = pmPressureVolumeLimit
+
+    /** The last flow typed, as text in the chosen flow unit (the radiator valve screen shows it). */
+    fun getFlow(): String = flowLastVal
 }
 
 /**
