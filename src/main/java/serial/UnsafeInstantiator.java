@@ -1,6 +1,6 @@
 package serial;
 
-import h4.x_2;
+import org.objenesis.ObjenesisException;
 
 import java.io.ObjectInputStream;
 import java.lang.reflect.AccessibleObject;
@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 // Creates instances through ObjectInputStream's hidden newInstance(Class, boolean) factory
 public final class UnsafeInstantiator
-implements ni.a_2 {
+implements org.objenesis.instantiator.ObjectInstantiator {
 
     public Object first;
     public Object second;
@@ -33,9 +33,9 @@ implements ni.a_2 {
             factoryMethod.setAccessible(true);
             return;
         } catch (RuntimeException e) {
-            throw new x_2(e, 16);
+            throw new ObjenesisException(e);
         } catch (NoSuchMethodException e) {
-            throw new x_2(e, 16);
+            throw new ObjenesisException(e);
         }
     }
 
@@ -46,7 +46,7 @@ implements ni.a_2 {
             // is wrapped in x_2 with code 16.
             return ((Method) first).invoke(null, (Object[]) second);
         } catch (Exception e) {
-            throw new x_2(e, 16);
+            throw new ObjenesisException(e);
         }
     }
 }

@@ -35,4 +35,11 @@ public abstract class FragmentResultsBinding extends ViewDataBinding {
         this.graph = graph;
         this.webView = webView;
     }
+
+    /** The page's root, whose change is animated once the report has loaded. */
+    public final android.view.ViewGroup webViewBase = (android.view.ViewGroup) getRoot();
+    /** The spinner shown while the report loads. */
+    public final View loadingIndicator = getRoot().findViewById(com.tahydronics.hytools.R.id.loading_indicator);
+    /** The buttons, gauge, graph and report, shown once the report has loaded. */
+    public final View resultsContainer = getRoot().findViewById(com.tahydronics.hytools.R.id.results_container);
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import h4.x_2;
+import org.objenesis.ObjenesisException;
 
 import java.io.ObjectInputStream;
 import java.lang.reflect.Method;
@@ -10,7 +10,7 @@ import app.di5.ViewFactory;
 /**
  * Creates instances of targetClass without running any of its constructors.
  */
-public final class UnsafeInstantiator implements ni.a_2 {
+public final class UnsafeInstantiator implements org.objenesis.instantiator.ObjectInstantiator {
     public Object newInstanceMethod;
     public Object targetClass;
 
@@ -24,9 +24,9 @@ public final class UnsafeInstantiator implements ni.a_2 {
             method.setAccessible(true);
             this.newInstanceMethod = method;
         } catch (NoSuchMethodException e) {
-            throw new x_2(e, 16);
+            throw new ObjenesisException(e);
         } catch (RuntimeException e) {
-            throw new x_2(e, 16);
+            throw new ObjenesisException(e);
         }
     }
 
@@ -40,11 +40,11 @@ public final class UnsafeInstantiator implements ni.a_2 {
             return ((Class) target).cast(((Method) this.newInstanceMethod).invoke(null, (Class) target, objectClass));
         } catch (Exception e) {
             // Any reflective failure, including one thrown by the call itself, is wrapped in x_2.
-            throw new x_2(e, 16);
+            throw new ObjenesisException(e);
         }
     }
 
-    public UnsafeInstantiator(e7.f_2 first, e7.f_2 second) {
+    public UnsafeInstantiator(Object first, Object second) {
         // Either argument being null throws NullPointerException here.
         first.getClass();
         second.getClass();

@@ -381,4 +381,7 @@ class AppDatabase(val driver: SqlDriver) {
      * reads its pipes, norms, vessel curves and fluids through.
      */
     val queryDatabase: app.db.queries.Database get() = queries
+
+    /** The expansion vessels by the id their HTML cards carry (the results page's vessel selection). */
+    fun vesselDao(): VesselRepository = VesselRepository(db)
 }

@@ -37,7 +37,7 @@ import com.dalravex.hytools.ui.dalvaren.common.models.GallevikHtmlViewModel;
 import com.dalravex.hytools.ui.dalvaren.common.models.GallevikSelectionResult;
 import com.dalravex.hytools.ui.dalvaren.common.models.VesselHtmlViewModel;
 
-import disposables.DisposableSet;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -51,7 +51,7 @@ import app.di4.PressurisationType;
 
 import io.reactivex.rxjava3.core.Single;
 
-import schedulers.BackgroundScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -155,7 +155,7 @@ public final class SelectionWebViewClient extends WebViewClient {
             DalvarenPresenter presenter = (DalvarenPresenter) fragment.getPresenter();
             ExpansionVesselSizer sizer = presenter.model;
             PressurisationType dalvarenType = sizer.getDalvarenType();
-            DisposableSet compositeDisposable = presenter.compositeDisposable;
+            CompositeDisposable compositeDisposable = presenter.compositeDisposable;
             ResultsView resultsView = presenter.view;
 
             if (dalvarenType == PressurisationType.EXPANSION_VESSEL) {
@@ -185,7 +185,7 @@ public final class SelectionWebViewClient extends WebViewClient {
                               VesselListCallable fun1 = new VesselListCallable(presenter, vessel, 1);
                               // The correction lookup runs on the background scheduler, and its
                               // result is handled on the main thread.
-                              Single single = new SingleFromCallable(fun1).subscribeOn(BackgroundScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+                              Single single = new SingleFromCallable(fun1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                               ResultsUpdateAction fun2 = new ResultsUpdateAction(presenter, 6);
                               FunctionConsumer fun3 = new FunctionConsumer(6, fun2);
                               PropertySelector fun4 = new PropertySelector(13);
@@ -222,7 +222,7 @@ public final class SelectionWebViewClient extends WebViewClient {
                            presenter.subscribeToResults();
                            if (sizer.hasPressureCorrection) {
                               GallevikSelectionCallable fun1 = new GallevikSelectionCallable(presenter, 0);
-                              Single single = new SingleFromCallable(fun1).subscribeOn(BackgroundScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+                              Single single = new SingleFromCallable(fun1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                               ResultsUpdateAction fun2 = new ResultsUpdateAction(presenter, 0);
                               ObservableCallbackAdapter fun3 = new ObservableCallbackAdapter(28, fun2);
                               PropertySelector fun5 = new PropertySelector(7);

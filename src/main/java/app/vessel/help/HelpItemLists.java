@@ -5,7 +5,7 @@ import com.tahydronics.hytools.R;
 import java.util.List;
 
 import app.di.definitions.ResourceHelper;
-import v1.a1_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the help entries as label and description pairs, with one public list per help topic.
@@ -35,7 +35,7 @@ public final class HelpItemLists {
      */
     public HelpItemLists(ResourceHelper resourceHelper) {
         // The only list with the norm entry, which is placed first, for 7 entries in total.
-        this.heatingTemperatureItems = a1_2.G0(new InfoEntry[]{
+        this.heatingTemperatureItems = CollectionsKt.listOf(new InfoEntry[]{
                 new InfoEntry(resourceHelper.getString2(R.string.temperature_norm_label), resourceHelper.getString2(R.string.help_heating_temperature_norm_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.temperature_fluidCharacteristics_label), resourceHelper.getString2(R.string.help_common_temperature_fluidCharacteristics_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.temperature_supplyTemperature_label), resourceHelper.getString2(R.string.help_heating_temperature_supplyTemperature_description)),
@@ -48,7 +48,7 @@ public final class HelpItemLists {
         // temperature. This list adds fill temperature and the freezing-point toggle and has no
         // safety temperature limiter. Supply, return and minimum temperature use help_cooling
         // descriptions, while the shared entries use help_common ones.
-        this.coolingTemperatureItems = a1_2.G0(new InfoEntry[]{
+        this.coolingTemperatureItems = CollectionsKt.listOf(new InfoEntry[]{
                 new InfoEntry(resourceHelper.getString2(R.string.temperature_fluidCharacteristics_label), resourceHelper.getString2(R.string.help_common_temperature_fluidCharacteristics_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.temperature_maximumTemperature_label), resourceHelper.getString2(R.string.help_cooling_temperature_maximumTemperature_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.temperature_supplyTemperature_label), resourceHelper.getString2(R.string.help_cooling_temperature_supplyTemperature_description)),
@@ -61,7 +61,7 @@ public final class HelpItemLists {
         // Same entries as heatingTemperatureItems without the leading norm entry, giving 6 entries
         // instead of 7. The six that remain use identical keys in the same order, so a change to
         // one heating list usually belongs in the other too.
-        this.heatingTemperatureWithoutNormItems = a1_2.G0(new InfoEntry[]{
+        this.heatingTemperatureWithoutNormItems = CollectionsKt.listOf(new InfoEntry[]{
                 new InfoEntry(resourceHelper.getString2(R.string.temperature_fluidCharacteristics_label), resourceHelper.getString2(R.string.help_common_temperature_fluidCharacteristics_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.temperature_supplyTemperature_label), resourceHelper.getString2(R.string.help_heating_temperature_supplyTemperature_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.temperature_returnTemperature_label), resourceHelper.getString2(R.string.help_heating_temperature_returnTemperature_description)),
@@ -71,7 +71,7 @@ public final class HelpItemLists {
         });
         // All five descriptions are help_common keys, and no heating or cooling variant of this
         // list exists.
-        this.pressureItems = a1_2.G0(new InfoEntry[]{
+        this.pressureItems = CollectionsKt.listOf(new InfoEntry[]{
                 new InfoEntry(resourceHelper.getString2(R.string.pressure_staticHeight_label), resourceHelper.getString2(R.string.help_common_pressure_staticHeight_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.pressure_minimumRequiredPressure_label), resourceHelper.getString2(R.string.help_common_pressure_minimumRequiredPressure_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.pressure_ralteLinResponsePressure_label), resourceHelper.getString2(R.string.help_common_pressure_ralteLinResponsePressure_description)),
@@ -80,7 +80,7 @@ public final class HelpItemLists {
         });
         // The storage tank volume label is paired with a waterContent description key, the same
         // pairing used in the cooling and solar lists.
-        this.heatingContentPowerItems = a1_2.G0(new InfoEntry[]{
+        this.heatingContentPowerItems = CollectionsKt.listOf(new InfoEntry[]{
                 new InfoEntry(resourceHelper.getString2(R.string.contentPower_waterContent_label), resourceHelper.getString2(R.string.help_common_contentPower_waterContent_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.contentPower_installedPower_label), resourceHelper.getString2(R.string.help_common_contentPower_installedPower_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.contentPower_generators_label), resourceHelper.getString2(R.string.help_heating_contentPower_generators_description)),
@@ -91,7 +91,7 @@ public final class HelpItemLists {
         // Matches heatingContentPowerItems except for two points. Generators and consumers use
         // help_cooling descriptions, and a maximum air input temperature entry sits before
         // "other". That gives 7 entries against 6.
-        this.coolingContentPowerItems = a1_2.G0(new InfoEntry[]{
+        this.coolingContentPowerItems = CollectionsKt.listOf(new InfoEntry[]{
                 new InfoEntry(resourceHelper.getString2(R.string.contentPower_waterContent_label), resourceHelper.getString2(R.string.help_common_contentPower_waterContent_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.contentPower_installedPower_label), resourceHelper.getString2(R.string.help_common_contentPower_installedPower_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.contentPower_generators_label), resourceHelper.getString2(R.string.help_cooling_contentPower_generators_description)),
@@ -102,7 +102,7 @@ public final class HelpItemLists {
         });
         // Has no generators or consumers entries. It adds solar collector content second and the
         // collector multiplier factor last, for 5 entries in all.
-        this.solarContentPowerItems = a1_2.G0(new InfoEntry[]{
+        this.solarContentPowerItems = CollectionsKt.listOf(new InfoEntry[]{
                 new InfoEntry(resourceHelper.getString2(R.string.contentPower_waterContent_label), resourceHelper.getString2(R.string.help_common_contentPower_waterContent_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.contentPower_solarCollectorContent_label), resourceHelper.getString2(R.string.help_solar_contentPower_solarCollectorContent_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.contentPower_installedPower_label), resourceHelper.getString2(R.string.help_common_contentPower_installedPower_description)),
@@ -111,7 +111,7 @@ public final class HelpItemLists {
         });
         // Two toggles come first, followed by two labels, and all four use help_common
         // descriptions.
-        this.maintenanceItems = a1_2.G0(new InfoEntry[]{
+        this.maintenanceItems = CollectionsKt.listOf(new InfoEntry[]{
                 new InfoEntry(resourceHelper.getString2(R.string.maintenance_pressureMaintenance_toggle), resourceHelper.getString2(R.string.help_common_maintenance_pressureMaintenance_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.maintenance_vacuumDegassing_toggle), resourceHelper.getString2(R.string.help_common_maintenance_vacuumDegassing_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.maintenance_pressureAtConnectionPoint_label), resourceHelper.getString2(R.string.help_common_maintenance_pressureAtConnectionPoint_description)),
@@ -119,7 +119,7 @@ public final class HelpItemLists {
         });
         // Eight entries that are reused unchanged, in the same order, by
         // requirementsWithCondensationItems.
-        this.requirementItems = a1_2.G0(new InfoEntry[]{
+        this.requirementItems = CollectionsKt.listOf(new InfoEntry[]{
                 new InfoEntry(resourceHelper.getString2(R.string.requirements_symmetricallySuspendedBag_label), resourceHelper.getString2(R.string.help_common_requirements_symmetricallySuspendedBag_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.requirements_preferGallevikTop_label), resourceHelper.getString2(R.string.help_common_requirements_preferGallevikTop_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.requirements_vesselWithInternalCoating_label), resourceHelper.getString2(R.string.help_common_requirements_vesselWithInternalCoating_description)),
@@ -132,7 +132,7 @@ public final class HelpItemLists {
         // This is requirementItems with condensationProtection inserted as the fifth of nine
         // entries, after the compressed-air entry and before the two redundancy entries. Keep the
         // other eight in step with requirementItems.
-        this.requirementsWithCondensationItems = a1_2.G0(new InfoEntry[]{
+        this.requirementsWithCondensationItems = CollectionsKt.listOf(new InfoEntry[]{
                 new InfoEntry(resourceHelper.getString2(R.string.requirements_symmetricallySuspendedBag_label), resourceHelper.getString2(R.string.help_common_requirements_symmetricallySuspendedBag_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.requirements_preferGallevikTop_label), resourceHelper.getString2(R.string.help_common_requirements_preferGallevikTop_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.requirements_vesselWithInternalCoating_label), resourceHelper.getString2(R.string.help_common_requirements_vesselWithInternalCoating_description)),
@@ -145,7 +145,7 @@ public final class HelpItemLists {
         });
         // Labels come from results_*_button keys rather than the _label or _toggle keys used by
         // the other lists.
-        this.resultItems = a1_2.G0(new InfoEntry[]{
+        this.resultItems = CollectionsKt.listOf(new InfoEntry[]{
                 new InfoEntry(resourceHelper.getString2(R.string.results_statico_button), resourceHelper.getString2(R.string.help_common_results_statico_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.results_membraneVessel_button), resourceHelper.getString2(R.string.help_common_results_membraneVessel_description)),
                 new InfoEntry(resourceHelper.getString2(R.string.results_compresso_button), resourceHelper.getString2(R.string.help_common_results_compresso_description)),
