@@ -6,11 +6,11 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.Pair;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.google.android.gms.internal.measurement.EventListenerProxy;
+import com.google.android.gms.internal.measurement.MeasurementSdk;
+import com.google.android.gms.internal.measurement.RegisterListenerTask;
 
-import h4.x_2;
+import org.objenesis.ObjenesisException;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
@@ -19,11 +19,11 @@ import java.lang.reflect.Constructor;
  *  Creates objects through their no-argument constructor.
  */
 public final class ConstructorInstantiator
-implements ni.a_2 {
+implements org.objenesis.instantiator.ObjectInstantiator {
 
     public Object target;
 
-    public ConstructorInstantiator(g1_2 target) {
+    public ConstructorInstantiator(MeasurementSdk target) {
         this.target = target;
     }
 
@@ -39,7 +39,7 @@ implements ni.a_2 {
             constructor = type.getDeclaredConstructor((Class[]) null);
             target = constructor;
         } catch (Exception e) {
-            throw new x_2(e, 16);
+            throw new ObjenesisException(e);
         }
         if (constructor != null) {
             // setAccessible lets non-public constructors be used as well.
@@ -51,9 +51,9 @@ implements ni.a_2 {
      * Registers a listener at most once, judged by equals on the stored pair's first element. A
      * duplicate only logs and returns.
      */
-    public final void registerListener(g8.b_2 eventListener) {
-        g1_2 sdk = (g1_2) this.target;
-        c1_2 decoratedListener;
+    public final void registerListener(com.google.android.gms.measurement.internal.EventSink eventListener) {
+        MeasurementSdk sdk = (MeasurementSdk) this.target;
+        EventListenerProxy decoratedListener;
         // The duplicate check and the add both happen under the lock on sdk.c, so two threads
         // cannot add the same listener.
         synchronized (sdk.c) {
@@ -63,7 +63,7 @@ implements ni.a_2 {
                     return;
                 }
             }
-            decoratedListener = new c1_2(eventListener);
+            decoratedListener = new EventListenerProxy(eventListener);
             // The pair is recorded before registration is attempted, so it stays listed even when
             // the direct call fails.
             sdk.c.add(new Pair(eventListener, decoratedListener));
@@ -82,7 +82,7 @@ implements ni.a_2 {
             }
         }
         // retry on the dynamite thread
-        sdk.b(new r0_2(sdk, decoratedListener, 1));
+        sdk.b(new RegisterListenerTask(sdk, decoratedListener, 1));
     }
 
     @Override
@@ -92,7 +92,7 @@ implements ni.a_2 {
             // constructor itself, are wrapped in x_2 with code 16.
             return ((Constructor) target).newInstance((Object[]) null);
         } catch (Exception e) {
-            throw new x_2(e, 16);
+            throw new ObjenesisException(e);
         }
     }
 }

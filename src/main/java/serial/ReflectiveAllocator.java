@@ -1,17 +1,17 @@
 package serial;
 
 import errors.InvalidValueException;
-import instantiation.ObjectInstantiator;
+import org.objenesis.instantiator.ObjectInstantiator;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import tasks.AccountRepository;
-import tasks.ContentRepository;
-import tasks.ItemAction;
-import tasks.ItemHolder;
+import com.google.android.gms.measurement.internal.MeasurementLog;
+import com.google.android.gms.measurement.internal.MeasurementLog.Level;
+import com.google.android.gms.measurement.internal.MeasurementScion;
+import com.google.android.gms.measurement.internal.MeasurementService;
 
 /**
  * Every instance holds one untyped config. Only the Class constructor stores a Constructor, so
@@ -20,7 +20,7 @@ import tasks.ItemHolder;
 public final class ReflectiveAllocator implements ObjectInstantiator {
     public Object config;
 
-    public ReflectiveAllocator(Config config) {
+    public ReflectiveAllocator(MeasurementScion config) {
         this.config = config;
     }
 
@@ -54,10 +54,10 @@ public final class ReflectiveAllocator implements ObjectInstantiator {
     public final void log(int level, String message, List args, boolean isTriFactor, boolean isTriYFactor) {
         // config must be an ItemHolder whose action is an ItemAction. The repository is checked
         // for initialization before any writer field is read.
-        ItemAction action = (ItemAction) ((ItemHolder) this.config).action;
-        ContentRepository repository = action.contentRepo;
-        ItemAction.checkInitialized(repository);
-        AccountRepository logger;
+        MeasurementService action = ((MeasurementScion) this.config).C;
+        MeasurementLog repository = action.x;
+        MeasurementService.k(repository);
+        Level logger;
         // Mapping: level 1 is debug, 2 is the error family, 4 is verbose, 5 is the warning family,
         // and anything else, including 3, is info. isTriFactor is checked first, so level 5 with
         // both flags set gives serviceWarning.

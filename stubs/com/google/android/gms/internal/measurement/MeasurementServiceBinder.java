@@ -1,0 +1,11 @@
+// Stand-in: Play services measurement is not served by the registry. The shrinker merged parts of
+// its internals into app classes; this small working replacement (under a readable name, as the
+// internal names are not public) has only the members those parts call.
+package com.google.android.gms.internal.measurement;
+
+import android.os.RemoteException;
+
+/** The bound measurement service, as the SDK registers event listeners with it. */
+public interface MeasurementServiceBinder {
+    void registerOnMeasurementEventListener(EventListenerProxy listener) throws RemoteException;
+}
