@@ -395,7 +395,7 @@ class AppDatabase(val driver: SqlDriver) {
     /** The vessel families, under the name the Dalvaren vessel filters read them by. */
     fun vesselFamilyDao(): VesselFamilyRepository = seriesDao
 
-    /** The type of a pressurisation unit, for the Transfero version filter. */
+    /** The type of a pressurisation unit, for the unit version filter. */
     @JvmField val gallevikFamilyLookup: Lazy<lookup.TecboxFamilyLookup> = lazy { lookup.TecboxFamilyLookup(db) }
 
     /** The expansion vessels by the id their HTML cards carry (the results page's vessel selection). */

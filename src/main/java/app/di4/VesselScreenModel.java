@@ -89,7 +89,7 @@ public final class VesselScreenModel {
     // VesselTypeFilter, ValueRangeFunction) read them by. Each is its own instance of the check
     // with the same index as above; the checks keep no state, so they agree with those fields.
 
-    /** Vapour sealed units only when the flag passed with the unit is set (pump-based or Vento). */
+    /** Vapour sealed units only when the flag passed with the unit is set (pump-based units). */
     public final ExclusionFilter gallevikPumpFilter = new ExclusionFilter(this, 1);
     /** The pump's target pressure against its curve at the calculated flow (pump-based only). */
     public final ExclusionFilter gallevikTypeFilter = new ExclusionFilter(this, 0);
