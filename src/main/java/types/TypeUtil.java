@@ -36,4 +36,9 @@ public final class TypeUtil {
         String text = resources.getStringByName(key);
         return key.equals(text) ? fallback : text;
     }
+
+    /** boilerTypeName under the name the generator rows use. */
+    public static String label(ResourceHelper resources, BoilerType type) {
+        return boilerTypeName(resources, type);
+    }
 }

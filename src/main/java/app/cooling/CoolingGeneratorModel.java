@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Preconditions;
-import chillers.ChillerType;
+import kotlin.jvm.internal.Intrinsics;
+import types.CoolingGeneratorType;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
@@ -22,7 +22,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.google.android.material.datepicker.n_2;
+import app.cooling.DeviceRowClickListener;
 import com.ibm.icu.text.DecimalFormat;
 import com.tahydronics.hytools.R;
 
@@ -43,10 +43,10 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
      * are read only once here, so a later unit change shows only in a newly built model.
      */
     public CoolingGeneratorModel(ResourceHelper rh, PersistentParams params) {
-        Preconditions.checkNotNullParameter(rh, "rh");
-        Preconditions.checkNotNullParameter(params, "params");
-
         super();
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(params, "params");
+
         resources = rh;
         SettingsStore store = (SettingsStore) params;
         volumeUnit = store.getPhysicalType("sr_Volume");
@@ -69,7 +69,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
     }
 
     public Long generatorId;
-    public ChillerType generatorType;
+    public CoolingGeneratorType generatorType;
     public Integer quantity;
     public Double capacity;
     public Double supplyTemp;
@@ -183,10 +183,10 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
 
     @Override
     public final void bind(@NonNull ConstraintLayout view) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listener is set on every bind and cleared in unbind, so a recycled view never keeps
         // a listener from another model.
-        view.setOnClickListener(new n_2(10, this));
+        view.setOnClickListener(new DeviceRowClickListener(this));
 
         final TextView generatorTypeView = (TextView) view.findViewById(R.id.generator_type);
         final TextView quantityView = (TextView) view.findViewById(R.id.quantity_value);
@@ -196,11 +196,11 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
 
         // Type, capacity, content and supply temperature must be non-null, and each check throws
         // when one is missing. quantity is not checked.
-        final ChillerType coolingType = this.generatorType;
-        Preconditions.checkNotNull(coolingType);
+        final CoolingGeneratorType coolingType = this.generatorType;
+        Intrinsics.checkNotNull(coolingType);
         final ResourceHelper rh = resources;
 
-        Preconditions.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(rh, "rh");
 
         // The label follows the declaration order of the chiller types.
         final int typeLabel;
@@ -220,10 +220,10 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         quantityView.setText(String.valueOf(quantity));
 
         final Double capacity = this.capacity;
-        Preconditions.checkNotNull(capacity);
+        Intrinsics.checkNotNull(capacity);
         final double capacityVal = capacity;
         final UnitScale powerUnit = this.powerUnit;
-        Preconditions.checkNotNullParameter(powerUnit, "unit");
+        Intrinsics.checkNotNullParameter(powerUnit, "unit");
         // The stored value is converted into the selected power unit. It is then formatted with
         // that unit's decimal count and followed by a space and the unit label.
         final double convertedCapacity = powerUnit.convert(capacityVal);
@@ -232,25 +232,25 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         capacityView.setText(capacityText);
 
         final Double content = this.content;
-        Preconditions.checkNotNull(content);
+        Intrinsics.checkNotNull(content);
         final double contentVal = content;
         final UnitScale volumeUnit = this.volumeUnit;
-        Preconditions.checkNotNullParameter(volumeUnit, "unit");
+        Intrinsics.checkNotNullParameter(volumeUnit, "unit");
         final String contentText = NumberFormatter.format(volumeUnit.convert(contentVal), (int) volumeUnit.decimals) + " " + rh.getUnitLabel(volumeUnit);
         contentView.setText(contentText);
 
         final Double supplyTemp = this.supplyTemp;
-        Preconditions.checkNotNull(supplyTemp);
+        Intrinsics.checkNotNull(supplyTemp);
         final double supplyTempVal = supplyTemp;
         final UnitScale temperatureUnit = this.temperatureUnit;
-        Preconditions.checkNotNullParameter(temperatureUnit, "unit");
+        Intrinsics.checkNotNullParameter(temperatureUnit, "unit");
         final String supplyTempText = NumberFormatter.format(temperatureUnit.convert(supplyTempVal), (int) temperatureUnit.decimals) + " " + rh.getUnitLabel(temperatureUnit);
         supplyTempView.setText(supplyTempText);
     }
 
     @Override
     public final void unbind(@NonNull ConstraintLayout view) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setOnClickListener((View.OnClickListener)null);
     }
 
@@ -296,7 +296,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
                     return false;
                 }
 
-                ChillerType thisGeneratorType = this.generatorType;
+                CoolingGeneratorType thisGeneratorType = this.generatorType;
                 if(thisGeneratorType != null) {
                     if(!thisGeneratorType.equals(that.generatorType)) {
                         return false;
@@ -361,7 +361,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         result = (result * 31 + (this.presenter != null?1: 0)) * 31;
         Long thisGeneratorId = this.generatorId;
         result = (result + (thisGeneratorId != null?thisGeneratorId.hashCode():0)) * 31;
-        ChillerType thisGeneratorType = this.generatorType;
+        CoolingGeneratorType thisGeneratorType = this.generatorType;
         result = (result + (thisGeneratorType != null?thisGeneratorType.hashCode():0)) * 31;
         Integer thisQuantity = this.quantity;
         result = (result + (thisQuantity != null?thisQuantity.hashCode():0)) * 31;
@@ -374,5 +374,13 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
         return result;
     }
 
+    /** Sets the Epoxy id (the list keys each row by its generator's id). */
+    public final void setId(long id) {
+        super.id(id);
+    }
 
+    /** The Epoxy id; with setId, the id property the list code sets. */
+    public final long getId() {
+        return id();
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import model.BoilerType;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks3.NumberFormatter;
-import labels.TypeUtil;
+import types.TypeUtil;
 import app.settings.handlers.HeatingPresenter;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
@@ -21,7 +21,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.google.android.material.datepicker.n_2;
+import app.cooling.DeviceRowClickListener;
 import com.ibm.icu.text.DecimalFormat;
 import com.tahydronics.hytools.R;
 
@@ -72,7 +72,7 @@ public final class HeatingGeneratorViewModel extends EpoxyModel<ConstraintLayout
     @Override public void bind(@NonNull ConstraintLayout view) {
         // A listener is set on every bind and cleared in unbind, so a recycled view never keeps
         // pointing at this model.
-        view.setOnClickListener(new n_2(12, this));
+        view.setOnClickListener(new DeviceRowClickListener(this));
         TextView type = view.findViewById(R.id.generator_type);
         TextView quantity = view.findViewById(R.id.quantity_value);
         TextView capacity = view.findViewById(R.id.capacity_value);

@@ -142,4 +142,14 @@ public final class UnitScale implements TimestampedLabel, Serializable {
     public double fromSignal(double inVal) {
         return toBase(inVal);
     }
+
+    /**
+     * A base-unit value as this unit shows it: converted, rounded to the unit's decimals and
+     * converted back, so a value the lists store matches the one on screen (the cooling list
+     * stores a new chiller's supply temperature this way).
+     */
+    public double computeValue2(double inVal) {
+        double scale = Math.pow(10.0, (double) decimals);
+        return toBase(Math.round(fromBase(inVal) * scale) / scale);
+    }
 }

@@ -186,4 +186,38 @@ public final class AppUtils {
     public static kotlinx.coroutines.flow.Flow<?> fromBlock(Object block) {
         return toChannelFlow(block);
     }
+
+    /**
+     * The generators' total capacity less the consumers' (each line capacity times quantity); a
+     * zero or negative difference gives 100000.0. A new consumer is sized with it.
+     */
+    public static double computeNegativeSpan(app.data.RecordDao c) {
+        double consumers = 0.0;
+        for (Object o : c.vesselValues()) {
+            consumers += ((app.di4.VesselValues) o).value();
+        }
+        double generators = 0.0;
+        for (Object o : c.measurementSources()) {
+            generators += ((app.di4.MeasurementSource) o).value();
+        }
+        double d = generators - consumers;
+        return d <= 0.0 ? 100000.0 : d;
+    }
+
+    /**
+     * The consumers' total capacity less the generators' (computeNegativeSpan reversed); a zero or
+     * negative difference gives 100000.0. A new generator is sized with it.
+     */
+    public static double computePositiveSpan(app.data.RecordDao c) {
+        double consumers = 0.0;
+        for (Object o : c.vesselValues()) {
+            consumers += ((app.di4.VesselValues) o).value();
+        }
+        double generators = 0.0;
+        for (Object o : c.measurementSources()) {
+            generators += ((app.di4.MeasurementSource) o).value();
+        }
+        double d = consumers - generators;
+        return d <= 0.0 ? 100000.0 : d;
+    }
 }
