@@ -382,5 +382,4 @@ public final class MaintenanceFragment extends InjectingFragment implements Main
 
     /** Read (and ignored) by the selection callback and the model's property selector; a leftover of the page's Kotlin companion and stability markers. */
     public static final int Companion = 0;
-    public static final int stable = 0;
 }

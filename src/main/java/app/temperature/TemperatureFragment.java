@@ -458,5 +458,4 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
 
     /** Read (and ignored) by the selection callback and the model's property selector; a leftover of the page's Kotlin companion and stability markers. */
     public static final int Companion = 0;
-    public static final int stable = 0;
 }

@@ -32,9 +32,9 @@ import app.settings.handlers.FunctionConsumer;
 
 import app.temperature.DialogButtonListener;
 
-import app.db.schema.h_2;
+import androidx.appcompat.app.AlertDialog;
 
-import n.v_2;
+import app.input.InputObservables;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
@@ -79,33 +79,33 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         viewBinding = (AdvancedOptionsBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_cooling_temperatures, container, false);
         viewBinding.normValue.setOnClickListener(new ActionClickListener(this, 0));
-        Observable changed = v_2.s(viewBinding.tempMax);
+        Observable changed = InputObservables.valueChanges(viewBinding.tempMax);
 
         TemperatureInputCallback maxTemperatureChanged = new TemperatureInputCallback(this, 4);
         this.compositeDisposable.add(changed.subscribe(new FunctionConsumer(9, maxTemperatureChanged)));
-        Observable changed2 = v_2.s(viewBinding.tempSupply);
+        Observable changed2 = InputObservables.valueChanges(viewBinding.tempSupply);
 
         TemperatureInputCallback supplyTemperatureChanged = new TemperatureInputCallback(this, 5);
         this.compositeDisposable.add(changed2.subscribe(new FunctionConsumer(10, supplyTemperatureChanged)));
-        Observable changed3 = v_2.s(viewBinding.tempReturn);
+        Observable changed3 = InputObservables.valueChanges(viewBinding.tempReturn);
 
         TemperatureInputCallback returnTemperatureChanged = new TemperatureInputCallback(this, 6);
         this.compositeDisposable.add(changed3.subscribe(new FunctionConsumer(11, returnTemperatureChanged)));
-        Observable changed4 = v_2.s(viewBinding.tempFill);
+        Observable changed4 = InputObservables.valueChanges(viewBinding.tempFill);
 
         TemperatureInputCallback fillTemperatureChanged = new TemperatureInputCallback(this, 7);
         this.compositeDisposable.add(changed4.subscribe(new FunctionConsumer(12, fillTemperatureChanged)));
         viewBinding.characteristicsValue.setOnClickListener(new ActionClickListener(this, 1));
         InitialValueObservable fluidFreezingPointChecks = RxCompoundButton.checkedChanges(viewBinding.useFluidFreezingPoint);
-        Observable checkedChanges = new tf.c_2(new tf.t_2(fluidFreezingPointChecks));
+        Observable checkedChanges = fluidFreezingPointChecks;
 
         TemperatureInputCallback fluidFreezingPointChanged = new TemperatureInputCallback(this, 0);
         this.compositeDisposable.add(checkedChanges.subscribe(new FunctionConsumer(4, fluidFreezingPointChanged)));
-        Observable changed5 = v_2.s(viewBinding.tempMin);
+        Observable changed5 = InputObservables.valueChanges(viewBinding.tempMin);
 
         TemperatureInputCallback minTemperatureChanged = new TemperatureInputCallback(this, 1);
         this.compositeDisposable.add(changed5.subscribe(new FunctionConsumer(5, minTemperatureChanged)));
-        Observable changed6 = v_2.s(viewBinding.maxStorageTankTemperature);
+        Observable changed6 = InputObservables.valueChanges(viewBinding.maxStorageTankTemperature);
 
         TemperatureInputCallback maxStorageTankTemperatureChanged = new TemperatureInputCallback(this, 2);
         this.compositeDisposable.add(changed6.subscribe(new FunctionConsumer(6, maxStorageTankTemperatureChanged)));
@@ -275,7 +275,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
         super.setUserVisibleHint(z);
         // When the screen is left after a supply temperature change, the consumers get the new
         // supply temperature and the user is told about it.
-        if (!z && f >= 7) {
+        if (!z && isResumed()) {
             CoolingTemperaturesPresenterImpl presenter2 = (CoolingTemperaturesPresenterImpl) getPresenter();
             ExpansionVesselSizer model = presenter2.viewModel;
             // The non-short-circuit & calls getConsumers() even when no reset is pending. With an
@@ -288,14 +288,14 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                     ((VesselValues) iterator.next()).setPressure(model.supplyTemperature);
                 }
                 CoolingTemperaturesFragment temperaturesView = (CoolingTemperaturesFragment) presenter2.view;
-                Context context = temperaturesView.w();
+                Context context = temperaturesView.getContext();
                 Intrinsics.checkNotNull(context);
-                h_2 dialogBuilder = new h_2(context);
-                dialogBuilder.o(R.string.generalDialog_warning_title);
-                dialogBuilder.m(temperaturesView.getResourceHelper().getString2(R.string.temperature_consumerTemperatureReset_message));
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+                dialogBuilder.setTitle(R.string.generalDialog_warning_title);
+                dialogBuilder.setMessage(temperaturesView.getResourceHelper().getString2(R.string.temperature_consumerTemperatureReset_message));
                 String str = temperaturesView.getResourceHelper().getString2(R.string.generalDialog_ok_button);
-                dialogBuilder.n(str, new DialogButtonListener(4));
-                dialogBuilder.p();
+                dialogBuilder.setPositiveButton(str, new DialogButtonListener(4));
+                dialogBuilder.show();
                 // Cleared only after the dialog is shown, so one pending reset leads to one update
                 // pass and one warning.
                 presenter2.temperatureReset = false;
@@ -335,5 +335,4 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
 
     /** Read (and ignored) by the selection callback and the model's property selector; a leftover of the page's Kotlin companion and stability markers. */
     public static final int Companion = 0;
-    public static final int stable = 0;
 }

@@ -55,7 +55,7 @@ public final class SectionClearListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                abstractDalvarenBinding2.secondHeaderView.b();
+                abstractDalvarenBinding2.secondHeaderView.toggleExpanded();
                 AbstractDalvarenBinding abstractDalvarenBinding3 = owner.viewBinding;
                 if (abstractDalvarenBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -81,7 +81,7 @@ public final class SectionClearListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                abstractDalvarenBinding5.headerView.b();
+                abstractDalvarenBinding5.headerView.toggleExpanded();
                 AbstractDalvarenBinding abstractDalvarenBinding6 = owner.viewBinding;
                 if (abstractDalvarenBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -107,7 +107,7 @@ public final class SectionClearListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                abstractDalvarenBinding8.thirdHeaderView.b();
+                abstractDalvarenBinding8.thirdHeaderView.toggleExpanded();
                 AbstractDalvarenBinding abstractDalvarenBinding9 = owner.viewBinding;
                 if (abstractDalvarenBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

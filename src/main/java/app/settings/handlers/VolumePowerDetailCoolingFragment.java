@@ -32,15 +32,15 @@ import java.util.NoSuchElementException;
 
 import app.callbacks2.IndexListener;
 
-import jf.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.di4.ExpansionVesselSizer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mf.SubscriptionBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import o8.CursorRunner;
+import calculation.CursorRunner;
 
 import app.di.definitions.PersistentParams;
 import app.di.definitions.ResourceHelper;
@@ -48,20 +48,20 @@ import app.di.definitions.SettingsStore;
 
 import app.callbacks3.NumberFormatter;
 
-import sf.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.binding.TankFormBaseBinding;
 
 import app.callbacks4.FunctionConsumer;
 
-import v1.Extensions;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import types.CoolingGeneratorType;
 import types.CoolingConsumerType;
 
-import z7.LocalStorage;
+import app.injection.HasInjector;
 
 /**
  * This dialog edits one cooling entry, either a chiller generator or a consumer unit. Its type
@@ -78,7 +78,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
     public UnitScale powerUnit;
     public UnitScale temperatureUnit;
     public UnitScale surfaceUnit;
-    public final SubscriptionBag compositeDisposable = new SubscriptionBag(0);
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * The controller is created with this fragment as its IndexListener, so selecting a row calls
      * onIndexChanged.
@@ -107,10 +107,10 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
     public final void onCreate(Bundle bundle) {
         // Injection has to run before super.onCreate and before initialize, because later code
         // reaches params, rh and viewModel through accessors that throw when they are unset.
-        LocalStorage.inject(this);
+        ((HasInjector) requireActivity()).getActivityInjector().inject(this);
         super.onCreate(bundle);
         initialize();
-        BaseBundle bundle2 = this.arguments;
+        BaseBundle bundle2 = getArguments();
         // The dialog cannot open without arguments. Keys missing from the bundle read as 0 or
         // false, not the -1 and true defaults of the fields, and a TYPE_ID of 0 is always a valid
         // ordinal.
@@ -133,7 +133,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The dialog and its window can be null, for example when the fragment is not shown as a
         // dialog. In that case the rounded background is skipped.
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -142,7 +142,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
         }
         this.viewBinding = (TankFormBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_volume_power_detail_cooling, viewGroup, false);
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         TankFormBaseBinding tankFormBaseBinding = this.viewBinding;
         if (tankFormBaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -175,49 +175,49 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        EventStream eventStream = Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding5.capacityValue));
+        Observable eventStream = RxTextView.textChanges(tankFormBaseBinding5.capacityValue).skipInitialValue();
         InputChangeHandler inputChangeHandler = new InputChangeHandler(this, 3);
         // Every text-change subscription goes into compositeDisposable so that onDestroy can
         // dispose all of them in one call.
-        Subscription subscription = eventStream.subscribe(new FunctionConsumer(19, inputChangeHandler));
-        SubscriptionBag subscriptionBag = this.compositeDisposable;
+        Disposable subscription = eventStream.subscribe(new FunctionConsumer(19, inputChangeHandler));
+        CompositeDisposable subscriptionBag = this.compositeDisposable;
         subscriptionBag.add(subscription);
         TankFormBaseBinding tankFormBaseBinding6 = this.viewBinding;
         if (tankFormBaseBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        subscriptionBag.add(Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding6.contentValue)).subscribe(new FunctionConsumer(20, new InputChangeHandler(this, 4))));
+        subscriptionBag.add(RxTextView.textChanges(tankFormBaseBinding6.contentValue).skipInitialValue().subscribe(new FunctionConsumer(20, new InputChangeHandler(this, 4))));
         TankFormBaseBinding tankFormBaseBinding7 = this.viewBinding;
         if (tankFormBaseBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        subscriptionBag.add(Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding7.tempSupplyValue)).subscribe(new FunctionConsumer(21, new InputChangeHandler(this, 5))));
+        subscriptionBag.add(RxTextView.textChanges(tankFormBaseBinding7.tempSupplyValue).skipInitialValue().subscribe(new FunctionConsumer(21, new InputChangeHandler(this, 5))));
         TankFormBaseBinding tankFormBaseBinding8 = this.viewBinding;
         if (tankFormBaseBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        subscriptionBag.add(Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding8.tempReturnValue)).subscribe(new FunctionConsumer(22, new InputChangeHandler(this, 6))));
+        subscriptionBag.add(RxTextView.textChanges(tankFormBaseBinding8.tempReturnValue).skipInitialValue().subscribe(new FunctionConsumer(22, new InputChangeHandler(this, 6))));
         TankFormBaseBinding tankFormBaseBinding9 = this.viewBinding;
         if (tankFormBaseBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        subscriptionBag.add(Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding9.tempRoomValue)).subscribe(new FunctionConsumer(16, new InputChangeHandler(this, 0))));
+        subscriptionBag.add(RxTextView.textChanges(tankFormBaseBinding9.tempRoomValue).skipInitialValue().subscribe(new FunctionConsumer(16, new InputChangeHandler(this, 0))));
         TankFormBaseBinding tankFormBaseBinding10 = this.viewBinding;
         if (tankFormBaseBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        subscriptionBag.add(Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding10.maxAirInputTempValue)).subscribe(new FunctionConsumer(17, new InputChangeHandler(this, 1))));
+        subscriptionBag.add(RxTextView.textChanges(tankFormBaseBinding10.maxAirInputTempValue).skipInitialValue().subscribe(new FunctionConsumer(17, new InputChangeHandler(this, 1))));
         TankFormBaseBinding tankFormBaseBinding11 = this.viewBinding;
         if (tankFormBaseBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        subscriptionBag.add(Extensions.toEventStream(LocalStorage.textChanges(tankFormBaseBinding11.surfaceValue)).subscribe(new FunctionConsumer(18, new InputChangeHandler(this, 2))));
+        subscriptionBag.add(RxTextView.textChanges(tankFormBaseBinding11.surfaceValue).skipInitialValue().subscribe(new FunctionConsumer(18, new InputChangeHandler(this, 2))));
         TankFormBaseBinding tankFormBaseBinding12 = this.viewBinding;
         if (tankFormBaseBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -266,7 +266,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
     public final void onDestroy() {
         // Disposing here stops the text-change handlers from running against a destroyed fragment.
         this.compositeDisposable.dispose();
-        this.called = true;
+        super.onDestroy();
     }
 
     @Override
@@ -341,7 +341,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
         }
         // Stored values are formatted into the unit chosen in settings before display. The
         // text-change subscriptions registered in onCreateView are already active at this point.
-        LocalStorage.setTextValue(textInputEditText, AppUtils.formatWithUnit(d, unitScale5));
+        textInputEditText.setText(AppUtils.formatWithUnit(d, unitScale5));
         TankFormBaseBinding tankFormBaseBinding2 = this.viewBinding;
         if (tankFormBaseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -361,7 +361,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
             Intrinsics.throwUninitializedPropertyAccessException("volumeUnit");
             throw null;
         }
-        LocalStorage.setTextValue(textInputEditText2, AppUtils.formatWithUnit(d2, unitScale6));
+        textInputEditText2.setText(AppUtils.formatWithUnit(d2, unitScale6));
         TankFormBaseBinding tankFormBaseBinding4 = this.viewBinding;
         if (tankFormBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -381,7 +381,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
             Intrinsics.throwUninitializedPropertyAccessException("temperatureUnit");
             throw null;
         }
-        LocalStorage.setTextValue(textInputEditText3, AppUtils.formatWithUnit(d3, unitScale7));
+        textInputEditText3.setText(AppUtils.formatWithUnit(d3, unitScale7));
         TankFormBaseBinding tankFormBaseBinding6 = this.viewBinding;
         if (tankFormBaseBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -411,7 +411,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
                 Intrinsics.throwUninitializedPropertyAccessException("temperatureUnit");
                 throw null;
             }
-            LocalStorage.setTextValue(textInputEditText4, AppUtils.formatWithUnit(d4, unitScale8));
+            textInputEditText4.setText(AppUtils.formatWithUnit(d4, unitScale8));
             TankFormBaseBinding tankFormBaseBinding8 = this.viewBinding;
             if (tankFormBaseBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -431,7 +431,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
                 Intrinsics.throwUninitializedPropertyAccessException("temperatureUnit");
                 throw null;
             }
-            LocalStorage.setTextValue(textInputEditText5, AppUtils.formatWithUnit(d5, unitScale9));
+            textInputEditText5.setText(AppUtils.formatWithUnit(d5, unitScale9));
             TankFormBaseBinding tankFormBaseBinding10 = this.viewBinding;
             if (tankFormBaseBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -451,7 +451,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
                 Intrinsics.throwUninitializedPropertyAccessException("surfaceUnit");
                 throw null;
             }
-            LocalStorage.setTextValue(textInputEditText6, AppUtils.formatWithUnit(d6, unitScale10));
+            textInputEditText6.setText(AppUtils.formatWithUnit(d6, unitScale10));
             TankFormBaseBinding tankFormBaseBinding12 = this.viewBinding;
             if (tankFormBaseBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -472,7 +472,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
             }
             // The max air input shows the view model's shared fluidSetupValue rather than a value
             // held by this entry. updateContent passes the same value to the consumer calculation.
-            LocalStorage.setTextValue(textInputEditText7, AppUtils.formatWithUnit(getViewModel().fluidSetupValue, unitScale11));
+            textInputEditText7.setText(AppUtils.formatWithUnit(getViewModel().fluidSetupValue, unitScale11));
             TankFormBaseBinding tankFormBaseBinding14 = this.viewBinding;
             if (tankFormBaseBinding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -763,7 +763,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
         // The decrement button is disabled at a quantity of 1 or less, so the counter never goes
         // below 1 through it. A quantity of 2 enables the button, and 1 disables it.
         boolean z = this.quantity > 1;
-        tankFormBaseBinding2.counter.binding.decrementButton.setEnabled(z);
+        tankFormBaseBinding2.counter.binding.secondaryButton.setEnabled(z);
     }
 
     public final void updateTypeList() {
@@ -803,7 +803,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
                     // The type controller selects by typeId, which is an ordinal. The labels in
                     // this list must therefore sit in ordinal order, or the highlighted row will
                     // not match the stored type.
-                    Iterable itListOf = Extensions.listOf(new CoolingGeneratorType[]{CoolingGeneratorType.PLATE_HEAT_EXCHANGER_CHILLER, CoolingGeneratorType.STEEL_AND_TUBE_CHILLER});
+                    Iterable itListOf = CollectionsKt.listOf(new CoolingGeneratorType[]{CoolingGeneratorType.PLATE_HEAT_EXCHANGER_CHILLER, CoolingGeneratorType.STEEL_AND_TUBE_CHILLER});
                     // The list is presized to the number of types, with 10 as the fallback when
                     // the size is unknown.
                     arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itListOf, 10));
@@ -862,7 +862,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
                     ResourceHelper resourceHelper4 = getResourceHelper();
                     // The same ordering rule applies: list position must equal ordinal, because
                     // the selected index passed to the controller is typeId.
-                    Iterable itListOf2 = Extensions.listOf(new CoolingConsumerType[]{CoolingConsumerType.FAN_COIL_UNITS, CoolingConsumerType.AIR_HANDLING_UNITS, CoolingConsumerType.SURFACE_COOLING});
+                    Iterable itListOf2 = CollectionsKt.listOf(new CoolingConsumerType[]{CoolingConsumerType.FAN_COIL_UNITS, CoolingConsumerType.AIR_HANDLING_UNITS, CoolingConsumerType.SURFACE_COOLING});
                     arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itListOf2, 10));
                     for (CoolingConsumerType type2 : (Iterable<CoolingConsumerType>) itListOf2) {
                         int typeOrdinal2 = type2.ordinal();
@@ -1121,5 +1121,10 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
         } else {
             dismiss();
         }
+    }
+
+    /** The dialog shows without a title bar; its own layout draws the header. */
+    public final void initialize() {
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 }

@@ -276,5 +276,4 @@ public final class VolumePowerFragment extends InjectingFragment implements Heat
 
     /** Read (and ignored) by the selection callback and the model's property selector; a leftover of the page's Kotlin companion and stability markers. */
     public static final int Companion = 0;
-    public static final int stable = 0;
 }

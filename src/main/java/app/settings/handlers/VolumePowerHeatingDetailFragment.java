@@ -24,17 +24,17 @@ import androidx.fragment.app.DialogFragment;
 
 import app.callbacks4.FunctionConsumer;
 
-import decoration.FooterModel;
-import decoration.HeaderModel;
-import decoration.ModelController;
-import decoration.SpacingModel;
+import androidx.transition.Fade;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionSet;
+import androidx.transition.Slide;
 import app.base.ViewBindingUtils;
 
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import divider.DividerModel;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-import extensions.CommonExtensions;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import app.callbacks3.NumberFormatter;
 
@@ -55,11 +55,11 @@ import app.di.definitions.SettingsStore;
 
 import app.di4.ExpansionVesselSizer;
 
-import storage.LocalStorage;
+import app.injection.HasInjector;
 
-import stream.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import subscription.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import types.TypeUtil;
 
@@ -106,19 +106,19 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
     public SettingsStore params;
     public ExpansionVesselSizer viewModel;
     public ResourceHelper resourceHelper;
-    public final DisposableBag compositeDisposable = new DisposableBag(0);
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so the injected fields are set before any
         // base-class code runs.
-        LocalStorage.inject(this);
+        ((HasInjector) requireActivity()).getActivityInjector().inject(this);
         super.onCreate(savedInstanceState);
 
         configureDialog();
 
         // Arguments are assumed present; a null bundle fails on the first read.
-        Bundle argsBundle = arguments;
+        Bundle argsBundle = getArguments();
         //noinspection ConstantConditions
         isGenerator = argsBundle.getBoolean("IS_GENERATOR");
         typeId = argsBundle.getInt("TYPE_ID");
@@ -133,7 +133,7 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -148,7 +148,7 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
         requireContext();
 
         // Setup list
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         viewBinding.typeList.setLayoutManager(layoutManager);
         viewBinding.typeList.setAdapter(typeController.getAdapter());
 
@@ -166,10 +166,10 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
         });
 
         // Capacity edits recompute content when the capacity/content lock is closed.
-        EventStream<Editable> capacityChanges = CommonExtensions.prepareInput(
-                LocalStorage.textChanges(viewBinding.capacityValue));
-        Subscription capacitySubscription = capacityChanges
-                .subscribe(new FunctionConsumer<>(23, new Function1<Editable, Unit>() {
+        Observable<CharSequence> capacityChanges = RxTextView.textChanges(
+                viewBinding.capacityValue).skipInitialValue();
+        Disposable capacitySubscription = capacityChanges
+                .subscribe(new FunctionConsumer(23, new Function1<Editable, Unit>() {
                     @Override
                     public Unit invoke(Editable it) {
                         capacity = AppUtils.parse(it.toString(), powerUnit);
@@ -179,12 +179,12 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
                 }));
         compositeDisposable.add(capacitySubscription);
 
-        EventStream<Editable> contentChanges = CommonExtensions.prepareInput(
-                LocalStorage.textChanges(viewBinding.contentValue));
+        Observable<CharSequence> contentChanges = RxTextView.textChanges(
+                viewBinding.contentValue).skipInitialValue();
         // Content edits only store the parsed value. They must not call updateCapacity, which
         // rewrites contentValue itself.
-        Subscription contentSubscription = contentChanges
-                .subscribe(new FunctionConsumer<>(24, new Function1<Editable, Unit>() {
+        Disposable contentSubscription = contentChanges
+                .subscribe(new FunctionConsumer(24, new Function1<Editable, Unit>() {
                     @Override
                     public Unit invoke(Editable it) {
                         content = AppUtils.parse(it.toString(), volumeUnit);
@@ -193,12 +193,12 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
                 }));
         compositeDisposable.add(contentSubscription);
 
-        EventStream<Editable> supplyChanges = CommonExtensions.prepareInput(
-                LocalStorage.textChanges(viewBinding.tempSupplyValue));
+        Observable<CharSequence> supplyChanges = RxTextView.textChanges(
+                viewBinding.tempSupplyValue).skipInitialValue();
         // Radiator content depends on both temperatures, so supply and return edits recompute it
         // and recheck the limits.
-        Subscription supplySubscription = supplyChanges
-                .subscribe(new FunctionConsumer<>(25, new Function1<Editable, Unit>() {
+        Disposable supplySubscription = supplyChanges
+                .subscribe(new FunctionConsumer(25, new Function1<Editable, Unit>() {
                     @Override
                     public Unit invoke(Editable it) {
                         supplyTemperature = AppUtils.parse(it.toString(), temperatureUnit);
@@ -209,10 +209,10 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
                 }));
         compositeDisposable.add(supplySubscription);
 
-        EventStream<Editable> returnChanges = CommonExtensions.prepareInput(
-                LocalStorage.textChanges(viewBinding.tempReturnValue));
-        Subscription returnSubscription = returnChanges
-                .subscribe(new FunctionConsumer<>(26, new Function1<Editable, Unit>() {
+        Observable<CharSequence> returnChanges = RxTextView.textChanges(
+                viewBinding.tempReturnValue).skipInitialValue();
+        Disposable returnSubscription = returnChanges
+                .subscribe(new FunctionConsumer(26, new Function1<Editable, Unit>() {
                     @Override
                     public Unit invoke(Editable it) {
                         returnTemperature = AppUtils.parse(it.toString(), temperatureUnit);
@@ -263,7 +263,7 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
     public final void onDestroy() {
         // Disposes the four text-change subscriptions added in onCreateView.
         compositeDisposable.dispose();
-        called = true;
+        super.onDestroy();
     }
 
     @Override
@@ -276,10 +276,10 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
         powerUnit = params.getUnit("sr_Power");
         temperatureUnit = params.getUnit("sr_Temperature");
 
-        LocalStorage.setTextValue(viewBinding.capacityValue, AppUtils.format(capacity, powerUnit));
+        viewBinding.capacityValue.setText(AppUtils.format(capacity, powerUnit));
         viewBinding.capacityUnit.setText(getResourceHelper().unitLabel(powerUnit));
 
-        LocalStorage.setTextValue(viewBinding.contentValue, AppUtils.format(content, volumeUnit));
+        viewBinding.contentValue.setText(AppUtils.format(content, volumeUnit));
         viewBinding.contentUnit.setText(getResourceHelper().unitLabel(volumeUnit));
 
         updateQuantity();
@@ -296,10 +296,10 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
             viewBinding.tempReturnValue.setVisibility(View.GONE);
             viewBinding.tempReturnUnit.setVisibility(View.GONE);
         } else {
-            LocalStorage.setTextValue(viewBinding.tempSupplyValue, AppUtils.format(supplyTemperature, temperatureUnit));
+            viewBinding.tempSupplyValue.setText(AppUtils.format(supplyTemperature, temperatureUnit));
             viewBinding.tempSupplyUnit.setText(getResourceHelper().unitLabel(temperatureUnit));
 
-            LocalStorage.setTextValue(viewBinding.tempReturnValue, AppUtils.format(returnTemperature, temperatureUnit));
+            viewBinding.tempReturnValue.setText(AppUtils.format(returnTemperature, temperatureUnit));
             viewBinding.tempReturnUnit.setText(getResourceHelper().unitLabel(temperatureUnit));
 
             updateContentLock();
@@ -356,28 +356,28 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
         return resourceHelper;
     }
 
-    public final ModelController createItemDecorations() {
-        ModelController epoxyController = new ModelController();
+    public final TransitionSet createItemDecorations() {
+        TransitionSet epoxyController = new TransitionSet();
 
-        epoxyController.add(new HeaderModel());
-        epoxyController.add(new FooterModel());
+        epoxyController.addTransition(new ChangeBounds());
+        epoxyController.addTransition(new Fade());
 
-        SpacingModel spacingModel1 = new SpacingModel(48);
-        spacingModel1.targets.add(viewBinding.detailsContainer);
-        epoxyController.add(spacingModel1);
+        Slide spacingModel1 = new Slide(48);
+        spacingModel1.addTarget(viewBinding.detailsContainer);
+        epoxyController.addTransition(spacingModel1);
 
-        SpacingModel spacingModel2 = new SpacingModel(80);
-        spacingModel2.targets.add(viewBinding.typeListContainer);
-        epoxyController.add(spacingModel2);
+        Slide spacingModel2 = new Slide(80);
+        spacingModel2.addTarget(viewBinding.typeListContainer);
+        epoxyController.addTransition(spacingModel2);
 
-        epoxyController.setDivider(new DividerModel());
+        epoxyController.setInterpolator(new FastOutSlowInInterpolator());
 
         return epoxyController;
     }
 
     public final void applyItemDecorations() {
         // apply dividers and spacers
-        ModelController epoxyController = createItemDecorations();
+        TransitionSet epoxyController = createItemDecorations();
         ViewBindingUtils.apply(viewBinding.rootLayout, epoxyController);
 
         viewBinding.detailsContainer.setVisibility(View.VISIBLE);
@@ -490,7 +490,7 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
      */
     public final void updateQuantity() {
         viewBinding.quantityStepper.setValue(quantity);
-        viewBinding.quantityStepper.binding.decrementButton.setEnabled(quantity > 1);
+        viewBinding.quantityStepper.binding.secondaryButton.setEnabled(quantity > 1);
     }
 
     /**
@@ -524,7 +524,7 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
             // therefore stay in the enum's declaration order for a chosen row to name the same
             // type.
             BoilerType[] boilerTypeValues = new BoilerType[]{BoilerType.STEEL_BOILER, BoilerType.CAST_IRON_BOILER, BoilerType.SMALL_BOILER, BoilerType.HEAT_EXCHANGER, BoilerType.COMBINED_HEAT_AND_POWER_STATION, BoilerType.HEAT_PUMP};
-            Iterable<BoilerType> iterableValues = CommonExtensions.listOf(boilerTypeValues);
+            Iterable<BoilerType> iterableValues = CollectionsKt.listOf(boilerTypeValues);
 
             typeStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableValues, 10));
             for (BoilerType it : iterableValues) {
@@ -553,7 +553,7 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
             ResourceHelper rh = getResourceHelper();
             // Same rule as the boiler list: the order must follow RadiatorType ordinals.
             RadiatorType[] radiatorTypeValues = new RadiatorType[]{RadiatorType.CAST_IRON_RADIATORS, RadiatorType.STEEL_TUBE_RADIATORS, RadiatorType.PANEL_RADIATORS, RadiatorType.CONVECTORS, RadiatorType.FAN_COIL_UNITS, RadiatorType.FLOOR_HEATING};
-            Iterable<RadiatorType> iterableValues = CommonExtensions.listOf(radiatorTypeValues);
+            Iterable<RadiatorType> iterableValues = CollectionsKt.listOf(radiatorTypeValues);
 
             typeStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableValues, 10));
             for (RadiatorType it : iterableValues) {
@@ -586,4 +586,23 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
 
     /** Read by the dialog buttons of this screen (DialogButtonListener) as their first statement; the value is not used. */
     public static final int fragmentId = 0;
+
+    /** The dialog shows without a title bar; its own layout draws the header. */
+    public final void configureDialog() {
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+    }
+
+    /**
+     * Hands the edited entry to the fragment that opened this dialog (setTargetFragment, request
+     * code 1), whose onActivityResult stores it, and closes the dialog.
+     */
+    @SuppressWarnings("deprecation")
+    public final void sendResult(Bundle result) {
+        androidx.fragment.app.Fragment target = getTargetFragment();
+        if (target != null) {
+            target.onActivityResult(getTargetRequestCode(), android.app.Activity.RESULT_OK,
+                    new android.content.Intent().putExtras(result));
+        }
+        dismiss();
+    }
 }
