@@ -20,14 +20,13 @@ public final class DeviceRowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (model instanceof app.heating.HeatingGeneratorViewModel) {
             app.heating.HeatingGeneratorViewModel row = (app.heating.HeatingGeneratorViewModel) model;
-            // The heating list opens a generator's dialog by findById (HeatingListPresenter).
-            ((VolumePowerPresenter) row.presenter).handler.findById(row.generatorId);
+            ((VolumePowerPresenter) row.presenter).editGenerator(row.generatorId);
         } else if (model instanceof CoolingGeneratorModel) {
             CoolingGeneratorModel row = (CoolingGeneratorModel) model;
-            ((VolumePowerPresenter) row.presenter).handler.editGenerator(row.generatorId);
+            ((VolumePowerPresenter) row.presenter).editGenerator(row.generatorId);
         } else {
             CoolingConsumerViewModel row = (CoolingConsumerViewModel) model;
-            ((VolumePowerPresenter) row.presenter).handler.editConsumer(row.consumerId);
+            ((VolumePowerPresenter) row.presenter).editConsumer(row.consumerId);
         }
     }
 }

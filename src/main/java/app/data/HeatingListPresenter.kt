@@ -213,4 +213,11 @@ class HeatingListPresenter(
         boilers.clear()
         radiators.clear()
     }
+
+    // This list opens a boiler's dialog by findById and a radiator's by loadById, the other way
+    // round from RecordDao's defaults, so the page's edit calls are routed here.
+
+    override fun editGenerator(id: Long) = findById(id)
+
+    override fun editConsumer(id: Long) = loadById(id)
 }

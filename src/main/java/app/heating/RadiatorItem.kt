@@ -42,7 +42,7 @@ class RadiatorItem(private val resources: ResourceHelper, params: PersistentPara
         // pointing at this model.
         view.setOnClickListener {
             val id = radiatorId ?: return@setOnClickListener
-            (presenter as? VolumePowerPresenter)?.handler?.loadById(id)
+            (presenter as? VolumePowerPresenter)?.editConsumer(id)
         }
         view.setText(R.id.generator_type, TypeUtil.radiatorTypeName(resources, radiatorType!!))
         view.setText(R.id.quantity_value, quantity.toString())
