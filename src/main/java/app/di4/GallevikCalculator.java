@@ -336,4 +336,8 @@ public final class GallevikCalculator {
         return findFirstVessel(gallevik);
     }
 
+    /** The key the unit selection's last check (VesselTypeFilter kind 4) tests: the chosen type and the unit's. */
+    public final kotlin.Pair keyFor(PressurisationType type, PressurisationType category) {
+        return new kotlin.Pair(type, category);
+    }
 }

@@ -23,7 +23,7 @@ import kotlin.math.ceil
  * from the settings again, so a unit change applies to the next card built.
  */
 class HtmlViewModelFactory(
-    private val database: AppDatabase,
+    @JvmField val database: AppDatabase,
     private val viewModel: ExpansionVesselSizer,
     private val params: PersistentParams,
     private val rh: ResourceHelper
@@ -243,4 +243,9 @@ class HtmlViewModelFactory(
     /** [createGallevikViewModel] under the name the unit result step (VesselTypeFilter) calls. */
     fun isCompatible(gallevik: Gallevik, vessel: Vessel?, activePage: DalvarenType): GallevikHtmlViewModel =
         createGallevikViewModel(gallevik, vessel, activePage)
+
+    /** The settings, sizer and strings the vessel card step (VesselFilterFunction kind 1) reads through this factory. */
+    @JvmField val settings: PersistentParams = params
+    @JvmField val sizer: ExpansionVesselSizer = viewModel
+    @JvmField val resources: ResourceHelper = rh
 }

@@ -9,8 +9,7 @@ import app.db.queries.VesselCursorMapper;
 import app.db.queries.VesselQueries4;
 import app.db.queries.VesselQuery;
 import app.db.queries.VesselRowMapper;
-import entity.VesselEntity;
-import repository.DataRepository;
+import app.database.AppDatabase;
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
 import strings.StringHelper;
@@ -26,9 +25,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VesselFilterFunction implements Function1 {
    public final int kind;
-   public final CalculatorState owner;
+   public final GallevikCalculator owner;
 
-   public VesselFilterFunction(CalculatorState owner, int kind) {
+   public VesselFilterFunction(GallevikCalculator owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
@@ -39,7 +38,7 @@ public final class VesselFilterFunction implements Function1 {
     */
    @Override
    public final Object invoke(Object item) {
-      CalculatorState owner = this.owner;
+      GallevikCalculator owner = this.owner;
       switch (this.kind) {
          case 0: {
             Vessel it = (Vessel)item;
@@ -54,7 +53,7 @@ public final class VesselFilterFunction implements Function1 {
             Vessel it = (Vessel)item;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             Intrinsics.checkNotNullParameter(it, "it");
-            ParamHandler handler = owner.mapper;
+            HtmlViewModelFactory handler = owner.mapper;
             handler.getClass();
             SettingsStore settings = (SettingsStore)handler.settings;
             UnitScale unitScaleTemperature = settings.unitFor("sr_Temperature");
@@ -76,14 +75,14 @@ public final class VesselFilterFunction implements Function1 {
             // volume. Added to the empty weight, it gives the full weight shown.
             double fluidWeight = sizer.densityAt(sizer.mediumTemperature()) * volume;
             double weight = it.weight;
-            DataRepository repository = handler.repositoryProvider.repository();
+            AppDatabase repository = handler.database;
             double fullWeight = fluidWeight + weight;
             long id = it.id;
-            VesselQueries4 queries = ((Database)repository.database).vesselQueries;
+            VesselQueries4 queries = repository.getQueryDatabase().vesselQueries4;
             VesselRowMapper rowMapper = new VesselRowMapper(4);
             // This reloads the vessel by the same id from the database. The secondary columns are
             // filled from this row, not from the item passed in.
-            Vessel selected = DataRepository.toVessel((VesselEntity)new VesselQuery(queries, id, new VesselCursorMapper(rowMapper, 3), 2).executeAsOne());
+            Vessel selected = (Vessel)(new VesselQuery(queries, id, new VesselCursorMapper(rowMapper, 3), 2).executeAsOne());
             ResourceHelper resources = handler.resources;
             String secondaryArticle;
             String secondaryName;

@@ -113,4 +113,7 @@ public final class VesselScreenModel {
     public final VesselFilter vesselSizeFilter = new VesselFilter(this, 6);
     /** Internally coated vessels when the system asks for a coating. */
     public final VesselFilter vesselOptionFilter = new VesselFilter(this, 9);
+
+    /** A unit fits the chosen pressurisation type when it provides that type (the key of GallevikCalculator.keyFor). */
+    public final kotlin.jvm.functions.Function1 gallevikKeyFilter = key -> ((kotlin.Pair) key).getFirst() == ((kotlin.Pair) key).getSecond();
 }

@@ -1,6 +1,7 @@
 package gallevik.data;
 
 import app.callbacks3.TimestampedLabel;
+import app.di4.PressurisationType;
 
 import app.database.BetaSelectable;
 
@@ -86,6 +87,8 @@ public final class Gallevik implements TimestampedLabel, BetaSelectable {
         this.weight = weight;
         this.functionCompressor = functionCompressor;
         this.functionPump = functionPump;
+        this.category = functionCompressor ? PressurisationType.COMPRESSOR_BASED
+                : functionPump ? PressurisationType.PUMP_BASED : PressurisationType.UNDEFINED;
         this.functionDegasing = functionDegasing;
         this.functionWaterMakeUp = functionWaterMakeUp;
         this.cooling = cooling;
@@ -242,4 +245,7 @@ public final class Gallevik implements TimestampedLabel, BetaSelectable {
 
         /** Whether the product is no longer available (its deleted flag), which the vessel and unit filters read. */
         public final boolean isUnavailable;
+
+        /** The pressurisation the unit provides (compressor or pump), which the unit selection's last check matches to the chosen type. */
+        public final PressurisationType category;
 }

@@ -84,6 +84,10 @@ public final class Vessel implements TimestampedLabel, BetaSelectable {
     this.deleted = deleted;
     this.isUnavailable = deleted;
     this.volume = nominalVolume;
+    this.articleNumber = articleNo;
+    this.description = articleNo;
+    this.nameKey = nameTranslationKey;
+    this.imageName = picture;
   }
 
   @Override
@@ -264,4 +268,10 @@ public final class Vessel implements TimestampedLabel, BetaSelectable {
 
   /** The nominal volume under the name the vessel count and filters read (vessels needed = volume / this). */
   public final double volume;
+
+  /** The article number, name key and picture under the names the vessel cards (VesselFilterFunction) read; the card's article column is {@link #description}. */
+  public final String articleNumber;
+  public final String description;
+  public final String nameKey;
+  public final String imageName;
 }

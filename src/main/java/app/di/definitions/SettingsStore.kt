@@ -434,4 +434,10 @@ open class PersistentParams(app: Application, val database: AppDatabase) {
  * The settings store that the app builds (DependencyProvider) and that its screens cast
  * [PersistentParams] to; every member lives in [PersistentParams].
  */
-class SettingsStore(app: Application, database: AppDatabase) : PersistentParams(app, database)
+class SettingsStore(app: Application, database: AppDatabase) : PersistentParams(app, database) {
+    /**
+     * The share of the required volume (percent) the vessel card leaves out before counting the
+     * vessels: the nominal vessel volume tolerance, as the sizer's vessel count uses it.
+     */
+    fun primaryVolumePercent(): Double = getVolumeReductionPercent()
+}

@@ -12,7 +12,7 @@ import app.binding.TankFormBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.db.schema.DatabaseHelper;
+import androidx.appcompat.app.AlertDialog;
 
 import app.temperature.DialogButtonListener;
 
@@ -135,7 +135,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 Context context = dialog.requireContext();
                 Intrinsics.checkNotNull(context);
-                DatabaseHelper builder = new DatabaseHelper(context);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setMessage(R.string.generalDialog_warning_title);
                 builder.setTitle(dialog.getResourceHelper().getString(R.string.dalvaren_temperatureError_message));
                 builder.setPositiveButton(dialog.getResourceHelper().getString(R.string.contentPower_fixIt_button), new DialogButtonListener(1));
