@@ -13,8 +13,8 @@ import app.di4.ExpansionVesselSizer;
 import app.di4.PropertySelector;
 import app.di4.GallevikCalculator;
 import enums.Norm;
-import app.enums.DalvarenMode;
-import app.enums.DalvarenSide;
+import enums.PressurisationMode;
+import enums.PressurisationSide;
 import app.di4.PressurisationType;
 import app.units.UnitScale;
 import app.util.AppUtils;
@@ -39,22 +39,22 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.storage.LocalStorage;
 import kotlin.jvm.internal.Intrinsics;
 import strings.BooleanHashing;
-import collections.ResultKt;
+import androidx.appcompat.app.AlertDialog;
 import common.CommonUtils;
-import modules.ModuleHelper;
+import kotlin.collections.IntIterator;
 import gallevik.data.GallevikTypeCode;
 import gallevik.data.Vessel;
 import gallevik.data.VesselType;
 import kotlin.collections.CollectionsKt;
-import collectionutils.CollectionUtils;
-import dialogs.AddDividerDecorator;
-import json.JsonConverter;
-import plot.PlotData;
-import plot.PlotLine;
-import plot.PlotPoint;
-import ranges.IntegerIterator;
-import ranges.IntegerProgression;
-import ranges.IntegerRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import com.google.gson.Gson;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.Entry;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Presenter for the dalvaren results. It checks the model, shows warning dialogs, starts
@@ -82,7 +82,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
             ExpansionVesselSizer model,
             GallevikCalculator selection,
             AppDatabase database,
-            JsonConverter gson,
+            Gson gson,
             PersistentParams params,
             ResourceHelper resources,
             PressureVolumeSource vesselGraphUtils,
@@ -158,16 +158,16 @@ public final class DalvarenPresenter implements ResultsPresenter {
         var xMax = dalvarenParams.velocity;
         // The x axis gets one point per integer from flowRate to velocity, and both ends are
         // truncated by the int cast. For example, 10.7 and 90.2 give 10 to 90.
-        IntegerProgression xRange = new IntegerRange(
+        IntProgression xRange = new IntRange(
                 (int) xMin,
                 (int) xMax
         );
 
-        var lineDataSets = new ArrayList<PlotPoint>(CollectionsKt.collectionSizeOrDefault(xRange, 10));
-        IntegerIterator iterator = xRange.iterator();
+        var lineDataSets = new ArrayList<Entry>(CollectionsKt.collectionSizeOrDefault(xRange, 10));
+        IntIterator iterator = xRange.iterator();
         var generatorModel = dalvarenParams.model;
 
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             int i = iterator.nextInt();
 
             // Only saturatedAtPoint depends on i; every other value computed in this loop is the
@@ -208,70 +208,70 @@ public final class DalvarenPresenter implements ResultsPresenter {
                 pressureAtFlow = pressureVolume / gasVolume - 100000.0;
             }
 
-            lineDataSets.add(new PlotPoint(
+            lineDataSets.add(new Entry(
                     i,
                     (float) dalvarenParams.pressureSeries.fromBase(pressureAtFlow)
             ));
         }
 
-        var curve = new PlotLine("p(T)", lineDataSets);
+        var curve = new LineDataSet(lineDataSets, "p(T)");
         curve.setLineWidth(2.5F);
         curve.setColor(vesselGraphUtils.resources.getColor(R.color.pt_color));
-        curve.drawCircles = false;
-        curve.drawValues = false;
+        curve.setDrawCircles(false);
+        curve.setDrawValues(false);
 
         var xStart = (float) xMin;
         var xEnd = (float) xMax;
 
-        var p0 = ResultKt.listOf(new PlotPoint[]{
-                new PlotPoint(xStart, staticPressure),
-                new PlotPoint(xEnd, staticPressure)
+        var p0 = CollectionsKt.listOf(new Entry[]{
+                new Entry(xStart, staticPressure),
+                new Entry(xEnd, staticPressure)
         });
-        var p0Line = new PlotLine("p0", p0);
+        var p0Line = new LineDataSet(p0, "p0");
         p0Line.setLineWidth(2.5F);
         p0Line.setColor(vesselGraphUtils.resources.getColor(R.color.p0_color));
-        p0Line.drawCircles = false;
-        p0Line.drawValues = false;
+        p0Line.setDrawCircles(false);
+        p0Line.setDrawValues(false);
 
-        var pa = ResultKt.singletonList(new PlotPoint(xStart, minimumPressure));
-        var paLine = new PlotLine("pa", pa);
+        var pa = CollectionsKt.listOf(new Entry(xStart, minimumPressure));
+        var paLine = new LineDataSet(pa, "pa");
         paLine.setCircleRadius(5.0F);
-        paLine.circleColors = ResultKt.singletonList(vesselGraphUtils.resources.getColor(R.color.pa_color));
+        paLine.setCircleColor(vesselGraphUtils.resources.getColor(R.color.pa_color));
         paLine.setColor(vesselGraphUtils.resources.getColor(R.color.pa_color));
-        paLine.drawValues = false;
-        paLine.drawCircleHole = false;
+        paLine.setDrawValues(false);
+        paLine.setDrawCircleHole(false);
 
         // pfill is placed at x = vesselGraphUtils.density, not at either end of the range.
-        var pfill = ResultKt.singletonList(new PlotPoint((float) vesselGraphUtils.density, fillPressure));
-        var pfillLine = new PlotLine("pfill", pfill);
+        var pfill = CollectionsKt.listOf(new Entry((float) vesselGraphUtils.density, fillPressure));
+        var pfillLine = new LineDataSet(pfill, "pfill");
         pfillLine.setCircleRadius(5.0F);
-        pfillLine.circleColors = ResultKt.singletonList(vesselGraphUtils.resources.getColor(R.color.pfill_color));
+        pfillLine.setCircleColor(vesselGraphUtils.resources.getColor(R.color.pfill_color));
         pfillLine.setColor(vesselGraphUtils.resources.getColor(R.color.pfill_color));
-        pfillLine.drawValues = false;
-        pfillLine.drawCircleHole = false;
+        pfillLine.setDrawValues(false);
+        pfillLine.setDrawCircleHole(false);
 
-        var pe = ResultKt.singletonList(new PlotPoint(xEnd, adjustedVolume));
-        var peLine = new PlotLine("pe", pe);
+        var pe = CollectionsKt.listOf(new Entry(xEnd, adjustedVolume));
+        var peLine = new LineDataSet(pe, "pe");
         peLine.setCircleRadius(5.0F);
-        peLine.circleColors = ResultKt.singletonList(vesselGraphUtils.resources.getColor(R.color.pe_color));
+        peLine.setCircleColor(vesselGraphUtils.resources.getColor(R.color.pe_color));
         peLine.setColor(vesselGraphUtils.resources.getColor(R.color.pe_color));
-        peLine.drawValues = false;
-        peLine.drawCircleHole = false;
+        peLine.setDrawValues(false);
+        peLine.setDrawCircleHole(false);
 
-        var psvs = ResultKt.listOf(new PlotPoint[]{
-                new PlotPoint(xStart, vesselVolume),
-                new PlotPoint(xEnd, vesselVolume)
+        var psvs = CollectionsKt.listOf(new Entry[]{
+                new Entry(xStart, vesselVolume),
+                new Entry(xEnd, vesselVolume)
         });
-        var psvsLine = new PlotLine("psvs", psvs);
+        var psvsLine = new LineDataSet(psvs, "psvs");
         psvsLine.setLineWidth(2.5F);
         psvsLine.setCircleRadius(0.0F);
         psvsLine.setColor(vesselGraphUtils.resources.getColor(R.color.psvs_color));
-        psvsLine.drawCircles = false;
-        psvsLine.drawValues = false;
+        psvsLine.setDrawCircles(false);
+        psvsLine.setDrawValues(false);
 
         // The optional pa,min entry is inserted at index 2, which depends on this order: it lands
         // after p0 and before pa.
-        var lineDataSet = ResultKt.mutableListOf(
+        var lineDataSet = CollectionsKt.mutableListOf(
                 curve,
                 p0Line,
                 paLine,
@@ -282,19 +282,19 @@ public final class DalvarenPresenter implements ResultsPresenter {
 
         // Only EN12828 adds the pa,min point, which is plotted at xStart.
         if (generatorModel.getDalvarenStandard() == Norm.EN12828) {
-            var paMin = ResultKt.singletonList(new PlotPoint(xStart, pMinValue));
-            var paMinLine = new PlotLine("pa,min", paMin);
+            var paMin = CollectionsKt.listOf(new Entry(xStart, pMinValue));
+            var paMinLine = new LineDataSet(paMin, "pa,min");
             paMinLine.setCircleRadius(5.0F);
-            paMinLine.circleColors = ResultKt.singletonList(vesselGraphUtils.resources.getColor(R.color.pa_min_color));
+            paMinLine.setCircleColor(vesselGraphUtils.resources.getColor(R.color.pa_min_color));
             paMinLine.setColor(vesselGraphUtils.resources.getColor(R.color.pa_min_color));
-            paMinLine.drawValues = false;
-            paMinLine.drawCircleHole = false;
+            paMinLine.setDrawValues(false);
+            paMinLine.setDrawCircleHole(false);
 
             lineDataSet.add(2, paMinLine);
         }
 
         var graphHtml = ((ResultsFragment) view).renderGraph(
-                new PlotData(CollectionUtils.asDataList(lineDataSet)),
+                new LineData(lineDataSet),
                 5,
                 5
         );
@@ -343,8 +343,8 @@ public final class DalvarenPresenter implements ResultsPresenter {
                 // Because && binds tighter than ||, DISCHARGE alone sets isValid, while SUCTION
                 // also needs the mean temperature to exceed the vessel maximum.
                 if (
-                        DalvarenSide.DISCHARGE == model.dalvarenSide
-                                || DalvarenSide.SUCTION == model.dalvarenSide
+                        PressurisationSide.DISCHARGE == model.dalvarenSide
+                                || PressurisationSide.SUCTION == model.dalvarenSide
                                 && model.calculateMeanTemperature()> vess.maxTemperature
                 ) {
                     isValid = true;
@@ -444,7 +444,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
 
             Context context = ((ResultsFragment) view).getContext();
             Intrinsics.checkNotNull(context);
-            var builder = new AddDividerDecorator(context);
+            var builder = new AlertDialog.Builder(context);
             builder.setMessage(R.string.generalDialog_warning_title);
             builder.setTitle(((ResultsFragment) view).getRh().getString2(R.string.dalvaren_temperatureError_message));
             builder.setPositiveButton(((ResultsFragment) view).getRh().getString2(R.string.contentPower_fixIt_button), new PagerNavigationClickListener(
@@ -454,12 +454,12 @@ public final class DalvarenPresenter implements ResultsPresenter {
             // The dialog is not cancelable, so it closes only through its button, which hands 1 to
             // PagerNavigationClickListener; the B dialog hands 0.
             builder.setCancelable(false);
-            builder.show2();
+            builder.show();
         } else if (calculationResult instanceof SingletonHolderB) {
 
             Context context = ((ResultsFragment) view).getContext();
             Intrinsics.checkNotNull(context);
-            var builder = new AddDividerDecorator(context);
+            var builder = new AlertDialog.Builder(context);
             builder.setMessage(R.string.generalDialog_warning_title);
             builder.setTitle(((ResultsFragment) view).getRh().getString2(R.string.dalvaren_ralteLinResponsePressureError_message));
             builder.setPositiveButton(((ResultsFragment) view).getRh().getString2(R.string.contentPower_fixIt_button), new PagerNavigationClickListener(
@@ -467,7 +467,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
             ));
 
             builder.setCancelable(false);
-            builder.show2();
+            builder.show();
         } else {
             // A, B and C are the only results expected here; anything else throws.
             if (!(calculationResult instanceof SingletonHolderC)) {
@@ -482,14 +482,14 @@ public final class DalvarenPresenter implements ResultsPresenter {
                 if (typeOrdinal == 1) {
                     // For SOLAR the notice is shown, but the Compresso selection still runs
                     // afterwards.
-                    if (model.applicationType == DalvarenMode.SOLAR) {
+                    if (model.applicationType == PressurisationMode.SOLAR) {
                         Context context = ((ResultsFragment) view).getContext();
                         Intrinsics.checkNotNull(context);
-                        var builder = new AddDividerDecorator(context);
+                        var builder = new AlertDialog.Builder(context);
                         builder.setTitle(((ResultsFragment) view).getRh().getString2(R.string.results_compresso_notAvailableForSolarSystem));
                         builder.setPositiveButton(((ResultsFragment) view).getRh().getString2(R.string.generalDialog_ok_button), null);
                         builder.setCancelable(false);
-                        builder.show2();
+                        builder.show();
                     }
                     gallevikType = GallevikTypeCode.Compresso;
                 } else if (typeOrdinal == 2) {
@@ -526,11 +526,11 @@ public final class DalvarenPresenter implements ResultsPresenter {
                 var tUnit = resources.getString2(R.string.sr_Temperature);
                 var pressureUnit = resources.getStringOrEmpty(pressureResource);
 
-                var xLabel1 = ModuleHelper.concat(tUnit, " [", resources.getStringOrEmpty(
+                var xLabel1 = CommonUtils.concat(tUnit + " [", resources.getStringOrEmpty(
                         temperatureResource
                 ), "]");
 
-                var yLabel1 = ModuleHelper.concat(pUnit, " [", pressureUnit, "]");
+                var yLabel1 = CommonUtils.concat(pUnit + " [", pressureUnit, "]");
 
                 ((ResultsFragment) view).setGraphLegends(xLabel1, yLabel1);
 

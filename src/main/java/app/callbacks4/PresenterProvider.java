@@ -9,34 +9,34 @@ import app.di4.ExpansionVesselSizer;
 import app.di4.GallevikCalculator;
 import app.ui.selection.VesselGraphUtilsProvider;
 import factories.TecboxGraphUtilsProvider;
-import inject.InstanceProvider;
-import json.JsonConverter;
+import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds a DalvarenPresenter from nine providers. The two graph utility providers are
  * received with concrete types but stored as plain InstanceProvider.
  */
 public final class PresenterProvider implements dagger.internal.Factory {
-    public final InstanceProvider viewProvider;
-    public final InstanceProvider modelProvider;
-    public final InstanceProvider selectionProvider;
+    public final Provider viewProvider;
+    public final Provider modelProvider;
+    public final Provider selectionProvider;
 
-    public final InstanceProvider databaseProvider;
-    public final InstanceProvider gsonProvider;
-    public final InstanceProvider paramsProvider;
-    public final InstanceProvider resourcesProvider;
+    public final Provider databaseProvider;
+    public final Provider gsonProvider;
+    public final Provider paramsProvider;
+    public final Provider resourcesProvider;
 
-    public final InstanceProvider vesselGraphUtilsProvider;
-    public final InstanceProvider gallevikGraphUtilsProvider;
+    public final Provider vesselGraphUtilsProvider;
+    public final Provider gallevikGraphUtilsProvider;
 
     public PresenterProvider(
-            InstanceProvider viewProvider,
-            InstanceProvider modelProvider,
-            InstanceProvider selectionProvider,
-            InstanceProvider databaseProvider,
-            InstanceProvider gsonProvider,
-            InstanceProvider paramsProvider,
-            InstanceProvider resourcesProvider,
+            Provider viewProvider,
+            Provider modelProvider,
+            Provider selectionProvider,
+            Provider databaseProvider,
+            Provider gsonProvider,
+            Provider paramsProvider,
+            Provider resourcesProvider,
             VesselGraphUtilsProvider vesselGraphUtilsProvider,
             TecboxGraphUtilsProvider gallevikGraphUtilsProvider
     ) {
@@ -65,7 +65,7 @@ public final class PresenterProvider implements dagger.internal.Factory {
                 (ExpansionVesselSizer) modelProvider.get(),
                 (GallevikCalculator) selectionProvider.get(),
                 (AppDatabase) databaseProvider.get(),
-                (JsonConverter) gsonProvider.get(),
+                (Gson) gsonProvider.get(),
                 (PersistentParams) paramsProvider.get(),
                 (ResourceHelper) resourcesProvider.get(),
                 (PressureVolumeSource) vesselGraphUtilsProvider.get(),

@@ -6,7 +6,7 @@ import android.content.res.AssetManager;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.CampaignMapUtils;
+import kotlin.collections.MapsKt;
 
 import com.dalravex.hytools.ui.dalvaren.common.models.ExpansionVesselSelectionResult;
 import com.dalravex.hytools.ui.dalvaren.common.models.GraphHtmlViewModel;
@@ -31,8 +31,8 @@ import app.di4.ResultsReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.BagType;
-import model.TecboxTypeCode;
+import gallevik.data.VesselType;
+import gallevik.data.GallevikTypeCode;
 
 import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
@@ -46,7 +46,7 @@ import app.screens.ListItemContent;
 import app.screens.ListItemMapper;
 import app.screens.NullFunction;
 
-import factories.TypeUtil;
+import com.samskivert.mustache.Mustache;
 
 import app.binding.FragmentResultsBinding;
 
@@ -58,11 +58,11 @@ import lazylist.LazyListScopeImpl;
 
 import app.di4.PressurisationType;
 
-import text.ModuleHelper;
+import strings.BooleanHashing;
 
-import templates.TemplateRenderer;
+import com.samskivert.mustache.Template;
 
-import dialogs.DialogHelper;
+import dialogs.SelectionDialogs;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -94,7 +94,7 @@ public final class SwitchedCallback implements Function1 {
             switch (caseId) {
                 case 0: {
                     DalvarenPresenter presenter = (DalvarenPresenter) captured;
-                    TecboxTypeCode gallevikTypeCode = (TecboxTypeCode) argument;
+                    GallevikTypeCode gallevikTypeCode = (GallevikTypeCode) argument;
                     GallevikSelectionResult gallevikSelectionResult = (GallevikSelectionResult) value;
                     Intrinsics.checkNotNullParameter(presenter, "this$0");
                     Intrinsics.checkNotNullParameter(gallevikTypeCode, "$gallevikTypeCode");
@@ -119,9 +119,9 @@ public final class SwitchedCallback implements Function1 {
                     GraphHtmlViewModel graphHtmlViewModel = gallevikSelectionResult.getGraphHtmlViewModel();
                     Intrinsics.checkNotNullParameter(list, "gallevikHtmlViewModel");
                     Intrinsics.checkNotNullParameter(calculatedDataHtmlViewModel, "calculatedDataHtmlViewModel");
-                    TypeUtil typeUtil = TypeUtil.getInstance();
+                    Mustache.Compiler typeUtil = Mustache.compiler();
                     ResultsReader resultsReader = new ResultsReader(assets, 1);
-                    TemplateRenderer templateRenderer = typeUtil.create(resultsReader);
+                    Mustache.Compiler templateRenderer = typeUtil.withLoader(resultsReader);
                     // If this asset is missing, open throws an IOException, which the catch
                     // rethrows unchanged.
                     InputStream resultsPath = assets.open("results/results-imi.html");
@@ -204,16 +204,16 @@ public final class SwitchedCallback implements Function1 {
                     pairArr3[3] = new Pair("numberOfDevices", resourceHelper.getString2(R.string.results_numberOfDevices_title));
                     // Labels with a unit are built as title, " [", unit, "]", for example a title
                     // followed by " [bar]".
-                    pairArr3[4] = new Pair("PS", ModuleHelper.concat(resourceHelper.getString2(R.string.results_PS_title), " [", reportBuilder.pressureText(), "]"));
-                    pairArr3[5] = new Pair("temperatureRange", ModuleHelper.concat(resourceHelper.getString2(R.string.results_temperatureRange_title), " [", (String) reportBuilder.temperatureRangeText.getValue(), "]"));
+                    pairArr3[4] = new Pair("PS", BooleanHashing.join(resourceHelper.getString2(R.string.results_PS_title), " [", reportBuilder.pressureText() + "]"));
+                    pairArr3[5] = new Pair("temperatureRange", BooleanHashing.join(resourceHelper.getString2(R.string.results_temperatureRange_title), " [", (String) reportBuilder.temperatureRangeText.getValue() + "]"));
                     // Width, height and depth share the single unit from dimensionText.
-                    pairArr3[6] = new Pair("width", ModuleHelper.concat(resourceHelper.getString2(R.string.results_width_title), " [", reportBuilder.dimensionText(), "]"));
-                    pairArr3[7] = new Pair("height", ModuleHelper.concat(resourceHelper.getString2(R.string.results_height_title), " [", reportBuilder.dimensionText(), "]"));
-                    pairArr3[8] = new Pair("depth", ModuleHelper.concat(resourceHelper.getString2(R.string.results_depth_title), " [", reportBuilder.dimensionText(), "]"));
-                    pairArr3[9] = new Pair("weight", ModuleHelper.concat(resourceHelper.getString2(R.string.results_weight_title), " [", reportBuilder.weightText(), "]"));
-                    pairArr3[10] = new Pair("power", ModuleHelper.concat(resourceHelper.getString2(R.string.results_power_title), " [", (String) reportBuilder.powerText.getValue(), "]"));
+                    pairArr3[6] = new Pair("width", BooleanHashing.join(resourceHelper.getString2(R.string.results_width_title), " [", reportBuilder.dimensionText() + "]"));
+                    pairArr3[7] = new Pair("height", BooleanHashing.join(resourceHelper.getString2(R.string.results_height_title), " [", reportBuilder.dimensionText() + "]"));
+                    pairArr3[8] = new Pair("depth", BooleanHashing.join(resourceHelper.getString2(R.string.results_depth_title), " [", reportBuilder.dimensionText() + "]"));
+                    pairArr3[9] = new Pair("weight", BooleanHashing.join(resourceHelper.getString2(R.string.results_weight_title), " [", reportBuilder.weightText() + "]"));
+                    pairArr3[10] = new Pair("power", BooleanHashing.join(resourceHelper.getString2(R.string.results_power_title), " [", (String) reportBuilder.powerText.getValue() + "]"));
                     pairArr3[11] = new Pair("supplyVoltage", resourceHelper.getString2(R.string.results_supplyVoltage_title));
-                    pairArr3[12] = new Pair("SPL", ModuleHelper.concat(resourceHelper.getString2(R.string.results_SPL_title), " [", (String) reportBuilder.splText.getValue(), "]"));
+                    pairArr3[12] = new Pair("SPL", BooleanHashing.join(resourceHelper.getString2(R.string.results_SPL_title), " [", (String) reportBuilder.splText.getValue() + "]"));
                     pairArr3[13] = new Pair("bufferVessel", resourceHelper.getString2(R.string.results_bufferVessel_title));
                     pairArr3[14] = new Pair("expSizeDne5", resourceHelper.getString2(R.string.results_expPipeDne5m_title));
                     pairArr3[15] = new Pair("expSizeDne10", resourceHelper.getString2(R.string.results_expPipeDne10m_title));
@@ -223,24 +223,24 @@ public final class SwitchedCallback implements Function1 {
                     pairArr3[19] = new Pair("errorMessage", resourceHelper.getString2(R.string.results_deviceNotFound));
                     // The machines entry nests the labels map next to the raw list of gallevik
                     // models.
-                    pairArr2[0] = new Pair("labels", CampaignMapUtils.hashMapOf(pairArr3));
+                    pairArr2[0] = new Pair("labels", MapsKt.hashMapOf(pairArr3));
                     pairArr2[1] = new Pair("results", list);
-                    pairArr[8] = new Pair("machines", CampaignMapUtils.hashMapOf(pairArr2));
+                    pairArr[8] = new Pair("machines", MapsKt.hashMapOf(pairArr2));
                     Pair[] pairArr4 = new Pair[3];
                     pairArr4[0] = new Pair("labels", reportBuilder.inputLabels());
                     pairArr4[1] = new Pair("shouldDisplay", reportBuilder.visibilityFlags());
                     pairArr4[2] = new Pair("values", reportBuilder.systemDetails());
-                    pairArr[9] = new Pair("userInput", CampaignMapUtils.hashMapOf(pairArr4));
+                    pairArr[9] = new Pair("userInput", MapsKt.hashMapOf(pairArr4));
                     Pair[] pairArr5 = new Pair[3];
                     pairArr5[0] = new Pair("labels", reportBuilder.settingsLabels());
                     pairArr5[1] = new Pair("shouldDisplay", reportBuilder.defaultSettingFlags());
                     pairArr5[2] = new Pair("values", reportBuilder.projectSettings());
-                    pairArr[10] = new Pair("technicalParameters", CampaignMapUtils.hashMapOf(pairArr5));
+                    pairArr[10] = new Pair("technicalParameters", MapsKt.hashMapOf(pairArr5));
                     Pair[] pairArr6 = new Pair[3];
                     pairArr6[0] = new Pair("imiLogo", "file:///android_asset/results/imi-logo-align-left.png");
                     pairArr6[1] = new Pair("labels", reportBuilder.expansionResults());
                     pairArr6[2] = new Pair("results", calculatedDataHtmlViewModel);
-                    pairArr[11] = new Pair("calculatedData", CampaignMapUtils.hashMapOf(pairArr6));
+                    pairArr[11] = new Pair("calculatedData", MapsKt.hashMapOf(pairArr6));
                     pairArr[12] = new Pair("shouldDisplayGraphs", (Boolean) (!list.isEmpty()));
                     // A null graph model yields null images here and null chart values below
                     // rather than an exception.
@@ -252,9 +252,9 @@ public final class SwitchedCallback implements Function1 {
                     Pair[] pairArr7 = new Pair[2];
                     pairArr7[0] = new Pair("labels", reportBuilder.graphLabels(title));
                     pairArr7[1] = new Pair("values", graphHtmlViewModel);
-                    pairArr[17] = new Pair("charts", CampaignMapUtils.hashMapOf(pairArr7));
-                    HashMap templateData = CampaignMapUtils.hashMapOf(pairArr);
-                    String html = templateRenderer.compile(resultsTemplate).render(templateData);
+                    pairArr[17] = new Pair("charts", MapsKt.hashMapOf(pairArr7));
+                    HashMap templateData = MapsKt.hashMapOf(pairArr);
+                    String html = templateRenderer.compile(resultsTemplate).execute(templateData);
                     Intrinsics.checkNotNullExpressionValue(html, "execute(...)");
                     FragmentResultsBinding binding = fragment.viewBinding;
                     if (binding != null) {
@@ -271,7 +271,7 @@ public final class SwitchedCallback implements Function1 {
                 }
                 case 1: {
                     DalvarenPresenter presenter = (DalvarenPresenter) captured;
-                    BagType bagType = (BagType) argument;
+                    VesselType bagType = (VesselType) argument;
                     ExpansionVesselSelectionResult expansionVesselSelectionResult = (ExpansionVesselSelectionResult) value;
                     Intrinsics.checkNotNullParameter(presenter, "this$0");
                     Intrinsics.checkNotNullParameter(bagType, "$bagType");
@@ -297,13 +297,13 @@ public final class SwitchedCallback implements Function1 {
                     presenter.currentItem = physType;
                     // The current scale is looked up by nameTranslationKey. The unit list itself
                     // is loaded by physType.id.
-                    UnitScale unitScale = ((SettingsStore) presenter.settings).getPhysicalType(physType.nameTranslationKey);
+                    UnitScale unitScale = ((SettingsStore) presenter.params).getPhysicalType(physType.nameTranslationKey);
                     Intrinsics.checkNotNull(list2);
                     activity = (UnitSettingsActivity) presenter.view;
                     // Calling getClass on a null view throws NullPointerException here, before the
                     // dialog is built.
                     activity.getClass();
-                    DialogHelper.showUnitsDialog(activity, list2, unitScale, R.string.sr_SettingsUnits_Title, new SelectionCallback(activity, list2, 6));
+                    SelectionDialogs.showSingleChoice(activity, list2, unitScale, R.string.sr_SettingsUnits_Title, new SelectionCallback(activity, list2, 6));
                     return unit;
                 }
                 default: {

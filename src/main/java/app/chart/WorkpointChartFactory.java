@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import v1.a1_2;
+import kotlin.collections.CollectionsKt;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 
@@ -51,7 +51,7 @@ public final class WorkpointChartFactory {
     public final LineDataSet createWorkpointSeries(float pressure, float flow) {
         Entry marker = new Entry(pressure, flow);
         int color = resources.getColor(R.color.imi_gray);
-        List entries = a1_2.F0(marker);
+        List entries = CollectionsKt.listOf(marker);
         String label = resources.getString2(R.string.results_graphs_workpoint_legend);
         LineDataSet ds = new LineDataSet(entries, label);
         ds.setColor(color);
