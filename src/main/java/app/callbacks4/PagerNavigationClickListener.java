@@ -40,15 +40,15 @@ public final class PagerNavigationClickListener implements DialogInterface.OnCli
                 }
                 // Assumes the navigation is a DalvarenFragment whose viewBinding is already
                 // set.
-                OnboardingBindingBase viewBinding = ((DalvarenFragment) navigation).viewBinding;
+                OnboardingBindingBase viewBinding = ((DalvarenFragment) navigation).getPagerBinding();
                 if (viewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                ViewPager pager = viewBinding.pager;
-                pager.Q = false;
+                ViewPager pager = viewBinding.viewPager;
+                int target = 1;
                 // Only the first argument, the target page, differs from the default branch.
-                pager.v(1, 0, true, false);
+                pager.setCurrentItem(target, true);
                 return;
             }
             default: {
@@ -59,14 +59,14 @@ public final class PagerNavigationClickListener implements DialogInterface.OnCli
                     Intrinsics.throwUninitializedPropertyAccessException("heatingNavigation");
                     throw null;
                 }
-                OnboardingBindingBase viewBinding = ((DalvarenFragment) navigation).viewBinding;
+                OnboardingBindingBase viewBinding = ((DalvarenFragment) navigation).getPagerBinding();
                 if (viewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                ViewPager pager = viewBinding.pager;
-                pager.Q = false;
-                pager.v(0, 0, true, false);
+                ViewPager pager = viewBinding.viewPager;
+                int target = 0;
+                pager.setCurrentItem(target, true);
                 return;
             }
         }

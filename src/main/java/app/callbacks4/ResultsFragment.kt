@@ -52,7 +52,7 @@ class ResultsFragment : InjectingFragment(), ResultsView {
     lateinit var rh: ResourceHelper
     @Inject
     lateinit var presenter: ResultsPresenter
-    private var navigation: DalvarenNavigation? = null
+    @JvmField var navigation: DalvarenNavigation? = null
     @Inject
     lateinit var heatingResultHTMLBuilder: ReportBuilder
 

@@ -58,7 +58,7 @@ public final class VesselListCallable implements Callable {
                 Vessel selectedVessel = (Vessel) input;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(selectedVessel, "$selectedVessel");
-                GallevikCalculator gallevikCalculator = presenter.gallevikCalculator;
+                GallevikCalculator gallevikCalculator = presenter.selection;
                 gallevikCalculator.getClass();
                 // The temperature deviation is computed once for the selected vessel and reused by
                 // both the value step and the select step below.
@@ -98,7 +98,7 @@ public final class VesselListCallable implements Callable {
                 Vessel selectedVessel = (Vessel) input;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(selectedVessel, "$selectedVessel");
-                GallevikCalculator gallevikCalculator = presenter.gallevikCalculator;
+                GallevikCalculator gallevikCalculator = presenter.selection;
                 gallevikCalculator.getClass();
                 ExpansionVesselSizer expansionVesselSizer = gallevikCalculator.viewModel;
                 // The volume ratio is rounded up so that a partial vessel counts as a whole one.
@@ -127,7 +127,7 @@ public final class VesselListCallable implements Callable {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(physType, "$physType");
                 // Units are fetched by physType.id.
-                return presenter.dataSource.unitDao().getUnits(physType.id);
+                return presenter.database.getPressureDao().getByPhysTypeId(physType.id);
             }
         }
     }

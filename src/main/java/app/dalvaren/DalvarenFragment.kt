@@ -228,4 +228,7 @@ internal class DalvarenFragment : InjectingFragment(),
         adapter.notifyDataSetChanged()
     }
 
+    /** The pager's binding, which the results page's warning dialogs move back to an input page. */
+    val pagerBinding: DalvarenBinding
+        get() = viewBinding
 }
