@@ -44,7 +44,7 @@ import app.units.UnitScale;
 
 import app.screens.ListItemContent;
 import app.screens.ListItemMapper;
-import app.screens.NullFunction;
+import app.screens.NullFunctionKt;
 
 import com.samskivert.mustache.Mustache;
 
@@ -52,9 +52,9 @@ import app.binding.FragmentResultsBinding;
 
 import ui.cell.UnitSettingsPresenter2;
 
-import lazylist.LazyListInterval;
-import lazylist.LazyListScope;
-import lazylist.LazyListScopeImpl;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 import app.di4.PressurisationType;
 
@@ -316,17 +316,17 @@ public final class SwitchedCallback implements Function1 {
                     // A single interval covers the whole filter list, with keys and content types
                     // supplied per index by the two mappers.
                     IndexedFunction keyFunction = new IndexedFunction(20);
-                    NullFunction contentTypeFunction = NullFunction.INSTANCE;
+                    Function1 contentTypeFunction = NullFunctionKt.getNullFunction();
                     int size = list3.size();
                     ListItemMapper keyMapper = new ListItemMapper(keyFunction, list3, 0);
                     ListItemMapper contentTypeMapper = new ListItemMapper(contentTypeFunction, list3, 1);
                     ListItemContent itemContent = new ListItemContent(list3, onCheckedChange);
                     Object lock = ComposableLambdaKt.class;
                     ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-632812321, true, itemContent);
-                    LazyListScopeImpl scopeImpl = (LazyListScopeImpl) lazyListScope;
-                    LazyListInterval interval = new LazyListInterval(keyMapper, contentTypeMapper, composableLambda);
+                    LazyListIntervalContent scopeImpl = (LazyListIntervalContent) lazyListScope;
+                    LazyListInterval interval = new LazyListInterval(keyMapper, contentTypeMapper, (kotlin.jvm.functions.Function4) composableLambda);
                     // The interval length is the list size at the moment this runs.
-                    scopeImpl.intervals.addInterval(size, interval);
+                    scopeImpl.getIntervals().addInterval(size, interval);
                     return unit;
                 }
             }
