@@ -18,7 +18,7 @@ import app.database.AppDatabase;
 import app.di.definitions.PersistentParams;
 import app.di.definitions.SettingsStore;
 import app.di4.ExpansionVesselSizer;
-import app.di4.SelectionSorter;
+import app.di4.ScreenState;
 import app.di4.StepCountFunction;
 import app.di4.GallevikCalculator;
 import app.di4.GallevikCheckFunction;
@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import dao.TecboxDao;
-import dao.VesselDao;
+import app.database.GallevikRepository;
+import app.database.VesselRepository;
 
 
 import lists.ListStore;
@@ -43,18 +43,18 @@ import enums.Norm;
 import enums.PressurisationMode;
 import app.di4.PressurisationType;
 
-import regions.FlowDao;
+import app.database.RegionRepository;
 
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.SequencesKt;
 
 import gallevik.data.Gallevik;
-import gallevik.data.GallevikKind;
+import gallevik.data.GallevikTypeCode;
 import gallevik.data.Vessel;
 import gallevik.data.VesselCategory;
 import gallevik.data.VesselType;
 
-import tuples.ResultPair;
+import kotlin.Pair;
 import kotlin.sequences.Sequence;
 
 /** Background selection tasks of a DalvarenPresenter, chosen by id. */
@@ -92,7 +92,7 @@ public final class GallevikSelectionCallable implements Callable {
                     FilteringSequence filtered2 = new FilteringSequence(filtered, true, new VesselFilterFunction(calculator, 3));
                     // After sorting, take(1) keeps only the best vessel, so the result holds at
                     // most one element.
-                    result = SequencesKt.toList(SequencesKt.map(SequencesKt.take(SequencesKt.sorted(
+                    result = SequencesKt.toList(SequencesKt.map(SequencesKt.take(SequencesKt.sortedWith(
                             new FilteringSequence(filtered2, true, new VesselFilterFunction(calculator, 4)),
                             (Comparator) calculator.sorter.fourthState.invoke()), 1),
                             new VesselFilterFunction(calculator, 5)));
@@ -110,7 +110,7 @@ public final class GallevikSelectionCallable implements Callable {
                     if (viewModel.applicationType != PressurisationMode.SOLAR) {
                         PressurisationType type = viewModel.getDalvarenType();
                         int ordinal = type.ordinal();
-                        SelectionSorter sorter = calculator.sorter;
+                        ScreenState sorter = calculator.sorter;
                         PersistentParams params = calculator.params;
                         AppDatabase database = calculator.database;
                         ArrayList tecboxes;
@@ -121,18 +121,18 @@ public final class GallevikSelectionCallable implements Callable {
                             if (ordinal != 2) {
                                 throw new IllegalStateException("not supposed to select tecboxes");
                             }
-                            TecboxDao gallevikDao = database.getKvRecordDao();
+                            GallevikRepository gallevikDao = app.database.DalvarenUnitRepositoriesKt.getKvRecordDao(database);
                             long regionId = ((SettingsStore) params).getRegionId();
-                            tecboxes = gallevikDao.getTecboxes(regionId, GallevikKind.Transfero);
+                            tecboxes = gallevikDao.getTecboxes(regionId, GallevikTypeCode.Transfero);
                         } else {
-                            FlowDao flowDao = database.getFlowDao();
+                            RegionRepository flowDao = database.getFlowDao();
                             SettingsStore settings = (SettingsStore) params;
                             // In the region with code "CH", a Compresso gallevik counts only if a
                             // vessel can be selected for it.
                             if (Intrinsics.areEqual(flowDao.findById(settings.getRegionId()).code, "CH")) {
-                                TecboxDao gallevikDao = database.getKvRecordDao();
+                                GallevikRepository gallevikDao = app.database.DalvarenUnitRepositoriesKt.getKvRecordDao(database);
                                 long regionId = settings.getRegionId();
-                                GallevikKind kind = GallevikKind.Compresso;
+                                GallevikTypeCode kind = GallevikTypeCode.Compresso;
                                 Sequence gallevikSequence = CollectionsKt.asSequence(gallevikDao.getTecboxes(regionId, kind));
                                 FilteringSequence filtered = new FilteringSequence(gallevikSequence, true, new VesselFilterFunction(calculator, 28));
                                 FilteringSequence filtered2 = new FilteringSequence(filtered, true, new VesselFilterFunction(calculator, 29));
@@ -143,7 +143,7 @@ public final class GallevikSelectionCallable implements Callable {
                                         (Comparator) sorter.secondEvent.invoke(viewModel.isReturnValid));
                                 // Vessels are loaded once for the kind and reused for every
                                 // candidate check.
-                                ArrayList vessels = database.getRangeDao().getVesselsForKind(settings.getRegionId(), kind);
+                                ArrayList vessels = app.database.DalvarenUnitRepositoriesKt.getRangeDao(database).getVesselsForKind(settings.getRegionId(), kind);
                                 Iterator iterator = candidates.iterator();
                                 Gallevik gallevik;
                                 // First gallevik for which a vessel can be selected
@@ -162,14 +162,14 @@ public final class GallevikSelectionCallable implements Callable {
                                 ArrayList models = new ArrayList<>(capacity);
                                 for (Gallevik item : (Iterable<Gallevik>) single) {
                                     Vessel vessel = calculator.findFirstVessel(item);
-                                    models.add(calculator.mapper.toHtmlViewModel(item, vessel, type));
+                                    models.add(calculator.mapper.createGallevikViewModel(item, vessel, type));
                                 }
                                 result = models;
                                 break selection;
                             }
-                            TecboxDao gallevikDao = database.getKvRecordDao();
+                            GallevikRepository gallevikDao = app.database.DalvarenUnitRepositoriesKt.getKvRecordDao(database);
                             long regionId = settings.getRegionId();
-                            tecboxes = gallevikDao.getTecboxes(regionId, GallevikKind.Compresso);
+                            tecboxes = gallevikDao.getTecboxes(regionId, GallevikTypeCode.Compresso);
                         }
                         Sequence gallevikSequence = CollectionsKt.asSequence(tecboxes);
                         // Compresso outside "CH" and Transfero share this filter chain. Sorting
@@ -184,7 +184,7 @@ public final class GallevikSelectionCallable implements Callable {
                         VesselFilterFunction lastFilter = new VesselFilterFunction(calculator, 27);
                         // The comparator depends on isReturnValid, so that flag can change which
                         // gallevik comes first.
-                        Sequence sorted = SequencesKt.sorted(new FilteringSequence(sequence9, true, lastFilter),
+                        Sequence sorted = SequencesKt.sortedWith(new FilteringSequence(sequence9, true, lastFilter),
                                 (Comparator) sorter.secondEvent.invoke(viewModel.isReturnValid));
                         VesselTypeFilter firstMatch = new VesselTypeFilter(calculator, type, 4);
                         ArrayList matches = new ArrayList<>();
@@ -209,7 +209,7 @@ public final class GallevikSelectionCallable implements Callable {
                 // Built even when selection was skipped or found nothing, so the pair always
                 // carries calculated data.
                 GallevikCalculatedDataHtmlViewModel htmlViewModel = calculator.buildHtmlViewModel();
-                return new ResultPair(result, htmlViewModel);
+                return new Pair(result, htmlViewModel);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
@@ -221,7 +221,7 @@ public final class GallevikSelectionCallable implements Callable {
                     FilteringSequence vessels = calculator.observeVessels();
                     FilteringSequence filtered = new FilteringSequence(vessels, true, new VesselFilterFunction(calculator, 6));
                     FilteringSequence filtered2 = new FilteringSequence(filtered, true, new VesselFilterFunction(calculator, 7));
-                    result = SequencesKt.toList(SequencesKt.map(SequencesKt.take(SequencesKt.sorted(
+                    result = SequencesKt.toList(SequencesKt.map(SequencesKt.take(SequencesKt.sortedWith(
                             new FilteringSequence(filtered2, true, new VesselFilterFunction(calculator, 8)),
                             (Comparator) calculator.sorter.fourthState.invoke()), 1),
                             new VesselFilterFunction(calculator, 9)));
@@ -251,11 +251,11 @@ public final class GallevikSelectionCallable implements Callable {
                 // When isSupplyValid is true, bag vessels are loaded. Otherwise membrane vessels
                 // are loaded.
                 if (bagVessels) {
-                    VesselDao vesselDao = database.getRangeDao();
+                    VesselRepository vesselDao = app.database.DalvarenUnitRepositoriesKt.getRangeDao(database);
                     long regionId = ((SettingsStore) params).getRegionId();
                     vessels = vesselDao.getVessels(VesselCategory.StaticVessel, VesselType.Bag, regionId);
                 } else {
-                    VesselDao vesselDao = database.getRangeDao();
+                    VesselRepository vesselDao = app.database.DalvarenUnitRepositoriesKt.getRangeDao(database);
                     long regionId = ((SettingsStore) params).getRegionId();
                     vessels = vesselDao.getVessels(VesselCategory.StaticVessel, VesselType.Membrane, regionId);
                 }
@@ -270,13 +270,13 @@ public final class GallevikSelectionCallable implements Callable {
                 FilteringSequence sequence5 = new FilteringSequence(sequence4, true, new VesselFilterFunction(calculator, 18));
                 FilteringSequence sequence6 = new FilteringSequence(sequence5, true, new VesselFilterFunction(calculator, 19));
                 VesselFilterFunction lastFilter = new VesselFilterFunction(calculator, 20);
-                Sequence sorted = SequencesKt.sorted(new FilteringSequence(sequence6, true, lastFilter),
+                Sequence sorted = SequencesKt.sortedWith(new FilteringSequence(sequence6, true, lastFilter),
                         (Comparator) calculator.sorter.firstState.invoke());
                 StepCountFunction stepCountFunction = new StepCountFunction(minVesselVolume, 1);
                 // The sorted vessels are combined with minVesselVolume, and at most maxVesselCount
                 // results are kept.
                 List vesselResult = SequencesKt.toList(SequencesKt.take(SequencesKt.map(
-                        new Sequence(0, stepCountFunction, sorted),
+                        SequencesKt.distinctBy(sorted, stepCountFunction),
                         new ValueRangeFunction(calculator, minVesselVolume, 1)), maxVesselCount));
                 ListStore.store(vesselResult);
                 ExpansionVesselSizer sizer = calculator.viewModel;
@@ -317,7 +317,7 @@ public final class GallevikSelectionCallable implements Callable {
                 VesselCalculatedDataHtmlViewModel htmlViewModel = new VesselCalculatedDataHtmlViewModel(valueStr2, systemVolumeStr, valueStr,
                         pressureMarginStr, ralteLinSettingStr, staticPressureStr, minimumPressureStr, adjustedVolumeStr,
                         pressureRatioStr, expansionVolumeStr);
-                return new ResultPair(vesselResult, htmlViewModel);
+                return new Pair(vesselResult, htmlViewModel);
             }
         }
     }

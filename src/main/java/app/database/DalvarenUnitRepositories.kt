@@ -4,6 +4,9 @@ import com.squareup.sqldelight.db.SqlCursor
 import gallevik.data.Gallevik
 import gallevik.data.GallevikChar
 import gallevik.data.Vessel
+import gallevik.data.GallevikTypeCode
+import gallevik.data.VesselCategory
+import gallevik.data.VesselType
 
 private const val GALLEVIK_COLUMNS =
     "SELECT Gallevik_id, GallevikBetaOnly, GallevikNameST, GallevikPicture, Gallevik_HYSid, GallevikFamily_id, " +
@@ -43,6 +46,21 @@ class GallevikRepository(val db: AppQueries) {
     fun findById(id: Long): Gallevik =
         db.driver.select("$GALLEVIK_COLUMNS WHERE Gallevik_id = ?", id, map = ::gallevik).firstOrNull()
             ?: throw NoSuchElementException("No gallevik $id")
+
+    /**
+     * The units of [kind] (their family's GallevikTypes.GallevikTypeCode is the kind's name) that
+     * the region offers: a unit or unit family listed in DalvarenFilters for the region is left out.
+     */
+    fun getTecboxes(regionId: Long, kind: GallevikTypeCode): ArrayList<Gallevik> = ArrayList(
+        db.driver.select(
+            "$GALLEVIK_COLUMNS WHERE GallevikFamily_id IN (SELECT GallevikFamily_id FROM GallevikFamilies WHERE GallevikType_id IN " +
+                "(SELECT GallevikType_id FROM GallevikTypes WHERE GallevikTypeCode = ?)) " +
+                "AND Gallevik_id NOT IN (SELECT Gallevik_id FROM DalvarenFilters WHERE Region_id = ? AND Gallevik_id IS NOT NULL) " +
+                "AND GallevikFamily_id NOT IN (SELECT GallevikFamily_id FROM DalvarenFilters WHERE Region_id = ? AND GallevikFamily_id IS NOT NULL) " +
+                "ORDER BY Gallevik_id",
+            kind.name, regionId, regionId, map = ::gallevik
+        )
+    )
 }
 
 /** The expansion vessels (Vessels table) by the id their HTML cards carry (HySelect id, article number or row id). */
@@ -50,6 +68,26 @@ class VesselRepository(val db: AppQueries) {
     fun findById(id: String): Vessel =
         db.driver.select("$VESSEL_COLUMNS WHERE Vessel_HYSid = ? OR VesselArticleNo = ? OR CAST(Vessel_id AS TEXT) = ?", id, id, id, map = ::vessel)
             .firstOrNull() ?: throw NoSuchElementException("No vessel $id")
+
+    /** Vessel rows whose family's VesselTypes.VesselTypeCode is [typeCode], less those DalvarenFilters leaves out of the region. */
+    private fun vesselsOfType(typeCode: String, familyCondition: String, regionId: Long, vararg familyArgs: Any?): ArrayList<Vessel> = ArrayList(
+        db.driver.select(
+            "$VESSEL_COLUMNS WHERE VesselFamily_id IN (SELECT VesselFamily_id FROM VesselFamilies WHERE $familyCondition VesselType_id IN " +
+                "(SELECT VesselType_id FROM VesselTypes WHERE VesselTypeCode = ?)) " +
+                "AND Vessel_id NOT IN (SELECT Vessel_id FROM DalvarenFilters WHERE Region_id = ? AND Vessel_id IS NOT NULL) " +
+                "AND VesselFamily_id NOT IN (SELECT VesselFamily_id FROM DalvarenFilters WHERE Region_id = ? AND VesselFamily_id IS NOT NULL) " +
+                "ORDER BY VesselVN, Vessel_id",
+            *familyArgs, typeCode, regionId, regionId, map = ::vessel
+        )
+    )
+
+    /** The vessels of [category] built as [type] (bag or membrane, VesselFamilies.VesselFamilyBag) that the region offers. */
+    fun getVessels(category: VesselCategory, type: VesselType, regionId: Long): ArrayList<Vessel> =
+        vesselsOfType(category.code, "VesselFamilyBag = ? AND", regionId, type.bagFlag)
+
+    /** The vessels that go with the units of [kind] (their VesselTypeCode is the kind's name) that the region offers. */
+    fun getVesselsForKind(regionId: Long, kind: GallevikTypeCode): ArrayList<Vessel> =
+        vesselsOfType(kind.name, "", regionId)
 }
 
 /** The units and vessels of the results page, under the names the results callbacks call them by. */
