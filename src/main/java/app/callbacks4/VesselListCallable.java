@@ -8,17 +8,17 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.di4.ExpansionVesselSizer;
-import calculation.FilterFunction;
-import calculation.MapFunction;
-import calculation.SelectFunction;
+import app.di4.SelectedVesselFilter;
+import app.di4.VesselFilterFunction;
+import app.di4.ValueRangeFunction;
 import app.di4.GallevikCalculator;
-import calculation.ValueFunction;
+import app.di4.StepCountFunction;
 
-import model.BagType;
-import model.VesselType;
+import gallevik.data.VesselCategory;
+import lists.ListStore;
 import gallevik.data.Vessel;
 
-import repository.VesselRepository;
+import app.database.VesselRepository;
 
 import app.di.definitions.SettingsStore;
 import app.units.PhysType;
@@ -30,10 +30,10 @@ import kotlin.sequences.Sequence;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.sequences.SequencesKt;
-import sequences.TransformedSequence;
+import app.database.DalvarenUnitRepositoriesKt;
 import kotlin.sequences.FilteringSequence;
 
-import sorting.ListSorter;
+import gallevik.data.Vessel;
 
 /**
  * Runs one of three lookups chosen by caseId. holder and input are cast to the types that branch
@@ -65,32 +65,32 @@ public final class VesselListCallable implements Callable {
                 double temperatureDeviation = gallevikCalculator.viewModel.calculateTemperatureDeviation(selectedVessel);
                 SettingsStore gallevikSettings = (SettingsStore) gallevikCalculator.params;
                 int maxVesselsInParallel = gallevikSettings.getPmMaxNumberVesselInParallel();
-                VesselRepository vesselRepository = gallevikCalculator.database.vesselRepository();
+                VesselRepository vesselRepository = DalvarenUnitRepositoriesKt.getRangeDao(gallevikCalculator.database);
                 long regionId = gallevikSettings.getRegionId();
                 vesselRepository.getClass();
                 // Only intermediate vessels with bag type None in the configured region are
                 // candidates.
-                Sequence sequence = CollectionsKt.asSequence(vesselRepository.query(VesselType.IntermediateVessel, BagType.None, regionId));
-                FilterFunction vesselFilter = new FilterFunction(gallevikCalculator, selectedVessel, 0);
+                Sequence sequence = CollectionsKt.asSequence(vesselRepository.getVessels(VesselCategory.IntermediateVessel, regionId));
+                SelectedVesselFilter vesselFilter = new SelectedVesselFilter(gallevikCalculator, selectedVessel, 0);
                 FilteringSequence filter = new FilteringSequence(sequence, true, vesselFilter);
-                MapFunction mapFunction10 = new MapFunction(gallevikCalculator, 10);
+                VesselFilterFunction mapFunction10 = new VesselFilterFunction(gallevikCalculator, 10);
                 FilteringSequence filter2 = new FilteringSequence(filter, true, mapFunction10);
-                MapFunction mapFunction11 = new MapFunction(gallevikCalculator, 11);
+                VesselFilterFunction mapFunction11 = new VesselFilterFunction(gallevikCalculator, 11);
                 FilteringSequence filter3 = new FilteringSequence(filter2, true, mapFunction11);
-                MapFunction mapFunction12 = new MapFunction(gallevikCalculator, 12);
+                VesselFilterFunction mapFunction12 = new VesselFilterFunction(gallevikCalculator, 12);
                 FilteringSequence filter4 = new FilteringSequence(filter3, true, mapFunction12);
-                MapFunction mapFunction13 = new MapFunction(gallevikCalculator, 13);
+                VesselFilterFunction mapFunction13 = new VesselFilterFunction(gallevikCalculator, 13);
                 // Each filter and map stage sees the output of the previous one, so their order
                 // matters. Sorting uses a comparator built from the selected vessel and happens
                 // before the cap is applied.
-                kotlin.sequences.Sequence sortedVessels = SequencesKt.sortedWith(new FilteringSequence(filter4, true, mapFunction13), (Comparator) gallevikCalculator.sorter.comparatorFor.invoke(selectedVessel));
-                ValueFunction valueFunction = new ValueFunction(temperatureDeviation, 0);
+                kotlin.sequences.Sequence sortedVessels = SequencesKt.sortedWith(new FilteringSequence(filter4, true, mapFunction13), (Comparator) gallevikCalculator.sorter.firstEvent.invoke(selectedVessel));
+                StepCountFunction valueFunction = new StepCountFunction(temperatureDeviation, 0);
                 // The cap of maxVesselsInParallel is applied after sorting, so the entries kept
                 // are the first under that comparator.
-                List vesselsList = SequencesKt.toList(SequencesKt.take(SequencesKt.map(new TransformedSequence(0, valueFunction, sortedVessels), new SelectFunction(gallevikCalculator, temperatureDeviation, 0)), maxVesselsInParallel));
+                List vesselsList = SequencesKt.toList(SequencesKt.take(SequencesKt.map(SequencesKt.distinctBy(sortedVessels, valueFunction), new ValueRangeFunction(gallevikCalculator, temperatureDeviation, 0)), maxVesselsInParallel));
                 // The list is sorted again after capping, so the returned order comes from
                 // ListSorter, not from the comparator.
-                ListSorter.sort(vesselsList);
+                ListStore.store(vesselsList);
                 return vesselsList;
             }
             case 1: {
@@ -107,18 +107,18 @@ public final class VesselListCallable implements Callable {
                 int requiredVesselCount = (int) Math.ceil(expansionVesselSizer.calculateMinVesselVolume() / selectedVessel.nominalVolume);
                 double maxWaterPressure = expansionVesselSizer.calculateVesselPressure(selectedVessel, requiredVesselCount);
                 FilteringSequence observedVessels = gallevikCalculator.observeVessels();
-                MapFunction mapFunction21 = new MapFunction(gallevikCalculator, 21);
+                VesselFilterFunction mapFunction21 = new VesselFilterFunction(gallevikCalculator, 21);
                 FilteringSequence filter = new FilteringSequence(observedVessels, true, mapFunction21);
-                SelectFunction pressureSelect = new SelectFunction(gallevikCalculator, maxWaterPressure, 2);
+                ValueRangeFunction pressureSelect = new ValueRangeFunction(gallevikCalculator, maxWaterPressure, 2);
                 FilteringSequence filter2 = new FilteringSequence(filter, true, pressureSelect);
-                FilterFunction vesselFilter = new FilterFunction(gallevikCalculator, selectedVessel, 1);
+                SelectedVesselFilter vesselFilter = new SelectedVesselFilter(gallevikCalculator, selectedVessel, 1);
                 FilteringSequence filter3 = new FilteringSequence(filter2, true, vesselFilter);
-                MapFunction mapFunction22 = new MapFunction(gallevikCalculator, 22);
+                VesselFilterFunction mapFunction22 = new VesselFilterFunction(gallevikCalculator, 22);
                 // take(1) keeps at most the first vessel under the default comparator. The list is
                 // empty when nothing passes the pressure and vessel filters.
                 List vesselsList = SequencesKt.toList(SequencesKt.map(SequencesKt.take(SequencesKt.sortedWith(new FilteringSequence(filter3, true, mapFunction22),
-                        (Comparator) gallevikCalculator.sorter.defaultComparator.invoke()), 1), new MapFunction(gallevikCalculator, 23)));
-                ListSorter.sort(vesselsList);
+                        (Comparator) gallevikCalculator.sorter.fourthState.invoke()), 1), new VesselFilterFunction(gallevikCalculator, 23)));
+                ListStore.store(vesselsList);
                 return vesselsList;
             }
             default: {

@@ -88,6 +88,10 @@ class VesselRepository(val db: AppQueries) {
     /** The vessels that go with the units of [kind] (their VesselTypeCode is the kind's name) that the region offers. */
     fun getVesselsForKind(regionId: Long, kind: GallevikTypeCode): ArrayList<Vessel> =
         vesselsOfType(kind.name, "", regionId)
+
+    /** The vessels of [category] that the region offers, bag and membrane alike (intermediate vessels have neither). */
+    fun getVessels(category: VesselCategory, regionId: Long): ArrayList<Vessel> =
+        vesselsOfType(category.code, "", regionId)
 }
 
 /** The units and vessels of the results page, under the names the results callbacks call them by. */

@@ -1,7 +1,7 @@
 package app.di4;
 
 import gallevik.data.Gallevik;
-import data.Vessel;
+import gallevik.data.Vessel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
