@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The last check of a GallevikCalculator's unit chains, picked by kind. Kind 0 is the availability
- * check of the Compresso chain used in region "CH": while the settings show available products
+ * check of the compressor-based unit chain used in region "CH": while the settings show available products
  * only, a unit that is no longer available is left out; otherwise every unit passes (the same test
  * as VesselFilterFunction kind 27 on the other chain).
  */

@@ -115,6 +115,6 @@ public final class VesselScreenModel {
     public final VesselFilter vesselOptionFilter = new VesselFilter(this, 9);
     /** An intermediate vessel: the most allowed in parallel must hold the volume required for the selected vessel. */
     public final ExclusionFilter vesselSelectionFilter = new ExclusionFilter(this, 7);
-    /** A Vento: the minimum vessel volume it needs must fit in the most selected vessels allowed in parallel. */
+    /** A degassing unit: the minimum vessel volume it needs must fit in the most selected vessels allowed in parallel. */
     public final ExclusionFilter gallevikVesselFilter = new ExclusionFilter(this, 4);
 }
