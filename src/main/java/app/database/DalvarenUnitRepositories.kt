@@ -6,6 +6,8 @@ import gallevik.data.GallevikChar
 import gallevik.data.GallevikType
 import gallevik.data.GallevikTypeCode
 import gallevik.data.Vessel
+import gallevik.data.VesselCategory
+import gallevik.data.VesselType
 
 private const val GALLEVIK_COLUMNS =
     "SELECT Gallevik_id, GallevikBetaOnly, GallevikNameST, GallevikPicture, Gallevik_HYSid, GallevikFamily_id, " +
@@ -72,6 +74,9 @@ class GallevikRepository(val db: AppQueries) {
             gallevik.familyId
         ) { GallevikType(it.getLong(0)!!.toInt(), it.getLong(1)!!, it.getString(2)!!, it.getString(3)!!) }
             .firstOrNull() ?: throw NoSuchElementException("No type for gallevik ${gallevik.id}")
+
+    /** The units of [kind] that the region offers (see [findByRegionAndType]), as the selection callables list them. */
+    fun getTecboxes(regionId: Long, kind: GallevikTypeCode): ArrayList<Gallevik> = ArrayList(findByRegionAndType(regionId, kind))
 }
 
 /** The expansion vessels (Vessels table) by the id their HTML cards carry (HySelect id, article number or row id). */
@@ -107,6 +112,29 @@ class VesselRepository(val db: AppQueries) {
                 "AND Vessel_id NOT IN (SELECT DISTINCT GallevikIntegratedPrimaryVessel_id FROM Tecboxes WHERE GallevikIntegratedPrimaryVessel_id IS NOT NULL)",
             type.name, regionId, regionId, map = ::vessel
         )
+
+    /** Vessel rows whose family's VesselTypes.VesselTypeCode is [typeCode], less those DalvarenFilters leaves out of the region. */
+    private fun vesselsOfType(typeCode: String, familyCondition: String, regionId: Long, vararg familyArgs: Any?): ArrayList<Vessel> = ArrayList(
+        db.driver.select(
+            "$VESSEL_COLUMNS WHERE VesselFamily_id IN (SELECT VesselFamily_id FROM VesselFamilies WHERE $familyCondition VesselType_id IN " +
+                "(SELECT VesselType_id FROM VesselTypes WHERE VesselTypeCode = ?)) " +
+                "AND Vessel_id NOT IN (SELECT Vessel_id FROM DalvarenFilters WHERE Region_id = ? AND Vessel_id IS NOT NULL) " +
+                "AND VesselFamily_id NOT IN (SELECT VesselFamily_id FROM DalvarenFilters WHERE Region_id = ? AND VesselFamily_id IS NOT NULL) " +
+                "ORDER BY VesselVN, Vessel_id",
+            *familyArgs, typeCode, regionId, regionId, map = ::vessel
+        )
+    )
+
+    /** The vessels of [category] built as [type] (bag or membrane, VesselFamilies.VesselFamilyBag) that the region offers. */
+    fun getVessels(category: VesselCategory, type: VesselType, regionId: Long): ArrayList<Vessel> =
+        vesselsOfType(category.code, "VesselFamilyBag = ? AND", regionId, type.bagFlag)
+
+    /** The vessels of [category] that the region offers, bag and membrane alike (intermediate vessels have neither). */
+    fun getVessels(category: VesselCategory, regionId: Long): ArrayList<Vessel> =
+        vesselsOfType(category.code, "", regionId)
+
+    /** The vessels that go with the units of [kind] in the region (see [findByRegionAndType]). */
+    fun getVesselsForKind(regionId: Long, kind: GallevikTypeCode): ArrayList<Vessel> = ArrayList(findByRegionAndType(regionId, kind))
 }
 
 /** The units and vessels of the results page, under the names the results callbacks call them by. */

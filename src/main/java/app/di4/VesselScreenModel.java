@@ -116,4 +116,9 @@ public final class VesselScreenModel {
 
     /** A unit fits the chosen pressurisation type when it provides that type (the key of GallevikCalculator.keyFor). */
     public final kotlin.jvm.functions.Function1 gallevikKeyFilter = key -> ((kotlin.Pair) key).getFirst() == ((kotlin.Pair) key).getSecond();
+
+    /** An intermediate vessel: the most allowed in parallel must hold the volume required for the selected vessel. */
+    public final ExclusionFilter vesselSelectionFilter = new ExclusionFilter(this, 7);
+    /** A degassing unit: the minimum vessel volume it needs must fit in the most selected vessels allowed in parallel. */
+    public final ExclusionFilter gallevikVesselFilter = new ExclusionFilter(this, 4);
 }

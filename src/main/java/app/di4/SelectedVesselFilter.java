@@ -1,7 +1,7 @@
 package app.di4;
 
 import gallevik.data.Gallevik;
-import data.Vessel;
+import gallevik.data.Vessel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectedVesselFilter implements Function1 {
    public final int kind;
-   public final CalculatorState owner;
+   public final GallevikCalculator owner;
    public final Vessel selectedVessel;
 
-   public SelectedVesselFilter(CalculatorState owner, Vessel selectedVessel, int kind) {
+   public SelectedVesselFilter(GallevikCalculator owner, Vessel selectedVessel, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.selectedVessel = selectedVessel;
@@ -24,7 +24,7 @@ public final class SelectedVesselFilter implements Function1 {
    public final Object invoke(Object item) {
       boolean result;
       Vessel selectedVessel = this.selectedVessel;
-      CalculatorState owner = this.owner;
+      GallevikCalculator owner = this.owner;
       switch (this.kind) {
          case 0: {
             Vessel it = (Vessel)item;
