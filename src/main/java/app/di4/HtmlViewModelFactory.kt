@@ -248,4 +248,7 @@ class HtmlViewModelFactory(
     @JvmField val settings: PersistentParams = params
     @JvmField val sizer: ExpansionVesselSizer = viewModel
     @JvmField val resources: ResourceHelper = rh
+
+    /** [createVentoViewModel] under the name the Vento result steps (VesselFilterFunction kinds 5, 9 and 23) call. */
+    fun isSuitable(gallevik: Gallevik): VentoHtmlViewModel = createVentoViewModel(gallevik)
 }

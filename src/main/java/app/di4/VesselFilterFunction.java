@@ -213,7 +213,7 @@ public final class VesselFilterFunction implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             // The system filter also reads the view model's parameters and calculation mode at
             // call time, so its result can change between calls on the same instance.
-            return ((Boolean)owner.filter.vesselSystemFilter.test(it, owner.viewModel.parameters, owner.viewModel.calculationMode())).booleanValue();
+            return ((Boolean)owner.filter.initialPressureFilter.invoke(it, owner.viewModel.applicationType, owner.viewModel.getDalvarenStandard())).booleanValue();
          }
          case 17: {
             Vessel it = (Vessel)item;

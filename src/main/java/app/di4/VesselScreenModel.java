@@ -116,4 +116,26 @@ public final class VesselScreenModel {
 
     /** A unit fits the chosen pressurisation type when it provides that type (the key of GallevikCalculator.keyFor). */
     public final kotlin.jvm.functions.Function1 gallevikKeyFilter = key -> ((kotlin.Pair) key).getFirst() == ((kotlin.Pair) key).getSecond();
+
+    // The filters under the names the list steps of GallevikCalculator (VesselFilterFunction kinds 2
+    // to 29) read them by, each its own stateless instance of the check with that index.
+
+    /**
+     * Transfero and Vento version against the application and its temperatures: every Vento list
+     * and the unit list outside Switzerland; a Compresso always passes, so the Compresso-only list
+     * in Switzerland leaves it out.
+     */
+    public final VesselFilter gallevikBaseFilter = new VesselFilter(this, 8);
+    /** Vento with a pressurisation unit: the unit's pressures inside the Vento's working window. */
+    public final VesselFilter gallevikRangeFilter = new VesselFilter(this, 4);
+    /** Vento alone (no pressurisation unit): the Vento pressure inside its working window. */
+    public final VesselFilter gallevikLimitFilter = new VesselFilter(this, 5);
+    /** Intermediate vessel temperature against the system's (the intermediate vessel list). */
+    public final VesselFilter vesselRangeFilter = new VesselFilter(this, 10);
+    /** Vessel dimensions against the room; the unit given with it counts when mounted on top (none: null). */
+    public final ExclusionFilter vesselPairFilter = new ExclusionFilter(this, 8);
+    /** Vessels of a family that may serve as buffer (the expansion vessel list). */
+    public final VesselFilter vesselBaseFilter = new VesselFilter(this, 0);
+    /** Pressure volume index below the limit when that check is on (the expansion vessel list). */
+    public final VesselFilter vesselExtraFilter = new VesselFilter(this, 12);
 }

@@ -64,4 +64,7 @@ class ResourceHelper(private val context: Context) {
 
     /** The label of a unit in the sizing report's column headers ("" when there is none). */
     fun format(unit: TimestampedLabel?): String = getStringOrEmpty(unit)
+
+    /** The string resource named [name] ([getStringByName]), as the vessel card (VesselFilterFunction) calls it. */
+    fun getString(name: String): String = getStringByName(name)
 }
