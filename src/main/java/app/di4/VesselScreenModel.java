@@ -99,14 +99,14 @@ public final class VesselScreenModel {
     public final ExclusionFilter gallevikModeFilter = new ExclusionFilter(this, 9);
     /** A Vento's working pressure window against the pressure passed with it. */
     public final ExclusionFilter gallevikVolumeFilter = new ExclusionFilter(this, 3);
-    /** Vento nominal volume across the most Ventos allowed in parallel. */
-    public final VesselFilter gallevikSizeFilter = new VesselFilter(this, 3);
-    /** Vento alone: the Vento pressure inside its working pressure window. */
-    public final VesselFilter gallevikExtraFilter = new VesselFilter(this, 5);
-    /** Vento temperature range against the system's. */
-    public final VesselFilter gallevikOptionFilter = new VesselFilter(this, 7);
-    /** Transfero Vento version against the application and its temperatures. */
-    public final VesselFilter gallevikModelFilter = new VesselFilter(this, 8);
+    /** The unit's maximum system pressure against the required maximum pressure (every unit list). */
+    public final VesselFilter gallevikSizeFilter = new VesselFilter(this, 2);
+    /** Vento nominal volume across the most Ventos allowed in parallel (the Vento lists only). */
+    public final VesselFilter gallevikExtraFilter = new VesselFilter(this, 3);
+    /** Two pumps or compressors when redundancy is asked for (every unit list). */
+    public final VesselFilter gallevikOptionFilter = new VesselFilter(this, 1);
+    /** Vento temperature range against the system's (the Vento lists only). */
+    public final VesselFilter gallevikModelFilter = new VesselFilter(this, 7);
     /** Vessel maximum pressure against the required maximum pressure. */
     public final VesselFilter vesselLimitFilter = new VesselFilter(this, 11);
     /** Vessel nominal volume across the most vessels allowed in parallel. */
