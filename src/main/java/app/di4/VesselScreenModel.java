@@ -99,14 +99,14 @@ public final class VesselScreenModel {
     public final ExclusionFilter gallevikModeFilter = new ExclusionFilter(this, 9);
     /** A Vento's working pressure window against the pressure passed with it. */
     public final ExclusionFilter gallevikVolumeFilter = new ExclusionFilter(this, 3);
-    /** Vento nominal volume across the most Ventos allowed in parallel. */
-    public final VesselFilter gallevikSizeFilter = new VesselFilter(this, 3);
-    /** Vento alone: the Vento pressure inside its working pressure window. */
-    public final VesselFilter gallevikExtraFilter = new VesselFilter(this, 5);
-    /** Vento temperature range against the system's. */
-    public final VesselFilter gallevikOptionFilter = new VesselFilter(this, 7);
-    /** Transfero Vento version against the application and its temperatures. */
-    public final VesselFilter gallevikModelFilter = new VesselFilter(this, 8);
+    /** The unit's maximum system pressure against the required maximum pressure (every unit list). */
+    public final VesselFilter gallevikSizeFilter = new VesselFilter(this, 2);
+    /** Vento nominal volume across the most Ventos allowed in parallel (the Vento lists only). */
+    public final VesselFilter gallevikExtraFilter = new VesselFilter(this, 3);
+    /** Two pumps or compressors when redundancy is asked for (every unit list). */
+    public final VesselFilter gallevikOptionFilter = new VesselFilter(this, 1);
+    /** Vento temperature range against the system's (the Vento lists only). */
+    public final VesselFilter gallevikModelFilter = new VesselFilter(this, 7);
     /** Vessel maximum pressure against the required maximum pressure. */
     public final VesselFilter vesselLimitFilter = new VesselFilter(this, 11);
     /** Vessel nominal volume across the most vessels allowed in parallel. */
@@ -121,4 +121,25 @@ public final class VesselScreenModel {
     public final ExclusionFilter vesselSelectionFilter = new ExclusionFilter(this, 7);
     /** A degassing unit: the minimum vessel volume it needs must fit in the most selected vessels allowed in parallel. */
     public final ExclusionFilter gallevikVesselFilter = new ExclusionFilter(this, 4);
+
+    // The filters under the names the list steps of GallevikCalculator (VesselFilterFunction kinds 2
+    // to 29) read them by, each its own stateless instance of the check with that index.
+
+    /**
+     * The unit's version against the application and its temperatures: every degasser list and the
+     * unit list outside the one region whose list holds only compressor units (which always pass).
+     */
+    public final VesselFilter gallevikBaseFilter = new VesselFilter(this, 8);
+    /** Vento with a pressurisation unit: the unit's pressures inside the Vento's working window. */
+    public final VesselFilter gallevikRangeFilter = new VesselFilter(this, 4);
+    /** Vento alone (no pressurisation unit): the Vento pressure inside its working window. */
+    public final VesselFilter gallevikLimitFilter = new VesselFilter(this, 5);
+    /** Intermediate vessel temperature against the system's (the intermediate vessel list). */
+    public final VesselFilter vesselRangeFilter = new VesselFilter(this, 10);
+    /** Vessel dimensions against the room; the unit given with it counts when mounted on top (none: null). */
+    public final ExclusionFilter vesselPairFilter = new ExclusionFilter(this, 8);
+    /** Vessels of a family that may serve as buffer (the expansion vessel list). */
+    public final VesselFilter vesselBaseFilter = new VesselFilter(this, 0);
+    /** Pressure volume index below the limit when that check is on (the expansion vessel list). */
+    public final VesselFilter vesselExtraFilter = new VesselFilter(this, 12);
 }
