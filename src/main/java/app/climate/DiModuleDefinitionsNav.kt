@@ -3,6 +3,8 @@
 
 package app.climate
 
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import app.core.AppServices
@@ -95,6 +97,15 @@ class DiModuleDefinitions(val caseIndex: Int) : (Any?) -> Any? {
             factory(module, DensityQuantity::class) { DensityQuantity(it) }
             factory(module, KinematicViscosityQuantity::class) { KinematicViscosityQuantity(it) }
             factory(module, SpecificHeatQuantity::class) { SpecificHeatQuantity(it) }
+            Unit
+        }
+        13 -> {
+            // The one Json the stores decode with (ValueModule.serializersModule), built with 14.
+            (p1 as Module).single<Json>(createdAtStart = false) { Json { DiModuleDefinitions(14).invoke(this) } }
+            Unit
+        }
+        14 -> {
+            (p1 as JsonBuilder).ignoreUnknownKeys = true
             Unit
         }
         // The bound is inclusive: 0.5 gives true, 0.51 gives false.
