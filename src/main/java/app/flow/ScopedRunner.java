@@ -17,8 +17,9 @@ public final class ScopedRunner {
         this.scope = contextHolder;
     }
 
+    /** The stored additive share; fails while none is stored (the fluid step then stores the region's). */
     public final Object run(kotlin.coroutines.Continuation<? super Double> continuation) {
-        return FlowKt.first(createSource(), continuation);
+        return FlowKt.first((kotlinx.coroutines.flow.Flow) flows.RequireValueKt.requireValue(createSource(), FluidSettings.baseKey), continuation);
     }
 
     /**

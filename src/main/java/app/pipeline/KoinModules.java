@@ -29,7 +29,8 @@ import org.koin.core.registry.ScopeRegistry;
  * target the water velocity) and 5 (J: the water velocity target). The other variants (8 to 16:
  * the calculator lock modules in app.calc; 17 to 21: the valve modules; 24:
  * app.di3.SetpointLogger) are not in the build yet: their holders are built by DefinitionFactory
- * 21 to 29 and by app.calc.DefinitionFactory, which waits in pending/.
+ * 21 to 29 and by app.calc.DefinitionFactory (the startup steps register some of them directly:
+ * app.di2.StartupStepsB).
  */
 public final class KoinModules implements Function1<Object, Object> {
     public final int variant;

@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.settings.AppContextHolder
+// The holder that VesselCalculator takes second, under the name these definitions use.
+import app.calc.NetworkHolder as SettingsState
 
 /**
  * Factory definition whose [id] selects which instance is built from the scope.
