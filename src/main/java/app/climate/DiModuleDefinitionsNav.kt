@@ -108,6 +108,14 @@ class DiModuleDefinitions(val caseIndex: Int) : (Any?) -> Any? {
             (p1 as JsonBuilder).ignoreUnknownKeys = true
             Unit
         }
+        // The modules that ValveSchemaModules (19) and ValveSortModules (23) build when their
+        // setting is first read, as the valve data step does at start. Their first-commit
+        // definitions name classes and provider lambdas that no file holds, and nothing includes
+        // either module, so they declare nothing; building them must not throw.
+        19, 23 -> {
+            p1 as Module
+            Unit
+        }
         // The bound is inclusive: 0.5 gives true, 0.51 gives false.
         11 -> (p1 as Double) <= 0.5
         12 -> "< " + (p1 as String)

@@ -7,7 +7,6 @@ import app.valve3.ValveType
 import domain.region.DesignKey
 import domain.region.RegionParameterResolver
 import kotlinx.coroutines.tasks.await
-import kotlinx.coroutines.flow.first
 
 class ValveDataLoader(
     private val api: ScheduleFetcher,
@@ -33,7 +32,8 @@ class ValveDataLoader(
 
         var fetchedRegNumber: ValveType? = null
         kotlin.runCatching<ValveType?> {
-            blueProvider.buildSummaryCall().first() as ValveType?
+            // The stored valve type; fails while none is stored (the summary flow maps that to null).
+            blueProvider.loadType()
         }.onSuccess { fetchedRegNumber = it }.onFailure {
             // The fallback derives the type from the region's country code; an exception here
             // escapes fetchValue.
