@@ -13,6 +13,7 @@ import app.campaign.CampaignRepository2
 import app.campaign.CampaignSourceFactory
 import app.campaign.CampaignSourceHolder
 import app.campaign.CampaignSyncer
+import app.flow.ThermoRunner
 import app.pipeline.PipeFlowSolver
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
@@ -41,7 +42,7 @@ class DefinitionFactory(private val id: Int) : Lambda<Any>(2), (Scope, Parameter
         8 -> notInBuild(8)
         9 -> notInBuild(9)
         10 -> notInBuild(10)
-        11 -> notInBuild(11)
+        11 -> ThermoRunner(scope.get())
         12 -> notInBuild(12)
         13 -> notInBuild(13)
         14 -> notInBuild(14)

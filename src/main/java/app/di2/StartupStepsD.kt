@@ -1,11 +1,75 @@
 package app.di2
 
+import app.di.EventBus
+import app.flow.ThermoRunner
+import app.pipeline2.PressureDropCalculator
+import app.pipeline2.ProcessBatchContinuation
+import app.pipeline2.RecalculateCoroutine
+import app.pipeline2.mutex as calculatorStore
+import app.pipeline3.Dispatcher
+import app.prefetch.ValveStatusSource
+import app.prefetch.ValveTypeSource
+import app.valve3.DnSizeLoader
+import app.valve3.ValveCharDataLoader
+import app.valve3.ValveCharacteristicsLoader
+import app.valve3.ValveDaoBase
+import app.valve3.ValveFamilyDataSource
+import app.valve3.ValveFamilyListQuery
+import app.valve3.ValveFamilyLoader
+import app.valve3.ValveListLoader
+import app.valve3.ValveTypeLoader
+import app.pipeline3.PipelineCoordinator
+import app.pipeline3.Prefetcher
+import app.pipeline3.Reporter
+import app.pipeline3.SettingsRepository
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
  * Definitions of the startup steps that [app.core.StartupPipeline] takes (part D), registered by
  * [startModule].
+ *
+ * The steps and their helpers are built by the first-commit definition lambda of the calculator
+ * pipeline ([ProcessBatchContinuation], the `DefinitionFactory` that the pipeline2 module
+ * declarations name), with the index each declaration gives it.
  */
 val startupStepsD: Module = module {
+    // The calculator state store (CalculatorRepository), which the pipeline2 declarations include.
+    includes(calculatorStore)
+
+    // Declaration 10: the recalculation step.
+    factory<RecalculateCoroutine> { params -> ProcessBatchContinuation(5).invoke(this, params) as RecalculateCoroutine }
+    // Declarations 24 to 26: the pipeline coordinator and the four helpers it runs.
+    factory<PipelineCoordinator> { params -> ProcessBatchContinuation(25).invoke(this, params) as PipelineCoordinator }
+    factory<SettingsRepository> { params -> ProcessBatchContinuation(26).invoke(this, params) as SettingsRepository }
+    factory<Prefetcher> { params -> ProcessBatchContinuation(27).invoke(this, params) as Prefetcher }
+    factory<Dispatcher> { params -> ProcessBatchContinuation(28).invoke(this, params) as Dispatcher }
+    factory<Reporter> { params -> ProcessBatchContinuation(29).invoke(this, params) as Reporter }
+
+    // The valve catalogue loaders the recalculation reads, built by the start module's definition
+    // lambda ([ModuleDefinition]) with the indices of its createInstance branches; no module of
+    // the tree declares them. The family loaders read the valve family DAO (persistenceModule)
+    // through the interface it implements.
+    factory<ValveDaoBase> { get<ValveFamilyDataSource>() }
+    factory<DnSizeLoader> { params -> ModuleDefinition(15).invoke(this, params) as DnSizeLoader }
+    factory<ValveCharDataLoader> { params -> ModuleDefinition(16).invoke(this, params) as ValveCharDataLoader }
+    factory<ValveCharacteristicsLoader> { params -> ModuleDefinition(17).invoke(this, params) as ValveCharacteristicsLoader }
+    factory<ValveFamilyListQuery> { params -> ModuleDefinition(18).invoke(this, params) as ValveFamilyListQuery }
+    factory<ValveFamilyLoader> { params -> ModuleDefinition(19).invoke(this, params) as ValveFamilyLoader }
+    factory<ValveTypeLoader> { params -> ModuleDefinition(21).invoke(this, params) as ValveTypeLoader }
+    factory<ValveListLoader> { params -> ModuleDefinition(23).invoke(this, params) as ValveListLoader }
+
+    // The selection settings the recalculation reads. Their first-commit definitions are those of
+    // app.calc.DefinitionFactory (7 and 9), which waits in pending/ with the RefreshController it
+    // also builds (helper h11); these two stand in for them until it lands (the lead dedupes).
+    factory { ValveTypeSource(get()) }
+    factory { ValveStatusSource(get()) }
+
+    // The flow and calculation options the recalculation reads: app.di.DefinitionFactory 1 and 11,
+    // which module declarations 0 and 8 (app.di.ModuleDeclarations) declare.
+    factory<EventBus> { params -> app.di.DefinitionFactory(1).invoke(this, params) as EventBus }
+    factory<ThermoRunner> { params -> app.di.DefinitionFactory(11).invoke(this, params) as ThermoRunner }
+
+    // The valve pressure-drop calculator: no definition of the tree builds it; it holds no state.
+    factory { PressureDropCalculator() }
 }

@@ -4,7 +4,7 @@ import app.core.DifferentialPressureQuantity
 import app.core.DifferentialTemperatureQuantity
 import app.core.PowerQuantity
 import app.di.EventBus
-import app.di.functions.TwoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import app.flow.ThermoRunner
 import app.pages.BalancingSettings
 import app.prefetch.ValveStatusSource
@@ -37,9 +37,10 @@ import app.valve3.ValveLoader
 import app.valve3.ValveTypeLoader
 import app.valve3.ValveTypeSearch
 import domain.region.RegionParameterResolver
-import gi.ParametersHolder
-import ji.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope as Scope2
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 // Factory definitions; index selects which instance is built from the scope
 internal class ProcessBatchContinuation(
@@ -58,27 +59,27 @@ internal class ProcessBatchContinuation(
                 // change to one of them must keep that single argument, or its branch here must
                 // change with it.
                 ThermostatHolder(
-                    repo = scope.get<CalculatorRepository>()
+                    scope.get<CalculatorRepository>()
                 )
             }
             1 -> {
                 ParamsHolder(
-                    repo = scope.get<CalculatorRepository>()
+                    scope.get<CalculatorRepository>()
                 )
             }
             2 -> {
                 UnitHolder(
-                    repo = scope.get<CalculatorRepository>()
+                    scope.get<CalculatorRepository>()
                 )
             }
             3 -> {
                 SettingsHolder(
-                    repo = scope.get<CalculatorRepository>()
+                    scope.get<CalculatorRepository>()
                 )
             }
             4 -> {
                 BoundaryContext(
-                    repository = scope.get<CalculatorRepository>()
+                    scope.get<CalculatorRepository>()
                 )
             }
             5 -> {
@@ -86,40 +87,40 @@ internal class ProcessBatchContinuation(
                 // outside this factory. PressureDropCalculator is also shared with indexes 8 and
                 // 9.
                 RecalculateCoroutine(
-                    repository = scope.get<CalculatorRepository>(),
-                    parameterResolver = scope.get<RegionParameterResolver>(),
-                    balancing = scope.get<BalancingSettings>(),
-                    valveTypeLoader = scope.get<ValveTypeLoader>(),
-                    valveListLoader = scope.get<ValveListLoader>(),
-                    valveStatusSource = scope.get<ValveStatusSource>(),
-                    eventBus = scope.get<EventBus>(),
-                    listQuery = scope.get<ValveFamilyListQuery>(),
-                    typeSource = scope.get<ValveTypeSource>(),
-                    pipelineRunner = scope.get<ThermoRunner>(),
-                    valveLimitsFetcher = scope.get<ValveLimitsFetcher>(),
-                    outdoorTempReader = scope.get<OutdoorTempReader>(),
-                    pressureDropCalculator = scope.get<PressureDropCalculator>()
+                    scope.get<CalculatorRepository>(),
+                    scope.get<RegionParameterResolver>(),
+                    scope.get<BalancingSettings>(),
+                    scope.get<ValveTypeLoader>(),
+                    scope.get<ValveListLoader>(),
+                    scope.get<ValveStatusSource>(),
+                    scope.get<EventBus>(),
+                    scope.get<ValveFamilyListQuery>(),
+                    scope.get<ValveTypeSource>(),
+                    scope.get<ThermoRunner>(),
+                    scope.get<ValveLimitsFetcher>(),
+                    scope.get<OutdoorTempReader>(),
+                    scope.get<PressureDropCalculator>()
                 )
             }
             6 -> {
                 CacheHolder(
-                    repo = scope.get<CalculatorRepository>()
+                    scope.get<CalculatorRepository>()
                 )
             }
             7 -> {
                 RepositoryHolder(
-                    repo = scope.get<CalculatorRepository>()
+                    scope.get<CalculatorRepository>()
                 )
             }
             8 -> {
                 // The ThermoRunner, ValveTypeSource and PressureDropCalculator handed in here are
                 // the same types given to indexes 5 and 9.
                 CalculateUseCase(
-                    repo = scope.get<CalculatorRepository>(),
-                    pressureDropCalculator = scope.get<PressureDropCalculator>(),
-                    pipelineRunner = scope.get<ThermoRunner>(),
-                    typeSource = scope.get<ValveTypeSource>(),
-                    valveLoader = scope.get<ValveLoader>()
+                    scope.get<CalculatorRepository>(),
+                    scope.get<PressureDropCalculator>(),
+                    scope.get<ThermoRunner>(),
+                    scope.get<ValveTypeSource>(),
+                    scope.get<ValveLoader>()
                 )
             }
             9 -> {
@@ -127,24 +128,24 @@ internal class ProcessBatchContinuation(
                 // index 13, PipeBuilderRunner from 11 and PipeBuilderRunnerB from 15, so those
                 // branches must stay resolvable for this one to build.
                 PipelineWorker(
-                    repo = scope.get<CalculatorRepository>(),
-                    profileContext = scope.get<ProfileContext>(),
-                    differentialPressure = scope.get<DifferentialPressureQuantity>(),
-                    differentialTemperature = scope.get<DifferentialTemperatureQuantity>(),
-                    powerQuantity = scope.get<PowerQuantity>(),
-                    pipelineRunner = scope.get<ThermoRunner>(),
-                    pipeBuilderRunnerB = scope.get<PipeBuilderRunnerB>(),
-                    pipeBuilderRunner = scope.get<PipeBuilderRunner>(),
-                    listQuery = scope.get<ValveFamilyListQuery>(),
-                    balancing = scope.get<BalancingSettings>(),
-                    valveStatusSource = scope.get<ValveStatusSource>(),
-                    valveListLoader = scope.get<ValveListLoader>(),
-                    pipelineRunnerScope = scope.get<PipelineRunner>(),
-                    cacheScope = scope.get<CoroutineScope>(),
-                    pressureDropCalculator = scope.get<PressureDropCalculator>(),
-                    cacheScope2 = scope.get<PlanCache>(),
-                    typeSource = scope.get<ValveTypeSource>(),
-                    valveTypeSearch = scope.get<ValveTypeSearch>()
+                    scope.get<CalculatorRepository>(),
+                    scope.get<ProfileContext>(),
+                    scope.get<DifferentialPressureQuantity>(),
+                    scope.get<DifferentialTemperatureQuantity>(),
+                    scope.get<PowerQuantity>(),
+                    scope.get<ThermoRunner>(),
+                    scope.get<PipeBuilderRunnerB>(),
+                    scope.get<PipeBuilderRunner>(),
+                    scope.get<ValveFamilyListQuery>(),
+                    scope.get<BalancingSettings>(),
+                    scope.get<ValveStatusSource>(),
+                    scope.get<ValveListLoader>(),
+                    scope.get<PipelineRunner>(),
+                    scope.get<CoroutineScope>(),
+                    scope.get<PressureDropCalculator>(),
+                    scope.get<PlanCache>(),
+                    scope.get<ValveTypeSource>(),
+                    scope.get<ValveTypeSearch>()
                 )
             }
             10 -> {
@@ -152,58 +153,58 @@ internal class ProcessBatchContinuation(
                 // index 12 takes PipeBuilderRunner from index 11. The two bundles are not
                 // interchangeable.
                 NetworkModelBundle(
-                    valveFamilyListQuery = scope.get<ValveFamilyListQuery>(),
-                    pipeBuilderRunnerB = scope.get<PipeBuilderRunnerB>(),
-                    valveStatusSource = scope.get<ValveStatusSource>(),
-                    balancingSettings = scope.get<BalancingSettings>(),
-                    valveTypeSource = scope.get<ValveTypeSource>()
+                    scope.get<ValveFamilyListQuery>(),
+                    scope.get<PipeBuilderRunnerB>(),
+                    scope.get<ValveStatusSource>(),
+                    scope.get<BalancingSettings>(),
+                    scope.get<ValveTypeSource>()
                 )
             }
             11 -> {
                 PipeBuilderRunner(
-                    repo = scope.get<CalculatorRepository>(),
-                    valveFamilyLoader = scope.get<ValveFamilyLoader>()
+                    scope.get<CalculatorRepository>(),
+                    scope.get<ValveFamilyLoader>()
                 )
             }
             12 -> {
                 // This pairs with ValveListLoader and PipeBuilderRunner. Its counterpart at index
                 // 10 uses ValveFamilyListQuery and PipeBuilderRunnerB.
                 NetworkModelBundleB(
-                    valveListLoader = scope.get<ValveListLoader>(),
-                    pipeBuilderRunner = scope.get<PipeBuilderRunner>(),
-                    valveStatusSource = scope.get<ValveStatusSource>(),
-                    balancingSettings = scope.get<BalancingSettings>(),
-                    valveTypeSource = scope.get<ValveTypeSource>()
+                    scope.get<ValveListLoader>(),
+                    scope.get<PipeBuilderRunner>(),
+                    scope.get<ValveStatusSource>(),
+                    scope.get<BalancingSettings>(),
+                    scope.get<ValveTypeSource>()
                 )
             }
             13 -> {
                 PipelineRunner(
-                    repo = scope.get<CalculatorRepository>(),
-                    valveLoader = scope.get<ValveLoader>()
+                    scope.get<CalculatorRepository>(),
+                    scope.get<ValveLoader>()
                 )
             }
             14 -> {
                 PipelineModelBundle(
-                    valveTypeSearch = scope.get<ValveTypeSearch>(),
-                    balancing = scope.get<BalancingSettings>(),
-                    valveStatusSource = scope.get<ValveStatusSource>(),
-                    valveTypeSource = scope.get<ValveTypeSource>()
+                    scope.get<ValveTypeSearch>(),
+                    scope.get<ValveTypeSource>(),
+                    scope.get<ValveStatusSource>(),
+                    scope.get<BalancingSettings>()
                 )
             }
             15 -> {
                 PipeBuilderRunnerB(
-                    repo = scope.get<CalculatorRepository>(),
-                    valveTypeLoader = scope.get<ValveTypeLoader>()
+                    scope.get<CalculatorRepository>(),
+                    scope.get<ValveTypeLoader>()
                 )
             }
             16 -> {
                 SourceWrapper(
-                    context = scope.get<AppContextHolder>()
+                    scope.get<AppContextHolder>()
                 )
             }
             17 -> {
                 ResponseWrapper(
-                    context = scope.get<AppContextHolder>()
+                    scope.get<AppContextHolder>()
                 )
             }
             18 -> {
@@ -211,55 +212,55 @@ internal class ProcessBatchContinuation(
                 // 19 to 22, ResultPair from 23, and SourceWrapper and ResponseWrapper from 16 and
                 // 17. Removing any of those branches leaves this one without an input.
                 UnitSync(
-                    dataSource = scope.get<DeviceSource>(),
-                    readingSource = scope.get<ReadingSource>(),
-                    sourceWrapper = scope.get<SourceWrapper>(),
-                    unitService = scope.get<PhysTypeListFetcher>(),
-                    requestWrapper = scope.get<RequestWrapper>(),
-                    resultPair = scope.get<ResultPair>(),
-                    errorWrapper = scope.get<ErrorWrapper>(),
-                    responseWrapper = scope.get<ResponseWrapper>()
+                    scope.get<DeviceSource>(),
+                    scope.get<ReadingSource>(),
+                    scope.get<SourceWrapper>(),
+                    scope.get<PhysTypeListFetcher>(),
+                    scope.get<RequestWrapper>(),
+                    scope.get<ResultPair>(),
+                    scope.get<ErrorWrapper>(),
+                    scope.get<ResponseWrapper>()
                 )
             }
             19 -> {
                 DeviceSource(
-                    context = scope.get<AppContextHolder>(),
-                    api = scope.get<PhysTypeFetcher>()
+                    scope.get<AppContextHolder>(),
+                    scope.get<PhysTypeFetcher>()
                 )
             }
             20 -> {
                 RequestWrapper(
-                    context = scope.get<AppContextHolder>()
+                    scope.get<AppContextHolder>()
                 )
             }
             21 -> {
                 ReadingSource(
-                    context = scope.get<AppContextHolder>(),
-                    api = scope.get<UnitFetcher>()
+                    scope.get<AppContextHolder>(),
+                    scope.get<UnitFetcher>()
                 )
             }
             22 -> {
                 ErrorWrapper(
-                    context = scope.get<AppContextHolder>()
+                    scope.get<AppContextHolder>()
                 )
             }
             23 -> {
                 ResultPair(
-                    source = scope.get<DeviceSource>(),
-                    repository = scope.get<UnitRepository>()
+                    scope.get<DeviceSource>(),
+                    scope.get<UnitRepository>()
                 )
             }
             24 -> {
                 // This uses the same wrappers and sources as UnitSync at index 18, but takes
                 // UnitRepository directly instead of ResultPair and PhysTypeListFetcher.
                 UnitConverter(
-                    deviceSource = scope.get<DeviceSource>(),
-                    readingSource = scope.get<ReadingSource>(),
-                    sourceWrapper = scope.get<SourceWrapper>(),
-                    unitRepository = scope.get<UnitRepository>(),
-                    requestWrapper = scope.get<RequestWrapper>(),
-                    errorWrapper = scope.get<ErrorWrapper>(),
-                    responseWrapper = scope.get<ResponseWrapper>()
+                    scope.get<DeviceSource>(),
+                    scope.get<ReadingSource>(),
+                    scope.get<SourceWrapper>(),
+                    scope.get<UnitRepository>(),
+                    scope.get<RequestWrapper>(),
+                    scope.get<ErrorWrapper>(),
+                    scope.get<ResponseWrapper>()
                 )
             }
             25 -> {
@@ -267,10 +268,10 @@ internal class ProcessBatchContinuation(
                 // built by index 26, 27, 28 and the fallback branch. Reporter is reached only
                 // through that fallback.
                 PipelineCoordinator(
-                    repo = scope.get<SettingsRepository>(),
+                    scope.get<SettingsRepository>(),
                     prefetcher = scope.get<Prefetcher>(),
-                    scheduler = scope.get<Dispatcher>(),
-                    breadcrumbs = scope.get<Reporter>()
+                    scope.get<Dispatcher>(),
+                    scope.get<Reporter>()
                 )
             }
             26 -> {
