@@ -13,6 +13,18 @@ import app.campaign.CampaignRepository2
 import app.campaign.CampaignSourceFactory
 import app.campaign.CampaignSourceHolder
 import app.campaign.CampaignSyncer
+import app.flow.CacheBinding
+import app.flow.FlowRunner
+import app.flow.FluidPropertyInterpolator
+import app.flow.FluidSolver
+import app.flow.PriceCalculator
+import app.flow.ReaderBinding
+import app.flow.RepoBinding
+import app.flow.ScopePair
+import app.flow.ScopedRunner
+import app.flow.ServiceBundle
+import app.flow.SinkBinding
+import app.flow.SourceBinding
 import app.flow.ThermoRunner
 import app.pipeline.PipeFlowSolver
 import kotlin.jvm.internal.Lambda
@@ -20,10 +32,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * The definitions of the balancing, campaign and pipe modules that the build's
- * [ModuleDeclarations] declares (1, 2 and 16 to 29); the whole group, whose fluid definitions
- * (3 to 15) build classes that wait in pending/, waits in pending/app/di/DefinitionFactory.kt.
- * Those ids throw, naming themselves.
+ * The definitions of the balancing, fluid, campaign and pipe modules that the build's
+ * [ModuleDeclarations] declares (1 to 29), branch for branch those of the first-commit text in
+ * pending/app/di/DefinitionFactory.kt.
  *
  * The Koin definitions of [ModuleDeclarations]: [id] picks the type to build. Every dependency is
  * looked up in the scope by the constructor's parameter type; the parameters passed at injection
@@ -34,19 +45,19 @@ class DefinitionFactory(private val id: Int) : Lambda<Any>(2), (Scope, Parameter
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (id) {
         1 -> EventBus(scope.get())
         2 -> HeaterController(scope.get())
-        3 -> notInBuild(3)
-        4 -> notInBuild(4)
-        5 -> notInBuild(5)
-        6 -> notInBuild(6)
-        7 -> notInBuild(7)
-        8 -> notInBuild(8)
-        9 -> notInBuild(9)
-        10 -> notInBuild(10)
+        3 -> ScopedRunner(scope.get())
+        4 -> RepoBinding(scope.get())
+        5 -> CacheBinding(scope.get(), scope.get())
+        6 -> ReaderBinding(scope.get(), scope.get())
+        7 -> SinkBinding(scope.get(), scope.get())
+        8 -> FluidPropertyInterpolator()
+        9 -> FluidSolver(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        10 -> PriceCalculator(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         11 -> ThermoRunner(scope.get())
-        12 -> notInBuild(12)
-        13 -> notInBuild(13)
-        14 -> notInBuild(14)
-        15 -> notInBuild(15)
+        12 -> ScopePair(scope.get(), scope.get())
+        13 -> SourceBinding(scope.get(), scope.get())
+        14 -> ServiceBundle(scope.get(), scope.get(), scope.get())
+        15 -> FlowRunner(scope.get(), scope.get())
         16 -> CalculatorSource(scope.get())
         17 -> BalancingUseCase(scope.get())
         18 -> BalancingCoordinator(scope.get(), scope.get())
@@ -64,6 +75,4 @@ class DefinitionFactory(private val id: Int) : Lambda<Any>(2), (Scope, Parameter
         else -> throw IllegalArgumentException("No definition $id in ModuleDeclarations")
     }
 
-    private fun notInBuild(id: Int): Nothing =
-        throw IllegalStateException("app.di.DefinitionFactory $id: its class is not in the build yet")
 }

@@ -27,7 +27,30 @@ import app.campaign.StoreHolderZ
 import app.contract.ServiceContract
 import app.di3.ThresholdApi
 import app.di4.DefinitionLambda
+import app.extension.ExtensionContract
+import app.flow.CacheBinding
+import app.flow.ConductivitySettings
+import app.flow.DensitySettings
+import app.flow.FlowCoordinator
+import app.flow.FlowRunner
+import app.flow.FluidPropertyInterpolator
+import app.flow.FluidSettings
+import app.flow.FluidSolver
+import app.flow.HeatSettings
+import app.flow.PressureSettings
+import app.flow.PriceCalculator
+import app.flow.ReaderBinding
+import app.flow.RepoBinding
+import app.flow.ScopePair
+import app.flow.ScopedRunner
+import app.flow.ServiceBundle
+import app.flow.SinkBinding
+import app.flow.SourceBinding
+import app.flow.ThermoRunner
+import app.flow.ThermoSettings
+import app.flow.ViscositySettings
 import app.hashing.BooleanHashing
+import fluid.FluidData
 import app.pipeline.PipeFlowHolder
 import app.pipeline.PipeFlowHolderJ
 import app.pipeline.PipeFlowHolderK
@@ -58,19 +81,18 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.definition.indexKey
+import kotlin.reflect.KClass
 
 /**
  * The module declarations as the code in the build uses them: the balancing and campaign modules
  * (0, 1 and 13 to 22) that the settings holders (BalancingHolder, app.balancing.BalancingSettings,
  * the campaign StoreHolders and the valve-setting holders of app.prefetch) build at class load,
- * and the pipe-sizing modules (23 to 28 and the default, which includes the pipe holders' modules)
- * that PipeModule..PipeModuleF and PipeSeriesLocks build. The whole group waits in
- * pending/app/di/ModuleDeclarations.kt: its fluid modules (2 to 12) build the fluid classes that
- * wait in pending/ (FluidSolver, FlowRunner and ServiceBundle name fluid repository classes that
- * no file holds yet). Those indices throw, naming themselves, until they join; the others are the
- * first-commit branches unchanged.
+ * the fluid modules (2 and 6 to 12) that the app.flow settings holders build at class load, and
+ * the pipe-sizing modules (23 to 28 and the default, which includes the pipe holders' modules)
+ * that PipeModule..PipeModuleF and PipeSeriesLocks build. The first-commit text of the group
+ * waits in pending/app/di/ModuleDeclarations.kt; these are its branches on the Koin API.
  */
-// Each branch is the body of one module declaration; branches 3 to 5 read a value off a FlowHolder.
+// Each branch is the body of one module declaration; branches 3 to 5 read a value off a fluid row.
 class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
     /**
      * moduleId is fixed at construction and picks one branch per call. Every branch except 3 to 5
@@ -121,27 +143,144 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 return Unit
             }
 
-            2 -> notInBuild(moduleId)
+            2 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, ScopedRunner::class, null, DefinitionFactory(3), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, RepoBinding::class, null, DefinitionFactory(4), factoryKind)
+                    )
+                )
+                return Unit
+            }
 
-            3 -> notInBuild(moduleId)
+            // Branches 3 to 5 are FluidPropertyInterpolator's extractors: they take a fluid table
+            // row instead of a Module, register nothing and return its density, kinematic viscosity
+            // and specific heat (the first commit names them FlowHolder.flowRate, velocity and
+            // pressure).
+            3 -> return (argument as FluidData).rho
 
-            4 -> notInBuild(moduleId)
+            4 -> return (argument as FluidData).nu
 
-            5 -> notInBuild(moduleId)
+            5 -> return (argument as FluidData).cp
 
-            6 -> notInBuild(moduleId)
+            6 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, CacheBinding::class, null, DefinitionFactory(5), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, ReaderBinding::class, null, DefinitionFactory(6), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, SinkBinding::class, null, DefinitionFactory(7), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, FluidPropertyInterpolator::class, null, DefinitionFactory(8), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, FluidSolver::class, null, DefinitionFactory(9), factoryKind)
+                    )
+                )
+                return Unit
+            }
 
-            7 -> notInBuild(moduleId)
+            7 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, PriceCalculator::class, null, DefinitionFactory(10), factoryKind)
+                    )
+                )
+                return Unit
+            }
 
-            8 -> notInBuild(moduleId)
+            8 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, ThermoRunner::class, null, DefinitionFactory(11), factoryKind)
+                    )
+                )
+                return Unit
+            }
 
-            9 -> notInBuild(moduleId)
+            9 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, ScopePair::class, null, DefinitionFactory(12), factoryKind)
+                    )
+                )
+                return Unit
+            }
 
-            10 -> notInBuild(moduleId)
+            10 -> {
+                val module = argument as Module
+                // The seven fluid settings modules (declarations 2, 6, 7, 8, 9, 11 and 12). The first
+                // commit names TemperatureSettings.module here, a field that class does not have
+                // (its module is this declaration, 10); HeatSettings.module (8) is the seventh.
+                module.includes(
+                    PressureSettings.module,
+                    FluidSettings.module,
+                    DensitySettings.module,
+                    ViscositySettings.module,
+                    HeatSettings.module,
+                    ThermoSettings.module,
+                    ConductivitySettings.module
+                )
+                return Unit
+            }
 
-            11 -> notInBuild(moduleId)
+            11 -> {
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, SourceBinding::class, null, DefinitionFactory(13), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, ServiceBundle::class, null, DefinitionFactory(14), factoryKind)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, FlowRunner::class, null, DefinitionFactory(15), factoryKind)
+                    )
+                )
+                return Unit
+            }
 
-            12 -> notInBuild(moduleId)
+            12 -> {
+                val module = argument as Module
+                val factory: InstanceFactory<*> = FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, FlowCoordinator::class, null, DefinitionLambda(19), factoryKind)
+                )
+                module.indexPrimaryType(factory)
+                // The coordinator also answers for both contracts; each gets its own key.
+                val boundTypes = arrayOf<KClass<*>>(ServiceContract::class, ExtensionContract::class)
+                val definition = factory.beanDefinition
+                definition.secondaryTypes = definition.secondaryTypes + boundTypes
+                for (boundType in boundTypes) {
+                    val mappedDefinition = factory.beanDefinition
+                    module.saveMapping(indexKey(boundType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier), factory)
+                }
+                return Unit
+            }
 
             13 -> {
                 val module = argument as Module
@@ -366,7 +505,4 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             }
         }
     }
-
-    private fun notInBuild(index: Int): Nothing =
-        throw IllegalStateException("app.di.ModuleDeclarations $index: its classes are not in the build yet")
 }

@@ -1,7 +1,7 @@
 package app.di2
 
 import app.di.EventBus
-import app.flow.ThermoRunner
+import app.flow.HeatSettings
 import app.pipeline2.PressureDropCalculator
 import app.pipeline2.ProcessBatchContinuation
 import app.pipeline2.RecalculateCoroutine
@@ -65,10 +65,11 @@ val startupStepsD: Module = module {
     factory { ValveTypeSource(get()) }
     factory { ValveStatusSource(get()) }
 
-    // The flow and calculation options the recalculation reads: app.di.DefinitionFactory 1 and 11,
-    // which module declarations 0 and 8 (app.di.ModuleDeclarations) declare.
+    // The flow the recalculation reads: app.di.DefinitionFactory 1, which module declaration 0
+    // (app.di.ModuleDeclarations) declares; no holder of the tree builds that module.
     factory<EventBus> { params -> app.di.DefinitionFactory(1).invoke(this, params) as EventBus }
-    factory<ThermoRunner> { params -> app.di.DefinitionFactory(11).invoke(this, params) as ThermoRunner }
+    // The fluid properties it reads (ThermoRunner): module declaration 8.
+    includes(HeatSettings.module)
 
     // The valve pressure-drop calculator: no definition of the tree builds it; it holds no state.
     factory { PressureDropCalculator() }

@@ -1,6 +1,7 @@
 package app.di4
 
 import app.di.ThresholdProcessor
+import app.flow.FlowCoordinator
 import app.flow.FluidProperties
 import fluid.Fluid
 import fluid.FluidData
@@ -12,14 +13,15 @@ import org.koin.core.scope.Scope
 /**
  * Koin definitions that ModuleDeclarations takes from this class instead of its own
  * DefinitionFactory: [index] picks the type. Dependencies are looked up in the scope by type; the
- * threshold processor gets every bound planning handler as a list. Definition 19 (the fluid-flow
+ * threshold processor gets every bound planning handler as a list. Definition 19 is the fluid-flow
  * services' app.flow.FlowCoordinator, built from the scope's SourceBinding, ServiceBundle and
- * FlowRunner) comes back with pending/app/flow/FlowCoordinator.kt, which waits on the fluid classes.
+ * FlowRunner.
  */
 class DefinitionLambda(@JvmField val index: Int) : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (index) {
         18 -> ThresholdProcessor(scope.get(), scope.get(), scope.get(), scope.getAll())
+        19 -> FlowCoordinator(scope.get(), scope.get(), scope.get())
         20 -> SeriesHolder(scope.get())
         else -> throw IllegalArgumentException("No definition $index in app.di4.DefinitionLambda")
     }
