@@ -2,6 +2,15 @@ package app.di2
 
 import app.di.EventBus
 import app.flow.HeatSettings
+import app.core.ActionDispatcher
+import app.core.sharedValue as quantityModule
+import app.pipeline.PipeModuleF
+import app.pipeline.pipelineModule
+import app.pipe.PipeListLoader
+import app.pipe.PipeSeriesListLoader
+import app.pipe.PipeSeriesLoader
+import app.pipe.SeriesRegionLoader
+import app.marketing.ContextHolder
 import app.pipeline2.PressureDropCalculator
 import app.pipeline2.ProcessBatchContinuation
 import app.pipeline2.RecalculateCoroutine
@@ -73,4 +82,25 @@ val startupStepsD: Module = module {
 
     // The valve pressure-drop calculator: no definition of the tree builds it; it holds no state.
     factory { PressureDropCalculator() }
+
+    // The pipe sizing step (PipeFlowSolver, declaration 23) and its helpers: module declaration 29,
+    // which includes the twelve pipe modules.
+    includes(PipeModuleF.module)
+    // Its region design values (app.core.ActionDispatcher): the screen definitions' kind 10.
+    factory<ActionDispatcher> { params -> app.screens.ModuleDefinition(10).invoke(this, params) as ActionDispatcher }
+    // The unit quantities (velocity, pressure drop, ...) that the pipe modules convert with.
+    includes(quantityModule)
+    // and the unit type lookup (TypeResolver) they take: app.store.ModuleDefinition 14, which also
+    // registers MappingRunner (helper h10).
+    includes(pipelineModule)
+
+    // The pipe catalogue loaders the pipe modules take, and the campaign store's context (for
+    // CampaignSyncer). Their first-commit definitions are app.di5.DatabaseFactory 21 to 24 and 19,
+    // which waits in pending/ (its other definitions build classes that no file holds); these
+    // follow their constructors.
+    factory { PipeSeriesListLoader(get()) }
+    factory { PipeSeriesLoader(get()) }
+    factory { SeriesRegionLoader(get()) }
+    factory { PipeListLoader(get(), get(), get()) }
+    factory { ContextHolder(get()) }
 }
