@@ -122,7 +122,8 @@ INSERT INTO FluidData (FluidData_id, Fluid_id, PcWeight, Temp, Rho, Nu, Cp, Vapo
  (5, 1, 0, 80, 971.8, 0.000000365, 4197, 47414),
  (6, 1, 0, 100, 958.4, 0.000000294, 4216, 101420);
 
--- One medium-weight steel pipe series (roughness in m, internal diameter in mm).
+-- One medium-weight steel pipe series (roughness and internal diameter in m: PipeSelector and the
+-- expansion-pipe lookup of ExpansionVesselSizer take PipeIntDiam in m).
 INSERT INTO DNSizes (DNSize_id, DNSizeNameST, DNSizeNominalMm, DNSizeSortKey) VALUES
  (1, 'DN15', 15, 1), (2, 'DN20', 20, 2), (3, 'DN25', 25, 3), (4, 'DN32', 32, 4),
  (5, 'DN40', 40, 5), (6, 'DN50', 50, 6), (7, 'DN65', 65, 7), (8, 'DN80', 80, 8);
@@ -131,15 +132,15 @@ INSERT INTO PipeSeries (PipeSeries_id, PipeSeriesNameST, PipeSeriesRoughness) VA
  (1, 'Steel (medium)', 0.000045);
 
 INSERT INTO Pipes (Pipe_id, PipeSeries_id, DNSize_id, PipeName, PipeIntDiam) VALUES
- (1, 1, 1, 'DN15', 16.1), (2, 1, 2, 'DN20', 21.6), (3, 1, 3, 'DN25', 27.2), (4, 1, 4, 'DN32', 35.9),
- (5, 1, 5, 'DN40', 41.8), (6, 1, 6, 'DN50', 53.0), (7, 1, 7, 'DN65', 68.8), (8, 1, 8, 'DN80', 80.8);
+ (1, 1, 1, 'DN15', 0.0161), (2, 1, 2, 'DN20', 0.0216), (3, 1, 3, 'DN25', 0.0272), (4, 1, 4, 'DN32', 0.0359),
+ (5, 1, 5, 'DN40', 0.0418), (6, 1, 6, 'DN50', 0.053), (7, 1, 7, 'DN65', 0.0688), (8, 1, 8, 'DN80', 0.0808);
 
 -- A copper series (EN 1057 sizes) for the pipe sizing and the pipe-series filter.
 INSERT INTO PipeSeries (PipeSeries_id, PipeSeriesNameST, PipeSeriesRoughness) VALUES
  (2, 'Copper (EN 1057)', 0.0000015);
 INSERT INTO Pipes (Pipe_id, PipeSeries_id, DNSize_id, PipeName, PipeIntDiam) VALUES
- (9, 2, 1, '15x1', 13.0), (10, 2, 2, '22x1', 20.0), (11, 2, 3, '28x1', 26.0),
- (12, 2, 4, '35x1.5', 32.0), (13, 2, 5, '42x1.5', 39.0), (14, 2, 6, '54x2', 50.0);
+ (9, 2, 1, '15x1', 0.013), (10, 2, 2, '22x1', 0.02), (11, 2, 3, '28x1', 0.026),
+ (12, 2, 4, '35x1.5', 0.032), (13, 2, 5, '42x1.5', 0.039), (14, 2, 6, '54x2', 0.05);
 
 -- HydronicFilters lists what a region does NOT offer: every reader (the pipe series of a region,
 -- the fluids, the valve families and valves, the separators) keeps the rows that have no filter

@@ -1,11 +1,34 @@
 package app.di2
 
+import app.di.DefinitionFactory as BalancingDefinitions
+import app.di.EventBus
+import app.pipe.PipeListLoader
+import app.pipe.PipeSeriesListLoader
+import app.pipe.PipeSeriesLoader
+import app.pipe.SeriesRegionLoader
+import app.valve3.DnSizeLoader
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
  * Definitions of the startup steps that [app.core.StartupPipeline] takes (part E), registered by
- * [startModule].
+ * [startModule]: what the pipe step [app.pipeline.PipeFlowSolver] (app.di.DefinitionFactory 29,
+ * declared by [app.pipeline.PipeModuleF]) and its [app.pipeline.PipeSelector] take beyond the
+ * pipe holders of the twelve pipeline modules.
  */
 val startupStepsE: Module = module {
+    // The system flow rate the step sizes for: app.di.DefinitionFactory 1 (ModuleDeclarations 0).
+    factory<EventBus> { params -> BalancingDefinitions(1).invoke(this, params) as EventBus }
+
+    // The pipe reads of the reference database, from their constructors. Their first-commit
+    // definitions, pending/app/di5/DatabaseFactory.kt 21 to 24, sit in a catch-all whose other
+    // branches name DAOs and types that no longer exist (HyDatabase.nonaryDao .. tagDao,
+    // AdapterDelegate, LocalizedValues, ScopeBuilder, Token, SessionManager, ...); these are its
+    // branches 21 to 24, on the PipeRepository and pipe DAO (DatabaseHandle) of persistenceModule.
+    factory { PipeSeriesListLoader(get()) }
+    factory { PipeSeriesLoader(get()) }
+    factory { SeriesRegionLoader(get()) }
+    factory { PipeListLoader(get(), get<PipeSeriesLoader>(), get<DnSizeLoader>()) }
+    // The DN sizes of the pipes, on the connection size DAO: this package's ModuleDefinition 15.
+    factory<DnSizeLoader> { params -> ModuleDefinition(15).invoke(this, params) as DnSizeLoader }
 }

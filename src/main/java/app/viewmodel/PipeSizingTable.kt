@@ -20,8 +20,8 @@ import com.tahydronics.hytools.R
  */
 class PipeSizingTable(private val viewModel: RegionSettingsViewModel) {
 
-    /** A row of the Pipes table: internal diameter in mm. */
-    private class PipeRow(val id: Long, val name: String, val internalDiameterMm: Double)
+    /** A row of the Pipes table: internal diameter in m. */
+    private class PipeRow(val id: Long, val name: String, val internalDiameter: Double)
 
     /** The rows of the table and its header, as TableModelController.setData takes them. */
     fun build(series: PipeSerie): Pair<List<TableModel>, TableHeaderData> {
@@ -55,7 +55,7 @@ class PipeSizingTable(private val viewModel: RegionSettingsViewModel) {
         class Sized(val pipe: PipeRow, val velocity: Double, val pressureDrop: Double, val score: Double)
 
         val sized = pipes.map { pipe ->
-            val diameter = pipe.internalDiameterMm / 1000.0
+            val diameter = pipe.internalDiameter
             val velocity = flow / (Math.PI * diameter * diameter / 4.0)
             val pressureDrop = ValveFormulas.linearPressureDrop(flow, density, viscosity, series.roughness, diameter)
             val score = if (velocity <= maxVelocity && pressureDrop <= maxPressureDrop) {
