@@ -21,13 +21,13 @@ public final class ObjectProvider implements Provider {
         // case. Any other value, negative ones included, falls to the ModuleHelper overload.
         switch (this.hasValue) {
             case 0:
-                return new ViewFactory(mainComponent, (SettingsState) null);
+                return new ViewFactory(mainComponent, (SyncItemContinuation) null);
             case 1:
                 return new ViewFactory(mainComponent, (PipeLimits) null);
             case 2:
                 return new ViewFactory(mainComponent, (ApiClient) null);
             case 3:
-                return new ViewFactory(mainComponent, (SessionData) null);
+                return new ViewFactory(mainComponent, (SeparatorSource) null);
             case 4:
                 return new ViewFactory(mainComponent, (CampaignFetchRef) null);
             case 5:
@@ -42,7 +42,7 @@ public final class ObjectProvider implements Provider {
             case 9:
                 return new FragmentFactory(mainComponent);
             case 10:
-                return new ViewFactory(mainComponent, (SyncItemContinuation) null);
+                return new ViewFactory(mainComponent, (HomeBinding) null);
             case 11:
                 return new ActivityProviderSwitch(mainComponent, (Object) null);
             case 12:
@@ -54,7 +54,7 @@ public final class ObjectProvider implements Provider {
             case 15:
                 return new ViewFactory(mainComponent, (ClickHandler) null);
             case 16:
-                return new ViewFactory(mainComponent, (SettingsSection) null);
+                return new ViewFactory(mainComponent, (ColumnBinding) null);
             case 17:
                 return new ViewFactory(mainComponent, (Object) null);
             default:

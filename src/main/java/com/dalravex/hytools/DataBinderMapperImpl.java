@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tahydronics.hytools.R;
 
-import util.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import java.util.ArrayList;
 import java.util.List;
