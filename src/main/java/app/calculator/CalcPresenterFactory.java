@@ -15,7 +15,7 @@ import app.di.definitions.ResourceHelper;
 /**
  * Builds the presenter of a calculator tab for ControllerInjector: selector 0 the P–Q–ΔT tab
  * (SecondCalculatorFragment), selector 1 the Q–Kv–Δp tab (CalculatorLabelsFragment). The
- * providers give the fragment, the database, the settings and the Context.
+ * providers give the fragment, the database, the settings and the ResourceHelper (or the Context).
  */
 public final class CalcPresenterFactory implements dagger.internal.Factory {
     public final Provider viewProvider;
@@ -36,7 +36,10 @@ public final class CalcPresenterFactory implements dagger.internal.Factory {
     public Object get() {
         AppDatabase database = (AppDatabase) databaseProvider.get();
         PersistentParams params = (PersistentParams) paramsProvider.get();
-        ResourceHelper resourceHelper = new ResourceHelper((Context) contextProvider.get());
+        // The injectors pass MainComponent.contextFactory, which already yields the ResourceHelper
+        // over the activity; a provider of the Context itself is wrapped here.
+        Object context = contextProvider.get();
+        ResourceHelper resourceHelper = context instanceof ResourceHelper ? (ResourceHelper) context : new ResourceHelper((Context) context);
         if (selector == 0) {
             return new PowerCalculatorPresenter((SecondCalculatorView) viewProvider.get(), database, params, resourceHelper);
         }
