@@ -31,4 +31,8 @@ val startupStepsE: Module = module {
     factory { PipeListLoader(get(), get<PipeSeriesLoader>(), get<DnSizeLoader>()) }
     // The DN sizes of the pipes, on the connection size DAO: this package's ModuleDefinition 15.
     factory<DnSizeLoader> { params -> ModuleDefinition(15).invoke(this, params) as DnSizeLoader }
+
+    // The order the region's pipe series are offered in (PipeSolverFactory, which the region
+    // handlers' PipeSizer takes); no module of the tree declares it.
+    factory { app.ui4.PipeSolver() }
 }
