@@ -118,5 +118,14 @@ public abstract class CalculatorPresenter implements Startable {
             valueThree = value;
         }
         applyValues(mode, valueOne, valueTwo, valueThree);
+        syncValues();
+    }
+
+    /**
+     * Reads the three row values back from the settings after a calculation, so that the row
+     * computed last holds its result when a later mode makes it an input (before, it kept the
+     * value it had when the screen opened).
+     */
+    protected void syncValues() {
     }
 }

@@ -132,4 +132,11 @@ class FlowCalculatorPresenter(
         valueTwo = NumberFormatter.format(kvCvValue, kvCvUnit.precision.toInt()).toDoubleOrNull()?:0.0
         valueThree = params.diffPressureText.toDoubleOrNull()?:0.0
     }
+
+    /** Flow, Kv and Δp as they are stored, in the user's units. */
+    override fun syncValues() {
+        valueOne = params.flowLastVal.toDoubleOrNull() ?: valueOne
+        valueTwo = params.kvCvCoeff
+        valueThree = params.diffPressure
+    }
 }

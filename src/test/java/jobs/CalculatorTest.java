@@ -1,0 +1,100 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.cooling.view.CalculatorLabelsFragment;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import com.dalravex.hytools.ui.main.MainActivity;
+import com.tahydronics.hytools.R;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** L10a: bottom bar Calculator, tab 0 (Q–Kv–Δp): two values typed, the third computed. */
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** MainActivity after the licence and a region, as the licence screen and RegionSetupJob store them. */
+    static MainActivity startMain() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("IS_LICENSE_ACCEPTED", true).putLong("REGION_ID", 1L).putBoolean("IS_REGION_SET", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the main looper while background work (Rx, coroutines) finishes. */
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static String text(View row) {
+        return ((TextView) row.findViewById(R.id.value)).getText().toString();
+    }
+
+    /** Taps a row's value and types into the input dialog that opens. */
+    private static void type(View row, String value) throws InterruptedException {
+        row.findViewById(R.id.value).performClick();
+        idle();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogInputExtKt.getInputField(dialog).setText(value);
+        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void kvFromFlowAndPressureDropThenFlowBackFromKv() throws Exception {
+        MainActivity activity = startMain();
+        activity.findViewById(R.id.calc_button).performClick();
+        idle();
+        View page = null;
+        Fragment calc = activity.getSupportFragmentManager().findFragmentById(R.id.content_fragment_container);
+        for (Fragment tab : calc.getChildFragmentManager().getFragments()) {
+            if (tab instanceof CalculatorLabelsFragment) {
+                page = tab.getView();
+            }
+        }
+        View flow = page.findViewById(R.id.input_1), kv = page.findViewById(R.id.input_2), dp = page.findViewById(R.id.input_3);
+        // Kv is the computed row on a fresh start: flow 2 l/s and 10 kPa of water give
+        // Kv = 7.2 m3/h * sqrt(0.9982 / 0.1 bar).
+        type(flow, "2");
+        type(dp, "10");
+        assertEquals("Kv", ((TextView) kv.findViewById(R.id.title)).getText().toString());
+        assertEquals(22.748, Double.parseDouble(text(kv)), 0.001);
+        // The computed row cannot be typed into: tapping it opens no dialog.
+        Dialog last = ShadowDialog.getLatestDialog();
+        kv.findViewById(R.id.value).performClick();
+        idle();
+        assertSame(last, ShadowDialog.getLatestDialog());
+        // Make flow the computed row and halve Δp: the flow falls by sqrt(2).
+        flow.performClick();
+        idle();
+        type(dp, "5");
+        assertEquals(2 / Math.sqrt(2), Double.parseDouble(text(flow)), 0.001);
+    }
+}
