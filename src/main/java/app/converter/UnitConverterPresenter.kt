@@ -47,7 +47,7 @@ class UnitConverterPresenter(
 
         items.forEach { item ->
             // Temperatures below absolute zero are left out
-            val disabled = physType.nameTranslationKey == "sr_Temperature" && !(item.toBase(value) >= -273.15)
+            val disabled = physType.nameTranslationKey == "sr_Temperature" && !(baseValue >= -273.15)
             // Because the check is a negated comparison, an item whose base value is NaN also
             // counts as disabled.
             if(!disabled)
