@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.calc.second.SecondCalculatorFragment;
 import app.cooling.view.CalculatorLabelsFragment;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L10a: bottom bar Calculator, tab 0 (Q–Kv–Δp): two values typed, the third computed. */
+/** L10: bottom bar Calculator, tabs 0 (Q–Kv–Δp) and 1 (P–Q–ΔT): two values typed, the third computed. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 
@@ -67,18 +68,23 @@ public class CalculatorTest {
         idle();
     }
 
-    @Test
-    public void kvFromFlowAndPressureDropThenFlowBackFromKv() throws Exception {
+    /** Home, the bottom bar's Calculator, the page of the tab of the given fragment class. */
+    private static View openTab(Class<?> tabClass) throws InterruptedException {
         MainActivity activity = startMain();
         activity.findViewById(R.id.calc_button).performClick();
         idle();
-        View page = null;
         Fragment calc = activity.getSupportFragmentManager().findFragmentById(R.id.content_fragment_container);
         for (Fragment tab : calc.getChildFragmentManager().getFragments()) {
-            if (tab instanceof CalculatorLabelsFragment) {
-                page = tab.getView();
+            if (tabClass.isInstance(tab)) {
+                return tab.getView();
             }
         }
+        throw new AssertionError("no tab " + tabClass);
+    }
+
+    @Test
+    public void kvFromFlowAndPressureDropThenFlowBackFromKv() throws Exception {
+        View page = openTab(CalculatorLabelsFragment.class);
         View flow = page.findViewById(R.id.input_1), kv = page.findViewById(R.id.input_2), dp = page.findViewById(R.id.input_3);
         // Kv is the computed row on a fresh start: flow 2 l/s and 10 kPa of water give
         // Kv = 7.2 m3/h * sqrt(0.9982 / 0.1 bar).
@@ -96,5 +102,22 @@ public class CalculatorTest {
         idle();
         type(dp, "5");
         assertEquals(2 / Math.sqrt(2), Double.parseDouble(text(flow)), 0.001);
+    }
+
+    /** Tab 1 (P–Q–ΔT): power from flow and ΔT, then flow back from that power and another ΔT. */
+    @Test
+    public void powerFromFlowAndDtThenFlowFromPower() throws Exception {
+        View page = openTab(SecondCalculatorFragment.class);
+        View flow = page.findViewById(R.id.input_1), power = page.findViewById(R.id.input_2), dt = page.findViewById(R.id.input_3);
+        type(flow, "0.5");
+        type(dt, "20");
+        assertEquals("Power", ((TextView) power.findViewById(R.id.title)).getText().toString());
+        // 0.5 l/s of water warmed by 20 K carries about 41.8 kW (rho cp about 4.18 MJ/(m3 K)).
+        assertEquals(41.8, Double.parseDouble(text(power)), 0.2);
+        // Flow computed from that power: half the ΔT takes twice the flow.
+        flow.performClick();
+        idle();
+        type(dt, "10");
+        assertEquals(1.0, Double.parseDouble(text(flow)), 0.001);
     }
 }

@@ -108,13 +108,11 @@ class PowerCalculatorPresenter(
         this.valueThree = valueThree
     }
 
-    /** A value typed in the input dialog for row [id] (1 to 3); the computed row follows. */
-    override fun onUserInputValue(id: Int, value: Double) {
-        when (id) {
-            1 -> valueOne = value
-            2 -> valueTwo = value
-            3 -> valueThree = value
-        }
-        applyValues(mode, valueOne, valueTwo, valueThree)
+    /** Flow, power and ΔT as they are stored, in the user's units (CalculatorPresenter.onUserInputValue). */
+    override fun syncValues() {
+        val params = params as SettingsStore
+        valueOne = params.flowLastVal.toDoubleOrNull() ?: valueOne
+        valueTwo = params.getPhysicalType("sr_Power").fromBase(params.calcPower)
+        valueThree = params.diffTemperatureText.toDoubleOrNull() ?: valueThree
     }
 }
