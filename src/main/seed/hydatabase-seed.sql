@@ -150,14 +150,17 @@ INSERT INTO HydronicFilters (HydronicFilter_id, Region_id, ValveFamily_id, Valve
  (1, 5, NULL, NULL, NULL, NULL, 2);
 
 -- Panel radiator types (PanelRadiatorTypeCoeffa scales the output of the panel formula,
--- type 22 being the usual default) and column-radiator tubes (width in mm).
--- The coefficients are approximate values for the plainest working data.
+-- type 22 being the usual default) and column-radiator tubes (width in m, the base length unit
+-- the column screen converts it from and computes with).
+-- Coeffa is per metre of width: the panel screen's output is 42 x Coeffa x width x (8 x height + 1)
+-- at 75/65/20 °C (width and height in m), so type 22, 1 m long and 0.6 m high, gives
+-- 42 x 7.0 x 5.8 = 1705 W. Typical outputs of steel panels; generic values.
 INSERT INTO PanelRadiatorTypes (PanelRadiatorType_id, PanelRadiatorTypeNameST, PanelRadiatorTypeCoeffa, PanelRadiatorTypeDefault) VALUES
- (1, 'Type 10', 0.45, 0), (2, 'Type 11', 0.62, 0), (3, 'Type 20', 0.74, 0),
- (4, 'Type 21', 0.92, 0), (5, 'Type 22', 1.0, 1), (6, 'Type 33', 1.42, 0);
+ (1, 'Type 10', 2.6, 0), (2, 'Type 11', 4.3, 0), (3, 'Type 20', 5.0, 0),
+ (4, 'Type 21', 5.9, 0), (5, 'Type 22', 7.0, 1), (6, 'Type 33', 9.9, 0);
 
 INSERT INTO ColumnRadiatorTubes (ColumnRadiatorTube_id, ColumnRadiatorTubeWidth, ColumnRadiatorTubeManufacturer) VALUES
- (1, 25, 'Generic 25 mm'), (2, 30, 'Generic 30 mm'), (3, 45, 'Generic 45 mm');
+ (1, 0.025, 'Generic 25 mm'), (2, 0.03, 'Generic 30 mm'), (3, 0.045, 'Generic 45 mm');
 
 INSERT INTO RadiatorCategories (RadiatorCategory_id, RadiatorCategoryNameST, RadiatorCategoryPicture) VALUES
  (1, 'Panel', 'panel'), (2, 'Standard column', 'column_standard'),

@@ -40,4 +40,14 @@ public final class InputObservables {
     public static Observable<Double> changes(RowInputView row) {
         return valueChanges(row);
     }
+
+    /**
+     * The numbers in a stream of texts: a decimal comma is read as a point, and text that is not a
+     * number (an empty field, a lone minus sign) sends nothing.
+     */
+    public static Observable<Double> numbers(Observable<? extends CharSequence> texts) {
+        return texts.map(text -> text.toString().trim().replace(',', '.'))
+                .filter(InputObservables::isNumber)
+                .map(Double::parseDouble);
+    }
 }

@@ -145,7 +145,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         // updateView fills footerInput with width, firstInput with column width, spinnerInput with
         // height and secondInput with depth. The action codes here follow that mapping.
         InitialValueObservable footerChanges = RxTextView.textChanges(binding.footerInput);
-        Observable footerObservable = footerChanges.skipInitialValue();
+        Observable footerObservable = app.input.InputObservables.numbers(footerChanges.skipInitialValue());
         Disposable disposable = footerObservable.subscribe(new FunctionConsumer(24, new RadiatorSettingsAction(this, 0)));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
@@ -163,7 +163,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
             throw null;
         }
         InitialValueObservable firstChanges = RxTextView.textChanges(binding.firstInput);
-        Observable firstObservable = firstChanges.skipInitialValue();
+        Observable firstObservable = app.input.InputObservables.numbers(firstChanges.skipInitialValue());
         compositeDisposable.add(firstObservable.subscribe(new FunctionConsumer(28, new RadiatorSettingsAction(this, 7))));
         binding = this.viewBindings;
         if (binding == null) {
@@ -178,7 +178,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
             throw null;
         }
         InitialValueObservable spinnerChanges = RxTextView.textChanges(binding.spinnerInput);
-        Observable spinnerObservable = spinnerChanges.skipInitialValue();
+        Observable spinnerObservable = app.input.InputObservables.numbers(spinnerChanges.skipInitialValue());
         compositeDisposable.add(spinnerObservable.subscribe(new FunctionConsumer(21, new RadiatorSettingsAction(this, 2))));
         binding = this.viewBindings;
         if (binding == null) {
@@ -193,7 +193,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
             throw null;
         }
         InitialValueObservable secondChanges = RxTextView.textChanges(binding.secondInput);
-        Observable secondObservable = secondChanges.skipInitialValue();
+        Observable secondObservable = app.input.InputObservables.numbers(secondChanges.skipInitialValue());
         compositeDisposable.add(secondObservable.subscribe(new FunctionConsumer(23, new RadiatorSettingsAction(this, 4))));
         binding = this.viewBindings;
         if (binding == null) {
