@@ -293,6 +293,12 @@ INSERT INTO ValveTypes (ValveType_id, ValveTypeCode, ValveTypeNameST, ValveTypeS
  (19, 'RV', 'Return valve', 19, 1, 1, 0);
 INSERT INTO ValveFamilies (ValveFamily_id, ValveType_id, ValveFamilyNameST, ValveFamilySortKey) VALUES
  (1, 1, 'Balancing valve, 4 turns', 1), (2, 16, 'Thermostatic valve, 6 presettings', 2), (3, 19, 'Return valve, 3 turns', 3);
+-- The legacy (SQLDelight) queries read SELECT * by position, in the column order of the shipped
+-- database (Room reads by name, so the order is free for it): ValveChars has ValveCharControlShape
+-- sixth, before the rounding and the minimum acceptable setting. The table is made again in
+-- that order (Valves below likewise).
+DROP TABLE ValveChars;
+CREATE TABLE `ValveChars` (`ValveChar_id` INTEGER NOT NULL, `ValveCharViscCorr` INTEGER NOT NULL, `ValveCharSliderCorr` INTEGER NOT NULL, `ValveCharMultiTurn` INTEGER, `ValveCharDiscrete` INTEGER, `ValveCharControlShape` TEXT, `ValveCharRounding` REAL, `ValveCharMinAcceptableSetting` REAL, PRIMARY KEY(`ValveChar_id`));
 INSERT INTO ValveChars (ValveChar_id, ValveCharViscCorr, ValveCharSliderCorr, ValveCharMultiTurn, ValveCharDiscrete, ValveCharRounding, ValveCharMinAcceptableSetting, ValveCharControlShape) VALUES
  (1, 0, 0, 1, 0, 0.1, 0.5, NULL), (2, 0, 0, 1, 0, 0.1, 0.5, NULL), (3, 0, 0, 1, 0, 0.1, 0.5, NULL),
  (4, 0, 0, 0, 1, 1, 1, NULL), (5, 0, 0, 1, 0, 0.1, 0.5, NULL);
@@ -304,6 +310,10 @@ INSERT INTO ValveCharData (ValveCharData_id, ValveChar_id, Setting, KvCat, KvDT1
  (17, 4, 2, 0.161, 0.056, 0.097), (18, 4, 3, 0.284, 0.099, 0.17), (19, 4, 4, 0.425, 0.149, 0.255), (20, 4, 5, 0.581, 0.203, 0.349),
  (21, 4, 6, 0.75, 0.262, 0.45), (22, 5, 0.5, 0.109, NULL, NULL), (23, 5, 1.0, 0.308, NULL, NULL), (24, 5, 2.0, 0.871, NULL, NULL),
  (25, 5, 3.0, 1.6, NULL, NULL);
+-- Valves in the column order of the legacy queries (see ValveChars above): Valve_USERid fifth
+-- and ValveNameSlug seventh.
+DROP TABLE Valves;
+CREATE TABLE `Valves` (`Valve_id` INTEGER NOT NULL, `ValveFamily_id` INTEGER NOT NULL, `DNSize_id` INTEGER NOT NULL, `ValveChar_id` INTEGER, `Valve_USERid` INTEGER, `ValveNameST` TEXT NOT NULL, `ValveNameSlug` TEXT NOT NULL, `ValveLowMaxStroke` REAL, `ValveNominalMaxStroke` REAL, `ValveHighMaxStroke` REAL, `ValvePushToClose` INTEGER, `ValveBcvTypeCode` TEXT, `ValveCharDataInSlider` INTEGER NOT NULL, `ValveBetaOnly` INTEGER NOT NULL, `ValveDeleted` INTEGER NOT NULL, `ValveKvs` REAL NOT NULL, `ValveKvsignal` REAL, `ValveKvDT1K` REAL, `ValveKvDT2K` REAL, `ValveQmax` REAL, PRIMARY KEY(`Valve_id`));
 INSERT INTO Valves (Valve_id, ValveFamily_id, DNSize_id, ValveChar_id, ValveNameST, ValveCharDataInSlider, ValveBetaOnly, ValveDeleted, ValveKvs, ValveKvDT1K, ValveKvDT2K, ValveNameSlug) VALUES
  (1, 1, 1, 1, 'BV DN15', 0, 0, 0, 2.5, NULL, NULL, 'bv-dn15'),
  (2, 1, 2, 2, 'BV DN20', 0, 0, 0, 5.0, NULL, NULL, 'bv-dn20'),

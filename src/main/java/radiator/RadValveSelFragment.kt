@@ -71,7 +71,7 @@ class RadValveSelFragment : InjectingFragment(), RadValveSelView {
 		// Every keystroke is parsed, and empty or unparsable text becomes 0f. distinctUntilChanged
 		// drops repeats, so "1." followed by "1.0" reaches the presenter once.
 		compositeDisposable.add(
-				RxTextView.textChanges(viewBindings.flowInput)
+				RxTextView.textChanges(viewBindings.flowInput).skipInitialValue()
 						.map { flow: CharSequence -> flow.toString() }
 						.map { input: String -> input.toFloatOrNull() ?: 0f }
 						.distinctUntilChanged()
@@ -103,6 +103,9 @@ class RadValveSelFragment : InjectingFragment(), RadValveSelView {
 	override fun onStart() {
 		super.onStart()
 		(presenter as RadValveSelPresenterImpl).loadValves()
+		// The header shows the stored flow and the stored family and type; the field's first text
+		// is that flow, not the empty field the layout starts with.
+		(presenter as RadValveSelPresenterImpl).loadHeader()
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

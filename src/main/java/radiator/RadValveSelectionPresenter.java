@@ -97,21 +97,22 @@ public final class RadValveSelectionPresenter implements app.radiator.RadValveSe
 
     /**
      * Stores the typed flow as the last flow value (the text ValveCalcTask kind 3 parses), then
-     * reloads the header, as SettingHandler does for a changed flow text.
+     * rebuilds the valve table for it. The header is not reloaded: it would write the stored flow
+     * back into the field being typed in.
      */
     @Override
     public final void handleFlowChanges(float flow) {
         ((app.di.definitions.SettingsStore) params).setFlowLastVal(String.valueOf(flow));
-        loadHeader();
+        loadValves();
     }
 
     /**
-     * Stores whether a thermostatic head is fitted before the header reloads, so the header reads
-     * the new value.
+     * Stores whether a thermostatic head is fitted, then rebuilds the valve table, whose Kv values
+     * (KvDT2K with a head, KvCat without) depend on it.
      */
     @Override
     public final void onThermostatToggled(boolean fitted) {
         helpers.MiscUtils.putValue(((app.di.definitions.SettingsStore) params).prefs, "RadThermostaticHead", Boolean.valueOf(fitted));
-        loadHeader();
+        loadValves();
     }
 }

@@ -81,9 +81,12 @@ public final class CachedSqlDriver implements SqlDriver {
     /** Runs a query through {@link #withStatement}: the result is the statement, read as its cursor. */
     // The rows come wrapped as a CursorWrapper, which is what the cursor mappers of app.db.queries
     // read, and which is also the SqlCursor that the SQLDelight queries expect.
+    // A query statement holds its open result, and a cached statement goes back into the cache
+    // before its rows are read: a second query under the same identifier (on another thread, or
+    // nested in a row mapper) would rebind it and close those rows. So each query gets its own.
     @Override
     public final SqlCursor executeQuery(Integer identifier, String sql, int parameters, Function1 binders) {
-        return new CursorWrapper(new SqlCursorAdapter((SqlCursor) withStatement(identifier, sql, parameters, binders)));
+        return new CursorWrapper(new SqlCursorAdapter((SqlCursor) withStatement(null, sql, parameters, binders)));
     }
 
     /** Runs a statement that returns no rows (insert, update, delete) on the underlying driver. */

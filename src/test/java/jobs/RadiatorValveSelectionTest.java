@@ -1,0 +1,89 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tahydronics.hytools.R;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * L7 radiator valve selection, as a user runs it: Home, the radiator valves tile, a typed flow and
+ * the thermostatic-head switch; the table lists each fitting valve with its Δp at full and half
+ * presetting. The seed's thermostatic valve TRV DN15 has Kv 0.75 (KvCat) or 0.45 (KvDT2K, with a
+ * head) at its last presetting, so Δp100 = (36000·Q/Kv)²·ρ with ρ 998.2 kg/m³.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h1400dp")
+public class RadiatorValveSelectionTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** The Δp100 text of the table row named name, or null when no row has that name. */
+    private static String dp100(Activity activity, String name) {
+        RecyclerView table = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < table.getChildCount(); i++) {
+            View row = table.getChildAt(i);
+            TextView title = row.findViewById(R.id.title);
+            TextView dp = row.findViewById(R.id.primary_info);
+            if (title != null && dp != null && name.contentEquals(title.getText())) {
+                return dp.getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private static double kPa(double flowLitresPerSecond, double kv) {
+        return Math.pow(36000 * flowLitresPerSecond / 1000 / kv, 2) * 998.2 / 1000;
+    }
+
+    @Test
+    public void typedFlowListsTheValveWithItsPressureDropAndAnEmptyFieldListsNone() {
+        Activity activity = RadiatorHeatOutputTest.home();
+        activity.findViewById(R.id.rad_valves_button).performClick();
+        RadiatorHeatOutputTest.settle(() -> activity.findViewById(R.id.flow_input) != null);
+        TextView flow = activity.findViewById(R.id.flow_input);
+
+        flow.setText("0.05");
+        RadiatorHeatOutputTest.settle(() -> dp100(activity, "TRV DN15") != null);
+        assertEquals("l/s", RadiatorHeatOutputTest.text(activity, R.id.flow_unit));
+        assertEquals(kPa(0.05, 0.75), Double.parseDouble(dp100(activity, "TRV DN15")), 1e-3);
+
+        String before = dp100(activity, "TRV DN15");
+        activity.findViewById(R.id.with_thermostat_head_checkbox).performClick();
+        RadiatorHeatOutputTest.settle(() -> dp100(activity, "TRV DN15") != null && !dp100(activity, "TRV DN15").equals(before));
+        assertEquals(kPa(0.05, 0.45), Double.parseDouble(dp100(activity, "TRV DN15")), 1e-3);
+
+        // An emptied field reads as no flow: no valve reaches the 0.5 kPa the table asks at half
+        // presetting, so the table keeps only its header.
+        flow.setText("");
+        RadiatorHeatOutputTest.settle(() -> dp100(activity, "TRV DN15") == null);
+        assertNull(dp100(activity, "TRV DN15"));
+    }
+
+    @Test
+    public void theFlowOfAColumnRadiatorIsTheFlowTheValveTableStartsFrom() {
+        Activity activity = RadiatorHeatOutputTest.home();
+        activity.findViewById(R.id.radiators_button).performClick();
+        RadiatorHeatOutputTest.settle(() -> activity.findViewById(R.id.standard_button) != null);
+        activity.findViewById(R.id.standard_button).performClick();
+        RadiatorHeatOutputTest.settle(() -> activity.findViewById(R.id.radiator_valve_button) != null);
+        String radiatorFlow = RadiatorHeatOutputTest.text(activity, R.id.flow_value_text_view);
+
+        activity.findViewById(R.id.radiator_valve_button).performClick();
+        RadiatorHeatOutputTest.settle(() -> dp100(activity, "TRV DN15") != null);
+        assertEquals(radiatorFlow, RadiatorHeatOutputTest.text(activity, R.id.flow_input));
+        assertEquals(kPa(Double.parseDouble(radiatorFlow), 0.75), Double.parseDouble(dp100(activity, "TRV DN15")), 1e-3);
+    }
+}
