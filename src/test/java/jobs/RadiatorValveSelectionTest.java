@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -85,5 +87,24 @@ public class RadiatorValveSelectionTest {
         RadiatorHeatOutputTest.settle(() -> dp100(activity, "TRV DN15") != null);
         assertEquals(radiatorFlow, RadiatorHeatOutputTest.text(activity, R.id.flow_input));
         assertEquals(kPa(Double.parseDouble(radiatorFlow), 0.75), Double.parseDouble(dp100(activity, "TRV DN15")), 1e-3);
+    }
+
+    @Test
+    public void pickingTheReturnValveFamilyListsItsValve() {
+        Activity activity = RadiatorHeatOutputTest.home();
+        activity.findViewById(R.id.rad_valves_button).performClick();
+        RadiatorHeatOutputTest.settle(() -> activity.findViewById(R.id.flow_input) != null);
+        ((TextView) activity.findViewById(R.id.flow_input)).setText("0.05");
+        RadiatorHeatOutputTest.settle(() -> dp100(activity, "TRV DN15") != null);
+
+        activity.findViewById(R.id.rad_valve_family_selector).performClick();
+        Intent[] picker = new Intent[1];
+        RadiatorHeatOutputTest.settle(() -> (picker[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        // The picker answers with family 3, "Return valve, 3 turns" (RV DN15, Kv 1.6 fully open).
+        Shadows.shadowOf(activity).receiveResult(picker[0], Activity.RESULT_OK, new Intent().putExtra("EXTRA_RESULT", 3L));
+        RadiatorHeatOutputTest.settle(() -> dp100(activity, "RV DN15") != null);
+        assertEquals("Return valve", RadiatorHeatOutputTest.text(activity, R.id.rad_valve_type_selector));
+        assertEquals(kPa(0.05, 1.6), Double.parseDouble(dp100(activity, "RV DN15")), 1e-3);
+        assertNull(dp100(activity, "TRV DN15"));
     }
 }
