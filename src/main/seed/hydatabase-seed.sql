@@ -106,13 +106,14 @@ INSERT INTO DefaultUnits (PhysType_id, Region_id, Unit_id)
    END
  FROM PhysTypes p, Regions r;
 
--- Water: one series, one fluid, properties at 0 % additive from 0 to 100 °C
+-- Water: one series, one fluid, properties at 0 % additive from 0 to 140 °C (the table's last
+-- temperature is the highest the Dalvaren temperatures page accepts for the safety limiter)
 -- (Rho kg/m³, Nu kinematic viscosity m²/s, Cp J/(kg·K), VaporPressure Pa).
 INSERT INTO FluidSeries (FluidSeries_id, FluidSeriesNameST, FluidSeriesSortKey, FluidSeriesSingle) VALUES
  (1, 'Water', 1, 1);
 
 INSERT INTO Fluids (Fluid_id, Fluid_FWid, FluidSeries_id, FluidNameST, FluidShortNameST, FluidPcWeightCount, FluidTempCount, FluidDefault, FluidSortKey, FluidDalvaren) VALUES
- (1, NULL, 1, 'Water', 'Water', 1, 6, 1, 1, 1);
+ (1, NULL, 1, 'Water', 'Water', 1, 8, 1, 1, 1);
 
 INSERT INTO FluidData (FluidData_id, Fluid_id, PcWeight, Temp, Rho, Nu, Cp, VaporPressure) VALUES
  (1, 1, 0, 0, 999.8, 0.000001792, 4217, 611),
@@ -120,7 +121,9 @@ INSERT INTO FluidData (FluidData_id, Fluid_id, PcWeight, Temp, Rho, Nu, Cp, Vapo
  (3, 1, 0, 40, 992.2, 0.000000658, 4179, 7384),
  (4, 1, 0, 60, 983.2, 0.000000475, 4185, 19946),
  (5, 1, 0, 80, 971.8, 0.000000365, 4197, 47414),
- (6, 1, 0, 100, 958.4, 0.000000294, 4216, 101420);
+ (6, 1, 0, 100, 958.4, 0.000000294, 4216, 101420),
+ (7, 1, 0, 120, 943.1, 0.000000247, 4244, 198500),
+ (8, 1, 0, 140, 926.1, 0.000000212, 4286, 361300);
 
 -- One medium-weight steel pipe series (roughness and internal diameter in m: PipeSelector and the
 -- expansion-pipe lookup of ExpansionVesselSizer take PipeIntDiam in m).

@@ -31,6 +31,10 @@ class VesselFamilyRepository(val db: AppQueries) {
 
     /** [findByFamilyId] under the name the Dalvaren vessel filters call. */
     fun get(familyId: Long): VesselFamily = findByFamilyId(familyId)
+
+    /** Whether any vessel series has a bag (the requirements page's suspended-bag option needs one). */
+    fun hasBagFamilies(): Boolean =
+        db.driver.select("SELECT COUNT(*) FROM VesselFamilies WHERE VesselFamilyBag <> ?", 0L) { it.getLong(0)!! }.first() > 0
 }
 
 /** A vessel series' rated limits: its vessels' highest maximum temperature and pressure. */

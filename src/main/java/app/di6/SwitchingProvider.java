@@ -37,7 +37,7 @@ public final class SwitchingProvider implements Provider {
             case 0:
                 // The typed null only selects which ViewFactory constructor overload runs. The
                 // argument passed is null in every such case.
-                return new ViewFactory(component, (ScopeBuilder) null);
+                return new ViewFactory(component, (AppDatabase2) null);
             case 1:
                 return new ViewFactory(component, (ProcessBatchContinuation) null);
             case 2:
@@ -51,11 +51,11 @@ public final class SwitchingProvider implements Provider {
                 // ViewFactory.
                 return new SubcomponentBuilder(component, 0);
             case 6:
-                return new ViewFactory(component, (ProjectSettingsStore) null);
+                return new ViewFactory(component, (MaintenanceSource) null);
             case 7:
                 return new ViewFactory(component, (ValveSchemaPresenter) null);
             case 8:
-                return new ViewFactory(component, (AppDatabase2) null);
+                return new ViewFactory(component, (ScopeBuilder) null);
             case 9:
                 return new ViewFactory(component, (ModuleHelper) null);
             case 10:

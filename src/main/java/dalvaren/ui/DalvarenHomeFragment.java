@@ -47,13 +47,13 @@ public final class DalvarenHomeFragment extends InjectingFragment implements Dal
             throw null;
         }
         // The kind numbers here must match the mapping in ModeClickListener.
-        buttons.coolingButton.setOnClickListener(new ModeClickListener(this, 0));
+        buttons.coolingButton.setOnClickListener(new ModeClickListener(this, 1));
         AbstractTypeButtonsBinding binding = this.viewBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding.heatingButton.setOnClickListener(new ModeClickListener(this, 1));
+        binding.heatingButton.setOnClickListener(new ModeClickListener(this, 0));
         binding = this.viewBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

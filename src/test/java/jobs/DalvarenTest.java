@@ -1,0 +1,127 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity;
+import com.dalravex.hytools.ui.main.MainActivity;
+import com.tahydronics.hytools.R;
+import app.cooling.temperature.CoolingTemperaturesFragment;
+import app.temperature.TemperatureFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** L2/L3: Home's Dalvaren tile, the application choice, and the sizing wizard up to its report. */
+@RunWith(RobolectricTestRunner.class)
+public class DalvarenTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Runs the main looper while the pages' background loads (IO threads) come back. */
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Home with the licence accepted and region 1 chosen, as the gate and RegionSetupJob store them. */
+    static MainActivity home() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("IS_LICENSE_ACCEPTED", true).putBoolean("IS_REGION_SET", true)
+                .putLong("REGION_ID", 1L).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Taps the Dalvaren tile, then one application button, and starts the activity it asks for. */
+    static DalvarenActivity wizard(int modeButton) throws Exception {
+        MainActivity main = home();
+        main.findViewById(R.id.dalvaren_button).performClick();
+        idle();
+        main.findViewById(modeButton).performClick();
+        idle();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(DalvarenActivity.class.getName(), next.getComponent().getClassName());
+        DalvarenActivity wizard = Robolectric.buildActivity(DalvarenActivity.class, next).setup().get();
+        idle();
+        return wizard;
+    }
+
+    static void type(Activity activity, int row, String text) throws InterruptedException {
+        ((TextView) activity.findViewById(row).findViewById(R.id.input)).setText(text);
+        idle();
+    }
+
+    static Fragment firstPage(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                if (page instanceof TemperatureFragment || page instanceof CoolingTemperaturesFragment) {
+                    return page;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void heatingTemperaturesGiveTheExpansionVesselReport() throws Exception {
+        DalvarenActivity wizard = wizard(R.id.heating_button);
+        assertTrue(firstPage(wizard) instanceof TemperatureFragment);
+        TextView error = wizard.findViewById(R.id.error_message);
+        type(wizard, R.id.temp_supply, "80");
+        type(wizard, R.id.temp_return, "90");
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Check the heating return temperature.", error.getText().toString());
+        type(wizard, R.id.temp_return, "60");
+        assertEquals(View.GONE, error.getVisibility());
+
+        ViewPager pager = wizard.findViewById(R.id.view_pager);
+        for (int page = 1; page <= 5; page++) {
+            pager.setCurrentItem(page, false);
+            idle();
+        }
+        assertEquals("Results", ((TextView) wizard.findViewById(R.id.system_title)).getText().toString());
+        WebView web = wizard.findViewById(R.id.web_view);
+        assertNotNull(Shadows.shadowOf(web).getLastLoadDataWithBaseURL());
+        String report = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(report, report.contains("<tr><td>Supply temperature</td><td>80.0 °C</td></tr>"));
+        assertTrue(report, report.contains("<tr><td>Return temperature</td><td>60.0 °C</td></tr>"));
+        // 1200 l of water filled at 10 °C and heated to 80 °C grows by about 2.8 %: 34 l.
+        assertTrue(report, report.contains("<tr><td>Expansion volume [l]</td><td>34</td></tr>"));
+
+        wizard.findViewById(R.id.compressor_button).performClick();
+        idle();
+        report = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(report, report.contains("<tr><td>Expansion volume [l]</td><td>34</td></tr>"));
+        assertTrue(report, report.contains("<tr><td>Targeted pressure [bar]</td>"));
+    }
+
+    @Test
+    public void theCoolingButtonOpensTheCoolingTemperatures() throws Exception {
+        DalvarenActivity wizard = wizard(R.id.cooling_button);
+        assertTrue(firstPage(wizard) instanceof CoolingTemperaturesFragment);
+    }
+}
