@@ -59,6 +59,10 @@ class SettingsFragment : InjectingFragment(),  SettingsView {
             valves.setOnClickListener {
                 presenter.onEvent(SettingsEvent.Valve.Selection)
             }
+            // The units row (L14a) opens the unit per quantity screen.
+            fourthHeader.setOnClickListener {
+                startActivity(android.content.Intent(requireContext(), com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity::class.java))
+            }
             // Every switch change is forwarded, and the presenter skips values equal to the stored
             // state.
             SO.setSwitchListener { isChecked ->

@@ -64,6 +64,15 @@ class SettingsPresenter(
 
     override fun onEvent(event: SettingsEvent) {
         // User clicked something on SettingsFragment
+        // The rows open their screens: the valve limits are among the technical parameters (L14b),
+        // the pipe-series filter has its own screen (L14c). The unit system choice stays unhandled.
+        val fragment = view as? androidx.fragment.app.Fragment ?: return
+        val screen = when (event) {
+            SettingsEvent.Valve.Selection -> com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersActivity::class.java
+            SettingsEvent.Pipe.Selection -> com.dalravex.hytools.ui.settings.selteVel.SelteVelActivity::class.java
+            else -> return
+        }
+        fragment.startActivity(android.content.Intent(fragment.requireContext(), screen))
     }
 
     override fun start() {

@@ -1,0 +1,113 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalravex.hytools.ui.main.MainActivity;
+import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersActivity;
+import com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity;
+import com.tahydronics.hytools.R;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** L14 settings hub (options menu), its units row (L14a) and its technical parameters row (L14b). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Opens the settings from Home's options menu, taps one row and starts the screen it asks for. */
+    static <T extends Activity> T openRow(int row, Class<T> screen) throws Exception {
+        MainActivity main = DalvarenTest.home();
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_more_settings);
+        DalvarenTest.idle();
+        main.findViewById(row).performClick();
+        DalvarenTest.idle();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, next).setup().get();
+        DalvarenTest.idle();
+        return activity;
+    }
+
+    static View rowNamed(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.name)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    static String description(Activity activity, int parameter) {
+        return ((TextView) activity.findViewById(parameter).findViewById(R.id.description)).getText().toString();
+    }
+
+    @Test
+    public void theUnitsRowSetsTheLengthUnit() throws Exception {
+        UnitSettingsActivity units = openRow(R.id.units, UnitSettingsActivity.class);
+        RecyclerView list = units.findViewById(R.id.recycler_view);
+        assertEquals("m", ((TextView) rowNamed(list, "Length").findViewById(R.id.unit)).getText().toString());
+        rowNamed(list, "Length").performClick();
+        DalvarenTest.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView choices = dialog.findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            View choice = choices.getChildAt(i);
+            if ("mm".equals(((TextView) choice.findViewById(com.afollestad.materialdialogs.R.id.md_title)).getText().toString())) {
+                choice.performClick();
+            }
+        }
+        DalvarenTest.idle();
+        assertEquals("mm", ((TextView) rowNamed(list, "Length").findViewById(R.id.unit)).getText().toString());
+    }
+
+    /** A target velocity above the maximum raises the maximum with it. */
+    @Test
+    public void aTargetVelocityAboveTheMaximumRaisesTheMaximum() throws Exception {
+        TechnicalParametersActivity parameters = openRow(R.id.technicals_parameters, TechnicalParametersActivity.class);
+        assertEquals("0.8 m/s", description(parameters, R.id.desired_velocity));
+        assertEquals("1.5 m/s", description(parameters, R.id.max_velocity));
+        parameters.findViewById(R.id.desired_velocity).performClick();
+        DalvarenTest.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText("2.5");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DalvarenTest.idle();
+        assertEquals("2.5 m/s", description(parameters, R.id.desired_velocity));
+        assertEquals("2.5 m/s", description(parameters, R.id.max_velocity));
+    }
+
+    static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
