@@ -258,12 +258,13 @@ INSERT INTO Params (Param_id, ParamName, ParamTypeCode, ParamTypeUnit_id) VALUES
  (123, 'PMWaterHardness', 'REAL', NULL), (124, 'PMPressureVolumeLimit', 'REAL', NULL),
  (125, 'PMCanChangePressureVolumeLimit', 'BOOL', NULL), (126, 'PMUseBreakTankForWaterMakeUp', 'BOOL', NULL),
  (127, 'PMUseSimplifiedCalculation', 'BOOL', NULL);
+-- PMPressureVolumeLimit is in Pa·m³, as the vessel filter compares p [Pa] × V [m³]: 300000 = 3000 bar·l.
 INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
  (101, 1, '1'), (102, 1, '1'), (103, 1, '1'), (104, 1, '110'), (105, 1, '70'), (106, 1, '50'),
  (107, 1, '6'), (108, 1, '12'), (109, 1, '90'), (110, 1, '40'), (111, 1, '40'), (112, 1, '20'),
  (113, 1, '10'), (114, 1, '10'), (115, 1, '-20'), (116, 1, '0'), (117, 1, '1'), (118, 1, '1'),
  (119, 1, '2'), (120, 1, '100000'), (121, 1, '400000'), (122, 1, '10'), (123, 1, '10'),
- (124, 1, '3000'), (125, 1, '1'), (126, 1, '0'), (127, 1, '0');
+ (124, 1, '300000'), (125, 1, '1'), (126, 1, '0'), (127, 1, '0');
 
 -- The system fluid's properties and the radiator inputs of the legacy screens. Setting a region
 -- (SettingsStore.setRegionId, run at first start for region 1) stores every DefaultParams row
@@ -344,14 +345,16 @@ INSERT INTO DefaultParams (Param_id, Region_id, DefaultValue) VALUES
  (38, 1, '0.000277778');
 
 -- Expansion vessels for the pressurisation results: one membrane vessel family (not a bag, not
--- primary/secondary), four sizes. VesselVN in m³, pressures in Pa, temperatures in °C, sizes in
+-- primary/secondary), four sizes, and one bag vessel family, two sizes (the results page looks
+-- for bag vessels while "symmetrically suspended bag" is on, its default). VesselVN in m³, pressures in Pa, temperatures in °C, sizes in
 -- m, weight in kg; VesselInstallationCode is one of the codes AppServices.installationCodeToIndex
 -- knows (WallHanged, FloorStanding, VesselTop). No code names a VesselType_id yet (the vessel DAO
 -- the results ask for is missing): type 1 is the static expansion vessel. Generic values.
 INSERT INTO VesselTypes (VesselType_id, VesselTypeCode, VesselTypeNameST, VesselTypeSortKey) VALUES
  (1, 'Static', 'Expansion vessel', 1);
 INSERT INTO VesselFamilies (VesselFamily_id, VesselType_id, VesselFamilyNameST, VesselFamilySortKey, VesselFamilyBag, VesselFamilyPrimarySecondary, VesselFamilyAqua, VesselFamilyFlowThrough, VesselFamilyWaterLevelLimiter, VesselFamilyBufferOnly) VALUES
- (1, 1, 'Membrane expansion vessel', 1, 0, 0, 0, 0, 0, 0);
+ (1, 1, 'Membrane expansion vessel', 1, 0, 0, 0, 0, 0, 0),
+ (2, 1, 'Bag expansion vessel', 2, 1, 0, 0, 0, 0, 2);
 INSERT INTO Connections (Connection_id, ConnectionNameST, ConnectionSortKey) VALUES
  (1, 'Male thread', 1);
 INSERT INTO ConnectionSizes (ConnectionSize_id, Connection_id, ConnectionSizeNameST, ConnectionSizeSortKey) VALUES
@@ -360,7 +363,9 @@ INSERT INTO Vessels (Vessel_id, Vessel_HYSid, VesselFamily_id, VesselNameST, Ves
  (1, 'EV-025', 1, 'Expansion vessel 25 l', NULL, 'EV-025', 0.025, 600000, NULL, -10, 70, 150000, 0.45, 0.30, 5.5, 1, 'WallHanged', 0, 0, 0, 0),
  (2, 'EV-050', 1, 'Expansion vessel 50 l', NULL, 'EV-050', 0.05, 600000, NULL, -10, 70, 150000, 0.55, 0.38, 9.0, 1, 'FloorStanding', 0, 0, 0, 0),
  (3, 'EV-100', 1, 'Expansion vessel 100 l', NULL, 'EV-100', 0.1, 600000, NULL, -10, 70, 150000, 0.70, 0.48, 17.0, 2, 'FloorStanding', 0, 0, 0, 0),
- (4, 'EV-200', 1, 'Expansion vessel 200 l', NULL, 'EV-200', 0.2, 600000, NULL, -10, 70, 150000, 0.85, 0.63, 32.0, 2, 'FloorStanding', 0, 0, 0, 0);
+ (4, 'EV-200', 1, 'Expansion vessel 200 l', NULL, 'EV-200', 0.2, 600000, NULL, -10, 70, 150000, 0.85, 0.63, 32.0, 2, 'FloorStanding', 0, 0, 0, 0),
+ (5, 'BV-200', 2, 'Bag vessel 200 l', NULL, 'BV-200', 0.2, 600000, NULL, -10, 70, 150000, 0.95, 0.63, 45.0, 2, 'FloorStanding', 0, 0, 0, 0),
+ (6, 'BV-400', 2, 'Bag vessel 400 l', NULL, 'BV-400', 0.4, 600000, NULL, -10, 70, 150000, 1.25, 0.75, 80.0, 2, 'FloorStanding', 0, 0, 0, 0);
 
 -- The pressure range of the pump unit characteristic that ExpansionPipesAtmospheric refers to
 -- (GallevikChar_id 1), in Pa. The seed has no pressurisation units (Tecboxes) yet.

@@ -112,6 +112,8 @@ public class DalvarenTest {
         // 1200 l of water filled at 10 °C and heated to 80 °C grows by about 2.8 %: 34 l.
         assertTrue(report, report.contains("<tr><td>Expansion volume [l]</td><td>34</td></tr>"));
 
+        // A 400 l bag vessel (the default is a symmetrically suspended bag) takes the 155 l needed.
+        assertTrue(report, report.contains("<tr class=\"vessel\" id=\"vessel-BV-400\">"));
         wizard.findViewById(R.id.compressor_button).performClick();
         idle();
         report = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
