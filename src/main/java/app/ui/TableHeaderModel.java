@@ -33,4 +33,24 @@ public final class TableHeaderModel extends EpoxyModel<HeaderView> {
     protected int getDefaultLayout() {
         return R.layout.header_view_model;
     }
+
+    /**
+     * Epoxy redraws a model whose hash changed: the texts count, so that a new series' table gets
+     * its own title and units in the header.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TableHeaderModel) || !super.equals(other)) {
+            return false;
+        }
+        TableHeaderModel that = (TableHeaderModel) other;
+        return java.util.Objects.equals(title, that.title) && java.util.Objects.equals(column1, that.column1)
+                && java.util.Objects.equals(column2, that.column2) && java.util.Objects.equals(column3, that.column3)
+                && java.util.Objects.equals(column4, that.column4);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), title, column1, column2, column3, column4);
+    }
 }

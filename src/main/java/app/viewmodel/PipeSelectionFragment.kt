@@ -111,5 +111,14 @@ class PipeSelectionFragment : InjectingFragment() {
         }
         // The event value is ignored; any event just triggers a model rebuild.
         viewModel.eventState.observe(viewLifecycleOwner) { controller.requestModelBuild() }
+        // The pipe series label's click (selectPipeSeries) hands the series here: the list picker
+        // opens with the stored series checked, and replies under request code 1.
+        viewModel.pickerFlow.observe(viewLifecycleOwner) { series ->
+            if (series != null) {
+                viewModel.pickerFlow.value = null
+                val selected = (viewModel.params as SettingsStore).pipeSelPipeSeriesId
+                startActivityForResult(app.ui.selection.SelectionIntent(requireContext(), getString(R.string.pipes_pipeType_label), series as List<*>, selected), 1)
+            }
+        }
     }
 }

@@ -124,7 +124,7 @@ class FlowCalculatorPresenter(
     override fun initView() {
         val params = params as SettingsStore
         mode = params.prefs.getInt("calcQKVDPSelectedIndex", 1)
-        valueOne = params.fluidDensity
+        valueOne = params.flowLastVal.toDoubleOrNull()?:0.0
         val kvCvUnit = params.getPhysicalType("sr_KvCvCoeff")
         val kvCvValue = kvCvUnit.fromBase(params.calcCoefOfValve)
         // Rounded through the unit's precision so the starting value matches the displayed text.
