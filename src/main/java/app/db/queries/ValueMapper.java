@@ -21,6 +21,11 @@ public final class ValueMapper implements Function1, Consumer {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 14:
+                // The error consumer of the fluid screen's property computation (FluidPresenter
+                // .observeInputs): the last properties stay on screen.
+                ((Throwable) value).printStackTrace();
+                return kotlin.Unit.INSTANCE;
             case 21:
                 return Observable.fromIterable((Iterable) value);
             default:

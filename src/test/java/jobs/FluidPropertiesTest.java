@@ -1,0 +1,95 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.home.HomeFragment;
+import com.dalravex.hytools.ui.main.MainActivity;
+import com.tahydronics.hytools.R;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import v1.PreferencesKt;
+
+/** Fluid properties (L11), reached from Home by the bottom bar's Fluids button. */
+@RunWith(RobolectricTestRunner.class)
+public class FluidPropertiesTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Types a temperature and presses the keyboard's Done, as the screen commits it. */
+    static void enterTemperature(MainActivity activity, String value) throws InterruptedException {
+        EditText input = activity.findViewById(R.id.temperature_input);
+        input.setText(value);
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        PipeSizingTest.idle();
+    }
+
+    static String properties(MainActivity activity) {
+        return text(activity, R.id.fluid_density_input) + " " + text(activity, R.id.fluid_kin_visc_input) + " "
+                + text(activity, R.id.fluid_specific_heat_input);
+    }
+
+    @Test
+    public void aTemperatureGivesTheWaterPropertiesAndValidateKeepsThemAsTheSystemFluid() throws Exception {
+        MainActivity activity = PipeSizingTest.startOnHome();
+        activity.findViewById(R.id.fluid_button).performClick();
+        PipeSizingTest.idle();
+        assertEquals("Water", text(activity, R.id.fluid_serie));
+        assertEquals("Density", text(activity, R.id.fluid_density_title));
+        assertEquals("20.0", text(activity, R.id.temperature_input));
+        assertEquals("998.2 1.004E-06 4.182", properties(activity));
+        assertEquals("Max. temperature: 100.0°C", text(activity, R.id.temperature));
+        assertEquals("Freezing point: 0°C", text(activity, R.id.freezing_point));
+
+        // Water's data at 40 °C: 992.2 kg/m³, 0.658 mm²/s, 4.179 kJ/(kg·K).
+        enterTemperature(activity, "40");
+        assertEquals("992.2 6.58E-07 4.179", properties(activity));
+
+        // Above the fluid's maximum (100 °C): refused, shown in red, the properties stay.
+        enterTemperature(activity, "150");
+        assertEquals(activity.getColor(R.color.red_worst), ((EditText) activity.findViewById(R.id.temperature_input)).getCurrentTextColor());
+        assertEquals("992.2 6.58E-07 4.179", properties(activity));
+
+        // Between two data rows the density lies between theirs (992.2 at 40 °C, 983.2 at 60 °C).
+        enterTemperature(activity, "50");
+        double density = Double.parseDouble(text(activity, R.id.fluid_density_input));
+        assertTrue(String.valueOf(density), density > 983.2 && density < 992.2);
+
+        enterTemperature(activity, "60");
+        assertEquals("983.2 4.75E-07 4.185", properties(activity));
+        activity.findViewById(R.id.validate).performClick();
+        PipeSizingTest.idle();
+        // Validate returns to Home; the other tools read the fluid at 60 °C from the settings.
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
+        assertEquals(983.2, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidDensity"), 1e-9);
+        assertEquals(4.75e-7, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidKinVisc"), 1e-15);
+        assertEquals(4185.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidSpecifHeat"), 1e-9);
+        assertEquals(60.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidTemp"), 1e-9);
+    }
+
+    /** The freezing point is where the data of the additive share at or below the chosen one start. */
+    @Test
+    public void theFreezingPointIsTheLowestTemperatureOfTheShareAtOrBelowTheChosenOne() {
+        java.util.List<app.valve2.FluidTemperature> rows = java.util.Arrays.asList(
+                new app.valve2.FluidTemperature(1, 7, 0.0, 0.0, 999.8, 1.8e-6, 4217, null),
+                new app.valve2.FluidTemperature(2, 7, 0.0, 100.0, 958.4, 2.9e-7, 4216, null),
+                new app.valve2.FluidTemperature(3, 7, 0.3, -15.0, 1050.0, 6e-6, 3600, null),
+                new app.valve2.FluidTemperature(4, 7, 0.3, 100.0, 990.0, 8e-7, 3900, null));
+        assertEquals(0.0, actions.ActionHandler.freezingPoint(rows, 0.2), 0.0);
+        assertEquals(-15.0, actions.ActionHandler.freezingPoint(rows, 0.3), 0.0);
+        assertEquals(-15.0, actions.ActionHandler.freezingPoint(rows, 0.5), 0.0);
+    }
+}
