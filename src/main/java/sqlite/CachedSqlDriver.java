@@ -80,10 +80,13 @@ public final class CachedSqlDriver implements SqlDriver {
 
     /** Runs a query through {@link #withStatement}: the result is the statement, read as its cursor. */
     // The rows come wrapped as a CursorWrapper, which is what the cursor mappers of app.db.queries
-    // read, and which is also the SqlCursor that the SQLDelight queries expect.
+    // read, and which is also the SqlCursor that the SQLDelight queries expect. The statement is
+    // the open cursor, so each query takes a new one (no identifier, no cache): a cached one would
+    // be re-bound, and its rows closed, by the next query with the same identifier while the first
+    // caller still reads them (two screens' loads on the IO threads at once).
     @Override
     public final SqlCursor executeQuery(Integer identifier, String sql, int parameters, Function1 binders) {
-        return new CursorWrapper(new SqlCursorAdapter((SqlCursor) withStatement(identifier, sql, parameters, binders)));
+        return new CursorWrapper(new SqlCursorAdapter((SqlCursor) withStatement(null, sql, parameters, binders)));
     }
 
     /** Runs a statement that returns no rows (insert, update, delete) on the underlying driver. */
