@@ -51,7 +51,7 @@ public class FluidPropertiesTest {
         assertEquals("Density", text(activity, R.id.fluid_density_title));
         assertEquals("20.0", text(activity, R.id.temperature_input));
         assertEquals("998.2 1.004E-06 4.182", properties(activity));
-        assertEquals("Max. temperature: 100.0°C", text(activity, R.id.temperature));
+        assertEquals("Max. temperature: 140.0°C", text(activity, R.id.temperature));
         assertEquals("Freezing point: 0°C", text(activity, R.id.freezing_point));
 
         // Water's data at 40 °C: 992.2 kg/m³, 0.658 mm²/s, 4.179 kJ/(kg·K).
