@@ -60,7 +60,6 @@ val startupStepsC: Module = module {
     factory { TemperatureSync(get(), get(), get(), get(), get()) }
     factory { FlowInitializer(get()) }
     factory<HeaterController> { params -> BalancingDefinitions(2).invoke(this, params) as HeaterController }
-    factory<ActionDispatcher> { params -> ScreenDefinitions(10).invoke(this, params) as ActionDispatcher }
 
     // The radiator defaults step, as pending/app/pipeline/KoinModules.kt (returnTempModule) has it.
     factory { RadiantSimulation(get()) }

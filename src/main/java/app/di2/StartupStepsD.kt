@@ -57,22 +57,13 @@ val startupStepsD: Module = module {
 
     // The valve catalogue loaders the recalculation reads, built by the start module's definition
     // lambda ([ModuleDefinition]) with the indices of its createInstance branches; no module of
-    // the tree declares them. The family loaders read the valve family DAO (persistenceModule)
-    // through the interface it implements.
-    factory<ValveDaoBase> { get<ValveFamilyDataSource>() }
-    factory<DnSizeLoader> { params -> ModuleDefinition(15).invoke(this, params) as DnSizeLoader }
+    // the tree declares them (the DN sizes, family and type loaders and their DAO: startupStepsC
+    // and startupStepsE; the selection settings, app.calc.DefinitionFactory 7 and 9: startupStepsB;
+    // the region design values: startupStepsA).
     factory<ValveCharDataLoader> { params -> ModuleDefinition(16).invoke(this, params) as ValveCharDataLoader }
     factory<ValveCharacteristicsLoader> { params -> ModuleDefinition(17).invoke(this, params) as ValveCharacteristicsLoader }
     factory<ValveFamilyListQuery> { params -> ModuleDefinition(18).invoke(this, params) as ValveFamilyListQuery }
-    factory<ValveFamilyLoader> { params -> ModuleDefinition(19).invoke(this, params) as ValveFamilyLoader }
-    factory<ValveTypeLoader> { params -> ModuleDefinition(21).invoke(this, params) as ValveTypeLoader }
     factory<ValveListLoader> { params -> ModuleDefinition(23).invoke(this, params) as ValveListLoader }
-
-    // The selection settings the recalculation reads. Their first-commit definitions are those of
-    // app.calc.DefinitionFactory (7 and 9), which waits in pending/ with the RefreshController it
-    // also builds (helper h11); these two stand in for them until it lands (the lead dedupes).
-    factory { ValveTypeSource(get()) }
-    factory { ValveStatusSource(get()) }
 
     // The flow the recalculation reads: app.di.DefinitionFactory 1, which module declaration 0
     // (app.di.ModuleDeclarations) declares; no holder of the tree builds that module.
@@ -86,21 +77,14 @@ val startupStepsD: Module = module {
     // The pipe sizing step (PipeFlowSolver, declaration 23) and its helpers: module declaration 29,
     // which includes the twelve pipe modules.
     includes(PipeModuleF.module)
-    // Its region design values (app.core.ActionDispatcher): the screen definitions' kind 10.
-    factory<ActionDispatcher> { params -> app.screens.ModuleDefinition(10).invoke(this, params) as ActionDispatcher }
     // The unit quantities (velocity, pressure drop, ...) that the pipe modules convert with.
     includes(quantityModule)
     // and the unit type lookup (TypeResolver) they take: app.store.ModuleDefinition 14, which also
     // registers MappingRunner (helper h10).
     includes(pipelineModule)
 
-    // The pipe catalogue loaders the pipe modules take, and the campaign store's context (for
-    // CampaignSyncer). Their first-commit definitions are app.di5.DatabaseFactory 21 to 24 and 19,
-    // which waits in pending/ (its other definitions build classes that no file holds); these
-    // follow their constructors.
-    factory { PipeSeriesListLoader(get()) }
-    factory { PipeSeriesLoader(get()) }
-    factory { SeriesRegionLoader(get()) }
-    factory { PipeListLoader(get(), get(), get()) }
+    // The campaign store's context (for CampaignSyncer). Its first-commit definition is
+    // app.di5.DatabaseFactory 19, which waits in pending/ (its other definitions build classes
+    // that no file holds); this follows its constructor. The pipe loaders: startupStepsE.
     factory { ContextHolder(get()) }
 }

@@ -17,9 +17,6 @@ import org.koin.dsl.module
  * pipe holders of the twelve pipeline modules.
  */
 val startupStepsE: Module = module {
-    // The system flow rate the step sizes for: app.di.DefinitionFactory 1 (ModuleDeclarations 0).
-    factory<EventBus> { params -> BalancingDefinitions(1).invoke(this, params) as EventBus }
-
     // The pipe reads of the reference database, from their constructors. Their first-commit
     // definitions, pending/app/di5/DatabaseFactory.kt 21 to 24, sit in a catch-all whose other
     // branches name DAOs and types that no longer exist (HyDatabase.nonaryDao .. tagDao,
