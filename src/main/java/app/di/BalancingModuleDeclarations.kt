@@ -95,7 +95,7 @@ import org.koin.core.definition.indexKey
 class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
     /**
      * moduleId is fixed at construction and picks one branch per call. Every branch except 3 to 5
-     * casts the argument to fi.a_2, so any other argument throws ClassCastException; those
+     * casts the argument to Module, so any other argument throws ClassCastException; those
      * branches return Unit.
      */
     override fun invoke(argument: Any?): Any? {
