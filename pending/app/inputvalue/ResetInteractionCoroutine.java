@@ -1,6 +1,6 @@
 package app.inputvalue;
 
-import v1.a1_2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +25,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a1_2.n1(result);
+        ResultKt.throwOnFailure(result);
         this.focusRequester.b();
         return Unit.INSTANCE;
     }

@@ -7,16 +7,17 @@ import kotlin.Unit;
 import java.util.Date;
 import java.util.List;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import v1.a1_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-public final class ConsentCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ConsentCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<ProductCatalog> skippedSteps;
     public final AppState appState;
@@ -38,7 +39,7 @@ public final class ConsentCheckCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
 
-        a1_2.n1(result);
+        ResultKt.throwOnFailure(result);
 
         // A skipped wizard or marketing step, or state not yet initialised, ends the check without
         // navigating.
@@ -51,15 +52,15 @@ public final class ConsentCheckCoroutine extends SuspendLambda implements Functi
             return Unit.INSTANCE;
 
         Date licence = appState.licence;
-        q4.m_2 navController = analytics;
+        NavController navController = analytics;
 
         // A missing licence or regions not set by the user sends the user to the wizard and
         // returns. Marketing is considered only once both are present.
         if (licence == null || !appState.regionsSetByUser) {
 
-            navController.i(
+            navController.navigate(
                 "wizard",
-                new DiModuleDefinitions(0)
+                (kotlin.jvm.functions.Function1) new DiModuleDefinitions(0)
             );
 
             return Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class ConsentCheckCoroutine extends SuspendLambda implements Functi
 
         // Marketing opens only when a campaign is set.
         if (appState.marketingCampaign != null)
-            q4.m_2.k(navController, "marketing", null, 6);
+            navController.navigate("marketing", null, null);
 
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui5;
 
 import androidx.compose.runtime.MutableState;
 
-import v1.a1_2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend lambda that writes each received value into the visibility state.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState $visibleState;
     public boolean visible;
@@ -25,7 +25,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a1_2.n1($result);
+        ResultKt.throwOnFailure($result);
         Boolean newValue = visible;
         // Each received value is written even when it equals the current one. A null value would
         // already fail when unboxed at 1049 or 1060.
