@@ -11,7 +11,7 @@ class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?) -> Any? {
   @JvmField val source: Any?
   @JvmField val target: Any?
 
-  constructor(start: Int, end: Int, keyIndexMap: n.c0_2, keys: x.n0_2) : super(1) {
+  constructor(start: Int, end: Int, keyIndexMap: androidx.collection.MutableObjectIntMap<Any?>, keys: x.n0_2) : super(1) {
     this.kind = 1
     this.widthOrStart = start
     this.heightOrEnd = end
@@ -65,15 +65,8 @@ class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?) -> Any? {
             if (itemKey == null) {
               itemKey = x.d_2(index)
             }
-            val keyIndexMap = source as n.c0_2
-            var slot = keyIndexMap.c(itemKey)
-            // A negative slot encodes the insertion point
-            if (slot < 0) {
-              // slot xor -1 equals -slot - 1, so -3 becomes slot 2.
-              slot = slot xor -1
-            }
-            keyIndexMap.b[slot] = itemKey
-            keyIndexMap.c[slot] = index
+            val keyIndexMap = source as androidx.collection.MutableObjectIntMap<Any?>
+            keyIndexMap[itemKey] = index
             val keys = target as x.n0_2
             // Requires index >= keys.j, otherwise the array write throws.
             keys.i[index - keys.j] = itemKey

@@ -1,18 +1,21 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.screens
 
 import app.valve.calc.KoinModuleDispatcher
-import kotlin.jvm.internal.z_2
+import org.koin.core.module.Module
+import org.koin.viewmodel.resolveViewModel
 
 object ViewModelDialogs {
     @JvmField
-    val defaultStyle: fi.a_2 = KoinModuleDispatcher(26).let { definitions ->
-        fi.a_2(false).apply { definitions.invoke(this) }
+    val defaultStyle: Module = KoinModuleDispatcher(26).let { definitions ->
+        Module(false).apply { definitions.invoke(this) }
     }
 
     @JvmStatic
     fun showViewModelDialog(
-        layoutDirection: og.a_2,
-        windowSize: og.a_2,
+        layoutDirection: Function0<*>,
+        windowSize: Function0<*>,
         l: m0.l_2,
         kp: Int,
     ) {
@@ -30,10 +33,10 @@ object ViewModelDialogs {
             l1.V(-1614864554)
             val localStoreOwner = m4.a_2.a(l1)
                 ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val defaultExtras = z_2.H(localStoreOwner, l1)
+            val defaultExtras = org.koin.viewmodel.defaultExtras(localStoreOwner)
             val scope = yh.a_2.a(l1)
             val viewModel =
-                ad.n_2.r0(ModelViewState::class, localStoreOwner.n(), defaultExtras, scope)
+                resolveViewModel(ModelViewState::class, localStoreOwner.viewModelStore, extras = defaultExtras, scope = scope)
             l1.r(false)
             val model = viewModel as ModelViewState
             // state stays null until uiState emits, so showLayout must accept null. windowSize
@@ -56,9 +59,9 @@ object ViewModelDialogs {
     @JvmStatic
     fun showLayout(
         state: SeparatorsState?,
-        windowSize: og.a_2,
-        layoutDirection: og.a_2,
-        onReset: og.h_2,
+        windowSize: Function0<*>,
+        layoutDirection: Function0<*>,
+        onReset: Function2<*, *, *>,
         l: m0.l_2, kp: Int,
     ) {
         val l1 = l as m0.p_2

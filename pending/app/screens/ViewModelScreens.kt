@@ -1,22 +1,25 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.screens
 
 import app.valve.calc.KoinModuleDispatcher
-import kotlin.jvm.internal.z_2
+import org.koin.core.module.Module
+import org.koin.viewmodel.resolveViewModel
 
 object ViewModelScreens {
     @JvmField
-    val defaultStyle: fi.a_2 = KoinModuleDispatcher(21).let { definitions ->
-        fi.a_2(false).apply { definitions.invoke(this) }
+    val defaultStyle: Module = KoinModuleDispatcher(21).let { definitions ->
+        Module(false).apply { definitions.invoke(this) }
     }
 
     @JvmStatic
     fun showViewModelScreen(
-        windowSize: og.a_2,
-        insets: og.a_2,
-        route: og.a_2,
-        isDark: og.a_2,
-        viewModel1: og.a_2,
-        onNavigate: og.a_2,
+        windowSize: Function0<*>,
+        insets: Function0<*>,
+        route: Function0<*>,
+        isDark: Function0<*>,
+        viewModel1: Function0<*>,
+        onNavigate: Function0<*>,
         l: m0.l_2,
         kp: Int,
     ) {
@@ -39,9 +42,9 @@ object ViewModelScreens {
         if ((i1 and 0x5b6db) != 74898 || !l1.A()) {
             l1.V(-1614864554)
             val localStoreOwner = m4.a_2.a(l1) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val defaultExtras = z_2.H(localStoreOwner, l1)
+            val defaultExtras = org.koin.viewmodel.defaultExtras(localStoreOwner)
             val scope = yh.a_2.a(l1)
-            val viewModel = ad.n_2.r0(ProfileScreenContentViewModel::class, localStoreOwner.n(), defaultExtras, scope)
+            val viewModel = resolveViewModel(ProfileScreenContentViewModel::class, localStoreOwner.viewModelStore, extras = defaultExtras, scope = scope)
             l1.r(false)
             val model = viewModel as ProfileScreenContentViewModel
             // This state is shown until uiState emits its first value.
@@ -81,14 +84,14 @@ object ViewModelScreens {
     @JvmStatic
     fun showContent(
         state: ProfileState,
-        windowSize: og.a_2,
-        insets: og.a_2,
-        route: og.a_2,
-        isDark: og.a_2,
-        viewModel1: og.a_2,
-        onNavigate: og.a_2,
-        onEvent: og.h_2,
-        navigateToPivot: og.e_2,
+        windowSize: Function0<*>,
+        insets: Function0<*>,
+        route: Function0<*>,
+        isDark: Function0<*>,
+        viewModel1: Function0<*>,
+        onNavigate: Function0<*>,
+        onEvent: Function2<*, *, *>,
+        navigateToPivot: Function1<*, *>,
         l: m0.l_2,
         kp: Int,
     ) {
