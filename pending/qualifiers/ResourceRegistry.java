@@ -3,7 +3,7 @@ package qualifiers;
 import java.util.LinkedHashMap;
 
 public final class ResourceRegistry {
-    public final fh.d_2 loader = ad.h_2.r();
+    public final kotlinx.coroutines.sync.Mutex loader = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     /**
      * A LinkedHashMap, so iteration follows the order in which entries were added.
      */

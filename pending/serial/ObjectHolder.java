@@ -22,15 +22,14 @@ public final class ObjectHolder {
     }
 
     public ObjectHolder(Activity ctx) {
-        j3.j_2 splash;
+        androidx.core.splashscreen.SplashScreen splash;
         // From API level 31 a different implementation is chosen. a() is always called before it
         // is stored.
         if (Build.VERSION.SDK_INT >= 31) {
-            splash = new j3.i_2(ctx);
+            splash = androidx.core.splashscreen.SplashScreen.installSplashScreen(ctx);
         } else {
-            splash = new j3.j_2(ctx);
+            splash = androidx.core.splashscreen.SplashScreen.installSplashScreen(ctx);
         }
-        splash.a();
         value = splash;
     }
 

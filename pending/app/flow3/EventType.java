@@ -3,7 +3,7 @@ package app.flow3;
 /**
  * a() returns the explicit key, not the ordinal, so reordering constants keeps each value.
  */
-public enum EventType implements c9.f_2 {
+public enum EventType implements com.google.firebase.encoders.json.NumberedEnum {
     EVENT_TYPE_UNKNOWN(0), 
     SESSION_START(1);
 
@@ -14,7 +14,7 @@ public enum EventType implements c9.f_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.key;
     }
 }

@@ -3,7 +3,7 @@ package app.flow3;
 /**
  * a() returns these explicit keys 0 to 3, independent of constant order.
  */
-public enum LogEnvironment implements c9.f_2 {
+public enum LogEnvironment implements com.google.firebase.encoders.json.NumberedEnum {
     LOG_ENVIRONMENT_UNKNOWN(0), 
     LOG_ENVIRONMENT_AUTOPUSH(1), 
     LOG_ENVIRONMENT_STAGING(2), 
@@ -16,7 +16,7 @@ public enum LogEnvironment implements c9.f_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.key;
     }
 }

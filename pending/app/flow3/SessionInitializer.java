@@ -1,12 +1,12 @@
 package app.flow3;
 
 public final class SessionInitializer implements Initializer {
-    public final d8.g_2 firebaseApp;
+    public final com.google.firebase.FirebaseApp firebaseApp;
 
     /**
      * Keeps the given firebaseApp as its only state.
      */
-    public SessionInitializer(final d8.g_2 firebaseApp) {
+    public SessionInitializer(final com.google.firebase.FirebaseApp firebaseApp) {
         super();
         this.firebaseApp = firebaseApp;
     }

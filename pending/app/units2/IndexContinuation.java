@@ -14,7 +14,7 @@ public final class IndexContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws h6.e_2 {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Re-enters getPhysTypeById with this frame; the sign bit in label marks a resumption.
         this.label |= Integer.MIN_VALUE;
