@@ -2,22 +2,22 @@ package app.startup
 
 import android.os.Looper
 import androidx.emoji2.text.EmojiCompatInitializer
-import androidx.lifecycle.f_2
-import androidx.lifecycle.u_2
-import kotlin.jvm.internal.z_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 class EmojiInitObserver(
     val initializer: EmojiCompatInitializer,
-    val lifecycleOwner: z_2
-) : f_2 {
+    val lifecycleOwner: Lifecycle
+) : DefaultLifecycleObserver {
     /**
      * Posts the task 500 ms later on the main looper, whatever thread this runs on, then passes
      * itself to g0.
      */
-    override fun b(owner: u_2) {
+    override fun onResume(owner: LifecycleOwner) {
         val task = DelayedRunnable(0)
         FluidProperties.createHandler(Looper.getMainLooper())
             .postDelayed(task, 500)
-        lifecycleOwner.g0(this)
+        lifecycleOwner.removeObserver(this)
     }
 }

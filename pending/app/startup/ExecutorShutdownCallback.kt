@@ -1,29 +1,29 @@
 package app.startup
 
-import app.valve3.ValveSchema
+import androidx.emoji2.text.MetadataRepo
 import java.util.concurrent.ThreadPoolExecutor
-import kotlin.jvm.internal.i_2
+import androidx.emoji2.text.EmojiCompat
 
 /**
  * Forwards each outcome to delegate, and shuts the executor down in finally even if the delegate
  * throws.
  */
 class ExecutorShutdownCallback(
-    val delegate: i_2,
+    val delegate: EmojiCompat.MetadataRepoLoaderCallback,
     val executor: ThreadPoolExecutor
-) : i_2() {
+) : EmojiCompat.MetadataRepoLoaderCallback() {
 
-    override fun B(result: ValveSchema) {
+    override fun onLoaded(result: MetadataRepo) {
         try {
-            delegate.B(result)
+            delegate.onLoaded(result)
         } finally {
             executor.shutdown()
         }
     }
 
-    override fun A(t: Throwable) {
+    override fun onFailed(t: Throwable) {
         try {
-            delegate.A(t)
+            delegate.onFailed(t)
         } finally {
             executor.shutdown()
         }

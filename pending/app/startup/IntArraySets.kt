@@ -1,10 +1,10 @@
 package app.startup
 
-import kotlin.jvm.internal.z_2
+import androidx.emoji2.text.EmojiExclusions
 
 object IntArraySets {
     @JvmStatic
     fun emptyIntArraySet(): Set<IntArray> {
-        return z_2.L()
+        return EmojiExclusions.EmojiExclusions_Reflections.getExclusions()
     }
 }

@@ -1,10 +1,10 @@
 package app.startup
 
-import kotlin.jvm.internal.i_2
+import androidx.emoji2.text.EmojiCompat
 
 /**
  * Lets a loader take a completion callback; the parameter accepts null.
  */
 interface CallbackAware {
-    fun setCallback(callback: i_2?)
+    fun setCallback(callback: EmojiCompat.MetadataRepoLoaderCallback?)
 }
