@@ -264,7 +264,7 @@ open class PropertyResolver() : ViewModelProvider.Factory, AccessorProvider, Loo
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return kotlin.jvm.internal.z_2.G(modelClass) as T
+        return androidx.lifecycle.viewmodel.internal.JvmViewModelProviders.createViewModel(modelClass) as T
     }
 
     override fun lookup(key: String, fallback: String): String? {
