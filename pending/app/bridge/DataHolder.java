@@ -12,12 +12,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import o8.a0_2;
+import com.google.firebase.crashlytics.internal.common.Utils;
 import o8.k_2;
-import o8.n_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 import kotlinx.serialization.json.internal.DescriptorSchemaCache;
-import u6.p_2;
-import v5.t_2;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,8 +51,8 @@ public final class DataHolder {
      * The whole handling runs under the controller's monitor, so concurrent uncaught exceptions
      * are handled one at a time. The calling thread blocks until the task ends or times out.
      */
-    public final void reportUncaughtException(final t_2 crashlytics, Thread thread, Throwable throwable) {
-        n_2 controller = (n_2) this.store;
+    public final void reportUncaughtException(final SettingsProvider crashlytics, Thread thread, Throwable throwable) {
+        CrashlyticsController controller = (CrashlyticsController) this.store;
         synchronized (controller) {
             String str = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
             // Level 3 is Log.DEBUG, so the message is built always but logged only when debug
@@ -62,11 +62,11 @@ public final class DataHolder {
             }
             // The time is taken here, on the crashing thread, and handed to the queued task.
             long currentTimeMillis = System.currentTimeMillis();
-            p_2 task = controller.e.s(new k_2(controller, currentTimeMillis, throwable, thread, crashlytics));
+            Task task = controller.e.s(new k_2(controller, currentTimeMillis, throwable, thread, crashlytics));
             try {
                 // A timeout or other failure is only logged and never rethrown, so the crashing
                 // thread continues.
-                a0_2.a(task);
+                Utils.awaitEvenIfOnMainThread(task);
             } catch (TimeoutException e) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception e) {
@@ -97,7 +97,7 @@ public final class DataHolder {
                 // row without resizing.
                 readAll = new HashMap(count, 1.0f);
             } else {
-                readAll = new n.f_2(count);
+                readAll = new androidx.collection.ArrayMap(count);
             }
             while (query.moveToNext()) {
                 // When keys repeat, later rows overwrite earlier ones.
