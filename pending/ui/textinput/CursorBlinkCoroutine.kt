@@ -1,14 +1,14 @@
 package ui.textinput
 
 import ui.textinput.i_2
-import yg.w0_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 suspend fun cursorBlinkCoroutine(
-    sessionHandle: w0_2?,
+    sessionHandle: Job?,
     textInputNode: i_2
 ) {
-    sessionHandle?.let { r9.l_2.F(it) }
+    sessionHandle?.let { it.cancel() }
     try {
         // alternate between 1 and 0 every 500 ms until cancelled
         while (true) {
