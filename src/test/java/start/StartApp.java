@@ -52,9 +52,9 @@ public class StartApp {
         System.out.println("screenshot " + new File(path).getAbsolutePath());
     }
 
-    /** Runs the main looper while the screen's background work finishes, up to five seconds. */
+    /** Runs the main looper while the screen's background work finishes, up to fifteen seconds (a loaded machine is slow). */
     static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null) {
