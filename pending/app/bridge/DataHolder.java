@@ -3,7 +3,7 @@ package app.bridge;
 import android.database.Cursor;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.k3_2;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -81,8 +81,8 @@ public final class DataHolder {
      */
     public final Object readAll() {
         Map readAll;
-        k3_2 loader = (k3_2) this.store;
-        Cursor query = loader.a.query(loader.b, k3_2.i, null, null, null);
+        ConfigurationContentLoader loader = (ConfigurationContentLoader) this.store;
+        Cursor query = loader.a.query(loader.b, ConfigurationContentLoader.i, null, null, null);
         if (query == null) {
             return Collections.emptyMap();
         }

@@ -1,8 +1,8 @@
 package app.core
 
 import android.util.Log
-import com.google.android.gms.internal.measurement.v6_2
-import com.google.android.gms.internal.measurement.x6_2
+import com.google.android.gms.internal.measurement.ConfigFlagsSupplier
+import com.google.android.gms.internal.measurement.ConfigFlags
 import com.google.firebase.components.ComponentRegistrar
 import app.bridge.UnsafeInstantiator
 import serial.ConstructorInstantiator
@@ -306,8 +306,8 @@ class AppServices() :
     }
 
     override fun readCachedLong(): Any {
-        v6_2.i.d() as x6_2
-        return x6_2.n.b() as Long
+        ConfigFlagsSupplier.i.d() as ConfigFlags
+        return ConfigFlags.n.b() as Long
     }
 
     /**

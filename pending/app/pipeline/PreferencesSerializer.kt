@@ -7,8 +7,8 @@ import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.datastore.preferences.protobuf.MessageLite
 import bidi.DirectionAlgorithm
 import binding.Binder
-import com.google.android.gms.internal.measurement.v6_2
-import com.google.android.gms.internal.measurement.x6_2
+import com.google.android.gms.internal.measurement.ConfigFlagsSupplier
+import com.google.android.gms.internal.measurement.ConfigFlags
 import config.SettingsProvider
 import config.SettingsRegistry
 import coroutines.CoroutineKey
@@ -80,8 +80,8 @@ class PreferencesSerializer : Binder, DataSerializer, OffsetMap, DirectionAlgori
   }
 
   override fun get(): Any {
-    v6_2.i.d() as x6_2
-    return x6_2.l.b() as Long
+    ConfigFlagsSupplier.i.d() as ConfigFlags
+    return ConfigFlags.l.b() as Long
   }
 
   // Returns 0 for right-to-left, 1 for left-to-right and 2 while no strong character was found.
