@@ -9,12 +9,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.calc.qvalvdp.CalculatorFragment;
 import app.calc.second.SecondCalculatorFragment;
 import app.cooling.view.CalculatorLabelsFragment;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import com.google.android.material.tabs.TabLayout;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
 import org.junit.After;
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L10: bottom bar Calculator, tabs 0 (Q–Kv–Δp) and 1 (P–Q–ΔT): two values typed, the third computed. */
+/** L10: bottom bar Calculator, tabs 0 (Q–Kv–Δp), 1 (P–Q–ΔT) and 2 (Q–valve–Δp): two values typed, the third computed. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 
@@ -119,5 +121,60 @@ public class CalculatorTest {
         idle();
         type(dt, "10");
         assertEquals(1.0, Double.parseDouble(text(flow)), 0.001);
+    }
+
+    /**
+     * Tab 2 (Q–valve–Δp): valve type and valve picked in the list picker, then the setting from flow
+     * and Δp, Δp from flow and setting, and flow from setting and Δp.
+     */
+    @Test
+    public void valveSettingPressureDropAndFlowOfAPickedValve() throws Exception {
+        MainActivity activity = startMain();
+        activity.findViewById(R.id.calc_button).performClick();
+        idle();
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        idle();
+        Fragment calc = activity.getSupportFragmentManager().findFragmentById(R.id.content_fragment_container);
+        View page = null;
+        for (Fragment tab : calc.getChildFragmentManager().getFragments()) {
+            page = tab instanceof CalculatorFragment ? tab.getView() : page;
+        }
+        TextView type = page.findViewById(R.id.valve_type_name), family = page.findViewById(R.id.valve_family_name),
+                valve = page.findViewById(R.id.valve_name), note = page.findViewById(R.id.note);
+        assertEquals("Balancing valve", type.getText().toString());
+        // Another type brings its first family; the hint asks for a valve of it until one is picked.
+        type.performClick();
+        idle();
+        ValveSelectionTest.pick(activity, "Return valve");
+        assertEquals("Return valve", type.getText().toString());
+        assertEquals("Return valve, 3 turns", family.getText().toString());
+        assertEquals("", valve.getText().toString());
+        assertEquals(View.VISIBLE, note.getVisibility());
+        valve.performClick();
+        idle();
+        ValveSelectionTest.pick(activity, "RV DN15");
+        assertEquals("RV DN15", valve.getText().toString());
+        assertEquals(View.GONE, note.getVisibility());
+
+        View flow = page.findViewById(R.id.input_1), setting = page.findViewById(R.id.input_2), dp = page.findViewById(R.id.input_3);
+        // The setting is computed: 0.1 l/s (0.36 m3/h) at 10 kPa needs Kv = 0.36 * sqrt(0.9982 / 0.1)
+        // = 1.137, between the RV DN15's Kv 0.871 at 2 turns and 1.6 at 3.
+        type(flow, "0.1");
+        type(dp, "10");
+        assertEquals("0.1", text(flow));
+        assertEquals("2.37", text(setting));
+        // Only 1 kPa would need Kv 3.6, more than the valve gives fully open: no setting.
+        type(dp, "1");
+        assertEquals("---", text(setting));
+        // Δp computed at 3 turns (Kv 1.6): (0.36 / 1.6)^2 * 0.9982 bar.
+        dp.performClick();
+        idle();
+        type(setting, "3");
+        assertEquals(5.0534, Double.parseDouble(text(dp)), 0.0001);
+        // Flow computed at 3 turns and 20 kPa: 1.6 * sqrt(0.2 / 0.9982) m3/h.
+        flow.performClick();
+        idle();
+        type(dp, "20");
+        assertEquals(0.19894, Double.parseDouble(text(flow)), 0.00001);
     }
 }

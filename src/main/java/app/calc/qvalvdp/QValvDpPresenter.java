@@ -15,6 +15,7 @@ import app.units.UnitScale;
 import app.valve2.Valve;
 import app.valve2.ValveCharDatas;
 import app.valve2.ValveFamily;
+import app.valve2.ValveType;
 import com.tahydronics.hytools.R;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -111,6 +112,7 @@ public final class QValvDpPresenter extends CalculatorPresenter implements Calcu
                 String text = NumberFormatter.format(flow, 5);
                 fragment.setFirstValue(text);
                 settings.setFlowLastVal(text.replace(',', '.'));
+                this.valueOne = flow;
                 return;
             }
             case 1: {
@@ -152,16 +154,31 @@ public final class QValvDpPresenter extends CalculatorPresenter implements Calcu
         }
     }
 
-    /** A value typed in the input dialog for row id (1 to 3); the computed row follows. */
+    /**
+     * A value typed in the input dialog for row id (1 to 3): the row shows it and the computed row
+     * follows. The flow row's new text reaches onFlowText through the fragment's text watcher.
+     */
     public final void onUserInputValue(int id, double value) {
+        CalculatorFragment fragment = fragment();
         if (id == 1) {
             valueOne = value;
+            fragment.setFirstValue(NumberFormatter.format(value, 5));
         } else if (id == 2) {
             valueTwo = value;
+            fragment.setSecondValue(NumberFormatter.format(value, 2));
         } else if (id == 3) {
             valueThree = value;
+            fragment.setThirdValue(NumberFormatter.format(value, 5));
         }
         applyValues(mode, valueOne, valueTwo, valueThree);
+    }
+
+    /** The flow row's text as a number (not while the flow is the computed row). */
+    public final void onFlowText(double flow) {
+        if (mode != 0) {
+            valueOne = flow;
+            applyValues(mode, valueOne, valueTwo, valueThree);
+        }
     }
 
     /** Kv at a setting, linear between characteristic points; NaN outside the range. */
@@ -224,7 +241,12 @@ public final class QValvDpPresenter extends CalculatorPresenter implements Calcu
                     } else {
                         picked = null;
                     }
-                    return new Object[]{family, picked, points};
+                    // The type shown (and offered first in the family list) is the picked family's.
+                    ValveType type = family == null ? null : database.getSizeDao().getRvt(family.typeId);
+                    if (family != null) {
+                        setPref(settings.prefs, "CALC_QVALVDP_VALVE_TYPE_ID", family.typeId);
+                    }
+                    return new Object[]{family, picked, points, type};
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -235,6 +257,7 @@ public final class QValvDpPresenter extends CalculatorPresenter implements Calcu
                     List<ValveCharDatas> points = (List<ValveCharDatas>) result[2];
                     characteristic = points;
                     CalculatorFragment fragment = fragment();
+                    fragment.getViewBindings().valveTypeSelector.setText(resourceHelper.getStringOrEmpty((ValveType) result[3]));
                     fragment.getViewBindings().valveFamilySelector.setText(resourceHelper.getStringOrEmpty(selectedValve));
                     fragment.getViewBindings().valveSelector.setText(resourceHelper.getStringOrEmpty(valve));
                     updateInfoVisibility();
@@ -244,6 +267,7 @@ public final class QValvDpPresenter extends CalculatorPresenter implements Calcu
 
     /** The hint to pick a valve shows while no valve of the picked family is chosen. */
     public final void updateInfoVisibility() {
+        fragment().getViewBindings().infoView.setText(R.string.calculator_info_selectValve);
         fragment().getViewBindings().infoView.setVisibility(valve == null ? View.VISIBLE : View.GONE);
     }
 
