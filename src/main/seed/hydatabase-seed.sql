@@ -236,9 +236,9 @@ INSERT INTO ExpansionPipesPressurised (ExpansionPipePress_id, ExpansionPipePress
  (1, 2, 350000, 300000, 350000), (2, 3, 2100000, 1800000, 2100000), (3, 4, 3600000, 3000000, 3600000),
  (4, 5, 4800000, 4000000, 4800000), (5, 6, 7500000, 6500000, 7500000), (6, 7, 14000000, 12000000, 14000000);
 -- Atmospheric units: the expansion (DNe) and degassing (DNd) pipe sizes below and above the
--- pivot static height (m), up to the given pipe length (m).
+-- pivot static height (m), up to the given pipe length (m): the pump-based results look up 5, 10 and 30 m.
 INSERT INTO ExpansionPipesAtmospheric (ExpansionPipeAtm_id, ExpansionPipeAtmGallevikChar_id, ExpansionPipeAtmMaxLength, ExpansionPipeAtmDNeLowSize_id, ExpansionPipeAtmDNeHighSize_id, ExpansionPipeAtmDNePivotHst, ExpansionPipeAtmDNdLowSize_id, ExpansionPipeAtmDNdHighSize_id, ExpansionPipeAtmDNdPivotHst) VALUES
- (1, 1, 10, 3, 4, 15, 2, 3, 15), (2, 1, 30, 4, 5, 15, 3, 4, 15);
+ (1, 1, 10, 3, 4, 15, 2, 3, 15), (2, 1, 30, 4, 5, 15, 3, 4, 15), (3, 1, 5, 3, 3, 15, 2, 2, 15);
 
 -- Minimum vessel volume (m³) of a compressor-based unit against the system pressure (Pa).
 INSERT INTO MinVesselVolumeChars (MinVesselVolumeChar_id) VALUES (1);
@@ -381,9 +381,43 @@ INSERT INTO Vessels (Vessel_id, Vessel_HYSid, VesselFamily_id, VesselNameST, Ves
  (6, 'BV-400', 2, 'Bag vessel 400 l', NULL, 'BV-400', 0.4, 600000, NULL, -10, 70, 150000, 1.25, 0.75, 80.0, 2, 'FloorStanding', 0, 0, 0, 0);
 
 -- The pressure range of the pump unit characteristic that ExpansionPipesAtmospheric refers to
--- (GallevikChar_id 1), in Pa. The seed has no pressurisation units (Tecboxes) yet.
+-- (GallevikChar_id 1), in Pa.
 INSERT INTO GallevikChars (GallevikChar_id, GallevikCharNameST, GallevikCharWorkingPmax, GallevikCharWorkingPmin) VALUES
  (1, 'Pump unit, 0.5 to 6 bar', 600000, 50000);
+
+-- One compressor-based and one pump-based pressurisation unit for the results page. The type
+-- codes are the gallevik.data.GallevikTypeCode constant names that GallevikRepository binds (0
+-- compressor-based, 1 pump-based); a unit's kind is its GallevikFunctionCompressor or
+-- GallevikFunctionPump flag. Characteristic 2 is the compressor unit's. Curve points: qN in m³/s,
+-- pman_compr-pump (the pump pressure the pump-based unit's target pressure must reach) and
+-- pman_valve (the highest target pressure at that flow) in Pa. Pressures in Pa, GallevikMaxSystemVolume
+-- in m³ (the system volume one unit serves), temperatures in °C, sizes in m, weight in kg,
+-- power in W, sound level in dB(A). The pump-based unit stands high flow temperatures (above
+-- 70 °C heating needs it). Each unit lists a vessel of its own kind as its buffer vessel
+-- (VesselTypes.VesselTypeCode is the unit's type code, as VesselRepository.findByRegionAndType
+-- reads it). Generic values.
+INSERT INTO GallevikChars (GallevikChar_id, GallevikCharNameST, GallevikCharWorkingPmax, GallevikCharWorkingPmin) VALUES
+ (2, 'Compressor unit, 0.5 to 6 bar', 600000, 50000);
+INSERT INTO GallevikCharData (GallevikCharData_id, GallevikChar_id, qN, `pman_compr-pump`, pman_valve, pxmax, px1, px2) VALUES
+ (1, 1, 0, 100000, 600000, NULL, NULL, NULL), (2, 1, 0.002, 100000, 600000, NULL, NULL, NULL),
+ (3, 2, 0, NULL, 600000, NULL, NULL, NULL), (4, 2, 0.002, NULL, 600000, NULL, NULL, NULL);
+INSERT INTO GallevikTypes (GallevikType_id, GallevikTypeCode, GallevikTypeNameST, GallevikTypeSortKey) VALUES
+ (1, 'Compresso', 'Compressor-based unit', 1), (2, 'Transfero', 'Pump-based unit', 2);
+INSERT INTO GallevikFamilies (GallevikFamily_id, GallevikType_id, GallevikFamilyNameST, GallevikFamilySortKey) VALUES
+ (1, 1, 'Compressor unit', 1), (2, 2, 'Pump unit', 2);
+INSERT INTO Tecboxes (Gallevik_id, Gallevik_HYSid, GallevikFamily_id, GallevikChar_id, MinVesselVolumeChar_id, GallevikNameST, GallevikPicture, GallevikArticleNo, GallevikIP, GallevikPowerConsumption, GallevikSoundPressureLevel, GallevikPumpCompressorCount, GallevikMaxSystemPressure, GallevikMaxSystemVolume, GallevikTmin, GallevikTmax, GallevikInstallationCode, GallevikHeight, GallevikWidth, GallevikDepth, GallevikWeight, GallevikFunctionCompressor, GallevikFunctionPump, GallevikFunctionDegassing, GallevikFunctionWaterMakeUp, GallevikVariantCooling, GallevikVariantBreakTank, GallevikVariantExternalAir, GallevikVariantHighFlowTemp, GallevikIntegratedPrimaryVessel_id, GallevikMaxSecondaryVessel, GallevikBetaOnly, GallevikDeleted) VALUES
+ (1, 'CU-1', 1, 2, 1, 'Compressor unit 1', NULL, 'CU-1', 54, 750, 55, 1, 600000, 5, 0, 120, 'FloorStanding', 1.0, 0.5, 0.5, 60, 1, 0, 0, 0, 0, 0, 0, 0, NULL, NULL, 0, 0),
+ (2, 'PU-1', 2, 1, 1, 'Pump unit 1', NULL, 'PU-1', 54, 1100, 55, 1, 600000, 5, 0, 120, 'FloorStanding', 1.0, 0.6, 0.5, 70, 0, 1, 0, 0, 0, 0, 0, 1, NULL, NULL, 0, 0);
+INSERT INTO VesselTypes (VesselType_id, VesselTypeCode, VesselTypeNameST, VesselTypeSortKey) VALUES
+ (2, 'Compresso', 'Compressor unit vessel', 2), (3, 'Transfero', 'Pump unit vessel', 3);
+INSERT INTO VesselFamilies (VesselFamily_id, VesselType_id, VesselFamilyNameST, VesselFamilySortKey, VesselFamilyBag, VesselFamilyPrimarySecondary, VesselFamilyAqua, VesselFamilyFlowThrough, VesselFamilyWaterLevelLimiter, VesselFamilyBufferOnly) VALUES
+ (3, 2, 'Compressor unit vessel', 3, 1, 1, 0, 0, 0, 2), (4, 3, 'Pump unit vessel', 4, 1, 1, 0, 0, 0, 2);
+INSERT INTO Vessels (Vessel_id, Vessel_HYSid, VesselFamily_id, VesselNameST, VesselPicture, VesselArticleNo, VesselVN, VesselPmax, VesselPSch, VesselTmin, VesselTmax, VesselFactoryP0, VesselHeight, VesselDiameter, VesselWeight, VesselConnectionSize_id, VesselInstallationCode, VesselAcceptGallevikOnTop, VesselInternallyCoated, VesselBetaOnly, VesselDeleted) VALUES
+ (7, 'CV-400', 3, 'Compressor unit vessel 400 l', NULL, 'CV-400', 0.4, 600000, 600000, -10, 70, 0, 1.25, 0.75, 80.0, 2, 'FloorStanding', 0, 0, 0, 0),
+ (8, 'PV-400', 4, 'Pump unit vessel 400 l', NULL, 'PV-400', 0.4, 600000, 600000, -10, 70, 0, 1.25, 0.75, 80.0, 2, 'FloorStanding', 0, 0, 0, 0);
+INSERT INTO Tecboxes_BufferVessels (GallevikBufferVessel_id, Gallevik_id, Vessel_id) VALUES (1, 1, 7), (2, 2, 8);
+-- A unit vessel's secondary vessels (the unit's vessel list shows one per primary vessel): the same size.
+INSERT INTO PrimaryVessels_SecondaryVessels (PrimaryVesselSecondaryVessel_id, PrimaryVessel_id, SecondaryVessel_id) VALUES (1, 7, 7), (2, 8, 8);
 
 -- The radiator screens' limits (read by name through DefaultParamRepository, in m) and the panel
 -- type the panel radiator screen starts with (PanelRadiatorTypes id 5, type 22).

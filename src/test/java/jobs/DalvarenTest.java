@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -119,6 +120,44 @@ public class DalvarenTest {
         report = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(report, report.contains("<tr><td>Expansion volume [l]</td><td>34</td></tr>"));
         assertTrue(report, report.contains("<tr><td>Targeted pressure [bar]</td>"));
+    }
+
+    /**
+     * The results page's unit buttons: a compressor-based sizing lists a compressor unit, and the
+     * page it loads picks the unit and its vessel; a pump-based one does the same with a pump unit.
+     */
+    @Test
+    public void compressorBasedSizingListsACompressorUnit() throws Exception {
+        DalvarenActivity wizard = wizard(R.id.heating_button);
+        TextView error = wizard.findViewById(R.id.error_message);
+        type(wizard, R.id.temp_supply, "70");
+        type(wizard, R.id.temp_return, "75");
+        assertEquals(View.VISIBLE, error.getVisibility());
+        type(wizard, R.id.temp_return, "50");
+        ViewPager pager = wizard.findViewById(R.id.view_pager);
+        for (int page = 1; page <= 5; page++) {
+            pager.setCurrentItem(page, false);
+            idle();
+        }
+        WebView web = wizard.findViewById(R.id.web_view);
+        wizard.findViewById(R.id.compressor_button).performClick();
+        idle();
+        String report = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(report, report.contains("<tr class=\"machine\" id=\"machine-1\"><td><img src=\"file:///android_asset/images/no-image.png\" alt=\"\" width=\"40\"> Compressor unit 1</td><td>CU-1</td>"));
+        assertFalse(report, report.contains("Device not found"));
+        // Once the page has loaded, it selects the unit and the compressor unit vessel its list offers.
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/results/");
+        idle();
+        assertEquals("selectMachineVessel('CV-400');", Shadows.shadowOf(web).getLastEvaluatedJavascript());
+
+        wizard.findViewById(R.id.pump_button).performClick();
+        idle();
+        report = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(report, report.contains("> Pump unit 1</td><td>PU-1</td>"));
+        assertFalse(report, report.contains("Device not found"));
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/results/");
+        idle();
+        assertEquals("selectMachineVessel('PV-400');", Shadows.shadowOf(web).getLastEvaluatedJavascript());
     }
 
     @Test

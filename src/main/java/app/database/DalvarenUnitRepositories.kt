@@ -135,6 +135,14 @@ class VesselRepository(val db: AppQueries) {
 
     /** The vessels that go with the units of [kind] in the region (see [findByRegionAndType]). */
     fun getVesselsForKind(regionId: Long, kind: GallevikTypeCode): ArrayList<Vessel> = ArrayList(findByRegionAndType(regionId, kind))
+
+    /** The secondary vessel of the primary vessel [primaryVesselId] (PrimaryVessels_SecondaryVessels), as a unit's vessel card shows it. */
+    fun findSecondaryVessel(primaryVesselId: Long): Vessel =
+        db.driver.select(
+            "$VESSEL_COLUMNS WHERE Vessel_id IN (SELECT SecondaryVessel_id FROM PrimaryVessels_SecondaryVessels WHERE PrimaryVessel_id = ?) " +
+                "AND Vessel_id NOT IN (SELECT DISTINCT GallevikIntegratedPrimaryVessel_id FROM Tecboxes WHERE GallevikIntegratedPrimaryVessel_id IS NOT NULL)",
+            primaryVesselId, map = ::vessel
+        ).firstOrNull() ?: throw NoSuchElementException("No secondary vessel for vessel $primaryVesselId")
 }
 
 /** The units and vessels of the results page, under the names the results callbacks call them by. */

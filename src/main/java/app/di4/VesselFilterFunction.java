@@ -82,7 +82,7 @@ public final class VesselFilterFunction implements Function1 {
             VesselRowMapper rowMapper = new VesselRowMapper(4);
             // This reloads the vessel by the same id from the database. The secondary columns are
             // filled from this row, not from the item passed in.
-            Vessel selected = (Vessel)(new VesselQuery(queries, id, new VesselCursorMapper(rowMapper, 3), 2).executeAsOne());
+            Vessel selected = app.database.DalvarenUnitRepositoriesKt.getRangeDao(repository).findSecondaryVessel(id);
             ResourceHelper resources = handler.resources;
             String secondaryArticle;
             String secondaryName;
