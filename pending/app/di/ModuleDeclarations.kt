@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di
 
 import app.balancing.BalancingCoordinator
@@ -76,6 +79,14 @@ import app.pipeline.SeriesHolder
 import app.pipeline.ThresholdCheck
 import app.flow.FlowHolder
 import kotlin.reflect.KClass
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.indexKey
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
 
 // Each branch is the body of one module declaration; branches 3 to 5 read a value off a FlowHolder.
 class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
@@ -87,57 +98,57 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
         // Both values are read once per call, and every definition built in the chosen branch
         // shares them.
-        val rootQualifier: hi.a_2 = ii.a_2.c
-        val factoryKind = bi.c_2.Factory
+        val rootQualifier: Qualifier = ScopeRegistry.rootScopeQualifier
+        val factoryKind = Kind.Factory
         // Only ids 0 to 28 have their own branches. Any other id, negative ones included, runs the
         // else branch.
         when (moduleId) {
             0 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, EventBus::class, DefinitionFactory(1), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, EventBus::class, null, DefinitionFactory(1), factoryKind)
                     )
                 )
                 // As in most branches, the last definition goes to BooleanHashing.registerFactory
                 // together with the module, not through module.b.
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, HeaterController::class, DefinitionFactory(2), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, HeaterController::class, null, DefinitionFactory(2), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             1 -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // The factory is kept in a local because the same object goes to module.b here and
                 // to module.c below.
-                val factory: di.b_2 = di.a_2(
-                    bi.b_2(rootQualifier, ThresholdProcessor::class, DefinitionLambda(18), factoryKind)
+                val factory: InstanceFactory<*> = FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, ThresholdProcessor::class, null, DefinitionLambda(18), factoryKind)
                 )
-                module.b(factory)
+                module.indexPrimaryType(factory)
                 val boundType = ThresholdApi::class
-                val definition = factory.a
+                val definition = factory.beanDefinition
                 // ThresholdApi is appended to definition.f before the index key is made. The key
                 // itself is built from c and a, which are read again from factory.a after the
                 // update.
-                definition.f = definition.f + boundType
-                val mappedDefinition = factory.a
+                definition.secondaryTypes = definition.secondaryTypes + boundType
+                val mappedDefinition = factory.beanDefinition
                 // The key pairs ThresholdApi with the same factory already passed to module.b.
-                module.c(BindingKeys.indexKey(boundType, mappedDefinition.c, mappedDefinition.a), factory)
+                module.saveMapping(indexKey(boundType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier), factory)
                 return Unit
             }
 
             2 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, ScopedRunner::class, DefinitionFactory(3), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, ScopedRunner::class, null, DefinitionFactory(3), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, RepoBinding::class, DefinitionFactory(4), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, RepoBinding::class, null, DefinitionFactory(4), factoryKind),
+                    )
                 )
                 return Unit
             }
@@ -148,67 +159,67 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             4 -> return (argument as FlowHolder).velocity
             5 -> return (argument as FlowHolder).pressure
             6 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, CacheBinding::class, DefinitionFactory(5), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, CacheBinding::class, null, DefinitionFactory(5), factoryKind)
                     )
                 )
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, ReaderBinding::class, DefinitionFactory(6), factoryKind)
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, ReaderBinding::class, null, DefinitionFactory(6), factoryKind)
                     )
                 )
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, SinkBinding::class, DefinitionFactory(7), factoryKind)
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, SinkBinding::class, null, DefinitionFactory(7), factoryKind)
                     )
                 )
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, FluidPropertyInterpolator::class, DefinitionFactory(8), factoryKind)
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, FluidPropertyInterpolator::class, null, DefinitionFactory(8), factoryKind)
                     )
                 )
                 // Branch 6 hands four definitions to module.b and only FluidSolver to
                 // BooleanHashing.registerFactory.
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, FluidSolver::class, DefinitionFactory(9), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, FluidSolver::class, null, DefinitionFactory(9), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             7 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, PriceCalculator::class, DefinitionFactory(10), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, PriceCalculator::class, null, DefinitionFactory(10), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             8 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, ThermoRunner::class, DefinitionFactory(11), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, ThermoRunner::class, null, DefinitionFactory(11), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             9 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, ScopePair::class, DefinitionFactory(12), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, ScopePair::class, null, DefinitionFactory(12), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             10 -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // The seven settings modules go to module.a in one call, in the order listed.
-                module.a(
+                module.includes(
                     PressureSettings.module,
                     FluidSettings.module,
                     DensitySettings.module,
@@ -221,72 +232,72 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             }
 
             11 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, SourceBinding::class, DefinitionFactory(13), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, SourceBinding::class, null, DefinitionFactory(13), factoryKind)
                     )
                 )
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, ServiceBundle::class, DefinitionFactory(14), factoryKind)
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, ServiceBundle::class, null, DefinitionFactory(14), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, FlowRunner::class, DefinitionFactory(15), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, FlowRunner::class, null, DefinitionFactory(15), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             12 -> {
-                val module = argument as fi.a_2
-                val factory: di.b_2 = di.a_2(
-                    bi.b_2(rootQualifier, FlowCoordinator::class, DefinitionLambda(19), factoryKind)
+                val module = argument as Module
+                val factory: InstanceFactory<*> = FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, FlowCoordinator::class, null, DefinitionLambda(19), factoryKind)
                 )
-                module.b(factory)
+                module.indexPrimaryType(factory)
                 // Both types are appended to definition.f in one step, then each gets its own key.
                 // Two types give two module.c calls that share one factory.
                 val boundTypes = arrayOf<KClass<*>>(ServiceContract::class, ExtensionContract::class)
-                val definition = factory.a
-                definition.f = definition.f + boundTypes
+                val definition = factory.beanDefinition
+                definition.secondaryTypes = definition.secondaryTypes + boundTypes
                 for (boundType in boundTypes) {
                     // factory.a is read again on each pass, so each key uses the definition's c
                     // and a as they stand after the append.
-                    val mappedDefinition = factory.a
-                    module.c(BindingKeys.indexKey(boundType, mappedDefinition.c, mappedDefinition.a), factory)
+                    val mappedDefinition = factory.beanDefinition
+                    module.saveMapping(indexKey(boundType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier), factory)
                 }
                 return Unit
             }
 
             13 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, CalculatorSource::class, DefinitionFactory(16), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CalculatorSource::class, null, DefinitionFactory(16), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             14 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, BalancingUseCase::class, DefinitionFactory(17), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, BalancingUseCase::class, null, DefinitionFactory(17), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, BalancingCoordinator::class, DefinitionFactory(18), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, BalancingCoordinator::class, null, DefinitionFactory(18), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             15 -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // Branch 15 declares nothing itself and only passes the two balancing modules to
                 // module.a.
-                module.a(BalancingHolder.module, BalancingSettings.module)
+                module.includes(BalancingHolder.module, BalancingSettings.module)
                 return Unit
             }
 
@@ -356,10 +367,10 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             }
 
             21 -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // The six store modules go to module.a in one call; the list is not in letter
                 // order.
-                module.a(
+                module.includes(
                     StoreHolderA.module,
                     StoreHolderN.module,
                     StoreHolderS.module,
@@ -461,10 +472,10 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             }
 
             else -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // The twelve pipeline modules are passed in one call in this order. PipeModuleB
                 // and PipeModuleC come after the lock modules, not first.
-                module.a(
+                module.includes(
                     PipeModuleD.module,
                     PipeModuleE.module,
                     PipeModuleF.module,
