@@ -92,6 +92,7 @@ public class CalculatorTest {
         // Kv = 7.2 m3/h * sqrt(0.9982 / 0.1 bar).
         type(flow, "2");
         type(dp, "10");
+        assertEquals("10.0", text(dp));
         assertEquals("Kv", ((TextView) kv.findViewById(R.id.title)).getText().toString());
         assertEquals(22.748, Double.parseDouble(text(kv)), 0.001);
         // The computed row cannot be typed into: tapping it opens no dialog.
@@ -113,6 +114,7 @@ public class CalculatorTest {
         View flow = page.findViewById(R.id.input_1), power = page.findViewById(R.id.input_2), dt = page.findViewById(R.id.input_3);
         type(flow, "0.5");
         type(dt, "20");
+        assertEquals("20.0", text(dt));
         assertEquals("Power", ((TextView) power.findViewById(R.id.title)).getText().toString());
         // 0.5 l/s of water warmed by 20 K carries about 41.8 kW (rho cp about 4.18 MJ/(m3 K)).
         assertEquals(41.8, Double.parseDouble(text(power)), 0.2);

@@ -7,6 +7,7 @@ import app.di.definitions.ResourceHelper;
 import app.di.definitions.SettingsStore;
 
 import app.units.UnitScale;
+import app.callbacks3.NumberFormatter;
 
 import com.tahydronics.hytools.R;
 
@@ -110,12 +111,16 @@ public abstract class CalculatorPresenter implements Startable {
 
     /** A value typed in the input dialog for row id (1 to 3); the computed row follows. */
     public void onUserInputValue(int id, double value) {
+        // The typed row shows the value (before, it kept its old text while the result used the new one).
         if (id == 1) {
             valueOne = value;
+            view.setFirstValue(NumberFormatter.format(value, 5));
         } else if (id == 2) {
             valueTwo = value;
+            view.setSecondValue(NumberFormatter.format(value, 5));
         } else if (id == 3) {
             valueThree = value;
+            view.setThirdValue(NumberFormatter.format(value, 5));
         }
         applyValues(mode, valueOne, valueTwo, valueThree);
         syncValues();
