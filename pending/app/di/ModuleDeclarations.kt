@@ -302,66 +302,66 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             }
 
             16 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, CampaignDependencies::class, DefinitionFactory(19), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, CampaignDependencies::class, null, DefinitionFactory(19), factoryKind)
                     )
                 )
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, CampaignSourceHolder::class, DefinitionFactory(20), factoryKind)
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, CampaignSourceHolder::class, null, DefinitionFactory(20), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, CampaignRepository2::class, DefinitionFactory(21), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CampaignRepository2::class, null, DefinitionFactory(21), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             17 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, CampaignCollector::class, DefinitionFactory(22), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CampaignCollector::class, null, DefinitionFactory(22), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             18 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, CampaignSourceFactory::class, DefinitionFactory(23), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CampaignSourceFactory::class, null, DefinitionFactory(23), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             19 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, CampaignRefresher::class, DefinitionFactory(24), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, CampaignRefresher::class, null, DefinitionFactory(24), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, CampaignMapperHolderV::class, DefinitionFactory(25), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CampaignMapperHolderV::class, null, DefinitionFactory(25), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             20 -> {
-                val module = argument as fi.a_2
-                module.b(
-                    di.a_2(
-                        bi.b_2(rootQualifier, CampaignRepository::class, DefinitionFactory(26), factoryKind)
+                val module = argument as Module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, CampaignRepository::class, null, DefinitionFactory(26), factoryKind)
                     )
                 )
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, CampaignMapperHolderW::class, DefinitionFactory(27), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CampaignMapperHolderW::class, null, DefinitionFactory(27), factoryKind),
+                    )
                 )
                 return Unit
             }
@@ -382,37 +382,37 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             }
 
             22 -> {
-                val module = argument as fi.a_2
-                val factory: di.b_2 = di.a_2(
-                    bi.b_2(rootQualifier, CampaignSyncer::class, DefinitionFactory(28), factoryKind)
+                val module = argument as Module
+                val factory: InstanceFactory<*> = FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, CampaignSyncer::class, null, DefinitionFactory(28), factoryKind)
                 )
-                module.b(factory)
+                module.indexPrimaryType(factory)
                 // ServiceContract is bound here for CampaignSyncer and in branch 12 for
                 // FlowCoordinator. Each branch builds its key from its own definition's c and a.
                 val boundType = ServiceContract::class
-                val definition = factory.a
-                definition.f = definition.f + boundType
-                val mappedDefinition = factory.a
-                module.c(BindingKeys.indexKey(boundType, mappedDefinition.c, mappedDefinition.a), factory)
+                val definition = factory.beanDefinition
+                definition.secondaryTypes = definition.secondaryTypes + boundType
+                val mappedDefinition = factory.beanDefinition
+                module.saveMapping(indexKey(boundType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier), factory)
                 return Unit
             }
 
             23 -> {
-                val module = argument as fi.a_2
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, PipeFlowSolver::class, DefinitionFactory(29), factoryKind),
-                    module
+                val module = argument as Module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, PipeFlowSolver::class, null, DefinitionFactory(29), factoryKind),
+                    )
                 )
                 return Unit
             }
 
             24 -> {
-                val module = argument as fi.a_2
+                val module = argument as Module
                 // This branch takes its definition from DefinitionLambda(20), not from a
                 // DefinitionFactory number.
-                BooleanHashing.registerFactory(
-                    bi.b_2(rootQualifier, SeriesHolder::class, DefinitionLambda(20), factoryKind),
-                    module
+                module.indexPrimaryType(FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, SeriesHolder::class, null, DefinitionLambda(20), factoryKind),
+                    )
                 )
                 return Unit
             }
