@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -94,6 +95,30 @@ public class SettingsTest {
         DalvarenTest.idle();
         assertEquals("2.5 m/s", description(parameters, R.id.desired_velocity));
         assertEquals("2.5 m/s", description(parameters, R.id.max_velocity));
+    }
+
+    /** The region row (L14d) opens the region list of the first start; a pick stores the new REGION_ID. */
+    @Test
+    public void theRegionRowStoresTheChosenRegion() throws Exception {
+        MainActivity main = DalvarenTest.home();
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_more_settings);
+        DalvarenTest.idle();
+        main.findViewById(R.id.region).performClick();
+        RecyclerView regions = null;
+        for (int i = 0; i < 100 && regions == null; i++) {
+            DalvarenTest.idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            regions = dialog == null || !dialog.isShowing() ? null
+                    : dialog.findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
+        }
+        assertNotNull("the region row opened no region list", regions);
+        assertEquals(main.database.getFlowDao().getAll().size(), regions.getAdapter().getItemCount());
+        String picked = ((TextView) regions.getChildAt(1).findViewById(com.afollestad.materialdialogs.R.id.md_title)).getText().toString();
+        regions.getChildAt(1).performClick();
+        DalvarenTest.idle();
+        android.content.SharedPreferences prefs = main.getSharedPreferences(main.getPackageName() + "_preferences", 0);
+        assertEquals(2L, prefs.getLong("REGION_ID", -1L));
+        assertEquals(picked, ((TextView) main.findViewById(R.id.region).findViewById(R.id.description)).getText().toString());
     }
 
     static View find(View view, Class<?> type) {

@@ -17,6 +17,8 @@ public abstract class SettingsParametersBindingBase extends androidx.databinding
 	public final SettingHeaderView secondHeader;
 	public final SettingHeaderView thirdHeader;
 	public final SettingHeaderView fourthHeader;
+	/** The region row (region), under the name the settings result handler uses. */
+	public final SettingHeaderView regionItem;
 
 	public SettingsParametersBindingBase(final Object component, final View view, final TechnicalParameterView technicalParameters, final SettingHeaderView firstHeader, final SettingHeaderView secondHeader, final SettingHeaderView thirdHeader, final SettingHeaderView fourthHeader) {
 		super(component, view, 0);
@@ -25,5 +27,6 @@ public abstract class SettingsParametersBindingBase extends androidx.databinding
 		this.secondHeader = secondHeader;
 		this.thirdHeader = thirdHeader;
 		this.fourthHeader = fourthHeader;
+		this.regionItem = secondHeader;
 	}
 }

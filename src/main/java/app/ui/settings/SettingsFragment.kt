@@ -63,6 +63,8 @@ class SettingsFragment : InjectingFragment(),  SettingsView {
             fourthHeader.setOnClickListener {
                 startActivity(android.content.Intent(requireContext(), com.dalravex.hytools.ui.settings.unitSettings.UnitSettingsActivity::class.java))
             }
+            // The region row (L14d) loads the regions and opens the region picker.
+            secondHeader.setOnClickListener(SettingsClickListener(this@SettingsFragment, 3))
             // Every switch change is forwarded, and the presenter skips values equal to the stored
             // state.
             SO.setSwitchListener { isChecked ->

@@ -24,9 +24,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 class SettingsPresenter(
-    private val view: SettingsView,
-    private val database: AppDatabase,
-    private val params: PersistentParams
+    @JvmField val view: SettingsView,
+    @JvmField val database: AppDatabase,
+    @JvmField val params: PersistentParams
 ) : SettingsContract, KoinComponent {
 
     /**
@@ -48,7 +48,7 @@ class SettingsPresenter(
     internal val valveTypeRepository: PageProcessor = get()
 
     // Subscription container
-    private val compositeDisposable = CompositeDisposable()
+    @JvmField val compositeDisposable = CompositeDisposable()
 
     override fun toggleSetting(newValue: Boolean) {
         ioScope.launch {

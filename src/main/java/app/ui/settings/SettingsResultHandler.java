@@ -5,7 +5,7 @@ import android.content.Context;
 import app.binding.SettingsParametersBindingBase;
 import app.di.definitions.ResourceHelper;
 import app.resources.SelectionCallback;
-import app.ui.dialogs.SelectionDialogs;
+import dialogs.SelectionDialogs;
 import app.units.Region;
 
 import com.tahydronics.hytools.R;
@@ -46,7 +46,7 @@ public final class SettingsResultHandler implements Function1 {
                     Intrinsics.checkNotNull(region);
                     SettingsFragment fragment = (SettingsFragment) presenter.view;
                     SettingsParametersBindingBase viewBindings = fragment.viewBindings;
-                    ResourceHelper rh = fragment.rh;
+                    ResourceHelper rh = fragment.pipeRepository;
                     String description = rh.getName(region);
                     viewBindings.regionItem.setDescription(description);
                     return unit;
@@ -57,7 +57,7 @@ public final class SettingsResultHandler implements Function1 {
                     Region currentRegion = (Region) pair.getFirst();
                     List regions = (List) pair.getSecond();
                     Fragment fragment = (SettingsFragment) presenter.view;
-                    Context context = fragment.w();
+                    Context context = fragment.getContext();
                     // Throws NullPointerException when w() yields no context, so no dialog is
                     // shown.
                     Intrinsics.checkNotNull(context);
