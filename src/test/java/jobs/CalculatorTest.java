@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import start.PendingWork;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class CalculatorTest {
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws InterruptedException {
+        PendingWork.finish();
         GlobalContext.INSTANCE.stopKoin();
     }
 

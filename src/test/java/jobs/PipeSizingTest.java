@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import start.PendingWork;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 public class PipeSizingTest {
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws InterruptedException {
+        PendingWork.finish();
         GlobalContext.INSTANCE.stopKoin();
     }
 

@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import start.PendingWork;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingsTest {
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws InterruptedException {
+        PendingWork.finish();
         GlobalContext.INSTANCE.stopKoin();
     }
 

@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import start.PendingWork;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class UnitConverterTest {
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws InterruptedException {
+        PendingWork.finish();
         GlobalContext.INSTANCE.stopKoin();
     }
 

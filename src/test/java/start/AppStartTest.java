@@ -23,7 +23,8 @@ public class AppStartTest {
     }
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws InterruptedException {
+        PendingWork.finish();
         GlobalContext.INSTANCE.stopKoin();
     }
 

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartTest {
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws InterruptedException {
+        PendingWork.finish();
         GlobalContext.INSTANCE.stopKoin();
     }
 
