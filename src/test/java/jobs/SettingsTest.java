@@ -99,7 +99,7 @@ public class SettingsTest {
         assertEquals("2.5 m/s", description(parameters, R.id.max_velocity));
     }
 
-    /** The region row (L14d) opens the region list of the first start; a pick stores the new REGION_ID. */
+    /** The region row (L14d) shows the stored region and opens the region list of the first start; a pick stores the new REGION_ID. */
     @Test
     public void theRegionRowStoresTheChosenRegion() throws Exception {
         MainActivity main = DalvarenTest.home();
@@ -115,6 +115,9 @@ public class SettingsTest {
         }
         assertNotNull("the region row opened no region list", regions);
         assertEquals(main.database.getFlowDao().getAll().size(), regions.getAdapter().getItemCount());
+        // Before the pick the row shows the stored region, region 1, the list's first row.
+        assertEquals(((TextView) regions.getChildAt(0).findViewById(com.afollestad.materialdialogs.R.id.md_title)).getText().toString(),
+                ((TextView) main.findViewById(R.id.region).findViewById(R.id.description)).getText().toString());
         String picked = ((TextView) regions.getChildAt(1).findViewById(com.afollestad.materialdialogs.R.id.md_title)).getText().toString();
         regions.getChildAt(1).performClick();
         DalvarenTest.idle();

@@ -83,6 +83,13 @@ class SettingsPresenter(
             .subscribeBy(onSuccess = { view.setUnitsSystem(it) })
             .addTo(compositeDisposable)
 
+        // The region row shows the stored region's name (the loader's and the handler's type 0).
+        Single.fromCallable(SettingsLoadCallable(this, 0))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onSuccess = { SettingsResultHandler(this, 0).invoke(it) })
+            .addTo(compositeDisposable)
+
         // the new collector is started before the previous one is cancelled
         val job = ioScope.launch {
             pipeRepository.enabledFlow().collect {
