@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,9 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import start.PendingWork;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,16 +35,6 @@ public class CalculatorTest {
     public void stopKoin() throws InterruptedException {
         PendingWork.finish();
         GlobalContext.INSTANCE.stopKoin();
-    }
-
-    /** MainActivity after the licence and a region, as the licence screen and RegionSetupJob store them. */
-    static MainActivity startMain() throws InterruptedException {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putBoolean("IS_LICENSE_ACCEPTED", true).putLong("REGION_ID", 1L).putBoolean("IS_REGION_SET", true).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return activity;
     }
 
     /** Runs the main looper while background work (Rx, coroutines) finishes. */
@@ -74,7 +61,7 @@ public class CalculatorTest {
 
     /** Home, the bottom bar's Calculator, the page of the tab of the given fragment class. */
     private static View openTab(Class<?> tabClass) throws InterruptedException {
-        MainActivity activity = startMain();
+        MainActivity activity = ValveSelectionTest.startHome();
         activity.findViewById(R.id.calc_button).performClick();
         idle();
         Fragment calc = activity.getSupportFragmentManager().findFragmentById(R.id.content_fragment_container);
@@ -133,7 +120,7 @@ public class CalculatorTest {
      */
     @Test
     public void valveSettingPressureDropAndFlowOfAPickedValve() throws Exception {
-        MainActivity activity = startMain();
+        MainActivity activity = ValveSelectionTest.startHome();
         activity.findViewById(R.id.calc_button).performClick();
         idle();
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,7 +26,6 @@ import org.koin.core.context.GlobalContext;
 import start.PendingWork;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** L2/L3: Home's Dalvaren tile, the application choice, and the sizing wizard up to its report. */
@@ -48,20 +46,9 @@ public class DalvarenTest {
         }
     }
 
-    /** Home with the licence accepted and region 1 chosen, as the gate and RegionSetupJob store them. */
-    static MainActivity home() throws InterruptedException {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putBoolean("IS_LICENSE_ACCEPTED", true).putBoolean("IS_REGION_SET", true)
-                .putLong("REGION_ID", 1L).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
     /** Taps the Dalvaren tile, then one application button, and starts the activity it asks for. */
     static DalvarenActivity wizard(int modeButton) throws Exception {
-        MainActivity main = home();
+        MainActivity main = ValveSelectionTest.startHome();
         main.findViewById(R.id.dalvaren_button).performClick();
         idle();
         main.findViewById(modeButton).performClick();

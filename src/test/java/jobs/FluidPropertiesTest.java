@@ -46,7 +46,7 @@ public class FluidPropertiesTest {
 
     @Test
     public void aTemperatureGivesTheWaterPropertiesAndValidateKeepsThemAsTheSystemFluid() throws Exception {
-        MainActivity activity = PipeSizingTest.startOnHome();
+        MainActivity activity = ValveSelectionTest.startHome();
         activity.findViewById(R.id.fluid_button).performClick();
         PipeSizingTest.idle();
         assertEquals("Water", text(activity, R.id.fluid_serie));

@@ -47,16 +47,6 @@ public class PipeSizingTest {
         }
     }
 
-    /** MainActivity on Home, with the licence accepted and region 1 stored as the app stores them. */
-    static MainActivity startOnHome() throws InterruptedException {
-        Context app = RuntimeEnvironment.getApplication();
-        prefs().edit().putBoolean("IS_LICENSE_ACCEPTED", true).putLong("REGION_ID", 1L)
-                .putBoolean("IS_REGION_SET", true).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
     static SharedPreferences prefs() {
         Context app = RuntimeEnvironment.getApplication();
         return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
@@ -100,7 +90,7 @@ public class PipeSizingTest {
 
     @Test
     public void typedFlowSizesThePipesOfTheChosenSeries() throws Exception {
-        MainActivity activity = startOnHome();
+        MainActivity activity = ValveSelectionTest.startHome();
         activity.findViewById(R.id.pipes_button).performClick();
         idle();
         View screen = activity.findViewById(R.id.content_fragment_container);
@@ -152,7 +142,7 @@ public class PipeSizingTest {
     /** The calculator tabs start from the stored flow and keep it: Pipes shows the same flow after them. */
     @Test
     public void theCalculatorLeavesTheStoredFlowToThePipes() throws Exception {
-        MainActivity activity = startOnHome();
+        MainActivity activity = ValveSelectionTest.startHome();
         activity.findViewById(R.id.calc_button).performClick();
         idle();
         TextView calcFlow = activity.findViewById(R.id.input_1).findViewById(R.id.value);

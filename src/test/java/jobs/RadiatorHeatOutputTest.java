@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 import com.dalravex.hytools.ui.main.MainActivity;
@@ -16,9 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import start.PendingWork;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -38,12 +35,8 @@ public class RadiatorHeatOutputTest {
     }
 
     /** MainActivity on Home, with the licence accepted and region 1 chosen as the app stores them. */
-    static Activity home() {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putBoolean("IS_LICENSE_ACCEPTED", true).putLong("REGION_ID", 1L)
-                .putBoolean("IS_REGION_SET", true).commit();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    static Activity home() throws InterruptedException {
+        Activity activity = ValveSelectionTest.startHome();
         settle(() -> activity.findViewById(R.id.radiators_button) != null);
         return activity;
     }
@@ -81,7 +74,7 @@ public class RadiatorHeatOutputTest {
     }
 
     @Test
-    public void columnRadiatorOutputFollowsTheTypedWidthAndRejectsAWidthOverTheLimit() {
+    public void columnRadiatorOutputFollowsTheTypedWidthAndRejectsAWidthOverTheLimit() throws InterruptedException {
         Activity activity = home();
         activity.findViewById(R.id.radiators_button).performClick();
         settle(() -> activity.findViewById(R.id.standard_button) != null);
@@ -102,7 +95,7 @@ public class RadiatorHeatOutputTest {
     }
 
     @Test
-    public void panelRadiatorOutputFollowsTheTypedHeightAndRejectsAHeightOverTheLimit() {
+    public void panelRadiatorOutputFollowsTheTypedHeightAndRejectsAHeightOverTheLimit() throws InterruptedException {
         Activity activity = home();
         activity.findViewById(R.id.radiators_button).performClick();
         settle(() -> activity.findViewById(R.id.panel_button) != null);

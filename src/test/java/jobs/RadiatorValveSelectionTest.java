@@ -53,7 +53,7 @@ public class RadiatorValveSelectionTest {
     }
 
     @Test
-    public void typedFlowListsTheValveWithItsPressureDropAndAnEmptyFieldListsNone() {
+    public void typedFlowListsTheValveWithItsPressureDropAndAnEmptyFieldListsNone() throws InterruptedException {
         Activity activity = RadiatorHeatOutputTest.home();
         activity.findViewById(R.id.rad_valves_button).performClick();
         RadiatorHeatOutputTest.settle(() -> activity.findViewById(R.id.flow_input) != null);
@@ -77,7 +77,7 @@ public class RadiatorValveSelectionTest {
     }
 
     @Test
-    public void theFlowOfAColumnRadiatorIsTheFlowTheValveTableStartsFrom() {
+    public void theFlowOfAColumnRadiatorIsTheFlowTheValveTableStartsFrom() throws InterruptedException {
         Activity activity = RadiatorHeatOutputTest.home();
         activity.findViewById(R.id.radiators_button).performClick();
         RadiatorHeatOutputTest.settle(() -> activity.findViewById(R.id.standard_button) != null);
@@ -92,7 +92,7 @@ public class RadiatorValveSelectionTest {
     }
 
     @Test
-    public void pickingTheReturnValveFamilyListsItsValve() {
+    public void pickingTheReturnValveFamilyListsItsValve() throws InterruptedException {
         Activity activity = RadiatorHeatOutputTest.home();
         activity.findViewById(R.id.rad_valves_button).performClick();
         RadiatorHeatOutputTest.settle(() -> activity.findViewById(R.id.flow_input) != null);

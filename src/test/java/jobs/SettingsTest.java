@@ -38,7 +38,7 @@ public class SettingsTest {
 
     /** Opens the settings from Home's options menu, taps one row and starts the screen it asks for. */
     static <T extends Activity> T openRow(int row, Class<T> screen) throws Exception {
-        MainActivity main = DalvarenTest.home();
+        MainActivity main = ValveSelectionTest.startHome();
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_more_settings);
         DalvarenTest.idle();
         main.findViewById(row).performClick();
@@ -102,7 +102,7 @@ public class SettingsTest {
     /** The region row (L14d) shows the stored region and opens the region list of the first start; a pick stores the new REGION_ID. */
     @Test
     public void theRegionRowStoresTheChosenRegion() throws Exception {
-        MainActivity main = DalvarenTest.home();
+        MainActivity main = ValveSelectionTest.startHome();
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_more_settings);
         DalvarenTest.idle();
         main.findViewById(R.id.region).performClick();

@@ -74,7 +74,7 @@ public class UnitConverterTest {
 
     @Test
     public void pressureDropInEveryUnit() throws Exception {
-        MainActivity activity = CalculatorTest.startMain();
+        MainActivity activity = ValveSelectionTest.startHome();
         activity.findViewById(R.id.unitconv_button).performClick();
         CalculatorTest.idle();
         pickQuantity(activity, "Differential pressure");
@@ -99,7 +99,7 @@ public class UnitConverterTest {
     /** Temperatures below absolute zero are left out of the list. */
     @Test
     public void noTemperatureBelowAbsoluteZero() throws Exception {
-        MainActivity activity = CalculatorTest.startMain();
+        MainActivity activity = ValveSelectionTest.startHome();
         activity.findViewById(R.id.unitconv_button).performClick();
         CalculatorTest.idle();
         pickQuantity(activity, "Temperature");
