@@ -1,10 +1,10 @@
 package coroutines;
 
 import app.helpers.CursorRunner;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Preconditions;
 import app.support.ElementSupport;
 
-import kotlin.jvm.functions.Function2;
+import app.di.functions.TwoArgFunction;
 
 /**
  * A single element acts as a context that holds only its own key.
@@ -17,7 +17,7 @@ public abstract class AbstractElement implements CoroutineElement {
     }
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, TwoArgFunction operation) {
         // On a single element, the operation runs exactly once, with initial and this.
         return operation.invoke(initial, this);
     }
@@ -35,7 +35,7 @@ public abstract class AbstractElement implements CoroutineElement {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         return CursorRunner.plusContext(this, context);
     }
 

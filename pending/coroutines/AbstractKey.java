@@ -1,19 +1,19 @@
 package coroutines;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Preconditions;
 
-import kotlin.jvm.functions.Function1;
+import app.di.functions.OneArgFunction;
 
 import app.data.smartvalve.KeyCastFunction;
 
 public abstract class AbstractKey implements CoroutineKey {
 
-    public final Function1 safeCast;
+    public final OneArgFunction safeCast;
 
     public final CoroutineKey topmostKey;
 
     public AbstractKey(CoroutineKey baseKey, KeyCastFunction safeCast) {
-        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        Preconditions.checkNotNullParameter(baseKey, "baseKey");
 
         this.safeCast = safeCast;
         // Chained keys collapse to the root base key. If C is based on B and B on A, C's

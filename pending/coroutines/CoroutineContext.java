@@ -1,13 +1,13 @@
 package coroutines;
 
-import kotlin.jvm.functions.Function2;
+import app.di.functions.TwoArgFunction;
 
 /**
  * A keyed collection of elements, looked up and removed by CoroutineKey.
  */
 public interface CoroutineContext {
 
-    Object fold(Object initial, Function2 operation);
+    Object fold(Object initial, TwoArgFunction operation);
 
     CoroutineContext minusKey(CoroutineKey key);
 

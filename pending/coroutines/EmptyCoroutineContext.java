@@ -1,8 +1,8 @@
 package coroutines;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Preconditions;
 
-import kotlin.jvm.functions.Function2;
+import app.di.functions.TwoArgFunction;
 
 import java.io.Serializable;
 
@@ -14,13 +14,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     public static final EmptyCoroutineContext instance = new EmptyCoroutineContext();
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, TwoArgFunction operation) {
         return initial;
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineKey key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Preconditions.checkNotNullParameter(key, "key");
         return this;
     }
 
@@ -32,7 +32,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         return context;
     }
 
@@ -43,7 +43,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineElement get(CoroutineKey key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Preconditions.checkNotNullParameter(key, "key");
         return null;
     }
 }

@@ -4,9 +4,9 @@ import core.CampaignFetchRef;
 
 import coroutines.impl.CoroutineStackFrame;
 
+import dispatch.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles a callee that may resume either before or after the caller asks for the result. If

@@ -1,6 +1,6 @@
 package dispatch;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 import shared.ResultKt;
 

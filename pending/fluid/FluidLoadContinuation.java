@@ -1,21 +1,19 @@
 package fluid;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
-public final class FluidLoadContinuation extends ContinuationImpl
+public final class FluidLoadContinuation extends gg.c_2
 {
 	public final DoubleKeys owner;
 	public int label;
 	public Object result;
 
-	public FluidLoadContinuation(DoubleKeys owner, Continuation completion)
+	public FluidLoadContinuation(DoubleKeys owner, eg.d_2 completion)
 	{
 		super(completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result)
+	public final Object A(Object result)
 	{
 		this.result = result;
 		// the sign bit tells the suspending call that it is being resumed

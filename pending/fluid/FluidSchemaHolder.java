@@ -1,11 +1,10 @@
 package fluid;
 
 import app.sessions.ModuleDispatcher;
-import org.koin.core.module.Module;
 
 public abstract class FluidSchemaHolder
 {
-	public static final Module module;
+	public static final fi.a_2 module;
 
 	/**
 	 * Builds the module once at class load, and assigns it only after the declaration has filled
@@ -14,7 +13,7 @@ public abstract class FluidSchemaHolder
 	static
 	{
 		ModuleDispatcher declaration = ModuleDispatcher.FLUID_SCHEMA_DECLARATION;
-		Module created = new Module(false);
+		fi.a_2 created = new fi.a_2(false);
 		declaration.invoke(created);
 		module = created;
 	}

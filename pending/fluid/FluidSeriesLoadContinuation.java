@@ -2,10 +2,8 @@ package fluid;
 
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
-public final class FluidSeriesLoadContinuation extends ContinuationImpl
+public final class FluidSeriesLoadContinuation extends gg.c_2
 {
 	public final FluidSeriesLoader owner;
 	public int label;
@@ -17,14 +15,14 @@ public final class FluidSeriesLoadContinuation extends ContinuationImpl
 	public Collection target;
 	public FluidSeriesLoader loader;
 
-	public FluidSeriesLoadContinuation(FluidSeriesLoader owner, Continuation completion)
+	public FluidSeriesLoadContinuation(FluidSeriesLoader owner, eg.d_2 completion)
 	{
 		super(completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result)
+	public final Object A(Object result)
 	{
 		this.result = result;
 		// the sign bit tells the suspending call that it is being resumed

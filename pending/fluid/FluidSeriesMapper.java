@@ -5,16 +5,15 @@ import app.core.AppServices;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import org.koin.core.module.Module;
 
 public abstract class FluidSeriesMapper
 {
-	public static final Module module;
+	public static final fi.a_2 module;
 
 	static
 	{
 		ModuleDispatcher declaration = ModuleDispatcher.FLUID_SERIES_DECLARATION;
-		Module created = new Module(false);
+		fi.a_2 created = new fi.a_2(false);
 		declaration.invoke(created);
 		module = created;
 	}

@@ -1,21 +1,19 @@
 package fluid;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
-public final class FluidSuspendContinuation extends ContinuationImpl
+public final class FluidSuspendContinuation extends gg.c_2
 {
 	public final LocalizedValues owner;
 	public int label;
 	public Object result;
 
-	public FluidSuspendContinuation(LocalizedValues owner, Continuation completion)
+	public FluidSuspendContinuation(LocalizedValues owner, eg.d_2 completion)
 	{
 		super(completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result)
+	public final Object A(Object result)
 	{
 		this.result = result;
 		// the sign bit tells the suspending call that it is being resumed

@@ -1,8 +1,8 @@
 package fluid;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import gg.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     public Object state;

@@ -2,18 +2,18 @@ package pipes;
 
 import java.util.List;
 
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
+import base.Unit;
+import changes.ComposerUtils;
+import app.di.functions.TwoArgFunction;
+import layout.Modifier;
+import runtime.ComposeScope;
 import shared.ResultKt;
 import app.ui5.BottomBarKt;
 import app.ui5.TableHeader;
 import app.ui5.TableSectionKt;
 import app.core.LocalizedValue;
 
-public final class PipeSelectionLambda implements Function2 {
+public final class PipeSelectionLambda implements TwoArgFunction {
     // Selects which of the composable calls below this instance performs.
     public final int kind;
     public final Object first;
@@ -58,14 +58,14 @@ public final class PipeSelectionLambda implements Function2 {
                 // The composer is the first invoke argument and the second is ignored. Setting the
                 // low bit of changed before updateChangedFlags is the usual Compose restart-lambda
                 // pattern.
-                ResultKt.chooseBest((List) first, (LocalizedValue) second, (LocalizedValue) third, modifier, (Composer) composable, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ResultKt.chooseBest((List) first, (LocalizedValue) second, (LocalizedValue) third, modifier, (ComposeScope) composable, ComposerUtils.updateChangedFlags(changed | 1), defaults);
                 return unit;
             case 1:
-                TableSectionKt.TableSection((String) first, modifier, (Function2) second, (Function2) third, (Composer) composable, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                TableSectionKt.TableSection((String) first, modifier, (TwoArgFunction) second, (TwoArgFunction) third, (ComposeScope) composable, ComposerUtils.updateChangedFlags(changed | 1), defaults);
                 return unit;
             // Every kind other than 0 and 1 lands here.
             default:
-                BottomBarKt.BottomBar((List) first, modifier, (TableHeader) second, (String) third, (Composer) composable, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                BottomBarKt.BottomBar((List) first, modifier, (TableHeader) second, (String) third, (ComposeScope) composable, ComposerUtils.updateChangedFlags(changed | 1), defaults);
                 return unit;
         }
     }

@@ -7,9 +7,9 @@ import qualifiers.h_2;
  */
 public final class ColorValue implements h_2 {
 
-    public final androidx.compose.ui.graphics.vector.ImageVector value;
+    public final j1.e_2 value;
 
-    public ColorValue(androidx.compose.ui.graphics.vector.ImageVector value) {
+    public ColorValue(j1.e_2 value) {
         this.value = value;
     }
 }

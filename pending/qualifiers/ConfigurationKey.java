@@ -1,14 +1,13 @@
 package qualifiers;
 
-import org.jetbrains.compose.resources.DensityQualifier;
-import org.jetbrains.compose.resources.ThemeQualifier;
-import kotlin.jvm.internal.Intrinsics;
+import qualifiers.d_2;
+import qualifiers.k0_2;
 
 public final class ConfigurationKey {
     public final LanguageQualifier language;
-    public final org.jetbrains.compose.resources.DensityQualifier density;
+    public final d_2 density;
     public final RegionQualifier region;
-    public final org.jetbrains.compose.resources.ThemeQualifier theme;
+    public final k0_2 theme;
 
     @Override
     public final boolean equals(Object other) {
@@ -21,7 +20,7 @@ public final class ConfigurationKey {
         ConfigurationKey configurationKey = (ConfigurationKey) other;
         // Theme and density are compared with ==, which relies on one instance per value, such as
         // DARK or MDPI.
-        return Intrinsics.areEqual(this.language, configurationKey.language) && Intrinsics.areEqual(this.region, configurationKey.region) && this.theme == configurationKey.theme && this.density == configurationKey.density;
+        return lg.a_2.f(this.language, configurationKey.language) && lg.a_2.f(this.region, configurationKey.region) && this.theme == configurationKey.theme && this.density == configurationKey.density;
     }
 
     @Override
@@ -31,7 +30,7 @@ public final class ConfigurationKey {
         return this.density.hashCode() + ((this.theme.hashCode() + ((this.region.hashCode() + (this.language.hashCode() * 31)) * 31)) * 31);
     }
 
-    public ConfigurationKey(LanguageQualifier languageQualifier, RegionQualifier regionQualifier, org.jetbrains.compose.resources.ThemeQualifier theme, org.jetbrains.compose.resources.DensityQualifier density) {
+    public ConfigurationKey(LanguageQualifier languageQualifier, RegionQualifier regionQualifier, k0_2 theme, d_2 density) {
         this.language = languageQualifier;
         this.region = regionQualifier;
         this.theme = theme;

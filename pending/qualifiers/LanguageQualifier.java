@@ -2,7 +2,6 @@ package qualifiers;
 
 import common.CommonUtils;
 import qualifiers.o;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only to another LanguageQualifier with an equal language string. The hash follows the same
@@ -20,7 +19,7 @@ public final class LanguageQualifier implements o {
             return false;
         }
         LanguageQualifier languageQualifier = (LanguageQualifier) other;
-        return Intrinsics.areEqual(this.language, languageQualifier.language);
+        return lg.a_2.f(this.language, languageQualifier.language);
     }
 
     @Override
@@ -35,7 +34,7 @@ public final class LanguageQualifier implements o {
 
     public LanguageQualifier(String language) {
         // language is checked here because equals, hashCode and toString read it without a check.
-        Intrinsics.checkNotNullParameter(language, "language");
+        lg.a_2.q(language, "language");
         this.language = language;
     }
 }

@@ -2,7 +2,6 @@ package qualifiers;
 
 import common.CommonUtils;
 import qualifiers.o;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only to another RegionQualifier with an equal region string. The hash follows the same
@@ -20,7 +19,7 @@ public final class RegionQualifier implements o {
             return false;
         }
         RegionQualifier regionQualifier = (RegionQualifier) other;
-        return Intrinsics.areEqual(this.region, regionQualifier.region);
+        return lg.a_2.f(this.region, regionQualifier.region);
     }
 
     @Override
@@ -35,7 +34,7 @@ public final class RegionQualifier implements o {
 
     public RegionQualifier(String region) {
         // region is checked here because equals, hashCode and toString read it without a check.
-        Intrinsics.checkNotNullParameter(region, "region");
+        lg.a_2.q(region, "region");
         this.region = region;
     }
 }

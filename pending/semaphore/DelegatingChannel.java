@@ -1,13 +1,13 @@
 package semaphore;
 
-import kotlin.Unit;
+import base.Unit;
 import app.bridge.PackageInfoProvider;
 import channels.CancellableChannel;
 import channels.CancellationHandler;
 import channels.ChannelDelegate;
 import channels.SegmentedChannel;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
+import coroutines.CoroutineContext;
+import app.di.functions.OneArgFunction;
 import segments.Segment;
 
 /**
@@ -37,7 +37,7 @@ public final class DelegatingChannel implements CancellableChannel, SegmentedCha
 
     // On a successful resume the waiter becomes the semaphore's owner.
     @Override
-    public final PackageInfoProvider tryResume(Object value, Function1 onCancellation) {
+    public final PackageInfoProvider tryResume(Object value, OneArgFunction onCancellation) {
         final SemaphoreImpl owner = this.semaphore;
         final PackageInfoProvider result = this.delegate.tryResume((Unit) value, new CancelHandler(owner, this, 1));
         // A null result means the resume failed, and the owner is left unchanged.

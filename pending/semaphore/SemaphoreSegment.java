@@ -1,7 +1,7 @@
 package semaphore;
 
 import app.bridge.PackageInfoProvider;
-import kotlin.coroutines.CoroutineContext;
+import coroutines.CoroutineContext;
 import segments.Segment;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;

@@ -3,7 +3,7 @@ package serial;
 import android.content.ClipData;
 import android.view.ContentInfo;
 
-import org.objenesis.ObjenesisException;
+import h4.x_2;
 
 import java.io.IOException;
 import java.io.NotSerializableException;
@@ -18,7 +18,7 @@ import app.tasks.n3_2;
  * newInstance needs kind 4 (a stream).
  */
 public final class ContentInfoWrapper
-implements m3.f_2, org.objenesis.instantiator.ObjectInstantiator {
+implements m3.f_2, ni.a_2 {
 
     public final int kind;
     public Object info;
@@ -39,7 +39,7 @@ implements m3.f_2, org.objenesis.instantiator.ObjectInstantiator {
         this.kind = 4;
         // Non-Serializable classes are rejected before any stream is built.
         if (!Serializable.class.isAssignableFrom(klass)) {
-            throw new ObjenesisException(new NotSerializableException(klass + " not serializable"));
+            throw new x_2(new NotSerializableException(klass + " not serializable"), 16);
         }
         try {
             // Every newInstance call reads the next object from this single stream.
@@ -53,7 +53,7 @@ implements m3.f_2, org.objenesis.instantiator.ObjectInstantiator {
 
     public ContentInfoWrapper(n3_2 task) {
         this.kind = 2;
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(task);
+        o8.g_2.M(task);
         this.info = task;
     }
 
@@ -86,7 +86,7 @@ implements m3.f_2, org.objenesis.instantiator.ObjectInstantiator {
         } catch (ClassNotFoundException e) {
             throw new Error("ClassNotFoundException: " + e.getMessage());
         } catch (Exception e) {
-            throw new ObjenesisException(e);
+            throw new x_2(e, 16);
         }
     }
 

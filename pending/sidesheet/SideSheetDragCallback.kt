@@ -4,19 +4,19 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.sidesheet.SideSheetBehavior
 import common.CommonUtils
-import androidx.core.math.MathUtils
+import kotlin.jvm.internal.z_2
 import kotlin.math.abs
-import androidx.customview.widget.ViewDragHelper
+import r9.l_2
 
-internal class SideSheetDragCallback(private val sheet: SideSheetBehavior<*>) : ViewDragHelper.Callback() {
+internal class SideSheetDragCallback(private val sheet: SideSheetBehavior<*>) : l_2() {
 
-    override fun tryCaptureView(child: View, pointerId: Int): Boolean {
+    override fun M0(child: View, pointerId: Int): Boolean {
         // Capture is refused while sheet.h is 1, or when sheet.p is unset or cleared, or holds
         // another view.
         return sheet.h != 1 && sheet.p?.get() === child
     }
 
-    override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
+    override fun J(child: View, left: Int): Int {
         val min: Int
         val max: Int
         // Bounds depend on a_3.r; for 0 the lower bound is the negated s.l.
@@ -30,19 +30,19 @@ internal class SideSheetDragCallback(private val sheet: SideSheetBehavior<*>) : 
                 max = sheet.a_3.s.m
             }
         }
-        return MathUtils.clamp(left, min, max)
+        return z_2.z(left, min, max)
     }
 
-    override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
+    override fun K(child: View, top: Int): Int {
         // Always returns the current top, ignoring the proposed value.
         return child.top
     }
 
-    override fun getViewHorizontalDragRange(child: View): Int {
+    override fun d0(child: View): Int {
         return sheet.l + sheet.o
     }
 
-    override fun onViewDragStateChanged(state: Int) {
+    override fun s0(state: Int) {
         if (state == 1) {
             if (sheet.g) {
                 sheet.t(1)
@@ -50,7 +50,7 @@ internal class SideSheetDragCallback(private val sheet: SideSheetBehavior<*>) : 
         }
     }
 
-    override fun onViewPositionChanged(child: View, left: Int, top: Int, dx: Int, dy: Int) {
+    override fun t0(child: View, left: Int, top: Int) {
         val view = sheet.q?.get() as View?
         if (view != null) {
             // Null params skip the margin update; non-null params of another type throw
@@ -88,7 +88,7 @@ internal class SideSheetDragCallback(private val sheet: SideSheetBehavior<*>) : 
         }
     }
 
-    override fun onViewReleased(releasedChild: View, xvel: Float, yvel: Float) {
+    override fun u0(releasedChild: View, xvel: Float, yvel: Float) {
         // Checks run in order: z0 wins outright, then C0, then the velocity direction.
         val targetState: Int = if (sheet.a_3.z0(xvel)) {
             3

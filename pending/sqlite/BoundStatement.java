@@ -3,15 +3,15 @@ package sqlite;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Preconditions;
 import app.ui.selectable.Binding;
 
-import kotlin.jvm.functions.Function1;
+import app.di.functions.OneArgFunction;
 
 import sqlite.support.Query;
 import sqlite.support.SqlDatabase;
 
-import androidx.sqlite.db.SupportSQLiteProgram;
+import v4.SqlStatement;
 
 public final class BoundStatement implements Query, Statement {
     public final String sql;
@@ -23,8 +23,8 @@ public final class BoundStatement implements Query, Statement {
     public final LinkedHashMap bindings;
 
     public BoundStatement(String sql, SqlDatabase database) {
-        Intrinsics.checkNotNullParameter(sql, "sql");
-        Intrinsics.checkNotNullParameter(database, "database");
+        Preconditions.checkNotNullParameter(sql, "sql");
+        Preconditions.checkNotNullParameter(database, "database");
         this.sql = sql;
         this.database = database;
         this.bindings = new LinkedHashMap();
@@ -36,10 +36,10 @@ public final class BoundStatement implements Query, Statement {
     }
 
     @Override
-    public final void bind(SupportSQLiteProgram stmt) {
+    public final void bind(SqlStatement stmt) {
         Iterator it = this.bindings.values().iterator();
         while (it.hasNext()) {
-            ((Function1) it.next()).invoke(stmt);
+            ((OneArgFunction) it.next()).invoke(stmt);
         }
     }
 

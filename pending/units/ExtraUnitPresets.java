@@ -1,21 +1,20 @@
 package units;
 
 import app.resources.ResourceLoader;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import bg.p_2;
 
 /**
  * Ids 22 to 24 follow those used by UnitPresets. All three are built together when this class is
  * first used.
  */
 public abstract class ExtraUnitPresets {
-    public static final Lazy presetP;
-    public static final Lazy presetQ;
-    public static final Lazy presetR;
+    public static final p_2 presetP;
+    public static final p_2 presetQ;
+    public static final p_2 presetR;
 
     static {
-        presetP = LazyKt.lazy(new ResourceLoader(22));
-        presetQ = LazyKt.lazy(new ResourceLoader(23));
-        presetR = LazyKt.lazy(new ResourceLoader(24));
+        presetP = new p_2(new ResourceLoader(22));
+        presetQ = new p_2(new ResourceLoader(23));
+        presetR = new p_2(new ResourceLoader(24));
     }
 }

@@ -4,14 +4,14 @@ package app.animation2
  * kind 0 places every non-null placeable. kind 1 records keys and indices for the part of an
  * interval inside [widthOrStart, heightOrEnd].
  */
-class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?) -> Any? {
+class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, og.e_2 {
   @JvmField val kind: Int
   @JvmField val widthOrStart: Int
   @JvmField val heightOrEnd: Int
   @JvmField val source: Any?
   @JvmField val target: Any?
 
-  constructor(start: Int, end: Int, keyIndexMap: androidx.collection.MutableObjectIntMap<Any?>, keys: x.n0_2) : super(1) {
+  constructor(start: Int, end: Int, keyIndexMap: n.c0_2, keys: x.n0_2) : super(1) {
     this.kind = 1
     this.widthOrStart = start
     this.heightOrEnd = end
@@ -28,7 +28,7 @@ class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?) -> Any? {
   }
 
   override fun invoke(p1: Any?): Any? {
-    val unit = Unit
+    val unit = bg.b0_2.a
     when (kind) {
       0 -> {
         val scope = p1 as s1.y0_2
@@ -40,7 +40,7 @@ class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?) -> Any? {
                 policy.a.b.a(
                     kotlin.jvm.internal.z_2.c(placeable.f, placeable.i),
                     kotlin.jvm.internal.z_2.c(widthOrStart, heightOrEnd),
-                    androidx.compose.ui.unit.LayoutDirection.Ltr,
+                    n2.k_2.Ltr,
                 )
             // The x offset comes from the high 32 bits of position. The same value is also passed
             // to n2.h_2.c.
@@ -51,7 +51,7 @@ class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?) -> Any? {
       }
       else -> {
         val interval = p1 as x.e_2
-        val key: ((Any?) -> Any?)? = (interval.c as x.o).getKey()
+        val key: og.e_2? = (interval.c as x.o).getKey()
         val startIndex = interval.a
         // Clamps to the overlap of [start, end] and [a, a + b - 1]. E.g. start 5, end 20, a 10, b
         // 4 gives indices 10..13. No overlap means nothing is written.
@@ -65,8 +65,15 @@ class PlacementLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?) -> Any? {
             if (itemKey == null) {
               itemKey = x.d_2(index)
             }
-            val keyIndexMap = source as androidx.collection.MutableObjectIntMap<Any?>
-            keyIndexMap[itemKey] = index
+            val keyIndexMap = source as n.c0_2
+            var slot = keyIndexMap.c(itemKey)
+            // A negative slot encodes the insertion point
+            if (slot < 0) {
+              // slot xor -1 equals -slot - 1, so -3 becomes slot 2.
+              slot = slot xor -1
+            }
+            keyIndexMap.b[slot] = itemKey
+            keyIndexMap.c[slot] = index
             val keys = target as x.n0_2
             // Requires index >= keys.j, otherwise the array write throws.
             keys.i[index - keys.j] = itemKey

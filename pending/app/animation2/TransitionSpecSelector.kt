@@ -1,13 +1,12 @@
 package app.animation2
 
-import androidx.compose.animation.EnterExitState
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
+import app.animation2.j0_2
+import app.animation2.r0_2
+import app.animation2.s0_2
 import app.animation2.t0_2
 import app.animation2.x0_2
 import q.f0_2
 import q.y1_2
-import kotlin.NoWhenBranchMatchedException
 
 /**
  * invoke sends modes 0 and 2 to resolveSpec, mode 1 to resolveScale, and every other mode to
@@ -15,13 +14,13 @@ import kotlin.NoWhenBranchMatchedException
  * scale field.
  */
 class TransitionSpecSelector(
-    @JvmField val fromState: androidx.compose.animation.EnterTransition,
-    @JvmField val toState: androidx.compose.animation.ExitTransition,
+    @JvmField val fromState: r0_2,
+    @JvmField val toState: s0_2,
     @JvmField val mode: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
+) : kotlin.jvm.internal.Lambda<Any?>(1), og.e_2 {
 
   // Mode 1 reads the fade value, the other modes the scale value
-  fun resolveScale(state: androidx.compose.animation.EnterExitState): Float {
+  fun resolveScale(state: j0_2): Float {
     // 1.0f is also returned when the looked-up fade or scale is null.
     var f: Float = 1.0f
     when (mode) {
@@ -32,7 +31,7 @@ class TransitionSpecSelector(
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              throw NoWhenBranchMatchedException()
+              throw h4.x_2(13)
             }
             val fade: t0_2? = toState.a.a
             if (fade != null) {
@@ -52,7 +51,7 @@ class TransitionSpecSelector(
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              throw NoWhenBranchMatchedException()
+              throw h4.x_2(13)
             }
             val scale: x0_2? = toState.a.c
             if (scale != null) {
@@ -71,9 +70,9 @@ class TransitionSpecSelector(
   }
 
   fun resolveSpec(transition: y1_2): f0_2 {
-    val iVar: androidx.compose.animation.EnterExitState = androidx.compose.animation.EnterExitState.PostExit
-    val iVar2: androidx.compose.animation.EnterExitState = androidx.compose.animation.EnterExitState.Visible
-    val iVar3: androidx.compose.animation.EnterExitState = androidx.compose.animation.EnterExitState.PreEnter
+    val iVar: j0_2 = j0_2.PostExit
+    val iVar2: j0_2 = j0_2.Visible
+    val iVar3: j0_2 = j0_2.PreEnter
     when (mode) {
       0 -> {
         // Only the PreEnter→Visible and Visible→PostExit transitions use a configured spec. Any
@@ -116,9 +115,9 @@ class TransitionSpecSelector(
   override fun invoke(p1: Any?): Any? {
     when (mode) {
       0 -> return resolveSpec(p1 as y1_2)
-      1 -> return resolveScale(p1 as androidx.compose.animation.EnterExitState)
+      1 -> return resolveScale(p1 as j0_2)
       2 -> return resolveSpec(p1 as y1_2)
-      else -> return resolveScale(p1 as androidx.compose.animation.EnterExitState)
+      else -> return resolveScale(p1 as j0_2)
     }
   }
 }

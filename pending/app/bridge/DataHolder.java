@@ -3,7 +3,7 @@ package app.bridge;
 import android.database.Cursor;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
+import com.google.android.gms.internal.measurement.k3_2;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,14 +11,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import com.google.firebase.crashlytics.internal.common.Utils;
+import app.naming.f_2;
+import o8.a0_2;
 import o8.k_2;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
-import kotlinx.serialization.json.internal.DescriptorSchemaCache;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
-import kotlin.jvm.internal.Intrinsics;
+import o8.n_2;
+import app.core.m_2;
+import u6.p_2;
+import v5.t_2;
 
 /**
  * Each method casts store to a different type, so a holder only supports the method that matches
@@ -39,10 +38,10 @@ public final class DataHolder {
      * The store must be a map of descriptor to an inner map of key to value. A missing descriptor
      * or a missing key gives null.
      */
-    public final Object lookup(SerialDescriptor descriptor, DescriptorSchemaCache.Key key) {
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        Map<SerialDescriptor, Map<DescriptorSchemaCache.Key, Object>> map = (Map<SerialDescriptor, Map<DescriptorSchemaCache.Key, Object>>) this.store;
-        Map<DescriptorSchemaCache.Key, Object> it = map.get(descriptor);
+    public final Object lookup(f_2 descriptor, m_2 key) {
+        lg.a_2.q(descriptor, "descriptor");
+        Map<f_2, Map<m_2, Object>> map = (Map<f_2, Map<m_2, Object>>) this.store;
+        Map<m_2, Object> it = map.get(descriptor);
         Object obj = it != null ? it.get(key) : null;
         return obj == null ? null : obj;
     }
@@ -51,8 +50,8 @@ public final class DataHolder {
      * The whole handling runs under the controller's monitor, so concurrent uncaught exceptions
      * are handled one at a time. The calling thread blocks until the task ends or times out.
      */
-    public final void reportUncaughtException(final SettingsProvider crashlytics, Thread thread, Throwable throwable) {
-        CrashlyticsController controller = (CrashlyticsController) this.store;
+    public final void reportUncaughtException(final t_2 crashlytics, Thread thread, Throwable throwable) {
+        n_2 controller = (n_2) this.store;
         synchronized (controller) {
             String str = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
             // Level 3 is Log.DEBUG, so the message is built always but logged only when debug
@@ -62,11 +61,11 @@ public final class DataHolder {
             }
             // The time is taken here, on the crashing thread, and handed to the queued task.
             long currentTimeMillis = System.currentTimeMillis();
-            Task task = controller.e.s(new k_2(controller, currentTimeMillis, throwable, thread, crashlytics));
+            p_2 task = controller.e.s(new k_2(controller, currentTimeMillis, throwable, thread, crashlytics));
             try {
                 // A timeout or other failure is only logged and never rethrown, so the crashing
                 // thread continues.
-                Utils.awaitEvenIfOnMainThread(task);
+                a0_2.a(task);
             } catch (TimeoutException e) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception e) {
@@ -81,8 +80,8 @@ public final class DataHolder {
      */
     public final Object readAll() {
         Map readAll;
-        ConfigurationContentLoader loader = (ConfigurationContentLoader) this.store;
-        Cursor query = loader.a.query(loader.b, ConfigurationContentLoader.i, null, null, null);
+        k3_2 loader = (k3_2) this.store;
+        Cursor query = loader.a.query(loader.b, k3_2.i, null, null, null);
         if (query == null) {
             return Collections.emptyMap();
         }
@@ -97,7 +96,7 @@ public final class DataHolder {
                 // row without resizing.
                 readAll = new HashMap(count, 1.0f);
             } else {
-                readAll = new androidx.collection.ArrayMap(count);
+                readAll = new n.f_2(count);
             }
             while (query.moveToNext()) {
                 // When keys repeat, later rows overwrite earlier ones.

@@ -1,13 +1,10 @@
 package app.bridge;
 
 import app.di7.ModuleSetup;
-import kotlin.jvm.functions.Function1;
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
 
 public abstract class NetworkModule {
     /**
      * Built once at class load and shared by every reader of this field.
      */
-    public static final Module module = ModuleDSLKt.module(false, (Function1) ModuleSetup.NETWORK_MODULE);
+    public static final fi.a_2 module = v2.f_2.c(false, ModuleSetup.NETWORK_MODULE);
 }

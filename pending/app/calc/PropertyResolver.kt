@@ -9,8 +9,8 @@ import cf.ArrayIterator
 import cf.CollectionAccessor
 import cf.Keys
 import cf.MemberAccessor
-import com.google.android.gms.internal.measurement.ConfigFlagsSupplier
-import com.google.android.gms.internal.measurement.ConfigFlags
+import com.google.android.gms.internal.measurement.v6_2
+import com.google.android.gms.internal.measurement.x6_2
 import com.ibm.icu.impl.ICUResourceBundle
 import com.ibm.icu.util.ULocale
 import com.ibm.icu.util.UResourceBundle
@@ -264,7 +264,7 @@ open class PropertyResolver() : ViewModelProvider.Factory, AccessorProvider, Loo
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return androidx.lifecycle.viewmodel.internal.JvmViewModelProviders.createViewModel(modelClass) as T
+        return kotlin.jvm.internal.z_2.G(modelClass) as T
     }
 
     override fun lookup(key: String, fallback: String): String? {
@@ -273,8 +273,8 @@ open class PropertyResolver() : ViewModelProvider.Factory, AccessorProvider, Loo
 
     override fun get(): Any {
         FlagDefinitions.all
-        ConfigFlagsSupplier.i.d() as ConfigFlags
-        return ConfigFlags.k.b() as Long
+        v6_2.i.d() as x6_2
+        return x6_2.k.b() as Long
     }
 
     /**

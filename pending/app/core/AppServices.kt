@@ -1,8 +1,8 @@
 package app.core
 
 import android.util.Log
-import com.google.android.gms.internal.measurement.ConfigFlagsSupplier
-import com.google.android.gms.internal.measurement.ConfigFlags
+import com.google.android.gms.internal.measurement.v6_2
+import com.google.android.gms.internal.measurement.x6_2
 import com.google.firebase.components.ComponentRegistrar
 import app.bridge.UnsafeInstantiator
 import serial.ConstructorInstantiator
@@ -21,10 +21,6 @@ import ri.InstanceStrategy
 import ri.PlatformInfo
 import app.pipe.MultiTypeHolder
 import serial.UnsafeInstantiator as SerialUnsafeInstantiator
-import okio.ByteString
-import okio.ByteString.Companion.encodeUtf8
-import okio.Path
-import okio.Path.Companion.toPath
 
 class AppServices() :
     cf.TemplateLoader,
@@ -69,8 +65,8 @@ class AppServices() :
 
         // The suffix match ignores case, so "A.CLASS" also counts as a class file.
         @JvmStatic
-        fun isNotClassFile(path: Path): Boolean =
-            !path.name.endsWith(".class", ignoreCase = true)
+        fun isNotClassFile(path: ph.FilePath): Boolean =
+            !path.name().endsWith(".class", ignoreCase = true)
 
         @JvmStatic
         fun parseSessionConfig(json: JSONObject): app.view.SessionSettings {
@@ -87,8 +83,8 @@ class AppServices() :
         @JvmStatic
         fun fromString(
             text: String,
-        ): ByteString =
-            text.encodeUtf8()
+        ): ph.ByteSequence =
+            ph.ByteSequence(text.toByteArray(Charsets.UTF_8)).apply { cachedText = text }
 
         // first throws NoSuchElementException when no entry has the code. findRegionById throws
         // IllegalArgumentException naming the id instead.
@@ -106,20 +102,22 @@ class AppServices() :
                 ?: throw IllegalArgumentException("Unknown region id: $i")
 
         @JvmStatic
-        fun findEntryById(i: Int): app.units2.PhysicalTypeId =
-            app.units2.PhysicalTypeId.entries.first { it.id == i }
+        fun findEntryById(i: Int): app.units2.CodedEntry =
+            app.units2.CodedEntry.entries.first { it.id == i }
 
         @JvmStatic
         fun findGroupById(i: Int): fluid.CodedGroup =
             fluid.CodedGroup.entries.first { it.id == i }
 
         @JvmStatic
-        fun parsePath(text: String, normalize: Boolean): Path {
-            return text.toPath(normalize)
+        fun parsePath(text: String, normalize: Boolean): ph.FilePath {
+            val buffer = ph.ByteBuffer()
+            buffer.writeText(text)
+            return app.archive.zip.PathParsing.toPath(buffer, normalize)
         }
 
         @JvmStatic
-        fun parseFile(file: File): Path =
+        fun parseFile(file: File): ph.FilePath =
             parsePath(file.toString(), false)
 
         // FloorStanding and VesselTop swap indices 2 and 3 depending on isWh. WallHanged is always
@@ -306,8 +304,8 @@ class AppServices() :
     }
 
     override fun readCachedLong(): Any {
-        ConfigFlagsSupplier.i.d() as ConfigFlags
-        return ConfigFlags.n.b() as Long
+        v6_2.i.d() as x6_2
+        return x6_2.n.b() as Long
     }
 
     /**

@@ -1,16 +1,16 @@
 package app.core
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.h_2
 import kotlin.jvm.internal.i_2
 import app.client.ValveFormulas
-import kotlinx.coroutines.CoroutineScope
+import yg.CoroutineScope
 
 /**
  * Function reference: kinds 0 to 2 build a [LocalizedValue] from a number,
  * kind 3 launches the checked-change callback in the given scope.
  */
 @Suppress("UNCHECKED_CAST")
-class LocalizedValueFunction : FunctionReferenceImpl, (Any?) -> Any? {
+class LocalizedValueFunction : h_2, (Any?) -> Any? {
     @JvmField
     val kind: Int
 

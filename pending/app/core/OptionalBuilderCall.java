@@ -1,16 +1,16 @@
 package app.core;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.di.functions.OneArgFunction;
+import app.di.functions.TwoArgFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.Preconditions;
 
-public final class OptionalBuilderCall implements Function1 {
+public final class OptionalBuilderCall implements OneArgFunction {
     public final int kind;
     public final Object input;
-    public final Function2 operation;
+    public final TwoArgFunction operation;
 
-    public OptionalBuilderCall(Object operationResult, Function2 function, int kind) {
+    public OptionalBuilderCall(Object operationResult, TwoArgFunction function, int kind) {
         this.kind = kind;
         this.input = operationResult;
         this.operation = function;
@@ -20,19 +20,19 @@ public final class OptionalBuilderCall implements Function1 {
      * Both kinds behave the same. The build function is checked for null first, even when input is
      * null. A null input returns null without calling the operation.
      */
-    public final Object invoke(Function1 oneArgFunction) {
+    public final Object apply(OneArgFunction oneArgFunction) {
         int kind = this.kind;
         Object operationResult = this.input;
-        Function2 function = this.operation;
+        TwoArgFunction function = this.operation;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(oneArgFunction, "build");
+                Preconditions.checkParameterIsNotNull(oneArgFunction, "build");
                 if (operationResult != null) {
                     return function.invoke(operationResult, oneArgFunction);
                 }
                 return null;
             default:
-                Intrinsics.checkNotNullParameter(oneArgFunction, "build");
+                Preconditions.checkParameterIsNotNull(oneArgFunction, "build");
                 if (operationResult != null) {
                     return function.invoke(operationResult, oneArgFunction);
                 }
@@ -45,9 +45,9 @@ public final class OptionalBuilderCall implements Function1 {
         // Every kind goes through apply; a non-OneArgFunction input throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return apply((Function1) input);
+                return apply((OneArgFunction) input);
             default:
-                return apply((Function1) input);
+                return apply((OneArgFunction) input);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.internal.ContinuationImpl;
 
 public final class ResolveContinuation extends ContinuationImpl {
     public UnitFetcher owner;

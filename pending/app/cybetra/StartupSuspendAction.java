@@ -1,32 +1,27 @@
 package app.cybetra;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
 
 /**
  * A two-argument suspend action. invoke casts its first argument to String, so any other type
  * throws ClassCastException, and the value is never stored.
  */
-public final class StartupSuspendAction extends SuspendLambda implements Function2 {
-    public StartupSuspendAction(Continuation continuation) {
+public final class StartupSuspendAction extends gg.h_2 implements og.h_2 {
+    public StartupSuspendAction(eg.d_2 continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        return Unit.INSTANCE;
+    public final Object A(Object result) {
+        v1.a1_2.n1(result);
+        return bg.b0_2.a;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((StartupSuspendAction) create((String) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupSuspendAction) x((String) value, (eg.d_2) continuation)).A(bg.b0_2.a);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final eg.d_2 x(Object value, eg.d_2 continuation) {
         // The value is ignored; each call returns a fresh instance bound only to the given
         // continuation.
         return new StartupSuspendAction(continuation);

@@ -9,8 +9,6 @@ import app.db.queries.ParameterizedQuery;
 import app.valve2.FluidSeries;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Fluid-series read DAO.
@@ -21,8 +19,8 @@ public final class FluidSeriesDao {
 
     /** The fluid DAO is only null-checked. */
     public FluidSeriesDao(Database database, FluidDao fluidDao) {
-        Intrinsics.checkNotNullParameter(database, "database");
-        Intrinsics.checkNotNullParameter(fluidDao, "fluidDao");
+        lg.a_2.q(database, "database");
+        lg.a_2.q(fluidDao, "fluidDao");
         this.database = database;
     }
 
@@ -31,11 +29,11 @@ public final class FluidSeriesDao {
         EntityFactory2 factory = new EntityFactory2(3);
         // The SQL keeps only series with at least one fluid, merges series that share a name into
         // one row, and orders by sort key.
-        ArrayList<valve.model.FluidSeries> rows = (ArrayList) com.squareup.sqldelight.QueryKt.Query(654472969, queries.allAvailableQueries, queries.driver,
+        ArrayList<valve.model.FluidSeries> rows = o8.g_2.r(654472969, queries.allAvailableQueries, queries.driver,
                 "FluidSeries.sq", "getAllAvailableOrderBySortKey",
                 "SELECT FluidSeries.* FROM FluidSeries\nINNER JOIN Fluids ON FluidSeries.FluidSeries_id = Fluids.FluidSeries_id\nGROUP BY FluidSeries.FluidSeriesNameST\nHAVING COUNT(Fluids.Fluid_id) > 0\nORDER BY FluidSeries.FluidSeriesSortKey",
-                new CursorMapper2(factory, 3)).executeAsList();
-        ArrayList<FluidSeries> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
+                new CursorMapper2(factory, 3)).b();
+        ArrayList<FluidSeries> result = new ArrayList<>(cg.n_2.B1(rows, 10));
         for (valve.model.FluidSeries row : rows) {
             result.add(new FluidSeries(row.most2Popular, row.sortKey, row.fluidSeriesId, row.nameSt));
         }

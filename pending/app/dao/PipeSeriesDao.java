@@ -10,8 +10,6 @@ import app.valve2.PipeSerie;
 import valve.model.PipeSeries;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Pipe-series read DAO.
@@ -21,7 +19,7 @@ public final class PipeSeriesDao {
     public final DatabaseCallbacks database;
 
     public PipeSeriesDao(Database database) {
-        Intrinsics.checkNotNullParameter(database, "database");
+        lg.a_2.q(database, "database");
         this.database = database;
     }
 
@@ -31,10 +29,10 @@ public final class PipeSeriesDao {
     public ArrayList<PipeSerie> getAll() {
         PipeSeriesQueries queries = ((Database) database).pipeSeriesQueries;
         EntityFactory factory = new EntityFactory(10);
-        ArrayList<PipeSeries> rows = (ArrayList) com.squareup.sqldelight.QueryKt.Query(-2056993860, queries.allQueries, queries.driver,
+        ArrayList<PipeSeries> rows = o8.g_2.r(-2056993860, queries.allQueries, queries.driver,
                 "PipeSeries.sq", "getAll", "SELECT * FROM PipeSeries",
-                new CursorMapper(factory, 11)).executeAsList();
-        ArrayList<PipeSerie> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
+                new CursorMapper(factory, 11)).b();
+        ArrayList<PipeSerie> result = new ArrayList<>(cg.n_2.B1(rows, 10));
         for (PipeSeries row : rows) {
             result.add(new PipeSerie(row.roughness, row.pipeSeriesId, row.nameSt));
         }
@@ -50,7 +48,7 @@ public final class PipeSeriesDao {
         EntityFactory factory = new EntityFactory(11);
         CursorMapper mapper = new CursorMapper(factory, 10);
         ArrayList<PipeSeries> rows = new IdFilterQuery(queries, fluidId, mapper, 0).b();
-        ArrayList<PipeSerie> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
+        ArrayList<PipeSerie> result = new ArrayList<>(cg.n_2.B1(rows, 10));
         for (PipeSeries row : rows) {
             result.add(new PipeSerie(row.roughness, row.pipeSeriesId, row.nameSt));
         }

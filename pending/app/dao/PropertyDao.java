@@ -11,7 +11,6 @@ import app.valve2.FluidDefault;
 import valve.model.DefaultParam;
 
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyDao {
 
@@ -31,7 +30,7 @@ public final class PropertyDao {
      * across them.
      */
     public PropertyDao(Database database) {
-        Intrinsics.checkNotNullParameter(database, "database");
+        lg.a_2.q(database, "database");
         this.database = database;
         HashMap pm = new HashMap<>();
         pm.put("53", "PMMaxNumberVesselInParallel");
@@ -122,7 +121,7 @@ public final class PropertyDao {
 
         // Unit 1 is the last resort; no further fallback follows it.
         FluidDefault defaultParam = getRecordByName(1L, paramId);
-        Intrinsics.checkNotNull(defaultParam);
+        lg.a_2.n(defaultParam);
         return defaultParam.defaultValue;
     }
 }

@@ -1,6 +1,6 @@
 package app.dependency;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import semaphore.Mutex;
 import semaphore.Source;
 import subscription.AppDatabase2;
@@ -29,10 +29,10 @@ public final class Dependency {
          return false;
       } else {
          Dependency dependency = (Dependency)other;
-         if (!Intrinsics.areEqual(this.mutex, dependency.mutex)) {
+         if (!Preconditions.areEqual(this.mutex, dependency.mutex)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.subscriber, dependency.subscriber);
+            return Preconditions.areEqual(this.subscriber, dependency.subscriber);
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.dependency;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
 import semaphore.Mutex;
 
 import java.util.Iterator;

@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package app.di
 
 import app.balancing.BalancingCoordinator
@@ -79,14 +76,6 @@ import app.pipeline.SeriesHolder
 import app.pipeline.ThresholdCheck
 import app.flow.FlowHolder
 import kotlin.reflect.KClass
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.indexKey
-import org.koin.core.definition.Kind
-import org.koin.core.instance.FactoryInstanceFactory
-import org.koin.core.instance.InstanceFactory
-import org.koin.core.module.Module
-import org.koin.core.qualifier.Qualifier
-import org.koin.core.registry.ScopeRegistry
 
 // Each branch is the body of one module declaration; branches 3 to 5 read a value off a FlowHolder.
 class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
@@ -98,57 +87,57 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
         // Both values are read once per call, and every definition built in the chosen branch
         // shares them.
-        val rootQualifier: Qualifier = ScopeRegistry.rootScopeQualifier
-        val factoryKind = Kind.Factory
+        val rootQualifier: hi.a_2 = ii.a_2.c
+        val factoryKind = bi.c_2.Factory
         // Only ids 0 to 28 have their own branches. Any other id, negative ones included, runs the
         // else branch.
         when (moduleId) {
             0 -> {
-                val module = argument as Module
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, EventBus::class, null, DefinitionFactory(1), factoryKind)
+                val module = argument as fi.a_2
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, EventBus::class, DefinitionFactory(1), factoryKind)
                     )
                 )
                 // As in most branches, the last definition goes to BooleanHashing.registerFactory
                 // together with the module, not through module.b.
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, HeaterController::class, null, DefinitionFactory(2), factoryKind),
-                    )
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, HeaterController::class, DefinitionFactory(2), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             1 -> {
-                val module = argument as Module
+                val module = argument as fi.a_2
                 // The factory is kept in a local because the same object goes to module.b here and
                 // to module.c below.
-                val factory: InstanceFactory<*> = FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, ThresholdProcessor::class, null, DefinitionLambda(18), factoryKind)
+                val factory: di.b_2 = di.a_2(
+                    bi.b_2(rootQualifier, ThresholdProcessor::class, DefinitionLambda(18), factoryKind)
                 )
-                module.indexPrimaryType(factory)
+                module.b(factory)
                 val boundType = ThresholdApi::class
-                val definition = factory.beanDefinition
+                val definition = factory.a
                 // ThresholdApi is appended to definition.f before the index key is made. The key
                 // itself is built from c and a, which are read again from factory.a after the
                 // update.
-                definition.secondaryTypes = definition.secondaryTypes + boundType
-                val mappedDefinition = factory.beanDefinition
+                definition.f = definition.f + boundType
+                val mappedDefinition = factory.a
                 // The key pairs ThresholdApi with the same factory already passed to module.b.
-                module.saveMapping(indexKey(boundType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier), factory)
+                module.c(BindingKeys.indexKey(boundType, mappedDefinition.c, mappedDefinition.a), factory)
                 return Unit
             }
 
             2 -> {
-                val module = argument as Module
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, ScopedRunner::class, null, DefinitionFactory(3), factoryKind)
+                val module = argument as fi.a_2
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, ScopedRunner::class, DefinitionFactory(3), factoryKind)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, RepoBinding::class, null, DefinitionFactory(4), factoryKind),
-                    )
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, RepoBinding::class, DefinitionFactory(4), factoryKind),
+                    module
                 )
                 return Unit
             }
@@ -159,67 +148,67 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             4 -> return (argument as FlowHolder).velocity
             5 -> return (argument as FlowHolder).pressure
             6 -> {
-                val module = argument as Module
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, CacheBinding::class, null, DefinitionFactory(5), factoryKind)
+                val module = argument as fi.a_2
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, CacheBinding::class, DefinitionFactory(5), factoryKind)
                     )
                 )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, ReaderBinding::class, null, DefinitionFactory(6), factoryKind)
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, ReaderBinding::class, DefinitionFactory(6), factoryKind)
                     )
                 )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, SinkBinding::class, null, DefinitionFactory(7), factoryKind)
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, SinkBinding::class, DefinitionFactory(7), factoryKind)
                     )
                 )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, FluidPropertyInterpolator::class, null, DefinitionFactory(8), factoryKind)
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, FluidPropertyInterpolator::class, DefinitionFactory(8), factoryKind)
                     )
                 )
                 // Branch 6 hands four definitions to module.b and only FluidSolver to
                 // BooleanHashing.registerFactory.
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, FluidSolver::class, null, DefinitionFactory(9), factoryKind),
-                    )
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, FluidSolver::class, DefinitionFactory(9), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             7 -> {
-                val module = argument as Module
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, PriceCalculator::class, null, DefinitionFactory(10), factoryKind),
-                    )
+                val module = argument as fi.a_2
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, PriceCalculator::class, DefinitionFactory(10), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             8 -> {
-                val module = argument as Module
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, ThermoRunner::class, null, DefinitionFactory(11), factoryKind),
-                    )
+                val module = argument as fi.a_2
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, ThermoRunner::class, DefinitionFactory(11), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             9 -> {
-                val module = argument as Module
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, ScopePair::class, null, DefinitionFactory(12), factoryKind),
-                    )
+                val module = argument as fi.a_2
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, ScopePair::class, DefinitionFactory(12), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             10 -> {
-                val module = argument as Module
+                val module = argument as fi.a_2
                 // The seven settings modules go to module.a in one call, in the order listed.
-                module.includes(
+                module.a(
                     PressureSettings.module,
                     FluidSettings.module,
                     DensitySettings.module,
@@ -232,145 +221,145 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             }
 
             11 -> {
-                val module = argument as Module
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, SourceBinding::class, null, DefinitionFactory(13), factoryKind)
+                val module = argument as fi.a_2
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, SourceBinding::class, DefinitionFactory(13), factoryKind)
                     )
                 )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, ServiceBundle::class, null, DefinitionFactory(14), factoryKind)
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, ServiceBundle::class, DefinitionFactory(14), factoryKind)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, FlowRunner::class, null, DefinitionFactory(15), factoryKind),
-                    )
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, FlowRunner::class, DefinitionFactory(15), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             12 -> {
-                val module = argument as Module
-                val factory: InstanceFactory<*> = FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, FlowCoordinator::class, null, DefinitionLambda(19), factoryKind)
+                val module = argument as fi.a_2
+                val factory: di.b_2 = di.a_2(
+                    bi.b_2(rootQualifier, FlowCoordinator::class, DefinitionLambda(19), factoryKind)
                 )
-                module.indexPrimaryType(factory)
+                module.b(factory)
                 // Both types are appended to definition.f in one step, then each gets its own key.
                 // Two types give two module.c calls that share one factory.
                 val boundTypes = arrayOf<KClass<*>>(ServiceContract::class, ExtensionContract::class)
-                val definition = factory.beanDefinition
-                definition.secondaryTypes = definition.secondaryTypes + boundTypes
+                val definition = factory.a
+                definition.f = definition.f + boundTypes
                 for (boundType in boundTypes) {
                     // factory.a is read again on each pass, so each key uses the definition's c
                     // and a as they stand after the append.
-                    val mappedDefinition = factory.beanDefinition
-                    module.saveMapping(indexKey(boundType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier), factory)
+                    val mappedDefinition = factory.a
+                    module.c(BindingKeys.indexKey(boundType, mappedDefinition.c, mappedDefinition.a), factory)
                 }
                 return Unit
             }
 
             13 -> {
-                val module = argument as Module
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, CalculatorSource::class, null, DefinitionFactory(16), factoryKind),
-                    )
+                val module = argument as fi.a_2
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, CalculatorSource::class, DefinitionFactory(16), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             14 -> {
-                val module = argument as Module
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, BalancingUseCase::class, null, DefinitionFactory(17), factoryKind)
+                val module = argument as fi.a_2
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, BalancingUseCase::class, DefinitionFactory(17), factoryKind)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, BalancingCoordinator::class, null, DefinitionFactory(18), factoryKind),
-                    )
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, BalancingCoordinator::class, DefinitionFactory(18), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             15 -> {
-                val module = argument as Module
+                val module = argument as fi.a_2
                 // Branch 15 declares nothing itself and only passes the two balancing modules to
                 // module.a.
-                module.includes(BalancingHolder.module, BalancingSettings.module)
+                module.a(BalancingHolder.module, BalancingSettings.module)
                 return Unit
             }
 
             16 -> {
-                val module = argument as Module
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, CampaignDependencies::class, null, DefinitionFactory(19), factoryKind)
+                val module = argument as fi.a_2
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, CampaignDependencies::class, DefinitionFactory(19), factoryKind)
                     )
                 )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, CampaignSourceHolder::class, null, DefinitionFactory(20), factoryKind)
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, CampaignSourceHolder::class, DefinitionFactory(20), factoryKind)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, CampaignRepository2::class, null, DefinitionFactory(21), factoryKind),
-                    )
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, CampaignRepository2::class, DefinitionFactory(21), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             17 -> {
-                val module = argument as Module
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, CampaignCollector::class, null, DefinitionFactory(22), factoryKind),
-                    )
+                val module = argument as fi.a_2
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, CampaignCollector::class, DefinitionFactory(22), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             18 -> {
-                val module = argument as Module
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, CampaignSourceFactory::class, null, DefinitionFactory(23), factoryKind),
-                    )
+                val module = argument as fi.a_2
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, CampaignSourceFactory::class, DefinitionFactory(23), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             19 -> {
-                val module = argument as Module
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, CampaignRefresher::class, null, DefinitionFactory(24), factoryKind)
+                val module = argument as fi.a_2
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, CampaignRefresher::class, DefinitionFactory(24), factoryKind)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, CampaignMapperHolderV::class, null, DefinitionFactory(25), factoryKind),
-                    )
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, CampaignMapperHolderV::class, DefinitionFactory(25), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             20 -> {
-                val module = argument as Module
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, CampaignRepository::class, null, DefinitionFactory(26), factoryKind)
+                val module = argument as fi.a_2
+                module.b(
+                    di.a_2(
+                        bi.b_2(rootQualifier, CampaignRepository::class, DefinitionFactory(26), factoryKind)
                     )
                 )
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, CampaignMapperHolderW::class, null, DefinitionFactory(27), factoryKind),
-                    )
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, CampaignMapperHolderW::class, DefinitionFactory(27), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             21 -> {
-                val module = argument as Module
+                val module = argument as fi.a_2
                 // The six store modules go to module.a in one call; the list is not in letter
                 // order.
-                module.includes(
+                module.a(
                     StoreHolderA.module,
                     StoreHolderN.module,
                     StoreHolderS.module,
@@ -382,37 +371,37 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             }
 
             22 -> {
-                val module = argument as Module
-                val factory: InstanceFactory<*> = FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, CampaignSyncer::class, null, DefinitionFactory(28), factoryKind)
+                val module = argument as fi.a_2
+                val factory: di.b_2 = di.a_2(
+                    bi.b_2(rootQualifier, CampaignSyncer::class, DefinitionFactory(28), factoryKind)
                 )
-                module.indexPrimaryType(factory)
+                module.b(factory)
                 // ServiceContract is bound here for CampaignSyncer and in branch 12 for
                 // FlowCoordinator. Each branch builds its key from its own definition's c and a.
                 val boundType = ServiceContract::class
-                val definition = factory.beanDefinition
-                definition.secondaryTypes = definition.secondaryTypes + boundType
-                val mappedDefinition = factory.beanDefinition
-                module.saveMapping(indexKey(boundType, mappedDefinition.qualifier, mappedDefinition.scopeQualifier), factory)
+                val definition = factory.a
+                definition.f = definition.f + boundType
+                val mappedDefinition = factory.a
+                module.c(BindingKeys.indexKey(boundType, mappedDefinition.c, mappedDefinition.a), factory)
                 return Unit
             }
 
             23 -> {
-                val module = argument as Module
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, PipeFlowSolver::class, null, DefinitionFactory(29), factoryKind),
-                    )
+                val module = argument as fi.a_2
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, PipeFlowSolver::class, DefinitionFactory(29), factoryKind),
+                    module
                 )
                 return Unit
             }
 
             24 -> {
-                val module = argument as Module
+                val module = argument as fi.a_2
                 // This branch takes its definition from DefinitionLambda(20), not from a
                 // DefinitionFactory number.
-                module.indexPrimaryType(FactoryInstanceFactory(
-                    BeanDefinition<Any?>(rootQualifier, SeriesHolder::class, null, DefinitionLambda(20), factoryKind),
-                    )
+                BooleanHashing.registerFactory(
+                    bi.b_2(rootQualifier, SeriesHolder::class, DefinitionLambda(20), factoryKind),
+                    module
                 )
                 return Unit
             }
@@ -472,10 +461,10 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
             }
 
             else -> {
-                val module = argument as Module
+                val module = argument as fi.a_2
                 // The twelve pipeline modules are passed in one call in this order. PipeModuleB
                 // and PipeModuleC come after the lock modules, not first.
-                module.includes(
+                module.a(
                     PipeModuleD.module,
                     PipeModuleE.module,
                     PipeModuleF.module,

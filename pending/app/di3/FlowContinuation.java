@@ -3,7 +3,6 @@ package app.di3;
 import app.flow2.FlowDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saved state of a suspended FlowDispatcher.emit call. Resuming re-enters emit with this object,
@@ -13,7 +12,7 @@ public final class FlowContinuation extends ContinuationImpl {
     public final /* synthetic */ FlowDispatcher this$0;
     public Object result;
     public int label;
-    public FlowCollector L$0;
+    public bh.g_2 L$0;
 
     public FlowContinuation(FlowDispatcher this$0, Continuation continuation) {
         super(continuation);

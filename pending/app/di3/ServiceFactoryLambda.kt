@@ -13,7 +13,6 @@ import app.prefetch.ValveStatusSource
 import app.prefetch.ValveTypeSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlinx.serialization.json.Json
 
 // Koin factory definition; the index selects which dependency is built
 internal class ServiceFactoryLambda(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any> {
@@ -63,11 +62,11 @@ internal class ServiceFactoryLambda(@JvmField val index: Int) : Function2<Scope,
         16 -> ScopeBuilder(
             scope.get<AppSettingsStore>(),
             scope.get<ValveLoader>(),
-            scope.get<Json>(),
+            scope.get<lh.c_2>(),
         )
         17 -> SearchRepository(
             scope.get<AppSettingsStore>(),
-            scope.get<Json>(),
+            scope.get<lh.c_2>(),
         )
         18 -> ApiConfig(scope.get<ValveListLoader>())
         // RadFormResultsBinding comes from index 20. Branch order in this when does not affect

@@ -1,12 +1,11 @@
 package app.di3;
 
-import org.koin.core.module.Module;
-import kotlin.jvm.functions.Function1;
-import org.koin.dsl.ModuleDSLKt;
+import injection.ModuleBuilder;
+import moduledsl.StringBuilderUtils;
 
 public abstract class ValveModuleFour {
 	/**
 	 * Built once, when this class is first loaded.
 	 */
-	public static final Module module = ModuleDSLKt.module(false, (Function1) new ModuleDefinition(3));
+	public static final ModuleBuilder module = StringBuilderUtils.buildModule(false, new ModuleDefinition(3));
 }

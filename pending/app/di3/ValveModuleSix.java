@@ -1,12 +1,11 @@
 package app.di3;
 
-import org.koin.core.module.Module;
-import kotlin.jvm.functions.Function1;
-import org.koin.dsl.ModuleDSLKt;
+import injection.ModuleBuilder;
+import moduledsl.StringBuilderUtils;
 
 public abstract class ValveModuleSix {
 	/**
 	 * Built once, when this class is first loaded.
 	 */
-	public static final Module module = ModuleDSLKt.module(false, (Function1) new ModuleDefinition(19));
+	public static final ModuleBuilder module = StringBuilderUtils.buildModule(false, new ModuleDefinition(19));
 }

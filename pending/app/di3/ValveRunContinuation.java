@@ -1,8 +1,8 @@
 package app.di3;
 
 import app.coroutine.SuspendStep;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
 
 /**
  * Frame for a suspended SuspendStep.execute call.

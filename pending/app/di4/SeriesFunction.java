@@ -3,8 +3,8 @@ package app.di4;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import enums.Norm;
-import enums.PressurisationMode;
+import standards.Norm;
+import standards.PressurisationMode;
 
 import gallevik.data.ExpansionPipePressurised;
 

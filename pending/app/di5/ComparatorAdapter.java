@@ -1,13 +1,13 @@
 package app.di5;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.c3_2;
 
 import com.ibm.icu.text.l6_2;
 
 /**
  * Holds a delegate used for the c3_2 callbacks.
  */
-public final class ComparatorAdapter implements Toolbar.OnMenuItemClickListener {
+public final class ComparatorAdapter implements c3_2 {
 
     public final Object delegate;
     

@@ -1,17 +1,16 @@
 package app.di5;
 
 import app.sessions.ModuleDispatcher;
-import org.koin.core.module.Module;
 
 /**
  * Network object built once, when the class is first used.
  */
 public abstract class ImageHolder {
-    public static final Module network;
+    public static final fi.a_2 network;
 
     static {
         ModuleDispatcher disp = ModuleDispatcher.networkModule;
-        Module module = new Module(false);
+        fi.a_2 module = new fi.a_2(false);
         // Filled before it is published in the static field.
         disp.invoke(module);
         network = module;

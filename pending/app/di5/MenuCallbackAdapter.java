@@ -8,13 +8,13 @@ import app.db.schema.h0;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import androidx.appcompat.view.menu.MenuBuilder;
+import k.z_2;
 
 /**
  * Menu callbacks forwarded to an h0 target. The other constructors store other types, and those
  * targets are not valid here.
  */
-public final class MenuCallbackAdapter implements androidx.appcompat.view.menu.MenuPresenter.Callback {
+public final class MenuCallbackAdapter implements z_2 {
     
     public final Object target;
     
@@ -36,12 +36,12 @@ public final class MenuCallbackAdapter implements androidx.appcompat.view.menu.M
     }
     
     @Override
-    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+    public final void b(k.o menu, boolean allMenusAreClosing) {
         ((h0) this.target).s(menu);
     }
     
     @Override
-    public final boolean onOpenSubMenu(MenuBuilder menu) {
+    public final boolean c(k.o menu) {
         // Always returns true. The open notification is skipped when no window callback is set.
         h0 delegate = ((h0) this.target);
         Window.Callback cb = delegate.B();

@@ -2,10 +2,10 @@ package app.di5;
 
 import android.view.Window;
 
-import androidx.datastore.preferences.protobuf.Internal;
-import androidx.datastore.preferences.protobuf.MessageLite;
-import androidx.datastore.preferences.protobuf.Schema;
-import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.b0_2;
+import androidx.datastore.preferences.protobuf.b_2;
+import androidx.datastore.preferences.protobuf.d1_2;
+import androidx.datastore.preferences.protobuf.i_2;
 import androidx.datastore.preferences.protobuf.o;
 
 import com.ibm.icu.text.Normalizer2;
@@ -16,18 +16,18 @@ import app.db.schema.h0;
 
 import java.nio.charset.Charset;
 
-import androidx.appcompat.view.menu.MenuPresenter;
+import k.z_2;
 
 /**
  * Protobuf field writer and menu presenter callback in one class. Each method casts the target to
  * the type it needs.
  */
-public final class ProtoWriterAdapter implements MenuPresenter.Callback, Transform {
+public final class ProtoWriterAdapter implements z_2, Transform {
 
     public final Object target;
     
     public ProtoWriterAdapter(o output) {
-        Charset charset = Internal.UTF_8;
+        Charset charset = b0_2.a;
         // The null check runs before anything is stored, so a null output leaves no half-linked
         // adapter.
         if (output == null) {
@@ -56,7 +56,7 @@ public final class ProtoWriterAdapter implements MenuPresenter.Callback, Transfo
      * array counts as empty. If no panel matches, nothing happens.
      */
     @Override
-    public final void onCloseMenu(androidx.appcompat.view.menu.MenuBuilder menu, boolean allMenusAreClosing) {
+    public final void b(k.o menu, boolean allMenusAreClosing) {
         k.o root = menu.k();
         boolean isSubMenu = root != menu;
         g0[] panels;
@@ -90,7 +90,7 @@ public final class ProtoWriterAdapter implements MenuPresenter.Callback, Transfo
      * Acts only on a top-level menu, when b0 is set and m0 is not. Always returns true.
      */
     @Override
-    public final boolean onOpenSubMenu(androidx.appcompat.view.menu.MenuBuilder menu) {
+    public final boolean c(k.o menu) {
         if (menu == menu.k()) {
             h0 delegate = (h0) this.target;
             if (delegate.b0) {
@@ -103,7 +103,7 @@ public final class ProtoWriterAdapter implements MenuPresenter.Callback, Transfo
         return true;
     }
     
-    public final void writeBytes(int fieldNumber, ByteString value) {
+    public final void writeBytes(int fieldNumber, i_2 value) {
         ((o) this.target).l0(fieldNumber, value);
     }
     
@@ -133,13 +133,13 @@ public final class ProtoWriterAdapter implements MenuPresenter.Callback, Transfo
     }
     
     // Group fields are framed by start (3) and end (4) wire tags
-    public final void writeGroup(int fieldNumber, Schema schema, Object value) {
+    public final void writeGroup(int fieldNumber, d1_2 schema, Object value) {
         o w = ((o) this.target);
-        MessageLite m = (MessageLite) value;
+        b_2 m = (b_2) value;
         // The nested message is written between the start and end tags using the writer stored in
         // output.k.
         w.x0(fieldNumber, 3);
-        schema.writeTo(m, w.k);
+        schema.e(m, w.k);
         w.x0(fieldNumber, 4);
     }
 
@@ -151,8 +151,8 @@ public final class ProtoWriterAdapter implements MenuPresenter.Callback, Transfo
         ((o) this.target).A0(fieldNumber, value);
     }
     
-    public final void writeMessage(int fieldNumber, Schema schema, Object value) {
-        ((o) this.target).t0(fieldNumber, (MessageLite) value, schema);
+    public final void writeMessage(int fieldNumber, d1_2 schema, Object value) {
+        ((o) this.target).t0(fieldNumber, (b_2) value, schema);
     }
     
     public final void writeSFixed32(int fieldNumber, int value) {

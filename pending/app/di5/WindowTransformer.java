@@ -4,7 +4,7 @@ import androidx.appcompat.widget.j1_2;
 
 import com.ibm.icu.lang.UCharacter;
 import com.ibm.icu.text.Transform;
-import com.ibm.icu.text.LowercaseTransliterator;
+import com.ibm.icu.text.l3_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -34,6 +34,6 @@ public final class WindowTransformer implements j1_2, d7.a_2, Transform {
         String source = (String) input;
         // Works only when the target is an l3_2. A target built by the no-argument constructor is
         // an AtomicBoolean, so this cast throws ClassCastException.
-        return UCharacter.toLowerCase(((LowercaseTransliterator) this.target).locale, source);
+        return UCharacter.toLowerCase(((l3_2) this.target).u, source);
     }
 }

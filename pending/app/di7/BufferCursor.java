@@ -8,12 +8,12 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import javax.inject.Provider;
-import javax.inject.Provider;
+import di.ContextHolder;
+import di.ContextProvider;
 import install.ContextComponent;
 import install.ContextSource;
 
-public final class BufferCursor implements Provider, Transform {
+public final class BufferCursor implements ContextProvider, Transform {
     public final Object target;
 
     public BufferCursor(Object obj) {
@@ -33,7 +33,7 @@ public final class BufferCursor implements Provider, Transform {
 
     @Override
     public final Object get() {
-        return new ContextComponent(((ContextSource) ((Provider) this.target)).getContext());
+        return new ContextComponent(((ContextSource) ((ContextHolder) this.target)).getContext());
     }
 
     public final long readUnsignedInt() {

@@ -1,12 +1,11 @@
 package app.di7;
 
-import org.koin.core.module.Module;
-import kotlin.jvm.functions.Function1;
-import org.koin.dsl.ModuleDSLKt;
+import modules.ModuleBuilder;
+import v2.ModuleHelper;
 
 public abstract class CacheStore {
     /**
      * Built once during class initialization from ModuleSetup.CACHE_MODULE.
      */
-    public static final Module store = ModuleDSLKt.module(false, (Function1) ModuleSetup.CACHE_MODULE);
+    public static final ModuleBuilder store = ModuleHelper.createModule(false, ModuleSetup.CACHE_MODULE);
 }

@@ -1,16 +1,16 @@
 package app.di7;
 
 import app.sessions.ModuleDispatcher;
-import org.koin.core.module.Module;
+import modules.ModuleBuilder;
 
 public abstract class GlobalStore {
-    public static final Module store;
+    public static final ModuleBuilder store;
 
     static {
         // Built once during class initialization. ALL_MODULES fills the builder before it is
         // published as store.
         ModuleDispatcher source = ModuleDispatcher.ALL_MODULES;
-        Module module = new Module(false);
+        ModuleBuilder module = new ModuleBuilder(false);
         source.invoke(module);
         store = module;
     }

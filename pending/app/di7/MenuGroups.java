@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
-import javax.inject.Provider;
-import javax.inject.Provider;
+import di.ContextHolder;
+import di.ContextProvider;
 import install.BufferComponent;
 import install.BufferType;
 import menu.CalculatorState;
@@ -21,7 +21,7 @@ import menu.MenuModel;
 import menu.PopupMenuController;
 import textview.TextViewHelper;
 
-public final class MenuGroups implements g2_2, Provider {
+public final class MenuGroups implements g2_2, ContextProvider {
     public final Object groups;
 
     public MenuGroups() {
@@ -46,7 +46,7 @@ public final class MenuGroups implements g2_2, Provider {
 
     @Override
     public final Object get() {
-        return new BufferComponent((BufferType) ((Provider) this.groups).get());
+        return new BufferComponent((BufferType) ((ContextHolder) this.groups).get());
     }
 
     // Cancels pending callbacks and posts a task for the entry after the hovered menu.

@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package app.di7
 
 import app.bridge.AnalyticsBreadcrumbLogger
@@ -61,12 +58,7 @@ import data.radiator.RadiatorListQuery
 import data.radiator.RadiatorRepository
 import data.radiator.RoomHolder
 import kotlin.jvm.internal.Lambda
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
-import org.koin.core.instance.FactoryInstanceFactory
-import org.koin.core.module.Module
-import org.koin.core.qualifier.Qualifier
-import org.koin.core.registry.ScopeRegistry
+import registration.FactoryRegistrar
 import serial.ConstructorInstantiator
 import serial.ContentInfoWrapper
 import serial.DebugLogChecker
@@ -76,6 +68,7 @@ import serial.ReflectiveAllocator
 import serial.SerialReader
 import serial.ServiceFactory
 import serial.ValuePrinter
+import v2.ModuleHelper
 
 /**
  * One instance serves as the declaration block for one module, picked by index; the arity 1 passed
@@ -83,247 +76,247 @@ import serial.ValuePrinter
  */
 class ModuleSetup(
     @JvmField val index: Int
-) : Lambda<Unit>(1), (Module) -> Unit {
+) : Lambda<Unit>(1), (fi.a_2) -> Unit {
 
     /**
      * Delegates so that calls through the function type and direct calls to configure run the same
      * branch.
      */
-    override fun invoke(builder: Module) {
+    override fun invoke(builder: fi.a_2) {
         configure(builder)
     }
 
     // Each index declares the factory definitions of one module in the root scope.
-    fun configure(builder: Module) {
+    fun configure(builder: fi.a_2) {
         // Every branch registers under this one qualifier, and every branch uses bi.c_2.Factory as
         // its kind.
-        val qualifier: Qualifier = ScopeRegistry.rootScopeQualifier
+        val qualifier: hi.a_2 = ii.a_2.c
         // Only 0 through 28 have their own branch. Any other index, including 29, negatives and
         // values of 30 or more, falls to the else branch and registers the valve family loaders.
         when (index) {
             0 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
                 // Index 0 is the only branch that takes its definitions from DatabaseFactory. It
                 // uses 28 and 29, which DefinitionLambda also uses in index 17, so the two
                 // numberings are separate.
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ParamHandler::class, null, DatabaseFactory(28), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, ParamHandler::class, DatabaseFactory(28), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, FluidView::class, null, DatabaseFactory(29), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, FluidView::class, DatabaseFactory(29), kind), builder)
             }
             1 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ClickHandler::class, null, DefinitionLambda(0), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, ClickHandler::class, DefinitionLambda(0), kind), builder)
             }
             2 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, AppDatabase2::class, null, DefinitionLambda(1), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, AppDatabase2::class, DefinitionLambda(1), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, CalculationMode::class, null, DefinitionLambda(2), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, CalculationMode::class, DefinitionLambda(2), kind), builder)
             }
             3 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, AdapterFactory::class, null, DefinitionLambda(3), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, AdapterFactory::class, DefinitionLambda(3), kind), builder)
             }
             4 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ModuleProvider::class, null, DefinitionLambda(4), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, ModuleProvider::class, DefinitionLambda(4), kind), builder)
             }
             5 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ToolbarPresenterCallback::class, null, DefinitionLambda(5), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, ToolbarPresenterCallback::class, DefinitionLambda(5), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ToolbarMenuHandler::class, null, DefinitionLambda(6), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, ToolbarMenuHandler::class, DefinitionLambda(6), kind), builder)
             }
             6 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ControllerHolder::class, null, DefinitionLambda(7), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, ControllerHolder::class, DefinitionLambda(7), kind), builder)
             }
             7 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ServiceLocator::class, null, DefinitionLambda(8), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, ServiceLocator::class, DefinitionLambda(8), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ContextProvider::class, null, DefinitionLambda(9), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, ContextProvider::class, DefinitionLambda(9), kind), builder)
             }
             8 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, GradientPaint::class, null, DefinitionLambda(10), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, GradientPaint::class, DefinitionLambda(10), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, AnalyticsBridge::class, null, DefinitionLambda(11), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, AnalyticsBridge::class, DefinitionLambda(11), kind), builder)
             }
             9 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ConfigHolder::class, null, DefinitionLambda(12), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, ConfigHolder::class, DefinitionLambda(12), kind), builder)
             }
             10 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, CacheStore::class, null, DefinitionLambda(13), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, CacheStore::class, DefinitionLambda(13), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, CacheManager::class, null, DefinitionLambda(14), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, CacheManager::class, DefinitionLambda(14), kind), builder)
             }
             11 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SettingsStore::class, null, DefinitionLambda(15), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, SettingsStore::class, DefinitionLambda(15), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SettingsManager::class, null, DefinitionLambda(16), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, SettingsManager::class, DefinitionLambda(16), kind), builder)
             }
             12 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ThemeProvider::class, null, DefinitionLambda(17), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, ThemeProvider::class, DefinitionLambda(17), kind), builder)
             }
             13 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ThemeStore::class, null, DefinitionLambda(18), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, ThemeStore::class, DefinitionLambda(18), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ThemeManager::class, null, DefinitionLambda(19), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, ThemeManager::class, DefinitionLambda(19), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ThemeRegistry::class, null, DefinitionLambda(20), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, ThemeRegistry::class, DefinitionLambda(20), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ThemeController::class, null, DefinitionLambda(21), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, ThemeController::class, DefinitionLambda(21), kind), builder)
             }
             14 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, RoomHolder::class, null, DefinitionLambda(22), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, RoomHolder::class, DefinitionLambda(22), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ColumnRadiatorTubeQuery::class, null, DefinitionLambda(23), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, ColumnRadiatorTubeQuery::class, DefinitionLambda(23), kind), builder)
             }
             15 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, PanelRadiatorTypeListQuery::class, null, DefinitionLambda(24), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, PanelRadiatorTypeListQuery::class, DefinitionLambda(24), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, PanelRadiatorTypeQuery::class, null, DefinitionLambda(25), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, PanelRadiatorTypeQuery::class, DefinitionLambda(25), kind), builder)
             }
             16 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, RadiatorListQuery::class, null, DefinitionLambda(26), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, RadiatorListQuery::class, DefinitionLambda(26), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, RadiatorRepository::class, null, DefinitionLambda(27), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, RadiatorRepository::class, DefinitionLambda(27), kind), builder)
             }
             17 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ActiveRegionsQuery::class, null, DefinitionLambda(28), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, ActiveRegionsQuery::class, DefinitionLambda(28), kind)))
 
                 // Registers the definition and hands back the definition lambda for the given next index.
-                val next: FactoryDefinitions = FactoryDefinitions(0).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, RegionLookup::class, null, DefinitionLambda(29), kind))) }
+                val next: FactoryDefinitions = ModuleHelper.registerFactory(bi.b_2(qualifier, RegionLookup::class, DefinitionLambda(29), kind), builder, 0)
                 // This uses the lambda returned for index 0, so it depends on the call above
                 // having run first.
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, LocalTestingDirProvider::class, null, next, kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, LocalTestingDirProvider::class, next, kind), builder)
             }
             18 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
                 // FactoryDefinitions numbers run without gaps across branches 17 to 26. Index 17
                 // takes 0, 18 takes 1, 19 takes 2 and 3, and so on up to 26, which takes 28 and
                 // 29. Each number from 0 to 29 appears once, so a new definition needs a number
                 // not yet taken.
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorCharLoader::class, null, FactoryDefinitions(1), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, SeparatorCharLoader::class, FactoryDefinitions(1), kind), builder)
             }
             19 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
                 // In a chain, each call registers one definition and returns the lambda for the
                 // number given as its last argument. The next type is registered with that
                 // returned lambda. Moving a line changes which type gets which lambda.
-                val next = FactoryDefinitions(3).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorFamilyLoader::class, null, FactoryDefinitions(2), kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorListLoader::class, null, next, kind)))
+                val next = ModuleHelper.registerFactory(bi.b_2(qualifier, SeparatorFamilyLoader::class, FactoryDefinitions(2), kind), builder, 3)
+                FactoryRegistrar.register(bi.b_2(qualifier, SeparatorListLoader::class, next, kind), builder)
             }
             20 -> {
-                val kind = Kind.Factory
-                val next = FactoryDefinitions(5).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorTypeLoader::class, null, FactoryDefinitions(4), kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorRepository::class, null, next, kind)))
+                val kind = bi.c_2.Factory
+                val next = ModuleHelper.registerFactory(bi.b_2(qualifier, SeparatorTypeLoader::class, FactoryDefinitions(4), kind), builder, 5)
+                FactoryRegistrar.register(bi.b_2(qualifier, SeparatorRepository::class, next, kind), builder)
             }
             21 -> {
-                val kind = Kind.Factory
-                val next = FactoryDefinitions(7).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorQueryLoader::class, null, FactoryDefinitions(6), kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SeparatorLoader::class, null, next, kind)))
+                val kind = bi.c_2.Factory
+                val next = ModuleHelper.registerFactory(bi.b_2(qualifier, SeparatorQueryLoader::class, FactoryDefinitions(6), kind), builder, 7)
+                FactoryRegistrar.register(bi.b_2(qualifier, SeparatorLoader::class, next, kind), builder)
             }
             22 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
                 // The result is reassigned along the chain. Here ServiceHolder gets 8,
                 // UnsafeInstantiator gets 9, and DualSlot gets 10.
-                var next = FactoryDefinitions(9).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ServiceHolder::class, null, FactoryDefinitions(8), kind))) }
-                next = FactoryDefinitions(10).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, UnsafeInstantiator::class, null, next, kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, DualSlot::class, null, next, kind)))
+                var next = ModuleHelper.registerFactory(bi.b_2(qualifier, ServiceHolder::class, FactoryDefinitions(8), kind), builder, 9)
+                next = ModuleHelper.registerFactory(bi.b_2(qualifier, UnsafeInstantiator::class, next, kind), builder, 10)
+                FactoryRegistrar.register(bi.b_2(qualifier, DualSlot::class, next, kind), builder)
             }
             23 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
                 // Seven types share one chain. PackageInfoProvider gets 11, and each following
                 // type gets the next number, up to RunMapper with 17.
-                var next = FactoryDefinitions(12).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, PackageInfoProvider::class, null, FactoryDefinitions(11), kind))) }
-                next = FactoryDefinitions(13).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, StringReplacer::class, null, next, kind))) }
-                next = FactoryDefinitions(14).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, DataHolder::class, null, next, kind))) }
-                next = FactoryDefinitions(15).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, AnalyticsBreadcrumbLogger::class, null, next, kind))) }
-                next = FactoryDefinitions(16).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ServiceConnector::class, null, next, kind))) }
-                next = FactoryDefinitions(17).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, PathBuilder::class, null, next, kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, RunMapper::class, null, next, kind)))
+                var next = ModuleHelper.registerFactory(bi.b_2(qualifier, PackageInfoProvider::class, FactoryDefinitions(11), kind), builder, 12)
+                next = ModuleHelper.registerFactory(bi.b_2(qualifier, StringReplacer::class, next, kind), builder, 13)
+                next = ModuleHelper.registerFactory(bi.b_2(qualifier, DataHolder::class, next, kind), builder, 14)
+                next = ModuleHelper.registerFactory(bi.b_2(qualifier, AnalyticsBreadcrumbLogger::class, next, kind), builder, 15)
+                next = ModuleHelper.registerFactory(bi.b_2(qualifier, ServiceConnector::class, next, kind), builder, 16)
+                next = ModuleHelper.registerFactory(bi.b_2(qualifier, PathBuilder::class, next, kind), builder, 17)
+                FactoryRegistrar.register(bi.b_2(qualifier, RunMapper::class, next, kind), builder)
             }
             24 -> {
-                val kind = Kind.Factory
-                var next = FactoryDefinitions(19).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ObjectHolder::class, null, FactoryDefinitions(18), kind))) }
-                next = FactoryDefinitions(20).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, SerialReader::class, null, next, kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, Placeholder::class, null, next, kind)))
+                val kind = bi.c_2.Factory
+                var next = ModuleHelper.registerFactory(bi.b_2(qualifier, ObjectHolder::class, FactoryDefinitions(18), kind), builder, 19)
+                next = ModuleHelper.registerFactory(bi.b_2(qualifier, SerialReader::class, next, kind), builder, 20)
+                FactoryRegistrar.register(bi.b_2(qualifier, Placeholder::class, next, kind), builder)
             }
             25 -> {
-                val kind = Kind.Factory
-                var next = FactoryDefinitions(22).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, DebugLogChecker::class, null, FactoryDefinitions(21), kind))) }
-                next = FactoryDefinitions(23).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ServiceFactory::class, null, next, kind))) }
-                next = FactoryDefinitions(24).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ValuePrinter::class, null, next, kind))) }
+                val kind = bi.c_2.Factory
+                var next = ModuleHelper.registerFactory(bi.b_2(qualifier, DebugLogChecker::class, FactoryDefinitions(21), kind), builder, 22)
+                next = ModuleHelper.registerFactory(bi.b_2(qualifier, ServiceFactory::class, next, kind), builder, 23)
+                next = ModuleHelper.registerFactory(bi.b_2(qualifier, ValuePrinter::class, next, kind), builder, 24)
                 // This is written fully qualified because app.bridge.UnsafeInstantiator is
                 // imported under the same simple name and is registered in index 22. Both are
                 // registered as distinct types.
-                next = FactoryDefinitions(25).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, serial.UnsafeInstantiator::class, null, next, kind))) }
-                next = FactoryDefinitions(26).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ConstructorInstantiator::class, null, next, kind))) }
-                next = FactoryDefinitions(27).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ContentInfoWrapper::class, null, next, kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ReflectiveAllocator::class, null, next, kind)))
+                next = ModuleHelper.registerFactory(bi.b_2(qualifier, serial.UnsafeInstantiator::class, next, kind), builder, 25)
+                next = ModuleHelper.registerFactory(bi.b_2(qualifier, ConstructorInstantiator::class, next, kind), builder, 26)
+                next = ModuleHelper.registerFactory(bi.b_2(qualifier, ContentInfoWrapper::class, next, kind), builder, 27)
+                FactoryRegistrar.register(bi.b_2(qualifier, ReflectiveAllocator::class, next, kind), builder)
             }
             26 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
                 // The lambda for 29 goes to ModuleRepository. ModuleFactory then starts the
                 // separate ModuleDefinition numbering at 0.
-                val next = FactoryDefinitions(29).also { builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ModuleController::class, null, FactoryDefinitions(28), kind))) }
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ModuleRepository::class, null, next, kind)))
+                val next = ModuleHelper.registerFactory(bi.b_2(qualifier, ModuleController::class, FactoryDefinitions(28), kind), builder, 29)
+                builder.b(di.a_2(bi.b_2(qualifier, ModuleRepository::class, next, kind)))
 
                 // ModuleDefinition numbers run from 0 to 6 across index 26, index 27, index 28 and
                 // the else branch, each used once.
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ModuleFactory::class, null, ModuleDefinition(0), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, ModuleFactory::class, ModuleDefinition(0), kind), builder)
             }
             27 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ModuleService::class, null, ModuleDefinition(1), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, ModuleService::class, ModuleDefinition(1), kind), builder)
             }
             28 -> {
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, EventLogger::class, null, ModuleDefinition(2), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, EventLogger::class, ModuleDefinition(2), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ScreenTracker::class, null, ModuleDefinition(3), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, ScreenTracker::class, ModuleDefinition(3), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, LatchCallback::class, null, ModuleDefinition(4), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, LatchCallback::class, ModuleDefinition(4), kind), builder)
             }
             else -> {
                 // This block is reached both by MODULE_29 and by any index outside 0 to 28.
-                val kind = Kind.Factory
+                val kind = bi.c_2.Factory
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ValveFamilyByIdLoader::class, null, ModuleDefinition(5), kind)))
+                builder.b(di.a_2(bi.b_2(qualifier, ValveFamilyByIdLoader::class, ModuleDefinition(5), kind)))
 
-                builder.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(qualifier, ValveFamilyListLoader::class, null, ModuleDefinition(6), kind)))
+                FactoryRegistrar.register(bi.b_2(qualifier, ValveFamilyListLoader::class, ModuleDefinition(6), kind), builder)
             }
         }
     }

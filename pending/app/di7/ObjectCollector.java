@@ -9,14 +9,14 @@ import api.ApiClient;
 import app.animation.AppDatabase2;
 import app.animation.ClickHandler;
 import cursors.CursorRunner;
-import javax.inject.Provider;
-import javax.inject.Provider;
+import di.ContextHolder;
+import di.ContextProvider;
 import install.BufferType;
 import install.Persister;
 import install.PersisterOptions;
 import strings.BooleanHashing;
 
-public final class ObjectCollector implements Provider {
+public final class ObjectCollector implements ContextProvider {
     // mode selects what first and second hold and how toString renders them.
     public final int mode;
     public final Object first;
@@ -63,8 +63,8 @@ public final class ObjectCollector implements Provider {
     public final Object get() {
         // Each call builds a new Persister, so first and second must both be ContextHolders.
         return new Persister(
-                (BufferType) ((Provider) this.first).get(),
-                (PersisterOptions) ((Provider) this.second).get()
+                (BufferType) ((ContextHolder) this.first).get(),
+                (PersisterOptions) ((ContextHolder) this.second).get()
         );
     }
 

@@ -1,16 +1,14 @@
 package app.flow;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used by a SuspendStep across suspension.
  */
-public final class BindingContinuation extends ContinuationImpl {
+public final class BindingContinuation extends gg.c_2 {
     public final app.coroutine.SuspendStep binding;
     public int label;
     public Object result;
 
-    public BindingContinuation(app.coroutine.SuspendStep suspendStep, Continuation continuation) {
+    public BindingContinuation(app.coroutine.SuspendStep suspendStep, eg.d_2 continuation) {
         super(continuation);
         this.binding = suspendStep;
     }
@@ -20,7 +18,7 @@ public final class BindingContinuation extends ContinuationImpl {
      * continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object A(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.binding.a(null, this);

@@ -1,20 +1,17 @@
 package app.flow;
 
 import app.flow2.FlowDispatcher;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for FlowDispatcher across suspension, including the current binding.
  */
-public final class HolderContinuation extends ContinuationImpl {
+public final class HolderContinuation extends gg.c_2 {
     public final FlowDispatcher source;
     public int label;
     public Object result;
-    public FlowCollector binding;
+    public bh.g_2 binding;
 
-    public HolderContinuation(FlowDispatcher flowDispatcher, Continuation continuation) {
+    public HolderContinuation(FlowDispatcher flowDispatcher, eg.d_2 continuation) {
         super(continuation);
         this.source = flowDispatcher;
     }
@@ -24,7 +21,7 @@ public final class HolderContinuation extends ContinuationImpl {
      * continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object A(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.source.a(null, this);

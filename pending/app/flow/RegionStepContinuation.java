@@ -2,13 +2,11 @@ package app.flow;
 
 import fluid.FluidDefinition;
 import fluid.FluidState;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Holds calculateStep's state across suspension, including region, state and pressure.
  */
-public final class RegionStepContinuation extends ContinuationImpl {
+public final class RegionStepContinuation extends gg.c_2 {
     public FluidDefinition region;
     public FluidState temperature;
     public double pressure;
@@ -19,7 +17,7 @@ public final class RegionStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public RegionStepContinuation(FluidSolver fluidSolver, Continuation continuation) {
+    public RegionStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
         super(continuation);
         source = fluidSolver;
     }
@@ -29,7 +27,7 @@ public final class RegionStepContinuation extends ContinuationImpl {
      * and this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object A(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return source.calculateStep(null, this);

@@ -1,11 +1,9 @@
 package app.flow;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Holds computeTotal's state across suspension for FluidSolver.
  */
-public final class SpecificHeatStepContinuation extends ContinuationImpl {
+public final class SpecificHeatStepContinuation extends gg.c_2 {
     public final FluidSolver source;
     public Object region;
     public Object result;
@@ -14,7 +12,7 @@ public final class SpecificHeatStepContinuation extends ContinuationImpl {
     public double temperature;
     public int label;
 
-    public SpecificHeatStepContinuation(FluidSolver fluidSolver, Continuation continuation) {
+    public SpecificHeatStepContinuation(FluidSolver fluidSolver, eg.d_2 continuation) {
         super(continuation);
         source = fluidSolver;
     }
@@ -24,7 +22,7 @@ public final class SpecificHeatStepContinuation extends ContinuationImpl {
      * and this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object A(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return source.computeTotal(null, this);

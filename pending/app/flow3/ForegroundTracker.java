@@ -3,8 +3,6 @@ package app.flow3;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Single shared instance; listener and wasInBackground are static, so every activity reports into
@@ -21,17 +19,17 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityCreated(final Activity activity, final Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        lg.a_2.q(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(final Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        lg.a_2.q(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(final Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        lg.a_2.q(activity, "activity");
         // Read once into a local so the same listener is both checked and called.
         final ForegroundListener listener = ForegroundTracker.listener;
         if (listener != null) {
@@ -42,14 +40,14 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityResumed(final Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        lg.a_2.q(activity, "activity");
         final ForegroundListener listener = ForegroundTracker.listener;
-        final Unit invoke;
+        final bg.b0_2 invoke;
         if (listener != null) {
             listener.onStateChanged(1);
             // invoke only records that the listener was reached; its value is used for nothing
             // else.
-            invoke = Unit.INSTANCE;
+            invoke = bg.b0_2.a;
         }
         else {
             invoke = null;
@@ -63,17 +61,17 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivitySaveInstanceState(final Activity activity, final Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(bundle, "outState");
+        lg.a_2.q(activity, "activity");
+        lg.a_2.q(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(final Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        lg.a_2.q(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(final Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        lg.a_2.q(activity, "activity");
     }
 }

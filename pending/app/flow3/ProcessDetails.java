@@ -1,5 +1,4 @@
 package app.flow3;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessDetails {
     public final int getPid;
@@ -29,7 +28,7 @@ public final class ProcessDetails {
         final ProcessDetails processDetails = (ProcessDetails)o;
         final String processName = this.processName;
         final String otherProcessName = processDetails.processName;
-        return Intrinsics.areEqual(processName, otherProcessName) && this.getPid == processDetails.getPid && this.importance == processDetails.importance && this.isDefaultProcess == processDetails.isDefaultProcess;
+        return lg.a_2.f(processName, otherProcessName) && this.getPid == processDetails.getPid && this.importance == processDetails.importance && this.isDefaultProcess == processDetails.isDefaultProcess;
     }
 
     @Override

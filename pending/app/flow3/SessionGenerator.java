@@ -3,9 +3,6 @@ package app.flow3;
 import clock.DefaultTimeSource;
 import java.util.Locale;
 import java.util.UUID;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
 
 public final class SessionGenerator {
     public final String sessionId;
@@ -13,7 +10,7 @@ public final class SessionGenerator {
 
     public final TimeSource timeSource;
 
-    public final Function0 uuidGenerator;
+    public final og.a_2 uuidGenerator;
 
     public PipeSeriesDatabase currentSession;
 
@@ -31,10 +28,10 @@ public final class SessionGenerator {
 
     public final String generateSessionId() {
         final String uuid = ((UUID)uuidGenerator.invoke()).toString();
-        Intrinsics.checkNotNullExpressionValue(uuid, "uuidGenerator().toString()");
+        lg.a_2.p(uuid, "uuidGenerator().toString()");
         // Lowercasing uses Locale.ROOT so the device locale cannot alter the letters of the id.
-        final String s = StringsKt.replace(uuid, "-", "", false).toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(s, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        final String s = wg.j_2.U0(uuid, "-", "").toLowerCase(Locale.ROOT);
+        lg.a_2.p(s, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return s;
     }
 
@@ -43,7 +40,7 @@ public final class SessionGenerator {
         // Reading before currentSession is set fails: Y is called, and throw null raises
         // NullPointerException if Y returns.
         if (session == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("currentSession");
+            lg.a_2.Y("currentSession");
             throw null;
         }
         return session;

@@ -1,5 +1,4 @@
 package app.flow3;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionInfo {
     public final AppDatabase2 dataCollectionStatus;
@@ -21,8 +20,8 @@ public final class SessionInfo {
      * dataCollectionStatus and firebaseAuthenticationToken, so those must be non-null too.
      */
     public SessionInfo(final String sessionId, final String firstSessionId, final int sessionIndex, final long eventTimestampUs, final AppDatabase2 dataCollectionStatus, final String firebaseInstallationId, final String firebaseAuthenticationToken) {
-        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        Intrinsics.checkNotNullParameter(firstSessionId, "firstSessionId");
+        lg.a_2.q(sessionId, "sessionId");
+        lg.a_2.q(firstSessionId, "firstSessionId");
         this.sessionId = sessionId;
         this.firstSessionId = firstSessionId;
         this.sessionIndex = sessionIndex;
@@ -44,7 +43,7 @@ public final class SessionInfo {
         final String otherSessionId = sessionInfo.sessionId;
         // All seven fields take part; keep this list and hashCode in step whenever a field is
         // added or removed.
-        return Intrinsics.areEqual(this.sessionId, otherSessionId) && Intrinsics.areEqual(this.firstSessionId, sessionInfo.firstSessionId) && this.sessionIndex == sessionInfo.sessionIndex && this.eventTimestampUs == sessionInfo.eventTimestampUs && Intrinsics.areEqual(this.dataCollectionStatus, sessionInfo.dataCollectionStatus) && Intrinsics.areEqual(this.firebaseInstallationId, sessionInfo.firebaseInstallationId) && Intrinsics.areEqual(this.firebaseAuthenticationToken, sessionInfo.firebaseAuthenticationToken);
+        return lg.a_2.f(this.sessionId, otherSessionId) && lg.a_2.f(this.firstSessionId, sessionInfo.firstSessionId) && this.sessionIndex == sessionInfo.sessionIndex && this.eventTimestampUs == sessionInfo.eventTimestampUs && lg.a_2.f(this.dataCollectionStatus, sessionInfo.dataCollectionStatus) && lg.a_2.f(this.firebaseInstallationId, sessionInfo.firebaseInstallationId) && lg.a_2.f(this.firebaseAuthenticationToken, sessionInfo.firebaseAuthenticationToken);
     }
 
     @Override

@@ -4,5 +4,5 @@ public abstract class EmptyContentHolder {
     /**
      * Wraps the EmptyContent singleton once, so every use shares this instance.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(640143808, false, EmptyContent.instance);
+    public static final u0.i_2 emptyLambda = new u0.i_2(EmptyContent.instance, 640143808, false);
 }

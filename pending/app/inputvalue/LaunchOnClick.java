@@ -1,11 +1,11 @@
 package app.inputvalue;
 
 import app.client.ValveFormulas;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import bg.Unit;
+import m0.MutableState;
+import app.di.functions.Function0;
+import app.di.functions.Function2;
+import yg.CoroutineScope;
 
 /**
  * Click handler that builds a SubmitContinuation from the item and both state holders, then hands

@@ -1,12 +1,12 @@
 package app.inputvalue;
 
 import app.client.ValveFormulas;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
+import bg.Unit;
+import lg.Intrinsics;
+import m0.MutableState;
+import app.di.functions.Function0;
+import app.di.functions.Function1;
+import yg.CoroutineScope;
 
 /**
  * Click handler for one chip. It null-checks process and the loading state, then hands a

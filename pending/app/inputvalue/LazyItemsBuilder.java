@@ -3,13 +3,12 @@ package app.inputvalue;
 import java.util.List;
 
 import app.screens.ListItemMapper;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function3;
+import bg.Unit;
+import lg.Intrinsics;
+import m0.MutableState;
+import app.di.functions.Function1;
+import app.di.functions.Function2;
+import yg.CoroutineScope;
 
 /**
  * Fills the lazy column with one entry per element of items. Every entry is drawn by an
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class LazyItemsBuilder implements Function1 {
 
-    public LazyItemsBuilder(List items, boolean selectionAvailable, Function3 buildLabel, int changed, Function3 buildItem, MutableState loading$delegate, CoroutineScope scope, MutableState currentSelectedItem$delegate, Function2 onItem) {
+    public LazyItemsBuilder(List items, boolean selectionAvailable, og.i_2 buildLabel, int changed, og.i_2 buildItem, MutableState loading$delegate, CoroutineScope scope, MutableState currentSelectedItem$delegate, Function2 onItem) {
         this.items = items;
         this.selectionAvailable = selectionAvailable;
         this.buildLabel = buildLabel;
@@ -31,9 +30,9 @@ public final class LazyItemsBuilder implements Function1 {
 
     public final List items;
     public final boolean selectionAvailable;
-    public final Function3 buildLabel;
+    public final og.i_2 buildLabel;
     public final int changed;
-    public final Function3 buildItem;
+    public final og.i_2 buildItem;
     public final MutableState loading$delegate;
     public final CoroutineScope scope;
     public final MutableState currentSelectedItem$delegate;
@@ -54,9 +53,9 @@ public final class LazyItemsBuilder implements Function1 {
         int size = items.size();
         ListItemMapper listItemMapper = new ListItemMapper(sessionRepository, items, 2);
         ItemRowComposable rowComposable = new ItemRowComposable(items, selectionAvailable, buildLabel, changed, buildItem, loading$delegate, scope, currentSelectedItem$delegate, onItem);
-        Object composableLambdas = androidx.compose.runtime.internal.ComposableLambdaKt.class;
+        Object composableLambdas = u0.j_2.a;
         // The row lambda wraps rowComposable and is registered together with the size taken above.
-        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rowComposable);
+        u0.i_2 lambda = new u0.i_2(rowComposable, -632812321, true);
         ((w.h_2) LazyColumn).t.a(size, new w.g_2(null, listItemMapper, lambda));
         return Unit.INSTANCE;
     }

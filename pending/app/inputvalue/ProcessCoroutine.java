@@ -1,14 +1,14 @@
 package app.inputvalue;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import bg.Unit;
+import coroutines.Continuation;
+import dispatch.CoroutineSingletons;
+import gg.SuspendLambda;
+import m0.MutableState;
+import app.di.functions.Function1;
+import app.di.functions.Function2;
 import v1.Chips;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import yg.CoroutineScope;
 
 /**
  * Runs process on a single value while the loading state holds that value, then clears the state.

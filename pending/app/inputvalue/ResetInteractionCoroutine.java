@@ -1,45 +1,39 @@
 package app.inputvalue;
 
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
+import v1.a1_2;
 
 /**
  * Never suspends: A calls focusRequester.b() directly, so invoke runs the whole body before
  * returning unit.
  */
 public final class ResetInteractionCoroutine
-extends SuspendLambda
-implements Function2 {
-    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+extends gg.h_2
+implements og.h_2 {
+    public final d1.n_2 focusRequester;
 
-    public ResetInteractionCoroutine(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation completion) {
+    public ResetInteractionCoroutine(d1.n_2 focusRequester, eg.d_2 completion) {
         super(2, completion);
         this.focusRequester = focusRequester;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+    public final Object A(Object result) {
+        fg.a_2 suspended = fg.a_2.COROUTINE_SUSPENDED;
+        a1_2.n1(result);
         this.focusRequester.b();
-        return Unit.INSTANCE;
+        return bg.b0_2.a;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ResetInteractionCoroutine coroutine = (ResetInteractionCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+        ResetInteractionCoroutine coroutine = (ResetInteractionCoroutine) this.x((yg.w_2) scope, (eg.d_2) completion);
+        bg.b0_2 unit = bg.b0_2.a;
+        coroutine.A(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final eg.d_2 x(Object value, eg.d_2 completion) {
         // Builds a new instance for each completion, so no instance is reused across runs.
         return new ResetInteractionCoroutine(this.focusRequester, completion);
     }

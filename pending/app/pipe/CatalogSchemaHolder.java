@@ -1,17 +1,17 @@
 package app.pipe;
 
 import app.sessions.ModuleDispatcher;
-import org.koin.core.module.Module;
+import fi.ModuleBuilder;
 
 /**
  * Builds the catalog schema module once, on first use of this class.
  */
 public abstract class CatalogSchemaHolder {
-    public static final Module availableSchemes;
+    public static final ModuleBuilder availableSchemes;
 
     static {
         ModuleDispatcher dispatcher = ModuleDispatcher.CATALOG_SCHEMA;
-        Module builder = new Module(false);
+        ModuleBuilder builder = new ModuleBuilder(false);
         dispatcher.invoke(builder);
         availableSchemes = builder;
     }

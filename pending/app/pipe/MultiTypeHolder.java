@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import app.db.schema.TwilightInfo;
 
 import h4.MenuProviderEntry;
-import errors.InvalidValueException;
+import h4.InvalidValueException;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -37,13 +37,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import hashing.BooleanHashing;
+import n.BooleanHashing;
 
 import yg.ResultContract;
 
 import o8.CursorRunner;
-import common.CommonUtils;
-import kotlin.jvm.internal.Intrinsics;
+import a.CommonUtils;
+import lg.Preconditions;
 import app.valve3.DnSizeLoader;
 import constraints.cache.SolverVariable;
 import constraints.cache.GoalRow;
@@ -217,7 +217,7 @@ public final class MultiTypeHolder implements p8.StreamConsumer, ni.InstanceFact
 
     public MultiTypeHolder(w5.DependencyContainer container) {
         this.kind = 17;
-        Intrinsics.checkNotNullParameter(container, "_koin");
+        Preconditions.checkParameterNotNull(container, "_koin");
         this.primary = container;
         this.secondary = new ConcurrentHashMap();
         HashMap hashMap = new HashMap();
@@ -566,7 +566,7 @@ public final class MultiTypeHolder implements p8.StreamConsumer, ni.InstanceFact
                 }
                 sb.append(" }");
                 String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
+                Preconditions.checkValueNotNull(sb2, "sb.toString()");
                 return sb2;
 
             case 3:

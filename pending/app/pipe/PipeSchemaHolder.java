@@ -1,17 +1,17 @@
 package app.pipe;
 
 import app.sessions.ModuleDispatcher;
-import org.koin.core.module.Module;
+import fi.ModuleBuilder;
 
 /**
  * Builds the pipe schema module once, when this class is first initialised.
  */
 public abstract class PipeSchemaHolder {
-    public static final Module availableSchemes;
+    public static final ModuleBuilder availableSchemes;
 
     static {
         ModuleDispatcher dispatcher = ModuleDispatcher.PIPE_SCHEMA;
-        Module builder = new Module(false);
+        ModuleBuilder builder = new ModuleBuilder(false);
         dispatcher.invoke(builder);
         availableSchemes = builder;
     }

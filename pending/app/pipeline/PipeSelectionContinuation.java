@@ -1,8 +1,8 @@
 package app.pipeline;
 
 import app.fluid.FluidProperties;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import coroutines.impl.ContinuationImpl;
 
 /**
  * Holds the locals of PipeSizer.selectPipeFromList across suspension points. They are saved before

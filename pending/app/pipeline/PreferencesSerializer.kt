@@ -1,14 +1,14 @@
 package app.pipeline
 
-import androidx.datastore.preferences.protobuf.Internal
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
-import androidx.datastore.preferences.protobuf.ByteString
-import androidx.datastore.preferences.protobuf.CodedOutputStream
-import androidx.datastore.preferences.protobuf.MessageLite
+import androidx.datastore.preferences.protobuf.b0_2
+import androidx.datastore.preferences.protobuf.d0_2
+import androidx.datastore.preferences.protobuf.i_2
+import androidx.datastore.preferences.protobuf.n_2
+import androidx.datastore.preferences.protobuf.z_2
 import bidi.DirectionAlgorithm
 import binding.Binder
-import com.google.android.gms.internal.measurement.ConfigFlagsSupplier
-import com.google.android.gms.internal.measurement.ConfigFlags
+import com.google.android.gms.internal.measurement.v6_2
+import com.google.android.gms.internal.measurement.x6_2
 import config.SettingsProvider
 import config.SettingsRegistry
 import coroutines.CoroutineKey
@@ -80,8 +80,8 @@ class PreferencesSerializer : Binder, DataSerializer, OffsetMap, DirectionAlgori
   }
 
   override fun get(): Any {
-    ConfigFlagsSupplier.i.d() as ConfigFlags
-    return ConfigFlags.l.b() as Long
+    v6_2.i.d() as x6_2
+    return x6_2.l.b() as Long
   }
 
   // Returns 0 for right-to-left, 1 for left-to-right and 2 while no strong character was found.
@@ -227,7 +227,7 @@ class PreferencesSerializer : Binder, DataSerializer, OffsetMap, DirectionAlgori
     try {
       // A parse failure is rethrown as CorruptDataException with the original as its cause.
       preferencesProto = PreferenceMap.parseFrom(input)
-    } catch (exception: InvalidProtocolBufferException) {
+    } catch (exception: d0_2) {
       throw CorruptDataException(exception)
     }
     val emptyPairs: Array<PreferencePair> = arrayOf()
@@ -266,10 +266,10 @@ class PreferencesSerializer : Binder, DataSerializer, OffsetMap, DirectionAlgori
           val byteArray: ByteArray
           // A zero-length value skips allocating and copying and stores b0_2.b instead.
           if (size == 0) {
-            byteArray = Internal.EMPTY_BYTE_ARRAY
+            byteArray = b0_2.b
           } else {
             byteArray = ByteArray(size)
-            bytes.copyTo(byteArray, 0, 0, size)
+            bytes.j(byteArray, size)
           }
           mutablePreferences.put(bytesKey, byteArray)
         }
@@ -343,7 +343,7 @@ class PreferencesSerializer : Binder, DataSerializer, OffsetMap, DirectionAlgori
               throw IllegalStateException("PreferencesSerializer does not support type: " + value.javaClass.name)
             }
             val builder = Value.newBuilder()
-            val byteString = ByteString.copyFrom(value, 0, value.size)
+            val byteString = i_2.g(value, 0, value.size)
             builder.c()
             Value.setBytes(builder.i as Value, byteString)
             builder
@@ -354,14 +354,16 @@ class PreferencesSerializer : Binder, DataSerializer, OffsetMap, DirectionAlgori
       // Entries are keyed by name only, so two keys sharing a name leave just the last value.
       PreferenceMap.getMutablePreferencesMap(mapBuilder.i as PreferenceMap).put(name, builtValue)
     }
-    val message: MessageLite = mapBuilder.a() as PreferenceMap
+    val message: z_2 = mapBuilder.a() as PreferenceMap
     val outputStream = sink.outputStream()
-    val serializedSize: Int = message.getSerializedSize()
+    val serializedSize: Int = message.a(null)
     // The encoder buffer is capped at 4096 bytes.
     val bufferSize: Int = if (serializedSize > 4096) 4096 else serializedSize
-    val encoder = CodedOutputStream.newInstance(outputStream, bufferSize)
-    message.writeTo(encoder)
-    encoder.flush()
+    val encoder = n_2(outputStream, bufferSize)
+    message.b(encoder)
+    if (encoder.p > 0) {
+      encoder.H0()
+    }
   }
 
   companion object {

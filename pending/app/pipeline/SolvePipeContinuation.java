@@ -1,25 +1,25 @@
 package app.pipeline;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.d_2;
+import gg.c_2;
 
 /**
  * Resume state for ThresholdCheck.check. The pressure value survives the suspension.
  */
-public final class SolvePipeContinuation extends ContinuationImpl {
+public final class SolvePipeContinuation extends c_2 {
     public ThresholdCheck pipe;
     public final ThresholdCheck solver;
     public double pressure;
     public Object input;
     public int labelState;
 
-    public SolvePipeContinuation(ThresholdCheck thresholdCheck, Continuation continuation) {
+    public SolvePipeContinuation(ThresholdCheck thresholdCheck, d_2 continuation) {
         super(continuation);
         this.solver = thresholdCheck;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object A(Object obj) {
         this.input = obj;
         // The sign bit marks a resume, so check continues from labelState instead of using the 0.0
         // argument.

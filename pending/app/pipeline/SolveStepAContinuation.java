@@ -1,13 +1,13 @@
 package app.pipeline;
 
 import app.flow.FluidProperties;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.d_2;
+import gg.c_2;
 
 /**
  * Keeps solveForValue's locals alive across a suspension. A() is the resume entry point.
  */
-public final class SolveStepAContinuation extends ContinuationImpl {
+public final class SolveStepAContinuation extends c_2 {
     public Object extra;
     public Object input;
     public int labelState;
@@ -21,13 +21,13 @@ public final class SolveStepAContinuation extends ContinuationImpl {
     public double velocity;
     public double pressure;
 
-    public SolveStepAContinuation(PipeSizer pipeSizer, Continuation continuation) {
+    public SolveStepAContinuation(PipeSizer pipeSizer, d_2 continuation) {
         super(continuation);
         this.solver = pipeSizer;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object A(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so solveForValue continues from labelState using
         // these fields.

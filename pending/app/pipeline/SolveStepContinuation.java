@@ -2,14 +2,14 @@ package app.pipeline;
 
 import app.flow.FluidProperties;
 import app.pipe.PipeSeries;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.d_2;
+import gg.c_2;
 
 /**
  * Suspension state for PipeSelector.selectPipes. It holds flow, geometry and convergence values
  * that must survive a suspension point.
  */
-public final class SolveStepContinuation extends ContinuationImpl {
+public final class SolveStepContinuation extends c_2 {
     public PipeSeries pipeSeries;
     public FluidProperties pipe;
     public int labelState;
@@ -22,13 +22,13 @@ public final class SolveStepContinuation extends ContinuationImpl {
     public double pressure;
     public boolean converged;
 
-    public SolveStepContinuation(PipeSelector pipeSelector, Continuation continuation) {
+    public SolveStepContinuation(PipeSelector pipeSelector, d_2 continuation) {
         super(continuation);
         this.solver = pipeSelector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object A(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so selectPipes reads its state from here rather than from
         // the zero and null arguments.

@@ -2,13 +2,13 @@ package app.pipeline;
 
 import app.flow.FluidProperties;
 import app.pipe.PipeSeries;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.d_2;
+import gg.c_2;
 
 /**
  * Keeps solveForSeries's locals, including the series being solved, alive across a suspension.
  */
-public final class SolveStepGContinuation extends ContinuationImpl {
+public final class SolveStepGContinuation extends c_2 {
     public Object extra;
     public Object input;
     public int labelState;
@@ -23,13 +23,13 @@ public final class SolveStepGContinuation extends ContinuationImpl {
     public double flowRate;
     public double pressure;
 
-    public SolveStepGContinuation(PipeSizer pipeSizer, Continuation continuation) {
+    public SolveStepGContinuation(PipeSizer pipeSizer, d_2 continuation) {
         super(continuation);
         this.solver = pipeSizer;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object A(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so solveForSeries continues from labelState instead of
         // restarting.

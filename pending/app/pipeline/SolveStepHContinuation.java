@@ -1,13 +1,13 @@
 package app.pipeline;
 
 import app.flow.FluidProperties;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.d_2;
+import gg.c_2;
 
 /**
  * Keeps solveFiltered's locals, including the best and filtered flags, alive across a suspension.
  */
-public final class SolveStepHContinuation extends ContinuationImpl {
+public final class SolveStepHContinuation extends c_2 {
     public Object extra;
     public Object input;
     public boolean isBest;
@@ -22,13 +22,13 @@ public final class SolveStepHContinuation extends ContinuationImpl {
     public double flowRate;
     public boolean isFiltered;
 
-    public SolveStepHContinuation(PipeSizer pipeSizer, Continuation continuation) {
+    public SolveStepHContinuation(PipeSizer pipeSizer, d_2 continuation) {
         super(continuation);
         this.solver = pipeSizer;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object A(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so solveFiltered continues from labelState, not from its
         // false argument.

@@ -2,14 +2,14 @@ package app.pipeline;
 
 import app.flow.FluidProperties;
 import app.pipe.PipeSeries;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.d_2;
+import gg.c_2;
 
 /**
  * Keeps selectPipes' locals, including the series and candidate diameter, alive across a
  * suspension.
  */
-public final class SolveStepIContinuation extends ContinuationImpl {
+public final class SolveStepIContinuation extends c_2 {
     public PipeSeries series;
     public FluidProperties pipe;
     public int labelState;
@@ -23,13 +23,13 @@ public final class SolveStepIContinuation extends ContinuationImpl {
     public double pressure;
     public boolean isBest;
 
-    public SolveStepIContinuation(PipeSizer pipeSizer, Continuation continuation) {
+    public SolveStepIContinuation(PipeSizer pipeSizer, d_2 continuation) {
         super(continuation);
         this.solver = pipeSizer;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object A(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so selectPipes reads this state instead of its zero and
         // null arguments.

@@ -1,12 +1,8 @@
 package app.pipeline2;
 
-import kotlin.jvm.functions.Function1;
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
-
 public abstract class CalcMutexes {
     /**
      * Static, so a single shared instance is created when the class loads.
      */
-    public static final Module calcMutex = ModuleDSLKt.module(false, (Function1) new AppModuleDefinition(10));
+    public static final fi.a_2 calcMutex = v2.f_2.b(false, new AppModuleDefinition(10));
 }

@@ -1,8 +1,8 @@
 package app.pipeline2;
 
 import app.coroutine.SuspendStep;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import gg.ContinuationImpl;
 
 /**
  * Resumes loader.emit with this continuation. result keeps the resumed value.

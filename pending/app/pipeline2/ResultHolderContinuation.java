@@ -3,7 +3,6 @@ package app.pipeline2;
 import app.flow2.FlowDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Frame for FlowDispatcher.emit. The holder and result survive its suspension.
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ResultHolderContinuation extends ContinuationImpl {
     public Object result;
     public final FlowDispatcher owner;
-    public FlowCollector holder;
+    public bh.g_2 holder;
     public int labelBits;
 
     public ResultHolderContinuation(FlowDispatcher cacheWorker, Continuation continuation) {

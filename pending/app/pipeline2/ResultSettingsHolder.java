@@ -1,12 +1,11 @@
 package app.pipeline2;
 
-import org.koin.core.module.Module;
-import kotlin.jvm.functions.Function1;
-import org.koin.dsl.ModuleDSLKt;
+import fi.ModuleBuilder;
+import v2.ModuleHelper;
 
 /**
  * Built once at class load from SettingsState with argument 17.
  */
 public abstract class ResultSettingsHolder {
-    public static final Module state = ModuleDSLKt.module(false, (Function1) new SettingsState(17));
+    public static final ModuleBuilder state = ModuleHelper.module(false, new SettingsState(17));
 }

@@ -2,8 +2,8 @@ package app.pipeline2;
 
 import app.flow2.FlowDispatcher;
 import bh.QueueHandle;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import gg.ContinuationImpl;
 
 /**
  * Keeps emit's state across a suspension, including the queue handle held between steps.

@@ -29,12 +29,12 @@ public final class StateSaver extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.editor;
+        c4.a_2 mutablePreferences = (c4.a_2) this.editor;
         Json json = this.repository.settings;
         // Fails fast with a NullPointerException if the repository holds no Json instance.
         json.getClass();
         String encoded = json.encodeToString(CalculatorState.Companion.serializer(), this.state);
-        androidx.datastore.preferences.core.Preferences.Key key = CalculatorStore.stateKey;
+        c4.d_2 key = CalculatorStore.stateKey;
         mutablePreferences.getClass();
         // The editor and the key must both be non-null. Either check throws before anything is
         // written.
@@ -45,7 +45,7 @@ public final class StateSaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StateSaver) create((androidx.datastore.preferences.core.MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateSaver) create((c4.a_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

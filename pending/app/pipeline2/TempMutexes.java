@@ -1,12 +1,8 @@
 package app.pipeline2;
 
-import kotlin.jvm.functions.Function1;
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
-
 public abstract class TempMutexes {
     /**
      * Static, so one shared instance exists from the moment the class loads.
      */
-    public static final Module tempMutex = ModuleDSLKt.module(false, (Function1) new AppModuleDefinition(12));
+    public static final fi.a_2 tempMutex = v2.f_2.b(false, new AppModuleDefinition(12));
 }

@@ -3,14 +3,14 @@ package app.prefetch;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import planning.PlanRequest;
+import valvestate.CompatResult;
 
 public final class ValveStatusContinuation extends ContinuationImpl {
     /**
      * L$0 and L$1 keep the controller and the CompatResult across a suspension.
      */
     public ValveControllerDefault L$0;
-    public PlanRequest L$1;
+    public CompatResult L$1;
     public Object result;
     public int label;
     public final ValveControllerDefault this$0;

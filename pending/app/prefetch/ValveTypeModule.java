@@ -1,15 +1,14 @@
 package app.prefetch;
 
+import a.b_2;
 
 import di.ModuleDeclarations;
 
-import org.koin.core.module.Module;
-import kotlin.jvm.functions.Function1;
-import org.koin.dsl.ModuleDSLKt;
+import fi.a_2;
 
 public abstract class ValveTypeModule {
     /**
      * Built once at class load. The sibling modules differ only in this number.
      */
-    public static final Module settings = ModuleDSLKt.module(false, (Function1) new ModuleDeclarations(19));
+    public static final a_2 settings = b_2.f(false, new ModuleDeclarations(19));
 }

@@ -12,7 +12,7 @@ import app.bridge.ServiceConnector
 import app.bridge.ServiceHolder
 import app.bridge.StringReplacer
 import app.bridge.UnsafeInstantiator
-import org.koin.core.scope.Scope
+import app.di.functions.TwoArgFunction
 import app.di2.Di2Holder
 import app.di2.Di2Loader
 import app.di2.Di2Source
@@ -43,21 +43,20 @@ import serial.ServiceFactory
 import serial.ValuePrinter
 import util.BooleanHashing
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory definitions selected by [index]. Each one takes the factory parameter of the
  * expected type and resolves any further dependencies from the scope.
  */
-class FactoryDefinitions(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class FactoryDefinitions(val index: Int) : Lambda<Any?>(2), TwoArgFunction {
     /**
      * Each call runs a constructor, so every call returns a new instance, chosen by index alone.
      * The first constructor argument always comes from params through BooleanHashing.resolve, and
      * any further ones come from scope through scope.a.
      */
     fun create(
-        scope: Scope,
-        params: ParametersHolder,
+        scope: ji.a_2,
+        params: gi.a_2,
     ): Any =
         when (index) {
             0 -> RegionLookup(
@@ -213,5 +212,5 @@ class FactoryDefinitions(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = create(p1 as Scope, p2 as ParametersHolder)
+    ): Any? = create(p1 as ji.a_2, p2 as gi.a_2)
 }

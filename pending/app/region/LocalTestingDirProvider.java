@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import app.db.queries.Database;
 
-import javax.inject.Provider;
-import javax.inject.Provider;
+import di.ContextHolder;
+import di.ContextProvider;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import provider.ContextSource;
  * getLocalTestingDir casts holder to ContextHolder and then ContextSource, so the holder must
  * implement both.
  */
-public final class LocalTestingDirProvider implements Provider {
+public final class LocalTestingDirProvider implements ContextProvider {
     public final Object holder;
 
     public LocalTestingDirProvider() {
@@ -42,7 +42,7 @@ public final class LocalTestingDirProvider implements Provider {
 
     @Override
     public final Object getLocalTestingDir() {
-        final Context context = ((ContextSource) (Provider) this.holder).getContext();
+        final Context context = ((ContextSource) (ContextHolder) this.holder).getContext();
         try {
             final PackageManager packageManager = context.getPackageManager();
             final String packageName = context.getPackageName();

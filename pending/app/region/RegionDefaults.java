@@ -1,17 +1,16 @@
 package app.region;
 
-import org.koin.core.module.Module;
+import modules.ModuleBuilder;
 
 import app.di7.ModuleSetup;
-import kotlin.jvm.functions.Function1;
-import org.koin.dsl.ModuleDSLKt;
 
+import v2.ModuleHelper;
 
 public abstract class RegionDefaults {
-    public static final Module mutex;
+    public static final ModuleBuilder mutex;
 
     static {
         // Built once when the class loads, before mutex is first read.
-        mutex = ModuleDSLKt.module(false, (Function1) ModuleSetup.MODULE_17);
+        mutex = ModuleHelper.create(false, ModuleSetup.MODULE_17);
     }
 }

@@ -1,16 +1,16 @@
 package app.resources;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import u0.i_2;
 
-
+import u0.j_2;
 
 public abstract class DefaultContent {
-    public static final ComposableLambdaImpl content;
+    public static final i_2 content;
 
     static {
         ContentLambda composable = ContentLambda.INSTANCE;
-        Object obj = androidx.compose.runtime.internal.ComposableLambdaKt.class;
+        Object obj = j_2.a;
         // This is built once when the class loads and shared by every reader.
-        content = new ComposableLambdaImpl(-2042908835, false, composable);
+        content = new i_2(composable, -2042908835, false);
     }
 }

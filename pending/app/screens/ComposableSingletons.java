@@ -4,7 +4,7 @@ package app.screens;
  * Holds composable lambdas created once, so every use shares the same instances.
  */
 public abstract class ComposableSingletons {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(558990802, false, (Object) EmptyComposable.instance);
+    public static final u0.i_2 lambda1 = new u0.i_2((Object) EmptyComposable.instance, 558990802, false);
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1225795139, false, (Object) RadiatorTypePager.INSTANCE);
+    public static final u0.i_2 lambda2 = new u0.i_2((Object) RadiatorTypePager.INSTANCE, -1225795139, false);
 }

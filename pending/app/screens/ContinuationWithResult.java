@@ -1,24 +1,22 @@
 package app.screens;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for ScreenViewModel.updateTitle. On resume it records the result and calls
  * updateTitle again with a null first argument; source is not set here.
  */
-public final class ContinuationWithResult extends ContinuationImpl {
+public final class ContinuationWithResult extends gg.c_2 {
     public final ScreenViewModel delegate;
     public int label;
     public Object result;
     public ScreenViewModel source;
 
-    public ContinuationWithResult(final ScreenViewModel delegate, final Continuation continuation) {
+    public ContinuationWithResult(final ScreenViewModel delegate, final eg.d_2 continuation) {
         super(continuation);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) {
+    public final Object A(final Object result) {
         this.result = result;
         // flag the call as a resumption of the suspended state machine
         this.label |= Integer.MIN_VALUE;

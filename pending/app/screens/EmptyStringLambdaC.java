@@ -1,39 +1,33 @@
 package app.screens;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda whose String argument is never read. Running it only returns
  * bg.b0_2.a.
  */
-public final class EmptyStringLambdaC extends SuspendLambda implements Function2 {
-    public EmptyStringLambdaC(Continuation continuation) {
+public final class EmptyStringLambdaC extends gg.h_2 implements og.h_2 {
+    public EmptyStringLambdaC(eg.d_2 continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final eg.d_2 x(Object obj, eg.d_2 continuation) {
         return new EmptyStringLambdaC(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
-        Continuation continuation = (Continuation) obj2;
+        eg.d_2 continuation = (eg.d_2) obj2;
         EmptyStringLambdaC lambda = new EmptyStringLambdaC(continuation);
-        Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
+        bg.b0_2 unit = bg.b0_2.a;
+        lambda.A(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        return Unit.INSTANCE;
+    public final Object A(Object obj) {
+        fg.a_2 coroutineSingletons = fg.a_2.COROUTINE_SUSPENDED;
+        v1.a1_2.n1(obj);
+        return bg.b0_2.a;
     }
 }

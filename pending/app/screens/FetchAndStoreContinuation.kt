@@ -6,14 +6,13 @@ import app.data.Item
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 
 /** Suspend lambda that saves an item and then runs the view model's synchronizer. */
 class FetchAndStoreContinuation(
     @JvmField val viewModel: ScreenViewModel,
     @JvmField val item: Item,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<yg.w_2, Continuation<Unit>, Any?> {
     @JvmField
     var label = 0
 
@@ -54,7 +53,7 @@ class FetchAndStoreContinuation(
     /**
      * Each invoke works on a fresh instance from create, so every run starts at label 0.
      */
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+    override fun invoke(scope: yg.w_2, completion: Continuation<Unit>): Any? =
         (create(scope, completion) as FetchAndStoreContinuation).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =

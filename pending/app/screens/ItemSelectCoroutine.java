@@ -1,19 +1,12 @@
 package app.screens;
 
 import app.tabs.ResultTab;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
-public final class ItemSelectCoroutine extends SuspendLambda implements Function2 {
+public final class ItemSelectCoroutine extends gg.h_2 implements og.h_2 {
 	public final y.g0 item;
-	public final Function1 onSelect;
+	public final og.e_2 onSelect;
 
-	public ItemSelectCoroutine(y.g0 item, Function1 onSelect, Continuation
+	public ItemSelectCoroutine(y.g0 item, og.e_2 onSelect, eg.d_2
 			continuation) {
 		super(2, continuation);
 		this.item = item;
@@ -21,26 +14,26 @@ public final class ItemSelectCoroutine extends SuspendLambda implements Function
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result) {
-		ResultKt.throwOnFailure(result);
+	public final Object A(Object result) {
+		v1.a1_2.n1(result);
 		// While d() holds, nothing is selected. Otherwise j() must be a valid index into
 		// ResultTab.entries.
-		if (item.d()) return Unit
+		if (item.d()) return bg.b0_2
 				.a;
 		else {
 			onSelect.invoke(ResultTab.entries.get(item.j()));
-			return Unit.INSTANCE;
+			return bg.b0_2.a;
 		}
 	}
 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-		return ((ItemSelectCoroutine) this.create((CoroutineScope) coroutineScope,
-				(Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((ItemSelectCoroutine) this.x((yg.w_2) coroutineScope,
+				(eg.d_2) continuation)).A(bg.b0_2.a);
 	}
 
 	@Override
-	public final Continuation create(Object value, Continuation continuation) {
+	public final eg.d_2 x(Object value, eg.d_2 continuation) {
 		return new ItemSelectCoroutine(item, onSelect, continuation);
 	}
 }

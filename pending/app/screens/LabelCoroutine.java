@@ -1,10 +1,9 @@
 package app.screens;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import bg.Unit;
+import coroutines.Continuation;
+import gg.SuspendLambda;
+import app.di.functions.Function2;
 
 public final class LabelCoroutine extends SuspendLambda implements Function2 {
     public LabelCoroutine(Continuation continuation) {
@@ -13,7 +12,7 @@ public final class LabelCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        v1.a1_2.n1(obj);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,10 @@
 package app.screens;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import bg.Unit;
+import coroutines.Continuation;
 import data.radiator.PanelRadiatorType;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import gg.SuspendLambda;
+import app.di.functions.Function2;
 
 /**
  * Suspend lambda that ignores its PanelRadiatorType argument and completes with Unit.
@@ -17,7 +16,7 @@ public final class PanelRadiatorTypeCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        v1.a1_2.n1(obj);
         return Unit.INSTANCE;
     }
 

@@ -1,41 +1,33 @@
 package app.screens;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 /**
  * Single-argument suspend lambda that calls the view model's popBack when run.
  */
-public final class PopBackSuspendLambda extends SuspendLambda implements Function1 {
+public final class PopBackSuspendLambda extends gg.h_2 implements og.e_2 {
     public final FluidViewModel viewModel;
 
-    public PopBackSuspendLambda(FluidViewModel fluidViewModel, Continuation continuation) {
+    public PopBackSuspendLambda(FluidViewModel fluidViewModel, eg.d_2 continuation) {
         super(1, continuation);
         this.viewModel = fluidViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new PopBackSuspendLambda(this.viewModel, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
+        return new PopBackSuspendLambda(this.viewModel, (eg.d_2) obj).A(bg.b0_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        Function0 popBack = this.viewModel.popBack;
+    public final Object A(Object obj) {
+        fg.a_2 coroutineSingletons = fg.a_2.COROUTINE_SUSPENDED;
+        v1.a1_2.n1(obj);
+        og.a_2 popBack = this.viewModel.popBack;
         // popBack is read when the lambda runs, not when it is built. If it is still unassigned,
         // the code calls lg.a_2.Y and throws.
         if (popBack == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("popBack");
+            lg.a_2.Y("popBack");
             throw null;
         }
         popBack.invoke();
-        return Unit.INSTANCE;
+        return bg.b0_2.a;
     }
 }

@@ -2,17 +2,17 @@ package app.screens;
 
 import app.di3.RadiatorModel;
 import app.di.functions.ModifierParam;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.di.functions.OneArgFunction;
+import values.Unit;
 
 /**
  * Click handler that reports a fixed radiator model for its index.
  */
 public final class RadiatorModelSelector implements ModifierParam {
    public final int index;
-   public final Function1 onRadiatorModelSelected;
+   public final OneArgFunction onRadiatorModelSelected;
 
-   public RadiatorModelSelector(int index, Function1 onRadiatorModelSelected) {
+   public RadiatorModelSelector(int index, OneArgFunction onRadiatorModelSelected) {
       this.index = index;
       this.onRadiatorModelSelected = onRadiatorModelSelected;
    }
@@ -21,7 +21,7 @@ public final class RadiatorModelSelector implements ModifierParam {
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       int index = this.index;
-      Function1 onRadiatorModelSelected = this.onRadiatorModelSelected;
+      OneArgFunction onRadiatorModelSelected = this.onRadiatorModelSelected;
       // Indexes 0, 1 and 2 map to PANEL, STANDARD_COLUMN and FULL_PLATE_COLUMN; any other value,
       // including negatives, falls through to DESIGN_COLUMN.
       switch(index){

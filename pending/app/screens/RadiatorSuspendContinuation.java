@@ -1,13 +1,12 @@
 package app.screens;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
 
 /**
  * Resume frame for updateTag. It stores the resumed result and re-enters updateTag with itself so
  * execution continues from label.
  */
-public final class RadiatorSuspendContinuation extends ContinuationImpl {
+public final class RadiatorSuspendContinuation extends continuations.ContinuationImpl {
     public ScreenViewModel savedOwner;
     public Object result;
     public int label;

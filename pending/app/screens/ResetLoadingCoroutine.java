@@ -1,12 +1,11 @@
 package app.screens;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import bg.Unit;
+import coroutines.Continuation;
+import gg.SuspendLambda;
+import app.di.functions.Function0;
+import app.di.functions.Function2;
+import yg.CoroutineScope;
 
 /**
  * Runs onDismiss only while loading is in progress, then clears the flag. When not loading it
@@ -24,7 +23,7 @@ public final class ResetLoadingCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        v1.a1_2.n1(obj);
         RadiatorViewModel state = this.state;
         boolean isLoading = (Boolean) state.isLoading.getValue();
         Unit unit = Unit.INSTANCE;

@@ -1,14 +1,13 @@
 package app.screens;
 
 import app.coroutine.SuspendStep;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
 
 /**
  * Resume frame for SuspendStep.execute. It stores the resumed result and re-enters execute with
  * itself so execution continues from label.
  */
-public final class ResultSuspendContinuation extends ContinuationImpl {
+public final class ResultSuspendContinuation extends continuations.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStep owner;

@@ -1,13 +1,11 @@
 package app.screens;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
+import bg.Unit;
+import coroutines.Continuation;
+import gg.SuspendLambda;
+import app.di.functions.Function0;
+import app.di.functions.Function2;
+import yg.CoroutineScope;
 
 /**
  * When run, stores popBack as the view model's callback. The scope field is carried into new
@@ -27,13 +25,13 @@ public final class SetCallbackCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        v1.a1_2.n1(obj);
         FluidViewModel fluidViewModel = this.$holder;
         // getClass dereferences the holder, so a null holder throws here before anything is
         // stored.
         fluidViewModel.getClass();
         Function0 popBack = this.$popBack;
-        Intrinsics.checkNotNullParameter(popBack, "popBack");
+        lg.a_2.q(popBack, "popBack");
         fluidViewModel.callback = popBack;
         return Unit.INSTANCE;
     }

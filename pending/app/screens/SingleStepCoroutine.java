@@ -1,35 +1,30 @@
 package app.screens;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
 
 /**
  * Finishes in a single step with Unit; the first invoke argument is ignored and nothing else runs.
  */
-public final class SingleStepCoroutine extends SuspendLambda implements Function2 {
-	public SingleStepCoroutine(Continuation continuation) {
+public final class SingleStepCoroutine extends gg.h_2 implements og.h_2 {
+	public SingleStepCoroutine(eg.d_2 continuation) {
 		super(2, continuation);
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result) {
-		ResultKt.throwOnFailure(result);
-		return Unit.INSTANCE;
+	public final Object A(Object result) {
+		v1.a1_2.n1(result);
+		return bg.b0_2.a;
 	}
 
 	@Override
 	public final Object invoke(Object o0, Object o1) {
-		Continuation continuation = (Continuation) o1;
+		eg.d_2 continuation = (eg.d_2) o1;
 		SingleStepCoroutine coroutine = new SingleStepCoroutine(continuation);
-		Unit unit = Unit.INSTANCE;
-		coroutine.invokeSuspend(unit);
+		bg.b0_2 unit = bg.b0_2.a;
+		coroutine.A(unit);
 		return unit;
 	}
 
 	@Override
-	public final Continuation create(Object value, Continuation continuation) {
+	public final eg.d_2 x(Object value, eg.d_2 continuation) {
 		return new SingleStepCoroutine(continuation);
 	}
 }

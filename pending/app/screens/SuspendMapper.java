@@ -3,14 +3,6 @@ package app.screens;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 import app.core.LocalizedValue;
 import app.pipeline.SuitablePipe;
 import app.pipe.Pipe;
@@ -22,28 +14,28 @@ import app.separator3.SuitableSeparator;
  * kind 0 turns SuitablePipe items into LocalizedSuitablePipe; any other kind turns
  * SuitableSeparator items into LocalizedSeparatorItem.
  */
-public final class SuspendMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-	public Function1 xMapper;
-	public Function1 yMapper;
+public final class SuspendMapper extends gg.h_2 implements og.i_2 {
+	public og.e_2 xMapper;
+	public og.e_2 yMapper;
 	public final int kind;
 	public final List items;
 
-	public SuspendMapper(List items, Continuation continuation, int kind) {
+	public SuspendMapper(List items, eg.d_2 continuation, int kind) {
 		super(3, continuation);
 		this.kind = kind;
 		this.items = items;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result) {
+	public final Object A(Object result) {
 		switch (kind) {
 			case 0:
 			{
-				ResultKt.throwOnFailure(result);
-				Function1 xMapper = this.xMapper;
-				Function1 yMapper = this.yMapper;
+				v1.a1_2.n1(result);
+				og.e_2 xMapper = this.xMapper;
+				og.e_2 yMapper = this.yMapper;
 				// The result keeps the order of items, with exactly one entry per item.
-				ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+				ArrayList destination = new ArrayList<>(cg.n_2.B1(items, 10));
 				for (SuitablePipe suitable : (Iterable<SuitablePipe>) items) {
 					Pipe pipe = suitable.pipe;
 					// Pressure drop always goes through yMapper and velocity through xMapper.
@@ -59,10 +51,10 @@ public final class SuspendMapper extends SuspendLambda implements Function3<Obje
 			}
 			default:
 			{
-				ResultKt.throwOnFailure(result);
-				Function1 xMapper = this.xMapper;
-				Function1 yMapper = this.yMapper;
-				ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+				v1.a1_2.n1(result);
+				og.e_2 xMapper = this.xMapper;
+				og.e_2 yMapper = this.yMapper;
+				ArrayList destination = new ArrayList<>(cg.n_2.B1(items, 10));
 				for (SuitableSeparator suitable : (Iterable<SuitableSeparator>) items) {
 					// Here the yMapper result is the first constructor argument and the xMapper
 					// result the third.
@@ -83,34 +75,34 @@ public final class SuspendMapper extends SuspendLambda implements Function3<Obje
 	 * Each call builds a fresh mapper holding the given mappers and runs it at once, leaving this
 	 * instance's fields untouched.
 	 */
-	public final Object start(Function1 xMapper, Function1 yMapper, Continuation continuation) {
+	public final Object start(og.e_2 xMapper, og.e_2 yMapper, eg.d_2 continuation) {
 		switch (kind) {
 			case 0:
 			{
 				SuspendMapper mapper = new SuspendMapper(items, continuation, 0);
 				mapper.xMapper = xMapper;
 				mapper.yMapper = yMapper;
-				return mapper.invokeSuspend(Unit.INSTANCE);
+				return mapper.A(bg.b0_2.a);
 			}
 			default:
 			{
 				SuspendMapper mapper = new SuspendMapper(items, continuation, 1);
 				mapper.xMapper = xMapper;
 				mapper.yMapper = yMapper;
-				return mapper.invokeSuspend(Unit.INSTANCE);
+				return mapper.A(bg.b0_2.a);
 			}
 		}
 	}
 
 	@Override
-	public final Object invoke(Object o0, Object o1, Object o2) {
+	public final Object g(Object o0, Object o1, Object o2) {
 		// Both branches behave alike; kind is carried into start.
 		switch (kind) {
 			case 0:
-			return start((Function1) o0, (Function1) o1, (Continuation) o2);
+			return start((og.e_2) o0, (og.e_2) o1, (eg.d_2) o2);
 
 			default:
-			return start((Function1) o0, (Function1) o1, (Continuation) o2);
+			return start((og.e_2) o0, (og.e_2) o1, (eg.d_2) o2);
 		}
 	}
 }

@@ -5,14 +5,13 @@ package app.screens
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 
 /** Suspend lambda that applies the boolean setting on the fluid view model. */
 class ToggleContinuation(
     @JvmField val viewModel: FluidViewModel,
     @JvmField val enabled: Boolean,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<yg.w_2, Continuation<Unit>, Any?> {
     @JvmField
     var label = 0
 
@@ -40,7 +39,7 @@ class ToggleContinuation(
     /**
      * Each invoke runs a new copy that starts at label 0.
      */
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+    override fun invoke(scope: yg.w_2, completion: Continuation<Unit>): Any? =
         (create(scope, completion) as ToggleContinuation).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =

@@ -1,7 +1,7 @@
 package app.screens;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import gg.ContinuationImpl;
 
 public final class UpdateItemContinuation extends ContinuationImpl {
    public SettingsStore L$0;

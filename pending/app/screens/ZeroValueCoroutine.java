@@ -1,13 +1,13 @@
 package app.screens;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import dispatch.CoroutineSingletons;
+import app.di.functions.OneArgFunction;
 import results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import values.Unit;
 
-public final class ZeroValueCoroutine extends SuspendLambda implements Function1 {
+public final class ZeroValueCoroutine extends SuspendLambda implements OneArgFunction {
 
    public ZeroValueCoroutine(Continuation $completion) {
       super(1, $completion);

@@ -1,13 +1,10 @@
 package app.separator;
 
 import app.di7.ModuleSetup;
-import kotlin.jvm.functions.Function1;
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
 
 public abstract class SeparatorEntityLock {
     /**
      * One mutex for the whole class, created once when the class initializes.
      */
-    public static final Module mutex = ModuleDSLKt.module(false, (Function1) ModuleSetup.MODULE_18);
+    public static final fi.a_2 mutex = v2.f_2.c(false, ModuleSetup.MODULE_18);
 }

@@ -1,11 +1,9 @@
 package app.separator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SeparatorFamilyLoader.loadSeparatorFamilyById.
  */
-public final class SeparatorFamilyLoaderContinuation extends ContinuationImpl {
+public final class SeparatorFamilyLoaderContinuation extends gg.c_2 {
 
     public final SeparatorFamilyLoader owner;
     public int flags;
@@ -13,7 +11,7 @@ public final class SeparatorFamilyLoaderContinuation extends ContinuationImpl {
     public Object savedN;
     public int label;
 
-    public SeparatorFamilyLoaderContinuation(SeparatorFamilyLoader owner, Continuation completion) {
+    public SeparatorFamilyLoaderContinuation(SeparatorFamilyLoader owner, eg.d_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +20,7 @@ public final class SeparatorFamilyLoaderContinuation extends ContinuationImpl {
      * Stores the resumed value and sets the sign bit of flags. It then calls the loader again with
      * 0 and this same continuation.
      */
-    @Override public final Object invokeSuspend(Object input) {
+    @Override public final Object A(Object input) {
         this.input = input;
         this.flags |= Integer.MIN_VALUE;
         return owner.loadSeparatorFamilyById(0, this);

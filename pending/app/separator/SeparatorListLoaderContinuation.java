@@ -2,13 +2,11 @@ package app.separator;
 
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SeparatorListLoader.loadAllSeparators.
  */
-public final class SeparatorListLoaderContinuation extends ContinuationImpl {
+public final class SeparatorListLoaderContinuation extends gg.c_2 {
 
     /**
      * The other public fields are written and read only by the loader; this class never touches
@@ -22,7 +20,7 @@ public final class SeparatorListLoaderContinuation extends ContinuationImpl {
     public Iterator iterator;
     public app.separator.SeparatorFamilyEntity current;
 
-    public SeparatorListLoaderContinuation(SeparatorListLoader owner, Continuation completion) {
+    public SeparatorListLoaderContinuation(SeparatorListLoader owner, eg.d_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -31,7 +29,7 @@ public final class SeparatorListLoaderContinuation extends ContinuationImpl {
      * Stores the resumed value and sets the sign bit of flags. It then calls loadAllSeparators
      * again with two nulls and this same continuation.
      */
-    @Override public final Object invokeSuspend(Object input) {
+    @Override public final Object A(Object input) {
         this.input = input;
         this.flags |= Integer.MIN_VALUE;
         return owner.loadAllSeparators(null, null, this);

@@ -1,11 +1,9 @@
 package app.separator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SeparatorLoader.loadSeparatorByCharAndFamily.
  */
-public final class SeparatorLoaderContinuation extends ContinuationImpl {
+public final class SeparatorLoaderContinuation extends gg.c_2 {
 
     public final SeparatorLoader owner;
     public int flags;
@@ -13,7 +11,7 @@ public final class SeparatorLoaderContinuation extends ContinuationImpl {
     public Object savedT, savedU, savedN;
     public int label;
 
-    public SeparatorLoaderContinuation(SeparatorLoader owner, Continuation completion) {
+    public SeparatorLoaderContinuation(SeparatorLoader owner, eg.d_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +20,7 @@ public final class SeparatorLoaderContinuation extends ContinuationImpl {
      * Stores the resumed value and sets the sign bit of flags. It then calls the loader again with
      * 0 and this same continuation, not a new one.
      */
-    @Override public final Object invokeSuspend(Object input) {
+    @Override public final Object A(Object input) {
         this.input = input;
         this.flags |= Integer.MIN_VALUE;
         return owner.loadSeparatorByCharAndFamily(0, this);

@@ -1,7 +1,6 @@
 package app.separator;
 
 import app.db.queries.Database;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SeparatorRepository {
     /**
@@ -19,7 +18,7 @@ public final class SeparatorRepository {
     }
 
     public SeparatorRepository(Database database) {
-        Intrinsics.checkNotNullParameter(database, "database");
+        lg.a_2.q(database, "database");
         this.database = database;
     }
 }

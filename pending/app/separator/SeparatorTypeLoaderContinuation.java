@@ -1,18 +1,16 @@
 package app.separator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SeparatorTypeLoader.loadSeparatorTypeByCode.
  */
-public final class SeparatorTypeLoaderContinuation extends ContinuationImpl {
+public final class SeparatorTypeLoaderContinuation extends gg.c_2 {
 
     public final SeparatorTypeLoader owner;
     public int flags;
     public Object input;
     public int label;
 
-    public SeparatorTypeLoaderContinuation(SeparatorTypeLoader owner, Continuation completion) {
+    public SeparatorTypeLoaderContinuation(SeparatorTypeLoader owner, eg.d_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,7 +19,7 @@ public final class SeparatorTypeLoaderContinuation extends ContinuationImpl {
      * Stores the resumed value and sets the sign bit of flags. It then calls the loader again with
      * 0 and this continuation.
      */
-    @Override public final Object invokeSuspend(Object input) {
+    @Override public final Object A(Object input) {
         this.input = input;
         this.flags |= Integer.MIN_VALUE;
         return owner.loadSeparatorTypeByCode(0, this);

@@ -1,10 +1,10 @@
 package app.separator3;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import bh.g_2;
 
-import kotlin.coroutines.Continuation;
+import coroutines.d_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import gg.c_2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * Continuation for ParamHandler.process
  */
-public final class CollectionContinuation extends ContinuationImpl {
+public final class CollectionContinuation extends c_2 {
 
     public SuitableSeparatorSchema separator;
     public Collection collected;
@@ -21,11 +21,11 @@ public final class CollectionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public double pressure;
-    public FlowCollector collector;
+    public g_2 collector;
     public ParamHandler step;
     public final ParamHandler owner;
 
-    public CollectionContinuation(ParamHandler paramHandler, Continuation continuation) {
+    public CollectionContinuation(ParamHandler paramHandler, d_2 continuation) {
         super(continuation);
         this.owner = paramHandler;
     }
@@ -35,7 +35,7 @@ public final class CollectionContinuation extends ContinuationImpl {
      * first argument and this object as continuation.
      */
     @Override
-    public Object invokeSuspend(Object obj) {
+    public Object A(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.process(null, this);

@@ -4,14 +4,14 @@ import app.flow.FluidProperties;
 import app.region.Region;
 import app.separator.SeparatorFamily;
 
-import kotlin.coroutines.Continuation;
+import coroutines.d_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import gg.c_2;
 
 /**
  * Continuation for SeparatorCalculator.computeFlow
  */
-public final class FlowContinuation extends ContinuationImpl {
+public final class FlowContinuation extends c_2 {
 
     public Region unit;
     public sc.c_2 flow;
@@ -23,7 +23,7 @@ public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public final SeparatorCalculator owner;
 
-    public FlowContinuation(SeparatorCalculator separatorCalculator, Continuation continuation) {
+    public FlowContinuation(SeparatorCalculator separatorCalculator, d_2 continuation) {
         super(continuation);
         this.owner = separatorCalculator;
     }
@@ -33,7 +33,7 @@ public final class FlowContinuation extends ContinuationImpl {
      * four nulls and this object as continuation.
      */
     @Override
-    public Object invokeSuspend(Object obj) {
+    public Object A(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.computeFlow(0.0D, null, null, null, null, this);

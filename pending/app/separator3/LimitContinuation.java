@@ -1,13 +1,13 @@
 package app.separator3;
 
-import kotlin.coroutines.Continuation;
+import coroutines.d_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import gg.c_2;
 
 /**
  * Continuation for SeparatorCalculator.computeLimit
  */
-public final class LimitContinuation extends ContinuationImpl {
+public final class LimitContinuation extends c_2 {
 
     public double ratio;
     public Object result;
@@ -19,7 +19,7 @@ public final class LimitContinuation extends ContinuationImpl {
 
     public final SeparatorCalculator owner;
 
-    public LimitContinuation(SeparatorCalculator separatorCalculator, Continuation continuation) {
+    public LimitContinuation(SeparatorCalculator separatorCalculator, d_2 continuation) {
         super(continuation);
         this.owner = separatorCalculator;
     }
@@ -29,7 +29,7 @@ public final class LimitContinuation extends ContinuationImpl {
      * and this object as continuation.
      */
     @Override
-    public Object invokeSuspend(Object obj) {
+    public Object A(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.computeLimit(null, this);

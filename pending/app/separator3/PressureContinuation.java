@@ -2,20 +2,20 @@ package app.separator3;
 
 import app.flow2.FlowDispatcher;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import bh.g_2;
 
-import kotlin.coroutines.Continuation;
+import coroutines.d_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import gg.c_2;
 
-public final class PressureContinuation extends ContinuationImpl {
+public final class PressureContinuation extends c_2 {
 
     public Object result;
     public int label;
-    public FlowCollector current;
+    public g_2 current;
     public final FlowDispatcher owner;
 
-    public PressureContinuation(FlowDispatcher pressureUseCase, Continuation continuation) {
+    public PressureContinuation(FlowDispatcher pressureUseCase, d_2 continuation) {
         super(continuation);
         this.owner = pressureUseCase;
     }
@@ -25,7 +25,7 @@ public final class PressureContinuation extends ContinuationImpl {
      * continuation.
      */
     @Override
-    public Object invokeSuspend(Object obj) {
+    public Object A(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.emit(null, this);

@@ -1,13 +1,13 @@
 package app.separator3;
 
-import kotlin.coroutines.Continuation;
+import coroutines.d_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import gg.c_2;
 
 /**
  * Continuation for SeparatorCalculator.computeRange
  */
-public final class RangeContinuation extends ContinuationImpl {
+public final class RangeContinuation extends c_2 {
 
     public SeparatorCalculator model;
     public Object volume;
@@ -19,7 +19,7 @@ public final class RangeContinuation extends ContinuationImpl {
     public Object result;
     public final SeparatorCalculator owner;
 
-    public RangeContinuation(SeparatorCalculator separatorCalculator, Continuation continuation) {
+    public RangeContinuation(SeparatorCalculator separatorCalculator, d_2 continuation) {
         super(continuation);
         this.owner = separatorCalculator;
     }
@@ -29,7 +29,7 @@ public final class RangeContinuation extends ContinuationImpl {
      * and this object as continuation.
      */
     @Override
-    public Object invokeSuspend(Object obj) {
+    public Object A(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.computeRange(null, this);

@@ -2,14 +2,14 @@ package app.separator3;
 
 import app.region.Region;
 
-import kotlin.coroutines.Continuation;
+import coroutines.d_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import gg.c_2;
 
 /**
  * Continuation for SeparatorCalculator.computeScale
  */
-public final class ScaleContinuation extends ContinuationImpl {
+public final class ScaleContinuation extends c_2 {
 
     public double ratio;
     public Object result;
@@ -21,7 +21,7 @@ public final class ScaleContinuation extends ContinuationImpl {
     public SeparatorCalculator ratioModel;
     public final SeparatorCalculator owner;
 
-    public ScaleContinuation(SeparatorCalculator separatorCalculator, Continuation continuation) {
+    public ScaleContinuation(SeparatorCalculator separatorCalculator, d_2 continuation) {
         super(continuation);
         this.owner = separatorCalculator;
     }
@@ -31,7 +31,7 @@ public final class ScaleContinuation extends ContinuationImpl {
      * nulls and this object as continuation.
      */
     @Override
-    public Object invokeSuspend(Object obj) {
+    public Object A(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.computeScale(null, null, this);

@@ -4,7 +4,7 @@ import app.separator.Separator;
 
 import f1.n0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import lg.a_2;
 
 public final class SuitableSeparator {
 
@@ -17,7 +17,7 @@ public final class SuitableSeparator {
      * Only the separator argument goes through a_2.q; the doubles are stored without range checks.
      */
     public SuitableSeparator(double flowRate, Separator separatorType, double pressureDiff, boolean best) {
-        Intrinsics.checkNotNullParameter(separatorType, "separator");
+        a_2.q(separatorType, "separator");
         this.flow = flowRate;
         this.separator = separatorType;
         this.differentialPressure = pressureDiff;
@@ -32,7 +32,7 @@ public final class SuitableSeparator {
         // Double.compare makes NaN equal to NaN and tells 0.0 apart from -0.0, so equality differs
         // from == on these doubles.
         if (Double.compare(this.flow, o.flow) != 0) return false;
-        if (!Intrinsics.areEqual(this.separator, o.separator)) return false;
+        if (!a_2.f(this.separator, o.separator)) return false;
         if (Double.compare(this.differentialPressure, o.differentialPressure) != 0) return false;
         return this.isBest == o.isBest;
     }

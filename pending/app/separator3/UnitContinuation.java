@@ -1,13 +1,13 @@
 package app.separator3;
 
-import kotlin.coroutines.Continuation;
+import coroutines.d_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import gg.c_2;
 
 /**
  * Continuation for SeparatorCalculator.computeUnit
  */
-public final class UnitContinuation extends ContinuationImpl {
+public final class UnitContinuation extends c_2 {
 
     public int label;
     public Object flow;
@@ -18,7 +18,7 @@ public final class UnitContinuation extends ContinuationImpl {
     public Object result;
     public final SeparatorCalculator owner;
 
-    public UnitContinuation(SeparatorCalculator separatorCalculator, Continuation continuation) {
+    public UnitContinuation(SeparatorCalculator separatorCalculator, d_2 continuation) {
         super(continuation);
         this.owner = separatorCalculator;
     }
@@ -28,7 +28,7 @@ public final class UnitContinuation extends ContinuationImpl {
      * and this object as continuation.
      */
     @Override
-    public Object invokeSuspend(Object obj) {
+    public Object A(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.computeUnit(0.0D, this);

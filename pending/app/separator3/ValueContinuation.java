@@ -1,13 +1,13 @@
 package app.separator3;
 
-import kotlin.coroutines.Continuation;
+import coroutines.d_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import gg.c_2;
 
 /**
  * Continuation for SeparatorCalculator.computeValue
  */
-public final class ValueContinuation extends ContinuationImpl {
+public final class ValueContinuation extends c_2 {
 
     public Object model;
     public Object volume;
@@ -18,7 +18,7 @@ public final class ValueContinuation extends ContinuationImpl {
     public Object result;
     public final SeparatorCalculator owner;
 
-    public ValueContinuation(SeparatorCalculator separatorCalculator, Continuation continuation) {
+    public ValueContinuation(SeparatorCalculator separatorCalculator, d_2 continuation) {
         super(continuation);
         this.owner = separatorCalculator;
     }
@@ -28,7 +28,7 @@ public final class ValueContinuation extends ContinuationImpl {
      * and this object as continuation.
      */
     @Override
-    public Object invokeSuspend(Object obj) {
+    public Object A(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.computeValue(null, this);

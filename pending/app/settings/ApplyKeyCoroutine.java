@@ -1,17 +1,17 @@
 package app.settings;
 
 import common.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import androidx.datastore.preferences.core.MutablePreferences;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import datastore.Preferences;
+import dispatch.CoroutineSingletons;
+import app.di.functions.TwoArgFunction;
 
 /**
  * Suspend block that removes this setting's key from the preferences it runs on.
  */
-public final class ApplyKeyCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyKeyCoroutine extends SuspendLambda implements TwoArgFunction {
 
     public ApplyKeyCoroutine(SettingKey setting, Continuation continuation) {
         super(2, continuation);
@@ -23,7 +23,7 @@ public final class ApplyKeyCoroutine extends SuspendLambda implements Function2 
         final Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If a failed result is passed in, this rethrows before anything is removed.
         ResultKt.throwOnFailure($result);
-        ((MutablePreferences) this.receiver).remove(setting.key);
+        ((Preferences) this.receiver).remove(setting.key);
         return Unit.INSTANCE;
     }
 
@@ -31,7 +31,7 @@ public final class ApplyKeyCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object preferences, Object continuation) {
         // Each call builds a fresh instance bound to these preferences and runs it at once. It
         // never suspends and always returns Unit.
-        final var coroutine = (ApplyKeyCoroutine) create((MutablePreferences) preferences, (Continuation) continuation);
+        final var coroutine = (ApplyKeyCoroutine) create((Preferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

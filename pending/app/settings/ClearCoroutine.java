@@ -1,17 +1,17 @@
 package app.settings;
 
 import common.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import androidx.datastore.preferences.core.MutablePreferences;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import datastore.Preferences;
+import dispatch.CoroutineSingletons;
+import app.di.functions.TwoArgFunction;
 
 /**
  * Suspend block that empties every stored setting of the preferences it runs on.
  */
-public final class ClearCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCoroutine extends SuspendLambda implements TwoArgFunction {
 
     public ClearCoroutine(Continuation continuation) {
         super(2, continuation);
@@ -22,10 +22,11 @@ public final class ClearCoroutine extends SuspendLambda implements Function2 {
         final Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
 
-        var preferences = (MutablePreferences) this.receiver;
+        var preferences = (Preferences) this.receiver;
         // Loading comes first, so the clear that follows also removes whatever load() put into
         // values.
-        preferences.clear();
+        preferences.load();
+        preferences.values.clear();
         return Unit.INSTANCE;
     }
 
@@ -33,7 +34,7 @@ public final class ClearCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object preferences, Object continuation) {
         // Each call runs synchronously on a fresh instance bound to these preferences. It never
         // suspends and always returns Unit.
-        final var coroutine = (ClearCoroutine) create((MutablePreferences) preferences, (Continuation) continuation);
+        final var coroutine = (ClearCoroutine) create((Preferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

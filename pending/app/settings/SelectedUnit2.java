@@ -1,6 +1,6 @@
 package app.settings;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import common.ResultKt;
 import app.units2.PhysicalTypeId;
 
@@ -9,7 +9,7 @@ public final class SelectedUnit2 extends SettingKey {
      * A static helper lets the null check run inside the super call, which must come first.
      */
     private static PhysicalTypeId checkPhysicalTypeId(PhysicalTypeId physicalTypeID) {
-        Intrinsics.checkNotNullParameter(physicalTypeID, "physicalTypeID");
+        Preconditions.checkNotNullParameter(physicalTypeID, "physicalTypeID");
         return physicalTypeID;
     }
 

@@ -1,18 +1,18 @@
 package app.settings;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import common.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import androidx.datastore.preferences.core.MutablePreferences;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import datastore.Preferences;
+import dispatch.CoroutineSingletons;
+import app.di.functions.TwoArgFunction;
 
 /**
  * Suspend block that writes one captured value under this setting's key.
  */
-public final class StoreValueCoroutine extends SuspendLambda implements Function2 {
+public final class StoreValueCoroutine extends SuspendLambda implements TwoArgFunction {
 
     public StoreValueCoroutine(SettingKey setting, Object object, Continuation continuation) {
         super(2, continuation);
@@ -25,13 +25,13 @@ public final class StoreValueCoroutine extends SuspendLambda implements Function
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
 
-        var preferences = (MutablePreferences) this.receiver;
+        var preferences = (Preferences) this.receiver;
         var key = setting.key;
         // Throws a NullPointerException at once when no preferences receiver was bound.
         preferences.getClass();
-        Intrinsics.checkNotNullParameter(key, "key");
+        Preconditions.checkNotNullParameter(key, "key");
 
-        preferences.set(key, value);
+        preferences.put(key, value);
         return Unit.INSTANCE;
     }
 
@@ -39,7 +39,7 @@ public final class StoreValueCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object preferences, Object continuation) {
         // Each call runs synchronously on a fresh instance bound to these preferences. It never
         // suspends and always returns Unit.
-        var coroutine = (StoreValueCoroutine) create((MutablePreferences) preferences, (Continuation) continuation);
+        var coroutine = (StoreValueCoroutine) create((Preferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -17,8 +17,8 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ThreadPoolExecutor
-import androidx.emoji2.text.EmojiCompat
-import androidx.emoji2.text.DefaultEmojiCompatConfig
+import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.z_2
 
 /**
  * Runs the action picked by kind. Each branch casts primary, secondary and tertiary to its own
@@ -33,13 +33,13 @@ class DispatchRunnable(val kind: Int,
             // Emoji font loading on the given executor
             0 -> {
                 val host = primary as FluidHost
-                val callback = secondary as EmojiCompat.MetadataRepoLoaderCallback
+                val callback = secondary as i_2
                 val executor = tertiary as ThreadPoolExecutor
 
                 // Any failure here, including a null config, goes to callback.A and shuts the
                 // executor down, because no shutdown callback is attached yet.
                 try {
-                    val config = DefaultEmojiCompatConfig.create(host.context as Context)
+                    val config = z_2.C(host.context as Context)
                         ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
                     val client = config.loader as ApiClient
                     // The executor is stored before setCallback, so the client already holds it
@@ -49,7 +49,7 @@ class DispatchRunnable(val kind: Int,
                     val shutdownCallback = ExecutorShutdownCallback(callback, executor)
                     config.loader.setCallback(shutdownCallback)
                 } catch (e: Throwable) {
-                    callback.onFailed(e)
+                    callback.A(e)
                     executor.shutdown()
                 }
             }

@@ -1,29 +1,29 @@
 package app.startup
 
-import androidx.emoji2.text.MetadataRepo
+import app.valve3.ValveSchema
 import java.util.concurrent.ThreadPoolExecutor
-import androidx.emoji2.text.EmojiCompat
+import kotlin.jvm.internal.i_2
 
 /**
  * Forwards each outcome to delegate, and shuts the executor down in finally even if the delegate
  * throws.
  */
 class ExecutorShutdownCallback(
-    val delegate: EmojiCompat.MetadataRepoLoaderCallback,
+    val delegate: i_2,
     val executor: ThreadPoolExecutor
-) : EmojiCompat.MetadataRepoLoaderCallback() {
+) : i_2() {
 
-    override fun onLoaded(result: MetadataRepo) {
+    override fun B(result: ValveSchema) {
         try {
-            delegate.onLoaded(result)
+            delegate.B(result)
         } finally {
             executor.shutdown()
         }
     }
 
-    override fun onFailed(t: Throwable) {
+    override fun A(t: Throwable) {
         try {
-            delegate.onFailed(t)
+            delegate.A(t)
         } finally {
             executor.shutdown()
         }

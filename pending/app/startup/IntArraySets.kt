@@ -1,10 +1,10 @@
 package app.startup
 
-import androidx.emoji2.text.EmojiExclusions
+import kotlin.jvm.internal.z_2
 
 object IntArraySets {
     @JvmStatic
     fun emptyIntArraySet(): Set<IntArray> {
-        return EmojiExclusions.EmojiExclusions_Reflections.getExclusions()
+        return z_2.L()
     }
 }

@@ -1,7 +1,7 @@
 package app.tasks;
 
-import com.google.android.gms.internal.measurement.ConfigFlagsSupplier;
-import com.google.android.gms.internal.measurement.ConfigFlags;
+import com.google.android.gms.internal.measurement.v6_2;
+import com.google.android.gms.internal.measurement.x6_2;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ public final class ConfigIntProvider implements ConfigValueSupplier {
     @Override
     public final Object getConfigValue() {
         List values = ConfigRegistry.entries;
-        ((ConfigFlags) ConfigFlagsSupplier.i.d()).getClass();
+        ((x6_2) v6_2.i.d()).getClass();
         // The Long is narrowed to int, so 4294967297 would come back as 1.
-        return (int) ((Long) ConfigFlags.g.b()).longValue();
+        return (int) ((Long) x6_2.g.b()).longValue();
     }
 }

@@ -7,9 +7,9 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 public final class EventListenerBridge implements EventListener {
     public final AppMeasurementDynamiteService service;
-    public final com.google.android.gms.internal.measurement.EventHandlerProxy listener;
+    public final com.google.android.gms.internal.measurement.m0_2 listener;
 
-    public EventListenerBridge(AppMeasurementDynamiteService service, com.google.android.gms.internal.measurement.EventHandlerProxy listener) {
+    public EventListenerBridge(AppMeasurementDynamiteService service, com.google.android.gms.internal.measurement.m0_2 listener) {
         this.service = service;
         this.listener = listener;
     }

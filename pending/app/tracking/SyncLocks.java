@@ -1,14 +1,13 @@
 package app.tracking;
 
 import app.di7.ModuleSetup;
-import org.koin.core.module.Module;
-import kotlin.jvm.functions.Function1;
-import org.koin.dsl.ModuleDSLKt;
+import fi.a_2;
+import v2.f_2;
 
 /**
  * Holds one shared value, built once when the class loads.
  */
 public abstract class SyncLocks
 {
-	public static final Module lock = ModuleDSLKt.module(false, (Function1) ModuleSetup.MODULE_28);
+	public static final a_2 lock = f_2.c(false, ModuleSetup.MODULE_28);
 }

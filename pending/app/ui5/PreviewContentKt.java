@@ -5,14 +5,14 @@ package app.ui5;
  */
 public abstract class PreviewContentKt {
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl previewContent;
+    public static final u0.i_2 previewContent;
 
     static {
         final PreviewContent content = PreviewContent.INSTANCE;
         // Read for its class initialization only; the value is not used
-        final Object lambdaInit = androidx.compose.runtime.internal.ComposableLambdaKt.class;
+        final Object lambdaInit = u0.j_2.a;
         // Created once at class initialization around the singleton PreviewContent and shared by
         // every user.
-        previewContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(487301651, false, content);
+        previewContent = new u0.i_2(content, 487301651, false);
     }
 }

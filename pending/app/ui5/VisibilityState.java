@@ -16,6 +16,6 @@ public final class VisibilityState {
         super();
         // The holder is created once from initialValue and is final. Later changes go through
         // state, not through a new holder.
-        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
+        this.state = r9.l_2.o0(initialValue);
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.ScriptValue;
-import com.google.android.gms.internal.measurement.ScopeBinder;
+import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.u_2;
 import com.ibm.icu.impl.Norm2AllModes;
 import com.ibm.icu.impl.Normalizer2Impl;
 
@@ -18,7 +18,7 @@ import scopes.ValueScope;
 
 import java.util.Locale;
 
-public final class AnalyticsBridge implements ScopeBinder {
+public final class AnalyticsBridge implements u_2 {
     public Object listener;
     public Object handler;
 
@@ -48,7 +48,7 @@ public final class AnalyticsBridge implements ScopeBinder {
     }
 
     @Override
-    public final ValueScope a(ScriptValue eventInfo) {
+    public final ValueScope a(n_2 eventInfo) {
         // Works on a copied scope and assigns the event under the key held in handler. Unlike
         // GradientPaint, it sets no flag.
         ValueScope result = ((ValueScope) listener).copy();

@@ -3,12 +3,12 @@ package app.ui7;
 import android.content.Context;
 
 import app.db.queries.Database;
-import javax.inject.Provider;
-import javax.inject.Provider;
+import di.ContextHolder;
+import di.InstanceProvider;
 import storage.ContextBinding;
 import storage.ContextSource;
 
-public final class ContextProvider implements Provider {
+public final class ContextProvider implements InstanceProvider {
     public final Object delegate;
 
 
@@ -33,7 +33,7 @@ public final class ContextProvider implements Provider {
      * both ContextHolder and ContextSource, or the cast throws.
      */
     @Override public Object get() {
-        Context param = ((ContextSource) (Provider) delegate).getContext();
+        Context param = ((ContextSource) (ContextHolder) delegate).getContext();
         return new ContextBinding(param);
     }
 

@@ -1,7 +1,7 @@
 package app.ui7;
 
-import com.google.android.gms.internal.measurement.ScriptValue;
-import com.google.android.gms.internal.measurement.ScopeBinder;
+import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.u_2;
 
 import fields.FieldSource;
 import scopes.ValueScope;
@@ -14,7 +14,7 @@ import java.util.Map;
  * The two fields change type with the constructor, so every cast must match the constructor that
  * was used. a() needs the ValueScope and String pair.
  */
-public final class GradientPaint implements ScopeBinder {
+public final class GradientPaint implements u_2 {
     public final  Object colors;
 
     public final Object positions;
@@ -78,7 +78,7 @@ public final class GradientPaint implements ScopeBinder {
     }
 
     @Override
-    public ValueScope a(ScriptValue mAnalyticsEventBundle) {
+    public ValueScope a(n_2 mAnalyticsEventBundle) {
         // Works on a copy. It assigns the event under the key and marks that key true in flags.
         ValueScope collectionSharedAutoMerge = ((ValueScope) colors).copy();
         String uuid = (String) positions;

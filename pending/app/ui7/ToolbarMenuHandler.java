@@ -5,6 +5,8 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.c3_2;
+import androidx.appcompat.widget.r_2;
 
 import actionbar.ToolbarController;
 import app.di5.ComparatorAdapter;
@@ -31,8 +33,8 @@ public final class ToolbarMenuHandler implements MenuItemCallback, ResultListene
     }
 
     @Override public boolean onItemSelected(@NonNull MenuNode menu, @NonNull MenuItem item) {
-        Toolbar.OnMenuItemClickListener param;
-        ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView) this.delegate).W;
+        c3_2 param;
+        r_2 listener = ((ActionMenuView) this.delegate).W;
         boolean handleMenuItemResult = false;
         // With no listener in W, the item is reported as not handled.
         if (listener == null) {

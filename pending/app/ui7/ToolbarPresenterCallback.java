@@ -3,21 +3,21 @@ package app.ui7;
 import androidx.appcompat.widget.o;
 
 import app.db.queries.Database;
-import javax.inject.Provider;
-import javax.inject.Provider;
+import di.ContextHolder;
+import di.InstanceProvider;
 import menu.MenuCallback;
 import menu.MenuNode;
 import menu.SubMenuNode;
 import storage.FileStoreHandle;
 import storage.VersionedFileStore;
 
-public final class ToolbarPresenterCallback implements MenuCallback, Provider {
+public final class ToolbarPresenterCallback implements MenuCallback, InstanceProvider {
     public final Object delegate;
 
     @Override public Object get() {
         // Every call returns a new FileStoreHandle. The delegate must be a ContextHolder whose
         // get() yields a VersionedFileStore.
-        VersionedFileStore param = (VersionedFileStore) ((Provider) delegate).get();
+        VersionedFileStore param = (VersionedFileStore) ((ContextHolder) delegate).get();
         return new FileStoreHandle(param);
     }
 

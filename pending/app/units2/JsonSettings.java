@@ -1,17 +1,16 @@
 package app.units2;
 
 import app.data.smartvalve.ModuleRegistry;
-import org.koin.core.module.Module;
 
 public abstract class JsonSettings {
 
-    public static final Module json;
+    public static final fi.a_2 json;
 
     static {
         ModuleRegistry registry = ModuleRegistry.INSTANCE;
         // The registry configures the module before it is assigned, so json is never seen
         // unconfigured.
-        Module module = new Module(false);
+        fi.a_2 module = new fi.a_2(false);
         registry.invoke(module);
         json = module;
     }

@@ -1,9 +1,9 @@
 package app.units4;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
 import app.flow2.FlowDispatcher;
-import kotlinx.coroutines.CoroutineScope;
+import scope.CoroutineScope;
 
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;

@@ -1,13 +1,12 @@
 package app.units4;
 
+import helpers.ModuleHelper;
 import app.pipeline2.AppModuleDefinition;
-import org.koin.core.module.Module;
-import kotlin.jvm.functions.Function1;
-import org.koin.dsl.ModuleDSLKt;
+import wiring.ModuleBuilder;
 
 public abstract class StorageDataModule {
     /**
      * Built once when the class loads, and all readers share it.
      */
-    public static final Module storageModule = ModuleDSLKt.module(false, (Function1) new AppModuleDefinition(21));
+    public static final ModuleBuilder storageModule = ModuleHelper.createModule(false, new AppModuleDefinition(21));
 }

@@ -14,10 +14,6 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import org.koin.core.parameter.ParametersHolder
-import okio.FileSystem
-import okio.Path
-import okio.Path.Companion.toOkioPath
 
 class ArgTask(val caseId: Int, val arg: Any) : Lambda<Any?>(0), () -> Any? {
 
@@ -122,12 +118,12 @@ class ArgTask(val caseId: Int, val arg: Any) : Lambda<Any?>(0), () -> Any? {
             8 ->{
                 val holder = arg as l2.b_2
                 // packed value whose two float halves are both NaN
-                if ((holder.j.value as androidx.compose.ui.geometry.Size).a != 9205357640488583168L) {
+                if ((holder.j.value as e1.f_2).a != 9205357640488583168L) {
                     val sizeState = holder.j
                     // When the packed size is unset or rejected by e(), null is returned instead
                     // of a result.
-                    if(!e1.f_2.e((sizeState.value as androidx.compose.ui.geometry.Size).a)){
-                        val result = holder.f.b((sizeState.value as androidx.compose.ui.geometry.Size).a)
+                    if(!e1.f_2.e((sizeState.value as e1.f_2).a)){
+                        val result = holder.f.b((sizeState.value as e1.f_2).a)
                         return result
                     }
                 }
@@ -200,37 +196,37 @@ class ArgTask(val caseId: Int, val arg: Any) : Lambda<Any?>(0), () -> Any? {
             }
             20 ->{
                 val serviceLoader = arg as ClassLoader
-                val transformers = ArrayList<Pair<Any, Path>>()
+                val transformers = ArrayList<Pair<Any, ph.p_2>>()
                 // Classpath roots come from the empty resource name, and only file: URLs are kept
                 // as directory roots.
                 for (url in Collections.list(serviceLoader.getResources(""))) {
-                    val k: Pair<Any, Path>? = if (url.protocol != "file") null else {
-                        val file: Path = File(url.toURI()).toOkioPath()
-                        Pair(FileSystem.SYSTEM, file)
+                    val k: Pair<Any, ph.p_2>? = if (url.protocol != "file") null else {
+                        val file: ph.p_2 = sd.m_2.s(File(url.toURI()))
+                        Pair(ph.i_2.a, file)
                     }
                     if (k != null) {
                         transformers.add(k)
                     }
                 }
 
-                val mft = ArrayList<Pair<Any, Path>>()
+                val mft = ArrayList<Pair<Any, ph.p_2>>()
                 // Every jar on the classpath exposes a manifest, so manifest URLs are used to
                 // locate the jar roots.
                 for (url in Collections.list(serviceLoader.getResources("META-INF/MANIFEST.MF"))) {
                     val s = url.toString()
 
-                    fun jarRoot(): Pair<Any, Path>? {
+                    fun jarRoot(): Pair<Any, ph.p_2>? {
                         if(!s.startsWith("jar:file:")) return null
                         // n is the position of the "!" that separates the jar path from the entry
                         // inside it. Without it, the URL cannot be treated as a jar root.
-                        val n = s.lastIndexOf("!")
+                        val n = wg.j_2.M0(s, "!", 6)
                         if (n == -1) return null
 
                         // substring(4, n) drops the "jar:" prefix and stops at "!". For
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" this gives "file:/a/b.jar".
-                        val zipPath: Path = File(URI.create(s.substring(4, n))).toOkioPath()
+                        val zipPath: ph.p_2 = sd.m_2.s(File(URI.create(s.substring(4, n))))
 
-                        val fileSystem = FileSystem.SYSTEM
+                        val fileSystem = ph.i_2.a
 
                         val predicate = id.q_2.S
 
@@ -373,11 +369,11 @@ class ArgTask(val caseId: Int, val arg: Any) : Lambda<Any?>(0), () -> Any? {
                     }
                 }
 
-                return mft + transformers
+                return cg.q_2.X1(mft, transformers)
             }
             21 -> return arg as xh.a_2
             else ->
-                return "| >> parameters ${arg as ParametersHolder} "
+                return "| >> parameters ${arg as gi.a_2} "
         }
     }
 }

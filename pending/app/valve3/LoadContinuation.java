@@ -3,8 +3,8 @@ package app.valve3;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
 
 public final class LoadContinuation extends ContinuationImpl {
     public Collection pending;

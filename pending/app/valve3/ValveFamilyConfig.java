@@ -1,15 +1,15 @@
 package app.valve3;
 
-import org.koin.core.module.Module;
+import modules.ModuleBuilder;
 import app.data.smartvalve.ModuleRegistry;
 
 public abstract class ValveFamilyConfig {
-    public static final Module config;
+    public static final ModuleBuilder config;
 
     static {
         // Built once at class load, and orderModule fills the builder before it is published.
         ModuleRegistry moduleRegistry = ModuleRegistry.orderModule;
-        Module moduleBuilder = new Module(false);
+        ModuleBuilder moduleBuilder = new ModuleBuilder(false);
         moduleRegistry.invoke(moduleBuilder);
         config = moduleBuilder;
     }

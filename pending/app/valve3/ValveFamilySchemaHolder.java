@@ -1,16 +1,16 @@
 package app.valve3;
 
 import app.data.smartvalve.ModuleRegistry;
-import org.koin.core.module.Module;
+import fi.a_2;
 
 public abstract class ValveFamilySchemaHolder {
-    public static final Module schema;
+    public static final a_2 schema;
 
     static {
         // schema is built once, during class initialisation, by letting cartModule fill a new
         // builder.
         ModuleRegistry registry = ModuleRegistry.cartModule;
-        Module builder = new Module(false);
+        a_2 builder = new a_2(false);
         registry.invoke(builder);
         schema = builder;
     }

@@ -1,17 +1,17 @@
 package app.valve3;
 
 import app.data.smartvalve.ModuleRegistry;
-import org.koin.core.module.Module;
+import fi.a_2;
 
 /**
  * schema is built once, during class initialisation, by letting catalogModule fill a new builder.
  */
 public abstract class ValveSchemaHolder {
-    public static final Module schema;
+    public static final a_2 schema;
 
     static {
         ModuleRegistry registry = ModuleRegistry.catalogModule;
-        Module builder = new Module(false);
+        a_2 builder = new a_2(false);
         registry.invoke(builder);
         schema = builder;
     }

@@ -1,18 +1,18 @@
 package app.valve3;
 
 import declarations.ModuleDeclaration;
-import org.koin.core.module.Module;
+import modules.ModuleBuilder;
 
 public abstract class ValveSettings {
 
     /**
      * Built once, when the class loads, by applying SETTINGS_DECLARATION to a new ModuleBuilder.
      */
-    public static final Module settingsModule;
+    public static final ModuleBuilder settingsModule;
 
     static {
         ModuleDeclaration declaration = ModuleDeclaration.SETTINGS_DECLARATION;
-        Module builder = new Module(false);
+        ModuleBuilder builder = new ModuleBuilder(false);
         declaration.invoke(builder);
         settingsModule = builder;
     }

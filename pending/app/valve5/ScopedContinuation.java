@@ -2,7 +2,7 @@ package app.valve5;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import planning.PlanContext;
+import plan.PlanContext;
 
 public final class ScopedContinuation extends ContinuationImpl {
     public double D$0;

@@ -1,7 +1,7 @@
 package app.valve5;
 
 import app.flow2.FlowDispatcher;
-import kotlinx.coroutines.flow.FlowCollector;
+import bh.g_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for FlowDispatcher.emit, holding the scope between suspensions.
  */
 public final class ValveMergeContinuation extends ContinuationImpl {
-    public FlowCollector scope;
+    public g_2 scope;
     public Object result;
     public int label;
     public final FlowDispatcher dispatcher;

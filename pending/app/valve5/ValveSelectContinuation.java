@@ -2,8 +2,8 @@ package app.valve5;
 
 import app.data.smartvalve.SmartValveFamily;
 import app.flow.FluidProperties;
-import planning.PlanContext;
-import planning.PlanRequest;
+import app.plan.PlanContext;
+import app.plan.PlanRequest;
 import app.region.Region;
 import app.valve3.ValveFamily;
 import app.valve3.ValveType;

@@ -1,6 +1,6 @@
 package app.valve5;
 
-import planning.PlanContext;
+import app.plan.PlanContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

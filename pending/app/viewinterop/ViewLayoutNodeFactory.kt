@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 class ViewLayoutNodeFactory(
     val context: Context,
-    val factory: (Any?) -> Any?,
+    val factory: og.e_2,
     parentContext: m0.n_2,
     val compositionContext: v0.j_2,
     val layoutFlags: Int,

@@ -3,7 +3,7 @@ package constraints.widgets
 import constraints.cache.SolverVariable
 import java.util.ArrayList
 import java.util.HashSet
-import androidx.constraintlayout.core.widgets.analyzer.Grouping
+import kotlin.jvm.internal.z_2
 import v2.LinearSystem
 
 class ConstraintAnchor(val owner: ConstraintWidget, val type: ConstraintAnchorType) {
@@ -65,7 +65,7 @@ class ConstraintAnchor(val owner: ConstraintWidget, val type: ConstraintAnchorTy
     fun addToSolver(group: Int, system: LinearSystem, targetList: ArrayList<*>) {
         if (dependents != null) {
             for (node in dependents!!) {
-                Grouping.findDependents(
+                z_2.I(
                     node.owner, group, targetList, system
                 )
             }

@@ -1,7 +1,7 @@
 package constraints.widgets
 
 import java.util.ArrayList
-import androidx.constraintlayout.core.widgets.analyzer.Grouping
+import kotlin.jvm.internal.z_2
 import v2.LinearSystem
 
 abstract class HelperWidget : ConstraintWidget(), Helper {
@@ -21,7 +21,7 @@ abstract class HelperWidget : ConstraintWidget(), Helper {
             }
         }
         for (i in 0 until widgetCount) {
-            Grouping.findDependents(
+            z_2.I(
                 widgets[i], group, targetList, system
             )
         }

@@ -7,8 +7,8 @@ import com.tahydronics.hytools.R;
 
 import adapters.ContextAdapter;
 import api.ApiClient;
-import javax.inject.Provider;
-import javax.inject.Provider;
+import di.ContextHolder;
+import di.ContextProvider;
 import inject.ContextWrapper;
 import app.ui7.ServiceLocator;
 import presets.BufferType;
@@ -16,7 +16,7 @@ import presets.PresetRepository;
 import runners.CursorRunner;
 
 // kind tells which of the combined roles an instance plays; the two fields are read according to it.
-public final class AdapterFactory implements Provider {
+public final class AdapterFactory implements ContextProvider {
 
     public final int kind;
     public final Object resources;
@@ -48,8 +48,8 @@ public final class AdapterFactory implements Provider {
 
     @Override
     public final Object get() {
-        Object params = ((Provider)resources).get();
-        Provider options = (Provider)packageName;
+        Object params = ((ContextHolder)resources).get();
+        ContextHolder options = (ContextHolder)packageName;
         ContextAdapter adapter = new ContextAdapter(options);
         ContextWrapper wrapper = new ContextWrapper(adapter);
         return new PresetRepository((BufferType)params, wrapper);

@@ -1,15 +1,14 @@
 package di.module;
 
+import helpers.ModuleHelper;
 import app.di7.ModuleSetup;
-import org.koin.core.module.Module;
-import kotlin.jvm.functions.Function1;
-import org.koin.dsl.ModuleDSLKt;
+import wiring.ModuleBuilder;
 
 public abstract class ClientModule {
-    public static final Module client;
+    public static final ModuleBuilder client;
 
     static {
         // Built once when the class loads, and all readers share it.
-        client = ModuleDSLKt.module(false, (Function1) ModuleSetup.MODULE_4);
+        client = ModuleHelper.createBlueprintModule(false, ModuleSetup.MODULE_4);
     }
 }

@@ -1,15 +1,14 @@
 package di.module;
 
+import helpers.ModuleHelper;
 import app.di7.ModuleSetup;
-import org.koin.core.module.Module;
-import kotlin.jvm.functions.Function1;
-import org.koin.dsl.ModuleDSLKt;
+import wiring.ModuleBuilder;
 
 public abstract class SerializerModule {
-    public static final Module serializer;
+    public static final ModuleBuilder serializer;
 
     static {
         // Built once when the class loads, and all readers share it.
-        serializer = ModuleDSLKt.module(false, (Function1) ModuleSetup.MODULE_3);
+        serializer = ModuleHelper.createBlueprintModule(false, ModuleSetup.MODULE_3);
     }
 }

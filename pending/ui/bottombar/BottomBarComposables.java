@@ -1,16 +1,16 @@
 package ui.bottombar;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import u0.ComposableBlock;
+import u0.ComposableLambdas;
 
 public abstract class BottomBarComposables {
-    public static final ComposableLambdaImpl itemLambda;
-    public static final ComposableLambdaImpl overlayLambda;
+    public static final ComposableBlock itemLambda;
+    public static final ComposableBlock overlayLambda;
 
     static {
-        Object obj = ComposableLambdaKt.class;
+        Object obj = ComposableLambdas.marker;
         // The numeric keys identify each lambda to the composer and must stay distinct and stable.
-        itemLambda = new ComposableLambdaImpl(-1059924150, false, BottomBarScopeContent.INSTANCE);
-        overlayLambda = new ComposableLambdaImpl(200128030, false, BottomBarContent.INSTANCE);
+        itemLambda = new ComposableBlock(BottomBarScopeContent.INSTANCE, -1059924150, false);
+        overlayLambda = new ComposableBlock(BottomBarContent.INSTANCE, 200128030, false);
     }
 }

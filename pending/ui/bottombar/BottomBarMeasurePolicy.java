@@ -13,7 +13,7 @@ import cg.EmptyMap;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.jvm.internal.Intrinsics;
+import lg.Preconditions;
 
 import s1.Measurable;
 import s1.MeasurePolicy;
@@ -35,7 +35,7 @@ public final class BottomBarMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
-        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+        Preconditions.checkNotNullParameter(measureScope, "$this$Layout");
         // Read on every measure pass, so the indicator width follows the current ratio value.
         float ratio = ((Number) this.ratioProvider.invoke()).floatValue();
         int indicatorIndex = 0;
@@ -45,7 +45,7 @@ public final class BottomBarMeasurePolicy implements MeasurePolicy {
             Measurable layoutMeasurable = (Measurable) list.get(i);
             // The first child tagged "layout" is used; without one, measure throws
             // NoSuchElementException.
-            if (Intrinsics.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(layoutMeasurable), "layout")) {
+            if (Preconditions.areEqual(androidx.compose.ui.layout.a_2.e(layoutMeasurable), "layout")) {
                 Placeable iconPlaceable = layoutMeasurable.measure(looseConstraints);
                 int iconWidth = iconPlaceable.width;
                 // The ripple is the icon plus an inset on each side: a 24 px icon with a 16 px
@@ -59,7 +59,7 @@ public final class BottomBarMeasurePolicy implements MeasurePolicy {
                 for (int j = 0; j < size2; j++) {
                     Measurable rippleMeasurable = (Measurable) list.get(j);
                     // A missing "ripple" child makes measure throw after this loop.
-                    if (Intrinsics.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(rippleMeasurable), "ripple")) {
+                    if (Preconditions.areEqual(androidx.compose.ui.layout.a_2.e(rippleMeasurable), "ripple")) {
                         int maxConstraint = Constraints.b;
                         // The ripple gets exactly this size; the indicator below shares its height
                         // but uses the animated width.
@@ -73,7 +73,7 @@ public final class BottomBarMeasurePolicy implements MeasurePolicy {
                                 break;
                             }
                             next = list.get(indicatorIndex);
-                            if (Intrinsics.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((Measurable) next), "indicator")) {
+                            if (Preconditions.areEqual(androidx.compose.ui.layout.a_2.e((Measurable) next), "indicator")) {
                                 break;
                             }
                             indicatorIndex++;

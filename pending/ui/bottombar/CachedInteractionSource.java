@@ -1,13 +1,13 @@
 package ui.bottombar;
 
 import bh.ActivityComponent;
-import kotlinx.coroutines.flow.Flow;
+import bh.BalancingUiStateFlow;
 
 import app.flow3.DispatcherHolder;
 
 import java.util.LinkedHashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import lg.Preconditions;
 
 import u.InteractionSource;
 import u.MutableInteractionSourceImpl;
@@ -21,7 +21,7 @@ public final class CachedInteractionSource implements InteractionSource {
     public final long key;
 
     public CachedInteractionSource(MutableInteractionSourceImpl underlyingInteractionSource, long j) {
-        Intrinsics.checkNotNullParameter(underlyingInteractionSource, "underlyingInteractionSource");
+        Preconditions.checkNotNullParameter(underlyingInteractionSource, "underlyingInteractionSource");
         this.key = j;
         this.entries = new LinkedHashMap<>();
         ActivityComponent activityComponent = underlyingInteractionSource.interactions;
@@ -31,7 +31,7 @@ public final class CachedInteractionSource implements InteractionSource {
     }
 
     @Override
-    public final Flow getInteractions() {
+    public final BalancingUiStateFlow getInteractions() {
         return this.flow;
     }
 }

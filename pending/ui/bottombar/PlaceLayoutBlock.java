@@ -1,10 +1,10 @@
 package ui.bottombar;
 
-import kotlin.Unit;
+import bg.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import lg.Preconditions;
 
-import kotlin.jvm.functions.Function1;
+import app.di.functions.OneArgFunction;
 
 import s1.Placeable;
 import s1.PlacementScope;
@@ -12,7 +12,7 @@ import s1.PlacementScope;
 /**
  * Placement step run after measurement; the offsets and size come from the measure pass.
  */
-public final class PlaceLayoutBlock implements Function1 {
+public final class PlaceLayoutBlock implements OneArgFunction {
     public final Placeable indicatorPlaceable;
     public final Placeable iconPlaceable;
     public final int iconX;
@@ -39,10 +39,10 @@ public final class PlaceLayoutBlock implements Function1 {
     public final Object invoke(Object obj) {
         PlacementScope placementScope = (PlacementScope) obj;
         Placeable icon = this.iconPlaceable;
-        Intrinsics.checkNotNullParameter(icon, "$iconPlaceable");
+        Preconditions.checkNotNullParameter(icon, "$iconPlaceable");
         Placeable ripple = this.indicatorRipplePlaceable;
-        Intrinsics.checkNotNullParameter(ripple, "$indicatorRipplePlaceable");
-        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+        Preconditions.checkNotNullParameter(ripple, "$indicatorRipplePlaceable");
+        Preconditions.checkNotNullParameter(placementScope, "$this$layout");
         Placeable indicator = this.indicatorPlaceable;
         // The indicator is optional and is skipped when the measure pass found none.
         if (indicator != null) {

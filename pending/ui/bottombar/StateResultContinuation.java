@@ -1,10 +1,10 @@
 package ui.bottombar;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import app.flow2.FlowDispatcher;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import gg.ContinuationImpl;
 
 public final class StateResultContinuation extends ContinuationImpl {
     public Object state;

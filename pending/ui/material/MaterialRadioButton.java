@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import app.util.AppUtils;
 
-import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import checks.Preconditions;
 
 import colors.ComposerUtils;
 
-import com.tahydronics.hytools.R;
+import io.paperdb.R;
 
 import resources.ProcessBatchContinuation;
 
@@ -34,7 +34,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public MaterialRadioButton(Context context, AttributeSet attributeSet) {
         // The context is wrapped with the default radio button style before super runs, so
         // getContext() below returns the themed context.
-        super(MaterialThemeOverlay.wrap(context, attributeSet, R.attr.radioButtonStyle, com.tahydronics.hytools.R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet, 0);
+        super(Preconditions.wrapContext(context, attributeSet, R.attr.radioButtonStyle, com.tahydronics.hytools.R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet, 0);
         Context themedContext = getContext();
         TypedArray attributes = AppUtils.obtainStyledAttributes(themedContext, attributeSet, MaterialStyleables.RADIO_BUTTON, R.attr.radioButtonStyle, com.tahydronics.hytools.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // Indexes 0 and 1 refer to entries of MaterialStyleables.RADIO_BUTTON. A tint is applied

@@ -2,9 +2,8 @@ package ui.textinput
 
 import android.view.View
 import ui.textinput.k_2
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-class AdapterNodeFactory : FunctionReferenceImpl(1, k_2::class.java, "<init>", "<init>(Landroid/view/View;)V", 0), (Any?) -> Any? {
+class AdapterNodeFactory : kotlin.jvm.internal.h_2(1, k_2::class.java, "<init>", "<init>(Landroid/view/View;)V", 0), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // An argument that is not a View throws ClassCastException.
         val view = p1 as View

@@ -1,22 +1,21 @@
 package ui.textinput
 
 import ui.textinput.i_2
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
+import yg.w0_2
 
 suspend fun cursorBlinkCoroutine(
-    sessionHandle: Job?,
+    sessionHandle: w0_2?,
     textInputNode: i_2
 ) {
-    sessionHandle?.let { it.cancel() }
+    sessionHandle?.let { r9.l_2.F(it) }
     try {
         // alternate between 1 and 0 every 500 ms until cancelled
         while (true) {
             textInputNode.b.h(1f)
-            delay(500L)
+            o8.g_2.e0(500L)
 
             textInputNode.b.h(0f)
-            delay(500L)
+            o8.g_2.e0(500L)
         }
     } finally {
         // Cancellation ends at 0, never leaving the value at 1.

@@ -3,9 +3,8 @@ package ui.textinput
 import ui.textinput.m_2
 import ui.textinput.o
 import f1.b0_2
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-class LocalToScreenFunction(val node: o) : FunctionReferenceImpl(
+class LocalToScreenFunction(val node: o) : kotlin.jvm.internal.h_2(
     1,
     kotlin.jvm.internal.i_2::class.java,
     "localToScreen",

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.TintTypedArray
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.tahydronics.hytools.R
-import com.google.android.material.textfield.IconHelper
+import kotlin.jvm.internal.i_2
 import styling.StyleHelper
 import tint.TintHelper
 
@@ -63,12 +63,12 @@ class PrefixStartIconLayout(
         }
         val previousStartIconListener = startIconLongClickListener
         startIconView.setOnClickListener(null)
-        IconHelper.setIconClickable(
+        i_2.E(
             startIconView, previousStartIconListener
         )
         startIconLongClickListener = null
         startIconView.setOnLongClickListener(null)
-        IconHelper.setIconClickable(startIconView, null)
+        i_2.E(startIconView, null)
         if (attributes.hasValue(69)) {
             startIconTintList =
                 StyleHelper.getColorStateList(
@@ -105,7 +105,7 @@ class PrefixStartIconLayout(
             startIconView.minimumHeight = startIconMinSize
         }
         if (attributes.hasValue(68)) {
-            val scaleType = IconHelper.convertScaleType(attributes.getInt(68, -1))
+            val scaleType = i_2.o(attributes.getInt(68, -1))
             startIconScaleType = scaleType
             startIconView.scaleType = scaleType
         }
@@ -190,19 +190,19 @@ class PrefixStartIconLayout(
         // Clearing the drawable also hides the icon and drops its click handlers and content
         // description.
         if (startIconDrawable != null) {
-            IconHelper.applyIconTint(textInputLayout, startIconView, startIconTintList, startIconTintMode)
+            i_2.j(textInputLayout, startIconView, startIconTintList, startIconTintMode)
             setStartIconVisible(true)
-            IconHelper.refreshIconDrawableState(textInputLayout, startIconView, startIconTintList)
+            i_2.C(textInputLayout, startIconView, startIconTintList)
         } else {
             setStartIconVisible(false)
             val previousStartIconListener = startIconLongClickListener
             startIconView.setOnClickListener(null)
-            IconHelper.setIconClickable(
+            i_2.E(
                 startIconView, previousStartIconListener
             )
             startIconLongClickListener = null
             startIconView.setOnLongClickListener(null)
-            IconHelper.setIconClickable(startIconView, null)
+            i_2.E(startIconView, null)
             if (startIconView.contentDescription != null) {
                 startIconView.contentDescription = null
             }

@@ -2,21 +2,22 @@ package app.calc.ui;
 
 import app.ui5.BottomBarKt;
 
-import kotlin.Unit;
+import bg.b0_2;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import f1.n0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import lg.a_2;
 
-import androidx.compose.runtime.Composer;
+import m0.l_2;
 
-import kotlin.jvm.functions.Function2;
+import app.di.functions.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import p6.g_2;
 
 // kind 0: input dialog result for a parameter row; kind 1: restart of a composable
-public final class InputLambda implements Function2 {
+public final class InputLambda implements h_2 {
     public final int kind;
     public final Object payload;
     public final int index;
@@ -41,7 +42,7 @@ public final class InputLambda implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Unit unit = Unit.INSTANCE;
+        b0_2 unit = b0_2.a;
         switch (this.kind) {
             case 0: {
                 BaseCalcFragment _this = (BaseCalcFragment) payload;
@@ -49,9 +50,9 @@ public final class InputLambda implements Function2 {
                 CharSequence text = (CharSequence) b;
 
                 int NO_VALUE = BaseCalcFragment.NO_VALUE;
-                Intrinsics.checkNotNullParameter(_this, "this$0");
-                Intrinsics.checkNotNullParameter(dialog, "<unused var>");
-                Intrinsics.checkNotNullParameter(text, "text");
+                a_2.q(_this, "this$0");
+                a_2.q(dialog, "<unused var>");
+                a_2.q(text, "text");
                 int i = index;
                 // The row text is set before parsing. If the text is not a number, parseDouble
                 // throws and the row shows the new text while the presenter keeps its old value.
@@ -82,18 +83,18 @@ public final class InputLambda implements Function2 {
                     double val2 = presenter.valueTwo;
                     presenter.applyValues(presenter.mode, val1, val2, val3);
                 } else {
-                    throw new IllegalStateException("Unknown param: " + index);
+                    throw new IllegalStateException(n0_2.l("Unknown param: ", index));
                 }
                 return unit;
             }
 
             default: {
                 String placeholder = (String) payload;
-                Composer composeScope = (Composer) a;
+                l_2 composeScope = (l_2) a;
                 ((Integer) b).intValue();
                 float barHeight = BottomBarKt.barHeight;
-                Intrinsics.checkNotNullParameter(placeholder, "$placeholder");
-                BottomBarKt.labelText(RecomposeScopeImplKt.updateChangedFlags(index | 0x1), composeScope, placeholder);
+                a_2.q(placeholder, "$placeholder");
+                BottomBarKt.labelText(g_2.L(index | 0x1), composeScope, placeholder);
                 return unit;
             }
         }

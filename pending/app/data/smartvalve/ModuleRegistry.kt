@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package app.data.smartvalve
 
 import android.graphics.Bitmap
@@ -35,22 +32,11 @@ import app.valve3.tableModule
 
 import kotlin.jvm.internal.Lambda
 
+import n.SharedHelpers
 
 import app.di5.baseModule
 
 import v1.v1_2
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.printQuoted
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
-import org.koin.core.instance.FactoryInstanceFactory
-import org.koin.core.module.Module
-import org.koin.core.qualifier.Qualifier
-import org.koin.core.registry.ScopeRegistry
 
 /**
  * One-argument function whose behaviour is chosen by [variant];
@@ -109,92 +95,92 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
      * before the repository that uses them. Variant 8 and any variant outside 0 to 7 take the
      * calculation branch.
      */
-    fun defineModule(a: Module) {
-        val rootScope: Qualifier = ScopeRegistry.rootScopeQualifier
+    fun defineModule(a: fi.a_2) {
+        val rootScope: hi.a_2 = ii.a_2.c
         when (variant) {
             0 -> {
                 // Each FactoryDefinition argument from 7 to 25 is used exactly once across these
                 // branches, so renumbering one affects only its own bean.
                 val definition = FactoryDefinition(7)
-                val kind = Kind.Factory
-                val bean = BeanDefinition(rootScope, DataHolder::class, null, definition, kind)
-                a.indexPrimaryType(FactoryInstanceFactory(bean))
+                val kind = bi.c_2.Factory
+                val bean = bi.b_2(rootScope, DataHolder::class, definition, kind)
+                a.b(di.a_2(bean))
                 val repositoryDefinition = FactoryDefinition(8)
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, SmartValveRepository::class, null, repositoryDefinition, kind)))
+                SharedHelpers.registerFactory(bi.b_2(rootScope, SmartValveRepository::class, repositoryDefinition, kind), a)
             }
             1 -> {
                 val definition = FactoryDefinition(9)
-                val kind = Kind.Factory
-                val bean = BeanDefinition(rootScope, ProductDataSource::class, null, definition, kind)
-                a.indexPrimaryType(FactoryInstanceFactory(bean))
+                val kind = bi.c_2.Factory
+                val bean = bi.b_2(rootScope, ProductDataSource::class, definition, kind)
+                a.b(di.a_2(bean))
                 val mapperDefinition = FactoryDefinition(10)
-                val mapperBean = BeanDefinition(rootScope, ProductMapper::class, null, mapperDefinition, kind)
-                a.indexPrimaryType(FactoryInstanceFactory(mapperBean))
+                val mapperBean = bi.b_2(rootScope, ProductMapper::class, mapperDefinition, kind)
+                a.b(di.a_2(mapperBean))
                 val repositoryDefinition = FactoryDefinition(11)
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, ProductRepository::class, null, repositoryDefinition, kind)))
-                a.includes(baseModule)
+                SharedHelpers.registerFactory(bi.b_2(rootScope, ProductRepository::class, repositoryDefinition, kind), a)
+                a.a(baseModule)
             }
             2 -> {
                 val definition = FactoryDefinition(12)
-                val kind = Kind.Factory
-                val bean = BeanDefinition(rootScope, SelectionDataSource::class, null, definition, kind)
-                a.indexPrimaryType(FactoryInstanceFactory(bean))
+                val kind = bi.c_2.Factory
+                val bean = bi.b_2(rootScope, SelectionDataSource::class, definition, kind)
+                a.b(di.a_2(bean))
                 val mapperDefinition = FactoryDefinition(13)
-                val mapperBean = BeanDefinition(rootScope, SelectionMapper::class, null, mapperDefinition, kind)
-                a.indexPrimaryType(FactoryInstanceFactory(mapperBean))
+                val mapperBean = bi.b_2(rootScope, SelectionMapper::class, mapperDefinition, kind)
+                a.b(di.a_2(mapperBean))
                 val repositoryDefinition = FactoryDefinition(14)
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, SelectionRepository::class, null, repositoryDefinition, kind)))
+                SharedHelpers.registerFactory(bi.b_2(rootScope, SelectionRepository::class, repositoryDefinition, kind), a)
                 // Selection pulls in the product module as well as the base module.
-                a.includes(baseModule, productModule)
+                a.a(baseModule, productModule)
             }
             3 -> {
                 val definition = FactoryDefinition(15)
-                val kind = Kind.Factory
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, DnSizeLoader::class, null, definition, kind)))
-                a.includes(baseModule)
+                val kind = bi.c_2.Factory
+                SharedHelpers.registerFactory(bi.b_2(rootScope, DnSizeLoader::class, definition, kind), a)
+                a.a(baseModule)
             }
             4 -> {
                 val definition = FactoryDefinition(16)
-                val kind = Kind.Factory
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, UnitService::class, null, definition, kind)))
+                val kind = bi.c_2.Factory
+                SharedHelpers.registerFactory(bi.b_2(rootScope, UnitService::class, definition, kind), a)
             }
             5 -> {
                 val definition = FactoryDefinition(17)
-                val kind = Kind.Factory
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, SettingService::class, null, definition, kind)))
+                val kind = bi.c_2.Factory
+                SharedHelpers.registerFactory(bi.b_2(rootScope, SettingService::class, definition, kind), a)
             }
             6 -> {
                 val definition = FactoryDefinition(18)
-                val kind = Kind.Factory
-                val bean = BeanDefinition(rootScope, ActuatorDataSource::class, null, definition, kind)
-                a.indexPrimaryType(FactoryInstanceFactory(bean))
+                val kind = bi.c_2.Factory
+                val bean = bi.b_2(rootScope, ActuatorDataSource::class, definition, kind)
+                a.b(di.a_2(bean))
                 val mapperDefinition = FactoryDefinition(19)
-                val mapperBean = BeanDefinition(rootScope, ActuatorMapper::class, null, mapperDefinition, kind)
-                a.indexPrimaryType(FactoryInstanceFactory(mapperBean))
+                val mapperBean = bi.b_2(rootScope, ActuatorMapper::class, mapperDefinition, kind)
+                a.b(di.a_2(mapperBean))
                 val repositoryDefinition = FactoryDefinition(20)
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, ActuatorRepository::class, null, repositoryDefinition, kind)))
+                SharedHelpers.registerFactory(bi.b_2(rootScope, ActuatorRepository::class, repositoryDefinition, kind), a)
             }
             7 -> {
                 val definition = FactoryDefinition(21)
-                val kind = Kind.Factory
-                val bean = BeanDefinition(rootScope, MediumDataSource::class, null, definition, kind)
-                a.indexPrimaryType(FactoryInstanceFactory(bean))
+                val kind = bi.c_2.Factory
+                val bean = bi.b_2(rootScope, MediumDataSource::class, definition, kind)
+                a.b(di.a_2(bean))
                 val repositoryDefinition = FactoryDefinition(22)
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, MediumRepository::class, null, repositoryDefinition, kind)))
+                SharedHelpers.registerFactory(bi.b_2(rootScope, MediumRepository::class, repositoryDefinition, kind), a)
             }
             else -> {
                 val definition = FactoryDefinition(23)
-                val kind = Kind.Factory
-                val bean = BeanDefinition(rootScope, CalculationDataSource::class, null, definition, kind)
-                a.indexPrimaryType(FactoryInstanceFactory(bean))
+                val kind = bi.c_2.Factory
+                val bean = bi.b_2(rootScope, CalculationDataSource::class, definition, kind)
+                a.b(di.a_2(bean))
                 val mapperDefinition = FactoryDefinition(24)
-                val mapperBean = BeanDefinition(rootScope, CalculationMapper::class, null, mapperDefinition, kind)
-                a.indexPrimaryType(FactoryInstanceFactory(mapperBean))
+                val mapperBean = bi.b_2(rootScope, CalculationMapper::class, mapperDefinition, kind)
+                a.b(di.a_2(mapperBean))
                 val repositoryDefinition = FactoryDefinition(25)
-                a.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, CalculationRepository::class, null, repositoryDefinition, kind)))
+                SharedHelpers.registerFactory(bi.b_2(rootScope, CalculationRepository::class, repositoryDefinition, kind), a)
                 // Calculation is the only branch that includes the six catalogue and table
                 // modules.
-                a.includes(baseModule, lookupModule, catalogModule, referenceModule, tableModule, entityModule)
+                a.a(baseModule, lookupModule, catalogModule, referenceModule, tableModule, entityModule)
             }
         }
     }
@@ -203,20 +189,20 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
      * Variant 19 leaves the builder untouched. Every other variant adds the five JSON element
      * kinds under fixed names, in this order.
      */
-    fun buildDescriptor(h: ClassSerialDescriptorBuilder) {
+    fun buildDescriptor(h: ih.a_2) {
         when (variant) {
             19 -> {}
             else -> {
                 val primitive = v1_2.N
-                h.element("JsonPrimitive", lh.p_2(primitive))
+                ih.a_2.a(h, "JsonPrimitive", lh.p_2(primitive))
                 val jsonNull = v1_2.O
-                h.element("JsonNull", lh.p_2(jsonNull))
+                ih.a_2.a(h, "JsonNull", lh.p_2(jsonNull))
                 val literal = v1_2.P
-                h.element("JsonLiteral", lh.p_2(literal))
+                ih.a_2.a(h, "JsonLiteral", lh.p_2(literal))
                 val jsonObject = v1_2.Q
-                h.element("JsonObject", lh.p_2(jsonObject))
+                ih.a_2.a(h, "JsonObject", lh.p_2(jsonObject))
                 val jsonArray = v1_2.R
-                h.element("JsonArray", lh.p_2(jsonArray))
+                ih.a_2.a(h, "JsonArray", lh.p_2(jsonArray))
             }
         }
     }
@@ -228,7 +214,7 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? {
         return when (variant) {
             0, 1, 2, 3, 4, 5, 6, 7, 8 -> {
-                this.defineModule(p0 as Module)
+                this.defineModule(p0 as fi.a_2)
                 Unit
             }
             // Variant 9 accepts a Throwable and discards it. A value that is not a Throwable fails
@@ -243,14 +229,14 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 p0!!
                 Unit
             }
-            11 -> (p0 as Sequence<*>).iterator()
+            11 -> (p0 as vg.j_2).iterator()
             12 -> p0
             13 -> this.test(p0)
             14 -> p0 as String
             // Variants 15 and 16 return null for a null input or a different subtype. A non-null
             // value that is not an eg.f_2 throws.
-            15 -> (p0 as CoroutineContext.Element?) as? CoroutineDispatcher
-            16 -> (p0 as CoroutineContext.Element?) as? ExecutorCoroutineDispatcher
+            15 -> (p0 as eg.f_2?) as? yg.t_2
+            16 -> (p0 as eg.f_2?) as? yg.p0_2
             17 -> p0
             // Variant 18 accepts null or a Throwable and always returns null.
             18 -> {
@@ -258,7 +244,7 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 null
             }
             19, 20 -> {
-                this.buildDescriptor(p0 as ClassSerialDescriptorBuilder)
+                this.buildDescriptor(p0 as ih.a_2)
                 Unit
             }
             // The key is written through mh.u_2.a, followed by ':' and the value's toString(). For
@@ -266,9 +252,9 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             21 -> {
                 val entry = p0 as Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as JsonElement
+                val value = entry.value as lh.m_2
                 val builder = StringBuilder()
-                builder.printQuoted(key)
+                mh.u_2.a(key, builder)
                 val text: String = builder.append(':').append(value).toString()
                 text
             }

@@ -2,9 +2,6 @@ package app.data.smartvalve;
 
 import app.di7.ModuleSetup;
 import app.valve3.ValveType;
-import kotlin.jvm.functions.Function1;
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
 
 public abstract class SmartValveMapper {
 
@@ -17,5 +14,5 @@ public abstract class SmartValveMapper {
         return family;
     }
 
-    public static final Module converter = ModuleDSLKt.module(false, (Function1) ModuleSetup.MODULE_29);
+    public static final fi.a_2 converter = v2.f_2.c(false, ModuleSetup.MODULE_29);
 }

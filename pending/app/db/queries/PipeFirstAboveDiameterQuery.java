@@ -1,6 +1,6 @@
 package app.db.queries;
 
-public final class PipeFirstAboveDiameterQuery extends com.squareup.sqldelight.Query {
+public final class PipeFirstAboveDiameterQuery extends df.a_2 {
 	public final CacheStore database;
 	public final long queryKey;
 	public final double diameter;
@@ -14,10 +14,10 @@ public final class PipeFirstAboveDiameterQuery extends com.squareup.sqldelight.Q
 	}
 
 	@Override
-	public final com.squareup.sqldelight.db.SqlCursor execute() {
+	public final ff.a_2 a() {
 		// The strict > skips a pipe whose inner diameter equals the target. Ascending order with
 		// LIMIT 1 yields the next larger pipe, or no row.
-		return this.database.driver.executeQuery(-538394049, "SELECT * FROM Pipes\nWHERE PipeSeries_id = ? AND PipeIntDiam > ?\nORDER BY PipeIntDiam ASC\nLIMIT 1", 2, new ParamBinder(19, this));
+		return this.database.driver.a(-538394049, "SELECT * FROM Pipes\nWHERE PipeSeries_id = ? AND PipeIntDiam > ?\nORDER BY PipeIntDiam ASC\nLIMIT 1", 2, new ParamBinder(19, this));
 	}
 
 	@Override

@@ -9,10 +9,11 @@ import app.units2.ActivePhysTypeFetcher
 import app.units2.DefaultUnitFetcher
 import app.units2.UnitFetcher
 import a.CommonUtils
-import kotlin.coroutines.CoroutineContext
+import coroutines.CoroutineContext
+import coroutines.CoroutineElement
 import coroutines.CombinedContext
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
+import coroutines.ContinuationInterceptor
+import coroutines.EmptyCoroutineContext
 import dh.ContextValue
 import gi.ParametersHolder
 import ji.Scope2
@@ -51,7 +52,7 @@ class ServiceFactory(val key: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
     }
 
     // Folds an element into the accumulated context, keeping the interceptor outermost
-    fun combineContexts(element: CoroutineContext.Element, acc: CoroutineContext): CoroutineContext {
+    fun combineContexts(element: CoroutineElement, acc: CoroutineContext): CoroutineContext {
         // Only key 11 reorders; 12 and every other key fall back to plain plus.
         return when (key) {
             11 -> {
@@ -142,14 +143,14 @@ class ServiceFactory(val key: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
         return when (key) {
             10 -> {
                 val acc = p1 as String
-                val element = p2 as CoroutineContext.Element
+                val element = p2 as CoroutineElement
                 // An empty accumulator adds no leading separator: "" then A gives "A", then B
                 // gives "A, B".
                 if (acc.length == 0) element.toString() else "$acc, $element"
             }
             // p1 is the accumulator and p2 the element, so the order is swapped when calling
             // combineContexts.
-            11, 12 -> combineContexts(p2 as CoroutineContext.Element, p1 as CoroutineContext)
+            11, 12 -> combineContexts(p2 as CoroutineElement, p1 as CoroutineContext)
             // Returns p1 itself, which must be a Boolean or the cast throws.
             13 -> p1 as Boolean
             14 -> p1 == p2

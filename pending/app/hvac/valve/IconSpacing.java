@@ -7,6 +7,6 @@ public abstract class IconSpacing {
     public static final PresetRepository padding;
     static {
         // Built once when the class loads and shared as a single instance.
-        padding= app.compose.ComposeBridge.PaddingValues_YgX7TsA_default(8, 0.0f,2);
+        padding= androidx.compose.foundation.layout.b_2.a(8, 0.0f,2);
     }
 }

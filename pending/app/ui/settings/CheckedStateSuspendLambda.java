@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.ResultKt;
+import v1.a1_2;
 
 /**
  * Suspend block that copies a checked flag onto the region-specific pipes switch of the
@@ -27,7 +27,7 @@ public final class CheckedStateSuspendLambda extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        a1_2.n1(result);
         // $checked must be a non-null Boolean. Unboxing null throws NullPointerException.
         boolean checked = (Boolean) this.$checked;
         SettingsParametersBindingBase viewBindings = ((SettingsFragment) this.this$0.view).viewBindings;

@@ -19,7 +19,7 @@ public final class SettingHandler implements Function1 {
         this.screen = radValveSelFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // app.di.functions.OneArgFunction
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {

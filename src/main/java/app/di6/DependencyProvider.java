@@ -38,7 +38,7 @@ public final class DependencyProvider implements dagger.internal.Factory {
 
     /**
      * cached must hold an InfoActivity for tag 2, a DalvarenActivity for 3 and a
-     * TechnicalParametersActivity otherwise. Each is returned as InjectingActivity, so all three must be
+     * TechnicalParametersActivity otherwise. Each is returned as hf.a_2, so all three must be
      * assignable to it.
      */
     public final InjectingActivity provideActivity() {
@@ -78,7 +78,7 @@ public final class DependencyProvider implements dagger.internal.Factory {
                 Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
                 String assetPath = "databases/".concat("HyAppDB.sqlite");
                 String databaseDir = context.getApplicationInfo().dataDir + "/databases";
-                // This file name is repeated in the SupportSQLiteOpenHelper.Configuration call below; change both together.
+                // This file name is repeated in the y4.c_2 call below; change both together.
                 String databasePath = databaseDir + "/HyAppDB.sqlite1728910608";
                 InputStream input;
                 try {

@@ -211,7 +211,7 @@ public final class ViewFactory extends AndroidInjector.Builder {
 
     /**
      * Selects 18. A plain null second argument resolves here, since null cannot be an int and
-     * ModuleHelper is more specific than Object.
+     * v2.f_2 is more specific than Object.
      */
     public ViewFactory(AppComponent upstream, ModuleHelper marker) {
         this(upstream, 18);
