@@ -9,6 +9,7 @@ val FirstSectionModifier: Modifier = app.ui.FirstSectionModifier
 val SectionModifier: Modifier = app.ui.SectionModifier
 
 /** The insets of a section, under the name the calculator screen uses. */
+@get:JvmName("getSectionInsets")
 val sectionModifier: Modifier = app.ui.SectionModifier
 
 /** The insets of a result section of the calculator screen. */
