@@ -389,4 +389,77 @@ public final class ComposeBridge {
             throw rethrow(t);
         }
     }
+
+    // vector images
+
+    private static final MethodHandle ICON_VECTOR = find(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", void.class,
+            androidx.compose.ui.graphics.vector.ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+
+    /** {@code IconKt.Icon-ww6aTOc(ImageVector, String, Modifier, Color, Composer, int, int)}: material3 Icon. */
+    public static void Icon_ww6aTOc(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        try {
+            ICON_VECTOR.invokeExact(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static MethodHandle findConstructor(Class<?> owner, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findConstructor(owner, MethodType.methodType(void.class, params));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner.getName() + ".<init>", e);
+        }
+    }
+
+    private static final MethodHandle SOLID_COLOR = findConstructor(androidx.compose.ui.graphics.SolidColor.class, long.class,
+            kotlin.jvm.internal.DefaultConstructorMarker.class);
+
+    /** {@code new SolidColor(Color)}: a brush of one colour. */
+    public static androidx.compose.ui.graphics.SolidColor SolidColor(long value) {
+        try {
+            return (androidx.compose.ui.graphics.SolidColor) SOLID_COLOR.invokeExact(value, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle IMAGE_VECTOR_BUILDER_DEFAULT = findConstructor(androidx.compose.ui.graphics.vector.ImageVector.Builder.class,
+            String.class, float.class, float.class, float.class, float.class, long.class, int.class, boolean.class, int.class,
+            kotlin.jvm.internal.DefaultConstructorMarker.class);
+
+    /**
+     * {@code new ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
+     * autoMirror)} with the defaults the mask names (its $default constructor).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector.Builder ImageVector_Builder_default(String name, float defaultWidth,
+            float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        try {
+            return (androidx.compose.ui.graphics.vector.ImageVector.Builder) IMAGE_VECTOR_BUILDER_DEFAULT.invokeExact(name, defaultWidth,
+                    defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults,
+                    (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle ADD_PATH = findVirtual(androidx.compose.ui.graphics.vector.ImageVector.Builder.class, "addPath-oIyEayM",
+            androidx.compose.ui.graphics.vector.ImageVector.Builder.class, java.util.List.class, int.class, String.class,
+            androidx.compose.ui.graphics.Brush.class, float.class, androidx.compose.ui.graphics.Brush.class, float.class, float.class,
+            int.class, int.class, float.class, float.class, float.class, float.class);
+
+    /** {@code ImageVector.Builder.addPath-oIyEayM(nodes, pathFillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset)}. */
+    public static androidx.compose.ui.graphics.vector.ImageVector.Builder ImageVector_Builder_addPath_oIyEayM(
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder, java.util.List nodes, int pathFillType, String name,
+            androidx.compose.ui.graphics.Brush fill, float fillAlpha, androidx.compose.ui.graphics.Brush stroke, float strokeAlpha,
+            float strokeLineWidth, int strokeLineCap, int strokeLineJoin, float strokeLineMiter, float trimPathStart, float trimPathEnd,
+            float trimPathOffset) {
+        try {
+            return (androidx.compose.ui.graphics.vector.ImageVector.Builder) ADD_PATH.invokeExact(builder, nodes, pathFillType, name, fill,
+                    fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, trimPathStart,
+                    trimPathEnd, trimPathOffset);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
 }

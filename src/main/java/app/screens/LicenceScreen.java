@@ -9,41 +9,47 @@ import app.db.queries.QueryLambda;
 import com.tahydronics.hytools.R;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the bundled licence HTML in the padded area, with its title element removed.
  */
-public final class LicenceScreen implements og.i_2 {
+public final class LicenceScreen implements Function3 {
 	public static final LicenceScreen instance = new LicenceScreen();
 
 	@Override
-	public final Object g(Object paddingArg, Object composerArg, Object changedArg) {
+	public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
 		try {
-			v.b1_2 innerPadding = (v.b1_2) paddingArg;
-			m0.l_2 composer = (m0.l_2) composerArg;
+			androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
+			androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 			int changed = ((Number) changedArg).intValue();
-			lg.a_2.q(innerPadding, "innerPadding");
+			Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
 			// If the padding bits are unset, they become 4 when g(innerPadding) reports a change,
 			// otherwise 2.
 			if ((changed & 14) == 0) {
-				changed = changed | (((m0.p_2) composer).g(innerPadding) ? 4 : 2);
+				changed = changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(innerPadding) ? 4 : 2);
 			}
 
-			if ((changed & 91) == 18 && ((m0.p_2) composer).A()) {
-				((m0.p_2) composer).P();
+			if ((changed & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+				((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
 			} else {
-				m0.p_2 cache = (m0.p_2) composer;
-				Context context = (Context) cache.l(AndroidCompositionLocals_androidKt.b);
+				androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
+				Context context = (Context) cache.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 				InputStream text = context.getResources().openRawResource(R.raw.licence);
-				lg.a_2.p(text, "openRawResource(...)");
+				Intrinsics.checkNotNullExpressionValue(text, "openRawResource(...)");
 				byte[] buf = new byte[text.available()];
 				text.read(buf);
-				String html = new String(buf, wg.a_2.a);
+				String html = new String(buf, Charsets.UTF_8);
 				// Cut the <title> element out of the page.
-				int fromIndex = wg.j_2.J0(html, "<title>", 0, false, 6);
+				int fromIndex = StringsKt.indexOf(html, "<title>", 0, false);
 				// Adding 8, the length of "</title>", puts the cut after the closing tag: a tag
 				// ending at 30 gives toIndex 38.
-				int toIndex = wg.j_2.J0(html, "</title>", 0, false, 6) + 8;
+				int toIndex = StringsKt.indexOf(html, "</title>", 0, false) + 8;
 				// An end before the start throws instead of producing a negative span.
 				if (toIndex < fromIndex) {
 					throw new IndexOutOfBoundsException(
@@ -61,22 +67,22 @@ public final class LicenceScreen implements og.i_2 {
 					stripped = sb;
 				}
 				String html1 = stripped.toString();
-				y0.m_2 modifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c,
+				androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
 						innerPadding);
-				cache.U(-541953129);
+				cache.startReplaceableGroup(-541953129);
 				// The view factory is rebuilt only when the stripped HTML changes or nothing is
 				// stored yet.
-				boolean invalid = cache.g(html1);
-				Object value = cache.K();
-				if (invalid || value == pe.c_2.i) {
+				boolean invalid = cache.changed(html1);
+				Object value = cache.rememberedValue();
+				if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					value = new QueryLambda(16, html1);
-					cache.e0(value);
+					cache.updateRememberedValue(value);
 				}
-				og.e_2 factory = (og.e_2) value;
-				cache.r(false);
-				androidx.compose.ui.viewinterop.a_2.a(factory, modifier, null, cache, 0, 4);
+				Function1 factory = (Function1) value;
+				cache.endReplaceGroup();
+				androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, null, cache, 0, 4);
 			}
-			return bg.b0_2.a;
+			return Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			// Checked exceptions from reading the resource escape unwrapped through sneakyThrow.
 			throw sneakyThrow(thrown);

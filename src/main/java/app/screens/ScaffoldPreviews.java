@@ -1,37 +1,38 @@
 package app.screens;
 
 import app.valve.calc.KoinModuleDispatcher;
-import app.di.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.module.Module;
 
 /**
  * Preview support. previewState is built once at class load by running the dispatcher, built with
  * 15, against a fresh module.
  */
 public abstract class ScaffoldPreviews {
-    public static final fi.a_2 previewState;
+    public static final Module previewState;
 
     static {
         KoinModuleDispatcher koinModuleDispatcher = new KoinModuleDispatcher(15);
-        fi.a_2 module = new fi.a_2(false);
+        Module module = new Module(false);
         koinModuleDispatcher.invoke(module);
         previewState = module;
     }
 
-    public static final void ScaffoldPreview(Function0 popBack, m0.Composer composer, int changed) {
-        m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
-        composerImpl.W(748491274);
+    public static final void ScaffoldPreview(Function0 popBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(748491274);
         // Content is skipped when popBack is unchanged and the composer allows skipping.
-        int dirty = (changed & 0xe) == 0 ? (composerImpl.i(popBack) ? 4 : 2) | changed : changed;
-        if ((dirty & 0xb) == 2 && composerImpl.A()) {
-            composerImpl.P();
+        int dirty = (changed & 0xe) == 0 ? (composerImpl.changedInstance(popBack) ? 4 : 2) | changed : changed;
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            v1.a1_2.j(u0.j_2.c(-22786078, new ContentLambda(4, popBack), composerImpl), LicenceLambdas.licenceComposable, composerImpl, 54, 0);
+            app.ui.ScreenScaffoldKt.ScreenScaffold((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-22786078, true, new ContentLambda(4, popBack), composerImpl, 54), (kotlin.jvm.functions.Function3) LicenceLambdas.licenceComposable, null, composerImpl, 54, 4);
         }
-        m0.w1_2 scope = composerImpl.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores a ScopeBuilder holding the original popBack and changed, not the computed
             // dirty flags. Only done when a scope is returned.
-            scope.d = new ScopeBuilder(popBack, changed, 3);
+            scope.updateScope(new ScopeBuilder(popBack, changed, 3));
         }
     }
 }

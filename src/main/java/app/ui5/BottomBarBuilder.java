@@ -1,6 +1,6 @@
 package app.ui5;
 
-import f1.n0_2;
+import strings.StringBuilderUtils;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class BottomBarBuilder {
 
     @Override
     public String toString() {
-        return n0_2.s(
+        return StringBuilderUtils.appendBoolean(
                 new StringBuilder()
                         .append("BottomBarBuilder(items=")
                         .append(items)
@@ -42,7 +42,7 @@ public final class BottomBarBuilder {
         // fields are public and mutable, so changing one after the builder is used as a hash key
         // changes its hash.
         final int itemsHash = items.hashCode() * 0x1f;
-        final int indexHash = n.v_2.e(selectedItemIndex, itemsHash, 0x1f);
+        final int indexHash = hashing.BooleanHashing.hashStep(selectedItemIndex, itemsHash, 0x1f);
         return Boolean.hashCode(visible) + indexHash;
     }
 

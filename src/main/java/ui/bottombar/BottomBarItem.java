@@ -3,7 +3,7 @@ package ui.bottombar;
 import app.climate.NavItemClick;
 
 import kotlin.jvm.functions.Function4;
-import app.di.functions.ModifierParam;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class BottomBarItem {
     public final Function4 icon;
     public final String label;
-    public final ModifierParam onClick;
-    public final ModifierParam onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
 
     public BottomBarItem(ComposableLambdaImpl icon, NavItemClick navItemClick, String str) {
         // Only icon is checked; label may be null.
@@ -46,7 +46,7 @@ public final class BottomBarItem {
         // Combines with multiplier 31 over the fields equals compares; onClick and icon are
         // dereferenced, while a null onLongClick or label contributes 0.
         int iHashCode = (this.onClick.hashCode() + (this.icon.hashCode() * 31)) * 31;
-        ModifierParam callback = this.onLongClick;
+        Function0 callback = this.onLongClick;
         int iHashCode2 = (iHashCode + (callback == null ? 0 : callback.hashCode())) * 31;
         String str = this.label;
         return iHashCode2 + (str != null ? str.hashCode() : 0);

@@ -1,7 +1,7 @@
 package app.hvac.valve;
 
 
-import resources.Utils;
+import units.UnitPresets;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class CalculatorContent implements Function4 {
          ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
       } else {
          String contentDescription_ = "calculator";
-         androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)Utils.calculatorIcon.getValue(), composer, 0);
+         androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)UnitPresets.presetA.getValue(), composer, 0);
          // Shifting by 6 puts modifier flags under 896 and tint flags under 7168, plus 56.
          // Example: dirty 18 gives 1208.
          int unspecified_ = dirty << 6;

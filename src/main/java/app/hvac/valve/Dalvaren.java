@@ -4,7 +4,7 @@ public final class Dalvaren extends ComponentItem {
     public static final Dalvaren INSTANCE = new Dalvaren();
 
     public Dalvaren() {
-        super(ValveComponent.DALVAREN);
+        super(Icons.dalvarenIcon);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.hvac.valve;
 
 import kotlin.jvm.functions.Function4;
-import app.ui.selectable.IconKt;
+import app.compose.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import graphics.Color2;
-import images.ComponentRef;
-import qualifiers.CampaignFetchRef;
-import qualifiers.EmptyQualifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -30,7 +30,7 @@ public final class DalvarenIcon implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         
             Modifier modifier = (Modifier) o;
-            long colorValue = ((Color2) o1).unbox_impl;
+            long colorValue = ComposeBridge.Color_unbox_impl((Color) o1);
             Composer composer = (Composer) o2;
             int changedFlags = ((Number) o3).intValue();
             Intrinsics.checkNotNull(modifier, "modifier");
@@ -46,12 +46,12 @@ public final class DalvarenIcon implements Function4 {
             
             // Draws unless both arguments are unchanged (146 under mask 731) and the composer is
             // skipping.
-            if ((changedFlags & 731) != 146 || !((ComposerImpl) (Composer) composer).isSkipping()) {
-                ComponentRef dalvaren = CampaignFetchRef.resolve((EmptyQualifier) UnitPresets.dalvaren.getValue(), (Composer) composer);
+            if ((changedFlags & 731) != 146 || !((ComposerImpl) (Composer) composer).getSkipping()) {
+                Painter dalvaren = ImageResourcesKt.painterResource((DrawableResource) UnitPresets.presetG.getValue(), (Composer) composer, 0);
                 
                 // Flags shifted by 6 carry the modifier and color states into Icon's third and
                 // fourth slots.
-                IconKt.Icon(dalvaren, "dalvaren", modifier, colorValue, ((Composer) composer), 0x38 | ((changedFlags << 6) & 0x380) | ((changedFlags << 6) & 0x1C00), 0);
+                ComposeBridge.Icon_ww6aTOc(dalvaren, "dalvaren", modifier, colorValue, ((Composer) composer), 0x38 | ((changedFlags << 6) & 0x380) | ((changedFlags << 6) & 0x1C00), 0);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }

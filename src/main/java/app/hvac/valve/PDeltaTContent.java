@@ -1,7 +1,7 @@
 package app.hvac.valve;
 
 
-import resources.Utils;
+import units.UnitPresets;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class PDeltaTContent implements Function4 {
          ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
       } else {
          String contentDescription_ = "p delta t";
-         androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)Utils.pDeltaTIcon.getValue(), composer, 0);
+         androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)UnitPresets.presetE.getValue(), composer, 0);
          // After the shift, 896 carries the modifier flags and 7168 the tint flags, with 56 added.
          // Example: dirty 18 becomes 1208.
          int unspecified_ = dirty << 6;

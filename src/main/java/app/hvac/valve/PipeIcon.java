@@ -16,7 +16,7 @@ public final class PipeIcon implements Function4 {
     @Override
     public final Object invoke(Object nextObjIn, Object selectedObjOut, Object target, Object currentObj) {
         Modifier modifier = (Modifier) nextObjIn;
-        long tint = ((Color) selectedObjOut).a;
+        long tint = app.compose.ComposeBridge.Color_unbox_impl((Color) selectedObjOut);
         Composer composer = (Composer) target;
         int changed = ((Number) currentObj).intValue();
         Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -31,7 +31,7 @@ public final class PipeIcon implements Function4 {
         if ((changed & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
             // The preset must be an org.jetbrains.compose.resources.DrawableResource or the cast throws. Shifting by 6 moves the modifier
             // bits to 896 and the tint bits to 7168.
-            app.compose.ComposeBridge.Icon_ww6aTOc(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) UnitPresets.pipe.getValue(), composer, 0), "pipe", modifier, tint, composer, ((changed << 6) & 896) | 56 | ((changed << 6) & 7168), 0);
+            app.compose.ComposeBridge.Icon_ww6aTOc(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) UnitPresets.presetF.getValue(), composer, 0), "pipe", modifier, tint, composer, ((changed << 6) & 896) | 56 | ((changed << 6) & 7168), 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

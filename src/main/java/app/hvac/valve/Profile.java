@@ -4,7 +4,7 @@ public final class Profile extends ComponentItem {
     public static final Profile INSTANCE = new Profile();
 
     public Profile() {
-        super(ValveComponent.PROFILE);
+        super(Icons.profileContent);
     }
 
     @Override

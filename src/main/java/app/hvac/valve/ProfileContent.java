@@ -2,14 +2,16 @@ package app.hvac.valve;
 
 import java.util.ArrayList;
 
-import app.ui.selectable.e1_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import v1.a1_2;
+import app.compose.ComposeBridge;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 public final class ProfileContent implements Function4 {
    public static final ProfileContent INSTANCE = new ProfileContent();
+   /** The ManageAccounts image, built on first use. */
+   private static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
 
    @Override
    public Object invoke(Object modifierArg, Object tintArg, Object composerArg, Object changedArg) {
@@ -33,88 +35,88 @@ public final class ProfileContent implements Function4 {
          ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
       } else {
          // The icon is built on first use and cached afterwards
-         androidx.compose.ui.graphics.vector.ImageVector icon = a1_2.f;
+         androidx.compose.ui.graphics.vector.ImageVector icon = cachedIcon;
          if (icon == null) {
             // All three paths below use the same fill colour, f1.r_2.b; the tint is passed
             // separately to e1_2.b when the icon is drawn.
-            j1.d_2 builder = new j1.d_2("Filled.ManageAccounts", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ComposeBridge.ImageVector_Builder_default("Filled.ManageAccounts", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-            int fillType_ = j1.f0_2.a;
-            long fillColor = f1.r_2.b;
-            f1.m0_2 firstFill = new f1.m0_2(fillColor);
+            int fillType_ = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+            long fillColor = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
+            androidx.compose.ui.graphics.SolidColor firstFill = ComposeBridge.SolidColor(fillColor);
             ArrayList firstPath = new ArrayList<>(32);
-            firstPath.add(new j1.l_2(10.0F, 8.0F));
-            firstPath.add(new j1.t_2(-4.0F, 0.0F));
-            firstPath.add(new j1.p_2(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
-            firstPath.add(new j1.p_2(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
-            j1.d_2.d(builder, firstPath, firstFill);
-            f1.m0_2 secondFill = new f1.m0_2(fillColor);
+            firstPath.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.0F, 8.0F));
+            firstPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-4.0F, 0.0F));
+            firstPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
+            firstPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
+            ComposeBridge.ImageVector_Builder_addPath_oIyEayM(builder, firstPath, fillType_, "", firstFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+            androidx.compose.ui.graphics.SolidColor secondFill = ComposeBridge.SolidColor(fillColor);
             // The helper gathers nodes in its list a; that list, not the helper, is what gets
             // handed to d().
-            ed.b_2 secondPath = new ed.b_2(1);
-            secondPath.h(10.67F, 13.02F);
-            secondPath.b(10.45F, 13.01F, 10.23F, 13.0F, 10.0F, 13.0F);
-            secondPath.c(-2.42F, 0.0F, -4.68F, 0.67F, -6.61F, 1.82F);
-            secondPath.b(2.51F, 15.34F, 2.0F, 16.32F, 2.0F, 17.35F);
-            secondPath.j(20.0F);
-            secondPath.e(9.26F);
-            secondPath.b(10.47F, 18.87F, 10.0F, 17.49F, 10.0F, 16.0F);
-            secondPath.b(10.0F, 14.93F, 10.25F, 13.93F, 10.67F, 13.02F);
-            secondPath.a();
+            PathBuilder secondPath = new PathBuilder();
+            secondPath.moveTo(10.67F, 13.02F);
+            secondPath.curveTo(10.45F, 13.01F, 10.23F, 13.0F, 10.0F, 13.0F);
+            secondPath.curveToRelative(-2.42F, 0.0F, -4.68F, 0.67F, -6.61F, 1.82F);
+            secondPath.curveTo(2.51F, 15.34F, 2.0F, 16.32F, 2.0F, 17.35F);
+            secondPath.verticalLineTo(20.0F);
+            secondPath.horizontalLineToRelative(9.26F);
+            secondPath.curveTo(10.47F, 18.87F, 10.0F, 17.49F, 10.0F, 16.0F);
+            secondPath.curveTo(10.0F, 14.93F, 10.25F, 13.93F, 10.67F, 13.02F);
+            secondPath.close();
 
-            j1.d_2.d(builder, (ArrayList) secondPath.a, secondFill);
+            ComposeBridge.ImageVector_Builder_addPath_oIyEayM(builder, secondPath.getNodes(), fillType_, "", secondFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
 
-            f1.m0_2 thirdFill = new f1.m0_2(fillColor);
-            ed.b_2 thirdPath = new ed.b_2(1);
-            thirdPath.h(20.75F, 16.0F);
-            thirdPath.c(0.0F, -0.22F, -0.03F, -0.42F, -0.06F, -0.63F);
-            thirdPath.g(1.14F, -1.01F);
-            thirdPath.g(-1.0F, -1.73F);
-            thirdPath.g(-1.45F, 0.49F);
-            thirdPath.c(-0.32F, -0.27F, -0.68F, -0.48F, -1.08F, -0.63F);
-            thirdPath.f(18.0F, 11.0F);
-            thirdPath.e(-2.0F);
-            thirdPath.g(-0.3F, 1.49F);
-            thirdPath.c(-0.4F, 0.15F, -0.76F, 0.36F, -1.08F, 0.63F);
-            thirdPath.g(-1.45F, -0.49F);
-            thirdPath.g(-1.0F, 1.73F);
-            thirdPath.g(1.14F, 1.01F);
-            thirdPath.c(-0.03F, 0.21F, -0.06F, 0.41F, -0.06F, 0.63F);
-            ((ArrayList) thirdPath.a).add(new j1.v_2(0.03F, 0.42F, 0.06F, 0.63F));
-            thirdPath.g(-1.14F, 1.01F);
-            thirdPath.g(1.0F, 1.73F);
-            thirdPath.g(1.45F, -0.49F);
-            thirdPath.c(0.32F, 0.27F, 0.68F, 0.48F, 1.08F, 0.63F);
-            thirdPath.f(16.0F, 21.0F);
-            thirdPath.e(2.0F);
-            thirdPath.g(0.3F, -1.49F);
-            thirdPath.c(0.4F, -0.15F, 0.76F, -0.36F, 1.08F, -0.63F);
-            thirdPath.g(1.45F, 0.49F);
-            thirdPath.g(1.0F, -1.73F);
-            thirdPath.g(-1.14F, -1.01F);
-            thirdPath.b(20.72F, 16.42F, 20.75F, 16.22F, 20.75F, 16.0F);
+            androidx.compose.ui.graphics.SolidColor thirdFill = ComposeBridge.SolidColor(fillColor);
+            PathBuilder thirdPath = new PathBuilder();
+            thirdPath.moveTo(20.75F, 16.0F);
+            thirdPath.curveToRelative(0.0F, -0.22F, -0.03F, -0.42F, -0.06F, -0.63F);
+            thirdPath.lineToRelative(1.14F, -1.01F);
+            thirdPath.lineToRelative(-1.0F, -1.73F);
+            thirdPath.lineToRelative(-1.45F, 0.49F);
+            thirdPath.curveToRelative(-0.32F, -0.27F, -0.68F, -0.48F, -1.08F, -0.63F);
+            thirdPath.lineTo(18.0F, 11.0F);
+            thirdPath.horizontalLineToRelative(-2.0F);
+            thirdPath.lineToRelative(-0.3F, 1.49F);
+            thirdPath.curveToRelative(-0.4F, 0.15F, -0.76F, 0.36F, -1.08F, 0.63F);
+            thirdPath.lineToRelative(-1.45F, -0.49F);
+            thirdPath.lineToRelative(-1.0F, 1.73F);
+            thirdPath.lineToRelative(1.14F, 1.01F);
+            thirdPath.curveToRelative(-0.03F, 0.21F, -0.06F, 0.41F, -0.06F, 0.63F);
+            thirdPath.reflectiveCurveToRelative(0.03F, 0.42F, 0.06F, 0.63F);
+            thirdPath.lineToRelative(-1.14F, 1.01F);
+            thirdPath.lineToRelative(1.0F, 1.73F);
+            thirdPath.lineToRelative(1.45F, -0.49F);
+            thirdPath.curveToRelative(0.32F, 0.27F, 0.68F, 0.48F, 1.08F, 0.63F);
+            thirdPath.lineTo(16.0F, 21.0F);
+            thirdPath.horizontalLineToRelative(2.0F);
+            thirdPath.lineToRelative(0.3F, -1.49F);
+            thirdPath.curveToRelative(0.4F, -0.15F, 0.76F, -0.36F, 1.08F, -0.63F);
+            thirdPath.lineToRelative(1.45F, 0.49F);
+            thirdPath.lineToRelative(1.0F, -1.73F);
+            thirdPath.lineToRelative(-1.14F, -1.01F);
+            thirdPath.curveTo(20.72F, 16.42F, 20.75F, 16.22F, 20.75F, 16.0F);
             // Each outline in thirdPath ends with a(), and the next one starts with h(), all
             // within the same path.
-            thirdPath.a();
-            thirdPath.h(17.0F, 18.0F);
-            thirdPath.c(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-            ((ArrayList) thirdPath.a).add(new j1.v_2(0.9F, -2.0F, 2.0F, -2.0F));
-            ((ArrayList) thirdPath.a).add(new j1.v_2(2.0F, 0.9F, 2.0F, 2.0F));
-            ((ArrayList) thirdPath.a).add(new j1.n_2(18.1F, 18.0F, 17.0F, 18.0F));
-            thirdPath.a();
+            thirdPath.close();
+            thirdPath.moveTo(17.0F, 18.0F);
+            thirdPath.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+            thirdPath.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+            thirdPath.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+            thirdPath.reflectiveCurveTo(18.1F, 18.0F, 17.0F, 18.0F);
+            thirdPath.close();
 
-            j1.d_2.d(builder, (ArrayList) thirdPath.a, thirdFill);
-            icon = builder.e();
+            ComposeBridge.ImageVector_Builder_addPath_oIyEayM(builder, thirdPath.getNodes(), fillType_, "", thirdFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+            icon = builder.build();
             // The cache is stored only after all three paths are added, so a cached icon always
             // contains every path.
-            a1_2.f = icon;
+            cachedIcon = icon;
          }
 
          String contentDescription_ = "profile";
          // This uses 48 rather than 56, because the call is e1_2.b. Example: dirty 18 gives
          // 128|48|1024 = 1200.
          int unspecified_ = dirty << 6;
-         e1_2.b(icon, contentDescription_, modifier, tint, composer, unspecified_ & 896 | 48 | unspecified_ & 7168, 0);
+         ComposeBridge.Icon_ww6aTOc(icon, contentDescription_, modifier, tint, composer, unspecified_ & 896 | 48 | unspecified_ & 7168, 0);
       }
 
       return Unit.INSTANCE;

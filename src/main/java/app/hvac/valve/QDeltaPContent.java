@@ -1,7 +1,7 @@
 package app.hvac.valve;
 
 
-import resources.Utils;
+import units.UnitPresets;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class QDeltaPContent implements Function4 {
          ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
       } else {
          String contentDescription_ = "q delta p";
-         androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)Utils.qDeltaPIcon.getValue(), composer, 0);
+         androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)UnitPresets.presetH.getValue(), composer, 0);
          // Shifting by 6 moves modifier flags into 896 and tint into 7168; 56 fills bits 3-5.
          // Example: dirty 18 gives 1208.
          int unspecified_ = dirty << 6;

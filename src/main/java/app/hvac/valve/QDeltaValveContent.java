@@ -1,7 +1,7 @@
 package app.hvac.valve;
 
 
-import resources.Utils;
+import units.UnitPresets;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class QDeltaValveContent implements Function4 {
          ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
       } else {
          String contentDescription_ = "q delta valve";
-         androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)Utils.qDeltaValveIcon.getValue(), composer, 0);
+         androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)UnitPresets.presetI.getValue(), composer, 0);
          // The shift places modifier flags under 896 and tint flags under 7168; 56 sets bits 3-5.
          // Example: dirty 18 yields 1208.
          int unspecified_ = dirty << 6;

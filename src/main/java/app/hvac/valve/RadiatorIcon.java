@@ -1,13 +1,13 @@
 package app.hvac.valve;
 
 import kotlin.jvm.functions.Function4;
-import app.ui.selectable.IconKt;
+import app.compose.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import graphics.Color2;
-import images.ComponentRef;
-import qualifiers.CampaignFetchRef;
-import qualifiers.EmptyQualifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -28,7 +28,7 @@ public final class RadiatorIcon implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         return invoke(
                 ((Modifier) o),
-                ((Color2) o1).unbox_impl,
+                ComposeBridge.Color_unbox_impl((Color) o1),
                 ((Composer) o2),
                 ((Number) o3).intValue()
         );
@@ -53,10 +53,10 @@ public final class RadiatorIcon implements Function4 {
                 return Unit.INSTANCE;
             }
         }
-        final ComponentRef icon = CampaignFetchRef.resolve((EmptyQualifier) UnitPresets.radiator.getValue(), composable);
+        final Painter icon = ImageResourcesKt.painterResource((DrawableResource) UnitPresets.presetJ.getValue(), composable, 0);
         // Shifting by 6 moves the modifier bits to 0x380 and the color bits to 0x1C00, Icon's
         // third and fourth argument slots.
-        IconKt.Icon(icon, "radiator", modifier, color, composable, 0x38 | (changedFlags << 6 & 0x380) | (changedFlags << 6 & 0x1C00), 0);
+        ComposeBridge.Icon_ww6aTOc(icon, "radiator", modifier, color, composable, 0x38 | (changedFlags << 6 & 0x380) | (changedFlags << 6 & 0x1C00), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.hvac.valve;
 
 import kotlin.jvm.functions.Function4;
-import app.ui.selectable.IconKt;
+import app.compose.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import graphics.Color2;
-import images.ComponentRef;
-import qualifiers.CampaignFetchRef;
-import qualifiers.EmptyQualifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -28,7 +28,7 @@ public final class SeparatorIcon implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
 
         Modifier modifier = (Modifier) o;
-        long colorValue = ((Color2) o1).unbox_impl;
+        long colorValue = ComposeBridge.Color_unbox_impl((Color) o1);
         Composer composer = (Composer) o2;
         int changedFlags = ((Number) o3).intValue();
         Intrinsics.checkNotNull(modifier, "modifier");
@@ -44,12 +44,12 @@ public final class SeparatorIcon implements Function4 {
 
         // Draws unless both bit groups report unchanged and the composer is skipping, in which
         // case the group is skipped.
-        if ((changedFlags & 731) != 146 || !((ComposerImpl) (Composer) composer).isSkipping()) {
-            ComponentRef separator = CampaignFetchRef.resolve((EmptyQualifier) UnitPresets.separator.getValue(), (Composer) composer);
+        if ((changedFlags & 731) != 146 || !((ComposerImpl) (Composer) composer).getSkipping()) {
+            Painter separator = ImageResourcesKt.painterResource((DrawableResource) UnitPresets.presetL.getValue(), (Composer) composer, 0);
 
             // The 0x380 and 0x1C00 masks pass the modifier and color states on after a 6-bit
             // shift.
-            IconKt.Icon(separator, "separator", modifier, colorValue, ((Composer) composer), 0x38 | ((changedFlags << 6) & 0x380) | ((changedFlags << 6) & 0x1C00), 0);
+            ComposeBridge.Icon_ww6aTOc(separator, "separator", modifier, colorValue, ((Composer) composer), 0x38 | ((changedFlags << 6) & 0x380) | ((changedFlags << 6) & 0x1C00), 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
