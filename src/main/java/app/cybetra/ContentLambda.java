@@ -1,18 +1,17 @@
 package app.cybetra;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import bg.b0_2;
 
 /**
  * Captures its arguments so it can re-invoke o with them later.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements og.h_2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final y0.m_2 modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda(androidx.compose.ui.Modifier modifier, int changedFlags, int defaultFlags) {
+    public ContentLambda(y0.m_2 modifier, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -20,11 +19,11 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+        m0.l_2 composer = (m0.l_2) $composer;
         ((Integer) $changed).intValue();
         // Bit 1 is always ORed into the stored flags before L is applied. The incoming $changed is
         // only cast, so a non-Integer throws.
-        n6.a_2.o(this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return Unit.INSTANCE;
+        n6.a_2.o(this.modifier, composer, p6.g_2.L(this.changedFlags | 1), this.defaultFlags);
+        return b0_2.a;
     }
 }

@@ -2,21 +2,19 @@ package app.ui5;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
+import app.ui.selectable.y1_2;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import m0.q1_2;
+import m0.w1_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import s1.j0_2;
 
 import app.hvac.valve.q0_2;
 import app.hvac.valve.r0_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-
+import app.ui6.i1_2;
+import app.ui6.l1_2;
 import app.ui6.n1_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Composables of the bottom bar.
@@ -50,62 +48,62 @@ public abstract class BottomBarKt {
      */
     public static final void bottomBar(
             final List<TableRow> rowItems,
-            final androidx.compose.ui.Modifier modifier,
+            final y0.m_2 modifier,
             final TableHeader tableHeader,
             final String message,
-            final androidx.compose.runtime.Composer composer,
+            final m0.l_2 composer,
             final int $changed,
             final int $default
     ) {
-        final androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
-        $composer.startRestartGroup(209213705);
-        final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        final m0.p_2 $composer = (m0.p_2) composer;
+        $composer.W(209213705);
+        final y0.j_2 companion = y0.j_2.b;
         // Bit 0x2 of $default selects the default modifier, 0x4 a null header and 0x8 a null
         // message. rowItems has no default bit and must always be passed. For example, $default =
         // 0xC keeps the passed modifier and drops both header and message.
-        final androidx.compose.ui.Modifier modifier2 = (($default & 0x2) != 0) ? companion : modifier;
+        final y0.m_2 modifier2 = (($default & 0x2) != 0) ? companion : modifier;
         final TableHeader tableHeader2 = (($default & 0x4) != 0) ? null : tableHeader;
         final String message2 = (($default & 0x8) != 0) ? null : message;
         final int $dirty = $changed >> 0x3 & 0xe;
-        final androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        final androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        final v.d_2 arrangement = v.i_2.c;
+        final y0.e_2 horizontalAlignment = pe.c_2.P;
         final int $dirty2 = $dirty >> 0x3;
-        final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, $composer, $dirty2 & 0x70 | $dirty2 & 0xe);
-        int pe_compoundKey = $composer.getCompoundKeyHash();
-        final CompositionLocalMap pe_context = $composer.getCurrentCompositionLocalMap();
-        final androidx.compose.ui.Modifier pe_chainedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier2);
-        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        final kotlin.jvm.functions.Function0 pe_factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        final i1_2 columnPolicy = v.q_2.a(arrangement, horizontalAlignment, $composer, $dirty2 & 0x70 | $dirty2 & 0xe);
+        int pe_compoundKey = $composer.P;
+        final q1_2 pe_context = $composer.n();
+        final y0.m_2 pe_chainedModifier = n6.a_2.R0($composer, modifier2);
+        u1.h_2.F.getClass();
+        final u1.f_2 pe_factory = u1.g_2.b;
         // Computed once and reused for every nested layout below. When it is false, each layout
         // throws a NullPointerException through "throw null" before any setter runs.
-        final boolean validApplier = $composer.getApplier() instanceof androidx.compose.runtime.Applier;
+        final boolean validApplier = $composer.a instanceof m0.e_2;
         if (!validApplier) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            yg.y_2.J();
             throw null;
         }
-        $composer.startReusableNode();
+        $composer.Y();
         // Exactly one of m(pe_factory) or h0() runs per layout. The four setter calls that follow
         // run in both cases, and their order here is repeated in every layout of this file.
-        if ($composer.getInserting()) {
-            $composer.createNode(pe_factory);
+        if ($composer.O) {
+            $composer.m(pe_factory);
         } else {
-            $composer.useNode();
+            $composer.h0();
         }
-        final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-        app.compose.ComposeBridge.Updater_set_impl($composer, columnPolicy, setMeasurePolicy);
-        final kotlin.jvm.functions.Function2 setCompositionContext = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        app.compose.ComposeBridge.Updater_set_impl($composer, pe_context, setCompositionContext);
-        final kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), pe_compoundKey)) {
-            { $composer.updateRememberedValue(pe_compoundKey); $composer.apply(pe_compoundKey, setCompoundKey); }
+        final y1_2 setMeasurePolicy = u1.g_2.f;
+        r9.l_2.B0($composer, columnPolicy, setMeasurePolicy);
+        final y1_2 setCompositionContext = u1.g_2.e;
+        r9.l_2.B0($composer, pe_context, setCompositionContext);
+        final y1_2 setCompoundKey = u1.g_2.g;
+        if ($composer.O || !lg.a_2.f($composer.K(), pe_compoundKey)) {
+            n.v_2.t(pe_compoundKey, $composer, pe_compoundKey, setCompoundKey);
         }
-        final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-        app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier, setModifier);
+        final y1_2 setModifier = u1.g_2.d;
+        r9.l_2.B0($composer, pe_chainedModifier, setModifier);
 
         // Every U(...) in this method is closed by an r(false): this one at 254, 173 at 190, 195
         // at 250 and 229 at 246. The layouts opened inside the header are closed by r(true) at
         // 192, 248 and 252. Keep these pairs matched when moving a branch.
-        $composer.startReplaceableGroup(-2027753136);
+        $composer.U(-2027753136);
         if (tableHeader2 != null) {
             final TableHeader header = tableHeader2;
             final String value2SubHeader = header.secondValueSubHeader;
@@ -115,33 +113,33 @@ public abstract class BottomBarKt {
             final boolean showSubHeaders = value1SubHeader != null || (value2 != null && value2SubHeader != null);
             // The header gets the same BAR_HEIGHT and BAR_PADDING as the rows. A further padding
             // of 16 is passed as the second argument of the outer call.
-            final androidx.compose.ui.Modifier headerModifier = app.compose.ComposeBridge.padding_qDBjuR0_default(
-                    app.compose.ComposeBridge.padding_VpY3zN4_default(
-                            app.compose.ComposeBridge.height_3ABfNKs(companion, BAR_HEIGHT), BAR_PADDING, 0.0F, 2),
+            final y0.m_2 headerModifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.foundation.layout.b_2.o(
+                            androidx.compose.foundation.layout.c_2.e(companion, BAR_HEIGHT), BAR_PADDING, 0.0F, 2),
                     0.0F, 16, 0.0F, 0.0F, 13);
-            final androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 0);
-            int pe_compoundKey2 = $composer.getCompoundKeyHash();
-            final CompositionLocalMap pe_context2 = $composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier pe_chainedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, headerModifier);
+            final i1_2 headerPolicy = l1_2.a(v.i_2.a, pe.c_2.M, $composer, 0);
+            int pe_compoundKey2 = $composer.P;
+            final q1_2 pe_context2 = $composer.n();
+            final y0.m_2 pe_chainedModifier2 = n6.a_2.R0($composer, headerModifier);
             if (!validApplier) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                yg.y_2.J();
                 throw null;
             }
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(pe_factory);
+            $composer.Y();
+            if ($composer.O) {
+                $composer.m(pe_factory);
             } else {
-                $composer.useNode();
+                $composer.h0();
             }
-            app.compose.ComposeBridge.Updater_set_impl($composer, headerPolicy, setMeasurePolicy);
-            app.compose.ComposeBridge.Updater_set_impl($composer, pe_context2, setCompositionContext);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), pe_compoundKey2)) {
-                { $composer.updateRememberedValue(pe_compoundKey2); $composer.apply(pe_compoundKey2, setCompoundKey); }
+            r9.l_2.B0($composer, headerPolicy, setMeasurePolicy);
+            r9.l_2.B0($composer, pe_context2, setCompositionContext);
+            if ($composer.O || !lg.a_2.f($composer.K(), pe_compoundKey2)) {
+                n.v_2.t(pe_compoundKey2, $composer, pe_compoundKey2, setCompoundKey);
             }
-            app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier2, setModifier);
+            r9.l_2.B0($composer, pe_chainedModifier2, setModifier);
 
             // Header label
-            final n1_2 rowColumnScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            final n1_2 rowColumnScope = n1_2.a;
             // Weights 3 for the label and 1 per value match tableRow. Header values then sit above
             // the row values, so keep the two sets of weights in sync.
             n6.a_2.s(
@@ -156,32 +154,32 @@ public abstract class BottomBarKt {
             );
 
             // First value with its optional sub-header
-            final androidx.compose.ui.Modifier valueModifier = rowColumnScope.a(companion, 1.0F, true);
-            final androidx.compose.ui.Alignment.Horizontal valueAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            final androidx.compose.ui.layout.MeasurePolicy valuePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, valueAlignment, $composer, 0x30);
-            int pe_compoundKey3 = $composer.getCompoundKeyHash();
-            final CompositionLocalMap pe_context3 = $composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier pe_chainedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, valueModifier);
+            final y0.m_2 valueModifier = rowColumnScope.a(companion, 1.0F, true);
+            final y0.e_2 valueAlignment = pe.c_2.R;
+            final i1_2 valuePolicy = v.q_2.a(arrangement, valueAlignment, $composer, 0x30);
+            int pe_compoundKey3 = $composer.P;
+            final q1_2 pe_context3 = $composer.n();
+            final y0.m_2 pe_chainedModifier3 = n6.a_2.R0($composer, valueModifier);
             if (!validApplier) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                yg.y_2.J();
                 throw null;
             }
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(pe_factory);
+            $composer.Y();
+            if ($composer.O) {
+                $composer.m(pe_factory);
             } else {
-                $composer.useNode();
+                $composer.h0();
             }
-            app.compose.ComposeBridge.Updater_set_impl($composer, valuePolicy, setMeasurePolicy);
-            app.compose.ComposeBridge.Updater_set_impl($composer, pe_context3, setCompositionContext);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), pe_compoundKey3)) {
-                { $composer.updateRememberedValue(pe_compoundKey3); $composer.apply(pe_compoundKey3, setCompoundKey); }
+            r9.l_2.B0($composer, valuePolicy, setMeasurePolicy);
+            r9.l_2.B0($composer, pe_context3, setCompositionContext);
+            if ($composer.O || !lg.a_2.f($composer.K(), pe_compoundKey3)) {
+                n.v_2.t(pe_compoundKey3, $composer, pe_compoundKey3, setCompoundKey);
             }
-            app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier3, setModifier);
+            r9.l_2.B0($composer, pe_chainedModifier3, setModifier);
             n6.a_2.s(
                     header.firstValue,
                     null,
-                    app.compose.ComposeBridge.TextAlign_box_impl(6),
+                    new m2.i_2(6),
                     0,
                     false,
                     $composer,
@@ -190,7 +188,7 @@ public abstract class BottomBarKt {
             );
 
             // Sub-header for first value
-            $composer.startReplaceableGroup(1341060598);
+            $composer.U(1341060598);
             // A null first sub-header still emits a caption with empty text when sub-headers are
             // shown. Both value columns then get the same number of lines.
             if (showSubHeaders) {
@@ -198,7 +196,7 @@ public abstract class BottomBarKt {
                 n6.a_2.g(
                         pe_captionText2,
                         null,
-                        app.compose.ComposeBridge.TextAlign_box_impl(6),
+                        new m2.i_2(6),
                         0,
                         false,
                         0,
@@ -208,40 +206,40 @@ public abstract class BottomBarKt {
                         122
                 );
             }
-            $composer.endReplaceGroup();
+            $composer.r(false);
 
-            $composer.endNode();
+            $composer.r(true);
 
             // Second value with its optional sub-header
-            $composer.startReplaceableGroup(1132183610);
+            $composer.U(1132183610);
             // The whole second column is left out when value2 is null, even if value2SubHeader is
             // set. showSubHeaders then depends only on value1SubHeader.
             if (value2 != null) {
-                final androidx.compose.ui.Modifier valueModifier2 = rowColumnScope.a(companion, 1.0F, true);
-                final androidx.compose.ui.layout.MeasurePolicy valuePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, valueAlignment, $composer, 0x30);
-                int pe_compoundKey4 = $composer.getCompoundKeyHash();
-                final CompositionLocalMap pe_context4 = $composer.getCurrentCompositionLocalMap();
-                final androidx.compose.ui.Modifier pe_chainedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, valueModifier2);
+                final y0.m_2 valueModifier2 = rowColumnScope.a(companion, 1.0F, true);
+                final i1_2 valuePolicy2 = v.q_2.a(arrangement, valueAlignment, $composer, 0x30);
+                int pe_compoundKey4 = $composer.P;
+                final q1_2 pe_context4 = $composer.n();
+                final y0.m_2 pe_chainedModifier4 = n6.a_2.R0($composer, valueModifier2);
                 if (!validApplier) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    yg.y_2.J();
                     throw null;
                 }
-                $composer.startReusableNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(pe_factory);
+                $composer.Y();
+                if ($composer.O) {
+                    $composer.m(pe_factory);
                 } else {
-                    $composer.useNode();
+                    $composer.h0();
                 }
-                app.compose.ComposeBridge.Updater_set_impl($composer, valuePolicy2, setMeasurePolicy);
-                app.compose.ComposeBridge.Updater_set_impl($composer, pe_context4, setCompositionContext);
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), pe_compoundKey4)) {
-                    { $composer.updateRememberedValue(pe_compoundKey4); $composer.apply(pe_compoundKey4, setCompoundKey); }
+                r9.l_2.B0($composer, valuePolicy2, setMeasurePolicy);
+                r9.l_2.B0($composer, pe_context4, setCompositionContext);
+                if ($composer.O || !lg.a_2.f($composer.K(), pe_compoundKey4)) {
+                    n.v_2.t(pe_compoundKey4, $composer, pe_compoundKey4, setCompoundKey);
                 }
-                app.compose.ComposeBridge.Updater_set_impl($composer, pe_chainedModifier4, setModifier);
+                r9.l_2.B0($composer, pe_chainedModifier4, setModifier);
                 n6.a_2.s(
                         value2,
                         null,
-                        app.compose.ComposeBridge.TextAlign_box_impl(6),
+                        new m2.i_2(6),
                         0,
                         false,
                         $composer,
@@ -250,13 +248,13 @@ public abstract class BottomBarKt {
                 );
 
                 // Sub-header for second value
-                $composer.startReplaceableGroup(165948958);
+                $composer.U(165948958);
                 if (showSubHeaders) {
                     final String pe_captionText3 = value2SubHeader == null ? "" : value2SubHeader;
                     n6.a_2.g(
                             pe_captionText3,
                             null,
-                            app.compose.ComposeBridge.TextAlign_box_impl(6),
+                            new m2.i_2(6),
                             0,
                             false,
                             0,
@@ -266,28 +264,28 @@ public abstract class BottomBarKt {
                             122
                     );
                 }
-                $composer.endReplaceGroup();
+                $composer.r(false);
 
-                $composer.endNode();
+                $composer.r(true);
             }
-            $composer.endReplaceGroup();
+            $composer.r(false);
 
-            $composer.endNode();
+            $composer.r(true);
         }
-        $composer.endReplaceGroup();
+        $composer.r(false);
 
         // Message when there are no table rows
-        $composer.startReplaceableGroup(-2027716827);
+        $composer.U(-2027716827);
         // The message appears only when the list is empty and a message exists; it is ignored as
         // soon as there is one row. The shift moves the message's slot of $changed into the 0xe
         // bits labelText reads, e.g. $changed = 0x400 gives 0x2.
         if (rowItems.isEmpty() && message2 != null) {
             labelText($changed >> 0x9 & 0xe, $composer, message2);
         }
-        $composer.endReplaceGroup();
+        $composer.r(false);
 
         // Table rows
-        $composer.startReplaceableGroup(-2027713409);
+        $composer.U(-2027713409);
         // Rows are emitted in list order with no key per row.
         for (TableRow row : rowItems) {
             final TableRow item = row;
@@ -296,16 +294,16 @@ public abstract class BottomBarKt {
             final long selectedColor = q0_2.b(ue.a_2.e);
             tableRow(item, selectedColor, $composer, 0);
         }
-        $composer.endReplaceGroup();
+        $composer.r(false);
 
-        $composer.endNode();
+        $composer.r(true);
 
         // When t() returns a scope, fe.b_2 receives the resolved arguments together with the
         // original $changed and $default. A later call through it therefore makes the same default
         // choices.
-        final ScopeUpdateScope scope = $composer.endRestartGroup();
+        final w1_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new fe.b_2(
+            scope.d = new fe.b_2(
                     rowItems,
                     modifier2,
                     tableHeader2,
@@ -313,7 +311,7 @@ public abstract class BottomBarKt {
                     $changed,
                     $default,
                     2
-            ));
+            );
         }
     }
 
@@ -322,66 +320,66 @@ public abstract class BottomBarKt {
      */
     public static final void labelText(
             final int $changed,
-            final androidx.compose.runtime.Composer composer,
+            final m0.l_2 composer,
             final String label
     ) {
-        final androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
-        $composer.startRestartGroup(-1445684052);
+        final m0.p_2 $composer = (m0.p_2) composer;
+        $composer.W(-1445684052);
         int dirty = $changed;
         // When the caller leaves the label bits (0xe) at 0, they are derived here: 0x4 if g(label)
         // holds, otherwise 0x2.
         if (($changed & 0xe) == 0) {
-            dirty = $changed | ($composer.changed(label) ? 0x4 : 0x2);
+            dirty = $changed | ($composer.g(label) ? 0x4 : 0x2);
         }
 
         // The box is skipped only when dirty & 0xb equals 2 and A() holds. For example, dirty =
         // 0x2 may skip, while dirty = 0x4 gives 0 and always composes.
-        if ((dirty & 0xb) != 2 || !$composer.getSkipping()) {
-            final androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.padding_VpY3zN4_default(
-                    app.compose.ComposeBridge.height_3ABfNKs(androidx.compose.ui.Modifier.Companion, BAR_HEIGHT),
+        if ((dirty & 0xb) != 2 || !$composer.A()) {
+            final y0.m_2 modifier = androidx.compose.foundation.layout.b_2.o(
+                    androidx.compose.foundation.layout.c_2.e(y0.j_2.b, BAR_HEIGHT),
                     BAR_PADDING, 0.0F, 2);
-            final androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final j0_2 boxPolicy = v.l_2.e(pe.c_2.B, false);
 
             // Box layout
             {
-                int compoundKey = $composer.getCompoundKeyHash();
-                final CompositionLocalMap context = $composer.getCurrentCompositionLocalMap();
-                final androidx.compose.ui.Modifier chainedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
-                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                final kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                int compoundKey = $composer.P;
+                final q1_2 context = $composer.n();
+                final y0.m_2 chainedModifier = n6.a_2.R0($composer, modifier);
+                u1.h_2.F.getClass();
+                final u1.f_2 factory = u1.g_2.b;
+                if (!($composer.a instanceof m0.e_2)) {
+                    yg.y_2.J();
                     throw null;
                 }
-                $composer.startReusableNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory);
+                $composer.Y();
+                if ($composer.O) {
+                    $composer.m(factory);
                 } else {
-                    $composer.useNode();
+                    $composer.h0();
                 }
-                app.compose.ComposeBridge.Updater_set_impl($composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                app.compose.ComposeBridge.Updater_set_impl($composer, context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                final kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
-                    { $composer.updateRememberedValue(compoundKey); $composer.apply(compoundKey, setCompoundKey); }
+                r9.l_2.B0($composer, boxPolicy, u1.g_2.f);
+                r9.l_2.B0($composer, context, u1.g_2.e);
+                final y1_2 setCompoundKey = u1.g_2.g;
+                if ($composer.O || !lg.a_2.f($composer.K(), compoundKey)) {
+                    n.v_2.t(compoundKey, $composer, compoundKey, setCompoundKey);
                 }
-                app.compose.ComposeBridge.Updater_set_impl($composer, chainedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                r9.l_2.B0($composer, chainedModifier, u1.g_2.d);
 
                 // Label text
                 n6.a_2.s(label, null, null, 0, false, $composer, dirty & 0xe, 30);
 
                 // Closes the box opened at 322; the label must stay between the two.
-                $composer.endNode();
+                $composer.r(true);
             }
         } else {
-            $composer.skipToGroupEnd();
+            $composer.P();
         }
 
-        final ScopeUpdateScope scope = $composer.endRestartGroup();
+        final w1_2 scope = $composer.t();
         if (scope != null) {
             // ya.c_2 gets the original $changed, not dirty, so the bits derived at 302 are
             // recomputed on every call.
-            scope.updateScope(new ya.c_2(label, $changed));
+            scope.d = new ya.c_2(label, $changed);
         }
     }
 
@@ -392,79 +390,79 @@ public abstract class BottomBarKt {
     public static final void tableRow(
             final TableRow row,
             final long selectedColor,
-            final androidx.compose.runtime.Composer composer,
+            final m0.l_2 composer,
             final int $changed
     ) {
-        final androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
-        $composer.startRestartGroup(900398806);
+        final m0.p_2 $composer = (m0.p_2) composer;
+        $composer.W(900398806);
         int dirty = $changed;
         // Row flags live in 0xe, as 0x4 or 0x2, and selectedColor flags in 0x70, as 0x20 or 0x10.
         // They are derived only when the caller passed 0 for that slot.
         if (($changed & 0xe) == 0) {
-            dirty = $changed | ($composer.changed(row) ? 0x4 : 0x2);
+            dirty = $changed | ($composer.g(row) ? 0x4 : 0x2);
         }
         if (($changed & 0x70) == 0) {
-            dirty |= $composer.changed(selectedColor) ? 0x20 : 0x10;
+            dirty |= $composer.f(selectedColor) ? 0x20 : 0x10;
         }
 
         // Mask 0x5b keeps bit 0x1 and the two low bits of each slot. Only 0x12, meaning both
         // arguments flagged 2 and bit 0x1 clear, allows skipping. For example, dirty = 0x14 always
         // composes.
-        if ((dirty & 0x5b) != 0x12 || !$composer.getSkipping()) {
-            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            final androidx.compose.ui.Modifier baseModifier = app.compose.ComposeBridge.height_3ABfNKs(companion, BAR_HEIGHT);
+        if ((dirty & 0x5b) != 0x12 || !$composer.A()) {
+            final y0.j_2 companion = y0.j_2.b;
+            final y0.m_2 baseModifier = androidx.compose.foundation.layout.c_2.e(companion, BAR_HEIGHT);
             // The background is applied to the height-only modifier before the padding is added.
-            final androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.padding_VpY3zN4_default(row.selected
-                    ? app.compose.ComposeBridge.background_bw27NRU(baseModifier, selectedColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()) : baseModifier,
+            final y0.m_2 modifier = androidx.compose.foundation.layout.b_2.o(row.selected
+                    ? androidx.compose.foundation.a_2.c(baseModifier, selectedColor, r9.l_2.e) : baseModifier,
                     BAR_PADDING, 0.0F, 2);
 
             // Click handler is remembered per row; rows without one are not clickable
             final boolean clickable = row.onClick != null;
-            $composer.startReplaceableGroup(882096444);
+            $composer.U(882096444);
             final boolean invalid = (dirty & 0xe) == 0x4;
-            Object remembered = $composer.rememberedValue();
-            // A new handler is stored when the row bits are 0x4 or when K() returns androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object remembered = $composer.K();
+            // A new handler is stored when the row bits are 0x4 or when K() returns pe.c_2.i;
             // otherwise the stored object is reused. Whatever is stored at this position must
             // therefore be castable to og.a_2.
-            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (invalid || remembered == pe.c_2.i) {
                 remembered = new a.f_2(4, row);
-                $composer.updateRememberedValue(remembered);
+                $composer.e0(remembered);
             }
-            final Function0 onClick = (Function0) remembered;
-            $composer.endReplaceGroup();
+            final og.a_2 onClick = (og.a_2) remembered;
+            $composer.r(false);
             // The remembered handler is passed even when the row has no onClick; the clickable
             // flag alone decides whether clicks are taken.
-            final androidx.compose.ui.Modifier clickableModifier = app.compose.ComposeBridge.clickable_XHw0xAI_default(modifier, clickable, null, null, onClick, 6);
-            final androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            final y0.m_2 clickableModifier = androidx.compose.foundation.a_2.f(modifier, clickable, onClick, 6);
+            final y0.f_2 verticalAlignment = pe.c_2.N;
 
             // Row with label, value and optional second value
             {
-                final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 0x30);
-                int compoundKey = $composer.getCompoundKeyHash();
-                final CompositionLocalMap context = $composer.getCurrentCompositionLocalMap();
-                final androidx.compose.ui.Modifier chainedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, clickableModifier);
-                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                final kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                final i1_2 rowPolicy = l1_2.a(v.i_2.a, verticalAlignment, $composer, 0x30);
+                int compoundKey = $composer.P;
+                final q1_2 context = $composer.n();
+                final y0.m_2 chainedModifier = n6.a_2.R0($composer, clickableModifier);
+                u1.h_2.F.getClass();
+                final u1.f_2 factory = u1.g_2.b;
+                if (!($composer.a instanceof m0.e_2)) {
+                    yg.y_2.J();
                     throw null;
                 }
-                $composer.startReusableNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory);
+                $composer.Y();
+                if ($composer.O) {
+                    $composer.m(factory);
                 } else {
-                    $composer.useNode();
+                    $composer.h0();
                 }
-                app.compose.ComposeBridge.Updater_set_impl($composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                app.compose.ComposeBridge.Updater_set_impl($composer, context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                final kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
-                    { $composer.updateRememberedValue(compoundKey); $composer.apply(compoundKey, setCompoundKey); }
+                r9.l_2.B0($composer, rowPolicy, u1.g_2.f);
+                r9.l_2.B0($composer, context, u1.g_2.e);
+                final y1_2 setCompoundKey = u1.g_2.g;
+                if ($composer.O || !lg.a_2.f($composer.K(), compoundKey)) {
+                    n.v_2.t(compoundKey, $composer, compoundKey, setCompoundKey);
                 }
-                app.compose.ComposeBridge.Updater_set_impl($composer, chainedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                r9.l_2.B0($composer, chainedModifier, u1.g_2.d);
 
                 // Label column
-                final n1_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                final n1_2 rowScope = n1_2.a;
                 n6.a_2.s(
                         row.label,
                         rowScope.a(companion, 3.0F, true),
@@ -480,11 +478,11 @@ public abstract class BottomBarKt {
                 if (row.error) {
                     // Each error branch opens its own U key. Both branches are closed by the
                     // shared r(false) at 461.
-                    $composer.startReplaceableGroup(-1648988120);
+                    $composer.U(-1648988120);
                     n6.a_2.k(
                             row.value,
                             rowScope.a(companion, 1.0F, true),
-                            app.compose.ComposeBridge.TextAlign_box_impl(6),
+                            new m2.i_2(6),
                             0,
                             false,
                             0,
@@ -494,11 +492,11 @@ public abstract class BottomBarKt {
                             120
                     );
                 } else {
-                    $composer.startReplaceableGroup(-1648894903);
+                    $composer.U(-1648894903);
                     n6.a_2.d(
                             row.value,
                             rowScope.a(companion, 1.0F, true),
-                            app.compose.ComposeBridge.TextAlign_box_impl(6),
+                            new m2.i_2(6),
                             0,
                             false,
                             0,
@@ -508,20 +506,20 @@ public abstract class BottomBarKt {
                             120
                     );
                 }
-                $composer.endReplaceGroup();
+                $composer.r(false);
 
                 // Optional second value
-                $composer.startReplaceableGroup(-884470385);
+                $composer.U(-884470385);
                 final String secondValue = row.secondValue;
                 // Without a second value the row has weights 3:1, so the label takes 3/4 and the
                 // value 1/4. With a second value the split is 3/5, 1/5 and 1/5.
                 if (secondValue != null) {
                     if (row.secondValueError) {
-                        $composer.startReplaceableGroup(-1498333752);
+                        $composer.U(-1498333752);
                         n6.a_2.k(
                                 secondValue,
                                 rowScope.a(companion, 1.0F, true),
-                                app.compose.ComposeBridge.TextAlign_box_impl(6),
+                                new m2.i_2(6),
                                 0,
                                 false,
                                 0,
@@ -531,11 +529,11 @@ public abstract class BottomBarKt {
                                 120
                         );
                     } else {
-                        $composer.startReplaceableGroup(-1498239543);
+                        $composer.U(-1498239543);
                         n6.a_2.d(
                                 secondValue,
                                 rowScope.a(companion, 1.0F, true),
-                                app.compose.ComposeBridge.TextAlign_box_impl(6),
+                                new m2.i_2(6),
                                 0,
                                 false,
                                 0,
@@ -545,21 +543,21 @@ public abstract class BottomBarKt {
                                 120
                         );
                     }
-                    $composer.endReplaceGroup();
+                    $composer.r(false);
                 }
-                $composer.endReplaceGroup();
+                $composer.r(false);
 
-                $composer.endNode();
+                $composer.r(true);
             }
         } else {
-            $composer.skipToGroupEnd();
+            $composer.P();
         }
 
-        final ScopeUpdateScope scope = $composer.endRestartGroup();
+        final w1_2 scope = $composer.t();
         if (scope != null) {
             // RowContentLambda receives the original $changed, so the flags derived at 365 and 368
             // are rebuilt on each call.
-            scope.updateScope(new RowContentLambda(row, selectedColor, $changed));
+            scope.d = new RowContentLambda(row, selectedColor, $changed);
         }
     }
 }

@@ -1,12 +1,9 @@
 package app.ui5;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Restart lambda for BottomBarKt.tableRow. It replays row and color, with bit 0 added to changed.
  */
-public final class RowContentLambda implements Function2 {
+public final class RowContentLambda implements og.h_2 {
     public final TableRow row;
     public final long color;
     public final int changed;
@@ -19,11 +16,11 @@ public final class RowContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+        m0.l_2 currentComposer = (m0.l_2) composer;
         ((Integer) obj).intValue();
-        Intrinsics.checkNotNullParameter(this.row, "$row");
-        int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        lg.a_2.q(this.row, "$row");
+        int value = p6.g_2.L(this.changed | 1);
         BottomBarKt.tableRow(this.row, this.color, currentComposer, value);
-        return Unit.INSTANCE;
+        return bg.b0_2.a;
     }
 }
