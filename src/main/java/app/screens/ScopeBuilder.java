@@ -7,24 +7,35 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of {@link ScaffoldPreviews#ScaffoldPreview}: when its scope is recomposed, it runs
- * the preview again with the popBack and changed flags of the first call (bit 0 added). kind is the
- * number the caller builds it with (3).
+ * Restart lambda of the composables that take one callback: when the scope is recomposed, the
+ * composable runs again with the callback and the changed flags of the first call (bit 0 added).
+ * kind picks the composable: 3 is {@link ScaffoldPreviews#ScaffoldPreview}, 6 is
+ * {@link FluidStateScreen#showScreen}.
  */
-public final class ScopeBuilder implements Function2 {
-    public final Function0 popBack;
+public final class ScopeBuilder implements Function2<Composer, Integer, Unit> {
+    public final Function0 callback;
     public final int changed;
     public final int kind;
 
-    public ScopeBuilder(Function0 popBack, int changed, int kind) {
-        this.popBack = popBack;
+    public ScopeBuilder(Function0 callback, int changed, int kind) {
+        this.callback = callback;
         this.changed = changed;
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        ScaffoldPreviews.ScaffoldPreview(popBack, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public final Unit invoke(Composer composer, Integer changedArg) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 3:
+                ScaffoldPreviews.ScaffoldPreview(callback, composer, flags);
+                break;
+            case 6:
+                FluidStateScreen.INSTANCE.showScreen(callback, composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("ScopeBuilder kind " + kind);
+        }
         return Unit.INSTANCE;
     }
 }
