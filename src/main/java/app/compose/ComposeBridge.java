@@ -73,6 +73,14 @@ public final class ComposeBridge {
         return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
     }
 
+    /**
+     * {@code rememberComposableLambda(key, true, block, composer, 54)}: the composable lambda of a
+     * compiled-form caller, tracked, with the changed flags the compiler passes.
+     */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
@@ -210,6 +218,13 @@ public final class ComposeBridge {
 
     public static String stringResource(int id, Composer composer, int changed) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    // koin
+
+    /** {@code KoinApplicationKt.currentKoinScope(Composer, int)}: the Koin scope of the composition. */
+    public static org.koin.core.scope.Scope currentKoinScope(Composer composer, int changed) {
+        return org.koin.compose.KoinApplicationKt.currentKoinScope(composer, changed);
     }
 
     // lifecycle, resources
@@ -385,6 +400,51 @@ public final class ComposeBridge {
             int defaults) {
         try {
             return (androidx.compose.foundation.Indication) REMEMBER_RIPPLE.invokeExact(bounded, radius, color, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // icons (app.hvac.valve CheckIcon, AutoMirroredArrowRightIcon)
+
+    private static MethodHandle findConstructor(Class<?> owner, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findConstructor(owner, MethodType.methodType(void.class, params));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner.getName() + ".<init>", e);
+        }
+    }
+
+    private static final MethodHandle IMAGE_VECTOR_BUILDER_DEFAULT = findConstructor(androidx.compose.ui.graphics.vector.ImageVector.Builder.class,
+            String.class, float.class, float.class, float.class, float.class, long.class, int.class, boolean.class, int.class,
+            kotlin.jvm.internal.DefaultConstructorMarker.class);
+
+    /**
+     * {@code ImageVector.Builder(String, Dp, Dp, float, float, Color, BlendMode, boolean, int, DefaultConstructorMarker)}:
+     * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+     * tintBlendMode, autoMirror) with default mask.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector.Builder ImageVector_Builder(String name, float defaultWidth, float defaultHeight,
+            float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        try {
+            return (androidx.compose.ui.graphics.vector.ImageVector.Builder) IMAGE_VECTOR_BUILDER_DEFAULT.invokeExact(name, defaultWidth, defaultHeight,
+                    viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle ICON_VECTOR = find(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", void.class,
+            androidx.compose.ui.graphics.vector.ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+
+    /**
+     * {@code IconKt.Icon-ww6aTOc(ImageVector, String, Modifier, Color, Composer, int, int)}: material3 Icon,
+     * the tint as Kotlin passes a Color (boxed).
+     */
+    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier, Color tint,
+            Composer composer, int changed, int defaults) {
+        try {
+            ICON_VECTOR.invokeExact(imageVector, contentDescription, modifier, Color_unbox_impl(tint), composer, changed, defaults);
         } catch (Throwable t) {
             throw rethrow(t);
         }

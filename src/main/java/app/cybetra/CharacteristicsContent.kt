@@ -8,7 +8,17 @@ import app.ui4.resolveStringResource
 import com.tahydronics.hytools.R
 import fluid.Fluid
 import fluid.FluidKind
-import kotlin.jvm.internal.z_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import app.compose.ComposeBridge
+import app.compose.ComposeBridge.Updater_set_impl
+import app.compose.ComposeBridge.rememberComposableLambda
+import app.compose.ComposeBridge.stringResource
 
 /**
  * Body of the expanded card: fluid selection row first, then the temperature rows, all inside the
@@ -27,73 +37,73 @@ class CharacteristicsContent(
 ) : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as m0.l_2
+        val composer = p1 as Composer
         // Only bits 0, 1 and 3 of p2 are tested (mask 0xb), so 2 and 6 both pass the first check
         // while 3 does not; P() then replaces the whole body.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as m0.p_2).A()) {
-            (composer as m0.p_2).P()
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val companion = y0.j_2.b
+            val companion = Modifier
             // Column node holding the fluid row and the temperature rows
-            val measurePolicy = v.q_2.a(v.i_2.c, pe.c_2.P, composer, 0)
-            val composerImpl = composer as m0.p_2
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
-            val materialized = n6.a_2.R0(composer, companion)
-            val nodeFactory = u1.g_2.b
+            val measurePolicy = ComposeBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val composerImpl = composer as ComposerImpl
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = ComposeBridge.materializeModifier(composer, companion)
+            val nodeFactory = ComposeUiNode.Constructor
             // When composerImpl.a is not an m0.e_2, yg.y_2.J() runs and a NullPointerException
             // always follows, so nothing below is reached.
-            if (composerImpl.a !is m0.e_2) {
-                yg.y_2.J()
+            if (composerImpl.applier !is Applier<*>) {
+                ComposeBridge.invalidApplier()
                 throw NullPointerException()
             }
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
-            r9.l_2.B0(composer, measurePolicy, u1.g_2.f)
-            r9.l_2.B0(composer, localMap, u1.g_2.e)
-            val setCompositeKeyHash = u1.g_2.g
-            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-                n.v_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            Updater_set_impl(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater_set_impl(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            r9.l_2.B0(composer, materialized, u1.g_2.d)
-            val label = z_2.n0(R.string.systemCharacteristics_fluid_label, composer)
+            Updater_set_impl(composer, materialized, ComposeUiNode.SetModifier)
+            val label = stringResource(R.string.systemCharacteristics_fluid_label, composer, 0)
             val fluid = this.fluid
             val fluidText: String
             if (fluid == null) {
                 // Each branch pairs one U call with r(false), the null branch included, so the
                 // calls stay balanced whatever the fluid is.
-                composerImpl.U(-990332217)
-                composerImpl.r(false)
+                composerImpl.startReplaceGroup(-990332217)
+                composerImpl.endReplaceGroup()
                 fluidText = ""
             } else {
                 // Water and other fluids are shown without their additive share
                 val contains = setOf(FluidKind.Water, FluidKind.OtherFluid).contains(fluid.id)
                 val nameReference = fluid.nameReference
                 if (contains) {
-                    composerImpl.U(1630627142)
+                    composerImpl.startReplaceGroup(1630627142)
                     fluidText = resolveStringResource(composer, nameReference)
                 } else {
-                    composerImpl.U(1630629864)
+                    composerImpl.startReplaceGroup(1630629864)
                     val name = resolveStringResource(composer, nameReference)
                     val formatter = this.valueFormatter
                     fluidText = "$name (${formatter?.formatFor(QuantityFormat.VALUE_WITH_UNIT)})"
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             }
             SelectionField(
                 label, onRequest, null, false, fluidText, null,
-                u0.j_2.c(-1687424940, HintContent(showFluidHint, 1), composer), composer, 1572864, 44,
+                rememberComposableLambda(-1687424940, true, HintContent(showFluidHint, 1), composer, 54), composer, 1572864, 44,
             )
             TemperatureFields(
                 temperature, minimumTemperature, maximumTemperature, onTemperatureChange,
-                u0.j_2.c(-561924172, HintContent(showTemperatureHint, 2), composer), composer, 29256, 0,
+                rememberComposableLambda(-561924172, true, HintContent(showTemperatureHint, 2), composer, 54), composer, 29256, 0,
             )
             // Must stay last, after both field rows, to close the node opened by Y().
-            composerImpl.r(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.cybetra
 
 import app.core.LocalizedValue
@@ -7,10 +9,15 @@ import app.ui5.ExpandableSection
 import app.ui5.HeaderSection
 import com.tahydronics.hytools.R
 import fluid.Fluid
-import kotlin.jvm.internal.z_2
-
-@JvmField
-val characteristicsModule: fi.a_2 = n.v_2.k(false, DiModuleDefinitions(7))
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import app.compose.ComposeBridge
+import app.compose.ComposeBridge.rememberComposableLambda
+import app.compose.ComposeBridge.stringResource
+import app.util.collectState
+import org.koin.viewmodel.defaultExtras
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Expandable card. Bit 0x400 of default is 1 shl 10, the slot of modifier, the eleventh parameter;
@@ -27,29 +34,29 @@ fun characteristicsCard(
     showFlowHint: Boolean,
     showTempHint: Boolean,
     showTempHintCompact: Boolean,
-    modifier: y0.m_2,
+    modifier: Modifier,
     flowFooter: suspend (String) -> Unit,
     onRequest: () -> Unit,
     fluidFooter: suspend (String) -> Unit,
-    composer: m0.l_2,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     default: Int,
 ) {
-    val composerImpl = composer as m0.p_2
-    composerImpl.W(50912331)
-    val actualModifier: y0.m_2
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(50912331)
+    val actualModifier: Modifier
     if ((default and 0x400) != 0) {
-        actualModifier = y0.j_2.b
+        actualModifier = Modifier
     } else {
         actualModifier = modifier
     }
     ExpandableSection(
-        z_2.n0(R.string.systemCharacteristics_header, composerImpl),
+        stringResource(R.string.systemCharacteristics_header, composerImpl, 0),
         actualModifier,
         null,
-        u0.j_2.c(-1981929432, HintContent(showFlowHint, 0), composerImpl),
-        u0.j_2.c(
+        rememberComposableLambda(-1981929432, HintContent(showFlowHint, 0), composerImpl),
+        rememberComposableLambda(
             413121385,
             CharacteristicsContent(
                 fluidInfo, valueFormatter, onRequest, tempFormatter, pressFormatter, unitFormatter, fluidFooter,
@@ -57,19 +64,20 @@ fun characteristicsCard(
             ),
             composerImpl,
         ),
-        u0.j_2.c(-1486795094, FlowContent(1, flowValue, flowUnit, flowFooter), composerImpl),
+        rememberComposableLambda(-1486795094, FlowContent(1, flowValue, flowUnit, flowFooter), composerImpl),
         composerImpl,
         changed1 shl 3 and 0x70 or 0x36c00,
         4,
     )
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart copy keeps the original changed, changed1 and default, so the 0x400 default
         // is applied again. The trailing 1 marks this variant; the compact one passes 0.
-        scope.d = CardRestartLambda(
+        scope.updateScope(CardRestartLambda(
             flowValue, fluidInfo, valueFormatter, tempFormatter, flowUnit, pressFormatter, unitFormatter,
             showFlowHint, showTempHint, showTempHintCompact, actualModifier, flowFooter, onRequest, fluidFooter,
             changed, changed1, default, 1,
+        )
         )
     }
 }
@@ -80,14 +88,14 @@ fun characteristicsCard(
  */
 fun fluidCharacteristicsPanel(
     requestFluid: () -> Unit,
-    modifier: y0.m_2,
+    modifier: Modifier,
     compact: Boolean,
-    composer: m0.l_2,
+    composer: Composer,
     changed: Int,
     default: Int,
 ) {
-    val composerImpl = composer as m0.p_2
-    composerImpl.W(1743333449)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1743333449)
     var dirty: Int
     // Each parameter owns three dirty bits: requestFluid 0x0e, modifier 0x70, compact 0x380. A
     // defaulted slot gets 0b110 (6, 0x30, 0x180). Otherwise, if its changed bits are zero, i, g or
@@ -95,18 +103,18 @@ fun fluidCharacteristicsPanel(
     if ((default and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.i(requestFluid)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(requestFluid)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     val modifierDefault = default and 2
-    var actualModifier: y0.m_2
+    var actualModifier: Modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
         actualModifier = modifier
     } else if ((changed and 0x70) == 0) {
         actualModifier = modifier
-        dirty = dirty or if (composerImpl.g(modifier)) 32 else 16
+        dirty = dirty or if (composerImpl.changed(modifier)) 32 else 16
     } else {
         actualModifier = modifier
     }
@@ -115,39 +123,39 @@ fun fluidCharacteristicsPanel(
     if (compactDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composerImpl.h(compact)) 256 else 128
+        dirty = dirty or if (composerImpl.changed(compact)) 256 else 128
     }
     // Nothing changed since the last composition
-    if ((dirty and 0x2db) == 146 && composerImpl.A()) {
-        composerImpl.P()
+    if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // Defaults are replaced only when the body runs. When it is skipped, the restart keeps the
         // passed values together with default.
         if (modifierDefault != 0) {
-            actualModifier = y0.j_2.b
+            actualModifier = Modifier
         }
         if (compactDefault != 0) {
             actualCompact = true
         }
-        composerImpl.V(-1614864554)
-        val owner = m4.a_2.a(composerImpl)
+        composerImpl.startReplaceableGroup(-1614864554)
+        val owner = ComposeBridge.LocalViewModelStoreOwner_getCurrent(composerImpl, 6)
         // A ViewModelStoreOwner is required; without one this always throws.
         if (owner == null) {
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
-        val extras = z_2.H(owner, composerImpl)
-        val scope = yh.a_2.a(composerImpl)
-        val viewModel = ad.n_2.r0(ScreenViewModel::class, owner.n(), extras, scope)
-        composerImpl.r(false)
+        val extras = defaultExtras(owner)
+        val scope = ComposeBridge.currentKoinScope(composerImpl, 0)
+        val viewModel = resolveViewModel(ScreenViewModel::class, owner.viewModelStore, extras = extras, scope = scope)
+        composerImpl.endReplaceableGroup()
         val screenViewModel = viewModel as ScreenViewModel
         // Used until the state flow emits. All seven values are null and both flags true, so at
         // first every hint flag computed below is false.
         val initialState = SystemCharacteristicsCardState(null, null, null, null, null, null, null, true, true)
-        val cardState = ad.n_2.x(screenViewModel.state, initialState, composerImpl, 72)
+        val cardState = collectState(screenViewModel.state, initialState, composerImpl, 72)
         // A true actualCompact shows characteristicsCard and a false one
         // characteristicsCardCompact.
         if (actualCompact) {
-            composerImpl.U(149740194)
+            composerImpl.startReplaceGroup(149740194)
             characteristicsCard(
                 (cardState.value as SystemCharacteristicsCardState).flow,
                 (cardState.value as SystemCharacteristicsCardState).fluid,
@@ -169,9 +177,9 @@ fun fluidCharacteristicsPanel(
                 (dirty shr 3 and 0xe) or 0x1040 or (dirty shl 6 and 0x380),
                 0,
             )
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.U(150526540)
+            composerImpl.startReplaceGroup(150526540)
             characteristicsCardCompact(
                 (cardState.value as SystemCharacteristicsCardState).flow,
                 (cardState.value as SystemCharacteristicsCardState).fluid,
@@ -193,12 +201,12 @@ fun fluidCharacteristicsPanel(
                 (dirty shr 3 and 0xe) or 0x1040 or (dirty shl 6 and 0x380),
                 0,
             )
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         }
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ContentLambda(requestFluid, actualModifier, actualCompact, changed, default)
+        restartScope.updateScope { c, _ -> fluidCharacteristicsPanel(requestFluid, actualModifier, actualCompact, c, ComposeBridge.updateChangedFlags(changed or 1), default) }
     }
 }
 
@@ -217,30 +225,30 @@ fun characteristicsCardCompact(
     showFlowHint: Boolean,
     showTempHint: Boolean,
     showTempHintCompact: Boolean,
-    modifier: y0.m_2,
+    modifier: Modifier,
     flowFooter: suspend (String) -> Unit,
     onRequest: () -> Unit,
     fluidFooter: suspend (String) -> Unit,
-    composer: m0.l_2,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     default: Int,
 ) {
-    val composerImpl = composer as m0.p_2
-    composerImpl.W(1370657463)
-    val actualModifier: y0.m_2
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1370657463)
+    val actualModifier: Modifier
     if ((default and 0x400) != 0) {
-        actualModifier = y0.j_2.b
+        actualModifier = Modifier
     } else {
         actualModifier = modifier
     }
     // Changed1 bits 1 to 3 shift into 0x70 and are ORed with 0xd80. With changed1 = 6 this gives
     // 0xdb0.
     HeaderSection(
-        z_2.n0(R.string.systemCharacteristics_header, composerImpl),
+        stringResource(R.string.systemCharacteristics_header, composerImpl, 0),
         actualModifier,
-        u0.j_2.c(-2065064257, HintContent(showFlowHint, 3), composerImpl),
-        u0.j_2.c(
+        rememberComposableLambda(-2065064257, HintContent(showFlowHint, 3), composerImpl),
+        rememberComposableLambda(
             -239428480,
             FlowSection(
                 flowValue, flowUnit, flowFooter, fluidInfo, valueFormatter, onRequest, tempFormatter,
@@ -252,13 +260,14 @@ fun characteristicsCardCompact(
         changed1 shl 3 and 0x70 or 0xd80,
         0,
     )
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The trailing 0 marks this variant; characteristicsCard passes 1.
-        scope.d = CardRestartLambda(
+        scope.updateScope(CardRestartLambda(
             flowValue, fluidInfo, valueFormatter, tempFormatter, flowUnit, pressFormatter, unitFormatter,
             showFlowHint, showTempHint, showTempHintCompact, actualModifier, flowFooter, onRequest, fluidFooter,
             changed, changed1, default, 0,
+        )
         )
     }
 }

@@ -8,18 +8,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ProcessorFunctionRef(
     val kind: Int,
-    viewModel: ScreenViewModel,
-) : FunctionReferenceImpl(2, viewModel, ScreenViewModel::class.java,
-    if (kind == 1 || kind == 3) "processTemperature" else "processFlow",
-    if (kind == 1 || kind == 3) "processTemperature(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"
-    else "processFlow(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0),
-    suspend (String) -> Unit {
+    val receiver: ScreenViewModel,
+) : suspend (String) -> Unit {
 
     override suspend fun invoke(p1: String) {
         when (kind) {
             // The calls go to dataSource and navigator held by the view model, not to methods of
             // ScreenViewModel itself.
-            0, 2 -> (receiver as ScreenViewModel).dataSource.processFlow(p1)
+            0, 2 -> (receiver as ScreenViewModel).dataSource.processKey(p1)
             else -> (receiver as ScreenViewModel).navigator.processTemperature(p1)
         }
     }

@@ -2,11 +2,12 @@ package app.ui4
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.store.ModuleDefinition
-import app.store.ModuleBuilder
-import kotlin.jvm.internal.z_2
+import org.koin.core.module.Module as ModuleBuilder
+import androidx.compose.ui.res.stringResource
 
 @JvmField
 val defaultConfig: ModuleBuilder = ModuleBuilder(false).also { ModuleDefinition(16).invoke(it) }
@@ -23,7 +24,17 @@ fun resolveStringResource(
     // Looking up a text that names no string resource gives 0 here, so plain text passes through
     // unchanged.
     val resId = reference.stringResourceId(context)
-    val result = if (resId > 0) z_2.n0(resId, currentComposer) else reference
+    val result = if (resId > 0) stringResource(resId) else reference
+    return result
+}
+
+/**
+ * [resolveStringResource] for code in compiled form (an explicit Composer): the string resource
+ * named by [reference], or [reference] itself when there is none.
+ */
+fun resolveStringResource(composer: Composer, reference: String): String {
+    var result = reference
+    app.compose.composeWith(composer) { result = resolveStringResource(reference) }
     return result
 }
 

@@ -1,17 +1,20 @@
 package app.hvac.valve
 
-import app.bridge.PathBuilder
-import app.graphics.Color2
-import app.graphics.SolidColor
-import app.graphics.vector.ImageVector
-import app.graphics.vector.VectorDefaults
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import app.ui.selectable.IconKt
+import app.compose.ComposeBridge as IconKt
 
 /** Draws the auto-mirrored outlined "keyboard arrow right" icon with the given modifier and tint. */
 object AutoMirroredArrowRightIcon : (Any?, Any?, Any?, Any?) -> Any? {
+
+    /** The icon, built on the first draw and reused by every later one. */
+    private var cachedIcon: ImageVector? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val modifier = p1 as Modifier
@@ -37,19 +40,19 @@ object AutoMirroredArrowRightIcon : (Any?, Any?, Any?, Any?) -> Any? {
             composer.skipToGroupEnd()
         } else {
             // The icon is built once and cached in a shared static field.
-            var icon = kotlin.jvm.internal.i_2.a
+            var icon = cachedIcon
             // The field is null only before the first draw. Every later call reuses the built
             // vector instead of rebuilding the path.
             if (icon == null) {
                 // The icon uses a 24 by 24 size and viewport. The true flag marks it
                 // auto-mirrored, so it flips in right-to-left layouts.
-                val builder = ImageVector.Builder(
+                val builder = app.compose.ComposeBridge.ImageVector_Builder(
                     "AutoMirrored.Outlined.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                     true, 96
                 )
-                val pathFillType = VectorDefaults.defaultFillType
+                val pathFillType = DefaultFillType
                 val fill = SolidColor(Color2.Black)
-                val pathBuilder = PathBuilder(1).apply {
+                val pathBuilder = PathBuilder().apply {
                     // This is a right-pointing chevron with its tip at (16, 12), closed back at
                     // its start point.
                     moveTo(8.59f, 16.59f)
@@ -61,9 +64,9 @@ object AutoMirroredArrowRightIcon : (Any?, Any?, Any?, Any?) -> Any? {
                     lineToRelative(-1.41f, -1.41f)
                     close()
                 }
-                ImageVector.Builder.addPath(builder, pathBuilder.nodes as ArrayList<*>, fill)
+                builder.addPath(pathBuilder.nodes, fill = fill)
                 icon = builder.build()
-                kotlin.jvm.internal.i_2.a = icon
+                cachedIcon = icon
             }
             // Shifting by 6 moves the modifier flags into 0x380 and the tint flags into 0x1c00 for
             // Icon. For example, tint flag 32 becomes 2048 (0x800).

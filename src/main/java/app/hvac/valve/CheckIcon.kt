@@ -1,17 +1,20 @@
 package app.hvac.valve
 
-import app.bridge.PathBuilder
-import app.graphics.Color2
-import app.graphics.SolidColor
-import app.graphics.vector.ImageVector
-import app.graphics.vector.VectorDefaults
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import app.ui.selectable.IconKt
+import app.compose.ComposeBridge as IconKt
 
 /** Draws the outlined check icon with the given modifier and tint. */
 object CheckIcon : (Any?, Any?, Any?, Any?) -> Any? {
+
+    /** The icon, built on the first draw and reused by every later one. */
+    private var cachedIcon: ImageVector? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val modifier = p1 as Modifier
@@ -35,16 +38,16 @@ object CheckIcon : (Any?, Any?, Any?, Any?) -> Any? {
             composer.skipToGroupEnd()
         } else {
             // The icon is built once and cached in a shared static field.
-            var icon = kotlin.jvm.internal.z_2.e
+            var icon = cachedIcon
             // The field is built on the first draw only and reused by every later call.
             if (icon == null) {
                 // The false flag means this icon is not mirrored in right-to-left layouts.
-                val builder = ImageVector.Builder(
+                val builder = app.compose.ComposeBridge.ImageVector_Builder(
                     "Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                 )
-                val pathFillType = VectorDefaults.defaultFillType
+                val pathFillType = DefaultFillType
                 val fill = SolidColor(Color2.Black)
-                val pathBuilder = PathBuilder(1).apply {
+                val pathBuilder = PathBuilder().apply {
                     // This is a tick whose lower corner is at (9, 16.17) and whose long arm
                     // reaches (21, 7).
                     moveTo(9.0f, 16.17f)
@@ -56,9 +59,9 @@ object CheckIcon : (Any?, Any?, Any?, Any?) -> Any? {
                     lineTo(9.0f, 16.17f)
                     close()
                 }
-                ImageVector.Builder.addPath(builder, pathBuilder.nodes as ArrayList<*>, fill)
+                builder.addPath(pathBuilder.nodes, fill = fill)
                 icon = builder.build()
-                kotlin.jvm.internal.z_2.e = icon
+                cachedIcon = icon
             }
             // Modifier flags end up in 0x380 and tint flags in 0x1c00. For example, modifier flag
             // 4 becomes 256 (0x100).
