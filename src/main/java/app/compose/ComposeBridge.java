@@ -227,6 +227,15 @@ public final class ComposeBridge {
         return org.koin.compose.KoinApplicationKt.currentKoinScope(composer, changed);
     }
 
+    /**
+     * {@code GetViewModelKt.resolveViewModel(vmClass, viewModelStore, null, extras, null, scope, null)}:
+     * the view model of the class from the store, made by Koin (no key, qualifier or parameters).
+     */
+    public static androidx.lifecycle.ViewModel resolveViewModel(kotlin.reflect.KClass vmClass, androidx.lifecycle.ViewModelStore viewModelStore,
+            androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.scope.Scope scope) {
+        return org.koin.viewmodel.GetViewModelKt.resolveViewModel(vmClass, viewModelStore, null, extras, null, scope, null);
+    }
+
     // lifecycle, resources
 
     public static ViewModelStoreOwner LocalViewModelStoreOwner_getCurrent(Composer composer, int changed) {

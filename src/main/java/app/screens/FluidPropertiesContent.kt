@@ -3,6 +3,7 @@ package app.screens
 import androidx.compose.runtime.Composer
 import com.tahydronics.hytools.R
 import fields.InputFields
+import app.compose.ComposeBridge
 
 /**
  * Three labeled input fields: density, viscosity and specific heat. `enabled` turns all three on
@@ -26,17 +27,17 @@ class FluidPropertiesContent(
             return Unit
         }
         InputFields.labeledField(
-            kotlin.jvm.internal.z_2.n0(R.string.fluid_properties_density_label, composer),
+            ComposeBridge.stringResource(R.string.fluid_properties_density_label, composer, 0),
             null, state.density, null, null, false, enabled, null, null, densityField, null, null,
             composer, 1073742336, 0, 3514
         )
         InputFields.labeledField(
-            kotlin.jvm.internal.z_2.n0(R.string.fluid_properties_viscosity_label, composer),
-            null, state.viscosity, null, null, false, enabled, null, null, viscosityField, null, null,
+            ComposeBridge.stringResource(R.string.fluid_properties_viscosity_label, composer, 0),
+            null, state.kinematicViscosity, null, null, false, enabled, null, null, viscosityField, null, null,
             composer, 1073742336, 0, 3514
         )
         InputFields.labeledField(
-            kotlin.jvm.internal.z_2.n0(R.string.fluid_properties_specificHeat_label, composer),
+            ComposeBridge.stringResource(R.string.fluid_properties_specificHeat_label, composer, 0),
             null, state.specificHeat, null, null, false, enabled, null, null, specificHeatField, null, null,
             composer, 1073742336, 0, 3514
         )

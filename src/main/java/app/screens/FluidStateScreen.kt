@@ -1,7 +1,10 @@
 package app.screens
 
 import androidx.compose.runtime.Composer
-import di.ModuleDefinitions
+import app.valve.calc.KoinModuleDispatcher as ModuleDefinitions
+import app.compose.ComposeBridge
+import app.util.collectState
+import org.koin.viewmodel.defaultExtras
 import org.koin.core.module.Module
 
 object FluidStateScreen {
@@ -34,16 +37,16 @@ object FluidStateScreen {
 
             composer.startReplaceableGroup(-1614864554)
 
-            val ownerProvided = m4.a_2.a(composer)
+            val ownerProvided = ComposeBridge.LocalViewModelStoreOwner_getCurrent(composer, 6)
 
             // Throws IllegalStateException when composed without a ViewModelStoreOwner in scope.
             check(ownerProvided != null) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
 
-            val ownerContext = kotlin.jvm.internal.z_2.H(ownerProvided, composer)
+            val ownerContext = defaultExtras(ownerProvided)
 
-            val scope = yh.a_2.a(composer)
+            val scope = ComposeBridge.currentKoinScope(composer, 0)
 
-            val viewModel = ad.n_2.r0(
+            val viewModel = ComposeBridge.resolveViewModel(
                 ResultsViewModel::class,
                 ownerProvided.viewModelStore,
                 ownerContext,
@@ -58,14 +61,14 @@ object FluidStateScreen {
             // every nullable field is null.
             val resultsInitial = PipesState(
                 null,
-                emptyList(),
+                emptyList<Any?>(),
                 null,
-                emptyList(),
+                emptyList<Any?>(),
                 null,
                 null
             )
 
-            val results = ad.n_2.x(
+            val results = collectState(
                 resultViewModel.state,
                 resultsInitial,
                 composer,
@@ -88,7 +91,7 @@ object FluidStateScreen {
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // On restart the call is repeated with the original `changedFlags`, not with `dirty`.
-            endRestartGroup.updateScope(ScopeBuilder(onResult, changedFlags, 6))
+            endRestartGroup.updateScope(PopBackDispatchLambda(onResult, changedFlags, 6) as (Composer, Int) -> Unit)
         }
     }
 
@@ -96,9 +99,9 @@ object FluidStateScreen {
     fun showTabs(content: PipesState, onResult: Function0<*>, onFluidResult: Function2<*, *, *>, onMultiBranch: Function2<*, *, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-974984744)
 
-        v1.a1_2.j(
-            u0.j_2.c(210695614, HeaderContent(6, onResult), composer),
-            u0.j_2.c(206470473, PipesContent(content, onFluidResult, onMultiBranch, 0), composer),
+        app.ui.ScreenScaffold(
+            ComposeBridge.rememberComposableLambda(210695614, HeaderContent(6, onResult), composer),
+            ComposeBridge.rememberComposableLambda(206470473, PipesContent(content, onFluidResult, onMultiBranch, 0), composer),
             composer,
             54,
             0
@@ -109,7 +112,7 @@ object FluidStateScreen {
         if (endRestartGroup != null) {
             // Captures all four arguments and `changed` so that a restart repeats the identical
             // call.
-            endRestartGroup.updateScope(MultiBranchLambda(content, onResult, onFluidResult, onMultiBranch, changed))
+            endRestartGroup.updateScope(MultiBranchLambda(content, onResult, onFluidResult, onMultiBranch, changed) as (Composer, Int) -> Unit)
         }
     }
 
