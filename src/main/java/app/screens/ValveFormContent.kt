@@ -17,15 +17,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import catalog.RadiatorType
+import data.radiator.PanelRadiatorType as RadiatorType
 import com.tahydronics.hytools.R
 import components.LabeledDropdown
 import controls.RadiatorKindButton
-import icons.BalancingIcon
-import icons.PipesIcon
-import icons.RadiatorIcon
-import icons.RadiatorValvesIcon
-import icons.SeparatorsIcon
+import app.hvac.valve.Icons.controlValveIcon as BalancingIcon
+import app.hvac.valve.Icons.pipeIcon as PipesIcon
+import app.hvac.valve.Icons.radiatorIcon as RadiatorIcon
+import app.hvac.valve.Icons.radiatorValveIcon as RadiatorValvesIcon
+import app.hvac.valve.Icons.separatorIcon as SeparatorsIcon
+import app.screens.CalculatorState as ValveCalculatorState
 import kotlinx.coroutines.launch
 import model.RadiatorKind
 import valves.ValveTypeKind
@@ -88,32 +89,32 @@ class ValveFormContent(
         val valveState = state as ValveCalculatorState
         LabeledDropdown(
             stringResource(R.string.calculator_input_valveType_label),
-            valveState.selectedValveType,
+            valveState.valveType,
             valveState.valveTypes,
             valveTypeLabel,
             onItemSelected = onValveTypeChange as Function2<Any?, Any?, Unit>
         )
         LabeledDropdown(
             stringResource(R.string.calculator_input_valveFamily_label),
-            valveState.selectedValveFamily,
+            valveState.valveFamily,
             valveState.valveFamilies,
             valveFamilyLabel,
             onItemSelected = onFamilyChange as Function2<Any?, Any?, Unit>
         )
         LabeledDropdown(
             stringResource(R.string.calculator_input_valve_label),
-            valveState.selectedValve,
+            valveState.valve,
             valveState.valves,
             valveLabel,
             onItemSelected = onValveChange as Function2<Any?, Any?, Unit>
         )
-        val selectedValveType = valveState.selectedValveType
+        val selectedValveType = valveState.valveType
         // A null selected type hides the switch, as does any type kind other than the thermostatic
         // preset.
-        if (selectedValveType?.kind == ValveTypeKind.ThermostaticRadiatorValvePreset) {
+        if (selectedValveType?.id == ValveTypeKind.ThermostaticRadiatorValvePreset) {
             SwitchRow(
                 stringResource(R.string.radiatorValves_suitableRadiatorValves_thermostaticHead_label),
-                valveState.thermostaticHeadSelected,
+                valveState.useThermostaticHead,
                 onHeadChange as Function2<Any?, Any?, Unit>
             )
         }

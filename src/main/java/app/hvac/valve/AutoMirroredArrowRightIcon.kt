@@ -13,6 +13,10 @@ import app.compose.ComposeBridge as IconKt
 /** Draws the auto-mirrored outlined "keyboard arrow right" icon with the given modifier and tint. */
 object AutoMirroredArrowRightIcon : (Any?, Any?, Any?, Any?) -> Any? {
 
+    /** This icon, under the static name app.hvac.valve.Icons reads it by. */
+    @JvmField
+    val instance = this
+
     /** The icon, built on the first draw and reused by every later one. */
     private var cachedIcon: ImageVector? = null
 
