@@ -1,6 +1,7 @@
 package app.cybetra
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.domain.flow.processTemperature
 
 /**
  * Kinds 1 and 3 report processTemperature and 0 and 2 processFlow. Only kinds 0 to 3 keep this
