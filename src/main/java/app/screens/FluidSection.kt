@@ -13,6 +13,9 @@ import app.ui.FirstSectionModifier
 import app.ui.Section
 import app.ui.SectionModifier
 import com.tahydronics.hytools.R
+import androidx.compose.runtime.currentComposer
+import fluid.Fluid
+import fluid.FluidSeries
 
 /**
  * The invoke operator lets an instance be called like a composable, section(innerPadding), with
@@ -20,10 +23,10 @@ import com.tahydronics.hytools.R
  */
 internal class FluidSection(
   val viewModel: FluidState,
-  val header: suspend (String) -> Unit,
+  val header: suspend (FluidSeries) -> Unit,
   val showProperties: Boolean,
   val showImport: Boolean,
-  val onModifyRegulationThermalLimiting: suspend (String) -> Unit,
+  val onModifyRegulationThermalLimiting: suspend (Fluid) -> Unit,
   val onModifyEndSupportHidden: suspend (String) -> Unit,
   val resultAutomaticPermission: suspend (String) -> Unit,
   val result: Boolean,
@@ -69,7 +72,7 @@ internal class FluidSection(
         title = stringResource(R.string.fluid_properties_header),
         modifier = SectionModifier,
       ) {
-        FluidPropertiesContent(viewModel, result, onPropertyChange, header2, header3)
+        FluidPropertiesContent(viewModel, result, onPropertyChange as Function2<*, *, *>, header2 as Function2<*, *, *>, header3 as Function2<*, *, *>)(currentComposer, 0)
       }
     }
   }
