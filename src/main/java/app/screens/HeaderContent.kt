@@ -12,7 +12,7 @@ import com.tahydronics.hytools.R
 
 /**
  * The top bar of a screen, a composable lambda of (Composer, changed flags): the screen's title
- * and a back button that calls [onBack]. [screen] picks the title (6 the pipes screen).
+ * and a back button that calls [onBack]. [screen] picks the title (2 the development screen, 6 the pipes screen).
  */
 class HeaderContent(val screen: Int, val onBack: Function0<*>) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -22,6 +22,7 @@ class HeaderContent(val screen: Int, val onBack: Function0<*>) : (Any?, Any?) ->
             return Unit
         }
         val title = when (screen) {
+            2 -> ComposeBridge.stringResource(R.string.development_title, composer, 0)
             6 -> ComposeBridge.stringResource(R.string.pipes_title, composer, 0)
             else -> throw IllegalArgumentException("No top bar for screen $screen")
         }

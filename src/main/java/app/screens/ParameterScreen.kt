@@ -45,7 +45,7 @@ fun ParameterScreen(onBack: Function0<*>, composer: Composer, changed: Int) {
         val value = collectState(settingsViewModel.settingsFlow, initialState, p, 8).value as DevelopmentState
         // onBack is ParameterScaffold's second parameter, so its flags move from bits 1–3 to bits
         // 4–6. For example, dirty 4 becomes 32 and 2 becomes 16.
-        ParameterScaffold(value, onBack, ClickHandler(3, settingsViewModel), p, (dirty shl 3) and 0x70)
+        ParameterScaffold(value, onBack, settingsViewModel::processMaterialUI, p, (dirty shl 3) and 0x70)
     }
     val t = p.endRestartGroup()
     if (t != null) {
@@ -69,8 +69,8 @@ fun ParameterScaffold(state: DevelopmentState, onBack: Function0<*>, onSelect: F
     if ((dirty and 0x2db) == 146 && p.skipping) p.skipToGroupEnd()
     else {
         ScreenScaffold(
-            ComposeBridge.rememberComposableLambda(-1289454351, PopBackDispatchLambda(2, onBack), p),
-            ComposeBridge.rememberComposableLambda(-1293679492, ReferenceAdapter(state, 0, onSelect), p),
+            ComposeBridge.rememberComposableLambda(-1289454351, HeaderContent(2, onBack), p),
+            ComposeBridge.rememberComposableLambda(-1293679492, DevelopmentContent(state, onSelect), p),
             p, 54, 0)
     }
     val t = p.endRestartGroup()
