@@ -75,11 +75,11 @@ object FluidStateScreen {
                 72
             ).value as PipesState
 
-            // The handler built with 4 goes into `onMultiBranch`, and the one built with 5 goes
+            // The pipe-series handler goes into `onMultiBranch`, and the flow handler goes
             // into `onFluidResult`.
-            val onBack = ActionHandler(4, resultViewModel)
+            val onBack = resultViewModel.repository::processPipe as Function2<*, *, *>
 
-            val onFluidResult = ActionHandler(5, resultViewModel)
+            val onFluidResult = resultViewModel.settings::setFlow as Function2<*, *, *>
 
             // Shifting `dirty` left by 3 moves onResult's flag bits from mask 14 into mask 112,
             // its slot as the second parameter of showTabs. For example, 4 becomes 32.
@@ -91,7 +91,7 @@ object FluidStateScreen {
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // On restart the call is repeated with the original `changedFlags`, not with `dirty`.
-            endRestartGroup.updateScope(PopBackDispatchLambda(onResult, changedFlags, 6) as (Composer, Int) -> Unit)
+            endRestartGroup.updateScope { c, _ -> showScreen(onResult, c, ComposeBridge.updateChangedFlags(changedFlags or 1)) }
         }
     }
 
@@ -112,7 +112,7 @@ object FluidStateScreen {
         if (endRestartGroup != null) {
             // Captures all four arguments and `changed` so that a restart repeats the identical
             // call.
-            endRestartGroup.updateScope(MultiBranchLambda(content, onResult, onFluidResult, onMultiBranch, changed) as (Composer, Int) -> Unit)
+            endRestartGroup.updateScope { c, _ -> showTabs(content, onResult, onFluidResult, onMultiBranch, c, ComposeBridge.updateChangedFlags(changed or 1)) }
         }
     }
 
