@@ -73,6 +73,14 @@ public final class ComposeBridge {
         return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
     }
 
+    /**
+     * {@code rememberComposableLambda(key, true, block, composer, 54)}: the composable lambda of a
+     * compiled-form caller, tracked, with the changed flags the compiler passes.
+     */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
@@ -210,6 +218,22 @@ public final class ComposeBridge {
 
     public static String stringResource(int id, Composer composer, int changed) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    // koin
+
+    /** {@code KoinApplicationKt.currentKoinScope(Composer, int)}: the Koin scope of the composition. */
+    public static org.koin.core.scope.Scope currentKoinScope(Composer composer, int changed) {
+        return org.koin.compose.KoinApplicationKt.currentKoinScope(composer, changed);
+    }
+
+    /**
+     * {@code GetViewModelKt.resolveViewModel(vmClass, viewModelStore, null, extras, null, scope, null)}:
+     * the view model of the class from the store, made by Koin (no key, qualifier or parameters).
+     */
+    public static androidx.lifecycle.ViewModel resolveViewModel(kotlin.reflect.KClass vmClass, androidx.lifecycle.ViewModelStore viewModelStore,
+            androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.scope.Scope scope) {
+        return org.koin.viewmodel.GetViewModelKt.resolveViewModel(vmClass, viewModelStore, null, extras, null, scope, null);
     }
 
     // lifecycle, resources
@@ -403,6 +427,7 @@ public final class ComposeBridge {
             throw rethrow(t);
         }
     }
+    // icons (app.hvac.valve CheckIcon, AutoMirroredArrowRightIcon)
 
     private static MethodHandle findConstructor(Class<?> owner, Class<?>... params) {
         try {
@@ -438,6 +463,15 @@ public final class ComposeBridge {
             return (androidx.compose.ui.graphics.vector.ImageVector.Builder) IMAGE_VECTOR_BUILDER_DEFAULT.invokeExact(name, defaultWidth,
                     defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults,
                     (kotlin.jvm.internal.DefaultConstructorMarker) null);
+     * {@code ImageVector.Builder(String, Dp, Dp, float, float, Color, BlendMode, boolean, int, DefaultConstructorMarker)}:
+     * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+     * tintBlendMode, autoMirror) with default mask.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector.Builder ImageVector_Builder(String name, float defaultWidth, float defaultHeight,
+            float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        try {
+            return (androidx.compose.ui.graphics.vector.ImageVector.Builder) IMAGE_VECTOR_BUILDER_DEFAULT.invokeExact(name, defaultWidth, defaultHeight,
+                    viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -458,6 +492,17 @@ public final class ComposeBridge {
             return (androidx.compose.ui.graphics.vector.ImageVector.Builder) ADD_PATH.invokeExact(builder, nodes, pathFillType, name, fill,
                     fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, trimPathStart,
                     trimPathEnd, trimPathOffset);
+    private static final MethodHandle ICON_VECTOR = find(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", void.class,
+            androidx.compose.ui.graphics.vector.ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+
+    /**
+     * {@code IconKt.Icon-ww6aTOc(ImageVector, String, Modifier, Color, Composer, int, int)}: material3 Icon,
+     * the tint as Kotlin passes a Color (boxed).
+     */
+    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier, Color tint,
+            Composer composer, int changed, int defaults) {
+        try {
+            ICON_VECTOR.invokeExact(imageVector, contentDescription, modifier, Color_unbox_impl(tint), composer, changed, defaults);
         } catch (Throwable t) {
             throw rethrow(t);
         }
