@@ -414,19 +414,6 @@ public final class ComposeBridge {
         }
     }
 
-    // vector images
-
-    private static final MethodHandle ICON_VECTOR = find(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", void.class,
-            androidx.compose.ui.graphics.vector.ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
-
-    /** {@code IconKt.Icon-ww6aTOc(ImageVector, String, Modifier, Color, Composer, int, int)}: material3 Icon. */
-    public static void Icon_ww6aTOc(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        try {
-            ICON_VECTOR.invokeExact(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-        } catch (Throwable t) {
-            throw rethrow(t);
-        }
-    }
     // icons (app.hvac.valve CheckIcon, AutoMirroredArrowRightIcon)
 
     private static MethodHandle findConstructor(Class<?> owner, Class<?>... params) {
@@ -436,6 +423,54 @@ public final class ComposeBridge {
             throw new LinkageError(owner.getName() + ".<init>", e);
         }
     }
+
+    private static final MethodHandle IMAGE_VECTOR_BUILDER_DEFAULT = findConstructor(androidx.compose.ui.graphics.vector.ImageVector.Builder.class,
+            String.class, float.class, float.class, float.class, float.class, long.class, int.class, boolean.class, int.class,
+            kotlin.jvm.internal.DefaultConstructorMarker.class);
+
+    /**
+     * {@code ImageVector.Builder(String, Dp, Dp, float, float, Color, BlendMode, boolean, int, DefaultConstructorMarker)}:
+     * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+     * tintBlendMode, autoMirror) with default mask.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector.Builder ImageVector_Builder(String name, float defaultWidth, float defaultHeight,
+            float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        try {
+            return (androidx.compose.ui.graphics.vector.ImageVector.Builder) IMAGE_VECTOR_BUILDER_DEFAULT.invokeExact(name, defaultWidth, defaultHeight,
+                    viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle ICON_VECTOR = find(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", void.class,
+            androidx.compose.ui.graphics.vector.ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+
+    /**
+     * {@code IconKt.Icon-ww6aTOc(ImageVector, String, Modifier, Color, Composer, int, int)}: material3 Icon,
+     * the tint as Kotlin passes a Color (boxed).
+     */
+    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier, Color tint,
+            Composer composer, int changed, int defaults) {
+        try {
+            ICON_VECTOR.invokeExact(imageVector, contentDescription, modifier, Color_unbox_impl(tint), composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // vector images
+
+
+    /** {@code IconKt.Icon-ww6aTOc(ImageVector, String, Modifier, Color, Composer, int, int)}: material3 Icon. */
+    public static void Icon_ww6aTOc(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        try {
+            ICON_VECTOR.invokeExact(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
 
     private static final MethodHandle SOLID_COLOR = findConstructor(androidx.compose.ui.graphics.SolidColor.class, long.class,
             kotlin.jvm.internal.DefaultConstructorMarker.class);
@@ -449,9 +484,6 @@ public final class ComposeBridge {
         }
     }
 
-    private static final MethodHandle IMAGE_VECTOR_BUILDER_DEFAULT = findConstructor(androidx.compose.ui.graphics.vector.ImageVector.Builder.class,
-            String.class, float.class, float.class, float.class, float.class, long.class, int.class, boolean.class, int.class,
-            kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     /**
      * {@code new ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
@@ -463,15 +495,6 @@ public final class ComposeBridge {
             return (androidx.compose.ui.graphics.vector.ImageVector.Builder) IMAGE_VECTOR_BUILDER_DEFAULT.invokeExact(name, defaultWidth,
                     defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults,
                     (kotlin.jvm.internal.DefaultConstructorMarker) null);
-     * {@code ImageVector.Builder(String, Dp, Dp, float, float, Color, BlendMode, boolean, int, DefaultConstructorMarker)}:
-     * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
-     * tintBlendMode, autoMirror) with default mask.
-     */
-    public static androidx.compose.ui.graphics.vector.ImageVector.Builder ImageVector_Builder(String name, float defaultWidth, float defaultHeight,
-            float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
-        try {
-            return (androidx.compose.ui.graphics.vector.ImageVector.Builder) IMAGE_VECTOR_BUILDER_DEFAULT.invokeExact(name, defaultWidth, defaultHeight,
-                    viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -492,17 +515,6 @@ public final class ComposeBridge {
             return (androidx.compose.ui.graphics.vector.ImageVector.Builder) ADD_PATH.invokeExact(builder, nodes, pathFillType, name, fill,
                     fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, trimPathStart,
                     trimPathEnd, trimPathOffset);
-    private static final MethodHandle ICON_VECTOR = find(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", void.class,
-            androidx.compose.ui.graphics.vector.ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
-
-    /**
-     * {@code IconKt.Icon-ww6aTOc(ImageVector, String, Modifier, Color, Composer, int, int)}: material3 Icon,
-     * the tint as Kotlin passes a Color (boxed).
-     */
-    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier, Color tint,
-            Composer composer, int changed, int defaults) {
-        try {
-            ICON_VECTOR.invokeExact(imageVector, contentDescription, modifier, Color_unbox_impl(tint), composer, changed, defaults);
         } catch (Throwable t) {
             throw rethrow(t);
         }
