@@ -559,4 +559,15 @@ public final class ValveFormulas {
     public static io.reactivex.rxjava3.core.Observable<Boolean> valueChanges(android.widget.EditText input) {
         return com.jakewharton.rxbinding4.view.RxView.focusChanges(input);
     }
+
+    /**
+     * The Hydronic tab (NavScreenContent index 6): {@link HydronicHomeKt#HydronicHome}, with the
+     * links to Fluid, Pipes, Separators, Balancing, Radiator valves and Radiators.
+     */
+    public static void ValveScreen(kotlin.jvm.functions.Function0 onFluid, kotlin.jvm.functions.Function0 onPipes,
+            kotlin.jvm.functions.Function0 onSeparators, kotlin.jvm.functions.Function0 onBalancing,
+            kotlin.jvm.functions.Function0 onRadiatorValves, kotlin.jvm.functions.Function0 onRadiators,
+            androidx.compose.runtime.Composer composer, int changed) {
+        HydronicHomeKt.HydronicHome(onFluid, onPipes, onSeparators, onBalancing, onRadiatorValves, onRadiators, composer, changed);
+    }
 }

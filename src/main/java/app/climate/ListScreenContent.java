@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import app.cursor.CursorRunner;
-import app.handles.CursorHandle;
+import kotlin.jvm.functions.Function0;
 import app.util.AppUtils;
 import app.screens.FilterScreenKt;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sessions.y_2;
+import androidx.navigation.NavHostController;
 
 /**
  * The index is set by whichever constructor runs, and the type of arg follows from it: index 0
@@ -27,15 +27,15 @@ public final class ListScreenContent implements Function4 {
     public final int index;
 
     public final Object arg;
-    public final y_2 controller;
+    public final androidx.navigation.NavHostController controller;
 
-    public ListScreenContent(List list, y_2 controller) {
+    public ListScreenContent(List list, androidx.navigation.NavHostController controller) {
         this.index = 1;
         this.arg = list;
         this.controller = controller;
     }
 
-    public ListScreenContent(y_2 controller, Context context) {
+    public ListScreenContent(androidx.navigation.NavHostController controller, Context context) {
         this.index = 0;
         this.controller = controller;
         this.arg = context;
@@ -49,7 +49,7 @@ public final class ListScreenContent implements Function4 {
             case 0:
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-                CursorHandle rememberCursor = CursorRunner.rememberCursor(this.controller, composer);
+                Function0 rememberCursor = CursorRunner.rememberCursor(this.controller, composer);
                 Context context = (Context) this.arg;
                 AppUtils.twoPaneContent(rememberCursor, new ModeSelectAction(context, 0), new ModeSelectAction(context, 1), new ModeSelectAction(context, 2), composer, 0);
                 return;

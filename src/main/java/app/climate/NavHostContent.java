@@ -2,23 +2,24 @@ package app.climate;
 
 import app.screens.AppState;
 
-import bg.b0_2;
+import kotlin.Unit;
 
-import app.sessions.y_2;
+import androidx.navigation.NavHostController;
 
-import v1.a1_2;
+import app.screens.HomeContentKt;
 
-import z7.LocalStorage;
+import app.storage.LocalStorage;
+import kotlin.jvm.functions.Function2;
 
-public final class NavHostContent implements og.h_2 {
+public final class NavHostContent implements Function2 {
 
     public final int which;
-    public final y_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final AppState appState;
     public final int changedBits;
 
     public NavHostContent(
-        y_2 navController,
+        androidx.navigation.NavHostController navController,
         AppState appState,
         int changedBits,
         int which
@@ -33,19 +34,19 @@ public final class NavHostContent implements og.h_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
 
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         // which selects the composable: 0 calls a1_2.i, and every other value calls AppNavHost.
         switch (which) {
             case 0: {
-                m0.l_2 compose = (m0.l_2) o;
+                androidx.compose.runtime.Composer compose = (androidx.compose.runtime.Composer) o;
                 // Both branches rerun with the captured navController, appState and changedBits,
                 // with bit 0 always set before passing.
-                a1_2.i(navController, appState, compose, p6.g_2.L(changedBits | 1));
+                HomeContentKt.HomeContent(navController, appState, compose, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             }
             default: {
-                m0.l_2 compose = (m0.l_2) o;
-                LocalStorage.AppNavHost(navController, appState, compose, p6.g_2.L(changedBits | 1));
+                androidx.compose.runtime.Composer compose = (androidx.compose.runtime.Composer) o;
+                LocalStorage.AppNavHost(navController, appState, compose, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             }
         }

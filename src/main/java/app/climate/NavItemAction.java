@@ -2,7 +2,7 @@ package app.climate;
 
 import kotlin.Unit;
 
-import o8.CursorRunner;
+import app.cursor.CursorRunner;
 
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class NavItemAction implements Function0 {
             case 8:
                 // Index 8 is the only case that calls navController.l() instead of navigating to a
                 // catalog entry.
-                navController.l();
+                navController.popBackStack();
                 return unit;
             case 9:
                 CursorRunner.navigateTo(navController, ProductCatalog.Calculator);
@@ -92,7 +92,7 @@ public final class NavItemAction implements Function0 {
             case 19:
                 // Index 19 navigates by the route string "hydronic" with its own options,
                 // bypassing navigateTo.
-                navController.i("hydronic", new DiModuleDefinitions(2));
+                navController.navigate("hydronic", (kotlin.jvm.functions.Function1) new DiModuleDefinitions(2));
                 return unit;
             default:
                 CursorRunner.navigateTo(navController, ProductCatalog.Fluid);

@@ -2,7 +2,7 @@ package app.climate;
 
 import kotlin.Unit;
 
-import o8.CursorRunner;
+import app.cursor.CursorRunner;
 
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;

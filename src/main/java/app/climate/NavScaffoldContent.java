@@ -3,24 +3,25 @@ package app.climate;
 import app.ui5.BottomBarBuilder;
 import ui.bottombar.BottomBarItem;
 
-import bg.b0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.sessions.y_2;
+import androidx.navigation.NavHostController;
 
-import v1.a1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
-public final class NavScaffoldContent implements og.i_2 {
+public final class NavScaffoldContent implements Function3 {
 
     public final List<ProductCatalog> items;
     public final int selectedIndex;
-    public final y_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
     public NavScaffoldContent(
         List<ProductCatalog> items,
         int selectedIndex,
-        y_2 navController
+        androidx.navigation.NavHostController navController
     ) {
 
         this.items = items;
@@ -29,23 +30,23 @@ public final class NavScaffoldContent implements og.i_2 {
     }
 
     @Override
-    public final Object g(
+    public final Object invoke(
         Object o,
         Object o1,
         Object o2
     ) {
 
         BottomBarBuilder bottombar = (BottomBarBuilder) o;
-        m0.l_2 compose = (m0.l_2) o1;
+        androidx.compose.runtime.Composer compose = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
 
         // skip when Compose reports the builder unchanged
-        m0.p_2 composer;
+        androidx.compose.runtime.ComposerImpl composer;
         // Rebuilding is skipped only when the masked flags report the builder unchanged and the
         // composer allows skipping. Otherwise every field below is reassigned.
-        if ((((changed & 0xe) == 0 ? changed | (((m0.p_2) compose).g(bottombar) ? 4 : 2) : changed) & 0x5b) == 18
-                && (composer = (m0.p_2) compose).A()) {
-            composer.P();
+        if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) compose).changed(bottombar) ? 4 : 2) : changed) & 0x5b) == 18
+                && (composer = (androidx.compose.runtime.ComposerImpl) compose).getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
 
             ProductCatalog wizard = ProductCatalog.Wizard;
@@ -90,8 +91,8 @@ public final class NavScaffoldContent implements og.i_2 {
             );
 
             // The items are replaced as a whole on every rebuild.
-            bottombar.items = a1_2.G0(bottomBarItems);
+            bottombar.items = CollectionsKt.listOf(bottomBarItems);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

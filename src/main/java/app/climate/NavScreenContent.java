@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sessions.y_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Body of one navigation destination, chosen by index. Each index from 0 to 13 renders its own
@@ -38,9 +38,9 @@ public final class NavScreenContent implements Function4 {
      */
     public final int index;
 
-    public final y_2 controller;
+    public final androidx.navigation.NavHostController controller;
 
-    public NavScreenContent(y_2 controller, int index) {
+    public NavScreenContent(androidx.navigation.NavHostController controller, int index) {
         this.index = index;
         this.controller = controller;
     }
@@ -51,7 +51,7 @@ public final class NavScreenContent implements Function4 {
      */
     public final void content(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer) {
         int index = this.index;
-        y_2 controller = this.controller;
+        androidx.navigation.NavHostController controller = this.controller;
         switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");

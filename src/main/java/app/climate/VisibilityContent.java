@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sessions.y_2;
+import androidx.navigation.NavHostController;
 
 /**
  * What arg holds depends on the index. Index 0 casts it to y_2 to build PopBackStackAction code 6.
@@ -40,7 +40,7 @@ public final class VisibilityContent implements Function3 {
                 ((Number) changedArg).intValue();
                 // Only the entry is checked here, and it is otherwise unused.
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-                ProfileScreenKt.ProfileScreen(new PopBackStackAction(6, (y_2) arg), composer, 0);
+                ProfileScreenKt.ProfileScreen(new PopBackStackAction(6, (androidx.navigation.NavHostController) arg), composer, 0);
                 return unit;
             default:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) firstArg;

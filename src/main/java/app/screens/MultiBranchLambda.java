@@ -1,27 +1,32 @@
 package app.screens;
 
-import ui.bottombar.SelectionStyles;
 import app.util.AppUtils;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One composable lambda shared by four screens. Variant picks the branch, and each constructor
  * puts its arguments into different slots, so every case casts its own slots back.
  */
-public final class MultiBranchLambda implements og.h_2 {
+public final class MultiBranchLambda implements Function2 {
     public final int variant;
     public final Object primary;
-    public final og.a_2 action;
-    public final bg.e_2 secondary;
-    public final bg.e_2 tertiary;
+    public final Function0 action;
+    public final Function secondary;
+    public final Function tertiary;
     public final int changed;
 
     /**
      * Variant 0: pipesState goes to primary, popBack to action, processFow to secondary and
      * processPipeSeries to tertiary.
      */
-    public MultiBranchLambda(PipesState pipesState, og.a_2 popBack,
-                             og.h_2 processFow,
-                             og.h_2 processPipeSeries, int changed) {
+    public MultiBranchLambda(PipesState pipesState, Function0 popBack,
+                             Function2 processFow,
+                             Function2 processPipeSeries, int changed) {
         this.variant = 0;
         this.primary = pipesState;
         this.action = popBack;
@@ -34,9 +39,9 @@ public final class MultiBranchLambda implements og.h_2 {
      * Variant 2 fills the slots in a different order: requestFluid goes to action, popBack to
      * tertiary and processSeparatorFamily to secondary.
      */
-    public MultiBranchLambda(SeparatorsState separatorsState, og.a_2 requestFluid,
-                             og.a_2 popBack,
-                             og.h_2 processSeparatorFamily, int changed) {
+    public MultiBranchLambda(SeparatorsState separatorsState, Function0 requestFluid,
+                             Function0 popBack,
+                             Function2 processSeparatorFamily, int changed) {
         this.variant = 2;
         this.primary = separatorsState;
         this.action = requestFluid;
@@ -49,8 +54,8 @@ public final class MultiBranchLambda implements og.h_2 {
      * Variant 1: the first callback goes to action and the heating, cooling and solar callbacks go
      * to primary, secondary and tertiary. Variant numbers do not follow constructor order.
      */
-    public MultiBranchLambda(og.a_2 action, og.a_2 onHeatingRequested,
-                             og.a_2 onCoolingRequested, og.a_2 onSolarRequested,
+    public MultiBranchLambda(Function0 action, Function0 onHeatingRequested,
+                             Function0 onCoolingRequested, Function0 onSolarRequested,
                              int changed) {
         this.variant = 1;
         this.action = action;
@@ -64,8 +69,8 @@ public final class MultiBranchLambda implements og.h_2 {
      * Variant 3: icon goes to primary and animationProgress to action. Both ripple and indicator
      * use the og.h_2 slots.
      */
-    public MultiBranchLambda(og.h_2 indicatorRipple, og.h_2 indicator,
-                             og.h_2 icon, og.a_2 animationProgress,
+    public MultiBranchLambda(Function2 indicatorRipple, Function2 indicator,
+                             Function2 icon, Function0 animationProgress,
                              int changed) {
         this.variant = 3;
         this.secondary = indicatorRipple;
@@ -77,70 +82,70 @@ public final class MultiBranchLambda implements og.h_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        og.a_2 action = this.action;
-        bg.b0_2 unit = bg.b0_2.a;
+        Function0 action = this.action;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         int changed = this.changed;
-        bg.e_2 tertiary = this.tertiary;
-        bg.e_2 secondary = this.secondary;
+        Function tertiary = this.tertiary;
+        Function secondary = this.secondary;
         Object primary = this.primary;
         // default covers variant 3 and any other value. A new variant needs its own case first.
         switch (variant) {
             case 0: {
-                m0.l_2 composer = (m0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 PipesState pipesState = (PipesState) primary;
-                og.h_2 processFow = (og.h_2) secondary;
-                og.h_2 processPipeSeries = (og.h_2) tertiary;
-                lg.a_2.q(pipesState, "$state");
-                lg.a_2.q(action, "$popBack");
-                lg.a_2.q(processFow, "$processFow");
-                lg.a_2.q(processPipeSeries, "$processPipeSeries");
+                Function2 processFow = (Function2) secondary;
+                Function2 processPipeSeries = (Function2) tertiary;
+                Intrinsics.checkNotNullParameter(pipesState, "$state");
+                Intrinsics.checkNotNullParameter(action, "$popBack");
+                Intrinsics.checkNotNullParameter(processFow, "$processFow");
+                Intrinsics.checkNotNullParameter(processPipeSeries, "$processPipeSeries");
                 // changed | 1 sets the lowest bit before it is passed on. For example, 4 becomes
                 // 5.
-                FluidStateScreen.showTabs(pipesState, action, processFow, processPipeSeries, composer, p6.g_2.L(changed | 1));
+                FluidStateScreen.showTabs(pipesState, action, processFow, processPipeSeries, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 1: {
-                m0.l_2 composer = (m0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                og.a_2 onHeatingRequested = (og.a_2) primary;
-                og.a_2 onCoolingRequested = (og.a_2) secondary;
-                og.a_2 onSolarRequested = (og.a_2) tertiary;
-                lg.a_2.q(onHeatingRequested, "$onHeatingRequested");
-                lg.a_2.q(onCoolingRequested, "$onCoolingRequested");
-                lg.a_2.q(onSolarRequested, "$onSolarRequested");
-                AppUtils.twoPaneContent(action, onHeatingRequested, onCoolingRequested, onSolarRequested, composer, p6.g_2.L(changed | 1));
+                Function0 onHeatingRequested = (Function0) primary;
+                Function0 onCoolingRequested = (Function0) secondary;
+                Function0 onSolarRequested = (Function0) tertiary;
+                Intrinsics.checkNotNullParameter(onHeatingRequested, "$onHeatingRequested");
+                Intrinsics.checkNotNullParameter(onCoolingRequested, "$onCoolingRequested");
+                Intrinsics.checkNotNullParameter(onSolarRequested, "$onSolarRequested");
+                AppUtils.twoPaneContent(action, onHeatingRequested, onCoolingRequested, onSolarRequested, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 2: {
-                m0.l_2 composer = (m0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                fi.a_2 style = ViewModelDialogs.defaultStyle;
+                Module style = ViewModelDialogs.defaultStyle;
                 SeparatorsState separatorsState = (SeparatorsState) primary;
                 // In this branch popBack comes from tertiary and the requestFluid callback from
                 // action, the reverse of variant 0's use of action.
-                og.a_2 popBack = (og.a_2) tertiary;
-                og.h_2 processSeparatorFamily = (og.h_2) secondary;
-                lg.a_2.q(action, "$requestFluid");
-                lg.a_2.q(popBack, "$popBack");
-                lg.a_2.q(processSeparatorFamily, "$processSeparatorFamily");
-                ViewModelDialogs.showLayout(separatorsState, action, popBack, processSeparatorFamily, composer, p6.g_2.L(changed | 1));
+                Function0 popBack = (Function0) tertiary;
+                Function2 processSeparatorFamily = (Function2) secondary;
+                Intrinsics.checkNotNullParameter(action, "$requestFluid");
+                Intrinsics.checkNotNullParameter(popBack, "$popBack");
+                Intrinsics.checkNotNullParameter(processSeparatorFamily, "$processSeparatorFamily");
+                ViewModelDialogs.showLayout(separatorsState, action, popBack, processSeparatorFamily, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
-                m0.l_2 composer = (m0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                og.h_2 indicatorRipple = (og.h_2) secondary;
-                og.h_2 indicator = (og.h_2) tertiary;
-                og.h_2 icon = (og.h_2) primary;
-                float minWidth = SelectionStyles.MinWidth;
-                lg.a_2.q(indicatorRipple, "$indicatorRipple");
-                lg.a_2.q(indicator, "$indicator");
-                lg.a_2.q(icon, "$icon");
-                lg.a_2.q(action, "$animationProgress");
-                SelectionStyles.TwoSlotLayout(indicatorRipple, indicator, icon, action, composer, p6.g_2.L(changed | 1));
-                return unit;
+                Function2 indicatorRipple = (Function2) secondary;
+                Function2 indicator = (Function2) tertiary;
+                Function2 icon = (Function2) primary;
+                Intrinsics.checkNotNullParameter(indicatorRipple, "$indicatorRipple");
+                Intrinsics.checkNotNullParameter(indicator, "$indicator");
+                Intrinsics.checkNotNullParameter(icon, "$icon");
+                Intrinsics.checkNotNullParameter(action, "$animationProgress");
+                // Variant 3 restarts a navigation-bar item layout private to material3 (R8 merged its
+                // restart lambda into this class): the app can neither call it nor build this variant.
+                throw new IllegalStateException("MultiBranchLambda variant " + variant);
             }
         }
     }

@@ -1,19 +1,25 @@
 package app.screens;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+import org.koin.core.module.Module;
 
 /**
  * One class repeats ten screens that each take only popBack, and screen picks which one. Values
  * 0–8 have their own cases. Any other value, including a negative one, renders
  * StatusPanelKt.BindScreen.
  */
-public final class PopBackDispatchLambda implements og.h_2 {
-    public final og.a_2 popBack;
+public final class PopBackDispatchLambda implements Function2 {
+    public final Function0 popBack;
     public final int $changed;
     public final int screen;
 
     /**
      * The argument order differs from the field order: n becomes $changed and n2 becomes screen.
      */
-    public PopBackDispatchLambda(og.a_2 popBack, int n, int n2) {
+    public PopBackDispatchLambda(Function0 popBack, int n, int n2) {
         this.screen = n2;
         this.popBack = popBack;
         this.$changed = n;
@@ -21,88 +27,88 @@ public final class PopBackDispatchLambda implements og.h_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        bg.b0_2 unit = bg.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         int n = this.screen;
         Object object3 = this.popBack;
         switch (n) {
             // Cases 0 and 8 forward popBack without the lg.a_2.q call that the other branches
             // make.
             case 0: {
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 // Every branch sets bit 0 of $changed before passing it on.
-                FilterScreenKt.FilterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                FilterScreenKt.FilterScreen((Function0)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 1: {
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
-                fi.a_2 screenConfig = ParameterScreenKt.defaultConfig;
-                lg.a_2.q((og.a_2)object3, "$popBack");
-                ParameterScreenKt.ParameterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Module screenConfig = ParameterScreenKt.defaultConfig;
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                ParameterScreenKt.ParameterScreen((Function0)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 2: {
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
-                fi.a_2 defaults = ScreenFactory.defaultTheme;
-                lg.a_2.q((og.a_2)object3, "$popBack");
-                ScreenFactory.ShowScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Module defaults = ScreenFactory.defaultTheme;
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                ScreenFactory.ShowScreen((Function0)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 3: {
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
-                fi.a_2 previewState = ScaffoldPreviews.previewState;
-                lg.a_2.q((og.a_2)object3, "$popBack");
-                ScaffoldPreviews.ScaffoldPreview((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Module previewState = ScaffoldPreviews.previewState;
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                ScaffoldPreviews.ScaffoldPreview((Function0)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 4: {
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
-                fi.a_2 screenConfig = ProfileScreenKt.defaultState;
-                lg.a_2.q((og.a_2)object3, "$popBack");
-                ProfileScreenKt.ProfileScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Module screenConfig = ProfileScreenKt.defaultState;
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                ProfileScreenKt.ProfileScreen((Function0)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 5: {
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
-                fi.a_2 viewModelScreenState = ViewModelScreenKt.sharedState;
-                lg.a_2.q((og.a_2)object3, "$popBack");
-                ViewModelScreenKt.Screen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Module viewModelScreenState = ViewModelScreenKt.sharedState;
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                ViewModelScreenKt.Screen((Function0)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 6: {
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
-                fi.a_2 stateConfig = FluidStateScreen.defaultConfig;
-                lg.a_2.q((og.a_2)object3, "$popBack");
-                FluidStateScreen.showScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Module stateConfig = FluidStateScreen.defaultConfig;
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                FluidStateScreen.showScreen((Function0)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 7: {
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
-                fi.a_2 filterBarConfig = FilterBarKt.defaultConfig;
-                lg.a_2.q((og.a_2)object3, "$popBack");
-                FilterBarKt.FilterScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                Module filterBarConfig = FilterBarKt.defaultConfig;
+                Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+                FilterBarKt.FilterScreen((Function0)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 8: {
-                m0.l_2 composeScope = (m0.l_2)object;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
-                ViewModelScreens2.PageScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+                ViewModelScreens2.PageScreen((Function0)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
         }
         // This is the default branch for any screen value not matched above.
-        m0.l_2 composeScope = (m0.l_2)object;
+        androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
         ((Integer)object2).intValue();
-        fi.a_2 defaults = StatusPanelKt.defaultOptions;
-        lg.a_2.q((og.a_2)object3, "$popBack");
-        StatusPanelKt.BindScreen((og.a_2)object3, composeScope, p6.g_2.L(this.$changed | 1));
+        Module defaults = StatusPanelKt.defaultOptions;
+        Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
+        StatusPanelKt.BindScreen((Function0)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return unit;
     }
 }

@@ -20,8 +20,6 @@ public final class LocalStorage {
      * Starts the Dalvaren wizard for mode "heating", "cooling" or "solar". The activity is named
      * by its class name (the manifest's entry), so these helpers build without the wizard's
      * screens.
-     The activity is named
-     * rather than referenced, so this helper does not pull the whole wizard into the start path.
      */
     public static void storeMode(Context context, String mode) {
         Intent intent = new Intent().setClassName(context, DALVAREN_ACTIVITY);
@@ -71,5 +69,20 @@ public final class LocalStorage {
     /** The text without its leading and trailing blanks (Kotlin's String.trim()). */
     public static String trimText(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
+    /**
+     * The Compose app's navigation host (restarted through NavHostContent kind 1): the NavHost of
+     * app.screens.HomeContent, which starts on the wizard or the Hydronic tab as appState says and
+     * holds every destination NavGraphContent registers.
+     */
+    public static void AppNavHost(androidx.navigation.NavHostController navController, app.screens.AppState appState,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1146361217);
+        app.screens.HomeContentKt.HomeContent(navController, appState, composer, changed & 0x7e);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.climate.NavHostContent(navController, appState, changed, 1));
+        }
     }
 }

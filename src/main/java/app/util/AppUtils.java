@@ -229,4 +229,43 @@ public final class AppUtils {
         double span = consumers - generators;
         return span <= 0.0 ? 100000.0 : span;
     }
+
+    /**
+     * The Dalvaren tab (ListScreenContent index 0): the screen frame with the title bar (its action
+     * onAction) over the choice of heating, cooling or solar (app.screens.PipesContent kind 1), each
+     * choice calling its callback.
+     */
+    public static void twoPaneContent(kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onHeatingRequested,
+            kotlin.jvm.functions.Function0 onCoolingRequested, kotlin.jvm.functions.Function0 onSolarRequested,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(174264298);
+        int dirty = changed;
+        if ((changed & 0xE) == 0) {
+            dirty |= composer.changedInstance(onAction) ? 0x4 : 0x2;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(onHeatingRequested) ? 0x20 : 0x10;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInstance(onCoolingRequested) ? 0x100 : 0x80;
+        }
+        if ((changed & 0x1C00) == 0) {
+            dirty |= composer.changedInstance(onSolarRequested) ? 0x800 : 0x400;
+        }
+        // Skipped only when all four callbacks are unchanged and the composer allows skipping.
+        if ((dirty & 0x16DB) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            app.ui.ScreenScaffoldKt.ScreenScaffold(
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-202970686, true,
+                            new app.screens.ScreenTitleContent(8, onAction), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(783391885, true,
+                            new app.screens.PipesContent(onHeatingRequested, onCoolingRequested, onSolarRequested, 1), composer, 54),
+                    null, composer, 0x36, 4);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.screens.MultiBranchLambda(onAction, onHeatingRequested, onCoolingRequested, onSolarRequested, changed));
+        }
+    }
 }

@@ -7,7 +7,6 @@ import app.climate.NavScreenContent;
 import app.climate.ProductCatalog;
 import app.climate.VisibilityContent;
 import app.di.definitions.SettingsStore;
-import app.navigation.NavigationHelper;
 import app.units.UnitScale;
 
 import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParameterView;
@@ -15,25 +14,22 @@ import com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersA
 
 import common.PreferencesKt;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import config.ScaffoldConfig;
+import androidx.compose.ui.window.DialogProperties;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavController;
-import navigation.NavigationScaffoldScope;
-import navigation.NavigatorRegistry;
-import navigation.ScaffoldItem;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.DialogNavigator;
 
-import routes.CursorRunner;
+import app.cursor.CursorRunner;
 
-import scaffold.ScaffoldItemImpl;
-import scaffold.ScaffoldNavigator;
 
 /**
  * Mode 0 handles input for the pressure-volume limit. Any other mode registers the navigation
@@ -96,7 +92,7 @@ public final class NavGraphContent implements Function1
                 
                 // The format is "<value> <pressure label>.<second label>". The value is a plain
                 // double, so it has no rounding or locale formatting.
-                final String descriptionVal = e + " " + activity.getResourceHelper().unitLabel(pressureUnit) + '.' + activity.getResourceHelper().unitLabel(unit2);
+                final String descriptionVal = e + " " + activity.getRh().unitLabel(pressureUnit) + '.' + activity.getRh().unitLabel(unit2);
                 pressureVolumeIndex.setDescription(descriptionVal);
                 
                 unit = Unit.INSTANCE;
@@ -106,81 +102,80 @@ public final class NavGraphContent implements Function1
             
             default: {
                 
-                final NavController navController = (NavController)first;
+                final NavHostController navController = (NavHostController)first;
                 
                 final Context context = (Context)second;
                 
                 final List stack = (List)third;
                 
-                final NavigationScaffoldScope scope = (NavigationScaffoldScope)inputValue;
+                final NavGraphBuilder scope = (NavGraphBuilder)inputValue;
                 
                 // Destinations are registered in this order. Each NavScreenContent selector from 0
                 // to 14 is used exactly once, and the selectors do not follow the registration
                 // order.
                 final ProductCatalog hydronic = ProductCatalog.Hydronic;
                 final NavScreenContent content0 = new NavScreenContent(navController, 6);
-                final Object lambdas = ComposableLambdas.INSTANCE;
-                final ComposableLambda l0 = new ComposableLambda(content0, 1110495288, true);
+                final ComposableLambdaImpl l0 = new ComposableLambdaImpl(1110495288, true, content0);
                 CursorRunner.composable(scope, hydronic, l0);
                 
                 final ProductCatalog unitConverter = ProductCatalog.UnitConverter;
                 final NavScreenContent content1 = new NavScreenContent(navController, 7);
-                final ComposableLambda l1 = new ComposableLambda(content1, -408486609, true);
+                final ComposableLambdaImpl l1 = new ComposableLambdaImpl(-408486609, true, content1);
                 CursorRunner.composable(scope, unitConverter, l1);
                 
                 final ProductCatalog profile = ProductCatalog.Profile;
                 final NavScreenContent content2 = new NavScreenContent(navController, 8);
-                final ComposableLambda l2 = new ComposableLambda(content2, 1800637872, true);
+                final ComposableLambdaImpl l2 = new ComposableLambdaImpl(1800637872, true, content2);
                 CursorRunner.composable(scope, profile, l2);
                 
                 final ProductCatalog wizard = ProductCatalog.Wizard;
                 final NavScreenContent content3 = new NavScreenContent(navController, 9);
-                final ComposableLambda l3 = new ComposableLambda(content3, -285204943, true);
+                final ComposableLambdaImpl l3 = new ComposableLambdaImpl(-285204943, true, content3);
                 CursorRunner.composable(scope, wizard, l3);
                 
                 final ProductCatalog units = ProductCatalog.Units;
                 final NavScreenContent content4 = new NavScreenContent(navController, 10);
-                final ComposableLambda l4 = new ComposableLambda(content4, 1923919538, true);
+                final ComposableLambdaImpl l4 = new ComposableLambdaImpl(1923919538, true, content4);
                 CursorRunner.composable(scope, units, l4);
                 
                 final ProductCatalog licence = ProductCatalog.Licence;
                 final NavScreenContent content5 = new NavScreenContent(navController, 11);
-                final ComposableLambda l5 = new ComposableLambda(content5, -161923277, true);
+                final ComposableLambdaImpl l5 = new ComposableLambdaImpl(-161923277, true, content5);
                 CursorRunner.composable(scope, licence, l5);
                 
                 final ProductCatalog separators = ProductCatalog.Separators;
                 final NavScreenContent content6 = new NavScreenContent(navController, 12);
-                final ComposableLambda l6 = new ComposableLambda(content6, 2047201204, true);
+                final ComposableLambdaImpl l6 = new ComposableLambdaImpl(2047201204, true, content6);
                 CursorRunner.composable(scope, separators, l6);
                 
                 final ProductCatalog parameters = ProductCatalog.Parameters;
                 final NavScreenContent content7 = new NavScreenContent(navController, 13);
-                final ComposableLambda l7 = new ComposableLambda(content7, -38641611, true);
+                final ComposableLambdaImpl l7 = new ComposableLambdaImpl(-38641611, true, content7);
                 CursorRunner.composable(scope, parameters, l7);
                 
                 final ProductCatalog fluid = ProductCatalog.Fluid;
                 final NavScreenContent content8 = new NavScreenContent(navController, 14);
-                final ComposableLambda l8 = new ComposableLambda(content8, -2124484426, true);
+                final ComposableLambdaImpl l8 = new ComposableLambdaImpl(-2124484426, true, content8);
                 CursorRunner.composable(scope, fluid, l8);
                 
                 final ProductCatalog pipes = ProductCatalog.Pipes;
                 final NavScreenContent content9 = new NavScreenContent(navController, 0);
-                final ComposableLambda l9 = new ComposableLambda(content9, 84640055, true);
+                final ComposableLambdaImpl l9 = new ComposableLambdaImpl(84640055, true, content9);
                 CursorRunner.composable(scope, pipes, l9);
                 
                 final ProductCatalog selteVel = ProductCatalog.SelteVel;
                 final NavScreenContent content10 = new NavScreenContent(navController, 1);
-                final ComposableLambda l10 = new ComposableLambda(content10, 955701027, true);
+                final ComposableLambdaImpl l10 = new ComposableLambdaImpl(955701027, true, content10);
                 CursorRunner.composable(scope, selteVel, l10);
                 
                 final ProductCatalog balancing = ProductCatalog.Balancing;
                 final NavScreenContent content11 = new NavScreenContent(navController, 2);
-                final ComposableLambda l11 = new ComposableLambda(content11, -1130141788, true);
+                final ComposableLambdaImpl l11 = new ComposableLambdaImpl(-1130141788, true, content11);
                 CursorRunner.composable(scope, balancing, l11);
                 
                 final ProductCatalog development = ProductCatalog.Development;
                 final NavScreenContent content12 = new NavScreenContent(navController, 3);
-                final ComposableLambda l12 = new ComposableLambda(content12, 1078982693, true);
+                final ComposableLambdaImpl l12 = new ComposableLambdaImpl(1078982693, true, content12);
                 CursorRunner.composable(scope, development, l12);
                 
                 final ProductCatalog dalvaren = ProductCatalog.Dalvaren;
@@ -188,41 +183,41 @@ public final class NavGraphContent implements Function1
                 // constructors take different arguments: navController with context here, and
                 // stack with navController for Calculator.
                 final ListScreenContent content13 = new ListScreenContent(navController, context);
-                final ComposableLambda l13 = new ComposableLambda(content13, -1006860122, true);
+                final ComposableLambdaImpl l13 = new ComposableLambdaImpl(-1006860122, true, content13);
                 CursorRunner.composable(scope, dalvaren, l13);
                 
                 final ProductCatalog calculator = ProductCatalog.Calculator;
                 final ListScreenContent content14 = new ListScreenContent(stack, navController);
-                final ComposableLambda l14 = new ComposableLambda(content14, 1202264359, true);
+                final ComposableLambdaImpl l14 = new ComposableLambdaImpl(1202264359, true, content14);
                 CursorRunner.composable(scope, calculator, l14);
                 
                 final ProductCatalog radiatorValves = ProductCatalog.RadiatorValves;
                 final NavScreenContent content15 = new NavScreenContent(navController, 4);
-                final ComposableLambda l15 = new ComposableLambda(content15, -883578456, true);
+                final ComposableLambdaImpl l15 = new ComposableLambdaImpl(-883578456, true, content15);
                 CursorRunner.composable(scope, radiatorValves, l15);
                 
                 final ProductCatalog radiators = ProductCatalog.Radiators;
                 final NavScreenContent content16 = new NavScreenContent(navController, 5);
-                final ComposableLambda l16 = new ComposableLambda(content16, 1325546025, true);
+                final ComposableLambdaImpl l16 = new ComposableLambdaImpl(1325546025, true, content16);
                 CursorRunner.composable(scope, radiators, l16);
                 
                 // The marketing screen is added as a dialog destination.
                 final VisibilityContent marketing
                     = new VisibilityContent(0, navController);
-                final ComposableLambda marketingContent = new ComposableLambda(marketing, -1629886949, true);
-                final ScaffoldConfig scaffoldConfig
-                    = new ScaffoldConfig(true, true, 1, true);
+                final ComposableLambdaImpl marketingContent = new ComposableLambdaImpl(-1629886949, true, marketing);
+                final DialogProperties scaffoldConfig
+                    = new DialogProperties(true, true, true);
                 
                 // Unlike the destinations above, this item does not go through
                 // CursorRunner.composable. It is built by hand on the ScaffoldNavigator taken from
                 // the scope's registry and appended straight to scope.items. The "marketing" tag
                 // is what identifies it there.
-                final NavigatorRegistry navigatorRegistry = scope.navigatorRegistry;
-                final ScaffoldNavigator someNavigation = (ScaffoldNavigator) navigatorRegistry
-                    .getNavigator(NavigationHelper.getNavigatorName(ScaffoldNavigator.class));
-                final ScaffoldItem scaffoldItem = new ScaffoldItemImpl(someNavigation, scaffoldConfig, marketingContent);
-                scaffoldItem.setTag("marketing");
-                scope.items.add(scaffoldItem);
+                final NavigatorProvider navigatorRegistry = scope.getProvider();
+                final DialogNavigator someNavigation = (DialogNavigator) navigatorRegistry
+                    .getNavigator(DialogNavigator.class);
+                final DialogNavigator.Destination scaffoldItem = new DialogNavigator.Destination(someNavigation, scaffoldConfig, (kotlin.jvm.functions.Function3) marketingContent);
+                scaffoldItem.setRoute("marketing");
+                scope.addDestination(scaffoldItem);
                 unit = Unit.INSTANCE;
                 break;
             }
