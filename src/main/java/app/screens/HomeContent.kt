@@ -1,6 +1,19 @@
 package app.screens
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.climate.NavScaffoldContent
+import app.ui5.BottomBarBuilder
+import ui.bottombar.BottomBarItem
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
@@ -20,10 +33,39 @@ fun HomeContent(navController: NavHostController, settings: HomeScreenState) {
     val context = LocalContext.current
     val backStack = navController.currentBackStack.collectAsState().value
     val start = if (settings.licence == null || !settings.regionsSetByUser) ProductCatalog.Wizard else ProductCatalog.Hydronic
-    NavHost(
-        navController = navController,
-        startDestination = start.route,
-    ) {
-        NavGraphContent(1, navController, context, backStack).invoke(this)
+    val routes = backStack.mapNotNull { entry -> ProductCatalog.entries.firstOrNull { it.route == entry.destination.route } }
+    val selected = routes.lastOrNull { it.ordinal < 5 }?.ordinal ?: 0
+    Scaffold(bottomBar = { BottomBar(routes, selected, navController) }) { padding ->
+        NavHost(
+            navController = navController,
+            startDestination = start.route,
+            modifier = Modifier.padding(padding),
+        ) {
+            NavGraphContent(1, navController, context, backStack).invoke(this)
+        }
+    }
+}
+
+/**
+ * The bottom bar: NavScaffoldContent fills a [BottomBarBuilder] with the five tabs for the routes on
+ * the back stack, and the bar shows them unless it is hidden (while the wizard is on the stack).
+ */
+@Composable
+fun BottomBar(routes: List<ProductCatalog>, selected: Int, navController: NavHostController) {
+    val bar = BottomBarBuilder()
+    NavScaffoldContent(routes, selected, navController).invoke(bar, currentComposer, 0)
+    if (!bar.visible) return
+    NavigationBar {
+        bar.items.forEachIndexed { index, item ->
+            item as BottomBarItem
+            @Suppress("UNCHECKED_CAST")
+            val icon = item.icon as (Modifier, Color, Composer, Int) -> Unit
+            NavigationBarItem(
+                selected = index == bar.selectedItemIndex,
+                onClick = { item.onClick.invoke() },
+                icon = { icon(Modifier, LocalContentColor.current, currentComposer, 0) },
+                label = { Text(item.label) },
+            )
+        }
     }
 }
