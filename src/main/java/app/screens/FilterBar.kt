@@ -22,7 +22,7 @@ import org.koin.dsl.module
 /**
  * Registers FlowViewModel so koinViewModel() in FilterScreen can resolve it.
  */
-val filterModule = module {
+val pipeSeriesFilterModule = module {
     viewModelOf(::FlowViewModel)
 }
 
@@ -77,7 +77,8 @@ fun FilterBar(
 }
 
 @Composable
-fun FilterScreen(onBack: () -> Unit) {
+@JvmName("FilterScreen")
+fun PipeSeriesFilterScreen(onBack: () -> Unit) {
     val viewModel: FlowViewModel = koinViewModel()
     // Starts as an empty list, so only the fixed chip shows until the first emission. Collection
     // pauses while the lifecycle is below STARTED.

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package app.screens
 
 import androidx.compose.runtime.Composable
@@ -27,4 +29,4 @@ fun HomeScreen() {
 }
 
 /** Koin module built from the shared module declarations. */
-val defaultOptions: Module = module(createdAtStart = false, moduleDeclaration = KoinModuleDispatcher(14))
+val defaultOptions: Module = module(createdAtStart = false, moduleDeclaration = KoinModuleDispatcher(14)::invoke)

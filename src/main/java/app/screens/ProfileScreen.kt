@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalUriHandler
+import app.ui.Dialogs
+import app.ui4.resolveStringResource
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
@@ -17,25 +20,22 @@ fun ProfileScreen(onBack: () -> Unit) {
     val viewModel: FluidViewModel = koinViewModel()
     // An empty MarketingState is used until campaigns emits.
     val state by viewModel.campaigns.collectAsState(MarketingState())
-    val navigator = LocalValveStackFlow.current
+    val uriHandler = LocalUriHandler.current
 
-    // Keyed on onBack, so a new onBack cancels this collector and starts a new one.
+    // Keyed on onBack: the view model calls it once the campaign's display count is updated.
     LaunchedEffect(onBack) {
-        viewModel.navigation.collect { destination ->
-            when (destination) {
-                // Replacing the whole stack leaves no entry to return to behind login.
-                LoginDestination -> navigator.replaceAll(LoginDestination)
-            }
-        }
+        viewModel.callback = onBack
     }
 
+    // The link reference names a string resource (or is the link itself); Continue opens it.
+    val link = state.marketingCampaign?.linkReference?.let { resolveStringResource(it) }
     // Any missing campaign or reference becomes an empty string.
-    AppUtils.confirmDialog(
-        title = state.showSavingsCampaign?.titleReference?.let { resolveStringResource(it) } ?: "",
-        message = state.showSavingsCampaign?.messageReference?.let { resolveStringResource(it) } ?: "",
-        confirmText = state.showSavingsCampaign?.linkReference?.let { resolveStringResource(it) } ?: "",
-        dismissText = state.showSavingsCampaign?.actionReference?.let { resolveStringResource(it) } ?: "",
-        onConfirmCallback = { viewModel.onContinueClick() },
-        onDismissCallback = { viewModel.onDismissSavingsCampaignDialog() },
+    Dialogs.confirmDialog(
+        title = state.marketingCampaign?.titleReference?.let { resolveStringResource(it) } ?: "",
+        message = state.marketingCampaign?.messageReference?.let { resolveStringResource(it) } ?: "",
+        confirmText = state.marketingCampaign?.linkReference?.let { resolveStringResource(it) } ?: "",
+        dismissText = state.marketingCampaign?.actionReference?.let { resolveStringResource(it) } ?: "",
+        onConfirmCallback = { link?.let { uriHandler.openUri(it) }; viewModel.onDismiss() },
+        onDismissCallback = { viewModel.onDismiss() },
     )
 }

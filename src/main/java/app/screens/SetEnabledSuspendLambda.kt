@@ -3,6 +3,6 @@ package app.screens
 /**
  * Writes enabled to the flag preference of this view model's settings store.
  */
-private suspend fun setEnabled(store: RootViewModel, enabled: Boolean) {
-    store.settingsStore.flagPreference.set(enabled)
+private suspend fun setEnabled(store: SettingsViewModel, enabled: Boolean) {
+    store.navigator.update(enabled)
 }

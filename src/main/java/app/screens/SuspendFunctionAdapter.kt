@@ -2,6 +2,7 @@ package app.screens
 
 import app.pipe.PipeSeries
 import app.region.Region
+import app.separator3.MediaService
 import app.separator.SeparatorFamily
 import app.units2.PhysicalType
 import app.units2.PhysicalUnit
@@ -71,11 +72,11 @@ class SuspendFunctionAdapter(val kind: Int, receiver: Any?) :
                 (receiver as (Boolean) -> Unit).invoke(value)
                 Unit
             }
-            11 -> runSuspending(continuation) { (receiver as RadiatorsViewModel2).settings.setThermostaticHead(value) }
+            11 -> runSuspending(continuation) { (receiver as RadiatorsViewModel2).settings.onWindowState(value) }
             else -> {
                 // The delegate is read before the coroutine starts, so a receiver of the wrong
                 // type throws here rather than inside the block.
-                val acceptedDate = (receiver as BalancingViewModel).licence.acceptedDate
+                val acceptedDate = (receiver as BalancingViewModel).useCase.acceptedDate
                 // Accepting the licence stores the current date, declining clears it.
                 runSuspending(continuation) { acceptedDate.set(if (value) Date() else null) }
             }
@@ -98,18 +99,18 @@ class SuspendFunctionAdapter(val kind: Int, receiver: Any?) :
             5 -> dispatchString(first as String, second as Continuation<Unit>)
             // This is the only kind whose second argument is a Boolean rather than a continuation.
             6 -> {
-                (receiver as FlowViewModel).onCheckedChange(first as PipeSeries, second as Boolean)
+                (receiver as FlowViewModel).navigate(first as PipeSeries, second as Boolean)
                 Unit
             }
             7 -> dispatchRegion(first as Region, second as Continuation<Unit>)
             8 -> dispatchBoolean(first as Boolean, second as Continuation<Unit>)
             9 -> {
                 val valveType = first as ValveType
-                runSuspending(second as Continuation<Unit>) { (receiver as RadiatorsViewModel2).settings.setValveType(valveType) }
+                runSuspending(second as Continuation<Unit>) { (receiver as RadiatorsViewModel2).settings.onPreset(valveType) }
             }
             10 -> {
                 val valveFamily = first as ValveFamily
-                runSuspending(second as Continuation<Unit>) { (receiver as RadiatorsViewModel2).settings.setValveFamily(valveFamily) }
+                runSuspending(second as Continuation<Unit>) { (receiver as RadiatorsViewModel2).settings.onSettings(valveFamily) }
             }
             11 -> dispatchBoolean(first as Boolean, second as Continuation<Unit>)
             12, 13 -> dispatchString(first as String, second as Continuation<Unit>)
@@ -119,7 +120,7 @@ class SuspendFunctionAdapter(val kind: Int, receiver: Any?) :
                 val tube = first as TubeSpec
                 val continuation = second as Continuation<Unit>
                 val viewModel = receiver as RadiatorsViewModel
-                val tubeType = tube.tubeType
+                val tubeType = tube.data
                 runSuspending(continuation) { viewModel.calculatorFlow.setTube(tubeType) }
             }
             15 -> {
@@ -130,7 +131,7 @@ class SuspendFunctionAdapter(val kind: Int, receiver: Any?) :
             16, 17, 18, 19, 20 -> dispatchString(first as String, second as Continuation<Unit>)
             21 -> {
                 val family = first as SeparatorFamily
-                runSuspending(second as Continuation<Unit>) { (receiver as ValveFormulasHolder).handle.setSeparatorFamily(family) }
+                runSuspending(second as Continuation<Unit>) { (receiver as MediaService).processBatch(family) }
             }
             22 -> {
                 val physicalType = first as PhysicalType
@@ -139,7 +140,7 @@ class SuspendFunctionAdapter(val kind: Int, receiver: Any?) :
             23 -> dispatchString(first as String, second as Continuation<Unit>)
             24 -> {
                 val unit = first as PhysicalUnit
-                runSuspending(second as Continuation<Unit>) { (receiver as ProfileViewModel).settings.unitRepository.setUnit(unit) }
+                runSuspending(second as Continuation<Unit>) { (receiver as ProfileViewModel).select(unit) }
             }
             25 -> dispatchRegion(first as Region, second as Continuation<Unit>)
             else -> dispatchBoolean(first as Boolean, second as Continuation<Unit>)
@@ -171,10 +172,10 @@ class SuspendFunctionAdapter(val kind: Int, receiver: Any?) :
             7 -> StartupViewModel::class.java
             // For kind 8 the owner differs from the receiver type, since the receiver is a
             // (Boolean) -> Unit.
-            8 -> kotlin.jvm.internal.i_2::class.java
+            8 -> Function1::class.java
             9, 10, 11 -> RadiatorsViewModel2::class.java
             in 12..20 -> RadiatorsViewModel::class.java
-            21 -> ValveFormulasHolder::class.java
+            21 -> MediaService::class.java
             22, 23 -> ProjectViewModel::class.java
             24 -> ProfileViewModel::class.java
             25, 26 -> BalancingViewModel::class.java

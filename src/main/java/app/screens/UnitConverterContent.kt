@@ -9,7 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.units2.PhysicalType
+import app.units2.PhysicalUnit
 import com.tahydronics.hytools.R
+import kotlin.coroutines.Continuation
 
 /**
  * The input section is always shown. The result section depends on state.values.
@@ -17,11 +20,11 @@ import com.tahydronics.hytools.R
 @Composable
 fun UnitConverterContent(
     innerPadding: PaddingValues,
-    state: UnitConverterState,
+    state: UnitConverterResultState,
     inputState: UnitConverterInputState,
-    onCategorySelected: (app.ui.screens.parameters.unit.UnitsOption, Int) -> Unit,
-    onUnitSelected: (app.ui.screens.parameters.unit.UnitsOption) -> Unit,
-    onValueChanged: (Int, String) -> Unit
+    onCategorySelected: (PhysicalType, Continuation<Unit>) -> Any?,
+    onUnitSelected: (PhysicalUnit) -> Unit,
+    onValueChanged: (String, Continuation<Unit>) -> Any?
 ){
     // This uses the same modifier order as the parameters screen: insets outside the scroll, and
     // 16dp of trailing space inside it.
@@ -53,8 +56,7 @@ fun UnitConverterContent(
                 modifier = SectionLayoutDefaults.ContentModifier,
                 subSection = {
                     app.ui.converter.ConverterValuesCard(
-                        values = state.values,
-                        units = state.units
+                        values = state.values
                     )
                 }
             )

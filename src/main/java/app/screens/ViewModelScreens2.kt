@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelScreens2")
+
 package app.screens
 
 import androidx.compose.runtime.Composable
@@ -5,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.ui.ScreenScaffold
 import app.units2.PhysicalType
+import app.units2.PhysicalUnit
 import app.valve.calc.KoinModuleDispatcher
 import kotlin.coroutines.Continuation
 import org.koin.androidx.compose.koinViewModel
@@ -14,8 +17,8 @@ import org.koin.core.module.Module
 fun PageScreen(modifier: () -> Unit) {
     val viewModel = koinViewModel<ProjectViewModel>()
     // These empty states are shown until each flow emits for the first time.
-    val input by viewModel.inputState.collectAsState(UnitConverterInputState(null, emptyList(), null, emptyList(), null))
-    val result by viewModel.regionStates.collectAsState(UnitConverterResultState(emptyList()))
+    val input by viewModel.inputState.collectAsState(UnitConverterInputState(null, emptyList<Any>(), null, emptyList<Any>(), null))
+    val result by viewModel.regionStates.collectAsState(UnitConverterResultState(emptyList<Any>()))
 
     ScreenLayout(
         modifier = modifier,
@@ -33,7 +36,7 @@ fun ScreenLayout(
     input: UnitConverterInputState,
     result: UnitConverterResultState,
     periodUiIntent: (PhysicalType, Continuation<Unit>) -> Any?,
-    calculateIntent: (String) -> Unit,
+    calculateIntent: (PhysicalUnit) -> Unit,
     updateIntent: (String, Continuation<Unit>) -> Any?
 ) {
     ScreenScaffold(
@@ -41,7 +44,7 @@ fun ScreenLayout(
             ScreenTitleContent(modifier)
         },
         composable = {
-            UnitConverterContent(result, input, periodUiIntent, calculateIntent, updateIntent)
+            UnitConverterContent(it, result, input, periodUiIntent, calculateIntent, updateIntent)
         }
     )
 }
