@@ -1,8 +1,15 @@
+@file:JvmName("SettingsScreenKt")
+
 package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import app.data.smartvalve.SmartValveFamily
+import app.ui.ScreenScaffold
+import app.valve3.ValveFamily
+import app.valve3.ValveType
+import kotlinx.coroutines.flow.Flow
 import org.koin.androidx.compose.koinViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
@@ -18,6 +25,7 @@ val settingsModule = module {
  * Screen backed by [RadiatorViewModel]; the first callback goes to the top bar,
  * the second to the loading effect and the third to the content.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SettingsScreen(
     onTopBarAction: () -> Unit,
@@ -26,13 +34,13 @@ fun SettingsScreen(
 ) {
     val viewModel: RadiatorViewModel = koinViewModel()
     // BalancingState() is shown until uiState emits its first value.
-    val state by viewModel.uiState.collectAsState(BalancingState())
+    val state by (viewModel.uiState as Flow<BalancingState>).collectAsState(BalancingState(null, null, null, null, null, null, null, null, null, null, null, 0xFFE))
 
-    val loadingState = viewModel.isLoading.value
+    val loadingState = viewModel.isLoading.value as Boolean
     // The current isLoading value is read again inside the effect, so onLoaded fires only once
     // loading reads false.
     LoadingEffect(loadingState) {
-        if (!viewModel.isLoading.value) onLoaded()
+        if (viewModel.isLoading.value == false) onLoaded()
     }
     BalancingStateContent(
         state = state,
@@ -42,6 +50,7 @@ fun SettingsScreen(
         onFamilySelected = viewModel::onFamilySelected,
         onSmartFamilySelected = viewModel::onSmartFamilySelected,
         onDismiss = viewModel::onDismiss,
+        onValveSelected = viewModel::onValveSelected,
     )
 }
 
@@ -54,10 +63,11 @@ fun BalancingStateContent(
     state: BalancingState,
     onTopBarAction: () -> Unit,
     onContentAction: () -> Unit,
-    onTypeSelected: (String, RadiatorType) -> Unit,
-    onFamilySelected: (RadiatorType, String) -> Unit,
-    onSmartFamilySelected: (AbstractSmartFamily, String) -> Unit,
+    onTypeSelected: (ValveType) -> Unit,
+    onFamilySelected: (ValveFamily) -> Unit,
+    onSmartFamilySelected: (SmartValveFamily) -> Unit,
     onDismiss: (Boolean) -> Unit,
+    onValveSelected: (app.valve3.Valve) -> Unit = {},
 ) {
     ScreenScaffold(
         topBar = {
@@ -71,6 +81,7 @@ fun BalancingStateContent(
                 onSmartFamilySelected = onSmartFamilySelected,
                 onFamilySelected = onFamilySelected,
                 onDismiss = onDismiss,
+                onValveSelected = onValveSelected,
             )
         },
     )
