@@ -1,14 +1,20 @@
+@file:JvmName("ResultsScreenKt")
+
 package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import app.ui.ScreenScaffold
+import app.valve3.ValveFamily
+import app.valve3.ValveType
+import kotlinx.coroutines.flow.Flow
 import org.koin.androidx.compose.koinViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 
 /**
- * Registers ResultsViewModel so koinViewModel() below can resolve it.
+ * Registers ResultsViewModel; the screen below resolves RadiatorsViewModel2, which the root module registers.
  */
 val resultsModule = module {
     viewModelOf(::ResultsViewModel)
@@ -18,24 +24,25 @@ val resultsModule = module {
  * Screen backed by [ResultsViewModel]; the first callback goes to the top bar,
  * the second to the loading effect and the third to the content.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ResultsScreen(
     onTopBarAction: () -> Unit,
     onLoaded: () -> Unit,
     onContentAction: () -> Unit,
 ) {
-    val viewModel: ResultsViewModel = koinViewModel()
+    val viewModel: RadiatorsViewModel2 = koinViewModel()
     // This placeholder is shown until dataSource emits. It has no selections, empty lists and the
     // final flag false.
-    val state by viewModel.dataSource.collectAsState(
+    val state by (viewModel.uiState as Flow<RadiatorValveState>).collectAsState(
         RadiatorValveState(
-            null, emptyList(), emptyList(), null, emptyList(), null, false
+            null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null, false
         )
     )
-    val loadingState = viewModel.isLoading.value
+    val loadingState = viewModel.isLoading.value as Boolean
     LoadingEffect(loadingState) {
         // onLoaded runs only when isLoading currently reads false.
-        if (!viewModel.isLoading.value) onLoaded()
+        if (viewModel.isLoading.value == false) onLoaded()
     }
     // The names differ here: onMinimum goes to onSchemeSelected and onDismiss to onDemoDismiss.
     RadiatorValveContent(
@@ -54,9 +61,9 @@ fun RadiatorValveContent(
     state: RadiatorValveState,
     onTopBarAction: () -> Unit,
     onContentAction: () -> Unit,
-    onFamily: (String, SeriesKey) -> Unit,
-    onType: (String, ValveType) -> Unit,
-    onMinimum: (String, SchemeGroup) -> Unit,
+    onFamily: (ValveFamily) -> Unit,
+    onType: (ValveType) -> Unit,
+    onMinimum: (Boolean) -> Unit,
     onDismiss: (Boolean) -> Unit,
 ) {
     ScreenScaffold(
