@@ -30,15 +30,17 @@ import app.valve3.ValveType
 import com.tahydronics.hytools.R
 import kotlinx.coroutines.launch
 
-/** A screen's top bar: [title] and a back arrow calling [onBack]. */
+/** A screen's top bar: [title] and, when [onBack] is given, a back arrow calling it. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun BackTopBar(title: String, onBack: () -> Unit) {
+internal fun BackTopBar(title: String, onBack: (() -> Unit)?) {
     TopAppBar(
         title = { Text(title) },
         navigationIcon = {
-            IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            if (onBack != null) {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
             }
         },
     )

@@ -10,7 +10,8 @@ import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources.stringResource
+import androidx.compose.ui.res.stringResource
+import app.pipeline2.CalculatorMode
 import app.ui5.ContentSection
 import app.ui5.ContentSectionDefault
 import app.ui5.HeaderSection

@@ -4,10 +4,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import app.pipeline2.CalculatorMode
+import app.pipeline2.CalculatorTerm
+import app.valve3.Valve
+import app.valve3.ValveFamily
+import app.valve3.ValveType
+import com.tahydronics.hytools.R
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.koin.androidx.compose.koinViewModel
-import org.koin.core.module.dsl.viewModelOf
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -15,32 +24,33 @@ import org.koin.dsl.module
  * FilterScreen is composed.
  */
 val filterModule = module {
-    viewModelOf(::ScreenViewModel)
+    viewModel { ScreenViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 @Composable
-fun FilterScreen(onBack: () -> Unit) {
+fun FilterScreen(onBack: (() -> Unit)?) {
     val vm: ScreenViewModel = koinViewModel()
+    // The inputs are stored and computed off the composition, in the screen's scope.
+    val scope = rememberCoroutineScope()
     // An empty CalculatorState is shown until vm.state emits its first value.
-    val state by vm.state.collectAsState(CalculatorState())
+    val state by vm.state.collectAsState(CalculatorState(null, null, null, null, null, null, null, null, null, null, null, emptyList<Any>(), null, emptyList<Any>(), null, emptyList<Any>(), null, false, null, false))
 
     // Callbacks are bound to the view model here, so FilterContent depends only on state and plain
     // functions.
     FilterContent(
         state = state,
         onBack = onBack,
-        onFirstChange = vm::onFirstChanged,
-        onSecondChange = vm::onSecondChanged,
-        onDecimalChange = vm::onDecimalChanged,
-        onModeChange = vm::onEncodingModeChanged,
-        onTolookupChange = vm::onTolookupChanged,
-        onFrameEstablished = vm::onFrameEstablished,
-        onEncodingParityDecided = vm::onEncodingParityDecided,
-        onRowParityDecided = vm::onRowParityDecided,
-        onIsCouplingcapacitorCalculated = vm::onIsCouplingcapacitorCalculatedChanged,
-        onTerminatingCalculated = vm::onTerminatingCalculatedChanged,
-        onOverrate2Calculated = vm::onOverrate2CalculatedChanged,
-        onDecrementerCalculated = vm::onDecrementerCalculatedChanged,
+        onModeChange = { scope.launch { vm.updateMode(it) } },
+        onTermChange = { scope.launch { vm.updateTerm(it) } },
+        onFlowChange = { scope.launch { vm.updateTag(it) } },
+        onDifferentialPressureChange = { scope.launch { vm.updateTitle(it) } },
+        onDifferentialTemperatureChange = { scope.launch { vm.updateSubtitle(it) } },
+        onPowerChange = { scope.launch { vm.updateLabel(it) } },
+        onSettingChange = { scope.launch { vm.updateHint(it) } },
+        onValveTypeChange = { scope.launch { vm.updateDetails(it) } },
+        onValveFamilyChange = { scope.launch { vm.updateStatus(it) } },
+        onValveChange = { scope.launch { vm.updateItem(it) } },
+        onThermostaticHeadChange = { scope.launch { vm.setEnabled(it) } },
     )
 }
 
@@ -51,42 +61,41 @@ fun FilterScreen(onBack: () -> Unit) {
 @Composable
 fun FilterContent(
     state: CalculatorState,
-    onBack: () -> Unit,
-    onFirstChange: (String) -> Unit,
-    onSecondChange: (String) -> Unit,
-    onDecimalChange: (Int, String) -> Unit,
-    onModeChange: (Int, String) -> Unit,
-    onTolookupChange: (Int, String) -> Unit,
-    onFrameEstablished: (Int, String) -> Unit,
-    onEncodingParityDecided: (Int, String) -> Unit,
-    onRowParityDecided: (Int, String) -> Unit,
-    onIsCouplingcapacitorCalculated: (Int, String) -> Unit,
-    onTerminatingCalculated: (Int, String) -> Unit,
-    onOverrate2Calculated: (Int, String) -> Unit,
-    onDecrementerCalculated: (Int, String) -> Unit,
+    onBack: (() -> Unit)?,
+    onModeChange: (CalculatorMode) -> Unit,
+    onTermChange: (CalculatorTerm) -> Unit,
+    onFlowChange: (String) -> Unit,
+    onDifferentialPressureChange: (String) -> Unit,
+    onDifferentialTemperatureChange: (String) -> Unit,
+    onPowerChange: (String) -> Unit,
+    onSettingChange: (String) -> Unit,
+    onValveTypeChange: (ValveType) -> Unit,
+    onValveFamilyChange: (ValveFamily) -> Unit,
+    onValveChange: (Valve) -> Unit,
+    onThermostaticHeadChange: (Boolean) -> Unit,
 ) {
     // The title stays fixed at the top. State and every callback pass unchanged to
     // CalculatorResultContent.
     ResourceContent(
         top = {
-            ScreenTitle(screenTitle = "Encoding Format to Lookup Calculator",modifier = Modifier.padding(top = 8.dp), onBack = onBack)
+            ScreenTitle(screenTitle = stringResource(R.string.calculator_title),modifier = Modifier.padding(top = 8.dp), onBack = onBack)
         },
         bottom = {
             CalculatorResultContent(
                 state = state,
-                onFirstChange = onFirstChange,
-                onSecondChange = onSecondChange,
-                onTerminatingCalculated = onTerminatingCalculated,
-                onOverrate2Calculated = onOverrate2Calculated,
-                onDecrementerCalculated = onDecrementerCalculated,
-                onDecimalChange = onDecimalChange,
-                onModeChange = onModeChange,
-                onTolookupChange = onTolookupChange,
-                onFrameEstablished = onFrameEstablished,
-                onEncodingParityDecided = onEncodingParityDecided,
-                onRowParityDecided = onRowParityDecided,
-                onIsCouplingcapacitorCalculated = onIsCouplingcapacitorCalculated,
-            )
+                onFirstAction = onModeChange,
+                onSecondAction = onModeChange,
+                firstSlot = { ValveTypeInput(state, onValveTypeChange) },
+                secondSlot = { ValveFamilyInput(state, onValveFamilyChange) },
+                thirdSlot = { ValveInput(state, onValveChange) },
+                fourthSlot = { ThermostaticHeadInput(state, onThermostaticHeadChange) },
+                fifthSlot = { TargetTermInput(state, onTermChange) },
+                sixthSlot = { CalculatorValueInput(state, CalculatorTerm.Flow, state.calculatorFlow?.formattedValue, onFlowChange) },
+                seventhSlot = { CalculatorValueInput(state, CalculatorTerm.ValveSetting, state.settings?.toString(), onSettingChange) },
+                eighthSlot = { CalculatorValueInput(state, CalculatorTerm.DifferentialPressure, state.differentialPressure?.formattedValue, onDifferentialPressureChange) },
+                ninthSlot = { CalculatorValueInput(state, CalculatorTerm.Power, state.power?.formattedValue, onPowerChange) },
+                tenthSlot = { CalculatorValueInput(state, CalculatorTerm.DifferentialTemperature, state.differentialTemperature?.formattedValue, onDifferentialTemperatureChange) },
+            )(it)
         },
     )
 }

@@ -10,6 +10,8 @@ import app.di.EventBus
 import app.di.ThresholdProcessor
 import app.flow3.DispatcherHolder
 import app.pipeline2.BoundaryContext
+import app.pipeline2.CalculatorMode
+import app.pipeline2.CalculatorTerm
 import app.pipeline2.CacheHolder
 import app.pipeline2.FlowContext
 import app.pipeline2.LossContext
@@ -43,9 +45,9 @@ import kotlinx.coroutines.flow.map
 /**
  * Builds one screen state from about twenty sources; combine emits nothing until every source,
  * including the three nested combines, has emitted at least once. The values array passed to
- * StateScopeHolder.from follows the argument order, so reordering or inserting a source shifts
- * every later position. flowOn moves all upstream work, including each assemble and
- * NetworkLoader::load, onto Dispatchers.Default.
+ * calculatorScreenState follows the argument order, so reordering or inserting a source shifts
+ * every later position. flowOn moves all upstream work, including each list query and selection
+ * load, onto Dispatchers.Default.
  */
 class ScreenViewModel(
     profileContext: ProfileContext,
@@ -88,42 +90,42 @@ class ScreenViewModel(
     private val delayer = pipelineRunner2
 
     // Combines all screen inputs into one state, computed off the main thread.
-    val state: Flow<StateScopeHolder> = combine(
-        profileContext.store.state.map { it.profile },
-        thermostatHolder.store.state.map { it.thermostat },
-        unitHolder.store.state.map { it.units },
-        paramsHolder.store.state.map { it.params },
+    val state: Flow<CalculatorState> = combine(
+        profileContext.store.state.map { it.mode },
+        thermostatHolder.store.state.map { it.qKvDpTerm },
+        unitHolder.store.state.map { it.qPDtTerm },
+        paramsHolder.store.state.map { it.qValveSettingTerm },
         eventBus.events().withQuantity(flowQuantity, 5),
-        lossContext.store.state.map { it.loss }.withQuantity(flowQuantity, 5),
-        sensorContext.store.state.map { it.sensor }.withQuantity(powerQuantity, 5),
-        pressureContext.store.state.map { it.pressure },
-        settingsHolder.store.state.map { it.settings }.map(NetworkLoader::load),
-        segmentContext.store.state.map { it.segment }.withQuantity(differentialPressure, 5),
-        flowContext.store.state.map { it.flow }.withQuantity(differentialTemperature, 5),
+        lossContext.store.state.map { it.flow }.withQuantity(flowQuantity, 5),
+        sensorContext.store.state.map { it.power }.withQuantity(powerQuantity, 5),
+        pressureContext.store.state.map { it.settings },
+        settingsHolder.store.state.map { it.valveCoefficient },
+        segmentContext.store.state.map { it.differentialPressure }.withQuantity(differentialPressure, 5),
+        flowContext.store.state.map { it.differentialTemperature }.withQuantity(differentialTemperature, 5),
         combine(
-            pipelineModel.pipes.observe(),
-            pipelineModel.fittings.observe(),
-            pipelineModel.valves.observe()
-        ) { pipes, fittings, valves -> pipelineModel.assemble(pipes, fittings, valves) },
-        pipeBuilderRunnerB.buildPipeline(),
+            pipelineModel.profileModel.flow(),
+            pipelineModel.flowModel.requests(),
+            pipelineModel.lossModel.contexts()
+        ) { region, request, context -> pipelineModel.valveTypes(region, request, context) },
+        pipeBuilderRunnerB.selectedType(),
         combine(
-            networkModel.radiators.observe(),
-            networkModel.valves.observe(),
-            networkModel.pipes.observe(),
-            networkModel.settings.observe()
-        ) { radiators, valves, pipes, settings -> networkModel.assemble(radiators, valves, pipes, settings) },
-        pipeBuilderRunner.buildPipeline(),
+            networkModel.pipeBuilder.selectedType(),
+            networkModel.flowModel.requests(),
+            networkModel.profileModel.flow(),
+            networkModel.lossModel.contexts()
+        ) { type, request, region, context -> networkModel.valveFamilies(type, request, region, context) },
+        pipeBuilderRunner.selectedFamily(),
         combine(
-            networkModelB.radiators.observe(),
-            networkModelB.valves.observe(),
-            networkModelB.pipes.observe(),
-            networkModelB.settings.observe()
-        ) { radiators, valves, pipes, settings -> networkModelB.assemble(radiators, valves, pipes, settings) },
-        pipelineRunner.delegate.state.map { DispatcherHolder(it, pipelineRunner) },
-        repositoryHolder.store.state.map { it.repository },
-        cacheHolder.store.state.map { it.cache }.withQuantity(differentialPressure, 5),
-        boundaryContext.store.state.map { it.boundary }
-    ) { values -> StateScopeHolder.from(values) }.flowOn(Dispatchers.Default)
+            networkModelB.pipeBuilder.selectedFamily(),
+            networkModelB.flowModel.requests(),
+            networkModelB.profileModel.flow(),
+            networkModelB.lossModel.contexts()
+        ) { family, request, region, context -> networkModelB.valves(family, request, region, context) },
+        pipelineRunner.selectedValve(),
+        repositoryHolder.store.state.map { it.dpTooHigh },
+        cacheHolder.store.state.map { it.invalidDpForSetting }.withQuantity(differentialPressure, 5),
+        boundaryContext.store.state.map { it.useThermostaticHead }
+    ) { values -> calculatorScreenState(values) }.flowOn(Dispatchers.Default)
 
     /**
      * Same pattern in every update method: the worker call is awaited first, then delayer.run().
@@ -171,6 +173,17 @@ class ScreenViewModel(
     }
     suspend fun updateDetails(details: ValveType){
         repository.sync(details)
+        delayer.run()
+    }
+    /** A calculator mode chosen (its tab): the worker recomputes the state in that mode. */
+    suspend fun updateMode(mode: CalculatorMode) {
+        repository.evaluateReading(mode)
+        delayer.run()
+    }
+
+    /** The term the current mode computes from the other inputs. */
+    suspend fun updateTerm(term: CalculatorTerm) {
+        repository.solveValve(term)
         delayer.run()
     }
 }
