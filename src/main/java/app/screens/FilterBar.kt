@@ -22,6 +22,7 @@ import org.koin.dsl.module
 /**
  * Registers FlowViewModel so koinViewModel() in FilterScreen can resolve it.
  */
+@get:JvmName("getFilterModule")
 val pipeSeriesFilterModule = module {
     viewModelOf(::FlowViewModel)
 }

@@ -1,7 +1,7 @@
 package app.hvac.valve;
 
 
-import resources.Utils;
+import units.UnitPresets;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class UnitConverterContent implements Function4 {
          ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
       } else {
          String contentDescription_ = "unit converter";
-         androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)Utils.unitConverterIcon.getValue(), composer, 0);
+         androidx.compose.ui.graphics.painter.Painter painter_ = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)UnitPresets.presetN.getValue(), composer, 0);
          // The shift moves modifier flags into 896 and tint into 7168; 56 is always added.
          // Example: dirty 18 turns into 1208.
          int unspecified_ = dirty << 6;
