@@ -28,34 +28,34 @@ import planning.PlanRequest
 
 /** The stored deletion filter of the product queries, and each change of it. */
 @Suppress("UNCHECKED_CAST")
-fun ValveStatusSource.requests(): Flow<PlanRequest> = asFlow() as Flow<PlanRequest>
+fun ValveStatusSource.requestFlow(): Flow<PlanRequest> = asFlow() as Flow<PlanRequest>
 
 /** The stored beta filter of the product queries, and each change of it. */
 @Suppress("UNCHECKED_CAST")
-fun ValveTypeSource.contexts(): Flow<PlanContext> = asFlow() as Flow<PlanContext>
+fun ValveTypeSource.contextFlow(): Flow<PlanContext> = asFlow() as Flow<PlanContext>
 
 /** The valve type the calculator state selects, loaded; null while none is. */
-fun PipeBuilderRunnerB.selectedType(): Flow<ValveType?> =
+fun PipeBuilderRunnerB.selectedTypeFlow(): Flow<ValveType?> =
     solver.stateFlow.map { it.selectedValveTypeId }.distinctUntilChanged().map { id -> id?.let { pipeSpec.loadType(it) } }
 
 /** The valve family the calculator state selects, loaded; null while none is. */
-fun PipeBuilderRunner.selectedFamily(): Flow<ValveFamily?> =
+fun PipeBuilderRunner.selectedFamilyFlow(): Flow<ValveFamily?> =
     solver.stateFlow.map { it.selectedValveFamilyId }.distinctUntilChanged().map { id -> id?.let { pipeSpec.loadFamily(it) } }
 
 /** The valve the calculator state selects, loaded; null while none is. */
-fun PipelineRunner.selectedValve(): Flow<Valve?> =
+fun PipelineRunner.selectedValveFlow(): Flow<Valve?> =
     solver.stateFlow.map { it.selectedValveId }.distinctUntilChanged().map { id -> id?.let { pipeSpec.loadValveById(it) } }
 
 /** The valve types offered in the region under the product filters (the balancing valves' query). */
-suspend fun PipelineModelBundle.valveTypes(region: Region, request: PlanRequest, context: PlanContext): List<ValveType> =
+suspend fun PipelineModelBundle.offeredValveTypes(region: Region, request: PlanRequest, context: PlanContext): List<ValveType> =
     pipeline.searchTypesWithSmart(0, ValveType2.ThermostaticRadiatorValve, request, context, region.regionId, request, context, context)
 
 /** The families of [type] offered in the region; none while no type is selected. */
-suspend fun NetworkModelBundle.valveFamilies(type: ValveType?, request: PlanRequest, region: Region, context: PlanContext): List<ValveFamily> =
+suspend fun NetworkModelBundle.offeredValveFamilies(type: ValveType?, request: PlanRequest, region: Region, context: PlanContext): List<ValveFamily> =
     if (type == null) emptyList() else network.loadFamilies(type.id, request, context, region.regionId, region.regionId)
 
 /** The valves of [family] offered in the region; none while no family is selected. */
-suspend fun NetworkModelBundleB.valves(family: ValveFamily?, request: PlanRequest, region: Region, context: PlanContext): List<Valve> =
+suspend fun NetworkModelBundleB.offeredValves(family: ValveFamily?, request: PlanRequest, region: Region, context: PlanContext): List<Valve> =
     if (family == null) emptyList() else network.loadValves(family.id, context, region.regionId, request)
 
 /**

@@ -104,24 +104,24 @@ class ScreenViewModel(
         flowContext.store.state.map { it.differentialTemperature }.withQuantity(differentialTemperature, 5),
         combine(
             pipelineModel.profileModel.flow(),
-            pipelineModel.flowModel.requests(),
-            pipelineModel.lossModel.contexts()
-        ) { region, request, context -> pipelineModel.valveTypes(region, request, context) },
-        pipeBuilderRunnerB.selectedType(),
+            pipelineModel.flowModel.requestFlow(),
+            pipelineModel.lossModel.contextFlow()
+        ) { region, request, context -> pipelineModel.offeredValveTypes(region, request, context) },
+        pipeBuilderRunnerB.selectedTypeFlow(),
         combine(
-            networkModel.pipeBuilder.selectedType(),
-            networkModel.flowModel.requests(),
+            networkModel.pipeBuilder.selectedTypeFlow(),
+            networkModel.flowModel.requestFlow(),
             networkModel.profileModel.flow(),
-            networkModel.lossModel.contexts()
-        ) { type, request, region, context -> networkModel.valveFamilies(type, request, region, context) },
-        pipeBuilderRunner.selectedFamily(),
+            networkModel.lossModel.contextFlow()
+        ) { type, request, region, context -> networkModel.offeredValveFamilies(type, request, region, context) },
+        pipeBuilderRunner.selectedFamilyFlow(),
         combine(
-            networkModelB.pipeBuilder.selectedFamily(),
-            networkModelB.flowModel.requests(),
+            networkModelB.pipeBuilder.selectedFamilyFlow(),
+            networkModelB.flowModel.requestFlow(),
             networkModelB.profileModel.flow(),
-            networkModelB.lossModel.contexts()
-        ) { family, request, region, context -> networkModelB.valves(family, request, region, context) },
-        pipelineRunner.selectedValve(),
+            networkModelB.lossModel.contextFlow()
+        ) { family, request, region, context -> networkModelB.offeredValves(family, request, region, context) },
+        pipelineRunner.selectedValveFlow(),
         repositoryHolder.store.state.map { it.dpTooHigh },
         cacheHolder.store.state.map { it.invalidDpForSetting }.withQuantity(differentialPressure, 5),
         boundaryContext.store.state.map { it.useThermostaticHead }
