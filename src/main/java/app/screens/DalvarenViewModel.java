@@ -53,11 +53,11 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class DalvarenViewModel extends ViewModel {
     public final PipeSizer unitsState;
     public final ActionDispatcher validationRules;
-    public final Flow vesselCountState;
+    public final Flow<GeneralState> vesselCountState;
     public final VesselCalculator licenceState;
-    public final Flow resultState;
-    public final Flow pressureState;
-    public final Flow volumeState;
+    public final Flow<DalvarenSectionState> resultState;
+    public final Flow<LocalizedValues> pressureState;
+    public final Flow<PipesSectionState> volumeState;
     public final ScheduleSync technicalParameters;
 
     public DalvarenViewModel(PipeLoader unitsSource, PipeFlowHolder pressureUnitObserver, PipeFlowHolderJ dpUnitObserver, PipeFlowHolderK pressureDropUnitObserver, PipeSeriesHolder dnUnitObserver, PipeSeriesSource dnValueSource, ValveQueryService minPressureUseCase, ValveGroupHolder minPressureUnitObserver, ValveAdapterHolder maxPressureUnitObserver, ConfigHolder safeContactLicenceUseCase, NetworkHolder preferenceRepository, ClockHolder contactTypePreferenceRepository, UserHolder maximumContactNumberPreferenceRepository, SessionHolder pvIndexContactLimitPreferenceRepository, PrefsHolder contactNumberPreferenceRepository, VelocityQuantity velocityValueSource, LinearPressureDropQuantity linearPressureDropValueSource, DifferentialPressureQuantity differentialPressureValueSource, ValveStatusSource maxParallelVesselNumberUseCase, RatioQuantity contactRatioValueSource, PipeSizer unitsState, ScheduleSync technicalParameters, ActionDispatcher validationRules, VesselCalculator licenceState) {

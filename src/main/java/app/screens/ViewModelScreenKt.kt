@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelScreenKt")
+
 package app.screens
 
 import androidx.compose.runtime.Composable
@@ -7,12 +9,13 @@ import app.common.PlanRequest
 import org.koin.androidx.compose.koinViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
+import screens.searchRepositoryModule
 
 /**
- * Registers DalvarenViewModel through its constructor reference. This module must be loaded
+ * Registers DalvarenViewModel (KoinModuleDispatcher kind 11). This module must be loaded
  * for koinViewModel below to resolve.
  */
-val sharedState = module { viewModelOf(::DalvarenViewModel) }
+@JvmField val sharedState = searchRepositoryModule
 
 @Composable
 fun Screen(onBackClick: () -> Unit) {
@@ -39,19 +42,19 @@ fun Screen(onBackClick: () -> Unit) {
         pressureSection = pressureSection,
         volumeSection = volumeSection,
         resultSection = resultSection,
-        showDesignInfoDialog = viewModel::showDesignInfoDialog,
-        showCustomizationDialog = viewModel::showCustomizationDialog,
-        onPressureMethodChange = viewModel::onPressureMethodChange,
-        onPressureSolveForChange = viewModel::onPressureSolveForChange,
-        onPo0Change = viewModel::onPo0Change,
-        onPo1Change = viewModel::onPo1Change,
-        onTankVolChange = viewModel::onTankVolChange,
-        onCapacityMethodChange = viewModel::onCapacityMethodChange,
-        onAddedCapChange = viewModel::onAddedCapChange,
-        onExpandedCapChange = viewModel::onExpandedCapChange,
-        onPipeSeriesChange = viewModel::onPipeSeriesChange,
-        onPipeInsulationChange = viewModel::onPipeInsulationChange,
-        onPipeLengthChange = viewModel::onPipeLengthChange,
+        showDesignInfoDialog = viewModel::onDeletedFilterChanged,
+        showCustomizationDialog = viewModel::onShouldTargetVelocityChanged,
+        onPressureMethodChange = viewModel::processLinearPressureDrop,
+        onPressureSolveForChange = viewModel::processMaximumLinearPressureDrop,
+        onPo0Change = viewModel::processMaximumWaterVelocity,
+        onPo1Change = viewModel::processWaterVelocityTarget,
+        onTankVolChange = viewModel::processMaximumDp,
+        onCapacityMethodChange = viewModel::processFreezingPointAsDefaultMinimumTemperature,
+        onAddedCapChange = viewModel::processUseSimplifiedCalculationForStaticPressure,
+        onExpandedCapChange = viewModel::processUsePressureVolumeIndex,
+        onPipeSeriesChange = viewModel::processMaxNumberOfVesselsInParallel,
+        onPipeInsulationChange = viewModel::processMaxNumberOfVentoInParallel,
+        onPipeLengthChange = viewModel::processNominalVesselVolumeTolerance,
     )
 }
 
@@ -64,17 +67,17 @@ fun Layout(
     resultSection: DalvarenSectionState,
     showDesignInfoDialog: (Boolean) -> Unit,
     showCustomizationDialog: (Boolean) -> Unit,
-    onPressureMethodChange: (Int, String) -> Unit,
-    onPressureSolveForChange: (Int, String) -> Unit,
-    onPo0Change: (Int, String) -> Unit,
-    onPo1Change: (Int, String) -> Unit,
-    onTankVolChange: (Int, String) -> Unit,
+    onPressureMethodChange: suspend (String) -> Unit,
+    onPressureSolveForChange: suspend (String) -> Unit,
+    onPo0Change: suspend (String) -> Unit,
+    onPo1Change: suspend (String) -> Unit,
+    onTankVolChange: suspend (String) -> Unit,
     onCapacityMethodChange: (Boolean) -> Unit,
     onAddedCapChange: (Boolean) -> Unit,
     onExpandedCapChange: (Boolean) -> Unit,
-    onPipeSeriesChange: (Int, String) -> Unit,
-    onPipeInsulationChange: (Int, String) -> Unit,
-    onPipeLengthChange: (Int, String) -> Unit
+    onPipeSeriesChange: suspend (String) -> Unit,
+    onPipeInsulationChange: suspend (String) -> Unit,
+    onPipeLengthChange: suspend (String) -> Unit
 ) {
     // Arguments to ScreenContent are positional, so their order must match its parameter list.
     // Many share the type (Int, String) -> Unit, so a swap still compiles.
