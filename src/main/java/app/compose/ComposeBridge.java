@@ -519,4 +519,9 @@ public final class ComposeBridge {
             throw rethrow(t);
         }
     }
+
+    /** {@code ScrollKt.verticalScroll(modifier, state)} with its defaults: enabled, the default fling behaviour (null), not reversed. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
 }

@@ -1,22 +1,52 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.screens
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import com.tahydronics.hytools.R
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import app.compose.ComposeBridge
+import app.compose.ComposeBridge.rememberComposableLambda
+import app.compose.ComposeBridge.stringResource
+import app.cybetra.fluidCharacteristicsPanel
+import app.ui.ContentPadding
+import app.ui.components.AppLogo
+import app.ui.components.AppText
+import app.ui.components.PrimaryButton
+import app.ui.components.TitleText
+import app.ui5.ContentSection
+import app.ui5.FirstSectionModifier
+import app.ui5.HeaderSection
+import app.ui5.SectionModifier
 
 /**
  * Draws one of four setup screens chosen by screenId. The meaning of state and the four callbacks
  * depends on that id. drawContent casts them, so a value of the wrong type for the id throws
  * ClassCastException when the screen is drawn, not when it is built.
  */
-class SetupScreenContent : og.i_2 {
+class SetupScreenContent : (Any?, Any?, Any?) -> Any {
     val screenId: Int
-    val onContinue: og.a_2
+    val onContinue: () -> Unit
 
     val state: Any?
-    val firstCallback: bg.e_2
-    val secondCallback: bg.e_2
-    val thirdCallback: bg.e_2
-    val fourthCallback: bg.e_2
+    val firstCallback: Function<*>
+    val secondCallback: Function<*>
+    val thirdCallback: Function<*>
+    val fourthCallback: Function<*>
 
     /**
      * Stores every value as given. The caller must pair screenId with values of the types that
@@ -24,12 +54,12 @@ class SetupScreenContent : og.i_2 {
      * fourth, and id 1 takes og.a_2 for state and all four callbacks.
      */
     constructor(
-        onContinue: og.a_2,
+        onContinue: () -> Unit,
         state: Any?,
-        firstCallback: bg.e_2,
-        secondCallback: bg.e_2,
-        thirdCallback: bg.e_2,
-        fourthCallback: bg.e_2,
+        firstCallback: Function<*>,
+        secondCallback: Function<*>,
+        thirdCallback: Function<*>,
+        fourthCallback: Function<*>,
         screenId: Int
     ) {
         this.screenId = screenId
@@ -43,11 +73,11 @@ class SetupScreenContent : og.i_2 {
 
     constructor(
         data: WizardState,
-        onContinue: og.a_2,
-        page0Content: og.h_2,
-        onLegalNoticeClick: og.a_2,
-        onPrivacyPolicyClick: og.a_2,
-        onThisClicked2: og.h_2
+        onContinue: () -> Unit,
+        page0Content: Function2<*, *, *>,
+        onLegalNoticeClick: () -> Unit,
+        onPrivacyPolicyClick: () -> Unit,
+        onThisClicked2: Function2<*, *, *>
     ) {
         // The id is fixed at 3, so drawing always falls to the else branch. That branch casts the
         // first and second callbacks to og.h_2 and the third and fourth to og.a_2, which matches
@@ -65,24 +95,24 @@ class SetupScreenContent : og.i_2 {
      * Every id takes the same path. The arguments are cast to the drawing types, changed must be a
      * Number, and the call always returns bg.b0_2.a.
      */
-    override fun g(padding: Any?, composer: Any?, changed: Any?): Any {
-        val unit = bg.b0_2.a
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
+        val unit = Unit
         when (screenId)
         {
             0 -> {
-                drawContent(padding as v.b1_2, composer as m0.l_2, (changed as Number).toInt())
+                drawContent(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             1 -> {
-                drawContent(padding as v.b1_2, composer as m0.l_2, (changed as Number).toInt())
+                drawContent(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             2 -> {
-                drawContent(padding as v.b1_2, composer as m0.l_2, (changed as Number).toInt())
+                drawContent(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             else -> {
-                drawContent(padding as v.b1_2, composer as m0.l_2, (changed as Number).toInt())
+                drawContent(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
                 return unit
             }
         }
@@ -93,334 +123,334 @@ class SetupScreenContent : og.i_2 {
      * Every started node is closed with r(true) before returning. The early skip return happens
      * before any node is started, so nothing is left open.
      */
-    fun drawContent(padding: v.b1_2, composer: m0.l_2, changed: Int) {
-        val columnAlignment = pe.c_2.P
-        val modifierBase = y0.j_2.b
+    fun drawContent(padding: PaddingValues, composer: Composer, changed: Int) {
+        val columnAlignment = Alignment.Start
+        val modifierBase = Modifier
 
         when (screenId)
         {
             0 ->
             {
                 // Balancing valve screen; skipped when the inputs have not changed
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as m0.p_2).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as ComposerImpl).changed(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
                     // This block is reached only when the combined flags masked with 0x5b equal
                     // 18. For example, changed = 16 with g(padding) false gives 16 or 2 = 18. If
                     // the 0xe bits of changed are already set, g(padding) is not consulted. Even
                     // then, drawing is skipped only when A() is true, and P() runs before the
                     // return.
-                    val skipComposer = composer as m0.p_2
-                    if (skipComposer.A())
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping)
                     {
-                        skipComposer.P()
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 // Mask 7 leaves the first three values at their defaults, so only the fourth
                 // value, 16f, is applied.
-                val modifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.a_2.m(
-                        androidx.compose.foundation.layout.b_2.l(modifierBase, padding),
-                        androidx.compose.foundation.a_2.j(composer)
+                val modifier = ComposeBridge.padding_qDBjuR0_default(
+                    ComposeBridge.verticalScroll(
+                        ComposeBridge.padding(modifierBase, padding),
+                        ComposeBridge.rememberScrollState(0, composer, 0, 1)
                     ),
                     0.0f, 0.0f, 0.0f, 16f, 7
                 )
                 // These casts assume the values the first constructor received for id 0.
-                val valveState = state as BalancingValveState
-                val firstContent = firstCallback as og.h_2
-                val secondContent = secondCallback as og.h_2
-                val thirdContent = thirdCallback as og.h_2
-                val onItemChange = fourthCallback as og.e_2
-                val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
-                val composerImpl = composer as m0.p_2
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val materializedModifier = n6.a_2.R0(composer, modifier)
-                val nodeFactory = u1.g_2.b
+                val valveState = state as BalancingState
+                val firstContent = firstCallback as Function2<*, *, *>
+                val secondContent = secondCallback as Function2<*, *, *>
+                val thirdContent = thirdCallback as Function2<*, *, *>
+                val onItemChange = fourthCallback as Function1<*, *>
+                val measurePolicy = ComposeBridge.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 0)
+                val composerImpl = composer as ComposerImpl
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = ComposeBridge.materializeModifier(composer, modifier)
+                val nodeFactory = ComposeUiNode.Constructor
                 // When the applier is not an m0.e_2, J() runs and a NullPointerException follows,
                 // before any node is started.
-                if (composerImpl.a !is m0.e_2)
+                if (composerImpl.applier !is Applier<*>)
                 {
-                    yg.y_2.J()
+                    ComposeBridge.invalidApplier()
                     throw NullPointerException()
                 }
                 // A new node is created from nodeFactory only while O is true. Otherwise h0() is
                 // called instead.
-                composerImpl.Y()
-                if (composerImpl.O)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting)
                 {
-                    composerImpl.m(nodeFactory)
+                    composerImpl.createNode(nodeFactory)
                 }
                 else
                 {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 // The measure policy, local map and modifier are written into the node in this
                 // order, after the node is created or reused.
-                r9.l_2.B0(composer, measurePolicy, u1.g_2.f)
-                r9.l_2.B0(composer, localMap, u1.g_2.e)
-                val setKeyHash = u1.g_2.g
+                ComposeBridge.Updater_set_impl(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeBridge.Updater_set_impl(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insertion or when K() no longer equals the value
                 // read before the node started.
-                if (composerImpl.O || composerImpl.K() != keyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
-                    n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
-                r9.l_2.B0(composer, materializedModifier, u1.g_2.d)
-                rd.m_2.b(onContinue, se.u_2.a, false, composer, 0, 4)
-                val title = kotlin.jvm.internal.z_2.n0(R.string.balancing_valve_header, composer)
-                val sectionModifier = se.u_2.b
-                se.u_2.d(
+                ComposeBridge.Updater_set_impl(composer, materializedModifier, ComposeUiNode.SetModifier)
+                fluidCharacteristicsPanel(onContinue, FirstSectionModifier, false, composer, 0, 4)
+                val title = stringResource(R.string.balancing_valve_header, composer, 0)
+                val sectionModifier = SectionModifier
+                HeaderSection(
                     title,
                     sectionModifier,
                     null,
-                    u0.j_2.c(509289858, ValveSectionContent(valveState, firstContent, secondContent, thirdContent, 0), composer),
+                    rememberComposableLambda(509289858, ValveSectionContent(valveState, firstContent, secondContent, thirdContent, 0), composer),
                     composer,
                     3072,
                     4
                 )
-                se.u_2.e(sectionModifier, u0.j_2.c(-519708695, onThirdSync(valveState, 0, onItemChange), composer), composer, 48)
+                ContentSection(sectionModifier, rememberComposableLambda(-519708695, ScreenContentLambda2(valveState, 0, onItemChange), composer), composer, 48)
                 // Closes the column node opened by Y().
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
             1 ->
             {
                 // Hydronic devices screen
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as m0.p_2).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as ComposerImpl).changed(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
-                    val skipComposer = composer as m0.p_2
-                    if (skipComposer.A())
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping)
                     {
-                        skipComposer.P()
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.a_2.m(
-                        androidx.compose.foundation.layout.b_2.l(modifierBase, padding),
-                        androidx.compose.foundation.a_2.j(composer)
+                val modifier = ComposeBridge.padding_qDBjuR0_default(
+                    ComposeBridge.verticalScroll(
+                        ComposeBridge.padding(modifierBase, padding),
+                        ComposeBridge.rememberScrollState(0, composer, 0, 1)
                     ),
                     0.0f, 0.0f, 0.0f, 16f, 7
                 )
                 // Screen 1 treats state as an og.a_2 action, not as a state object.
-                val stateAction = state as og.a_2
-                val firstAction = firstCallback as og.a_2
-                val secondAction = secondCallback as og.a_2
-                val thirdAction = thirdCallback as og.a_2
-                val fourthAction = fourthCallback as og.a_2
-                val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
-                val composerImpl = composer as m0.p_2
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val materializedModifier = n6.a_2.R0(composer, modifier)
-                val nodeFactory = u1.g_2.b
-                if (composerImpl.a !is m0.e_2)
+                val stateAction = state as () -> Unit
+                val firstAction = firstCallback as () -> Unit
+                val secondAction = secondCallback as () -> Unit
+                val thirdAction = thirdCallback as () -> Unit
+                val fourthAction = fourthCallback as () -> Unit
+                val measurePolicy = ComposeBridge.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 0)
+                val composerImpl = composer as ComposerImpl
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = ComposeBridge.materializeModifier(composer, modifier)
+                val nodeFactory = ComposeUiNode.Constructor
+                if (composerImpl.applier !is Applier<*>)
                 {
-                    yg.y_2.J()
+                    ComposeBridge.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting)
                 {
-                    composerImpl.m(nodeFactory)
+                    composerImpl.createNode(nodeFactory)
                 }
                 else
                 {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
-                r9.l_2.B0(composer, measurePolicy, u1.g_2.f)
-                r9.l_2.B0(composer, localMap, u1.g_2.e)
-                val setKeyHash = u1.g_2.g
-                if (composerImpl.O || composerImpl.K() != keyHash)
+                ComposeBridge.Updater_set_impl(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeBridge.Updater_set_impl(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
-                    n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
-                r9.l_2.B0(composer, materializedModifier, u1.g_2.d)
-                rd.m_2.b(onContinue, se.u_2.a, false, composer, 384, 0)
-                se.u_2.d(
-                    kotlin.jvm.internal.z_2.n0(R.string.hydronic_devices_header, composer),
-                    se.u_2.b,
+                ComposeBridge.Updater_set_impl(composer, materializedModifier, ComposeUiNode.SetModifier)
+                fluidCharacteristicsPanel(onContinue, FirstSectionModifier, false, composer, 384, 0)
+                HeaderSection(
+                    stringResource(R.string.hydronic_devices_header, composer, 0),
+                    SectionModifier,
                     null,
-                    u0.j_2.c(-1176611310, DeviceListContent(stateAction, firstAction, secondAction, thirdAction, fourthAction, 1), composer),
+                    rememberComposableLambda(-1176611310, ValveFormContent(stateAction, firstAction, secondAction, thirdAction, fourthAction, 1), composer),
                     composer,
                     3072,
                     4
                 )
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
             2 ->
             {
                 // Radiator valves screen
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as m0.p_2).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as ComposerImpl).changed(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
-                    val skipComposer = composer as m0.p_2
-                    if (skipComposer.A())
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping)
                     {
-                        skipComposer.P()
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.a_2.m(
-                        androidx.compose.foundation.layout.b_2.l(modifierBase, padding),
-                        androidx.compose.foundation.a_2.j(composer)
+                val modifier = ComposeBridge.padding_qDBjuR0_default(
+                    ComposeBridge.verticalScroll(
+                        ComposeBridge.padding(modifierBase, padding),
+                        ComposeBridge.rememberScrollState(0, composer, 0, 1)
                     ),
                     0.0f, 0.0f, 0.0f, 16f, 7
                 )
                 // Same layout as screen 0, but state must be a RadiatorValveState. The group keys
                 // and the arguments to ValveSectionContent and onThirdSync differ from screen 0.
                 val valveState = state as RadiatorValveState
-                val firstContent = firstCallback as og.h_2
-                val secondContent = secondCallback as og.h_2
-                val thirdContent = thirdCallback as og.h_2
-                val onItemChange = fourthCallback as og.e_2
-                val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
-                val composerImpl = composer as m0.p_2
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val materializedModifier = n6.a_2.R0(composer, modifier)
-                val nodeFactory = u1.g_2.b
-                if (composerImpl.a !is m0.e_2)
+                val firstContent = firstCallback as Function2<*, *, *>
+                val secondContent = secondCallback as Function2<*, *, *>
+                val thirdContent = thirdCallback as Function2<*, *, *>
+                val onItemChange = fourthCallback as Function1<*, *>
+                val measurePolicy = ComposeBridge.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 0)
+                val composerImpl = composer as ComposerImpl
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = ComposeBridge.materializeModifier(composer, modifier)
+                val nodeFactory = ComposeUiNode.Constructor
+                if (composerImpl.applier !is Applier<*>)
                 {
-                    yg.y_2.J()
+                    ComposeBridge.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting)
                 {
-                    composerImpl.m(nodeFactory)
+                    composerImpl.createNode(nodeFactory)
                 }
                 else
                 {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
-                r9.l_2.B0(composer, measurePolicy, u1.g_2.f)
-                r9.l_2.B0(composer, localMap, u1.g_2.e)
-                val setKeyHash = u1.g_2.g
-                if (composerImpl.O || composerImpl.K() != keyHash)
+                ComposeBridge.Updater_set_impl(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeBridge.Updater_set_impl(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
-                    n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
-                r9.l_2.B0(composer, materializedModifier, u1.g_2.d)
-                rd.m_2.b(onContinue, se.u_2.a, false, composer, 0, 4)
-                val title = kotlin.jvm.internal.z_2.n0(R.string.radiatorValves_suitableRadiatorValves_header, composer)
-                val sectionModifier = se.u_2.b
-                se.u_2.d(
+                ComposeBridge.Updater_set_impl(composer, materializedModifier, ComposeUiNode.SetModifier)
+                fluidCharacteristicsPanel(onContinue, FirstSectionModifier, false, composer, 0, 4)
+                val title = stringResource(R.string.radiatorValves_suitableRadiatorValves_header, composer, 0)
+                val sectionModifier = SectionModifier
+                HeaderSection(
                     title,
                     sectionModifier,
                     null,
-                    u0.j_2.c(1850784324, ValveSectionContent(valveState, firstContent, secondContent, thirdContent, 1), composer),
+                    rememberComposableLambda(1850784324, ValveSectionContent(valveState, firstContent, secondContent, thirdContent, 1), composer),
                     composer,
                     3072,
                     4
                 )
-                se.u_2.e(sectionModifier, u0.j_2.c(1897122731, onThirdSync(valveState, 7, onItemChange), composer), composer, 48)
-                composerImpl.r(true)
+                ContentSection(sectionModifier, rememberComposableLambda(1897122731, ScreenContentLambda2(valveState, 7, onItemChange), composer), composer, 48)
+                composerImpl.endNode()
                 return
             }
             else ->
             {
                 // Setup wizard screen
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as m0.p_2).g(padding)) 4 else 2) else changed) and 0x5b) == 18)
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as ComposerImpl).changed(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
-                    val skipComposer = composer as m0.p_2
-                    if (skipComposer.A())
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping)
                     {
-                        skipComposer.P()
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 // Unlike the other screens, this wrapping passes the padded modifier through c_2.c
                 // before a_2.m.
-                val modifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.a_2.m(
-                        androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.l(modifierBase, padding)),
-                        androidx.compose.foundation.a_2.j(composer)
+                val modifier = ComposeBridge.padding_qDBjuR0_default(
+                    ComposeBridge.verticalScroll(
+                        ComposeBridge.padding(modifierBase, padding).fillMaxSize(),
+                        ComposeBridge.rememberScrollState(0, composer, 0, 1)
                     ),
                     0.0f, 0.0f, 0.0f, 16f, 7
                 )
                 // The second constructor fills these fields, so these casts match its parameter
                 // types.
                 val wizardState = state as WizardState
-                val settingsContent = firstCallback as og.h_2
-                val settingsAction = thirdCallback as og.a_2
-                val legalAction = fourthCallback as og.a_2
-                val legalContent = secondCallback as og.h_2
-                val measurePolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 0)
-                val composerImpl = composer as m0.p_2
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val materializedModifier = n6.a_2.R0(composer, modifier)
-                val nodeFactory = u1.g_2.b
+                val settingsContent = firstCallback as Function2<*, *, *>
+                val settingsAction = thirdCallback as () -> Unit
+                val legalAction = fourthCallback as () -> Unit
+                val legalContent = secondCallback as Function2<*, *, *>
+                val measurePolicy = ComposeBridge.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 0)
+                val composerImpl = composer as ComposerImpl
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = ComposeBridge.materializeModifier(composer, modifier)
+                val nodeFactory = ComposeUiNode.Constructor
                 // The check is computed once and reused for the nested row, since the applier does
                 // not change between the two nodes.
-                val hasNodeApplier = composerImpl.a is m0.e_2
+                val hasNodeApplier = composerImpl.applier is Applier<*>
                 if (!hasNodeApplier)
                 {
-                    yg.y_2.J()
+                    ComposeBridge.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting)
                 {
-                    composerImpl.m(nodeFactory)
+                    composerImpl.createNode(nodeFactory)
                 }
                 else
                 {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 // The property setters are kept in locals so that the nested row node can be
                 // filled with the same setters.
-                val setMeasurePolicy = u1.g_2.f
-                r9.l_2.B0(composer, measurePolicy, setMeasurePolicy)
-                val setLocalMap = u1.g_2.e
-                r9.l_2.B0(composer, localMap, setLocalMap)
-                val setKeyHash = u1.g_2.g
-                if (composerImpl.O || composerImpl.K() != keyHash)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                ComposeBridge.Updater_set_impl(composer, measurePolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                ComposeBridge.Updater_set_impl(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
-                    n.v_2.t(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
-                val setModifier = u1.g_2.d
-                r9.l_2.B0(composer, materializedModifier, setModifier)
-                androidx.compose.foundation.layout.b_2.c(v.r_2.a(1.0f), composer)
+                val setModifier = ComposeUiNode.SetModifier
+                ComposeBridge.Updater_set_impl(composer, materializedModifier, setModifier)
+                ComposeBridge.Spacer(with(ColumnScopeInstance) { Modifier.weight(1.0f) }, composer, 0)
 
                 // Nested horizontal layout node holding the title
-                val rowAlignment = pe.c_2.N
-                val contentPadding = ue.u_2.a
-                val rowModifier = androidx.compose.foundation.layout.b_2.l(modifierBase, contentPadding)
-                val rowPolicy = v.l1_2.a(v.i_2.a, rowAlignment, composer, 48)
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap = composerImpl.n()
-                val rowMaterializedModifier = n6.a_2.R0(composer, rowModifier)
+                val rowAlignment = Alignment.CenterVertically
+                val contentPadding = ContentPadding
+                val rowModifier = ComposeBridge.padding(modifierBase, contentPadding)
+                val rowPolicy = ComposeBridge.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
+                val rowMaterializedModifier = ComposeBridge.materializeModifier(composer, rowModifier)
                 // The row node follows the same start, create-or-reuse and fill order as the outer
                 // column.
                 if (!hasNodeApplier)
                 {
-                    yg.y_2.J()
+                    ComposeBridge.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting)
                 {
-                    composerImpl.m(nodeFactory)
+                    composerImpl.createNode(nodeFactory)
                 }
                 else
                 {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
-                r9.l_2.B0(composer, rowPolicy, setMeasurePolicy)
-                r9.l_2.B0(composer, rowLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.K() != rowKeyHash)
+                ComposeBridge.Updater_set_impl(composer, rowPolicy, setMeasurePolicy)
+                ComposeBridge.Updater_set_impl(composer, rowLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash)
                 {
-                    n.v_2.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                 }
-                r9.l_2.B0(composer, rowMaterializedModifier, setModifier)
-                n6.a_2.o(androidx.compose.foundation.layout.c_2.k(modifierBase, 48f), composer, 6, 0)
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.n(modifierBase, 8f), composer)
-                n6.a_2.E(
-                    kotlin.jvm.internal.z_2.n0(R.string.wizard_title_large, composer),
+                ComposeBridge.Updater_set_impl(composer, rowMaterializedModifier, setModifier)
+                AppLogo(modifierBase.size(48.dp), composer, 6, 0)
+                ComposeBridge.Spacer(modifierBase.width(8.dp), composer, 0)
+                TitleText(
+                    stringResource(R.string.wizard_title_large, composer, 0),
                     null,
                     null,
                     0,
@@ -431,12 +461,12 @@ class SetupScreenContent : og.i_2 {
                 )
                 // Closes only the row. The text, sections and button below go into the outer
                 // column.
-                composerImpl.r(true)
+                composerImpl.endNode()
 
-                androidx.compose.foundation.layout.b_2.c(v.r_2.a(1.0f), composer)
-                n6.a_2.e(
-                    kotlin.jvm.internal.z_2.n0(R.string.wizard_intro_message, composer),
-                    androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c, contentPadding),
+                ComposeBridge.Spacer(with(ColumnScopeInstance) { Modifier.weight(1.0f) }, composer, 0)
+                AppText(
+                    stringResource(R.string.wizard_intro_message, composer, 0),
+                    ComposeBridge.padding(Modifier.fillMaxWidth(), contentPadding),
                     null,
                     0,
                     false,
@@ -446,47 +476,47 @@ class SetupScreenContent : og.i_2 {
                     0,
                     124
                 )
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.e(modifierBase, 32f), composer)
-                val settingsTitle = kotlin.jvm.internal.z_2.n0(R.string.wizard_settings_header, composer)
-                val sectionModifier = se.u_2.b
+                ComposeBridge.Spacer(modifierBase.height(32.dp), composer, 0)
+                val settingsTitle = stringResource(R.string.wizard_settings_header, composer, 0)
+                val sectionModifier = SectionModifier
                 // Each section gets its own fixed group key. The two wizard sections use different
                 // keys even though both hold a WizardSectionContent.
-                se.u_2.d(
+                HeaderSection(
                     settingsTitle,
                     sectionModifier,
                     null,
-                    u0.j_2.c(-2064580484, WizardSectionContent(wizardState, settingsContent, settingsAction), composer),
+                    rememberComposableLambda(-2064580484, WizardSectionContent(wizardState, settingsContent, settingsAction), composer),
                     composer,
                     3072,
                     4
                 )
-                se.u_2.d(
-                    kotlin.jvm.internal.z_2.n0(R.string.wizard_legal_header, composer),
+                HeaderSection(
+                    stringResource(R.string.wizard_legal_header, composer, 0),
                     sectionModifier,
                     null,
-                    u0.j_2.c(46718963, WizardSectionContent(wizardState, legalAction, legalContent), composer),
+                    rememberComposableLambda(46718963, WizardSectionContent(wizardState, legalAction, legalContent), composer),
                     composer,
                     3072,
                     4
                 )
-                androidx.compose.foundation.layout.b_2.c(v.r_2.a(3.0f), composer)
-                val continueLabel = kotlin.jvm.internal.z_2.n0(R.string.wizard_continue_button_label, composer)
+                ComposeBridge.Spacer(with(ColumnScopeInstance) { Modifier.weight(3.0f) }, composer, 0)
+                val continueLabel = stringResource(R.string.wizard_continue_button_label, composer, 0)
                 // Continuing is only possible once a selection has been made
-                val canContinue = wizardState.selection != null
-                val buttonAlignment = pe.c_2.R
-                // The button is laid out with the shared content padding and aligned by pe.c_2.R
+                val canContinue = wizardState.selectedRegion != null
+                val buttonAlignment = Alignment.CenterHorizontally
+                // The button is laid out with the shared content padding and aligned by Alignment.CenterHorizontally
                 // inside the column.
-                d8.b_2.a(
+                PrimaryButton(
                     continueLabel,
                     onContinue,
-                    androidx.compose.foundation.layout.b_2.l(HorizontalAlignElement(buttonAlignment), contentPadding),
+                    ComposeBridge.padding(HorizontalAlignElement(buttonAlignment), contentPadding),
                     canContinue,
                     composer,
                     0,
                     0
                 )
                 // Closes the outer column opened before the row.
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
         }
