@@ -389,4 +389,21 @@ public final class ComposeBridge {
             throw rethrow(t);
         }
     }
+
+    // members the compiled-form screens of app.screens reach (Pipes, Separators, Development)
+
+    /** {@code KoinApplicationKt.currentKoinScope(Composer, int)}: the Koin scope koinViewModel resolves in. */
+    public static org.koin.core.scope.Scope currentKoinScope(Composer composer, int changed) {
+        return org.koin.compose.KoinApplicationKt.currentKoinScope(composer, changed);
+    }
+
+    /**
+     * {@code app.ui.ScreenScaffoldKt.ScreenScaffold(topBar, composable, modifier)} with the modifier
+     * left at its default, its top bar made from a {@code TopBarBuilder} lambda ([topBar], compiled
+     * (builder, composer, flags)) as {@code PanelComposable} 8 shows it: the screen frame, the bar
+     * above the body ([composable], compiled (padding, composer, flags)) that gets the bars' padding.
+     */
+    public static void ScreenScaffold(kotlin.jvm.functions.Function3 topBar, kotlin.jvm.functions.Function3 composable, Composer composer, int changed, int defaults) {
+        app.ui.ScreenScaffoldKt.ScreenScaffold(new app.resources.PanelComposable(8, topBar), composable, null, composer, changed, defaults | 4);
+    }
 }

@@ -3,6 +3,14 @@ package app.screens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import app.compose.ComposeBridge
+import app.compose.materializeModifier
 import com.tahydronics.hytools.R
 import components.Sections
 import content.ListContent
@@ -30,16 +38,16 @@ class PipesContent : Function3<Any?, Any?, Any?, Any> {
      * into `callbackB`, the reverse of the parameter order, and the separators branch reads them
      * back the same way.
      */
-    constructor(action: Function0<*>, separators: SeparatorsState, handler: Function2<*, *, *>) {
+    constructor(action: Function0<*>, separators: SeparatorsState?, handler: Function2<*, *, *>) {
         kind = 2
         payload = action
-        callbackB = separators
+        callbackB = separators ?: SeparatorsState(emptyList<Any>(), null, emptyList<Any>(), "")
         callbackA = handler
     }
 
     fun renderContent(innerPadding: PaddingValues, composer: Composer, changedFlags: Int) {
-        val baseModifier = y0.j_2.b
-        val alignment = pe.c_2.P
+        val baseModifier = Modifier
+        val alignment = Alignment.Start
         when (kind) {
             0 -> {
                 // The padding is compared here only when the caller left its flag bits (mask 0xE)
@@ -48,36 +56,36 @@ class PipesContent : Function3<Any?, Any?, Any?, Any> {
                 // The whole body is skipped, through skipToGroupEnd at the end, only when the
                 // padding is unchanged and the composer allows skipping.
                 if ((dirty and 0x5B) != 18 || !composer.skipping) {
-                    val modifier = androidx.compose.foundation.layout.b_2.p(
-                        androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.b_2.l(baseModifier, innerPadding), androidx.compose.foundation.a_2.j(composer)), 0.0f, 0.0f, 0.0f, 16.0f, 7
+                    val modifier = ComposeBridge.padding_qDBjuR0_default(
+                        ComposeBridge.verticalScroll(ComposeBridge.padding(baseModifier, innerPadding), ComposeBridge.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0f, 0.0f, 0.0f, 16.0f, 7
                     )
                     val state = payload as PipesState
                     val inputA = callbackA as Function2<*, *, *>
                     val inputB = callbackB as Function2<*, *, *>
-                    val policy = v.q_2.a(v.i_2.c, alignment, composer, 0)
+                    val policy = ComposeBridge.columnMeasurePolicy(Arrangement.Top, alignment, composer, 0)
                     val groupId = composer.compoundKeyHash
                     val ctx = composer.currentCompositionLocalMap
-                    val mod = n6.a_2.R0(composer, modifier)
-                    val applier = u1.g_2.b
-                    if (composer.applier !is Applier<*>) yg.y_2.J()
+                    val mod = composer.materializeModifier(modifier)
+                    val applier = ComposeUiNode.Constructor
+                    if (composer.applier !is Applier<*>) invalidApplier()
                     composer.startReusableNode()
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
                     if (composer.inserting) composer.createNode(applier) else composer.useNode()
-                    r9.l_2.B0(composer, policy, u1.g_2.f)
-                    r9.l_2.B0(composer, ctx, u1.g_2.e)
-                    val pending = u1.g_2.g
+                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(ctx, ComposeUiNode.SetResolvedCompositionLocals)
+                    val pending = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when the remembered value differs
                     // from it, so an unchanged hash costs no update.
-                    if (composer.inserting || composer.rememberedValue() != groupId) n.v_2.t(groupId, composer, groupId, pending)
-                    r9.l_2.B0(composer, mod, u1.g_2.d)
+                    if (composer.inserting || composer.rememberedValue() != groupId) run { composer.updateRememberedValue(groupId); composer.apply(groupId, pending) }
+                    Updater<ComposeUiNode>(composer).set(mod, ComposeUiNode.SetModifier)
                     // Both header sections read the same state but get different callbacks:
                     // `inputA` feeds the system characteristics and `inputB` the suitable pipes.
-                    Sections.headerSection(kotlin.jvm.internal.z_2.n0(R.string.pipes_header_systemCharacteristics, composer), Sections.topModifier, null, u0.j_2.c(-1757391850, PipesSectionContent(state, inputA, 0), composer), composer, 3072, 4)
-                    val title = kotlin.jvm.internal.z_2.n0(R.string.pipes_suitablePipes_header, composer)
+                    Sections.headerSection(ComposeBridge.stringResource(R.string.pipes_header_systemCharacteristics, composer, 0), Sections.topModifier, null, ComposeBridge.rememberComposableLambda(-1757391850, true, PipesSectionContent(state, inputA, 0), composer, 0), composer, 3072, 4)
+                    val title = ComposeBridge.stringResource(R.string.pipes_suitablePipes_header, composer, 0)
                     val contentModifier = Sections.itemModifier
-                    Sections.headerSection(title, contentModifier, null, u0.j_2.c(-56596339, PipesSectionContent(state, inputB, 1), composer), composer, 3072, 4)
-                    Sections.plainSection(contentModifier, u0.j_2.c(396624528, ListContent(2, state), composer), composer, 48)
+                    Sections.headerSection(title, contentModifier, null, ComposeBridge.rememberComposableLambda(-56596339, true, PipesSectionContent(state, inputB, 1), composer, 0), composer, 3072, 4)
+                    Sections.plainSection(contentModifier, ComposeBridge.rememberComposableLambda(396624528, true, ListContent(2, state), composer, 0), composer, 48)
                     // Every branch must end the node it started before returning, or the
                     // composer's node nesting is left unbalanced.
                     composer.endNode()
@@ -87,26 +95,26 @@ class PipesContent : Function3<Any?, Any?, Any?, Any> {
             1 -> {
                 val dirty = if ((changedFlags and 0xE) == 0) changedFlags or (if (composer.changed(innerPadding)) 4 else 2) else changedFlags
                 if ((dirty and 0x5B) != 18 || !composer.skipping) {
-                    val modifier = androidx.compose.foundation.layout.b_2.p(
-                        androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.b_2.l(baseModifier, innerPadding), androidx.compose.foundation.a_2.j(composer)), 0.0f, 0.0f, 0.0f, 16.0f, 7
+                    val modifier = ComposeBridge.padding_qDBjuR0_default(
+                        ComposeBridge.verticalScroll(ComposeBridge.padding(baseModifier, innerPadding), ComposeBridge.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0f, 0.0f, 0.0f, 16.0f, 7
                     )
                     val first = payload as Function0<*>
                     val second = callbackA as Function0<*>
                     val third = callbackB as Function0<*>
-                    val policy = v.q_2.a(v.i_2.c, alignment, composer, 0)
+                    val policy = ComposeBridge.columnMeasurePolicy(Arrangement.Top, alignment, composer, 0)
                     val groupId = composer.compoundKeyHash
                     val ctx = composer.currentCompositionLocalMap
-                    val mod = n6.a_2.R0(composer, modifier)
-                    val applier = u1.g_2.b
-                    if (composer.applier !is Applier<*>) yg.y_2.J()
+                    val mod = composer.materializeModifier(modifier)
+                    val applier = ComposeUiNode.Constructor
+                    if (composer.applier !is Applier<*>) invalidApplier()
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(applier) else composer.useNode()
-                    r9.l_2.B0(composer, policy, u1.g_2.f)
-                    r9.l_2.B0(composer, ctx, u1.g_2.e)
-                    val pending = u1.g_2.g
-                    if (composer.inserting || composer.rememberedValue() != groupId) n.v_2.t(groupId, composer, groupId, pending)
-                    r9.l_2.B0(composer, mod, u1.g_2.d)
-                    Sections.plainSection(Sections.topModifier, u0.j_2.c(-1325977380, ActionsContent(0, first, second, third), composer), composer, 48)
+                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(ctx, ComposeUiNode.SetResolvedCompositionLocals)
+                    val pending = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != groupId) run { composer.updateRememberedValue(groupId); composer.apply(groupId, pending) }
+                    Updater<ComposeUiNode>(composer).set(mod, ComposeUiNode.SetModifier)
+                    Sections.plainSection(Sections.topModifier, ComposeBridge.rememberComposableLambda(-1325977380, true, ActionsContent(0, first, second, third), composer, 0), composer, 48)
                     composer.endNode()
                     return
                 }
@@ -114,32 +122,32 @@ class PipesContent : Function3<Any?, Any?, Any?, Any> {
             else -> {
                 val dirty = if ((changedFlags and 0xE) == 0) changedFlags or (if (composer.changed(innerPadding)) 4 else 2) else changedFlags
                 if ((dirty and 0x5B) != 18 || !composer.skipping) {
-                    val modifier = androidx.compose.foundation.layout.b_2.p(
-                        androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.b_2.l(baseModifier, innerPadding), androidx.compose.foundation.a_2.j(composer)), 0.0f, 0.0f, 0.0f, 16.0f, 7
+                    val modifier = ComposeBridge.padding_qDBjuR0_default(
+                        ComposeBridge.verticalScroll(ComposeBridge.padding(baseModifier, innerPadding), ComposeBridge.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0f, 0.0f, 0.0f, 16.0f, 7
                     )
                     val action = payload as Function0<*>
                     // These are read crosswise from `callbackB` and `callbackA` to match how the
                     // secondary constructor stored them.
                     val separators = callbackB as SeparatorsState
                     val handler = callbackA as Function2<*, *, *>
-                    val policy = v.q_2.a(v.i_2.c, alignment, composer, 0)
+                    val policy = ComposeBridge.columnMeasurePolicy(Arrangement.Top, alignment, composer, 0)
                     val groupId = composer.compoundKeyHash
                     val ctx = composer.currentCompositionLocalMap
-                    val mod = n6.a_2.R0(composer, modifier)
-                    val applier = u1.g_2.b
-                    if (composer.applier !is Applier<*>) yg.y_2.J()
+                    val mod = composer.materializeModifier(modifier)
+                    val applier = ComposeUiNode.Constructor
+                    if (composer.applier !is Applier<*>) invalidApplier()
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(applier) else composer.useNode()
-                    r9.l_2.B0(composer, policy, u1.g_2.f)
-                    r9.l_2.B0(composer, ctx, u1.g_2.e)
-                    val pending = u1.g_2.g
-                    if (composer.inserting || composer.rememberedValue() != groupId) n.v_2.t(groupId, composer, groupId, pending)
-                    r9.l_2.B0(composer, mod, u1.g_2.d)
+                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(ctx, ComposeUiNode.SetResolvedCompositionLocals)
+                    val pending = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != groupId) run { composer.updateRememberedValue(groupId); composer.apply(groupId, pending) }
+                    Updater<ComposeUiNode>(composer).set(mod, ComposeUiNode.SetModifier)
                     ActionCard.show(action, Sections.topModifier, false, composer, 0, 4)
-                    val title = kotlin.jvm.internal.z_2.n0(R.string.separators_suitableSeparators_header, composer)
+                    val title = ComposeBridge.stringResource(R.string.separators_suitableSeparators_header, composer, 0)
                     val contentModifier = Sections.itemModifier
-                    Sections.headerSection(title, contentModifier, null, u0.j_2.c(1689421036, SeparatorsSectionContent(separators, 8, handler), composer), composer, 3072, 4)
-                    Sections.plainSection(contentModifier, u0.j_2.c(1154831763, ListContent(4, separators), composer), composer, 48)
+                    Sections.headerSection(title, contentModifier, null, ComposeBridge.rememberComposableLambda(1689421036, true, SeparatorsSectionContent(separators, 8, handler), composer, 0), composer, 3072, 4)
+                    Sections.plainSection(contentModifier, ComposeBridge.rememberComposableLambda(1154831763, true, ListContent(4, separators), composer, 0), composer, 48)
                     composer.endNode()
                     return
                 }

@@ -1,0 +1,50 @@
+package components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.compose.composeWith
+import app.ui5.ContentSection
+import app.ui5.HeaderSection
+
+/**
+ * The sections of the Compose screens in compiled form (an explicit Composer, changed flags and a
+ * mask of the parameters left at their defaults, bit n for parameter n). Each body is a compiled
+ * ColumnScope content (scope, composer, flags).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object Sections {
+    /** The first section of a screen. */
+    @JvmField
+    val topModifier: Modifier = app.ui.FirstSectionModifier
+
+    /** Every later section. */
+    @JvmField
+    val itemModifier: Modifier = app.ui.SectionModifier
+
+    /**
+     * A titled section: [title], with [headerContent] (a compiled RowScope content) at its end,
+     * above the card of [body]. Defaults: no modifier, no header content.
+     */
+    @JvmStatic
+    fun headerSection(title: String, modifier: Modifier?, headerContent: Function3<*, *, *, *>?, body: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        val sectionModifier = if ((defaults and 0x2) != 0) Modifier else modifier ?: Modifier
+        val header = (if ((defaults and 0x4) != 0) null else headerContent) as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>?
+        val content = body as Function3<ColumnScope, Composer, Int, Unit>
+        composeWith(composer) {
+            HeaderSection(
+                title,
+                sectionModifier,
+                header?.let { h -> { h(this, currentComposer, 0) } },
+            ) { content(this, currentComposer, 0) }
+        }
+    }
+
+    /** A section without a title: [body] in a card placed by [modifier]. */
+    @JvmStatic
+    fun plainSection(modifier: Modifier, body: Function3<*, *, *, *>, composer: Composer, changed: Int) {
+        val content = body as Function3<ColumnScope, Composer, Int, Unit>
+        composeWith(composer) { ContentSection(modifier) { content(this, currentComposer, 0) } }
+    }
+}
