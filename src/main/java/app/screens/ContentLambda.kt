@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -36,7 +36,7 @@ import app.typography.HeadingText
 import app.typography.TitleText
 import app.util.ProgressIndicator
 import app.widgets.AppRow
-import app.widgets.SwitchRow
+import widgets.SwitchRow
 import com.tahydronics.hytools.R
 import org.jetbrains.compose.resources.stringResource
 
