@@ -47,4 +47,14 @@ object Sections {
         val content = body as Function3<ColumnScope, Composer, Int, Unit>
         composeWith(composer) { ContentSection(modifier) { content(this, currentComposer, 0) } }
     }
+
+    /** The receiver [content] is called on (a column's scope in the compiled call); the section makes its own column. */
+    @JvmField
+    val instance: Any = this
+
+    /** The body of a screen's column: [body] in the first section's card. */
+    @JvmStatic
+    fun content(scope: Any, body: Function3<*, *, *, *>, composer: Composer, changed: Int) {
+        plainSection(topModifier, body, composer, changed)
+    }
 }

@@ -406,4 +406,17 @@ public final class ComposeBridge {
     public static void ScreenScaffold(kotlin.jvm.functions.Function3 topBar, kotlin.jvm.functions.Function3 composable, Composer composer, int changed, int defaults) {
         app.ui.ScreenScaffoldKt.ScreenScaffold(new app.resources.PanelComposable(8, topBar), composable, null, composer, changed, defaults | 4);
     }
+
+    /** {@code LazyDslKt.LazyColumn(Modifier, LazyListState, PaddingValues, boolean, Arrangement.Vertical, Alignment.Horizontal, FlingBehavior, boolean, Function1, Composer, int, int)}. */
+    public static void LazyColumn(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** {@code PainterResources_androidKt.painterResource(int, Composer, int)}: the painter of a drawable resource. */
+    public static Painter painterResource(int id, Composer composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
 }

@@ -3,6 +3,8 @@ package app.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll as libraryVerticalScroll
 
 /*
  * The Kotlin side of [ComposeBridge] for code in compiled form (an explicit Composer and changed
@@ -22,3 +24,6 @@ fun Composer.materializeModifier(modifier: Modifier): Modifier = ComposeBridge.m
 fun composeWith(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** `Modifier.verticalScroll(state)` of compose-foundation, enabled, with the default fling and direction. */
+fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.libraryVerticalScroll(state)
