@@ -524,4 +524,30 @@ public final class ComposeBridge {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    // members the compiled-form screens of app.screens reach (Pipes, Separators, Development)
+
+
+    /**
+     * {@code app.ui.ScreenScaffoldKt.ScreenScaffold(topBar, composable, modifier)} with the modifier
+     * left at its default, its top bar made from a {@code TopBarBuilder} lambda ([topBar], compiled
+     * (builder, composer, flags)) as {@code PanelComposable} 8 shows it: the screen frame, the bar
+     * above the body ([composable], compiled (padding, composer, flags)) that gets the bars' padding.
+     */
+    public static void ScreenScaffold(kotlin.jvm.functions.Function3 topBar, kotlin.jvm.functions.Function3 composable, Composer composer, int changed, int defaults) {
+        app.ui.ScreenScaffoldKt.ScreenScaffold(new app.resources.PanelComposable(8, topBar), composable, null, composer, changed, defaults | 4);
+    }
+
+    /** {@code LazyDslKt.LazyColumn(Modifier, LazyListState, PaddingValues, boolean, Arrangement.Vertical, Alignment.Horizontal, FlingBehavior, boolean, Function1, Composer, int, int)}. */
+    public static void LazyColumn(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** {@code PainterResources_androidKt.painterResource(int, Composer, int)}: the painter of a drawable resource. */
+    public static Painter painterResource(int id, Composer composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
 }
