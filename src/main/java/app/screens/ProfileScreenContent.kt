@@ -6,11 +6,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.compose.composeWith
 import app.resources.PanelComposable
 import app.screens.ParameterSectionContent
 import app.ui5.FirstSectionModifier
@@ -24,14 +26,19 @@ import com.tahydronics.hytools.R
  */
 class ProfileScreenContent(
     private val viewModel: ProfileState,
-    private val onEdit: (String, () -> Unit) -> Unit,
+    private val onEdit: Function2<*, *, *>,
     private val onSignOut: () -> Unit,
     private val onDelete: () -> Unit,
     private val onCancel: () -> Unit,
     private val onConfirm: () -> Unit,
     private val onToggle: (Boolean) -> Unit,
     private val onSupport: () -> Unit
-) {
+) : (PaddingValues, Composer, Int) -> Unit {
+
+    /** The body of the screen's scaffold in compiled form: [Render] with the scaffold's padding. */
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
+        composeWith(composer) { Render(innerPadding) }
+    }
 
 
     @Composable

@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.lifecycle.ViewModel
 import app.balancing.LocalizedSuitableValve
-import kotlin.jvm.functions.Function1
+import app.di.functions.OneArgFunction
 import app.di3.RadiatorModel
 import app.pipeline2.CalculatorMode
 import app.pipeline2.CalculatorTerm
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound one-argument function reference that forwards its argument to the
  * view model handler selected by [kind].
  */
-class ReferenceAdapter(val kind: Int, receiver: ViewModel) : FunctionReferenceImpl(1, receiver, ownerOf(kind), nameOf(kind), signatureOf(kind), 0), Function1<Any?, Any?> {
+class ReferenceAdapter(val kind: Int, receiver: ViewModel) : FunctionReferenceImpl(1, receiver, ownerOf(kind), nameOf(kind), signatureOf(kind), 0), OneArgFunction<Any?, Any?> {
     /**
      * Callers see a one-argument function. A null or wrongly typed argument throws
      * ClassCastException in the matching branch, and so does a receiver that is not the class
