@@ -1,13 +1,10 @@
 package app.screens
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -101,7 +98,7 @@ private fun NavigationRow(label: String, content: String?, onClick: () -> Unit) 
 
 /**
  * The region row: [label], the chosen region's name (or [content] while none is chosen); a tap
- * opens the list of [regions], and a pick runs the suspending [onRegion] with that region.
+ * opens the list of [regions] under it, and a pick runs the suspending [onRegion] with that region.
  */
 @Composable
 private fun RegionRow(label: String, region: Region?, regions: List<Region>, content: String, onRegion: Function2<*, *, *>) {
@@ -109,8 +106,8 @@ private fun RegionRow(label: String, region: Region?, regions: List<Region>, con
     val scope = rememberCoroutineScope()
     @Suppress("UNCHECKED_CAST")
     val store = onRegion as (Any?, Any?) -> Any?
-    Box {
-        Column(modifier = Modifier.fillMaxWidth().clickable { expanded = true }.padding(vertical = 8.dp)) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.fillMaxWidth().clickable { expanded = !expanded }.padding(vertical = 8.dp)) {
             Text(text = label, style = MaterialTheme.typography.bodyLarge)
             Text(
                 text = region?.name ?: content,
@@ -118,14 +115,15 @@ private fun RegionRow(label: String, region: Region?, regions: List<Region>, con
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+        if (expanded) {
             regions.forEach { item ->
-                DropdownMenuItem(
-                    text = { Text(item.name) },
-                    onClick = {
+                Text(
+                    text = item.name,
+                    style = MaterialTheme.typography.bodyLarge,
+                    modifier = Modifier.fillMaxWidth().clickable {
                         expanded = false
                         scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { store(item, it) } }
-                    },
+                    }.padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
                 )
             }
         }
