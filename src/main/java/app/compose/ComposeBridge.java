@@ -389,11 +389,4 @@ public final class ComposeBridge {
             throw rethrow(t);
         }
     }
-
-    // koin-compose
-
-    /** {@code KoinApplicationKt.currentKoinScope(Composer, int)}: the Koin scope of the composition (koinViewModel's scope). */
-    public static org.koin.core.scope.Scope currentKoinScope(Composer composer, int changed) {
-        return org.koin.compose.KoinApplicationKt.currentKoinScope(composer, changed);
-    }
 }

@@ -3,10 +3,7 @@
 package app.screens
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import app.compose.ComposeBridge
-import app.compose.composeWith
-import app.ui.ScreenScaffold
 import app.valve.calc.KoinModuleDispatcher
 import org.koin.core.module.Module
 import org.koin.viewmodel.resolveViewModel
@@ -102,19 +99,19 @@ object ViewModelScreens {
     ) {
         val l1 = l
         l1.startRestartGroup(1705654348)
-        // The title bar and the profile's sections, as the scaffold's top bar and body.
-        val title = ComposeBridge.rememberComposableLambda(-1010411062, true, ScreenTitleContent(9, windowSize), l1, 54)
-        val content = ComposeBridge.rememberComposableLambda(
-                -1347730337, true,
+        ComposeBridge.ScreenScaffold(
+            // The title lambda itself (a Function3 of TopBarBuilder): PanelComposable 8, which shows it,
+            // casts it to a three-argument function type, a check that a ComposableLambda fails.
+            ScreenTitleContent(9, windowSize),
+            ComposeBridge.rememberComposableLambda(
+                -1347730337,
+                true,
                 ProfileScreenContent(state, onEvent, insets, route, viewModel1, onNavigate, navigateToPivot, isDark),
                 l1, 54
-            )
-        composeWith(l1) {
-            ScreenScaffold(
-                topBar = { title.invoke(currentComposer, 0) },
-                composable = { padding -> content.invoke(padding, currentComposer, 0) },
-            )
-        }
+            ),
+            l1,
+            54, 0
+        )
         l1.endRestartGroup()?.updateScope { c, _ ->
             showContent(state, windowSize, insets, route, isDark, viewModel1, onNavigate, onEvent, navigateToPivot, c, ComposeBridge.updateChangedFlags(kp or 1))
         }
