@@ -64,7 +64,7 @@ object ViewModelScreens {
             )
             val state = ComposeBridge.collectAsState(model.uiState, initial, null, l1, 72, 2).value as ProfileState
             val onEvent = SuspendFunctionAdapter(7, model)
-            val navigateToPivot = ReferenceAdapter(10, model) as (Boolean) -> Unit
+            val navigateToPivot: (Boolean) -> Unit = model::processMaterialUI
             // state is the first parameter of showContent, so every slot moves up three bits. For
             // example, windowSize's 4 becomes 32.
             val shifted = i1 shl 3
