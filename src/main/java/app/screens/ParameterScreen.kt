@@ -13,7 +13,7 @@ import app.valve.calc.KoinModuleDispatcher
  * Evaluated once, when the file's top-level properties are initialised. The module is created with
  * false and then filled by KoinModuleDispatcher(12).
  */
-val defaultConfig: Module = run {
+@JvmField val defaultConfig: Module = run {
     val dispatcher = KoinModuleDispatcher(12)
     val module = Module(false)
     dispatcher.invoke(module)

@@ -91,7 +91,7 @@ public final class PopBackDispatchLambda implements Function2 {
             case 7: {
                 androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
-                Module filterBarConfig = FilterBarKt.defaultConfig;
+                Module filterBarConfig = FilterBarKt.getFilterModule();
                 Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
                 FilterBarKt.FilterScreen((Function0)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
@@ -106,7 +106,7 @@ public final class PopBackDispatchLambda implements Function2 {
         // This is the default branch for any screen value not matched above.
         androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;
         ((Integer)object2).intValue();
-        Module defaults = StatusPanelKt.defaultOptions;
+        Module defaults = StatusPanelKt.getStatusPanelOptions();
         Intrinsics.checkNotNullParameter((Function0)object3, "$popBack");
         StatusPanelKt.BindScreen((Function0)object3, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return unit;

@@ -11,7 +11,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 
-val profileModule = module {
+@JvmField val defaultState = module {
     viewModelOf(::FluidViewModel)
 }
 

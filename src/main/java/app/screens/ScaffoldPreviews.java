@@ -26,7 +26,7 @@ public abstract class ScaffoldPreviews {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.ui.ScreenScaffoldKt.ScreenScaffold((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-22786078, true, new ContentLambda(4, popBack), composerImpl, 54), (kotlin.jvm.functions.Function3) LicenceLambdas.licenceComposable, null, composerImpl, 54, 4);
+            app.ui.ScreenScaffoldKt.ScreenScaffold((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-22786078, true, new LicenceTopBar(popBack), composerImpl, 54), (kotlin.jvm.functions.Function3) LicenceLambdas.licenceComposable, null, composerImpl, 54, 4);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

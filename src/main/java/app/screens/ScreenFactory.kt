@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * This module must be loaded for koinViewModel in ShowScreen to resolve SummaryViewModel.
  */
-val summaryModule = module {
+@JvmField val defaultTheme = module {
     viewModelOf(::SummaryViewModel)
 }
 
