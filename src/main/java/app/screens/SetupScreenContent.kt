@@ -32,6 +32,8 @@ import app.ui5.ContentSection
 import app.ui5.FirstSectionModifier
 import app.ui5.HeaderSection
 import app.ui5.SectionModifier
+// ScreenContentLambda2 (variants 0 and 7, the valve result tables) waits in pending/.
+import app.screens.ValveResultsContent as ScreenContentLambda2
 
 /**
  * Draws one of four setup screens chosen by screenId. The meaning of state and the four callbacks
