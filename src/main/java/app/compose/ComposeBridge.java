@@ -535,7 +535,11 @@ public final class ComposeBridge {
      * above the body ([composable], compiled (padding, composer, flags)) that gets the bars' padding.
      */
     public static void ScreenScaffold(kotlin.jvm.functions.Function3 topBar, kotlin.jvm.functions.Function3 composable, Composer composer, int changed, int defaults) {
-        app.ui.ScreenScaffoldKt.ScreenScaffold(new app.resources.PanelComposable(8, topBar), composable, null, composer, changed, defaults | 4);
+        // A composable lambda implements every function arity; PanelComposable's cast checks the first (2), so it gets a 3-arity view.
+        kotlin.jvm.functions.Function3 bar = topBar instanceof ComposableLambda
+                ? (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (builder, c, flags) -> ((ComposableLambda) topBar).invoke(builder, (Composer) c, (Integer) flags)
+                : topBar;
+        app.ui.ScreenScaffoldKt.ScreenScaffold(new app.resources.PanelComposable(8, bar), composable, null, composer, changed, defaults | 4);
     }
 
     /** {@code LazyDslKt.LazyColumn(Modifier, LazyListState, PaddingValues, boolean, Arrangement.Vertical, Alignment.Horizontal, FlingBehavior, boolean, Function1, Composer, int, int)}. */

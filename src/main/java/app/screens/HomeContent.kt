@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.climate.NavScaffoldContent
@@ -58,12 +59,11 @@ fun BottomBar(routes: List<ProductCatalog>, selected: Int, navController: NavHos
     NavigationBar {
         bar.items.forEachIndexed { index, item ->
             item as BottomBarItem
-            @Suppress("UNCHECKED_CAST")
-            val icon = item.icon as (Modifier, Color, Composer, Int) -> Unit
+            val icon = item.icon as ComposableLambda
             NavigationBarItem(
                 selected = index == bar.selectedItemIndex,
                 onClick = { item.onClick.invoke() },
-                icon = { icon(Modifier, LocalContentColor.current, currentComposer, 0) },
+                icon = { icon.invoke(Modifier, LocalContentColor.current, currentComposer, 0) },
                 label = { Text(item.label) },
             )
         }

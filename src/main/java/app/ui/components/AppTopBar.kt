@@ -8,6 +8,7 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -35,7 +36,11 @@ fun AppTopBar(
 ) {
     val barModifier = if ((defaults and 0x2) != 0) Modifier else modifier ?: Modifier
     val navigation = (if ((defaults and 0x4) != 0) null else navigationIcon) as ((Composer, Int) -> Unit)?
-    val actionsRow = (if ((defaults and 0x8) != 0) null else actions) as ((RowScope, Composer, Int) -> Unit)?
+    // A composable lambda (ComposableLambda) implements every function arity, so it is called as one.
+    val actionsGiven = if ((defaults and 0x8) != 0) null else actions
+    val actionsRow: ((RowScope, Composer, Int) -> Unit)? =
+        if (actionsGiven is ComposableLambda) { scope, c, flags -> actionsGiven.invoke(scope, c, flags) }
+        else actionsGiven as ((RowScope, Composer, Int) -> Unit)?
     val behavior = if ((defaults and 0x20) != 0) null else scrollBehavior
     composeWith(composer) {
         TopAppBar(
