@@ -1,3 +1,5 @@
+@file:JvmName("BalancingComposables")
+
 package app.screens
 
 import androidx.annotation.DrawableRes
@@ -9,14 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
-import app.control.ControlSetting
-import app.formatting.formattedWith
-import app.formatting.formattedWithLabel
-import app.labels.defaultValveLabel
-import app.labels.valveSettingLabel
-import app.preferences.PressureUnitKey
-import app.preferences.TemperatureUnitKey
-import app.selection.ValveSelection
+import app.di3.RadiatorModel as ControlSetting
+import data.radiator.PanelRadiatorType as ValveSelection
 import app.theme.ColorTokens
 import app.theme.Palette
 import app.theme.colorOf
@@ -31,6 +27,8 @@ import kotlinx.coroutines.flow.flowOn
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModelOf
+import org.koin.core.module.dsl.viewModel
+import factories.DefinitionLambdas
 import org.koin.dsl.module
 
 /**
@@ -38,16 +36,16 @@ import org.koin.dsl.module
  * constructor parameters supplied by Koin.
  */
 val balancingModule: Module = module {
-  viewModelOf(::RadiatorsViewModel)
+  viewModel<RadiatorsViewModel> { parameters -> DefinitionLambdas(12)(this, parameters) as RadiatorsViewModel }
 }
 
 @Composable
 fun ValveSection(
   valvesFlow: ValveSelection?,
-  defaultUnit: List<ValveType>,
+  defaultUnit: List<ValveSelection>,
   selectedFamily: ControlSetting?,
   onUpdateValvesDValues: (Any?) -> Unit,
-  controlValvesFlow: suspend (String) -> Unit,
+  controlValvesFlow: suspend (ValveSelection?) -> Unit,
   modifier: Modifier = Modifier,
 ) {
   SectionCard(modifier = modifier) {
@@ -68,63 +66,32 @@ fun BalancingScreen(
   // on recomposition.
   LaunchedEffect(null) { vm.load() }
 
-  // All sources that are combined into the screen state.
-  val sources = arrayOf<Flow<Any?>>(
-    vm.observeSettings(),
-    vm.unitPreferences.store.observe(PressureUnitKey).formattedWith(vm.pressureFormatter),
-    vm.displayUnits.observe().formattedWith(vm.pressureFormatter),
-    vm.fluidPreferences.store.observe(TemperatureUnitKey).formattedWith(vm.temperatureFormatter),
-    vm.observeCircuits().formattedWith(vm.numberFormatter),
-    vm.observeRadiators().formattedWith(vm.numberFormatter),
-    vm.observeRooms().formattedWith(vm.numberFormatter),
-    flow { emit(vm.loadDefaultValve()) }.formattedWithLabel(vm.listFormatter, ::defaultValveLabel),
-    vm.observeValveSettings().formattedWithLabel(vm.listFormatter, ::valveSettingLabel),
-    vm.observeValveTypes().formattedWith(vm.listFormatter),
-    vm.observeValveFamilies().formattedWith(vm.listFormatter),
-    vm.observeSmartValveFamilies().formattedWith(vm.listFormatter),
-    vm.observeSuitableValves().formattedWith(vm.listFormatter),
-    vm.observeMessages(),
-    flow { emit(vm.loadProject()) },
-    flow { emit(vm.loadSupplyTemperature()) }.formattedWith(vm.numberFormatter),
-    flow { emit(vm.loadReturnTemperature()) }.formattedWith(vm.numberFormatter),
-    flow { emit(vm.loadRoomTemperature()) }.formattedWith(vm.numberFormatter),
-    flow { emit(vm.loadDesignPower()) }.formattedWith(vm.numberFormatter),
-    flow { emit(vm.loadDesignFlow()) }.formattedWith(vm.numberFormatter),
-    flow { emit(vm.loadPumpHead()) }.formattedWith(vm.numberFormatter),
-    vm.observeRadiatorTypes().formattedWith(vm.listFormatter),
-    vm.observePipeTypes().formattedWith(vm.listFormatter),
-    vm.observeFittings().formattedWith(vm.listFormatter),
-    vm.observeConnections().formattedWith(vm.listFormatter),
-    vm.observeBypasses().formattedWith(vm.listFormatter),
-    vm.observeThermostaticHeads().formattedWith(vm.listFormatter),
-    vm.observeControlModes().formattedWith(vm.listFormatter),
-    vm.observeSensors().formattedWith(vm.listFormatter),
-  )
+  // All sources that are combined into the screen state are RadiatorCalculator's (vm.calculatorFlow.state).
   // combine emits only after every source has emitted at least once, so the screen shows the empty
   // RadiatorsState() until then. The one-shot flow { emit(...) } sources run their load call when
-  // collection starts. RadiatorsState reads the values by position, so the order of sources must
+  // collection starts. RadiatorCalculator.build reads the values by position, so the order of sources must
   // match it.
-  val balancingState = combine(*sources) { values -> RadiatorsState(values) }
+  val balancingState = vm.calculatorFlow.state
     .flowOn(Dispatchers.Default)
     .collectAsState(RadiatorsState())
     .value
 
-  // Every import handler has the same type, suspend (String) -> Unit, so the compiler cannot catch
+  // Most input handlers have the same type, suspend (String) -> Unit, so the compiler cannot catch
   // a swapped argument. This list must follow BalancingContent's parameter order exactly.
   BalancingContent(
     balancingState,
     { vm.onEvent(it) },
     onRequestPermission,
     refreshCurrentSetup,
-    vm::importValveTemperatureSetting,
-    vm::importMapSetting,
-    vm::importSelteVel,
-    vm::importSeparators,
-    vm::importControlValveSetting,
-    vm::importSelteVelSettings,
-    vm::importSeparatorsSettings,
-    vm::importValveSettings,
-    vm::importRoomSettings,
+    vm.calculatorFlow::setType,
+    vm.calculatorFlow::setTube,
+    vm.calculatorFlow::setWidth,
+    vm.calculatorFlow::setHeight,
+    vm.calculatorFlow::setDepth,
+    vm.calculatorFlow::setColumnWidth,
+    vm.calculatorFlow::setSupplyTemperature,
+    vm.calculatorFlow::setReturnTemperature,
+    vm.calculatorFlow::setRoomTemperature,
   )
 }
 
@@ -134,19 +101,19 @@ fun BalancingContent(
   onAction: (Any?) -> Unit = {},
   onRequestPermission: () -> Unit,
   onRequestSystemBusy: () -> Unit,
-  importValveTemperatureSetting: suspend (String) -> Unit = {},
-  importMapSetting: suspend (String) -> Unit = {},
-  importSelteVel: suspend (String) -> Unit = {},
-  importSeparators: suspend (String) -> Unit = {},
-  importControlValveSetting: suspend (String) -> Unit = {},
-  importSelteVelSettings: suspend (String) -> Unit = {},
-  importSeparatorsSettings: suspend (String) -> Unit = {},
-  importValveSettings: suspend (String) -> Unit = {},
-  importRoomSettings: suspend (String) -> Unit = {},
+  setType: suspend (ValveSelection?) -> Unit = {},
+  setTube: suspend (TubeSpec?) -> Unit = {},
+  setWidth: suspend (String) -> Unit = {},
+  setHeight: suspend (String) -> Unit = {},
+  setDepth: suspend (String) -> Unit = {},
+  setColumnWidth: suspend (String) -> Unit = {},
+  setSupplyTemperature: suspend (String) -> Unit = {},
+  setReturnTemperature: suspend (String) -> Unit = {},
+  setRoomTemperature: suspend (String) -> Unit = {},
 ) {
-  // BalancingBody takes the import handlers in its own order, not the order declared above.
-  // Because they are positional and share one type, a mistake here silently routes an import to
-  // the wrong handler.
+  // BalancingBody takes the input handlers in the order declared above. Because they are
+  // positional and most share one type, a mistake here silently routes an input to the wrong
+  // handler.
   ScreenScaffold(
     topBar = { BalancingTopBar(onRequestPermission, onRequestSystemBusy) },
     content = { innerPadding ->
@@ -154,15 +121,15 @@ fun BalancingContent(
         innerPadding,
         balancingState,
         onAction,
-        importMapSetting,
-        importSelteVelSettings,
-        importSeparatorsSettings,
-        importValveSettings,
-        importRoomSettings,
-        importValveTemperatureSetting,
-        importSelteVel,
-        importSeparators,
-        importControlValveSetting,
+        setType,
+        setTube,
+        setWidth,
+        setHeight,
+        setDepth,
+        setColumnWidth,
+        setSupplyTemperature,
+        setReturnTemperature,
+        setRoomTemperature,
       )
     },
   )
