@@ -9,6 +9,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.pipeline3.Prefetcher;
+import app.settings.AppContextHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start (not a test; surefire's default patterns leave it out, the README runs it by name):
  * Robolectric creates the manifest's Application, then the launcher activity as Android does,
  * follows each activity the screen starts, and on the first screen that stays prints its texts
- * and writes a screenshot to target/start-screen.png (or -Dstart.png=PATH).
+ * and writes a screenshot to target/start-screen.png (or -Dstart.png=PATH). With -Dstart.newUi=true
+ * the new-UI setting is on before the start, as the Settings switch leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +42,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("start.newUi")) {
+            // The new UI switched on, as the Settings switch stores it.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> new Prefetcher(new AppContextHolder(context)).update(true, next));
+        }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
         for (int hop = 0; intent != null && hop < 10; hop++) {
@@ -71,6 +85,20 @@ public class StartApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewRootForTest) {
+            // A Compose root: its texts are in the semantics tree, not in TextViews.
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), false, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+                    for (Object text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                        System.out.println("  " + text);
+                    }
+                }
+                if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+                    System.out.println("  [" + config.get(SemanticsProperties.INSTANCE.getEditableText()) + "]");
+                }
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
