@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.dalravex.hytools.ui.dalvaren.common.ui.main.activity.DalvarenActivity;
 import com.dalravex.hytools.ui.main.MainActivity;
@@ -51,6 +54,11 @@ public class DalvarenTest {
         MainActivity main = ValveSelectionTest.startHome();
         main.findViewById(R.id.dalvaren_button).performClick();
         idle();
+        return wizard(main, modeButton);
+    }
+
+    /** On the application choice: taps one application button and starts the activity it asks for. */
+    static DalvarenActivity wizard(MainActivity main, int modeButton) throws Exception {
         main.findViewById(modeButton).performClick();
         idle();
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
@@ -93,7 +101,8 @@ public class DalvarenTest {
             pager.setCurrentItem(page, false);
             idle();
         }
-        assertEquals("Results", ((TextView) wizard.findViewById(R.id.system_title)).getText().toString());
+        assertEquals("Heating", text(wizard, R.id.system_title));
+        assertEquals("Results", text(wizard, R.id.step_title));
         WebView web = wizard.findViewById(R.id.web_view);
         assertNotNull(Shadows.shadowOf(web).getLastLoadDataWithBaseURL());
         String report = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
@@ -153,5 +162,65 @@ public class DalvarenTest {
     public void theCoolingButtonOpensTheCoolingTemperatures() throws Exception {
         DalvarenActivity wizard = wizard(R.id.cooling_button);
         assertTrue(firstPage(wizard) instanceof CoolingTemperaturesFragment);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Volume and power page, advanced: adds a generator, taps its row, types a capacity in its
+     * dialog and saves it; returns the generators' total power the page shows then (a new
+     * generator starts at 100 kW).
+     */
+    static String generatorPowerAfterTyping(DalvarenActivity wizard, String capacity) throws Exception {
+        ((ViewPager) wizard.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        idle();
+        assertEquals("Volume and power", text(wizard, R.id.step_title));
+        ((CompoundButton) wizard.findViewById(R.id.enable_advanced_options)).setChecked(true);
+        idle();
+        RecyclerView generators = wizard.findViewById(R.id.generator_recycler_view);
+        generators.getChildAt(generators.getChildCount() - 1).performClick();
+        idle();
+        generators.getChildAt(0).performClick();
+        idle();
+        DialogFragment dialog = null;
+        for (Fragment f : wizard.getSupportFragmentManager().getFragments()) {
+            Fragment found = f.getChildFragmentManager().findFragmentByTag("detail_fragment");
+            if (found != null) {
+                dialog = (DialogFragment) found;
+            }
+        }
+        assertNotNull(dialog);
+        ((TextView) dialog.requireView().findViewById(R.id.capacity_value)).setText(capacity);
+        idle();
+        dialog.requireView().findViewById(R.id.save).performClick();
+        idle();
+        View header = wizard.findViewById(R.id.generator_header);
+        return ((TextView) header.findViewById(R.id.power_value)).getText().toString();
+    }
+
+    /** Advanced water content: each mode's generator dialog opens from its row and keeps a typed 50 kW. */
+    @Test
+    public void advancedGeneratorDialogsKeepTheTypedCapacity() throws Exception {
+        MainActivity main = ValveSelectionTest.startHome();
+        main.findViewById(R.id.dalvaren_button).performClick();
+        idle();
+        DalvarenActivity heating = wizard(main, R.id.heating_button);
+        assertEquals("Heating", text(heating, R.id.system_title));
+        assertEquals("Temperatures", text(heating, R.id.step_title));
+        assertEquals("50.0 kW", generatorPowerAfterTyping(heating, "50"));
+        // The wizard closes: back on the application choice.
+        heating.finish();
+        idle();
+
+        DalvarenActivity cooling = wizard(main, R.id.cooling_button);
+        assertEquals("Cooling", text(cooling, R.id.system_title));
+        assertEquals("Temperatures", text(cooling, R.id.step_title));
+        for (int row : new int[]{R.id.temp_max, R.id.temp_supply, R.id.temp_return, R.id.temp_fill, R.id.temp_min,
+                R.id.max_storage_tank_temperature}) {
+            assertEquals("°C", ((TextView) cooling.findViewById(row).findViewById(R.id.unit)).getText().toString());
+        }
+        assertEquals("50.0 kW", generatorPowerAfterTyping(cooling, "50"));
     }
 }

@@ -62,8 +62,9 @@ public final class DalvarenTitlePresenter implements DalvarenPresenter {
         // This assumes the view is a DalvarenFragment. Any other DalvarenView
         // implementation fails here with a ClassCastException.
         DalvarenFragment fragment = (DalvarenFragment) view;
-        // The title goes to the step title line of the fragment's binding (OnboardingBindingBase).
-        fragment.setTitle(title);
+        // The page title goes to the step title line (titleLabel) of the fragment's binding; the
+        // system title line above it (subtitleLabel, DalvarenFragment.setTitle) keeps the mode name.
+        fragment.viewBinding.titleLabel.setText(title);
     }
 
     /** The text helper under the name DalvarenFragment reads it (the page titles per mode). */

@@ -186,6 +186,12 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                 AdvancedOptionsBaseBinding binding3 = temperaturesView.viewBinding;
                 if (binding3 != null) {
                     binding3.tempMax.getUnit().setText(str);
+                    // The other temperature rows show the same unit.
+                    binding3.tempSupply.getUnit().setText(str);
+                    binding3.tempReturn.getUnit().setText(str);
+                    binding3.tempFill.getUnit().setText(str);
+                    binding3.tempMin.getUnit().setText(str);
+                    binding3.maxStorageTankTemperature.getUnit().setText(str);
                     String str2 = String.valueOf(presenter2.temperatureUnit.fromBase(model.getMaxTemperatureForType()));
                     Intrinsics.checkNotNullParameter(str2, "tempMax");
                     AdvancedOptionsBaseBinding binding4 = temperaturesView.viewBinding;

@@ -55,6 +55,7 @@ import app.binding.TankFormBaseBinding;
 import app.callbacks4.FunctionConsumer;
 
 import com.jakewharton.rxbinding4.widget.RxTextView;
+import app.input.InputObservables;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -175,7 +176,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        Observable eventStream = RxTextView.textChanges(tankFormBaseBinding5.capacityValue).skipInitialValue();
+        Observable eventStream = InputObservables.numbers(RxTextView.textChanges(tankFormBaseBinding5.capacityValue).skipInitialValue());
         InputChangeHandler inputChangeHandler = new InputChangeHandler(this, 3);
         // Every text-change subscription goes into compositeDisposable so that onDestroy can
         // dispose all of them in one call.
@@ -187,37 +188,37 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        subscriptionBag.add(RxTextView.textChanges(tankFormBaseBinding6.contentValue).skipInitialValue().subscribe(new FunctionConsumer(20, new InputChangeHandler(this, 4))));
+        subscriptionBag.add(InputObservables.numbers(RxTextView.textChanges(tankFormBaseBinding6.contentValue).skipInitialValue()).subscribe(new FunctionConsumer(20, new InputChangeHandler(this, 4))));
         TankFormBaseBinding tankFormBaseBinding7 = this.viewBinding;
         if (tankFormBaseBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        subscriptionBag.add(RxTextView.textChanges(tankFormBaseBinding7.tempSupplyValue).skipInitialValue().subscribe(new FunctionConsumer(21, new InputChangeHandler(this, 5))));
+        subscriptionBag.add(InputObservables.numbers(RxTextView.textChanges(tankFormBaseBinding7.tempSupplyValue).skipInitialValue()).subscribe(new FunctionConsumer(21, new InputChangeHandler(this, 5))));
         TankFormBaseBinding tankFormBaseBinding8 = this.viewBinding;
         if (tankFormBaseBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        subscriptionBag.add(RxTextView.textChanges(tankFormBaseBinding8.tempReturnValue).skipInitialValue().subscribe(new FunctionConsumer(22, new InputChangeHandler(this, 6))));
+        subscriptionBag.add(InputObservables.numbers(RxTextView.textChanges(tankFormBaseBinding8.tempReturnValue).skipInitialValue()).subscribe(new FunctionConsumer(22, new InputChangeHandler(this, 6))));
         TankFormBaseBinding tankFormBaseBinding9 = this.viewBinding;
         if (tankFormBaseBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        subscriptionBag.add(RxTextView.textChanges(tankFormBaseBinding9.tempRoomValue).skipInitialValue().subscribe(new FunctionConsumer(16, new InputChangeHandler(this, 0))));
+        subscriptionBag.add(InputObservables.numbers(RxTextView.textChanges(tankFormBaseBinding9.tempRoomValue).skipInitialValue()).subscribe(new FunctionConsumer(16, new InputChangeHandler(this, 0))));
         TankFormBaseBinding tankFormBaseBinding10 = this.viewBinding;
         if (tankFormBaseBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        subscriptionBag.add(RxTextView.textChanges(tankFormBaseBinding10.maxAirInputTempValue).skipInitialValue().subscribe(new FunctionConsumer(17, new InputChangeHandler(this, 1))));
+        subscriptionBag.add(InputObservables.numbers(RxTextView.textChanges(tankFormBaseBinding10.maxAirInputTempValue).skipInitialValue()).subscribe(new FunctionConsumer(17, new InputChangeHandler(this, 1))));
         TankFormBaseBinding tankFormBaseBinding11 = this.viewBinding;
         if (tankFormBaseBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        subscriptionBag.add(RxTextView.textChanges(tankFormBaseBinding11.surfaceValue).skipInitialValue().subscribe(new FunctionConsumer(18, new InputChangeHandler(this, 2))));
+        subscriptionBag.add(InputObservables.numbers(RxTextView.textChanges(tankFormBaseBinding11.surfaceValue).skipInitialValue()).subscribe(new FunctionConsumer(18, new InputChangeHandler(this, 2))));
         TankFormBaseBinding tankFormBaseBinding12 = this.viewBinding;
         if (tankFormBaseBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

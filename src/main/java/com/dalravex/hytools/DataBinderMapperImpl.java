@@ -331,7 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringBuilderUtils.concat("The tag for fragment_volume_power_detail_cooling is invalid. Received: ", tag));
             case 35:
                 if ("layout/fragment_volume_power_detail_heating_0".equals(tag)) {
-                    return new TankEditBinding(view);
+                    return new binding.FragmentVolumePowerDetailHeatingBinding(view);
                 }
                 throw new IllegalArgumentException(StringBuilderUtils.concat("The tag for fragment_volume_power_detail_heating is invalid. Received: ", tag));
             case 36:
