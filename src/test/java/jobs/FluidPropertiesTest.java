@@ -7,6 +7,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.home.HomeFragment;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
 import org.junit.After;
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import start.PendingWork;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import v1.PreferencesKt;
 
 /** Fluid properties (L11), reached from Home by the bottom bar's Fluids button. */
@@ -80,6 +85,29 @@ public class FluidPropertiesTest {
         assertEquals(4.75e-7, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidKinVisc"), 1e-15);
         assertEquals(4185.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidSpecifHeat"), 1e-9);
         assertEquals(60.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidTemp"), 1e-9);
+    }
+
+    /** Values typed in the units shown are stored in base units: 4.0 kJ/(kg·K) is 4000 J/(kg·K), 50 °F is 10 °C. */
+    @Test
+    public void aSpecificHeatAndATemperatureAreStoredFromTheUnitsShown() throws Exception {
+        MainActivity activity = ValveSelectionTest.startHome();
+        PreferencesKt.setPref(PipeSizingTest.prefs(), "sr_Temperature", 10L);
+        activity.findViewById(R.id.fluid_button).performClick();
+        PipeSizingTest.idle();
+        assertEquals("°F", text(activity, R.id.temperature_unit));
+        enterTemperature(activity, "50");
+        assertEquals(10.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidTemp"), 1e-6);
+        assertEquals("50", text(activity, R.id.temperature_input));
+        double density = Double.parseDouble(text(activity, R.id.fluid_density_input));
+        assertTrue(String.valueOf(density), density > 998.2 && density < 999.8);
+
+        activity.findViewById(R.id.specific_heat_container).performClick();
+        PipeSizingTest.idle();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogInputExtKt.getInputField(dialog).setText("4.0");
+        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
+        PipeSizingTest.idle();
+        assertEquals(4000.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidSpecifHeat"), 1e-9);
     }
 
     /** The freezing point is where the data of the additive share at or below the chosen one start. */

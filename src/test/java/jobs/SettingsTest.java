@@ -99,6 +99,42 @@ public class SettingsTest {
         assertEquals("2.5 m/s", description(parameters, R.id.max_velocity));
     }
 
+    /** Imperial stores the unit system and sets each quantity to the imperial units; the settings show it when reopened. */
+    @Test
+    public void imperialSetsTheImperialUnits() throws Exception {
+        MainActivity main = ValveSelectionTest.startHome();
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_more_settings);
+        DalvarenTest.idle();
+        main.findViewById(R.id.unit_system_imperial).performClick();
+        DalvarenTest.idle();
+        android.content.SharedPreferences prefs = PipeSizingTest.prefs();
+        assertEquals(1, prefs.getInt("UNITS_SYSTEM_ID", 0));
+        assertEquals(4L, prefs.getLong("sr_Flow", -1L));
+        assertEquals(10L, prefs.getLong("sr_Temperature", -1L));
+        main.findViewById(R.id.units).performClick();
+        DalvarenTest.idle();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        UnitSettingsActivity units = Robolectric.buildActivity(UnitSettingsActivity.class, next).setup().get();
+        DalvarenTest.idle();
+        assertEquals("ft", ((TextView) rowNamed(units.findViewById(R.id.recycler_view), "Length").findViewById(R.id.unit)).getText().toString());
+    }
+
+    /** Each section and row of the technical parameters has its title, and the three wired switches show and store. */
+    @Test
+    public void theTechnicalParametersShowTheirTitlesAndSwitches() throws Exception {
+        TechnicalParametersActivity parameters = openRow(R.id.technicals_parameters, TechnicalParametersActivity.class);
+        assertEquals("Pipes", ((TextView) parameters.findViewById(R.id.pipes_title)).getText().toString());
+        assertEquals("Water velocity target", ((TextView) parameters.findViewById(R.id.desired_velocity).findViewById(R.id.title)).getText().toString());
+        View simplified = parameters.findViewById(R.id.use_simplified_calculation);
+        assertEquals("Use simplified calculation static pressure", ((TextView) simplified.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.VISIBLE, simplified.findViewById(R.id.toggle).getVisibility());
+        simplified.findViewById(R.id.toggle).performClick();
+        DalvarenTest.idle();
+        assertEquals(true, PipeSizingTest.prefs().getBoolean("PMUseSimplifiedCalculation", false));
+        assertEquals(View.VISIBLE, parameters.findViewById(R.id.hide_no_more_in_range_valves).findViewById(R.id.toggle).getVisibility());
+        assertEquals(View.VISIBLE, parameters.findViewById(R.id.desired_velocity).findViewById(R.id.toggle).getVisibility());
+    }
+
     /** The region row (L14d) shows the stored region and opens the region list of the first start; a pick stores the new REGION_ID. */
     @Test
     public void theRegionRowStoresTheChosenRegion() throws Exception {

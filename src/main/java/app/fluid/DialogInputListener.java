@@ -114,7 +114,7 @@ public final class DialogInputListener implements Function2 {
                 // the configuration, and text that is not a number throws after the field is
                 // already updated.
                 fluidPropertiesBaseBinding2.specificHeatInput.setText(charSequence2);
-                ((FluidPresenter) fluidsFragment2.getPresenter()).fluidConfiguration.setSpecificHeat(Double.parseDouble(charSequence2.toString()));
+                ((FluidPresenter) fluidsFragment2.getPresenter()).fluidConfiguration.setSpecificHeat(((FluidPresenter) fluidsFragment2.getPresenter()).specificHeatUnit.toBase(Double.parseDouble(charSequence2.toString())));
                 return unit;
             case 2:
                 FluidsFragment fluidsFragment3 = (FluidsFragment) this.target;
@@ -130,7 +130,7 @@ public final class DialogInputListener implements Function2 {
                     throw null;
                 }
                 fluidPropertiesBaseBinding3.fluidDensityInput.setText(charSequence3);
-                ((FluidPresenter) fluidsFragment3.getPresenter()).fluidConfiguration.setDensity(Double.parseDouble(charSequence3.toString()));
+                ((FluidPresenter) fluidsFragment3.getPresenter()).fluidConfiguration.setDensity(((FluidPresenter) fluidsFragment3.getPresenter()).densityUnit.toBase(Double.parseDouble(charSequence3.toString())));
                 return unit;
             case 3:
                 FluidsFragment fluidsFragment4 = (FluidsFragment) this.target;
@@ -146,7 +146,7 @@ public final class DialogInputListener implements Function2 {
                     throw null;
                 }
                 fluidPropertiesBaseBinding4.kinViscInput.setText(charSequence4);
-                ((FluidPresenter) fluidsFragment4.getPresenter()).fluidConfiguration.setKinematicViscosity(Double.parseDouble(charSequence4.toString()));
+                ((FluidPresenter) fluidsFragment4.getPresenter()).fluidConfiguration.setKinematicViscosity(((FluidPresenter) fluidsFragment4.getPresenter()).viscosityUnit.toBase(Double.parseDouble(charSequence4.toString())));
                 return unit;
             default:
                 Function1 oneArgFunction = (Function1) this.target;

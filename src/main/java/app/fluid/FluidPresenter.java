@@ -193,7 +193,7 @@ public final class FluidPresenter implements FluidModel {
             throw null;
         }
         fluidPropertiesBaseBinding5.specificHeatInput.setText(formatNumber3);
-        double temperature = fluidConfiguration.getTemperature();
+        double temperature = unitScale.fromBase(fluidConfiguration.getTemperature());
         FluidTemperatureDao settingsDao2 = appDatabase.getSettingsDao();
         FluidEntity fluidEntity3 = this.selectedFluid;
         Intrinsics.checkNotNull(fluidEntity3);

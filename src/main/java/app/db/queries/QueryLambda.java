@@ -201,7 +201,7 @@ public final class QueryLambda implements Function1 {
                 // Out-of-range input never reaches the configuration. It only changes the text
                 // colour below.
                 if (inRange) {
-                    fluidConfiguration.setTemperature(value);
+                    fluidConfiguration.setTemperature(fluidPresenter.temperatureUnit.toBase(value));
                     fluidPresenter.observeInputs();
                 }
                 // The fluid icon is refreshed whether or not the value was accepted.

@@ -6,6 +6,7 @@ import app.pages.PageProcessor
 import app.pipeline3.Prefetcher
 import app.pipeline3.SettingsDataSource
 import app.pipeline3.SettingsRepository
+import app.region.RegionId
 import app.region.RegionLookup
 import analytics.AnalyticsLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -20,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import v1.setPref
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -65,7 +67,8 @@ class SettingsPresenter(
     override fun onEvent(event: SettingsEvent) {
         // User clicked something on SettingsFragment
         // The rows open their screens: the valve limits are among the technical parameters (L14b),
-        // the pipe-series filter has its own screen (L14c). The unit system choice stays unhandled.
+        // the pipe-series filter has its own screen (L14c). A unit system sets every quantity's unit.
+        if (event is SettingsEvent.Unit) return setUnitsSystem(if (event == SettingsEvent.Unit.Imperial) 1 else 0)
         val fragment = view as? androidx.fragment.app.Fragment ?: return
         val screen = when (event) {
             SettingsEvent.Valve.Selection -> com.dalravex.hytools.ui.settings.technicalParameters.TechnicalParametersActivity::class.java
@@ -122,6 +125,18 @@ class SettingsPresenter(
 
     override fun onDestroy() {
         finish()
+    }
+
+    /**
+     * Stores the unit system (0 metric, 1 imperial) that start() shows and sets the unit of each
+     * quantity to the system's units as a region change sets a region's units (refreshValveValues).
+     * The reference data keeps units per region only (DefaultUnits): the International region's
+     * rows are metric, the United States' rows imperial.
+     */
+    private fun setUnitsSystem(unitsSystemId: Int) {
+        setPref(params.prefs, "UNITS_SYSTEM_ID", unitsSystemId)
+        params.refreshValveValues((if (unitsSystemId == 1) RegionId.UnitedStates else RegionId.International).id.toLong())
+        view.setUnitsSystem(unitsSystemId)
     }
 
     /** The stored settings, for the region chooser's selection callback (it writes the new region id). */
