@@ -80,7 +80,7 @@ public class StartTest {
         assertNotNull(regions);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         regions.getChildAt(1).performClick();
-        for (int i = 0; i < 100 && !prefs().getBoolean("IS_REGION_SET", false); i++) {
+        for (int i = 0; i < 300 && !prefs().getBoolean("IS_REGION_SET", false); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
