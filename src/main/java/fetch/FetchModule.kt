@@ -46,7 +46,10 @@ class RemoteFetcher(private val server: RemoteServer) {
     }
 }
 
-/** The fetcher of the remote documents (included by the root module, KoinModuleDispatcher kind 14). */
+/**
+ * The fetch definitions of the root module (KoinModuleDispatcher kind 14 includes it): none, as
+ * nothing resolves [RemoteFetcher] (no job of the app fetches campaigns or settings; they come from
+ * the reference database and the settings store).
+ */
 val fetchModule: Module = module {
-    factory { RemoteFetcher(get()) }
 }

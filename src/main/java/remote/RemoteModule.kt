@@ -25,7 +25,9 @@ class RemoteServer(val baseUrl: String) {
     }
 }
 
-/** The remote server, one for the app (included by the root module, KoinModuleDispatcher kind 14). */
+/**
+ * The remote definitions of the root module (KoinModuleDispatcher kind 14 includes it): none, as
+ * nothing resolves [RemoteServer].
+ */
 val remoteModule: Module = module {
-    single { RemoteServer.fromSettings() }
 }

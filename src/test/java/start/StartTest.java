@@ -80,7 +80,8 @@ public class StartTest {
         assertNotNull(regions);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         regions.getChildAt(1).performClick();
-        for (int i = 0; i < 100 && !prefs().getBoolean("IS_REGION_SET", false); i++) {
+        // The region jobs (fluid, Dalvaren, pipe, campaign and unit defaults) run before the flag is stored.
+        for (int i = 0; i < 300 && !prefs().getBoolean("IS_REGION_SET", false); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -47,7 +47,8 @@ class DefinitionFactory(private val id: Int) : Lambda<Any>(2), (Scope, Parameter
         6 -> ReaderBinding(scope.get(), scope.get())
         7 -> SinkBinding(scope.get(), scope.get())
         8 -> FluidPropertyInterpolator()
-        9 -> FluidSolver(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        // The panels it notifies are every definition bound to PropertySource.
+        9 -> FluidSolver(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.getAll())
         10 -> PriceCalculator(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         11 -> ThermoRunner(scope.get())
         12 -> ScopePair(scope.get(), scope.get())

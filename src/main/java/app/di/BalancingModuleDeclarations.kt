@@ -51,6 +51,7 @@ import app.flow.ViscositySettings
 import fluid.FluidData
 import app.di4.DefinitionLambda
 import app.hashing.BooleanHashing
+import app.pages.PageHandler
 import app.pipeline.PipeFlowHolder
 import app.pipeline.PipeFlowHolderJ
 import app.pipeline.PipeFlowHolderK
@@ -188,11 +189,13 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                         BeanDefinition<Any?>(rootQualifier, FluidPropertyInterpolator::class, null, DefinitionFactory(8), factoryKind)
                     )
                 )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition<Any?>(rootQualifier, FluidSolver::class, null, DefinitionFactory(9), factoryKind)
-                    )
+                // FluidSolver is also one of the region jobs: bound to PageHandler as branch 1 binds
+                // ThresholdApi.
+                val factory: InstanceFactory<*> = FactoryInstanceFactory(
+                    BeanDefinition<Any?>(rootQualifier, FluidSolver::class, null, DefinitionFactory(9), factoryKind)
                 )
+                module.indexPrimaryType(factory)
+                bind(module, factory, PageHandler::class)
                 return Unit
             }
 
@@ -330,10 +333,12 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
 
             17 -> {
                 val module = argument as Module
-                module.indexPrimaryType(FactoryInstanceFactory(
+                // The campaign choice is one of the region jobs: bound to PageHandler as in branch 6.
+                val factory: InstanceFactory<*> = FactoryInstanceFactory(
                     BeanDefinition<Any?>(rootQualifier, CampaignCollector::class, null, DefinitionFactory(22), factoryKind),
-                    )
                 )
+                module.indexPrimaryType(factory)
+                bind(module, factory, PageHandler::class)
                 return Unit
             }
 
@@ -500,5 +505,12 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 return Unit
             }
         }
+    }
+
+    /** Binds [factory] to [boundType] as well, as branch 1 binds ThresholdApi. */
+    private fun bind(module: Module, factory: InstanceFactory<*>, boundType: kotlin.reflect.KClass<*>) {
+        val definition = factory.beanDefinition
+        definition.secondaryTypes = definition.secondaryTypes + boundType
+        module.saveMapping(indexKey(boundType, definition.qualifier, definition.scopeQualifier), factory)
     }
 }

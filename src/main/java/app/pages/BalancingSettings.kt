@@ -34,7 +34,15 @@ class BalancingSettings(
 
     suspend fun resolveRegion(): Region = loadRegion()
 
-    suspend fun first(): Region = loadRegion()
+    /**
+     * The stored region, as the startup's region step checks it (app.units4.SuspendRef 7): throws
+     * while no region is stored, so that the step seeds the first region offered in the app.
+     */
+    suspend fun first(): Region {
+        val stored = context.observe(CalculationMode.key).first() as Number?
+            ?: throw NoSuchElementException("No region stored")
+        return regions.findRegion(RegionId.findRegionById(stored.toInt()))
+    }
 
     /** Same as [flow], under the name the startup unit step reads it by. */
     fun regionHolder(): Flow<Region> = flow()

@@ -72,7 +72,7 @@ class PanelComposable(val id: Int, val captured: Any?) : (Composer, Int) -> Unit
         when (id) {
             0 -> {
                 val activity = captured as MainActivity
-                val appState = collectState(activity.viewModel.uiState, AppState(), composer, 72).value
+                val appState = collectState(activity.viewModel.results, AppState(), composer, 72).value
                 if (appState.alert != null) {
                     showAlert(false, PanelContents.alertContent, composer, 48, 1)
                 }

@@ -77,6 +77,19 @@ public final class SizingViewModel extends ViewModel {
 				merge);
 	}
 
+	/**
+	 * The app state merged with the licence date, the regions flag and the current campaign
+	 * ({@link #buildResults}), built once: what MainActivity's campaign overlay collects.
+	 */
+	private Flow results;
+
+	public final Flow getResults() {
+		if (results == null) {
+			results = buildResults();
+		}
+		return results;
+	}
+
 	public final void loadIfNeeded() {
 		// Every call made while isLoaded is still false launches another LoadCoroutine.
 		if (!((AppState) uiState.getValue()).isLoaded) {
