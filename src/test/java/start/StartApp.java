@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Robolectric creates the manifest's Application, then the launcher activity as Android does,
  * follows each activity the screen starts, and on the first screen that stays prints its texts
  * and writes a screenshot to target/start-screen.png (or -Dstart.png=PATH). With -Dstart.newUi=true
- * the new-UI setting is on before the start, as the Settings switch leaves it.
+ * the new-UI setting is switched on after the splash, as the Settings switch leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,10 +42,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        if (Boolean.getBoolean("start.newUi")) {
-            // The new UI switched on, as the Settings switch stores it.
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> new Prefetcher(new AppContextHolder(context)).update(true, next));
-        }
+        startProviders();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
         for (int hop = 0; intent != null && hop < 10; hop++) {
@@ -53,6 +50,11 @@ public class StartApp {
             activity = Robolectric.buildActivity(type, intent).setup().get();
             System.out.println("started " + type.getName());
             intent = nextStarted(activity);
+            if (hop == 0 && Boolean.getBoolean("start.newUi")) {
+                // The new UI switched on, as the Settings switch stores it (after the splash, whose
+                // first load clears the settings store).
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> new Prefetcher(new AppContextHolder(context)).update(true, next));
+            }
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen " + activity.getClass().getName() + ":");
@@ -64,6 +66,11 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot " + new File(path).getAbsolutePath());
+    }
+
+    /** Creates the manifest's content providers, as Android does before the first activity (Robolectric leaves them to the test). */
+    static void startProviders() {
+        Robolectric.setupContentProvider(org.jetbrains.compose.resources.AndroidContextProvider.class, "com.tahydronics.hytools.resources.AndroidContextProvider");
     }
 
     /** Runs the main looper while the screen's background work finishes, up to fifteen seconds (a loaded machine is slow). */
