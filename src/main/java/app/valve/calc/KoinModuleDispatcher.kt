@@ -277,6 +277,7 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                     radiators2Module,
                     fetchModule,
                     remoteModule,
+                    app.balancing.BalancingSettings.module,
                     radiatorScreensModule
                 )
             }
