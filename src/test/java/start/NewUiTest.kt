@@ -1,0 +1,82 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.performScrollTo
+import app.pipeline3.Prefetcher
+import app.settings.AppContextHolder
+import com.elvalin.hydesign.hytools_compose.HyToolsComposeActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The new (Compose) UI from the app's start with the new-UI setting on. */
+@RunWith(RobolectricTestRunner::class)
+class NewUiTest {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun stopKoin() {
+        PendingWork.finish()
+        GlobalContext.stopKoin()
+    }
+
+    /** Starts the launcher as Android does, with the new UI switched on after the splash; returns the activity that stays. */
+    private fun start(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        StartApp.startProviders()
+        var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        var activity: Activity? = null
+        var hop = 0
+        while (intent != null && hop < 10) {
+            val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, intent).setup().get()
+            intent = StartApp.nextStarted(activity)
+            if (hop == 0) runBlocking { Prefetcher(AppContextHolder(context)).update(true) }
+            hop++
+        }
+        return activity!!
+    }
+
+    private fun waitForText(text: String) = rule.waitUntil(15_000) {
+        rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /**
+     * A first start with the new UI on opens the Compose host on the first-run wizard (no bottom bar);
+     * a region picked there shows on it, and the wizard stays while the licence is not accepted.
+     */
+    @Test
+    fun aFirstStartShowsTheWizardWhereARegionIsPicked() {
+        val activity = start()
+        assertEquals(HyToolsComposeActivity::class.java, activity.javaClass)
+        waitForText("Welcome to HyTools")
+        // The bar is hidden while the wizard shows.
+        assertEquals(0, rule.onAllNodesWithText("Unit Converter").fetchSemanticsNodes().size)
+        rule.onNodeWithText("Regions").performClick()
+        rule.onNodeWithText("Germany").performClick()
+        rule.waitUntil(15_000) {
+            rule.onAllNodesWithText("Regions").fetchSemanticsNodes().any { node ->
+                node.config[SemanticsProperties.Text].any { it.text == "Germany" }
+            }
+        }
+        // The licence is not accepted yet, so the wizard stays.
+        assertEquals(0, rule.onAllNodes(isToggleable().and(isOn())).fetchSemanticsNodes().size)
+    }
+}
