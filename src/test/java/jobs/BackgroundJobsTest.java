@@ -41,6 +41,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import android.os.Looper;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import start.PendingWork;
@@ -216,13 +217,27 @@ public class BackgroundJobsTest {
         return (String) koin(AppSettingsStore.class).flow.getValue().get("marketing.current");
     }
 
-    private static Object stored(SettingKey key) throws InterruptedException {
+    private static Object stored(SettingKey key) throws Exception {
         AppContextHolder settings = koin(AppContextHolder.class);
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> FlowKt.first(settings.observe(key), done));
+        return offMain(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> FlowKt.first(settings.observe(key), done)));
     }
 
-    private static void store(SettingKey key, Object value) throws InterruptedException {
+    private static void store(SettingKey key, Object value) throws Exception {
         AppContextHolder settings = koin(AppContextHolder.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> settings.set(key, value, done));
+        offMain(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> settings.set(key, value, done)));
+    }
+
+    /**
+     * Runs a settings read or write on another thread while the main looper keeps running: an edit
+     * the app queued on the main thread holds the settings store until it runs there.
+     */
+    private static Object offMain(java.util.concurrent.Callable<Object> work) throws Exception {
+        java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(work);
+        new Thread(task).start();
+        while (!task.isDone()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return task.get();
     }
 }
