@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -21,8 +22,9 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun MenuButton(label: String, onClick: () -> Unit, icon: Any? = null) {
-    @Suppress("UNCHECKED_CAST")
-    val draw = icon as ((Any?, Any?, Any?, Any?) -> Any?)?
+    // A composable lambda (ComposableLambda) implements every function arity, but a cast to a
+    // Kotlin function type checks the first arity it has (2), so it is called as a ComposableLambda.
+    val draw = icon as ComposableLambda?
     val tint = LocalContentColor.current
     Row(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),

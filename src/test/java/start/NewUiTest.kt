@@ -12,10 +12,12 @@ import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.performScrollTo
 import app.pipeline3.Prefetcher
 import app.settings.AppContextHolder
+import app.settings.LicenceAcceptance
 import com.elvalin.hydesign.hytools_compose.HyToolsComposeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,9 @@ class NewUiTest {
 
     @After
     fun stopKoin() {
+        // The settings DataStore outlives the test in this JVM: a licence accepted in one test is
+        // withdrawn, so that the next one starts at the wizard again.
+        runBlocking { AppContextHolder(RuntimeEnvironment.getApplication()).clear(LicenceAcceptance.INSTANCE) }
         PendingWork.finish()
         GlobalContext.stopKoin()
     }
@@ -78,5 +83,28 @@ class NewUiTest {
         }
         // The licence is not accepted yet, so the wizard stays.
         assertEquals(0, rule.onAllNodes(isToggleable().and(isOn())).fetchSemanticsNodes().size)
+    }
+
+    /**
+     * After the wizard (licence accepted with its switch, a region picked), the start route is the
+     * Hydronic tab: the bottom bar's five tabs and the system-characteristics card show.
+     */
+    @Test
+    fun aFirstStartGoesThroughTheWizardToTheHydronicTab() {
+        start()
+        waitForText("Welcome to HyTools")
+        rule.onNode(isToggleable()).performScrollTo().performClick()
+        rule.onNodeWithText("Regions").performScrollTo().performClick()
+        // Another region than the other test's, which finds its region once in the list.
+        rule.onNodeWithText("France").performClick()
+        rule.waitForIdle()
+        if (rule.onAllNodesWithText("Continue").fetchSemanticsNodes().isNotEmpty()) {
+            rule.onNodeWithText("Continue").performScrollTo().performClick()
+        }
+        waitForText("System characteristics")
+        assertTrue(rule.onAllNodesWithText("Balancing").fetchSemanticsNodes().isNotEmpty())
+        for (tab in listOf("Hydronic Sizer", "Dalvaren", "Calculator", "Unit Converter", "Profile")) {
+            assertTrue(tab, rule.onAllNodesWithText(tab).fetchSemanticsNodes().isNotEmpty())
+        }
     }
 }

@@ -14,6 +14,7 @@ import app.campaign.CampaignSourceFactory
 import app.campaign.CampaignSourceHolder
 import app.campaign.CampaignSyncer
 import app.flow.CacheBinding
+import app.flow.FlowHolder
 import app.flow.FlowRunner
 import app.flow.FluidPropertyInterpolator
 import app.flow.FluidSolver
@@ -69,6 +70,7 @@ class DefinitionFactory(private val id: Int) : Lambda<Any>(2), (Scope, Parameter
         27 -> CampaignMapperHolderW(scope.get())
         28 -> CampaignSyncer(scope.get(), scope.get(), scope.get(), scope.get())
         29 -> PipeFlowSolver(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        30 -> FlowHolder(scope.get())
         else -> throw IllegalArgumentException("No definition $id in ModuleDeclarations")
     }
 }

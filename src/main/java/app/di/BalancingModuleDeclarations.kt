@@ -31,6 +31,7 @@ import app.flow.CacheBinding
 import app.flow.ConductivitySettings
 import app.flow.DensitySettings
 import app.flow.FlowCoordinator
+import app.flow.FlowHolder
 import app.flow.FlowRunner
 import app.flow.FluidPropertyInterpolator
 import app.flow.FluidSettings
@@ -260,6 +261,12 @@ class ModuleDeclarations(private val moduleId: Int) : (Any?) -> Any? {
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
                         BeanDefinition<Any?>(rootQualifier, FlowRunner::class, null, DefinitionFactory(15), factoryKind)
+                    )
+                )
+                // The Hydronic card's view model (app.cybetra.ScreenViewModel) reads the FlowRunner through a FlowHolder.
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, FlowHolder::class, null, DefinitionFactory(30), factoryKind)
                     )
                 )
                 return Unit

@@ -68,6 +68,9 @@ val startupStepsD: Module = module {
     // The flow the recalculation reads: app.di.DefinitionFactory 1, which module declaration 0
     // (app.di.ModuleDeclarations) declares; no holder of the tree builds that module.
     factory<EventBus> { params -> app.di.DefinitionFactory(1).invoke(this, params) as EventBus }
+    // The Hydronic card's flow setter (ThresholdProcessor, bound to ThresholdApi): module
+    // declaration 1, which no holder of the tree builds either.
+    includes(module { app.di.ModuleDeclarations(1).invoke(this) })
     // The fluid properties it reads (ThermoRunner): module declaration 8.
     includes(HeatSettings.module)
 
