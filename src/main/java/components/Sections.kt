@@ -2,6 +2,7 @@ package components
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.compose.composeWith
@@ -30,8 +31,11 @@ object Sections {
     @JvmStatic
     fun headerSection(title: String, modifier: Modifier?, headerContent: Function3<*, *, *, *>?, body: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
         val sectionModifier = if ((defaults and 0x2) != 0) Modifier else modifier ?: Modifier
-        val header = (if ((defaults and 0x4) != 0) null else headerContent) as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>?
-        val content = body as Function3<ColumnScope, Composer, Int, Unit>
+        val given = if ((defaults and 0x4) != 0) null else headerContent
+        // A composable lambda implements every arity but reports 2, so Kotlin's cast to a 3-arity function fails: it is called as one.
+        val header: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>? =
+            if (given is ComposableLambda) { s, c, f -> given.invoke(s, c, f) } else given as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>?
+        val content = columnContent(body)
         composeWith(composer) {
             HeaderSection(
                 title,
@@ -44,7 +48,7 @@ object Sections {
     /** A section without a title: [body] in a card placed by [modifier]. */
     @JvmStatic
     fun plainSection(modifier: Modifier, body: Function3<*, *, *, *>, composer: Composer, changed: Int) {
-        val content = body as Function3<ColumnScope, Composer, Int, Unit>
+        val content = columnContent(body)
         composeWith(composer) { ContentSection(modifier) { content(this, currentComposer, 0) } }
     }
 
@@ -57,4 +61,7 @@ object Sections {
     fun content(scope: Any, body: Function3<*, *, *, *>, composer: Composer, changed: Int) {
         plainSection(topModifier, body, composer, changed)
     }
+
+    private fun columnContent(body: Any): Function3<ColumnScope, Composer, Int, Unit> =
+        if (body is ComposableLambda) { s, c, f -> body.invoke(s, c, f) } else body as Function3<ColumnScope, Composer, Int, Unit>
 }

@@ -16,6 +16,8 @@ import app.units4.ResponseWrapper
 import app.units4.ResultPair
 import app.units4.SourceWrapper
 import app.units4.UnitSync
+import app.units4.UnitConverter
+import app.pipeline2.ProcessBatchContinuation
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import app.screens.ModuleDefinition as ScreenDefinitions
@@ -58,4 +60,6 @@ val startupStepsA: Module = module {
     factory { ErrorWrapper(get<AppContextHolder>()) }
     factory { ResultPair(get<DeviceSource>(), get<UnitRepository>()) }
     factory { UnitSync(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The unit converter's own (the Unit Converter tab's ProjectViewModel): its first-commit definition, ProcessBatchContinuation 24.
+    factory<UnitConverter> { params -> ProcessBatchContinuation(24).invoke(this, params) as UnitConverter }
 }

@@ -256,12 +256,12 @@ public final class AppUtils {
         if ((dirty & 0x16DB) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.ui.ScreenScaffoldKt.ScreenScaffold(
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-202970686, true,
+            app.compose.ComposeBridge.ScreenScaffold(
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-202970686, true,
                             new app.screens.ScreenTitleContent(8, onAction), composer, 54),
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(783391885, true,
                             new app.screens.PipesContent(onHeatingRequested, onCoolingRequested, onSolarRequested, 1), composer, 54),
-                    null, composer, 0x36, 4);
+                    composer, 0x36, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
