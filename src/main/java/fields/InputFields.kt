@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import app.compose.composeWith
 import app.core.LocalizedValue
 import app.core.QuantityFormat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** The quantity input fields of the Compose screens, in compiled form. */
@@ -62,21 +63,25 @@ object InputFields {
             // A new value from the state replaces what the field holds.
             LaunchedEffect(shown) { text = shown }
             val scope = rememberCoroutineScope()
+            // What the last edit's handler threw (a value it refuses, with its reason), shown under the field.
+            var failure by remember { mutableStateOf<String?>(null) }
             val number = text.replace(',', '.').toDoubleOrNull()
             val outOfRange = number != null && (min != null && number < min.value || max != null && number > max.value)
             OutlinedTextField(
                 value = text,
                 onValueChange = { entered ->
                     text = entered
-                    if (onChange != null) scope.launch { onChange(entered) }
+                    if (onChange != null) scope.launch {
+                        failure = try { onChange(entered); null } catch (e: CancellationException) { throw e } catch (e: Exception) { e.message ?: e.toString() }
+                    }
                 },
                 modifier = fieldModifier.fillMaxWidth(),
                 enabled = isEnabled,
                 label = { Text(label) },
                 placeholder = hint?.let { { Text(it) } },
                 suffix = if (unit.isEmpty()) null else { { Text(unit) } },
-                supportingText = support?.let { { Text(it) } },
-                isError = error || outOfRange,
+                supportingText = (failure ?: support)?.let { { Text(it) } },
+                isError = error || outOfRange || failure != null,
                 singleLine = true,
             )
         }

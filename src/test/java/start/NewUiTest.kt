@@ -5,13 +5,18 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.performScrollTo
 import app.pipeline3.Prefetcher
+import androidx.datastore.preferences.core.Preferences
 import app.settings.AppContextHolder
+import app.settings.Flow as FlowSetting
+import kotlinx.coroutines.flow.first
 import app.settings.LicenceAcceptance
 import com.elvalin.hydesign.hytools_compose.HyToolsComposeActivity
 import kotlinx.coroutines.runBlocking
@@ -106,5 +111,17 @@ class NewUiTest {
         for (tab in listOf("Hydronic Sizer", "Dalvaren", "Calculator", "Unit Converter", "Profile")) {
             assertTrue(tab, rule.onAllNodesWithText(tab).fetchSemanticsNodes().isNotEmpty())
         }
+        // The system flow: a value entered is stored; a negative one is refused with its reason.
+        val settings = AppContextHolder(RuntimeEnvironment.getApplication())
+        @Suppress("UNCHECKED_CAST")
+        fun storedFlow() = runBlocking { settings.dataStore.data.first()[FlowSetting.INSTANCE.key as Preferences.Key<Any>] }
+        val before = storedFlow()
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("1.5")
+        rule.waitUntil(15_000) { storedFlow() != before }
+        val entered = storedFlow()
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("-1")
+        waitForText("Flow must be greater than or equal to zero")
+        assertEquals(entered, storedFlow())
     }
+
 }
