@@ -30,8 +30,8 @@ object Sections {
     @JvmStatic
     fun headerSection(title: String, modifier: Modifier?, headerContent: Function3<*, *, *, *>?, body: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
         val sectionModifier = if ((defaults and 0x2) != 0) Modifier else modifier ?: Modifier
-        val header = (if ((defaults and 0x4) != 0) null else headerContent) as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>?
-        val content = body as Function3<ColumnScope, Composer, Int, Unit>
+        val header: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>? = unchecked(if ((defaults and 0x4) != 0) null else headerContent)
+        val content: Function3<ColumnScope, Composer, Int, Unit> = unchecked(body)
         composeWith(composer) {
             HeaderSection(
                 title,
@@ -44,7 +44,7 @@ object Sections {
     /** A section without a title: [body] in a card placed by [modifier]. */
     @JvmStatic
     fun plainSection(modifier: Modifier, body: Function3<*, *, *, *>, composer: Composer, changed: Int) {
-        val content = body as Function3<ColumnScope, Composer, Int, Unit>
+        val content: Function3<ColumnScope, Composer, Int, Unit> = unchecked(body)
         composeWith(composer) { ContentSection(modifier) { content(this, currentComposer, 0) } }
     }
 
@@ -58,3 +58,10 @@ object Sections {
         plainSection(topModifier, body, composer, changed)
     }
 }
+
+/**
+ * [value] under the lambda type its caller gives, unchecked: a composable lambda (ComposableLambda)
+ * implements every arity, but an `as` cast to a Kotlin function type checks the first arity it has (2).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any?): T = value as T

@@ -2,6 +2,7 @@ package app.di2
 
 import app.di.DefinitionFactory as BalancingDefinitions
 import app.di.EventBus
+import app.pipe.PipeDetailLoader
 import app.pipe.PipeListLoader
 import app.pipe.PipeSeriesListLoader
 import app.pipe.PipeSeriesLoader
@@ -26,6 +27,8 @@ val startupStepsE: Module = module {
     factory { PipeSeriesLoader(get()) }
     factory { SeriesRegionLoader(get()) }
     factory { PipeListLoader(get(), get<PipeSeriesLoader>(), get<DnSizeLoader>()) }
+    // Branch 25: the pipe details the pipes screen (PipeSelectionInputs) reads.
+    factory { PipeDetailLoader(get(), get<PipeSeriesLoader>(), get<DnSizeLoader>()) }
     // The DN sizes of the pipes, on the connection size DAO: this package's ModuleDefinition 15.
     factory<DnSizeLoader> { params -> ModuleDefinition(15).invoke(this, params) as DnSizeLoader }
 

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.composeWith
 
 /**
@@ -13,7 +14,11 @@ import app.compose.composeWith
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ScreenScaffold(topBar: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
     val bar = topBar as ((Composer, Int) -> Any?)?
-    val body = content as (PaddingValues, Composer, Int) -> Any?
+    // A composable lambda (ComposableLambda) implements every arity, but a cast to a Kotlin
+    // function type checks the first arity it has (2), so it is called as a ComposableLambda.
+    val body: (PaddingValues, Composer, Int) -> Any? =
+        if (content is ComposableLambda) { padding, c, flags -> content.invoke(padding, c, flags) }
+        else content as (PaddingValues, Composer, Int) -> Any?
     composeWith(composer) {
         ScreenScaffold(
             topBar = { bar?.invoke(currentComposer, 0) },
