@@ -2,7 +2,6 @@ package components
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.compose.composeWith
@@ -31,11 +30,8 @@ object Sections {
     @JvmStatic
     fun headerSection(title: String, modifier: Modifier?, headerContent: Function3<*, *, *, *>?, body: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
         val sectionModifier = if ((defaults and 0x2) != 0) Modifier else modifier ?: Modifier
-        val given = if ((defaults and 0x4) != 0) null else headerContent
-        // A composable lambda implements every arity but reports 2, so Kotlin's cast to a 3-arity function fails: it is called as one.
-        val header: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>? =
-            if (given is ComposableLambda) { s, c, f -> given.invoke(s, c, f) } else given as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>?
-        val content = columnContent(body)
+        val header: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>? = unchecked(if ((defaults and 0x4) != 0) null else headerContent)
+        val content: Function3<ColumnScope, Composer, Int, Unit> = unchecked(body)
         composeWith(composer) {
             HeaderSection(
                 title,
@@ -48,7 +44,7 @@ object Sections {
     /** A section without a title: [body] in a card placed by [modifier]. */
     @JvmStatic
     fun plainSection(modifier: Modifier, body: Function3<*, *, *, *>, composer: Composer, changed: Int) {
-        val content = columnContent(body)
+        val content: Function3<ColumnScope, Composer, Int, Unit> = unchecked(body)
         composeWith(composer) { ContentSection(modifier) { content(this, currentComposer, 0) } }
     }
 
@@ -61,7 +57,11 @@ object Sections {
     fun content(scope: Any, body: Function3<*, *, *, *>, composer: Composer, changed: Int) {
         plainSection(topModifier, body, composer, changed)
     }
-
-    private fun columnContent(body: Any): Function3<ColumnScope, Composer, Int, Unit> =
-        if (body is ComposableLambda) { s, c, f -> body.invoke(s, c, f) } else body as Function3<ColumnScope, Composer, Int, Unit>
 }
+
+/**
+ * [value] under the lambda type its caller gives, unchecked: a composable lambda (ComposableLambda)
+ * implements every arity, but an `as` cast to a Kotlin function type checks the first arity it has (2).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any?): T = value as T
