@@ -87,4 +87,40 @@ val startupStepsD: Module = module {
     // app.di5.DatabaseFactory 19, which waits in pending/ (its other definitions build classes
     // that no file holds); this follows its constructor. The pipe loaders: startupStepsE.
     factory { ContextHolder(get()) }
+    // The Calculator tab's view model (app.screens.ScreenViewModel): its module (FilterScreen's
+    // filterModule), which nothing included, and its calculator state parts: the pipeline2 module
+    // declarations 7 to 17 with their definition lambda's indices; the contexts that the
+    // declarations build with a lambda no file holds (FunctionDefinition 22 to 28), and the
+    // SensorContext no declaration names, follow their constructors.
+    includes(app.screens.filterModule)
+    factory<app.pipeline2.ThermostatHolder> { params -> ProcessBatchContinuation(0).invoke(this, params) as app.pipeline2.ThermostatHolder }
+    factory<app.pipeline2.ParamsHolder> { params -> ProcessBatchContinuation(1).invoke(this, params) as app.pipeline2.ParamsHolder }
+    factory<app.pipeline2.UnitHolder> { params -> ProcessBatchContinuation(2).invoke(this, params) as app.pipeline2.UnitHolder }
+    factory<app.pipeline2.SettingsHolder> { params -> ProcessBatchContinuation(3).invoke(this, params) as app.pipeline2.SettingsHolder }
+    factory<app.pipeline2.BoundaryContext> { params -> ProcessBatchContinuation(4).invoke(this, params) as app.pipeline2.BoundaryContext }
+    factory<app.pipeline2.CacheHolder> { params -> ProcessBatchContinuation(6).invoke(this, params) as app.pipeline2.CacheHolder }
+    factory<app.pipeline2.RepositoryHolder> { params -> ProcessBatchContinuation(7).invoke(this, params) as app.pipeline2.RepositoryHolder }
+    factory<app.pipeline2.PipelineWorker> { params -> ProcessBatchContinuation(9).invoke(this, params) as app.pipeline2.PipelineWorker }
+    factory<app.pipeline2.NetworkModelBundle> { params -> ProcessBatchContinuation(10).invoke(this, params) as app.pipeline2.NetworkModelBundle }
+    factory<app.pipeline2.PipeBuilderRunner> { params -> ProcessBatchContinuation(11).invoke(this, params) as app.pipeline2.PipeBuilderRunner }
+    factory<app.pipeline2.NetworkModelBundleB> { params -> ProcessBatchContinuation(12).invoke(this, params) as app.pipeline2.NetworkModelBundleB }
+    factory<app.pipeline2.PipelineRunner> { params -> ProcessBatchContinuation(13).invoke(this, params) as app.pipeline2.PipelineRunner }
+    factory<app.pipeline2.PipelineModelBundle> { params -> ProcessBatchContinuation(14).invoke(this, params) as app.pipeline2.PipelineModelBundle }
+    factory<app.pipeline2.PipeBuilderRunnerB> { params -> ProcessBatchContinuation(15).invoke(this, params) as app.pipeline2.PipeBuilderRunnerB }
+    factory { app.pipeline2.SegmentContext(get()) }
+    factory { app.pipeline2.FlowContext(get()) }
+    factory { app.pipeline2.LossContext(get()) }
+    factory { app.pipeline2.ProfileContext(get()) }
+    factory { app.pipeline2.PressureContext(get()) }
+    factory { app.pipeline2.SensorContext(get()) }
+    factory { app.pipeline2.PipelineRunner2(get(), get(), get(), get(), get(), get()) }
+    // The valve type search the pipeline model bundle takes: the start module's definition 22.
+    factory<app.valve3.ValveTypeSearch> { params -> ModuleDefinition(22).invoke(this, params) as app.valve3.ValveTypeSearch }
+    // The valve loader (PipelineRunner's, and the selected valve's cache): definition 24.
+    factory<app.valve3.ValveLoader> { params -> ModuleDefinition(24).invoke(this, params) as app.valve3.ValveLoader }
+    factory { app.pipeline2.PlanCache(get(), get()) }
+    // The threshold step (PipelineRunner2's, the view model's): module declaration 1, which no holder builds.
+    includes(Module(false).apply { app.di.ModuleDeclarations(1).invoke(this) })
+    // The scope the pipeline worker runs its calculations in; no declaration of the tree names one.
+    single<kotlinx.coroutines.CoroutineScope> { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default) }
 }
