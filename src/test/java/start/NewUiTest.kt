@@ -12,6 +12,9 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onLast
 import app.pipeline3.Prefetcher
 import androidx.datastore.preferences.core.Preferences
 import app.settings.AppContextHolder
@@ -124,4 +127,30 @@ class NewUiTest {
         assertEquals(entered, storedFlow())
     }
 
+    /** Passes the first-run wizard: a region picked, the licence accepted with its switch. */
+    private fun passWizard() {
+        waitForText("Welcome to HyTools")
+        rule.onNodeWithText("Regions").performClick()
+        // The list row is the last node: the region row may show a region an earlier test stored.
+        rule.onAllNodesWithText("France").onLast().performClick()
+        rule.onNode(isToggleable()).performScrollTo().performClick()
+        waitForText("Unit Converter")
+    }
+
+    /** From the start, each of the bar's Dalvaren, Calculator, Unit Converter and Profile tabs opens its screen. */
+    @Test
+    fun eachTabOfTheBarOpensItsScreen() {
+        start()
+        passWizard()
+        // Each tab of the bar (its clickable item, the last node with its label) and a text its screen shows.
+        for ((tab, text) in listOf(
+            "Dalvaren" to "Heating",
+            "Calculator" to "Q – Kv – Δp",
+            "Unit Converter" to "Physical type",
+            "Profile" to "Technical parameters",
+        )) {
+            rule.onAllNodes(hasText(tab) and hasClickAction()).onLast().performClick()
+            waitForText(text)
+        }
+    }
 }
