@@ -125,6 +125,9 @@ class NewUiTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("-1")
         waitForText("Flow must be greater than or equal to zero")
         assertEquals(entered, storedFlow())
+        // The device menu's Pipes link opens the Pipes route.
+        rule.onAllNodes(hasText("Pipes") and hasClickAction()).onLast().performScrollTo().performClick()
+        waitForText("Suitable pipes")
     }
 
     /** Passes the first-run wizard: a region picked, the licence accepted with its switch. */

@@ -35,7 +35,10 @@ class PipesSectionContent private constructor(
     private val changed: Int,
     private val pipes: PipesState?,
     private val kind: Int,
-) : Function2<Composer, Int, Unit>, Function3<ColumnScope, Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit>, Function3<ColumnScope, Composer, Int, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+
+    /** The arity a cast checks: a section body (3) is how the library's composable lambda calls it. */
+    override val arity: Int get() = 3
 
     constructor(state: SeparatorsState?, windowSize: Function0<*>, layoutDirection: Function0<*>, onReset: Function2<*, *, *>, changed: Int) :
         this(state, windowSize, layoutDirection, onReset, changed, null, -1)
