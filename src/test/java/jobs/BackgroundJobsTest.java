@@ -73,16 +73,7 @@ public class BackgroundJobsTest {
         assertEquals(4, ((Number) stored(MaximumNumberOfVesselsInParallel.INSTANCE)).intValue());
         assertNull(currentCampaign());
 
-        Shadows.shadowOf(main).clickMenuItem(R.id.menu_more_settings);
-        DalvarenTest.idle();
-        main.findViewById(R.id.region).performClick();
-        RecyclerView regions = null;
-        for (int i = 0; i < 100 && regions == null; i++) {
-            DalvarenTest.idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            regions = dialog == null || !dialog.isShowing() ? null
-                    : dialog.findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
-        }
+        RecyclerView regions = SettingsTest.openRegionList(main);
         assertNotNull(regions);
         regions.getChildAt(1).performClick();
         for (int i = 0; i < 100 && currentCampaign() == null; i++) {

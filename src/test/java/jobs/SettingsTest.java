@@ -135,10 +135,8 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, parameters.findViewById(R.id.desired_velocity).findViewById(R.id.toggle).getVisibility());
     }
 
-    /** The region row (L14d) shows the stored region and opens the region list of the first start; a pick stores the new REGION_ID. */
-    @Test
-    public void theRegionRowStoresTheChosenRegion() throws Exception {
-        MainActivity main = ValveSelectionTest.startHome();
+    /** Opens the settings from the menu and taps the region row; returns the region list it opens (null if none). */
+    static RecyclerView openRegionList(MainActivity main) throws InterruptedException {
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_more_settings);
         DalvarenTest.idle();
         main.findViewById(R.id.region).performClick();
@@ -149,6 +147,14 @@ public class SettingsTest {
             regions = dialog == null || !dialog.isShowing() ? null
                     : dialog.findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
         }
+        return regions;
+    }
+
+    /** The region row (L14d) shows the stored region and opens the region list of the first start; a pick stores the new REGION_ID. */
+    @Test
+    public void theRegionRowStoresTheChosenRegion() throws Exception {
+        MainActivity main = ValveSelectionTest.startHome();
+        RecyclerView regions = openRegionList(main);
         assertNotNull("the region row opened no region list", regions);
         assertEquals(main.database.getFlowDao().getAll().size(), regions.getAdapter().getItemCount());
         // Before the pick the row shows the stored region, region 1, the list's first row.
