@@ -1,9 +1,6 @@
 package start
 
-import android.app.Activity
-import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
@@ -15,61 +12,22 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onLast
-import app.pipeline3.Prefetcher
 import androidx.datastore.preferences.core.Preferences
 import app.settings.AppContextHolder
 import app.settings.Flow as FlowSetting
 import kotlinx.coroutines.flow.first
-import app.settings.LicenceAcceptance
 import com.elvalin.hydesign.hytools_compose.HyToolsComposeActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The new (Compose) UI from the app's start with the new-UI setting on. */
 @RunWith(RobolectricTestRunner::class)
-class NewUiTest {
-
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
-    @After
-    fun stopKoin() {
-        // The settings DataStore outlives the test in this JVM: a licence accepted in one test is
-        // withdrawn, so that the next one starts at the wizard again.
-        runBlocking { AppContextHolder(RuntimeEnvironment.getApplication()).clear(LicenceAcceptance.INSTANCE) }
-        PendingWork.finish()
-        GlobalContext.stopKoin()
-    }
-
-    /** Starts the launcher as Android does, with the new UI switched on after the splash; returns the activity that stays. */
-    private fun start(): Activity {
-        val context = RuntimeEnvironment.getApplication()
-        StartApp.startProviders()
-        var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        var activity: Activity? = null
-        var hop = 0
-        while (intent != null && hop < 10) {
-            val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(type, intent).setup().get()
-            intent = StartApp.nextStarted(activity)
-            if (hop == 0) runBlocking { Prefetcher(AppContextHolder(context)).update(true) }
-            hop++
-        }
-        return activity!!
-    }
-
-    private fun waitForText(text: String) = rule.waitUntil(15_000) {
-        rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
+class NewUiTest : NewUiTestBase() {
 
     /**
      * A first start with the new UI on opens the Compose host on the first-run wizard (no bottom bar);
@@ -128,16 +86,6 @@ class NewUiTest {
         // The device menu's Pipes link opens the Pipes route.
         rule.onAllNodes(hasText("Pipes") and hasClickAction()).onLast().performScrollTo().performClick()
         waitForText("Suitable pipes")
-    }
-
-    /** Passes the first-run wizard: a region picked, the licence accepted with its switch. */
-    private fun passWizard() {
-        waitForText("Welcome to HyTools")
-        rule.onNodeWithText("Regions").performClick()
-        // The list row is the last node: the region row may show a region an earlier test stored.
-        rule.onAllNodesWithText("France").onLast().performClick()
-        rule.onNode(isToggleable()).performScrollTo().performClick()
-        waitForText("Unit Converter")
     }
 
     /** From the start, each of the bar's Dalvaren, Calculator, Unit Converter and Profile tabs opens its screen. */

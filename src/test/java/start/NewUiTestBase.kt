@@ -1,0 +1,67 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.pipeline3.Prefetcher
+import app.settings.AppContextHolder
+import app.settings.LicenceAcceptance
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** The new (Compose) UI from the app's start with the new-UI setting on: what the new-UI tests share. */
+abstract class NewUiTestBase {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun stopKoin() {
+        // The settings DataStore outlives the test in this JVM: a licence accepted in one test is
+        // withdrawn, so that the next one starts at the wizard again.
+        runBlocking { AppContextHolder(RuntimeEnvironment.getApplication()).clear(LicenceAcceptance.INSTANCE) }
+        PendingWork.finish()
+        GlobalContext.stopKoin()
+    }
+
+    /** Starts the launcher as Android does, with the new UI switched on after the splash; returns the activity that stays. */
+    protected fun start(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        StartApp.startProviders()
+        var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        var activity: Activity? = null
+        var hop = 0
+        while (intent != null && hop < 10) {
+            val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, intent).setup().get()
+            intent = StartApp.nextStarted(activity)
+            if (hop == 0) runBlocking { Prefetcher(AppContextHolder(context)).update(true) }
+            hop++
+        }
+        return activity!!
+    }
+
+    protected fun waitForText(text: String) = rule.waitUntil(15_000) {
+        rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Passes the first-run wizard: a region picked, the licence accepted with its switch. */
+    protected fun passWizard() {
+        waitForText("Welcome to HyTools")
+        rule.onNodeWithText("Regions").performClick()
+        // The list row is the last node: the region row may show a region an earlier test stored.
+        rule.onAllNodesWithText("France").onLast().performClick()
+        rule.onNode(isToggleable()).performScrollTo().performClick()
+        waitForText("Unit Converter")
+    }
+}
