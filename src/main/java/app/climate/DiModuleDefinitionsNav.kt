@@ -109,10 +109,12 @@ class DiModuleDefinitions(val caseIndex: Int) : (Any?) -> Any? {
             Unit
         }
         // The modules that ValveSchemaModules (19) and ValveSortModules (23) build when their
-        // setting is first read, as the valve data step does at start. Their first-commit
-        // definitions name classes and provider lambdas that no file holds, and nothing includes
-        // either module, so they declare nothing; building them must not throw.
-        19, 23 -> {
+        // setting is first read, as the valve data step does at start, and ValveFetchModules (21),
+        // ValveCountModules (22) and ValveTypeModules (25), whose settings the Balancing screen's
+        // view model reads. Their first-commit definitions name classes and provider lambdas that
+        // no file holds, and nothing includes these modules, so they declare nothing; building
+        // them must not throw.
+        19, 21, 22, 23, 25 -> {
             p1 as Module
             Unit
         }

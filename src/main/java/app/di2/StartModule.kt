@@ -35,7 +35,7 @@ import org.koin.dsl.module
  */
 val startModule: Module = module {
     includes(persistenceModule, storeModule, BalancingHolder.module, StoreHolderT.store, ValueModule.serializersModule)
-    includes(startupStepsA, startupStepsB, startupStepsC, startupStepsD, startupStepsE)
+    includes(startupStepsA, startupStepsB, startupStepsC, startupStepsD, startupStepsE, deviceScreenModule)
 
     // Any index past 28 takes ModuleDefinition's else branch, which builds the SizingViewModel.
     factory<SizingViewModel> { params -> ModuleDefinition(29).invoke(this, params) as SizingViewModel }

@@ -6,7 +6,13 @@ import app.di3.SuitableRadiatorValve
 import app.screens.LocalizedValveResult
 import app.cybetra.SystemCharacteristicsCardState
 import app.pipe.PipeSeries
+import app.screens.BalancingState
+import app.screens.BalancingValveRow
 import app.screens.DalvarenSectionState
+import app.data.smartvalve.SmartValveFamily
+import app.valve3.ValveType
+import app.valve5.SuitableValve
+import com.tahydronics.hytools.R
 import app.screens.FluidState
 import app.screens.PipesSectionState
 import app.screens.PipesState
@@ -37,6 +43,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * - 12 (system-characteristics card, app.cybetra.ScreenViewModel): flow, system fluid, additive
  *   share, temperature, minimum flow, lowest and highest temperature, whether the fluid and the
  *   temperature are the standard ones -> [SystemCharacteristicsCardState].
+ *
+ * - 1 (balancing valve selection, RadiatorViewModel): selected valve type, family and smart-valve
+ *   family, the types, families and smart-valve families offered, the suitable valves and the
+ *   differential-pressure limit in the user's unit (whose unit the valves' pressure drops are
+ *   shown in) -> [BalancingState], its column headers by valve type as the legacy valve selection
+ *   (ValveSelectionTask) heads them.
  *
  * Kind 8 (suitable radiator valves, RadiatorsViewModel2) is not a state builder but the step of a
  * kotlinx combine of two flows: from the suitable valves of the last radiator valve selection and
@@ -121,7 +133,47 @@ class FlowContinuation(
             values[5] as LocalizedValue?,
             values[6] as LocalizedValue?,
         )
+        1 -> balancingState(values)
         else -> throw IllegalArgumentException("FlowContinuation: no state builder $kind")
+    }
+
+    private fun balancingState(values: Array<*>): BalancingState {
+        val type = values[0] as ValveType?
+        val unit = (values[7] as LocalizedValue).unit
+        fun shown(pa: Double): LocalizedValue {
+            val display = pa / unit.conversionFactor - unit.offset
+            return LocalizedValue(display, formatSignificant(display, unit.decimals), unit)
+        }
+        val rows = (values[6] as List<*>).map { it as SuitableValve }.map { valve ->
+            BalancingValveRow(valve.nameReference, valve.isBest, shown(valve.primaryProperty), valve.secondaryProperty?.let(::shown))
+        }
+        // The column labels of the legacy valve selection, by valve type code; a smart valve's
+        // one column is its pressure drop.
+        val (first, second) = when {
+            type == null -> null to null
+            type.isSmart -> R.string.sr_Valves_dp to null
+            else -> when (type.code) {
+                "BV", "RV", "BCV", "DRV", "TRV", "BCVM" -> R.string.sr_Valves_dp100 to R.string.sr_Valves_dp50
+                "FO" -> R.string.sr_Valves_dp to R.string.sr_Valves_Signal
+                "VV" -> R.string.sr_Valves_dp100 to R.string.sr_Valves_Signal
+                else -> null to null
+            }
+        }
+        val resources = org.koin.mp.KoinPlatform.getKoin().get<android.content.Context>().resources
+        return BalancingState(
+            type,
+            values[1] as ValveFamily?,
+            values[2] as SmartValveFamily?,
+            values[3] as List<*>,
+            values[4] as List<*>,
+            values[5] as List<*>,
+            ArrayList(rows),
+            first?.let(resources::getString) ?: "",
+            if (first == null) "" else unit.name,
+            second?.let(resources::getString),
+            if (second == null) null else unit.name,
+            0,
+        )
     }
 
     private fun localizedValves(valves: List<*>, limit: LocalizedValue): List<LocalizedValveResult> {

@@ -29,6 +29,7 @@ import app.valve3.ValveFamily
 import app.valve3.ValveType
 import com.tahydronics.hytools.R
 import kotlinx.coroutines.launch
+import app.prefetch.callFilter
 
 /** A screen's top bar: [title] and, when [onBack] is given, a back arrow calling it. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -81,7 +82,7 @@ fun SettingsContent(
     onSmartFamilySelected: (SmartValveFamily) -> Unit,
     onFamilySelected: (ValveFamily) -> Unit,
     onDismiss: (Boolean) -> Unit,
-    onValveSelected: (Valve) -> Unit = {},
+    onValveSelected: (BalancingValveRow) -> Unit = {},
 ) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(stringResource(R.string.balancing_valve_header))
@@ -94,13 +95,18 @@ fun SettingsContent(
             ChoiceRow(state.secondValueHeader ?: "", smartFamilies, state.selectedSmartValveFamily,
                 { resolveStringResource(it.nameReference) }, onSmartFamilySelected)
         }
-        Text(state.firstValueHeader, Modifier.padding(top = 16.dp))
-        Text(state.firstValueSubHeader)
-        for (valve in state.suitableValves.filterIsInstance<Valve>()) {
-            Text(
-                resolveStringResource(valve.nameReference),
-                Modifier.fillMaxWidth().clickable { onDismiss(true); onValveSelected(valve) }.padding(vertical = 8.dp),
-            )
+        // The suitable valves under their column headers (label and unit), each with its values.
+        Row(Modifier.padding(top = 16.dp)) {
+            Text(stringResource(R.string.sr_Valves_Title), Modifier.weight(1f))
+            Text(state.firstValueHeader + "\n" + state.firstValueSubHeader, Modifier.weight(1f))
+            Text((state.secondValueHeader ?: "") + "\n" + (state.secondValueSubHeader ?: ""), Modifier.weight(1f))
+        }
+        for (valve in state.suitableValves.filterIsInstance<BalancingValveRow>()) {
+            Row(Modifier.fillMaxWidth().clickable { onDismiss(true); onValveSelected(valve) }.padding(vertical = 8.dp)) {
+                Text(resolveStringResource(valve.nameReference), Modifier.weight(1f))
+                Text(valve.first.formattedValue, Modifier.weight(1f))
+                Text(valve.second?.formattedValue ?: "", Modifier.weight(1f))
+            }
         }
         TextButton(onClick = onContentAction) { Text(stringResource(R.string.fluid_title)) }
     }
@@ -127,13 +133,30 @@ fun RadiatorViewModel.onDismiss(loading: Boolean) {
     (isLoading as androidx.compose.runtime.MutableState<Boolean>).value = loading
 }
 
-/** A suitable valve chosen: the calculator is set up for it, then loading ends. */
-fun RadiatorViewModel.onValveSelected(valve: Valve) {
+/**
+ * A suitable valve chosen (its row names it): the valve is read by name, the calculator is set up
+ * for it, then loading ends.
+ */
+fun RadiatorViewModel.onValveSelected(row: BalancingValveRow) {
     viewModelScope.launch {
         try {
-            valveRepository.calculate(valve)
+            val koin = org.koin.mp.KoinPlatform.getKoin()
+            val context = koin.get<app.prefetch.ValveTypeSource>().callFilter()
+            valveRepository.calculate(koin.get<app.valve3.ValveLoader>().loadValveByName(row.nameReference, context))
         } finally {
             onDismiss(false)
         }
     }
 }
+
+/**
+ * One suitable valve of the balancing screen: its name reference, whether it is the recommended
+ * one, and its two values (pressure drops) in the user's unit, as the state's column headers name
+ * them.
+ */
+data class BalancingValveRow(
+    val nameReference: String,
+    val isBest: Boolean,
+    val first: app.core.LocalizedValue,
+    val second: app.core.LocalizedValue?,
+)

@@ -67,7 +67,7 @@ fun BalancingStateContent(
     onFamilySelected: (ValveFamily) -> Unit,
     onSmartFamilySelected: (SmartValveFamily) -> Unit,
     onDismiss: (Boolean) -> Unit,
-    onValveSelected: (app.valve3.Valve) -> Unit = {},
+    onValveSelected: (BalancingValveRow) -> Unit = {},
 ) {
     ScreenScaffold(
         topBar = {
