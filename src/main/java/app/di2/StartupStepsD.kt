@@ -1,5 +1,7 @@
 package app.di2
 
+import org.koin.dsl.binds
+
 import app.di.EventBus
 import app.flow.HeatSettings
 import app.core.ActionDispatcher
@@ -103,7 +105,10 @@ val startupStepsD: Module = module {
     factory<app.pipeline2.BoundaryContext> { params -> ProcessBatchContinuation(4).invoke(this, params) as app.pipeline2.BoundaryContext }
     factory<app.pipeline2.CacheHolder> { params -> ProcessBatchContinuation(6).invoke(this, params) as app.pipeline2.CacheHolder }
     factory<app.pipeline2.RepositoryHolder> { params -> ProcessBatchContinuation(7).invoke(this, params) as app.pipeline2.RepositoryHolder }
-    factory<app.pipeline2.PipelineWorker> { params -> ProcessBatchContinuation(9).invoke(this, params) as app.pipeline2.PipelineWorker }
+    // The worker also answers for the handler types the first-commit definition lists
+    // (app.pipeline2.AppModuleDefinition 14): a new system flow (PlanningPort) recomputes the calculator.
+    factory<app.pipeline2.PipelineWorker> { params -> ProcessBatchContinuation(9).invoke(this, params) as app.pipeline2.PipelineWorker } binds
+        arrayOf(app.di.PlanningPort::class, app.flow.PropertySource::class, app.pages.PageHandler::class, app.prefetch.ValveEventHandler::class)
     factory<app.pipeline2.NetworkModelBundle> { params -> ProcessBatchContinuation(10).invoke(this, params) as app.pipeline2.NetworkModelBundle }
     factory<app.pipeline2.PipeBuilderRunner> { params -> ProcessBatchContinuation(11).invoke(this, params) as app.pipeline2.PipeBuilderRunner }
     factory<app.pipeline2.NetworkModelBundleB> { params -> ProcessBatchContinuation(12).invoke(this, params) as app.pipeline2.NetworkModelBundleB }

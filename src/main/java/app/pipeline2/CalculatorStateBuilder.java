@@ -27,6 +27,15 @@ public final class CalculatorStateBuilder {
     public boolean dpTooHigh;
     public boolean useThermostaticHead;
 
+    /** The calculator mode ({@link #valveType}), under the name the builder blocks set it by. */
+    public final CalculatorMode getMode() {
+        return this.valveType;
+    }
+
+    public final void setMode(CalculatorMode mode) {
+        this.valveType = mode;
+    }
+
     public CalculatorStateBuilder(CalculatorState calculatorState) {
         // Throws at once on a null state, instead of failing partway through the copy.
         Intrinsics.checkNotNullParameter(calculatorState, "state");

@@ -88,18 +88,16 @@ class RecalculateCoroutine(
             Pair(0.0,e.dp)
         }
 
-        calculatorRepository.update {
-            state.copy(
-                flow = flow,
-                differentialPressure = dp,
-                settings = pressureDrop,
-                selectedValveTypeId = valveType.id,
-                selectedValveFamilyId = vFamily?.id,
-                selectedValveId = valve?.id,
-                invalidDpForSetting = badDp
-            )
+        calculatorRepository.processInput {
+            ValveCalculationCoroutine(flow, state, dp, this@RecalculateCoroutine, options, pressureDrop, valveType, vFamily, valve, badDp)(this)
         }
     }
+
+    /** The radiator supply temperature (°C) the calculator's default ΔT starts from. */
+    internal val settingsRepository: WarningMapper get() = warningMapper
+
+    /** The radiator return temperature (°C) the calculator's default ΔT starts from. */
+    internal val flowRepository: ResultMapper get() = resultMapper
 
     /** The startup step's name for [invoke]. */
     suspend fun recalculate() = invoke()
@@ -152,3 +150,11 @@ private operator fun FlowCalculator.invoke(
     calculateStatic: Boolean,
     fluid: app.flow.FluidProperties,
 ): Double = computePressureDrop(flow, differentialPressure, valve, calculateStatic, fluid)
+
+/** The stored radiator supply temperature (°C), as ValveCalculationCoroutine reads it. */
+internal val WarningMapper.outdoorTemperature: kotlinx.coroutines.flow.Flow<Number>
+    get() = kotlinx.coroutines.flow.flow { emit(read().first() as Number) }
+
+/** The stored radiator return temperature (°C), as ValveCalculationCoroutine reads it. */
+internal val ResultMapper.minTemperature: kotlinx.coroutines.flow.Flow<Number>
+    get() = kotlinx.coroutines.flow.flow { emit(fetchValveLimits().first() as Number) }

@@ -82,7 +82,7 @@ fun BalancingScreen(
     balancingState,
     { vm.onEvent(it) },
     onRequestPermission,
-    refreshCurrentSetup,
+    { vm.openRadiatorValves(refreshCurrentSetup) },
     vm.calculatorFlow::setType,
     vm.calculatorFlow::setTube,
     vm.calculatorFlow::setWidth,

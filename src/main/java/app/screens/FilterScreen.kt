@@ -42,7 +42,8 @@ fun FilterScreen(onBack: (() -> Unit)?) {
         onBack = onBack,
         onModeChange = { scope.launch { vm.updateMode(it) } },
         onTermChange = { scope.launch { vm.updateTerm(it) } },
-        onFlowChange = { scope.launch { vm.updateTag(it) } },
+        onFlowChange = { scope.launch { vm.updateFlow(it) } },
+        onValveCoefficientChange = { scope.launch { vm.updateTag(it) } },
         onDifferentialPressureChange = { scope.launch { vm.updateTitle(it) } },
         onDifferentialTemperatureChange = { scope.launch { vm.updateSubtitle(it) } },
         onPowerChange = { scope.launch { vm.updateLabel(it) } },
@@ -65,6 +66,7 @@ fun FilterContent(
     onModeChange: (CalculatorMode) -> Unit,
     onTermChange: (CalculatorTerm) -> Unit,
     onFlowChange: (String) -> Unit,
+    onValveCoefficientChange: (String) -> Unit,
     onDifferentialPressureChange: (String) -> Unit,
     onDifferentialTemperatureChange: (String) -> Unit,
     onPowerChange: (String) -> Unit,
@@ -90,7 +92,10 @@ fun FilterContent(
                 thirdSlot = { ValveInput(state, onValveChange) },
                 fourthSlot = { ThermostaticHeadInput(state, onThermostaticHeadChange) },
                 fifthSlot = { TargetTermInput(state, onTermChange) },
-                sixthSlot = { CalculatorValueInput(state, CalculatorTerm.Flow, state.calculatorFlow?.formattedValue, onFlowChange) },
+                sixthSlot = {
+                    CalculatorValueInput(state, CalculatorTerm.Flow, state.flow?.formattedValue, onFlowChange)
+                    CalculatorValueInput(state, CalculatorTerm.ValveCoefficient, state.valveCoefficient?.toString(), onValveCoefficientChange)
+                },
                 seventhSlot = { CalculatorValueInput(state, CalculatorTerm.ValveSetting, state.settings?.toString(), onSettingChange) },
                 eighthSlot = { CalculatorValueInput(state, CalculatorTerm.DifferentialPressure, state.differentialPressure?.formattedValue, onDifferentialPressureChange) },
                 ninthSlot = { CalculatorValueInput(state, CalculatorTerm.Power, state.power?.formattedValue, onPowerChange) },

@@ -76,6 +76,11 @@ class RadiatorCalculator(private val vm: RadiatorsViewModel) {
     /** Switches the screen to [model]. */
     suspend fun load(model: RadiatorModel) = store.store(SelectedModel.INSTANCE, model.ordinal.toLong())
 
+    /** The flow (m³/s) of the last state built, null while an input is missing or out of range. */
+    @Volatile
+    var currentFlow: Double? = null
+        private set
+
     /** Suspends until the screen has its first complete state. */
     suspend fun await() {
         state.first()
@@ -154,6 +159,7 @@ class RadiatorCalculator(private val vm: RadiatorsViewModel) {
 
         val result = compute(model, supply, ret, room, width, height, depth, columnWidth, minWidth, maxWidth, minHeight,
             maxHeight, minDepth, maxDepth, minColumnWidth, maxColumnWidth, type, tube, properties, limits)
+        currentFlow = result?.flow
 
         return RadiatorsState(
             model,

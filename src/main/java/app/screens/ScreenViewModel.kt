@@ -175,6 +175,14 @@ class ScreenViewModel(
         repository.sync(details)
         delayer.run()
     }
+    /**
+     * The flow typed on the calculator (in the selected flow unit): it is the system flow, set as the
+     * Hydronic card sets it (ThresholdProcessor), whose planning step recomputes the calculator.
+     */
+    suspend fun updateFlow(flow: String) {
+        scope.processKey(flow)
+    }
+
     /** A calculator mode chosen (its tab): the worker recomputes the state in that mode. */
     suspend fun updateMode(mode: CalculatorMode) {
         repository.evaluateReading(mode)

@@ -4,8 +4,8 @@ import app.flow.FluidProperties
 import kotlinx.coroutines.flow.first
 import app.valve3.Valve
 import app.valve3.ValveFamily
-import app.valve3.ValveType
-import valve.ValveTypeEntry
+import app.valve3.ValveType2 as ValveType
+import app.valve3.ValveType as ValveTypeEntry
 import kotlin.math.abs
 import kotlin.math.sqrt
 

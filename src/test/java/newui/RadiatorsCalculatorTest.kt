@@ -1,0 +1,98 @@
+package newui
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
+import androidx.datastore.preferences.core.Preferences
+import app.settings.AppContextHolder
+import app.settings.Flow as FlowSetting
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.NewUiTestBase
+
+/** The new UI's Radiators route (C11) and Calculator tab (C3), from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class RadiatorsCalculatorTest : NewUiTestBase() {
+
+    private fun dump(tag: String) {
+        val roots = rule.onAllNodes(isRoot())
+        for (i in 0 until roots.fetchSemanticsNodes().size) println("TREE-$tag-$i " + roots[i].printToString(Int.MAX_VALUE))
+    }
+
+    /** Every text on screen, in the order of the semantics tree. */
+    private fun texts(): List<String> = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text))
+        .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+
+    /** The text shown right after [label] (a labelled value's value). */
+    private fun valueAfter(label: String): String = texts().let { it[it.indexOf(label) + 1] }
+
+    /** Replaces the text of the number field labelled [label]. */
+    private fun type(label: String, value: String) {
+        rule.onNode(hasSetTextAction() and hasText(label, substring = true)).performScrollTo().performTextReplacement(value)
+        rule.waitForIdle()
+    }
+
+    private fun number(text: String) = text.trim().split(" ")[0].replace(',', '.').toDouble()
+
+    @Test
+    fun aPanelRadiatorsPowerAndFlowGoOnToTheRadiatorValves() {
+        start()
+        passWizard()
+        waitForText("System characteristics")
+        rule.onAllNodes(hasText("Radiator") and hasClickAction()).onLast().performScrollTo().performClick()
+        waitForText("Dimensions")
+        rule.onNode(hasText("Type 22") and hasClickAction()).performScrollTo().performClick()
+        type("Width", "1.0")
+        type("Height", "0.5")
+        type("Supply temperature", "70")
+        type("Return temperature", "55")
+        type("Room temperature", "20")
+        // The legacy panel radiator (RadiatorHeatOutputTest): 42 x 7.0 (type 22) x 1.0 m x (8 x 0.5 + 1)
+        // at 70/55/20 °C, and its flow with water (998.2 kg/m³, 4182 J/kgK) over 15 K.
+        val watts = 42 * 7.0 * 1.0 * 5.0 * Math.pow((50.0 * 35.0) / 2475.0, 0.65)
+        val litresPerSecond = watts / (998.2 * 4182 * 15) * 1000
+        rule.waitUntil(15_000) { valueAfter("Power").let { it != "--" && Math.abs(number(it) - watts / 1000) < 0.005 } }
+        assertEquals("kW", valueAfter("Power").split(" ")[1])
+        assertEquals(watts / 1000, number(valueAfter("Power")), 0.005)
+        assertEquals("l/s", valueAfter("Flow").split(" ")[1])
+        assertEquals(litresPerSecond, number(valueAfter("Flow")), 0.00005)
+
+        // A width over the limit (3 m) is refused with its range, and no power or flow is given.
+        type("Width", "5")
+        waitForText("Value must be between 0.3 and 3.0")
+        rule.waitUntil(15_000) { valueAfter("Power") == "--" }
+        assertEquals("--", valueAfter("Flow"))
+        type("Width", "1.0")
+        rule.waitUntil(15_000) { valueAfter("Power") != "--" }
+    }
+
+    /** The calculator's result: the text after the result header's label [label] (its last occurrence). */
+    private fun result(label: String): String = texts().let { it[it.lastIndexOf(label) + 1] }
+
+    @Test
+    fun theCalculatorsModesComputeTheirTargetAsTheLegacyCalculatorDoes() {
+        start()
+        passWizard()
+        rule.onAllNodes(hasText("Calculator") and hasClickAction()).onLast().performClick()
+        waitForText("Valve coefficient")
+        // Q–Kv–Δp computes Kv on a fresh start (the legacy tab 0): 2 l/s at 10 kPa of water gives
+        // Kv = 7.2 m³/h x sqrt(0.9982 / 0.1 bar) = 22.748.
+        type("Flow", "2")
+        type("Differential pressure", "10")
+        rule.waitUntil(15_000) { result("Valve coefficient").toDoubleOrNull()?.let { Math.abs(it - 22.748) < 0.001 } == true }
+        dump("C1")
+    }
+}
