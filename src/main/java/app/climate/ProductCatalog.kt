@@ -5,7 +5,7 @@ package app.climate
  * entry), each under its [route]. The first five are the bottom bar's tabs, in bar order.
  */
 enum class ProductCatalog(val route: String) {
-    Hydronic("Hydronic"),
+    Hydronic("hydronic"),
     Dalvaren("Dalvaren"),
     Calculator("Calculator"),
     UnitConverter("UnitConverter"),

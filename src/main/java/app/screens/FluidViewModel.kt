@@ -57,4 +57,9 @@ class FluidViewModel(
     fun onDismiss() {
         viewModelScope.launch { applySetting(showDemoSamples.value) }
     }
+
+    /** The dialog's "don't show again" switch: a set flag retires the campaign when the dialog closes. */
+    fun setDismissForever(dismissForever: Boolean) {
+        showDemoSamples.value = dismissForever
+    }
 }

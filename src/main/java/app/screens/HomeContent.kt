@@ -21,12 +21,16 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.climate.ProductCatalog
 import app.ui.parameters.NavGraphContent
+import androidx.compose.runtime.LaunchedEffect
+import app.climate.ConsentCheckCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The Compose app's navigation host, with every destination that NavGraphContent registers. Until
  * the start-up load has initialised [settings] nothing is shown; then it starts on the first-run
- * wizard while the licence is not accepted or no region is chosen, else on the Hydronic tab. The
- * calculator is given the current back stack.
+ * wizard while the licence is not accepted or no region is chosen, else on the Hydronic tab, where
+ * the marketing dialog opens over it while a campaign is current. The calculator is given the
+ * current back stack.
  */
 @Composable
 fun HomeContent(navController: NavHostController, settings: HomeScreenState) {
@@ -44,6 +48,13 @@ fun HomeContent(navController: NavHostController, settings: HomeScreenState) {
         ) {
             NavGraphContent(1, navController, context, backStack).invoke(this)
         }
+    }
+    // On each new state: the wizard while the licence or the region is missing, else the marketing
+    // dialog when a campaign is current (ConsentCheckCoroutine), unless either already shows.
+    LaunchedEffect(settings) {
+        val shown = navController.currentBackStack.value.mapNotNull { entry -> ProductCatalog.entries.firstOrNull { it.route == entry.destination.route } }
+        @Suppress("UNCHECKED_CAST")
+        (ConsentCheckCoroutine(shown, settings, navController, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 }
 

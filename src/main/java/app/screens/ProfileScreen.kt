@@ -37,5 +37,7 @@ fun ProfileScreen(onBack: () -> Unit) {
         dismissText = state.marketingCampaign?.actionReference?.let { resolveStringResource(it) } ?: "",
         onConfirmCallback = { link?.let { uriHandler.openUri(it) }; viewModel.onDismiss() },
         onDismissCallback = { viewModel.onDismiss() },
+        dismissForever = state.dismissForever,
+        onDismissForeverChange = { viewModel.setDismissForever(it) },
     )
 }

@@ -503,8 +503,8 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any {
                 )
                 ComposeBridge.Spacer(with(ColumnScopeInstance) { Modifier.weight(3.0f) }, composer, 0)
                 val continueLabel = stringResource(R.string.wizard_continue_button_label, composer, 0)
-                // Continuing is only possible once a selection has been made
-                val canContinue = wizardState.selectedRegion != null
+                // Continuing is only possible once a region is picked and the licence accepted
+                val canContinue = wizardState.selectedRegion != null && wizardState.lastLicenceAcceptanceDate != null
                 val buttonAlignment = Alignment.CenterHorizontally
                 // The button is laid out with the shared content padding and aligned by Alignment.CenterHorizontally
                 // inside the column.
