@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
@@ -26,6 +28,8 @@ import app.settings.SelectedRegionId
 import app.settings.SettingKey
 import com.elvalin.hydata.HyDatabase
 import java.util.Calendar
+import java.util.concurrent.FutureTask
+import android.os.Looper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,7 +52,21 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
 
     @Suppress("UNCHECKED_CAST")
     private fun stored(setting: SettingKey): Any? =
-        runBlocking { AppContextHolder(context).dataStore.data.first()[setting.key as Preferences.Key<Any>] }
+        offMain { AppContextHolder(context).dataStore.data.first()[setting.key as Preferences.Key<Any>] }
+
+    /**
+     * Runs a settings read or write on another thread while the main looper runs: a settings edit
+     * the app queued on the main thread holds the store until it runs there.
+     */
+    private fun <T> offMain(work: suspend () -> T): T {
+        val task = FutureTask { runBlocking { work() } }
+        Thread(task).start()
+        while (!task.isDone) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return task.get()
+    }
 
     private fun continueButton() = rule.onNode(hasText("Continue", substring = true) and hasClickAction())
 
@@ -86,9 +104,100 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         assertTrue(rule.onAllNodesWithText("Unit Converter").fetchSemanticsNodes().isNotEmpty())
 
         // Without an accepted licence the wizard comes back, the region kept.
-        runBlocking { AppContextHolder(context).clear(LicenceAcceptance.INSTANCE) }
+        offMain { AppContextHolder(context).clear(LicenceAcceptance.INSTANCE) }
         waitForText("Welcome to HyTools")
-        assertTrue(rule.onAllNodesWithText("France").fetchSemanticsNodes().isNotEmpty())
+        waitForText("France")
         continueButton().performScrollTo().assertIsNotEnabled()
     }
+
+    /**
+     * The wizard's Licence link shows the bundled licence document, the one the legacy licence
+     * screen shows, with its title element cut out; reading it accepts nothing: back in the wizard
+     * the licence switch is still off and Continue still refused.
+     */
+    @Test
+    fun theLicenceLinkShowsTheBundledLicence() {
+        val activity = start() as ComponentActivity
+        waitForText("Welcome to HyTools")
+        rule.onNodeWithText("Regions").performClick()
+        rule.onAllNodesWithText("France").onLast().performClick()
+        rule.onAllNodes(hasText("Licence") and hasClickAction()).onLast().performScrollTo().performClick()
+        var web: WebView? = null
+        rule.waitUntil(15_000) { web = webView(activity.window.decorView); web != null }
+        val document = context.assets.open("eulas/EULA_HyTools_en.htm").bufferedReader().readText()
+        val title = document.substring(document.indexOf("<title>"), document.indexOf("</title>") + 8)
+        val shown = shadowOf(web!!).lastLoadData.data
+        assertEquals(document.replace(title, ""), shown)
+        assertTrue(shown.contains("HyTools licence agreement"))
+        assertFalse(shown.contains("<title>"))
+
+        rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
+        waitForText("Welcome to HyTools")
+        waitForText("Licence not accepted yet")
+        continueButton().performScrollTo().assertIsNotEnabled()
+        assertEquals(null, stored(LicenceAcceptance.INSTANCE))
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /**
+     * After the wizard, the region's current campaign opens the marketing dialog (title and
+     * message); its link button opens the link and counts the display (next display tomorrow); the
+     * next campaign of the region follows, and "don't show again" with Dismiss retires it (count at
+     * its maximum). A campaign past its end date never shows.
+     */
+    @Test
+    fun theMarketingDialogShowsTheRegionsCampaign() {
+        campaign(31, "Spring offer", "2020-01-01", "2099-12-31")
+        campaign(32, "Summer offer", "2020-01-01", "2099-12-31")
+        campaign(33, "Expired offer", "2020-01-01", "2021-12-31")
+        start()
+        passWizard()
+        // The dialog of the new UI (the one with the "don't show again" switch).
+        fun shown(text: String) = rule.onAllNodes(hasText(text) and inDialog).fetchSemanticsNodes().isNotEmpty()
+        rule.waitUntil(15_000) { shown("Spring offer") }
+        assertTrue(shown("Body of Spring offer"))
+        rule.onNode(hasText("https://example.com/31") and hasClickAction() and inDialog).performClick()
+        rule.waitUntil(15_000) { stored(DisplayCount(31)) != null }
+        assertEquals(1, (stored(DisplayCount(31)) as Number).toInt())
+        assertEquals(tomorrow(), (stored(DisplayDate(31)) as Number).toLong())
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.com/31", opened.dataString)
+
+        // The region's next campaign follows; "don't show again" and Dismiss retire it.
+        rule.waitUntil(15_000) { shown("Summer offer") }
+        rule.onNode(isToggleable() and inDialog).performClick()
+        rule.onNode(hasText("Dismiss") and hasClickAction() and inDialog).performClick()
+        rule.waitUntil(15_000) { stored(DisplayCount(32)) != null }
+        assertEquals(3, (stored(DisplayCount(32)) as Number).toInt())
+        assertEquals(tomorrow(), (stored(DisplayDate(32)) as Number).toLong())
+        rule.waitUntil(15_000) { !shown("Summer offer") }
+        rule.waitForIdle()
+        assertFalse(shown("Expired offer"))
+        assertTrue(rule.onAllNodesWithText("System characteristics").fetchSemanticsNodes().isNotEmpty())
+    }
+
+    private val inDialog = hasAnyAncestor(hasAnyDescendant(hasText("Don't show again")))
+
+    /** Puts a campaign for France (region 4) into the app's copy of the reference database, shown up to 3 times. */
+    private fun campaign(id: Int, title: String, start: String, end: String) {
+        val db = GlobalContext.get().get<HyDatabase>().openHelper.writableDatabase
+        db.execSQL("INSERT INTO MarketingPrompts (MarketingPrompt_id, MarketingPromptTitleST, MarketingPromptBodyST, MarketingPromptButtonST, MarketingPromptLinkST, MarketingPromptRepeat, MarketingPromptHyTools, MarketingPromptHyTune) VALUES (?, ?, ?, 'Dismiss', ?, 3, 1, 0)",
+            arrayOf<Any>(id, title, "Body of $title", "https://example.com/$id"))
+        db.execSQL("INSERT INTO MarketingPrompts_Regions (MarketingPromptRegion_id, MarketingPrompt_id, Region_id, MarketingPromptRegionStartDate, MarketingPromptRegionEndDate) VALUES (?, ?, 4, ?, ?)",
+            arrayOf<Any>(id, id, start, end))
+    }
+
+    private fun tomorrow(): Long = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_YEAR, 1)
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
 }
