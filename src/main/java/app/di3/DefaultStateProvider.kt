@@ -1,7 +1,7 @@
 package app.di3
 
 /**
- * Definition 7 of this package's Koin module (DefinitionFactory), built without dependencies. No
- * class of the tree asks for it yet, so it has no members.
+ * Definition 7 of this package's Koin module (DefinitionFactory), built without dependencies: the
+ * pipe-series filter's state provider (FlowViewModel), which has no members.
  */
-class DefaultStateProvider
+class DefaultStateProvider : app.ui4.StateProvider

@@ -278,7 +278,8 @@ class KoinModuleDispatcher(@JvmField val kind: Int) :
                     fetchModule,
                     remoteModule,
                     app.balancing.BalancingSettings.module,
-                    radiatorScreensModule
+                    radiatorScreensModule,
+                    app.screens.profileRoutesModule
                 )
             }
             15 -> {
