@@ -234,6 +234,17 @@ class PipeSizer(
             finalizeAndPublish(pipeSeries, sizingValue, fluid, maxVelocity, maxPressureDrop, pressureDropTarget, velocityTarget, shouldTargetVelocity)
         }
 
+        /**
+         * The series offered after a pipe-series filter change ([list]): the series in use, if it
+         * is no longer offered, gives way to the first offered one, and the pipes are sized again
+         * with it ([processPipe]). [selectPipeFromList] returns early when [list] is what is offered,
+         * which is always the case once the filter has stored the change.
+         */
+        suspend fun consume(list: List<PipeSeries>) {
+            val pipeSeries = velocityCalc.selectedPipeSeries().first()
+            if (!list.contains(pipeSeries)) processPipe(list.first())
+        }
+
         /** The pipe series chosen on the pipes screen ([processPipe], under the name it calls). */
         suspend fun setPipeSeries(series: PipeSeries) = processPipe(series)
 

@@ -13,6 +13,6 @@ class ResultLoader(
         channel.service.submit(PipeSeriesRequest(series = request), pressureAware)
         // Only the first value the flow emits is passed on; collection then stops.
         val responses = batchSource.availablePipeSeries().first()
-        resultSink.selectPipeFromList(responses)
+        resultSink.consume(responses)
     }
 }

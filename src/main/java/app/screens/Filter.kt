@@ -12,7 +12,7 @@ typealias DataTypeId = PipeSeries
 val PipeSeriesFilter.label: String
     get() = pipeSeries.nameReference
 
-/** Whether the series is filtered. */
+/** Whether the series is switched on in the filter, offered to pipe sizing ([PipeSeriesFilter.isFiltered]). */
 val PipeSeriesFilter.active: Boolean
     get() = isFiltered
 

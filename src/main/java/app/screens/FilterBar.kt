@@ -28,9 +28,8 @@ val pipeSeriesFilterModule = module {
 }
 
 /**
- * Chip state is the inverse of filter.active: an active filter is drawn unselected and disabled.
- * Clicking sends the filter's id with the negated flag, so only inactive filters can be clicked,
- * and they send true.
+ * A chip is selected while its series is switched on (filter.active). Clicking sends the
+ * filter's id with the negated flag, so a click switches the series off or on again.
  */
 @Composable
 fun FilterBar(
@@ -66,8 +65,8 @@ fun FilterBar(
                     filters.forEach { filter ->
                         FilterChipItem(
                             label = filter.label,
-                            selected = !filter.active,
-                            enabled = !filter.active,
+                            selected = filter.active,
+                            enabled = true,
                             onClick = { onClick(filter.dataTypeId, !filter.active) }
                         )
                     }

@@ -1,0 +1,223 @@
+package newui
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.datastore.preferences.core.Preferences
+import app.buildinfo.VersionName
+import app.pages.CalculationMode
+import app.pipeline3.RegularFlag
+import app.settings.AppContextHolder
+import app.settings.LicenceAcceptance
+import app.settings.MaterialUi
+import app.settings.MaximumNumberOfVesselsInParallel
+import app.settings.PipeSeriesRequest
+import app.settings.PipeSettingRequest
+import app.settings.SelectedPipeSeries
+import app.settings.SettingKey
+import app.settings.SystemFluid
+import app.settings.WaterVelocityTarget
+import com.dalravex.hytools.ui.main.MainActivity
+import com.elvalin.hydata.HyDatabase
+import java.text.DateFormat
+import java.util.Date
+import java.util.concurrent.FutureTask
+import android.os.Looper
+import org.junit.After
+import start.PendingWork
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import start.NewUiTestBase
+
+/**
+ * The new UI's Profile tab (C5) and the routes its rows open: Technical parameters (C13), the
+ * pipe-series filter (C14) and Development (C16), each from the app's start through the wizard.
+ * The values are read where the new UI stores them (the settings DataStore) and compared with the
+ * legacy screens' rules for the same input.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileParametersTest : NewUiTestBase() {
+
+    private val settings get() = AppContextHolder(RuntimeEnvironment.getApplication())
+
+    /**
+     * Runs a settings read or write on another thread while the main looper runs (as
+     * BackgroundJobsTest does): an edit the app made from the main thread holds the store until
+     * its transform has run there.
+     */
+    private fun <T> offMain(work: () -> T): T {
+        val task = FutureTask(work)
+        Thread(task).start()
+        while (!task.isDone) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return task.get()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun stored(key: SettingKey): Any? =
+        offMain { runBlocking { settings.dataStore.data.first()[key.key as Preferences.Key<Any>] } }
+
+    /** The app's pending work runs before the base class withdraws the licence (a settings edit). */
+    @After
+    fun finishPendingWork() = PendingWork.finish()
+
+    private fun waitForStored(key: SettingKey, expected: Any?) = rule.waitUntil(15_000) { stored(key) == expected }
+
+    private fun number(key: SettingKey) = (stored(key) as Number?)?.toDouble()
+
+    private fun openProfile() {
+        rule.onAllNodes(hasText("Profile") and hasClickAction()).onLast().performClick()
+        waitForText("Technical parameters")
+    }
+
+    private fun openRow(label: String) =
+        rule.onAllNodes(hasText(label) and hasClickAction()).onFirst().performScrollTo().performClick()
+
+    /** Types [text] into the field labelled [label] and presses the keyboard's done key. */
+    private fun enter(label: String, text: String) {
+        val field = rule.onAllNodes(hasSetTextAction() and hasText(label)).onFirst()
+        field.performScrollTo().performTextReplacement(text)
+        field.performImeAction()
+    }
+
+    private fun fieldShows(label: String, value: String) =
+        rule.onAllNodes(hasSetTextAction() and hasText(label)).fetchSemanticsNodes().any { node ->
+            node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == value
+        }
+
+    private fun sql(statement: String) =
+        GlobalContext.get().get<HyDatabase>().openHelper.writableDatabase.execSQL(statement)
+
+    /**
+     * Profile: About shows the version, Legal the date the wizard accepted the licence; a region
+     * picked on the region row runs the region jobs a legacy region change runs (the fluid and
+     * Dalvaren defaults of BackgroundJobsTest#aRegionChangeStoresTheRegionsDefaults): a fluid the
+     * new region does not offer gives way to the standard one.
+     */
+    @Test
+    fun theProfileShowsAboutAndLegalAndItsRegionRowRunsTheRegionJobs() {
+        start()
+        passWizard()
+        // The United Kingdom (region 2) hides fluid 99 and keeps 6 vessels in parallel.
+        sql("INSERT INTO Fluids (Fluid_id, Fluid_FWid, FluidSeries_id, FluidNameST, FluidShortNameST, FluidPcWeightCount, FluidTempCount, FluidDefault, FluidSortKey, FluidDalvaren) VALUES (99, NULL, 1, 'Other', 'Other', 1, 8, 0, 99, 0)")
+        sql("INSERT INTO HydronicFilters (HydronicFilter_id, Region_id, ValveFamily_id, Valve_id, Separator_id, Fluid_id, PipeSeries_id) VALUES (21, 2, NULL, NULL, NULL, 99, NULL)")
+        sql("INSERT INTO FluidData (FluidData_id, Fluid_id, PcWeight, Temp, Rho, Nu, Cp, VaporPressure) SELECT FluidData_id + 990, 99, PcWeight, Temp, Rho, Nu, Cp, VaporPressure FROM FluidData WHERE Fluid_id = 1")
+        sql("UPDATE DefaultParams SET DefaultValue = '6' WHERE Param_id = 14 AND Region_id = 2")
+        offMain { runBlocking { settings.set(SystemFluid.INSTANCE, 99) } }
+        openProfile()
+
+        waitForText(VersionName().value)
+        val accepted = Date((stored(LicenceAcceptance.INSTANCE) as Number).toLong())
+        waitForText("Licence accepted on " + DateFormat.getDateInstance(DateFormat.MEDIUM).format(accepted))
+        assertTrue(rule.onAllNodes(hasText("Licence not accepted yet")).fetchSemanticsNodes().isEmpty())
+
+        rule.onAllNodes(hasText("Regions") and hasClickAction()).onFirst().performClick()
+        rule.onAllNodes(hasText("United Kingdom") and hasClickAction()).onLast().performScrollTo().performClick()
+        rule.waitUntil(15_000) { (stored(CalculationMode.key) as Number?)?.toInt() == 2 }
+        rule.waitUntil(15_000) { (stored(SystemFluid.INSTANCE) as Number?)?.toInt() == 1 }
+        rule.waitUntil(15_000) { (stored(MaximumNumberOfVesselsInParallel.INSTANCE) as Number?)?.toInt() == 6 }
+        rule.waitUntil(15_000) {
+            rule.onAllNodes(hasText("Regions") and hasClickAction()).fetchSemanticsNodes().any { node ->
+                node.config[SemanticsProperties.Text].any { it.text == "United Kingdom" }
+            }
+        }
+    }
+
+    /**
+     * Technical parameters: a water velocity target typed in m/s is stored (in m/s, the SI unit) for
+     * pipe sizing; a maximum velocity below the target lowers the target with it, as the legacy
+     * screen does (TechnicalParametersLimitHandler).
+     */
+    @Test
+    fun theTechnicalParametersStoreAVelocityTargetAndAMaximumBelowItLowersIt() {
+        start()
+        passWizard()
+        openProfile()
+        openRow("Technical parameters")
+        waitForText("Maximum water velocity")
+        rule.waitUntil(15_000) { fieldShows("Water velocity target", "0.8") && fieldShows("Maximum water velocity", "1.5") }
+
+        enter("Water velocity target", "1.2")
+        rule.waitUntil(15_000) { number(WaterVelocityTarget.INSTANCE) == 1.2 }
+        assertEquals(1.5, number(PipeSettingRequest.INSTANCE))
+
+        // The mistake: a maximum below the target.
+        enter("Maximum water velocity", "1")
+        rule.waitUntil(15_000) { number(PipeSettingRequest.INSTANCE) == 1.0 }
+        assertEquals(1.0, number(WaterVelocityTarget.INSTANCE))
+        rule.waitUntil(15_000) { fieldShows("Water velocity target", "1") || fieldShows("Water velocity target", "1.0") }
+    }
+
+    /**
+     * Pipe-series filter: a chip per series of the region, on while the series is offered to pipe
+     * sizing; a click switches it off (stored), and switching off the series pipe sizing uses
+     * moves sizing to the first series still offered.
+     */
+    @Test
+    fun thePipeSeriesFilterSwitchesASeriesOffAndSizingLeavesIt() {
+        start()
+        passWizard()
+        openProfile()
+        openRow("Pipe series filtering")
+        waitForText("Steel (medium)")
+        val steel = hasText("Steel (medium)") and hasClickAction()
+        val selected = SemanticsMatcher.expectValue(SemanticsProperties.Selected, true)
+        rule.waitUntil(15_000) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1L, (stored(SelectedPipeSeries.INSTANCE) as Number).toLong())
+
+        rule.onAllNodes(steel).onFirst().performClick()
+        val steelSwitch = PipeSeriesRequest(app.pipe.PipeSeries(0.000045, 1, "Steel (medium)"))
+        waitForStored(steelSwitch, false)
+        rule.waitUntil(15_000) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isEmpty() }
+        // Steel was the series in use: sizing moves to copper, the one still offered.
+        rule.waitUntil(15_000) { (stored(SelectedPipeSeries.INSTANCE) as Number?)?.toLong() == 2L }
+
+        rule.onAllNodes(steel).onFirst().performClick()
+        waitForStored(steelSwitch, true)
+        rule.waitUntil(15_000) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Development (a row of builds that are not for production): the new-UI switch shows the
+     * stored setting; turned off, it stores that and the legacy UI (MainActivity) takes the place
+     * of the Compose host.
+     */
+    @Test
+    fun theDevelopmentSwitchTurnsTheNewUiOffAndOpensTheLegacyUi() {
+        val activity = start()
+        passWizard()
+        // A test build: the profile offers the development row.
+        loadKoinModules(module { factory { RegularFlag(false) } })
+        openProfile()
+        openRow("Development")
+        waitForText("New UI enable")
+        assertEquals(true, stored(MaterialUi.INSTANCE))
+        rule.waitUntil(15_000) { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 1 }
+        rule.onNode(isToggleable()).performClick()
+        waitForStored(MaterialUi.INSTANCE, false)
+        // The host's switch watcher resumes on the main looper.
+        rule.waitUntil(15_000) { Shadows.shadowOf(Looper.getMainLooper()).idle(); activity.isFinishing }
+        assertEquals(MainActivity::class.java.name, Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
