@@ -1,27 +1,40 @@
 package pipeline
 
-import app.settings.AppContextHolder
-import app.settings.SelectedUnitOfType
+import android.app.Application
+import android.content.SharedPreferences
+import app.units2.PhysTypeFetcher
 import app.units2.PhysicalTypeId
 import app.units2.PhysicalUnit
 import app.units2.UnitFetcher
+import com.dalravex.hytools.utils.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * The unit each physical quantity is shown and typed in: the one stored for it (by [ResultSink]
- * from the region defaults, or by the user), followed as it changes. While none is stored the
- * flow fails, so that the startup job stores the region's default.
+ * The unit each physical quantity is shown and typed in: the one the legacy unit settings keep for
+ * it (the preference named after the quantity, "sr_Flow", ..., or the region's default unit while
+ * none is stored: PersistentParams.getPhysicalType), followed as it changes, so that both UIs
+ * show the same unit.
  */
 class TypeResolver : KoinComponent {
-    private val settings: AppContextHolder by inject()
+    private val application: Application by inject()
+    private val physTypes: PhysTypeFetcher by inject()
     private val units: UnitFetcher by inject()
 
-    fun resolve(type: PhysicalTypeId): Flow<PhysicalUnit> =
-        settings.observe(SelectedUnitOfType(type)).map { stored ->
-            val unitId = (stored as Number?)?.toInt() ?: throw NoSuchElementException("No unit stored for $type")
-            units.getUnitById(unitId)
-        }
+    fun resolve(type: PhysicalTypeId): Flow<PhysicalUnit> = callbackFlow {
+        val name = physTypes.getPhysTypeById(type.id).nameReference
+        val params = (application as App).params
+        val stored = { trySend(params.getPhysicalType(name).id); Unit }
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == name) stored() }
+        params.prefs.registerOnSharedPreferenceChangeListener(listener)
+        stored()
+        awaitClose { params.prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }.flowOn(Dispatchers.IO).distinctUntilChanged().map { unitId -> units.getUnitById(unitId.toInt()) }
 }

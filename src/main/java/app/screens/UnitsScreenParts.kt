@@ -59,7 +59,7 @@ fun BindContent(state: UnitsState, onSelect: suspend (PhysicalUnit) -> Unit) {
     }
 }
 
-/** Selects [unit] as the unit shown for its quantity (the setting SelectedUnitOfType). */
+/** Selects [unit] as the unit shown for its quantity, where the legacy unit settings keep it ([ResultSink]). */
 suspend fun ProfileViewModel.select(unit: PhysicalUnit) {
     ResultSink().accept(unit)
 }

@@ -70,8 +70,9 @@ fun ConverterColumn(
                 )
             }
         }
-        // The field keeps what is typed; a new value from the state (another quantity) replaces it.
-        var text by remember(state.value?.formattedValue) { mutableStateOf(state.value?.formattedValue ?: "") }
+        // The field keeps what is typed (the stored value comes back formatted after each edit and
+        // would replace the text being typed); another quantity or unit shows its stored value.
+        var text by remember(state.physicalType, state.physicalUnit) { mutableStateOf(state.value?.formattedValue ?: "") }
         OutlinedTextField(
             value = text,
             onValueChange = {
