@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
@@ -132,13 +134,18 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
     private fun radio(unit: String) = rule.onNode(isSelectable() and hasParent(hasText(unit) and hasClickAction()))
 
     /**
-     * The Units screen, from Profile's Units row: a unit picked for a quantity is stored where the
+     * The Units screen, from the wizard's Units link and from Profile's Units row: a unit picked for a quantity is stored where the
      * legacy unit settings keep it (their Length row then shows mm), and the other screens follow:
      * the Hydronic card's flow of 1.5 l/s reads 5.4 m³/h once m³/h is picked for flow.
      */
     @Test
     fun aUnitPickedOnTheUnitsScreenIsTheOneBothUisShow() {
-        val activity = start()
+        start()
+        // The wizard's Units link opens the same screen; its back arrow returns to the wizard.
+        waitForText("Welcome to HyTools")
+        rule.onAllNodes(hasText("Units") and hasClickAction()).onLast().performScrollTo().performClick()
+        waitForText("Length")
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
         passWizard()
         // The Hydronic card's flow, stored once typed.
         val settings = AppContextHolder(RuntimeEnvironment.getApplication())

@@ -61,5 +61,5 @@ fun BindContent(state: UnitsState, onSelect: suspend (PhysicalUnit) -> Unit) {
 
 /** Selects [unit] as the unit shown for its quantity, where the legacy unit settings keep it ([ResultSink]). */
 suspend fun ProfileViewModel.select(unit: PhysicalUnit) {
-    ResultSink().accept(unit)
+    ResultSink().store(unit)
 }
