@@ -28,13 +28,17 @@ class TypeResolver : KoinComponent {
     private val physTypes: PhysTypeFetcher by inject()
     private val units: UnitFetcher by inject()
 
-    fun resolve(type: PhysicalTypeId): Flow<PhysicalUnit> = callbackFlow {
-        val name = physTypes.getPhysTypeById(type.id).nameReference
+    fun resolve(type: PhysicalTypeId): Flow<PhysicalUnit> {
         val params = (application as App).params
-        val stored = { trySend(params.getPhysicalType(name).id); Unit }
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == name) stored() }
-        params.prefs.registerOnSharedPreferenceChangeListener(listener)
-        stored()
-        awaitClose { params.prefs.unregisterOnSharedPreferenceChangeListener(listener) }
-    }.flowOn(Dispatchers.IO).distinctUntilChanged().map { unitId -> units.getUnitById(unitId.toInt()) }
+        // The listener only signals (it is called on the main thread); the lookups run on IO.
+        val changes = callbackFlow {
+            val name = physTypes.getPhysTypeById(type.id).nameReference
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == name) trySend(name) }
+            params.prefs.registerOnSharedPreferenceChangeListener(listener)
+            send(name)
+            awaitClose { params.prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+        }
+        return changes.map { name -> params.getPhysicalType(name).id }.flowOn(Dispatchers.IO)
+            .distinctUntilChanged().map { unitId -> units.getUnitById(unitId.toInt()) }
+    }
 }
