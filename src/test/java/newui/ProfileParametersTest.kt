@@ -32,8 +32,6 @@ import java.text.DateFormat
 import java.util.Date
 import java.util.concurrent.FutureTask
 import android.os.Looper
-import org.junit.After
-import start.PendingWork
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -77,10 +75,6 @@ class ProfileParametersTest : NewUiTestBase() {
     @Suppress("UNCHECKED_CAST")
     private fun stored(key: SettingKey): Any? =
         offMain { runBlocking { settings.dataStore.data.first()[key.key as Preferences.Key<Any>] } }
-
-    /** The app's pending work runs before the base class withdraws the licence (a settings edit). */
-    @After
-    fun finishPendingWork() = PendingWork.finish()
 
     private fun waitForStored(key: SettingKey, expected: Any?) = rule.waitUntil(15_000) { stored(key) == expected }
 

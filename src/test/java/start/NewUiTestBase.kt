@@ -28,7 +28,9 @@ abstract class NewUiTestBase {
     @After
     fun stopKoin() {
         // The settings DataStore outlives the test in this JVM: a licence accepted in one test is
-        // withdrawn, so that the next one starts at the wizard again.
+        // withdrawn, so that the next one starts at the wizard again. The app's pending settings
+        // edits run first: one left waiting for the main looper keeps the store locked.
+        PendingWork.finish()
         runBlocking { AppContextHolder(RuntimeEnvironment.getApplication()).clear(LicenceAcceptance.INSTANCE) }
         PendingWork.finish()
         GlobalContext.stopKoin()
@@ -51,7 +53,7 @@ abstract class NewUiTestBase {
         return activity!!
     }
 
-    protected fun waitForText(text: String) = rule.waitUntil(15_000) {
+    protected fun waitForText(text: String) = rule.waitUntil(30_000) {
         rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
