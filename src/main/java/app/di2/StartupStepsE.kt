@@ -35,4 +35,8 @@ val startupStepsE: Module = module {
     // The order the region's pipe series are offered in (PipeSolverFactory, which the region
     // handlers' PipeSizer takes); no module of the tree declares it.
     factory { app.ui4.PipeSolver() }
+
+    // The fluid series of the fluid screen (SummaryViewModel), on the fluid series DAO: the
+    // first-commit definition pending/app/di5/DatabaseFactory.kt 15.
+    factory { fluid.DoubleKeys(get()) }
 }
