@@ -1,16 +1,16 @@
 package newui
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.printToString
 import androidx.datastore.preferences.core.Preferences
 import app.settings.AppContextHolder
 import app.settings.Flow as FlowSetting
@@ -26,11 +26,6 @@ import start.NewUiTestBase
 /** The new UI's Radiators route (C11) and Calculator tab (C3), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class RadiatorsCalculatorTest : NewUiTestBase() {
-
-    private fun dump(tag: String) {
-        val roots = rule.onAllNodes(isRoot())
-        for (i in 0 until roots.fetchSemanticsNodes().size) println("TREE-$tag-$i " + roots[i].printToString(Int.MAX_VALUE))
-    }
 
     /** Every text on screen, in the order of the semantics tree. */
     private fun texts(): List<String> = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text))
@@ -93,6 +88,30 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         type("Flow", "2")
         type("Differential pressure", "10")
         rule.waitUntil(15_000) { result("Valve coefficient").toDoubleOrNull()?.let { Math.abs(it - 22.748) < 0.001 } == true }
-        dump("C1")
+
+        // P–Q–ΔT computes the power (the legacy tab 1): 0.5 l/s of water warmed by 20 K.
+        rule.onAllNodes(hasText("P – Q – ΔT") and hasClickAction())[0].performScrollTo().performClick()
+        waitForText("Differential temperature")
+        type("Flow", "0.5")
+        type("Differential temperature", "20")
+        val kilowatts = 998.2 * 4182 * 0.0005 * 20 / 1000
+        rule.waitUntil(15_000) { result("Power").let { it != "--" && Math.abs(number(it) - kilowatts) < 0.05 } }
+        assertEquals("kW", result("Power").split(" ")[1])
+
+        // Q–valve–Δp computes the setting of a picked valve (the legacy tab 2): the RV DN15 (Kv 0.871
+        // at 2 turns, 1.6 at 3) passes 0.1 l/s at 10 kPa at 2.37 turns, which this calculator gives
+        // in the valve's setting steps (0.1 turn, PressureDropCalculator): 2.4.
+        rule.onAllNodes(hasText("Q – valve – Δp") and hasClickAction())[0].performScrollTo().performClick()
+        waitForText("Valve type")
+        rule.onNode(hasText("Return valve") and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("RV DN15")
+        rule.onNode(hasText("RV DN15") and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        type("Flow", "0.1")
+        type("Differential pressure", "10")
+        rule.waitUntil(15_000) { result("Setting") == "2.4" }
+        // Only 1 kPa would need Kv 3.6, more than the valve gives fully open: no setting, and why.
+        type("Differential pressure", "1")
+        waitForText("The setting is out of range")
+        assertEquals("-", result("Setting"))
     }
 }

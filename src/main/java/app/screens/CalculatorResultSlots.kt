@@ -97,7 +97,8 @@ fun PanelComposable(state: CalculatorState) {
             LabeledValue(stringResource(R.string.calculator_result_valveCoefficient_label), state.valveCoefficient?.toString() ?: "--")
         CalculatorTerm.DifferentialPressure -> {
             LabeledValue(stringResource(R.string.calculator_result_differentialPressure_label), state.differentialPressure.shown())
-            if (state.mode == CalculatorMode.q_valve_Dp && state.maxDpError) {
+            // The pressure drop is flagged (too high for a preset thermostatic radiator valve).
+            if (state.maxDpError) {
                 ResultError(stringResource(R.string.calculator_result_differentialPressure_error))
             }
         }
@@ -106,14 +107,15 @@ fun PanelComposable(state: CalculatorState) {
         CalculatorTerm.DifferentialTemperature ->
             LabeledValue(stringResource(R.string.calculator_result_differentialTemperature_label), state.differentialTemperature.shown())
         CalculatorTerm.ValveSetting -> {
-            // On an error the setting shows "-" and the message names the limit when there is one.
+            // A pressure drop no setting of the valve gives (the one the setting was rejected for):
+            // the setting shows "-" and the message names that pressure drop.
+            val settingError = state.hasMaxDpForSetting()
             LabeledValue(
                 stringResource(R.string.calculator_result_setting_label),
-                if (state.maxDpError) "-" else state.settings?.toString() ?: "--",
+                if (settingError) "-" else state.settings?.toString() ?: "--",
             )
-            if (state.maxDpError) {
-                val limit = if (state.hasMaxDpForSetting()) state.maxDpForSetting.shown() else ""
-                ResultError(stringResource(R.string.calculator_result_setting_error, limit))
+            if (settingError) {
+                ResultError(stringResource(R.string.calculator_result_setting_error, state.maxDpForSetting.shown()))
             }
         }
     }

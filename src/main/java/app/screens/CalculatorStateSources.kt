@@ -46,9 +46,13 @@ fun PipeBuilderRunner.selectedFamilyFlow(): Flow<ValveFamily?> =
 fun PipelineRunner.selectedValveFlow(): Flow<Valve?> =
     solver.stateFlow.map { it.selectedValveId }.distinctUntilChanged().map { id -> id?.let { pipeSpec.loadValveById(it) } }
 
-/** The valve types offered in the region under the product filters (the balancing valves' query). */
+/**
+ * The valve types offered in the region under the product filters: the manual types but the
+ * thermostatic radiator valve, the list the calculator's worker checks the stored type against
+ * (PipelineWorker.computePlan).
+ */
 suspend fun PipelineModelBundle.offeredValveTypes(region: Region, request: PlanRequest, context: PlanContext): List<ValveType> =
-    pipeline.searchTypesWithSmart(0, ValveType2.ThermostaticRadiatorValve, request, context, region.regionId, request, context, context)
+    pipeline.searchTypes(ValveType2.ThermostaticRadiatorValve, request, context, region.regionId)
 
 /** The families of [type] offered in the region; none while no type is selected. */
 suspend fun NetworkModelBundle.offeredValveFamilies(type: ValveType?, request: PlanRequest, region: Region, context: PlanContext): List<ValveFamily> =
