@@ -6,6 +6,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -109,6 +111,10 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         type("Flow", "0.1")
         type("Differential pressure", "10")
         rule.waitUntil(15_000) { result("Setting") == "2.4" }
+        // The thermostatic head of the picked valve is switched on and kept.
+        rule.onNode(isToggleable()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(15_000) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("2.4", result("Setting"))
         // Only 1 kPa would need Kv 3.6, more than the valve gives fully open: no setting, and why.
         type("Differential pressure", "1")
         waitForText("The setting is out of range")
