@@ -1,6 +1,7 @@
 package newui
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -14,7 +15,11 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.Preferences
+import app.pipeline2.CalculatorRepository
+import app.pipeline2.CalculatorState
+import app.pipeline2.CalculatorTerm
 import app.settings.AppContextHolder
+import org.koin.core.context.GlobalContext
 import app.settings.Flow as FlowSetting
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -42,7 +47,7 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         rule.waitForIdle()
     }
 
-    private fun number(text: String) = text.trim().split(" ")[0].replace(',', '.').toDouble()
+    private fun number(text: String) = text.trim().split(" ")[0].replace(',', '.').toDoubleOrNull() ?: Double.NaN
 
     @Test
     fun aPanelRadiatorsPowerAndFlowGoOnToTheRadiatorValves() {
@@ -77,7 +82,20 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
     }
 
     /** The calculator's result: the text after the result header's label [label] (its last occurrence). */
-    private fun result(label: String): String = texts().let { it[it.lastIndexOf(label) + 1] }
+    private fun result(label: String): String = texts().let { all ->
+        val shown = all.drop(all.lastIndexOf("Result"))
+        shown.getOrNull(shown.indexOf(label) + 1).takeIf { shown.contains(label) } ?: "--"
+    }
+
+    /** The calculator state the screen shows (its repository), as stored now. */
+    private fun calculator(): CalculatorState =
+        runBlocking { GlobalContext.get().get<CalculatorRepository>().state.first() }
+
+    /** Types [value] into the field labelled [label] and waits until the calculator has stored it ([stored]). */
+    private fun entered(label: String, value: String, stored: (CalculatorState) -> Boolean) {
+        type(label, value)
+        rule.waitUntil(15_000) { stored(calculator()) }
+    }
 
     @Test
     fun theCalculatorsModesComputeTheirTargetAsTheLegacyCalculatorDoes() {
@@ -87,15 +105,21 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         waitForText("Valve coefficient")
         // Q–Kv–Δp computes Kv on a fresh start (the legacy tab 0): 2 l/s at 10 kPa of water gives
         // Kv = 7.2 m³/h x sqrt(0.9982 / 0.1 bar) = 22.748.
-        type("Flow", "2")
-        type("Differential pressure", "10")
+        entered("Flow", "2") { it.flow == 0.002 }
+        entered("Differential pressure", "10") { it.differentialPressure == 10_000.0 }
         rule.waitUntil(15_000) { result("Valve coefficient").toDoubleOrNull()?.let { Math.abs(it - 22.748) < 0.001 } == true }
+        // Flow as the computed term, and half the Δp: the flow falls by sqrt(2), as on the legacy tab.
+        rule.onNode(hasText("Flow") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
+            .performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(15_000) { calculator().qKvDpTerm == CalculatorTerm.Flow }
+        entered("Differential pressure", "5") { it.differentialPressure == 5_000.0 }
+        rule.waitUntil(15_000) { result("Flow").let { it != "--" && Math.abs(number(it) - 2 / Math.sqrt(2.0)) < 0.0001 } }
 
         // P–Q–ΔT computes the power (the legacy tab 1): 0.5 l/s of water warmed by 20 K.
         rule.onAllNodes(hasText("P – Q – ΔT") and hasClickAction())[0].performScrollTo().performClick()
         waitForText("Differential temperature")
-        type("Flow", "0.5")
-        type("Differential temperature", "20")
+        entered("Flow", "0.5") { it.flow == 0.0005 }
+        entered("Differential temperature", "20") { it.differentialTemperature == 20.0 }
         val kilowatts = 998.2 * 4182 * 0.0005 * 20 / 1000
         rule.waitUntil(15_000) { result("Power").let { it != "--" && Math.abs(number(it) - kilowatts) < 0.05 } }
         assertEquals("kW", result("Power").split(" ")[1])
@@ -108,15 +132,16 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         rule.onNode(hasText("Return valve") and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         waitForText("RV DN15")
         rule.onNode(hasText("RV DN15") and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        type("Flow", "0.1")
-        type("Differential pressure", "10")
+        rule.waitUntil(15_000) { calculator().selectedValveId == 5 }
+        entered("Flow", "0.1") { it.flow == 0.0001 }
+        entered("Differential pressure", "10") { it.differentialPressure == 10_000.0 }
         rule.waitUntil(15_000) { result("Setting") == "2.4" }
         // The thermostatic head of the picked valve is switched on and kept.
         rule.onNode(isToggleable()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(15_000) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() && calculator().useThermostaticHead }
         assertEquals("2.4", result("Setting"))
         // Only 1 kPa would need Kv 3.6, more than the valve gives fully open: no setting, and why.
-        type("Differential pressure", "1")
+        entered("Differential pressure", "1") { it.differentialPressure == 1_000.0 }
         waitForText("The setting is out of range")
         assertEquals("-", result("Setting"))
     }
