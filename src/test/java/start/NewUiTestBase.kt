@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -17,6 +18,7 @@ import org.junit.After
 import org.junit.Rule
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows
 import org.robolectric.RuntimeEnvironment
 
 /** The new (Compose) UI from the app's start with the new-UI setting on: what the new-UI tests share. */
@@ -53,7 +55,9 @@ abstract class NewUiTestBase {
         return activity!!
     }
 
+    /** Waits for [text] while the main looper runs: the app's flows post their results there, which Compose's wait does not run. */
     protected fun waitForText(text: String) = rule.waitUntil(30_000) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
         rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
