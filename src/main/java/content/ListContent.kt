@@ -17,7 +17,7 @@ import app.compose.composeWith
 import app.pipeline.SuitablePipe
 import app.screens.PipesState
 import app.screens.SeparatorsState
-import app.separator3.SuitableSeparator
+import app.screens.LocalizedSeparatorItem
 import app.strings.StringDefinitions
 import com.tahydronics.hytools.R
 
@@ -43,10 +43,11 @@ class ListContent(val kind: Int, val state: Any) : Function3<ColumnScope, Compos
             }
         } else {
             val separators = state as SeparatorsState
-            val rows = separators.suitableSeparators.filterIsInstance<SuitableSeparator>()
+            // The view model's suitable separators, their pressure drops in the user's unit.
+            val rows = separators.suitableSeparators.filterIsInstance<LocalizedSeparatorItem>()
             if (rows.isEmpty()) Text(stringResource(R.string.separators_noDevicesFound_placeholder))
             for (row in rows) {
-                Line(names.getString(row.separator.nameReference), "%.2f %s".format(row.differentialPressure, separators.unit), null, row.isBest)
+                Line(names.getString(row.separator.nameReference), row.differentialPressure.formattedValue + " " + separators.unit, null, row.isBest)
             }
         }
     }

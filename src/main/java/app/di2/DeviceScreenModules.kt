@@ -27,7 +27,10 @@ import app.valve5.ValveLookupService
 import app.valve5.ValveProvider
 import app.valve5.ValveRequestHolder
 import app.valve5.ValveSelector
+import app.di.PlanningPort
+import app.pages.PageHandler
 import org.koin.core.module.Module
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import app.store.ModuleDefinition as StoreDefinitions
 
@@ -63,12 +66,15 @@ val deviceScreenModule: Module = module {
     factory { ValveLookupService(get(), get()) }
     factory { ValveCheckHolder(get(), get()) }
     factory { ValveSelector(get(), get()) }
+    // It is also one of the region jobs (a region picked resolves the valve type, family and
+    // smart-valve family offered there and stores the suitable valves) and a flow handler (a new
+    // system flow sizes them again), as MediaService is for the separators.
     factory {
         ScheduleSync(
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
             get(), get(), get(), get(), get(), get(), get(), get(), get<DifferentialPressureQuantity>(), get(),
         )
-    }
+    } binds arrayOf(PageHandler::class, PlanningPort::class)
 
     // Radiator valves: no file holds a definition of these di3 parts; from their constructors.
     factory { RadiatorPowerCalculator(get(), get()) }

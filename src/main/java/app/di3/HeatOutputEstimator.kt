@@ -79,7 +79,7 @@ class HeatOutputEstimator(
          if (vr == 1) {
             e = 4
          }
-         val startingPosition = ch.data.first().setting
+         val startingPosition = ch.data.last().setting
          val anchors = ch.data.map { it.setting }
          val os = ch.data.map {
             (if (flag) it.kvDT2K else it.kvCat)!!
@@ -89,7 +89,7 @@ class HeatOutputEstimator(
                   } else listOf(wbs)
                }
          }
-         val o = os.first()
+         val o = os.last()
          // pressure drop with the valve fully open
          val dp100 = if (vr == 0) {
             // Example: flow 0.001, kv 36, rho 1000 gives (36000 * 0.001 / 36)^2 * 1000 = 1000.
@@ -103,7 +103,7 @@ class HeatOutputEstimator(
          // Middle row index: 5 rows give round(2.5) - 1 = 2, and 4 rows give round(2.0) - 1 = 1.
          val indexOfT50 = Math.round(os.size / 2.0f) - 1
          val axisY = ValveFormulas.interpolationTable(anchors, os)
-         // pressure drop at half of the first setting
+         // pressure drop at half of the last (fully open) setting
          val dp50 = if (vr == 0) {
             ValveFormulas.dpAt(
                mediumAirVolume,

@@ -177,7 +177,8 @@ class ThermostatController(
     /**
      * [applyDecision] with the inputs as their sources yield them: the Java sources (ValveStatusSource,
      * ValveTypeSource, ThermoRunner, FlowTempCalculator, RadiatorPowerCalculator) and the settings
-     * store return them untyped. A thermostatic-head flag never stored counts as no head.
+     * store return them untyped. A thermostatic-head flag never stored counts as no head; a family
+     * never stored, as one of another type.
      */
     suspend fun applyDecision(
         region: Region,
@@ -191,7 +192,10 @@ class ThermostatController(
     ) {
         applyDecision(
             region, input as PlanRequest, ctx as PlanContext, fluidProperties as FluidProperties, temp,
-            type as ValveType, family as ValveFamily, preset as Boolean? ?: false
+            // No family stored yet: the type's first family, as a family of another type is
+            // replaced above.
+            type as ValveType, family as ValveFamily? ?: scheduler.repository.families(type.id, input, ctx, region.regionId).first(),
+            preset as Boolean? ?: false
         )
     }
 }

@@ -54,7 +54,8 @@ fun ResultsContent(
             Switch(checked = state.thermostaticHead, onCheckedChange = onMinimum)
         }
         state.minimumFlow?.let { Text(it.formattedValue) }
-        val valves = state.result.filterIsInstance<SuitableRadiatorValve>()
+        // The view model's result: each suitable valve with its pressure drops in the user's unit.
+        val valves = state.result.filterIsInstance<LocalizedValveResult>()
         if (valves.isEmpty()) {
             Text(stringResource(R.string.radiatorValves_noDevicesFound_placeholder), Modifier.padding(top = 16.dp))
         } else {
@@ -68,8 +69,9 @@ fun ResultsContent(
             for (valve in valves) {
                 Row {
                     Text(resolveStringResource(valve.valve.nameReference), Modifier.weight(1f))
-                    for (value in listOf(valve.setting, valve.dpMin, valve.firstValue, valve.secondValue)) {
-                        Text(value?.let { "%.2f".format(it) } ?: "–", Modifier.weight(1f))
+                    Text(valve.setting?.let { "%.2f".format(it) } ?: "–", Modifier.weight(1f))
+                    for (value in listOf(valve.dpMin, valve.dp50, valve.dp100)) {
+                        Text(value?.formattedValue ?: "–", Modifier.weight(1f))
                     }
                 }
             }

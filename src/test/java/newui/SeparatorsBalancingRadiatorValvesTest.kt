@@ -1,0 +1,154 @@
+package newui
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.NewUiTestBase
+
+/**
+ * The Hydronic tab's device screens Separators, Balancing and Radiator valves, from the start (the
+ * wizard passed with France, flows in l/s), each with the system flow typed on the Hydronic card:
+ * the results beside the legacy screens' for the same flow (jobs.SeparatorSelectionTest,
+ * ValveSelectionTest, RadiatorValveSelectionTest), and a flow for which no device suits.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
+
+    /** Every text on screen, in tree order (a merged clickable row gives its texts as one entry). */
+    private fun texts(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.let { out.add(it.joinToString(", ") { t -> t.text }) }
+            node.children.forEach(::walk)
+        }
+        rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach(::walk)
+        return out
+    }
+
+    /** Runs the main looper (the view models' state flows run on the main dispatcher) until [done]. */
+    private fun settle(done: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.waitForIdle()
+            val shown = texts()
+            if (done(shown)) return shown
+            if (System.currentTimeMillis() > end) throw AssertionError("Not shown; the screen shows $shown")
+            Thread.sleep(50)
+        }
+    }
+
+    private fun tap(text: String) = rule.onAllNodes(hasText(text) and hasClickAction()).onLast().performScrollTo().performClick()
+
+    private lateinit var activity: androidx.activity.ComponentActivity
+
+    /** Back from a device screen to the Hydronic tab, as the system back does. */
+    private fun back() {
+        rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
+        waitForText("System characteristics")
+    }
+
+    /** The system flow typed on the Hydronic card (its first field), left to be stored. */
+    private fun typeFlow(litresPerSecond: String) {
+        waitForText("System characteristics")
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement(litresPerSecond)
+        settle { true }
+        for (i in 0 until 20) { shadowOf(Looper.getMainLooper()).idle(); rule.waitForIdle(); Thread.sleep(25) }
+    }
+
+    private fun startWithFlow(litresPerSecond: String) {
+        activity = start() as androidx.activity.ComponentActivity
+        passWizard()
+        typeFlow(litresPerSecond)
+    }
+
+    /**
+     * 1 l/s of water: the separators whose flow range holds it, with their pressure drop in kPa, as
+     * the legacy separator selection lists them (DN50 1.0, DN40 2.6, DN32 4.8); the family picked
+     * from its list. 10 l/s is above every separator's highest flow: none is listed.
+     */
+    @Test
+    fun aFlowAndAFamilyListTheSuitableSeparatorsWithTheirPressureDrop() {
+        startWithFlow("1")
+        tap("Separators")
+        settle { "Air and dirt separator" in it }
+        tap("Air and dirt separator")
+        rule.onNode(hasText("Air and dirt separator") and hasClickAction() and hasAnyAncestor(isPopup())).performClick()
+        val shown = settle { "Separator DN50" in it }
+        assertEquals(listOf("Separator DN50", "1.0 kPa", "Separator DN40", "2.6 kPa", "Separator DN32", "4.8 kPa"),
+            shown.dropWhile { it != "Separator DN50" }.take(6))
+
+        back()
+        typeFlow("10")
+        tap("Separators")
+        val none = settle { "No devices found" in it }
+        assertFalse(none.toString(), none.any { it.startsWith("Separator DN") })
+    }
+
+    /**
+     * 2 l/s of water, the region's default type and family (balancing valve, 4 turns): the valves
+     * with their pressure drop fully open and at half setting, as the legacy valve selection lists
+     * them (BV DN25 71.6 and 658.2 kPa; DN15 and DN20 drop more than 200 kPa fully open). At
+     * 0.01 l/s no valve reaches the 500 Pa asked at half setting: none is listed.
+     */
+    @Test
+    fun aFlowListsTheSuitableBalancingValvesWithTheirPressureDrops() {
+        startWithFlow("2")
+        tap("Balancing")
+        val shown = settle { it.any { text -> text.startsWith("BV DN") } }
+        assertEquals("Balancing valve, 4 turns", shown[shown.indexOf("Family") + 1])
+        assertEquals(listOf("Δp 100 %\nkPa", "Δp 50 %\nkPa", "BV DN25, 71.6, 658.2"),
+            shown.dropWhile { it != "Valves" }.drop(1).take(3))
+
+        back()
+        typeFlow("0.01")
+        tap("Balancing")
+        val none = settle { "Valves" in it }
+        assertFalse(none.toString(), none.any { it.startsWith("BV DN") })
+    }
+
+    /**
+     * 0.05 l/s of water, the return-valve type picked (its family, return valve 3 turns, follows):
+     * the valve's pressure drops, fully open (Kv 1.6) (36000·Q/Kv)²·ρ = 1.26 kPa, as the legacy
+     * radiator valve selection gives it. With no flow no valve reaches the 500 Pa asked at half
+     * presetting: the no-devices text shows.
+     */
+    @Test
+    fun aFlowAndATypeListTheSuitableRadiatorValvesWithTheirPressureDrops() {
+        startWithFlow("0.05")
+        tap("Radiator valves")
+        settle { "Return valve" in it }
+        tap("Return valve")
+        val shown = settle { "RV DN15" in it }
+        assertEquals("Return valve, 3 turns", shown[shown.indexOf("Family") + 1])
+        val row = shown.dropWhile { it != "RV DN15" }.take(5)
+        // Valve, setting, Δp min, Δp 50 %, Δp 100 % (kPa, one decimal).
+        assertEquals(listOf("RV DN15", "–", "–"), row.take(3))
+        assertEquals("1.3", row[4])
+
+        back()
+        typeFlow("0")
+        tap("Radiator valves")
+        settle { "Return valve" in it }
+        tap("Return valve")
+        val none = settle { "No devices found" in it }
+        assertFalse(none.toString(), "RV DN15" in none)
+    }
+}
