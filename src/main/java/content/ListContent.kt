@@ -20,7 +20,7 @@ import app.core.LocalizedValue
 import app.core.QuantityFormat
 import app.screens.PipesState
 import app.screens.SeparatorsState
-import app.separator3.SuitableSeparator
+import app.screens.LocalizedSeparatorItem
 import app.strings.StringDefinitions
 import com.tahydronics.hytools.R
 import pipes.LocalizedSuitablePipe
@@ -60,10 +60,11 @@ class ListContent(val kind: Int, val state: Any) : Function3<ColumnScope, Compos
             }
         } else {
             val separators = state as SeparatorsState
-            val rows = separators.suitableSeparators.filterIsInstance<SuitableSeparator>()
+            // The view model's suitable separators, their pressure drops in the user's unit.
+            val rows = separators.suitableSeparators.filterIsInstance<LocalizedSeparatorItem>()
             if (rows.isEmpty()) Text(stringResource(R.string.separators_noDevicesFound_placeholder))
             for (row in rows) {
-                Line(names.getString(row.separator.nameReference), "%.2f %s".format(row.differentialPressure, separators.unit), null, row.isBest)
+                Line(names.getString(row.separator.nameReference), row.differentialPressure.formattedValue + " " + separators.unit, null, row.isBest)
             }
         }
     }
