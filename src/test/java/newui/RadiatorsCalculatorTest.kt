@@ -50,7 +50,7 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
     private fun number(text: String) = text.trim().split(" ")[0].replace(',', '.').toDoubleOrNull() ?: Double.NaN
 
     @Test
-    fun aPanelRadiatorsPowerAndFlowGoOnToTheRadiatorValves() {
+    fun aPanelRadiatorsPowerAndFlowEqualTheLegacyOutput() {
         start()
         passWizard()
         waitForText("System characteristics")
@@ -118,6 +118,11 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         // P–Q–ΔT computes the power (the legacy tab 1): 0.5 l/s of water warmed by 20 K.
         rule.onAllNodes(hasText("P – Q – ΔT") and hasClickAction())[0].performScrollTo().performClick()
         waitForText("Differential temperature")
+        // A negative flow is refused with its reason, and the flow stays.
+        val before = calculator().flow
+        type("Flow", "-1")
+        waitForText("Flow must be greater than or equal to zero")
+        assertEquals(before, calculator().flow)
         entered("Flow", "0.5") { it.flow == 0.0005 }
         entered("Differential temperature", "20") { it.differentialTemperature == 20.0 }
         val kilowatts = 998.2 * 4182 * 0.0005 * 20 / 1000

@@ -9,6 +9,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +28,8 @@ import app.valve3.Valve
 import app.valve3.ValveFamily
 import app.valve3.ValveType
 import com.tahydronics.hytools.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 /** A screen with [top] as its top bar and [bottom] below it, given the padding that clears the bar. */
 @Composable
@@ -73,21 +77,38 @@ fun TargetTermInput(state: CalculatorState, onTermChange: (CalculatorTerm) -> Un
 
 /**
  * The input of [term], shown only when the current mode relates it and does not compute it; each
- * edit is reported as typed.
+ * edit that reads as a number is reported as typed (another shows "Value is not a number"), and a
+ * value its step refuses (a negative flow) shows the reason under the field.
  */
 @Composable
-fun CalculatorValueInput(state: CalculatorState, term: CalculatorTerm, value: String?, onChange: (String) -> Unit) {
+fun CalculatorValueInput(state: CalculatorState, term: CalculatorTerm, value: String?, onChange: suspend (String) -> Unit) {
     val mode = state.mode ?: return
     if (term !in mode.terms() || term == state.target()) return
+    val scope = rememberCoroutineScope()
     // The field keeps what is typed; a new value from the state replaces it.
     var text by remember(value) { mutableStateOf(value ?: "") }
+    var refused by remember { mutableStateOf<String?>(null) }
+    val error = TextFields.rangeError(text, null, null, null, null, null, null, currentComposer, 0) ?: refused
     OutlinedTextField(
         value = text,
         onValueChange = {
             text = it
-            onChange(it)
+            refused = null
+            if (it.trim().replace(',', '.').toDoubleOrNull() != null) {
+                scope.launch {
+                    try {
+                        onChange(it)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        refused = e.message
+                    }
+                }
+            }
         },
         label = { Text(term.label(state)) },
+        supportingText = error?.let { e -> { Text(e) } },
+        isError = error != null,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
         singleLine = true,
         modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
