@@ -17,6 +17,7 @@ import app.core.QuantityFormat
 import app.pipe.PipeSeries
 import app.strings.StringDefinitions
 import com.tahydronics.hytools.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import widgets.OptionPicker
 
@@ -64,14 +65,20 @@ class PipesSectionContent private constructor(
         val scope = rememberCoroutineScope()
         val shown = state.flow?.format(QuantityFormat.VALUE_ONLY) ?: ""
         var text by remember(shown) { mutableStateOf(shown) }
+        // What the last edit's handler threw (a flow it refuses, with its reason), shown under the
+        // field, as the Hydronic card's flow field does (fields.InputFields).
+        var failure by remember { mutableStateOf<String?>(null) }
         OutlinedTextField(
             value = text,
             onValueChange = {
                 text = it
-                scope.launch { (handler as suspend (String) -> Unit)(it) }
+                scope.launch {
+                    failure = try { (handler as suspend (String) -> Unit)(it); null } catch (e: CancellationException) { throw e } catch (e: Exception) { e.message ?: e.toString() }
+                }
             },
             label = { Text(stringResource(R.string.pipes_flow_label)) },
-            supportingText = state.flow?.let { flow -> { Text(flow.format(QuantityFormat.VALUE_WITH_UNIT)) } },
+            supportingText = (failure ?: state.flow?.format(QuantityFormat.VALUE_WITH_UNIT))?.let { message -> { Text(message) } },
+            isError = failure != null,
             singleLine = true,
         )
     }
