@@ -141,22 +141,27 @@ class HydronicFluidPipesTest : NewUiTestBase() {
         field("Flow").performTextReplacement("-1")
         waitFor { shown("Flow must be greater than or equal to zero") }
         assertTrue(shown("1.59 m/s"))
+        // Back to the steel series, which the other tests of this JVM size with.
+        rule.onNode(hasText("Copper (EN 1057)") and hasClickAction()).performScrollTo().performClick()
+        rule.onAllNodes(hasText("Steel (medium)") and hasClickAction()).onLast().performClick()
+        waitFor { shown("DN15") }
     }
 
     /**
      * The Hydronic tab (C1): the flow entered on its card is the flow the Pipes screen sizes with
-     * (0.5 l/s: DN15 at 2.46 m/s and 5382 Pa/m); the Radiator link opens its screen; a temperature
+     * (0.4 l/s: DN15 at 1.96 m/s); the Radiator link opens its screen; a temperature
      * above the fluid's highest is marked invalid on the card.
      */
     @Test
     fun theHydronicCardFlowIsWhatThePipesUseAndItsLinksOpenTheirScreens() {
         begin()
         waitForText("System characteristics")
-        field("Flow").performTextReplacement("0.5")
+        // 0.4 l/s, a flow no other test enters: DN15 (16.1 mm) carries it at 1.96 m/s, DN20 at 1.09 m/s.
+        field("Flow").performTextReplacement("0.4")
         rule.onAllNodes(hasText("Pipes") and hasClickAction()).onLast().performScrollTo().performClick()
-        waitFor { shown("2.46 m/s") }
-        assertEquals("0.5", fieldValue("Flow"))
-        assertTrue(shown("5382 Pa/m"))
+        waitFor { shown("1.96 m/s") }
+        assertEquals("0.4", fieldValue("Flow"))
+        assertTrue(shown("DN15") && shown("DN20") && shown("1.09 m/s"))
         back()
         waitForText("System characteristics")
 
