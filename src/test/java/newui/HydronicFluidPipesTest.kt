@@ -38,18 +38,9 @@ class HydronicFluidPipesTest : NewUiTestBase() {
         throw e
     }
 
-    /**
-     * The start and [passWizard], waiting for the bar while the main looper runs: at a cold start
-     * of the JVM the licence step can take longer than passWizard waits.
-     */
     private fun begin() {
         start()
-        waitFor { shown("Welcome to HyTools") }
-        try {
-            passWizard()
-        } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
-            waitFor { shown("Unit Converter") }
-        }
+        passWizard()
     }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
