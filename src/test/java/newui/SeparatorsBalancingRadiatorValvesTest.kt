@@ -105,7 +105,8 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
     /**
      * 2 l/s of water, the region's default type and family (balancing valve, 4 turns): the valves
      * with their pressure drop fully open and at half setting, as the legacy valve selection lists
-     * them (BV DN25 71.6 and 658.2 kPa; DN15 and DN20 drop more than 200 kPa fully open). At
+     * them (BV DN25 71.6 and 658.2 kPa; DN15 and DN20 drop more than 200 kPa fully open); a valve
+     * tapped opens the calculator. At
      * 0.01 l/s no valve reaches the 500 Pa asked at half setting: none is listed.
      */
     @Test
@@ -116,6 +117,11 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         assertEquals("Balancing valve, 4 turns", shown[shown.indexOf("Family") + 1])
         assertEquals(listOf("Δp 100 %\nkPa", "Δp 50 %\nkPa", "BV DN25, 71.6, 658.2"),
             shown.dropWhile { it != "Valves" }.drop(1).take(3))
+        // A valve tapped is set in the calculator, which opens.
+        tap("BV DN25")
+        settle { "Q – valve – Δp" in it && "Result" in it && "Valves" !in it }
+        rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
+        settle { "Valves" in it }
 
         back()
         typeFlow("0.01")
