@@ -79,6 +79,14 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         assertEquals("--", valueAfter("Flow"))
         type("Width", "1.0")
         rule.waitUntil(15_000) { valueAfter("Power") != "--" }
+
+        // The radiator-valve button opens Radiator valves with the radiator's flow as the system flow.
+        val settings = AppContextHolder(RuntimeEnvironment.getApplication())
+        @Suppress("UNCHECKED_CAST")
+        fun storedFlow() = runBlocking { settings.dataStore.data.first()[FlowSetting.INSTANCE.key as Preferences.Key<Any>] as Number? }
+        rule.onNode(hasText("Radiator valves") and hasClickAction()).performClick()
+        waitForText("Suitable radiator valves")
+        rule.waitUntil(15_000) { storedFlow()?.toDouble()?.let { Math.abs(it - litresPerSecond / 1000) < 1e-9 } == true }
     }
 
     /** The calculator's result: the text after the result header's label [label] (its last occurrence). */
