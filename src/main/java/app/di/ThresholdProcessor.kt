@@ -4,7 +4,9 @@ import app.client.ValveFormulas
 import app.core.FlowQuantity
 import app.core.UnitFetcher
 import app.di3.ThresholdApi
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 class ThresholdProcessor(
     private val provider: EventBus,
@@ -18,7 +20,10 @@ class ThresholdProcessor(
         val target = ValveFormulas.toUnit(key)
         val raw = UnitFetcher.convertValue(client, target).toDouble()
 
-        processThreshold(raw)
+        // A typed flow once taken goes through every handler and is stored even when the field's
+        // screen is left meanwhile: a cancellation part way would leave the handlers that already
+        // ran (the calculator, the pipe sizing) on a flow that is never stored.
+        withContext(NonCancellable) { processThreshold(raw) }
     }
 
     override suspend fun processThreshold(value: Double) {
