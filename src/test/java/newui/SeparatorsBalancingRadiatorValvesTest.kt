@@ -122,6 +122,11 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         settle { "Q – valve – Δp" in it && "Result" in it && "Valves" !in it }
         rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
         settle { "Valves" in it }
+        // The fluid link opens the Fluid screen.
+        tap("Fluid")
+        settle { "Density" in it && "Valves" !in it }
+        rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
+        settle { "Valves" in it }
 
         back()
         typeFlow("0.01")
@@ -133,7 +138,8 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
     /**
      * 0.05 l/s of water, the return-valve type picked (its family, return valve 3 turns, follows):
      * the valve's pressure drops, fully open (Kv 1.6) (36000·Q/Kv)²·ρ = 1.26 kPa, as the legacy
-     * radiator valve selection gives it. With no flow no valve reaches the 500 Pa asked at half
+     * radiator valve selection gives it; the valve tapped opens the calculator, the fluid link the
+     * Fluid screen. With no flow no valve reaches the 500 Pa asked at half
      * presetting: the no-devices text shows.
      */
     @Test
@@ -142,12 +148,22 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         tap("Radiator valves")
         settle { "Return valve" in it }
         tap("Return valve")
-        val shown = settle { "RV DN15" in it }
+        val shown = settle { it.any { text -> text.startsWith("RV DN15") } }
         assertEquals("Return valve, 3 turns", shown[shown.indexOf("Family") + 1])
-        val row = shown.dropWhile { it != "RV DN15" }.take(5)
+        // The row is one tappable node: its texts come as one entry.
+        val row = shown.first { it.startsWith("RV DN15") }.split(", ")
         // Valve, setting, Δp min, Δp 50 %, Δp 100 % (kPa, one decimal).
         assertEquals(listOf("RV DN15", "–", "–"), row.take(3))
         assertEquals("1.3", row[4])
+        // A valve tapped is handed to the calculator, which opens; the fluid link opens the Fluid screen.
+        tap("RV DN15")
+        settle { "Q – valve – Δp" in it && "Result" in it && it.none { text -> text.startsWith("RV DN15") } }
+        rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
+        settle { it.any { text -> text.startsWith("RV DN15") } }
+        tap("Fluid")
+        settle { "Density" in it && it.none { text -> text.startsWith("RV DN15") } }
+        rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
+        settle { it.any { text -> text.startsWith("RV DN15") } }
 
         back()
         typeFlow("0")
@@ -155,6 +171,6 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         settle { "Return valve" in it }
         tap("Return valve")
         val none = settle { "No devices found" in it }
-        assertFalse(none.toString(), "RV DN15" in none)
+        assertFalse(none.toString(), none.any { it.startsWith("RV DN15") })
     }
 }

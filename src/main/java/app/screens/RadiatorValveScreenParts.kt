@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,7 +31,8 @@ fun ResultsTopBar(onBack: () -> Unit) {
 
 /**
  * Radiator-valve selection: family, type and thermostatic head, then the table of suitable valves
- * (setting, Δp min, Δp 50 %, Δp 100 %) or "no devices found"; [onContentAction] is the fluid link.
+ * (setting, Δp min, Δp 50 %, Δp 100 %) or "no devices found"; a valve tapped goes to [onValve];
+ * [onContentAction] is the fluid link.
  */
 @Composable
 fun ResultsContent(
@@ -40,6 +42,7 @@ fun ResultsContent(
     onType: (ValveType) -> Unit,
     onMinimum: (Boolean) -> Unit,
     onDismiss: (Boolean) -> Unit,
+    onValve: (LocalizedValveResult) -> Unit = {},
 ) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(stringResource(R.string.radiatorValves_suitableRadiatorValves_header))
@@ -67,7 +70,7 @@ fun ResultsContent(
                 }
             }
             for (valve in valves) {
-                Row {
+                Row(Modifier.clickable { onValve(valve) }) {
                     Text(resolveStringResource(valve.valve.nameReference), Modifier.weight(1f))
                     Text(valve.setting?.let { "%.2f".format(it) } ?: "–", Modifier.weight(1f))
                     for (value in listOf(valve.dpMin, valve.dp50, valve.dp100)) {
@@ -95,8 +98,16 @@ fun RadiatorsViewModel2.onSchemeSelected(thermostaticHead: Boolean) {
     viewModelScope.launch { settings.onWindowState(thermostaticHead) }
 }
 
-/** The loading flag the screen watches: once it reads false again the screen moves on (onLoaded). */
+/** The loading flag the screen watches: once it reads true the screen moves on (onLoaded) and clears it. */
 @Suppress("UNCHECKED_CAST")
 fun RadiatorsViewModel2.onDemoDismiss(loading: Boolean) {
     (isLoading as androidx.compose.runtime.MutableState<Boolean>).value = loading
+}
+
+/**
+ * A suitable valve tapped: handed to the calculator (FluidLoadJob), which then sets the loading flag
+ * the screen answers by opening the calculator.
+ */
+fun RadiatorsViewModel2.onValve(result: LocalizedValveResult) {
+    viewModelScope.launch { FluidLoadJob(this@onValve, result) }
 }

@@ -41,8 +41,9 @@ fun ResultsScreen(
     )
     val loadingState = viewModel.isLoading.value as Boolean
     LoadingEffect(loadingState) {
-        // onLoaded runs only when isLoading currently reads false.
-        if (viewModel.isLoading.value == false) onLoaded()
+        // onLoaded runs only when isLoading currently reads true (a valve handed to the
+        // calculator); the flag is then cleared.
+        if (viewModel.isLoading.value == true) { onLoaded(); viewModel.onDemoDismiss(false) }
     }
     // The names differ here: onMinimum goes to onSchemeSelected and onDismiss to onDemoDismiss.
     RadiatorValveContent(
@@ -52,6 +53,7 @@ fun ResultsScreen(
         onFamily = viewModel::onFamilySelected,
         onType = viewModel::onTypeSelected,
         onMinimum = viewModel::onSchemeSelected,
+        onValve = viewModel::onValve,
         onDismiss = viewModel::onDemoDismiss
     )
 }
@@ -65,6 +67,7 @@ fun RadiatorValveContent(
     onType: (ValveType) -> Unit,
     onMinimum: (Boolean) -> Unit,
     onDismiss: (Boolean) -> Unit,
+    onValve: (LocalizedValveResult) -> Unit = {},
 ) {
     ScreenScaffold(
         topBar = {
@@ -78,6 +81,7 @@ fun RadiatorValveContent(
                 onType = onType,
                 onMinimum = onMinimum,
                 onDismiss = onDismiss,
+                onValve = onValve,
             )
         },
     )
