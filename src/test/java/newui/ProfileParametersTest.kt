@@ -19,13 +19,9 @@ import app.pipeline3.RegularFlag
 import app.settings.AppContextHolder
 import app.settings.LicenceAcceptance
 import app.settings.MaterialUi
-import app.settings.MaximumNumberOfVesselsInParallel
-import app.settings.PipeSeriesRequest
-import app.settings.PipeSettingRequest
 import app.settings.SelectedPipeSeries
 import app.settings.SettingKey
 import app.settings.SystemFluid
-import app.settings.WaterVelocityTarget
 import com.dalravex.hytools.ui.main.MainActivity
 import com.elvalin.hydata.HyDatabase
 import java.text.DateFormat
@@ -45,12 +41,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import start.NewUiTestBase
+import v1.getDoublePref
 
 /**
  * The new UI's Profile tab (C5) and the routes its rows open: Technical parameters (C13), the
  * pipe-series filter (C14) and Development (C16), each from the app's start through the wizard.
- * The values are read where the new UI stores them (the settings DataStore) and compared with the
- * legacy screens' rules for the same input.
+ * The values are read where the new UI stores them (the settings DataStore; the technical
+ * parameters and series flags in the legacy screens' preferences) and compared with the legacy
+ * screens' rules for the same input.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileParametersTest : NewUiTestBase() {
@@ -78,7 +76,10 @@ class ProfileParametersTest : NewUiTestBase() {
 
     private fun waitForStored(key: SettingKey, expected: Any?) = rule.waitUntil(15_000) { stored(key) == expected }
 
-    private fun number(key: SettingKey) = (stored(key) as Number?)?.toDouble()
+    /** The legacy screens' preferences (PersistentParams.prefs), where the new UI now keeps these values too. */
+    private val legacy get() = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName + "_preferences", 0) }
+
+    private fun number(name: String) = if (legacy.contains(name)) legacy.getDoublePref(name) else null
 
     private fun openProfile() {
         rule.onAllNodes(hasText("Profile") and hasClickAction()).onLast().performClick()
@@ -130,7 +131,7 @@ class ProfileParametersTest : NewUiTestBase() {
         rule.onAllNodes(hasText("United Kingdom") and hasClickAction()).onLast().performScrollTo().performClick()
         rule.waitUntil(15_000) { (stored(CalculationMode.key) as Number?)?.toInt() == 2 }
         rule.waitUntil(15_000) { (stored(SystemFluid.INSTANCE) as Number?)?.toInt() == 1 }
-        rule.waitUntil(15_000) { (stored(MaximumNumberOfVesselsInParallel.INSTANCE) as Number?)?.toInt() == 6 }
+        rule.waitUntil(15_000) { (legacy.all["PMMaxNumberVesselInParallel"] as Number?)?.toInt() == 6 }
         rule.waitUntil(15_000) {
             rule.onAllNodes(hasText("Regions") and hasClickAction()).fetchSemanticsNodes().any { node ->
                 node.config[SemanticsProperties.Text].any { it.text == "United Kingdom" }
@@ -153,13 +154,13 @@ class ProfileParametersTest : NewUiTestBase() {
         rule.waitUntil(15_000) { fieldShows("Water velocity target", "0.8") && fieldShows("Maximum water velocity", "1.5") }
 
         enter("Water velocity target", "1.2")
-        rule.waitUntil(15_000) { number(WaterVelocityTarget.INSTANCE) == 1.2 }
-        assertEquals(1.5, number(PipeSettingRequest.INSTANCE))
+        rule.waitUntil(15_000) { number("PipeVtarg") == 1.2 }
+        assertEquals(1.5, number("PipeVmax"))
 
         // The mistake: a maximum below the target.
         enter("Maximum water velocity", "1")
-        rule.waitUntil(15_000) { number(PipeSettingRequest.INSTANCE) == 1.0 }
-        assertEquals(1.0, number(WaterVelocityTarget.INSTANCE))
+        rule.waitUntil(15_000) { number("PipeVmax") == 1.0 }
+        assertEquals(1.0, number("PipeVtarg"))
         rule.waitUntil(15_000) { fieldShows("Water velocity target", "1") || fieldShows("Water velocity target", "1.0") }
     }
 
@@ -181,14 +182,13 @@ class ProfileParametersTest : NewUiTestBase() {
         assertEquals(1L, (stored(SelectedPipeSeries.INSTANCE) as Number).toLong())
 
         rule.onAllNodes(steel).onFirst().performClick()
-        val steelSwitch = PipeSeriesRequest(app.pipe.PipeSeries(0.000045, 1, "Steel (medium)"))
-        waitForStored(steelSwitch, false)
+        rule.waitUntil(15_000) { !legacy.getBoolean("PIPESERIES_KEY1", true) }
         rule.waitUntil(15_000) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isEmpty() }
         // Steel was the series in use: sizing moves to copper, the one still offered.
         rule.waitUntil(15_000) { (stored(SelectedPipeSeries.INSTANCE) as Number?)?.toLong() == 2L }
 
         rule.onAllNodes(steel).onFirst().performClick()
-        waitForStored(steelSwitch, true)
+        rule.waitUntil(15_000) { legacy.getBoolean("PIPESERIES_KEY1", false) }
         rule.waitUntil(15_000) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isNotEmpty() }
     }
 

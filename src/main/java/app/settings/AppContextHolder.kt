@@ -14,7 +14,8 @@ internal val Context.settingsDataStore: DataStore<Preferences> by preferencesDat
 /**
  * Reads and writes the app's settings. Each setting is a [SettingKey] naming its Preferences key;
  * reads are flows that follow the stored value (null while it is not set), writes are suspending
- * edits of the DataStore.
+ * edits of the DataStore; the settings the legacy screens keep ([LegacySettings]) are read and
+ * written in their SharedPreferences instead.
  */
 class AppContextHolder(val context: Context) : SettingsReader {
 
@@ -23,7 +24,9 @@ class AppContextHolder(val context: Context) : SettingsReader {
         get() = context.applicationContext.settingsDataStore
 
     /** The values of [setting], starting with the current one; null while it is unset. */
-    fun observe(setting: SettingKey): MappedFlow = MappedFlow(dataStore.data, setting, 0)
+    fun observe(setting: SettingKey): MappedFlow =
+        LegacySettings.nameOf(setting)?.let { MappedFlow(LegacySettings.snapshots(context, setting, it), setting, 0) }
+            ?: MappedFlow(dataStore.data, setting, 0)
 
     /** Same as [observe]. */
     fun get(setting: SettingKey): MappedFlow = observe(setting)
@@ -34,6 +37,7 @@ class AppContextHolder(val context: Context) : SettingsReader {
     /** Stores [value] under [setting]; a null value removes it. */
     @Suppress("UNCHECKED_CAST")
     suspend fun set(setting: SettingKey, value: Any?) {
+        LegacySettings.nameOf(setting)?.let { return LegacySettings.write(context, it, value) }
         dataStore.edit { prefs ->
             val key = setting.key as Preferences.Key<Any>
             if (value == null) prefs.remove(key) else prefs[key] = value
@@ -50,6 +54,7 @@ class AppContextHolder(val context: Context) : SettingsReader {
 
     /** Removes the stored value of [setting], so readers see null again. */
     suspend fun clear(setting: SettingKey) {
+        LegacySettings.nameOf(setting)?.let { return LegacySettings.write(context, it, null) }
         dataStore.edit { prefs -> prefs.remove(setting.key) }
     }
 
