@@ -150,8 +150,8 @@ class HydronicFluidPipesTest : NewUiTestBase() {
         // 0.4 l/s, a flow no other test enters: DN15 (16.1 mm) carries it at 1.96 m/s, DN20 at 1.09 m/s.
         field("Flow").performTextReplacement("0.4")
         rule.onAllNodes(hasText("Pipes") and hasClickAction()).onLast().performScrollTo().performClick()
-        waitFor { shown("1.96 m/s") }
-        assertEquals("0.4", fieldValue("Flow"))
+        // The flow is stored after its handlers (the pipe sizing among them) have run.
+        waitFor { shown("1.96 m/s") && fieldValue("Flow") == "0.4" }
         assertTrue(shown("DN15") && shown("DN20") && shown("1.09 m/s"))
         back()
         waitForText("System characteristics")
