@@ -115,7 +115,8 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         // Kv = 7.2 m³/h x sqrt(0.9982 / 0.1 bar) = 22.748.
         entered("Flow", "2") { it.flow == 0.002 }
         entered("Differential pressure", "10") { it.differentialPressure == 10_000.0 }
-        rule.waitUntil(15_000) { result("Valve coefficient").toDoubleOrNull()?.let { Math.abs(it - 22.748) < 0.001 } == true }
+        rule.waitUntil(15_000) { result("Valve coefficient").let { it != "--" && Math.abs(number(it) - 22.748) < 0.001 } }
+        assertEquals("Kv", result("Valve coefficient").split(" ")[1])
         // Flow as the computed term, and half the Δp: the flow falls by sqrt(2), as on the legacy tab.
         rule.onNode(hasText("Flow") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
             .performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
@@ -146,6 +147,7 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         waitForText("RV DN15")
         rule.onNode(hasText("RV DN15") and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(15_000) { calculator().selectedValveId == 5 }
+        waitForText("Setting (max. 3.0)")
         entered("Flow", "0.1") { it.flow == 0.0001 }
         entered("Differential pressure", "10") { it.differentialPressure == 10_000.0 }
         rule.waitUntil(15_000) { result("Setting") == "2.4" }

@@ -65,7 +65,7 @@ private fun CalculatorTerm.label(state: CalculatorState): String = when (this) {
     CalculatorTerm.DifferentialPressure -> stringResource(R.string.calculator_input_differentialPressure_label)
     CalculatorTerm.Power -> stringResource(R.string.calculator_input_power_label)
     CalculatorTerm.DifferentialTemperature -> stringResource(R.string.calculator_input_differentialTemperature_label)
-    CalculatorTerm.ValveSetting -> stringResource(R.string.calculator_input_setting_label, state.valve?.nominalMaxStroke?.toString() ?: "–")
+    CalculatorTerm.ValveSetting -> stringResource(R.string.calculator_input_setting_label, state.valve?.characteristics?.data?.lastOrNull()?.setting?.toString() ?: "–")
 }
 
 /** The chooser of the term the current mode computes: one chip per term of the mode. */

@@ -6,14 +6,19 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.core.LocalizedValue
 import app.core.QuantityFormat
+import app.core.ValveCoefficientQuantity
 import app.pipeline2.CalculatorMode
 import app.pipeline2.CalculatorTerm
 import app.ui.LabeledValue
 import com.tahydronics.hytools.R
+import org.koin.compose.koinInject
 
 /** The label of each calculator mode's tab. */
 private fun CalculatorMode.labelRes(): Int = when (this) {
@@ -93,8 +98,12 @@ fun PanelComposable(state: CalculatorState) {
     when (target) {
         CalculatorTerm.Flow ->
             LabeledValue(stringResource(R.string.calculator_result_flow_label), state.flow.shown())
-        CalculatorTerm.ValveCoefficient ->
-            LabeledValue(stringResource(R.string.calculator_result_valveCoefficient_label), state.valveCoefficient?.toString() ?: "--")
+        CalculatorTerm.ValveCoefficient -> {
+            // Kv is kept in its base unit: shown in the unit selected for it, as the other results.
+            val kvQuantity = koinInject<ValveCoefficientQuantity>()
+            val kv by remember(kvQuantity) { kvQuantity.fetchBuilder(5) }.collectAsState(null)
+            LabeledValue(stringResource(R.string.calculator_result_valveCoefficient_label), state.valveCoefficient?.let { kv?.invoke(it) }.shown())
+        }
         CalculatorTerm.DifferentialPressure -> {
             LabeledValue(stringResource(R.string.calculator_result_differentialPressure_label), state.differentialPressure.shown())
             // The pressure drop is flagged (too high for a preset thermostatic radiator valve).
