@@ -68,7 +68,7 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         return task.get()
     }
 
-    private fun continueButton() = rule.onNode(hasText("Continue", substring = true) and hasClickAction())
+    private fun continueButton() = rule.onNode(hasText("Continue") and hasClickAction())
 
     /**
      * The wizard: a region picked is stored where the legacy region picker stores it (REGION_ID and
