@@ -173,4 +173,24 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         val none = settle { "No devices found" in it }
         assertFalse(none.toString(), none.any { it.startsWith("RV DN15") })
     }
+
+    /**
+     * From the start, 0.05 l/s on the card and no type tapped: the screen opens on the region's
+     * first radiator valve type (return valve, marked on the Type row) and its family, with RV DN15
+     * fully open (Kv 1.6) at (36000·Q/Kv)²·ρ = 1.3 kPa; 0.02 l/s typed on the card then gives 0.2 kPa.
+     */
+    @Test
+    fun theRegionsTypeAndEachNewFlowGiveTheRadiatorValvesWithoutATypeTapped() {
+        startWithFlow("0.05")
+        tap("Radiator valves")
+        val shown = settle { it.any { text -> text.startsWith("RV DN15") } }
+        assertEquals("Return valve, 3 turns", shown[shown.indexOf("Family") + 1])
+        rule.onNode(hasText("Return valve") and androidx.compose.ui.test.isSelected()).assertExists()
+        assertEquals("1.3", shown.first { it.startsWith("RV DN15") }.split(", ")[4])
+
+        back()
+        typeFlow("0.02")
+        tap("Radiator valves")
+        settle { it.any { text -> text.startsWith("RV DN15") && text.split(", ")[4] == "0.2" } }
+    }
 }

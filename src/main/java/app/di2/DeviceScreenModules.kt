@@ -86,5 +86,10 @@ val deviceScreenModule: Module = module {
     factory { ContentRepository(get()) }
     factory { RoomTempHolder(get()) }
     factory { ValveUseCases(get()) }
-    factory { ThermostatController(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The controller, from its first-commit definition (app.di3.DefinitionFactory 10), is, as
+    // ScheduleSync is for the balancing valves, one of the region jobs (a region picked resolves
+    // the radiator valve type and family offered there and stores the suitable valves) and a flow
+    // handler (a new system flow sizes them again).
+    factory<ThermostatController> { params -> app.di3.DefinitionFactory(10).invoke(this, params) as ThermostatController } binds
+        arrayOf(PageHandler::class, PlanningPort::class)
 }

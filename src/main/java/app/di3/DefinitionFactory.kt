@@ -33,6 +33,7 @@ import app.store.CacheWriter
 import app.store.StoreRepository
 import app.store.StoreResetTask
 import app.valve3.ValveTypeLoader
+import app.valve3.ValveTypeSearch
 import domain.region.RegionParameterResolver
 import kotlin.jvm.internal.Lambda
 // Definitions 0, 3, 4, 8, 9 and 10 build the radiator valve controller and its dependencies; these
@@ -85,7 +86,8 @@ class DefinitionFactory(private val id: Int) : Lambda<Any>(2), (Scope, Parameter
             scope.get<SettingsObserver>(),
             scope.get<ValveTypeSource>(),
             scope.get<ContextLoader>(),
-            scope.get<ContextUpdater>()
+            scope.get<ContextUpdater>(),
+            scope.get<ValveTypeSearch>()
         )
         11 -> PageSource(
             scope.get<BalancingSettings>(),

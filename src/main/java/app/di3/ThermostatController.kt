@@ -20,6 +20,7 @@ import app.util.AppUtils
 import app.valve3.ValveFamily
 import app.valve3.ValveType
 import app.valve3.ValveType2
+import app.valve3.ValveTypeSearch
 import kotlinx.coroutines.flow.first
 
 /**
@@ -40,7 +41,8 @@ class ThermostatController(
     val statusPublisher: ContentRepository,
     val smoother: ValveTypeSource,
     val settingsStore: RoomTempHolder,
-    val clock: ValveUseCases
+    val clock: ValveUseCases,
+    val typeSearch: ValveTypeSearch
 ) : PlanningPort, PageHandler, PropertySource, ValveEventHandler {
 
     override suspend fun onTemperature(temp: Double) {
@@ -177,8 +179,11 @@ class ThermostatController(
     /**
      * [applyDecision] with the inputs as their sources yield them: the Java sources (ValveStatusSource,
      * ValveTypeSource, ThermoRunner, FlowTempCalculator, RadiatorPowerCalculator) and the settings
-     * store return them untyped. A thermostatic-head flag never stored counts as no head; a family
-     * never stored, as one of another type.
+     * store return them untyped. A thermostatic-head flag never stored counts as no head. A type never
+     * stored (a first start) or not offered in the region gives way to the first radiator valve type
+     * offered there (the screen's Type row), and a family never stored or not offered for the type to
+     * the type's first family, as ScheduleSync resolves the balancing valves; with none offered,
+     * nothing is stored.
      */
     suspend fun applyDecision(
         region: Region,
@@ -190,11 +195,16 @@ class ThermostatController(
         family: Any?,
         preset: Any?
     ) {
+        input as PlanRequest
+        ctx as PlanContext
+        val types = typeSearch.searchTypesWithSmart(
+            1, ValveType2.ThermostaticRadiatorValve, input, ctx, region.regionId, input, ctx, ctx,
+        )
+        val resolvedType = (type as ValveType?)?.takeIf { it in types } ?: types.firstOrNull() ?: return
+        val families = scheduler.repository.families(resolvedType.id, input, ctx, region.regionId)
+        val resolvedFamily = (family as ValveFamily?)?.takeIf { it in families } ?: families.firstOrNull() ?: return
         applyDecision(
-            region, input as PlanRequest, ctx as PlanContext, fluidProperties as FluidProperties, temp,
-            // No family stored yet: the type's first family, as a family of another type is
-            // replaced above.
-            type as ValveType, family as ValveFamily? ?: scheduler.repository.families(type.id, input, ctx, region.regionId).first(),
+            region, input, ctx, fluidProperties as FluidProperties, temp, resolvedType, resolvedFamily,
             preset as Boolean? ?: false
         )
     }

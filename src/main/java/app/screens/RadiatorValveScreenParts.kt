@@ -49,8 +49,9 @@ fun ResultsContent(
         ChoiceRow(stringResource(R.string.radiatorValves_suitableRadiatorValves_family_label),
             state.radiatorValveFamilies.filterIsInstance<ValveFamily>(), state.selectedRadiatorValveFamily,
             { resolveStringResource(it.nameReference) }, onFamily)
+        // The chosen type is the selected family's: ThermostatController stores the two together.
         ChoiceRow(stringResource(R.string.radiatorValves_suitableRadiatorValves_type_label),
-            state.radiatorValveTypes.filterIsInstance<ValveType>(), null,
+            state.radiatorValveTypes.filterIsInstance<ValveType>(), state.selectedRadiatorValveFamily?.type,
             { resolveStringResource(it.nameReference) }, onType)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.radiatorValves_suitableRadiatorValves_thermostaticHead_label), Modifier.weight(1f))
