@@ -214,4 +214,40 @@ class ProfileParametersTest : NewUiTestBase() {
         rule.waitUntil(15_000) { Shadows.shadowOf(Looper.getMainLooper()).idle(); activity.isFinishing }
         assertEquals(MainActivity::class.java.name, Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    /**
+     * Pipe-series filter: every series switched off leaves no series to move sizing to; nothing is
+     * re-selected (and nothing thrown on the main looper), the filter stays on screen with every
+     * chip off, and the Pipes screen then offers no pipe, for a flow typed there too.
+     */
+    @Test
+    fun thePipeSeriesFilterSwitchesEverySeriesOffAndThePipesShowNone() {
+        start()
+        passWizard()
+        openProfile()
+        openRow("Pipe series filtering")
+        val selected = SemanticsMatcher.expectValue(SemanticsProperties.Selected, true)
+        for ((name, key) in listOf("Steel (medium)" to "PIPESERIES_KEY1", "Copper (EN 1057)" to "PIPESERIES_KEY2")) {
+            waitForText(name)
+            rule.waitUntil(15_000) { rule.onAllNodes(hasText(name) and hasClickAction() and selected).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(hasText(name) and hasClickAction()).onFirst().performClick()
+            rule.waitUntil(15_000) { !legacy.getBoolean(key, true) }
+        }
+        // The sizing that follows the last switch runs on the main looper; the filter stays.
+        val chip = (hasText("Steel (medium)") or hasText("Copper (EN 1057)")) and hasClickAction()
+        rule.waitUntil(15_000) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodes(chip and selected).fetchSemanticsNodes().isEmpty() && rule.onAllNodes(chip).fetchSemanticsNodes().size == 2
+        }
+
+        rule.onAllNodes(hasText("Hydronic Sizer") and hasClickAction()).onLast().performClick()
+        rule.onAllNodes(hasText("Pipes") and hasClickAction()).onLast().performScrollTo().performClick()
+        // The screen's state has come (the flow shown) with no pipe: the no-devices text.
+        rule.waitUntil(30_000) { Shadows.shadowOf(Looper.getMainLooper()).idle(); !fieldShows("Flow", "") && rule.onAllNodes(hasText("No devices found")).fetchSemanticsNodes().isNotEmpty() }
+        // A flow typed there is stored after the pipe sizing has run with it: still no pipe.
+        rule.onAllNodes(hasSetTextAction() and hasText("Flow")).onFirst().performTextReplacement("0.5")
+        waitForText("0.5 l/s")
+        assertTrue(rule.onAllNodes(hasText("No devices found")).fetchSemanticsNodes().isNotEmpty())
+        for (pipe in listOf("DN15", "15x1", "22x1")) assertTrue(pipe, rule.onAllNodes(hasText(pipe)).fetchSemanticsNodes().isEmpty())
+    }
 }

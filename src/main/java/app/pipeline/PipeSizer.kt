@@ -214,6 +214,8 @@ class PipeSizer(
             pressureSelector.store.put(PipeModule.pipeSeriesSerializer, pressureDropTarget)
             dropSelector.saveVelocityTarget(velocityTarget)
             publisher.store.put(PipeModuleK.pipeSeriesSerializer, instrument)
+            // With every series switched off in the pipe-series filter no pipe is offered.
+            if (pipeSeriesLookup.availablePipeSeries().first().isEmpty()) return resultSink.submit(emptyList())
             val list = resultCalculator.calculate(pipeSeries, sizingValue, fluid, maxVelocity, maxPressureDrop, pressureDropTarget, velocityTarget, instrument)
             // The result is submitted only after every input has been saved.
             resultSink.submit(list)
@@ -239,9 +241,11 @@ class PipeSizer(
          * is no longer offered, gives way to the first offered one, and the pipes are sized again
          * with it ([processPipe]). [selectPipeFromList] returns early when [list] is what is offered,
          * which is always the case once the filter has stored the change.
+         * With no series offered nothing is re-selected: the pipes are sized again, and none is offered.
          */
         suspend fun consume(list: List<PipeSeries>) {
             val pipeSeries = velocityCalc.selectedPipeSeries().first()
+            if (list.isEmpty()) return evaluateAt(pipeSeriesSource.observeValue().first())
             if (!list.contains(pipeSeries)) processPipe(list.first())
         }
 
