@@ -214,4 +214,29 @@ class ProfileParametersTest : NewUiTestBase() {
         rule.waitUntil(15_000) { Shadows.shadowOf(Looper.getMainLooper()).idle(); activity.isFinishing }
         assertEquals(MainActivity::class.java.name, Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    /**
+     * Profile's region row stores the region as the wizard does (PageProcessor.setRegion): the
+     * legacy REGION_ID with the region's values and units too, so France (l/s) to the United
+     * States shows the Hydronic card's flow in US gpm, and the legacy screens hold the new region.
+     */
+    @Test
+    fun theProfileRegionRowStoresTheLegacyRegionAndItsUnits() {
+        start()
+        passWizard()
+        waitForText("System characteristics")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("l/s"), true).fetchSemanticsNodes().isNotEmpty() }
+        openProfile()
+        rule.onAllNodes(hasText("Regions") and hasClickAction()).onFirst().performClick()
+        rule.onAllNodes(hasText("United States") and hasClickAction()).onLast().performScrollTo().performClick()
+        rule.waitUntil(15_000) { legacy.getLong("REGION_ID", 1L) == 5L }
+
+        rule.onAllNodes(hasText("Hydronic Sizer") and hasClickAction()).onLast().performClick()
+        waitForText("System characteristics")
+        rule.waitUntil(15_000) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodes(hasText("US gpm"), true).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(rule.onAllNodes(hasText("l/s"), true).fetchSemanticsNodes().isEmpty())
+    }
 }

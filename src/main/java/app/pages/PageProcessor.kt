@@ -2,6 +2,11 @@ package app.pages
 
 import app.region.Region
 import app.settings.RegionsSetFlag
+import com.dalravex.hytools.utils.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import v1.setPref
 
 class PageProcessor(
     private val cache: AuthTokenStore,
@@ -24,6 +29,18 @@ class PageProcessor(
      */
     suspend fun executePlan(region: Region) = invoke(region)
 
-    /** Same as [invoke], under the name the wizard's and profile's screens use. */
-    suspend fun setRegion(region: Region) = invoke(region)
+    /**
+     * A region picked on the wizard or on the profile: stored first as the legacy region picker
+     * (RegionSetupJob) stores it, REGION_ID with its region values and units
+     * (SettingsStore.setRegionId) and then IS_REGION_SET, so both UIs agree; then as [invoke]. Off
+     * the main thread, as the legacy picker's jobs run (LoadValveCoroutine), and to its end when
+     * the screen that started it leaves (the wizard leaves once the region and the licence are
+     * set).
+     */
+    suspend fun setRegion(region: Region) = withContext(NonCancellable + Dispatchers.IO) {
+        val params = (cache.dispatch.context.applicationContext as App).params
+        params.setRegionId(region.regionId.id.toLong())
+        setPref(params.prefs, "IS_REGION_SET", true)
+        invoke(region)
+    }
 }

@@ -4,11 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.LocalContext
-import com.dalravex.hytools.utils.App
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import v1.setPref
 import app.ui.ScreenScaffold
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.module.Module
@@ -33,16 +28,8 @@ object WizardScreen {
     fun WizardScreen(onUnits: () -> Unit, onLicence: () -> Unit, onContinue: () -> Unit) {
         val viewModel: BalancingViewModel = koinViewModel()
         val state by viewModel.uiState.collectAsState(WizardState(null, null, emptyList<Any>()))
-        val app = LocalContext.current.applicationContext as App
-        // The region is stored as the legacy region picker (RegionSetupJob) stores it: the region
-        // jobs, then REGION_ID with its region values and IS_REGION_SET, so both UIs agree.
-        val onRegionSelected: suspend (app.region.Region) -> Unit = {
-            viewModel.repository.setRegion(it)
-            withContext(Dispatchers.IO) {
-                app.params.setRegionId(it.regionId.id.toLong())
-                setPref(app.params.prefs, "IS_REGION_SET", true)
-            }
-        }
+        // The region is stored as the profile's region row stores it (PageProcessor.setRegion).
+        val onRegionSelected: suspend (app.region.Region) -> Unit = { viewModel.repository.setRegion(it) }
         val onLicenceAccepted: suspend (Boolean) -> Unit = { accepted ->
             if (accepted) viewModel.useCase.accept() else viewModel.useCase.decline()
         }
