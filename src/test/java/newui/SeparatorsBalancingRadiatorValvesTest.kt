@@ -124,7 +124,7 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         settle { "Valves" in it }
         // The fluid link opens the Fluid screen.
         tap("Fluid")
-        settle { "Density" in it && "Valves" !in it }
+        settle { it.any { text -> text.startsWith("Density") } && "Valves" !in it }
         rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
         settle { "Valves" in it }
 
@@ -157,11 +157,11 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         assertEquals("1.3", row[4])
         // A valve tapped is handed to the calculator, which opens; the fluid link opens the Fluid screen.
         tap("RV DN15")
-        settle { "Q – valve – Δp" in it && "Result" in it && it.none { text -> text.startsWith("RV DN15") } }
+        settle { "Q – valve – Δp" in it && "Result" in it && it.none { text -> text.startsWith("RV DN15,") } }
         rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
         settle { it.any { text -> text.startsWith("RV DN15") } }
         tap("Fluid")
-        settle { "Density" in it && it.none { text -> text.startsWith("RV DN15") } }
+        settle { it.any { text -> text.startsWith("Density") } && it.none { text -> text.startsWith("RV DN15") } }
         rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
         settle { it.any { text -> text.startsWith("RV DN15") } }
 
@@ -172,5 +172,27 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         tap("Return valve")
         val none = settle { "No devices found" in it }
         assertFalse(none.toString(), none.any { it.startsWith("RV DN15") })
+    }
+
+    /**
+     * 1.2 l/s of water, BV DN25 tapped on Balancing: as the legacy valve selection's tap does, the
+     * calculator opens on its Q – valve – Δp tab with the tapped valve and the system flow, and
+     * gives the valve's setting for them: at 1.2 l/s the valve drops (1.2 / 2)² · 71.6 = 25.8 kPa
+     * fully open, more than the 3 kPa asked, so no setting but that limit.
+     */
+    @Test
+    fun aBalancingValveTappedOpensTheCalculatorOnItsQValveDpTabWithThatValveAndFlow() {
+        startWithFlow("1.2")
+        tap("Balancing")
+        settle { it.any { text -> text.startsWith("BV DN25") } }
+        tap("BV DN25")
+        val limit = Regex("out of range \\(limit ([0-9.]+) kPa\\)")
+        val shown = settle { all -> "Valves" !in all && all.any { limit.containsMatchIn(it) } }
+        // Both tab rows select the Q – valve – Δp tab, the valve row the tapped valve.
+        assertEquals(2, rule.onAllNodes(hasText("Q – valve – Δp") and androidx.compose.ui.test.isSelected()).fetchSemanticsNodes().size)
+        rule.onNode(hasText("BV DN25") and androidx.compose.ui.test.isSelected()).assertExists()
+        rule.onNode(hasSetTextAction() and hasText("1.2", substring = true)).assertExists()
+        assertEquals(listOf("Setting", "-"), shown.drop(shown.lastIndexOf("Result") + 1).take(2))
+        assertEquals(25.78, limit.find(shown.joinToString())!!.groupValues[1].toDouble(), 0.01)
     }
 }

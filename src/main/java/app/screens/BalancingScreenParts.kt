@@ -29,6 +29,9 @@ import app.valve3.ValveFamily
 import app.valve3.ValveType
 import com.tahydronics.hytools.R
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import data.StoreResultTask
 import app.prefetch.callFilter
 
 /** A screen's top bar: [title] and, when [onBack] is given, a back arrow calling it. */
@@ -134,15 +137,15 @@ fun RadiatorViewModel.onDismiss(loading: Boolean) {
 }
 
 /**
- * A suitable valve chosen (its row names it): the valve is read by name, the calculator is set up
- * for it, then loading ends.
+ * A suitable valve chosen (its row names it): the valve is read by name and handed to the
+ * calculator as a radiator valve is (StoreResultTask), then loading ends.
  */
 fun RadiatorViewModel.onValveSelected(row: BalancingValveRow) {
     viewModelScope.launch {
         try {
             val koin = org.koin.mp.KoinPlatform.getKoin()
             val context = koin.get<app.prefetch.ValveTypeSource>().callFilter()
-            valveRepository.calculate(koin.get<app.valve3.ValveLoader>().loadValveByName(row.nameReference, context))
+            withContext(Dispatchers.IO, StoreResultTask(valveRepository, koin.get<app.valve3.ValveLoader>().loadValveByName(row.nameReference, context), false, null))
         } finally {
             onDismiss(false)
         }
