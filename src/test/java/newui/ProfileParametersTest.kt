@@ -74,7 +74,7 @@ class ProfileParametersTest : NewUiTestBase() {
     private fun stored(key: SettingKey): Any? =
         offMain { runBlocking { settings.dataStore.data.first()[key.key as Preferences.Key<Any>] } }
 
-    private fun waitForStored(key: SettingKey, expected: Any?) = rule.waitUntil(15_000) { stored(key) == expected }
+    private fun waitForStored(key: SettingKey, expected: Any?) = rule.waitUntil(patience) { stored(key) == expected }
 
     /** The legacy screens' preferences (PersistentParams.prefs), where the new UI now keeps these values too. */
     private val legacy get() = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName + "_preferences", 0) }
@@ -129,10 +129,10 @@ class ProfileParametersTest : NewUiTestBase() {
 
         rule.onAllNodes(hasText("Regions") and hasClickAction()).onFirst().performClick()
         rule.onAllNodes(hasText("United Kingdom") and hasClickAction()).onLast().performScrollTo().performClick()
-        rule.waitUntil(15_000) { (stored(CalculationMode.key) as Number?)?.toInt() == 2 }
-        rule.waitUntil(15_000) { (stored(SystemFluid.INSTANCE) as Number?)?.toInt() == 1 }
-        rule.waitUntil(15_000) { (legacy.all["PMMaxNumberVesselInParallel"] as Number?)?.toInt() == 6 }
-        rule.waitUntil(15_000) {
+        rule.waitUntil(patience) { (stored(CalculationMode.key) as Number?)?.toInt() == 2 }
+        rule.waitUntil(patience) { (stored(SystemFluid.INSTANCE) as Number?)?.toInt() == 1 }
+        rule.waitUntil(patience) { (legacy.all["PMMaxNumberVesselInParallel"] as Number?)?.toInt() == 6 }
+        rule.waitUntil(patience) {
             rule.onAllNodes(hasText("Regions") and hasClickAction()).fetchSemanticsNodes().any { node ->
                 node.config[SemanticsProperties.Text].any { it.text == "United Kingdom" }
             }
@@ -151,17 +151,17 @@ class ProfileParametersTest : NewUiTestBase() {
         openProfile()
         openRow("Technical parameters")
         waitForText("Maximum water velocity")
-        rule.waitUntil(15_000) { fieldShows("Water velocity target", "0.8") && fieldShows("Maximum water velocity", "1.5") }
+        rule.waitUntil(patience) { fieldShows("Water velocity target", "0.8") && fieldShows("Maximum water velocity", "1.5") }
 
         enter("Water velocity target", "1.2")
-        rule.waitUntil(15_000) { number("PipeVtarg") == 1.2 }
+        rule.waitUntil(patience) { number("PipeVtarg") == 1.2 }
         assertEquals(1.5, number("PipeVmax"))
 
         // The mistake: a maximum below the target.
         enter("Maximum water velocity", "1")
-        rule.waitUntil(15_000) { number("PipeVmax") == 1.0 }
-        assertEquals(1.0, number("PipeVtarg"))
-        rule.waitUntil(15_000) { fieldShows("Water velocity target", "1") || fieldShows("Water velocity target", "1.0") }
+        // Both are stored, one after the other.
+        rule.waitUntil(patience) { number("PipeVmax") == 1.0 && number("PipeVtarg") == 1.0 }
+        rule.waitUntil(patience) { fieldShows("Water velocity target", "1") || fieldShows("Water velocity target", "1.0") }
     }
 
     /**
@@ -178,18 +178,18 @@ class ProfileParametersTest : NewUiTestBase() {
         waitForText("Steel (medium)")
         val steel = hasText("Steel (medium)") and hasClickAction()
         val selected = SemanticsMatcher.expectValue(SemanticsProperties.Selected, true)
-        rule.waitUntil(15_000) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(patience) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1L, (stored(SelectedPipeSeries.INSTANCE) as Number).toLong())
 
         rule.onAllNodes(steel).onFirst().performClick()
-        rule.waitUntil(15_000) { !legacy.getBoolean("PIPESERIES_KEY1", true) }
-        rule.waitUntil(15_000) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(patience) { !legacy.getBoolean("PIPESERIES_KEY1", true) }
+        rule.waitUntil(patience) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isEmpty() }
         // Steel was the series in use: sizing moves to copper, the one still offered.
-        rule.waitUntil(15_000) { (stored(SelectedPipeSeries.INSTANCE) as Number?)?.toLong() == 2L }
+        rule.waitUntil(patience) { (stored(SelectedPipeSeries.INSTANCE) as Number?)?.toLong() == 2L }
 
         rule.onAllNodes(steel).onFirst().performClick()
-        rule.waitUntil(15_000) { legacy.getBoolean("PIPESERIES_KEY1", false) }
-        rule.waitUntil(15_000) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(patience) { legacy.getBoolean("PIPESERIES_KEY1", false) }
+        rule.waitUntil(patience) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /**
@@ -207,11 +207,11 @@ class ProfileParametersTest : NewUiTestBase() {
         openRow("Development")
         waitForText("New UI enable")
         assertEquals(true, stored(MaterialUi.INSTANCE))
-        rule.waitUntil(15_000) { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 1 }
+        rule.waitUntil(patience) { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 1 }
         rule.onNode(isToggleable()).performClick()
         waitForStored(MaterialUi.INSTANCE, false)
         // The host's switch watcher resumes on the main looper.
-        rule.waitUntil(15_000) { Shadows.shadowOf(Looper.getMainLooper()).idle(); activity.isFinishing }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); activity.isFinishing }
         assertEquals(MainActivity::class.java.name, Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

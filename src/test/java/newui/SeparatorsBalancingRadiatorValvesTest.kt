@@ -44,7 +44,7 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
 
     /** Runs the main looper (the view models' state flows run on the main dispatcher) until [done]. */
     private fun settle(done: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + patience
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             rule.waitForIdle()
@@ -65,13 +65,18 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         waitForText("System characteristics")
     }
 
-    /** The system flow typed on the Hydronic card (its first field), left to be stored. */
+    /**
+     * The system flow typed on the Hydronic card (its first field); it is stored once its handlers
+     * have run, so each check below waits for the values of this flow.
+     */
     private fun typeFlow(litresPerSecond: String) {
         waitForText("System characteristics")
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement(litresPerSecond)
         settle { true }
-        for (i in 0 until 20) { shadowOf(Looper.getMainLooper()).idle(); rule.waitForIdle(); Thread.sleep(25) }
     }
+
+    /** The Fluid screen with its values (the density row carries its unit once the state has come). */
+    private fun fluidShown(shown: List<String>) = shown.any { it.startsWith("Density") && "kg/m³" in it }
 
     private fun startWithFlow(litresPerSecond: String) {
         activity = start() as androidx.activity.ComponentActivity
@@ -91,9 +96,8 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         settle { "Air and dirt separator" in it }
         tap("Air and dirt separator")
         rule.onNode(hasText("Air and dirt separator") and hasClickAction() and hasAnyAncestor(isPopup())).performClick()
-        val shown = settle { "Separator DN50" in it }
-        assertEquals(listOf("Separator DN50", "1.0 kPa", "Separator DN40", "2.6 kPa", "Separator DN32", "4.8 kPa"),
-            shown.dropWhile { it != "Separator DN50" }.take(6))
+        val separators = listOf("Separator DN50", "1.0 kPa", "Separator DN40", "2.6 kPa", "Separator DN32", "4.8 kPa")
+        settle { it.dropWhile { text -> text != "Separator DN50" }.take(6) == separators }
 
         back()
         typeFlow("10")
@@ -113,10 +117,9 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
     fun aFlowListsTheSuitableBalancingValvesWithTheirPressureDrops() {
         startWithFlow("2")
         tap("Balancing")
-        val shown = settle { it.any { text -> text.startsWith("BV DN") } }
+        val valves = listOf("Δp 100 %\nkPa", "Δp 50 %\nkPa", "BV DN25, 71.6, 658.2")
+        val shown = settle { it.dropWhile { text -> text != "Valves" }.drop(1).take(3) == valves }
         assertEquals("Balancing valve, 4 turns", shown[shown.indexOf("Family") + 1])
-        assertEquals(listOf("Δp 100 %\nkPa", "Δp 50 %\nkPa", "BV DN25, 71.6, 658.2"),
-            shown.dropWhile { it != "Valves" }.drop(1).take(3))
         // A valve tapped is set in the calculator, which opens.
         tap("BV DN25")
         settle { "Q – valve – Δp" in it && "Result" in it && "Valves" !in it }
@@ -124,15 +127,14 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         settle { "Valves" in it }
         // The fluid link opens the Fluid screen.
         tap("Fluid")
-        settle { "Density" in it && "Valves" !in it }
+        settle { fluidShown(it) && "Valves" !in it }
         rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
         settle { "Valves" in it }
 
         back()
         typeFlow("0.01")
         tap("Balancing")
-        val none = settle { "Valves" in it }
-        assertFalse(none.toString(), none.any { it.startsWith("BV DN") })
+        settle { "Valves" in it && it.none { text -> text.startsWith("BV DN") } }
     }
 
     /**
@@ -148,20 +150,18 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         tap("Radiator valves")
         settle { "Return valve" in it }
         tap("Return valve")
-        val shown = settle { it.any { text -> text.startsWith("RV DN15") } }
+        // The row is one tappable node: its texts come as one entry. Valve, setting, Δp min,
+        // Δp 50 %, Δp 100 % (kPa, one decimal).
+        val row = { shown: List<String> -> shown.firstOrNull { it.startsWith("RV DN15") }?.split(", ") }
+        val shown = settle { row(it)?.take(3) == listOf("RV DN15", "–", "–") && row(it)?.getOrNull(4) == "1.3" }
         assertEquals("Return valve, 3 turns", shown[shown.indexOf("Family") + 1])
-        // The row is one tappable node: its texts come as one entry.
-        val row = shown.first { it.startsWith("RV DN15") }.split(", ")
-        // Valve, setting, Δp min, Δp 50 %, Δp 100 % (kPa, one decimal).
-        assertEquals(listOf("RV DN15", "–", "–"), row.take(3))
-        assertEquals("1.3", row[4])
         // A valve tapped is handed to the calculator, which opens; the fluid link opens the Fluid screen.
         tap("RV DN15")
         settle { "Q – valve – Δp" in it && "Result" in it && it.none { text -> text.startsWith("RV DN15") } }
         rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
         settle { it.any { text -> text.startsWith("RV DN15") } }
         tap("Fluid")
-        settle { "Density" in it && it.none { text -> text.startsWith("RV DN15") } }
+        settle { fluidShown(it) && it.none { text -> text.startsWith("RV DN15") } }
         rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
         settle { it.any { text -> text.startsWith("RV DN15") } }
 
