@@ -229,13 +229,13 @@ class ProfileParametersTest : NewUiTestBase() {
         val selected = SemanticsMatcher.expectValue(SemanticsProperties.Selected, true)
         for ((name, key) in listOf("Steel (medium)" to "PIPESERIES_KEY1", "Copper (EN 1057)" to "PIPESERIES_KEY2")) {
             waitForText(name)
-            rule.waitUntil(15_000) { rule.onAllNodes(hasText(name) and hasClickAction() and selected).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(patience) { rule.onAllNodes(hasText(name) and hasClickAction() and selected).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasText(name) and hasClickAction()).onFirst().performClick()
-            rule.waitUntil(15_000) { !legacy.getBoolean(key, true) }
+            rule.waitUntil(patience) { !legacy.getBoolean(key, true) }
         }
         // The sizing that follows the last switch runs on the main looper; the filter stays.
         val chip = (hasText("Steel (medium)") or hasText("Copper (EN 1057)")) and hasClickAction()
-        rule.waitUntil(15_000) {
+        rule.waitUntil(patience) {
             Shadows.shadowOf(Looper.getMainLooper()).idle()
             rule.onAllNodes(chip and selected).fetchSemanticsNodes().isEmpty() && rule.onAllNodes(chip).fetchSemanticsNodes().size == 2
         }
@@ -243,7 +243,7 @@ class ProfileParametersTest : NewUiTestBase() {
         rule.onAllNodes(hasText("Hydronic Sizer") and hasClickAction()).onLast().performClick()
         rule.onAllNodes(hasText("Pipes") and hasClickAction()).onLast().performScrollTo().performClick()
         // The screen's state has come (the flow shown) with no pipe: the no-devices text.
-        rule.waitUntil(30_000) { Shadows.shadowOf(Looper.getMainLooper()).idle(); !fieldShows("Flow", "") && rule.onAllNodes(hasText("No devices found")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); !fieldShows("Flow", "") && rule.onAllNodes(hasText("No devices found")).fetchSemanticsNodes().isNotEmpty() }
         // A flow typed there is stored after the pipe sizing has run with it: still no pipe.
         rule.onAllNodes(hasSetTextAction() and hasText("Flow")).onFirst().performTextReplacement("0.5")
         waitForText("0.5 l/s")
@@ -261,15 +261,15 @@ class ProfileParametersTest : NewUiTestBase() {
         start()
         passWizard()
         waitForText("System characteristics")
-        rule.waitUntil(15_000) { rule.onAllNodes(hasText("l/s"), true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(patience) { rule.onAllNodes(hasText("l/s"), true).fetchSemanticsNodes().isNotEmpty() }
         openProfile()
         rule.onAllNodes(hasText("Regions") and hasClickAction()).onFirst().performClick()
         rule.onAllNodes(hasText("United States") and hasClickAction()).onLast().performScrollTo().performClick()
-        rule.waitUntil(15_000) { legacy.getLong("REGION_ID", 1L) == 5L }
+        rule.waitUntil(patience) { legacy.getLong("REGION_ID", 1L) == 5L }
 
         rule.onAllNodes(hasText("Hydronic Sizer") and hasClickAction()).onLast().performClick()
         waitForText("System characteristics")
-        rule.waitUntil(15_000) {
+        rule.waitUntil(patience) {
             Shadows.shadowOf(Looper.getMainLooper()).idle()
             rule.onAllNodes(hasText("US gpm"), true).fetchSemanticsNodes().isNotEmpty()
         }

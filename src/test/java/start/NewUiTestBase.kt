@@ -3,10 +3,12 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -55,8 +57,11 @@ abstract class NewUiTestBase {
         return activity!!
     }
 
+    /** The longest any wait lasts: a ceiling for a loaded machine (CI runs 3-4x slower), never a wait in itself. */
+    protected val patience = 120_000L
+
     /** Waits for [text] while the main looper runs: the app's flows post their results there, which Compose's wait does not run. */
-    protected fun waitForText(text: String) = rule.waitUntil(30_000) {
+    protected fun waitForText(text: String) = rule.waitUntil(patience) {
         Shadows.shadowOf(Looper.getMainLooper()).idle()
         rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
@@ -65,8 +70,11 @@ abstract class NewUiTestBase {
     protected fun passWizard() {
         waitForText("Welcome to HyTools")
         rule.onNodeWithText("Regions").performClick()
-        // The list row is the last node: the region row may show a region an earlier test stored.
-        rule.onAllNodesWithText("France").onLast().performClick()
+        // The list opens over the screen once the regions have come; the region row may show a
+        // region an earlier test stored.
+        val france = hasText("France") and hasAnyAncestor(isPopup())
+        rule.waitUntil(patience) { rule.onAllNodes(france).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(france).performClick()
         rule.onNode(isToggleable()).performScrollTo().performClick()
         waitForText("Unit Converter")
     }
