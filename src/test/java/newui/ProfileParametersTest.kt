@@ -128,7 +128,7 @@ class ProfileParametersTest : NewUiTestBase() {
         assertTrue(rule.onAllNodes(hasText("Licence not accepted yet")).fetchSemanticsNodes().isEmpty())
 
         rule.onAllNodes(hasText("Regions") and hasClickAction()).onFirst().performClick()
-        rule.onAllNodes(hasText("United Kingdom") and hasClickAction()).onLast().performScrollTo().performClick()
+        pickRegion("United Kingdom")
         rule.waitUntil(patience) { (stored(CalculationMode.key) as Number?)?.toInt() == 2 }
         rule.waitUntil(patience) { (stored(SystemFluid.INSTANCE) as Number?)?.toInt() == 1 }
         rule.waitUntil(patience) { (legacy.all["PMMaxNumberVesselInParallel"] as Number?)?.toInt() == 6 }
@@ -264,7 +264,7 @@ class ProfileParametersTest : NewUiTestBase() {
         rule.waitUntil(patience) { rule.onAllNodes(hasText("l/s"), true).fetchSemanticsNodes().isNotEmpty() }
         openProfile()
         rule.onAllNodes(hasText("Regions") and hasClickAction()).onFirst().performClick()
-        rule.onAllNodes(hasText("United States") and hasClickAction()).onLast().performScrollTo().performClick()
+        pickRegion("United States")
         rule.waitUntil(patience) { legacy.getLong("REGION_ID", 1L) == 5L }
 
         rule.onAllNodes(hasText("Hydronic Sizer") and hasClickAction()).onLast().performClick()

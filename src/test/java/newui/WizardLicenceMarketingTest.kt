@@ -82,7 +82,7 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         waitForText("Welcome to HyTools")
         continueButton().performScrollTo().assertIsNotEnabled()
         rule.onNodeWithText("Regions").performClick()
-        rule.onAllNodesWithText("France").onLast().performClick()
+        pickRegion("France")
         rule.waitUntil(15_000) { prefs.getLong("REGION_ID", -1L) == 4L && prefs.getBoolean("IS_REGION_SET", false) }
         assertEquals(4, (stored(SelectedRegionId) as Number).toInt())
         assertTrue(rule.onAllNodesWithText("Regions").fetchSemanticsNodes().any { node ->
@@ -120,7 +120,7 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         val activity = start() as ComponentActivity
         waitForText("Welcome to HyTools")
         rule.onNodeWithText("Regions").performClick()
-        rule.onAllNodesWithText("France").onLast().performClick()
+        pickRegion("France")
         rule.onAllNodes(hasText("Licence") and hasClickAction()).onLast().performScrollTo().performClick()
         var web: WebView? = null
         rule.waitUntil(15_000) { web = webView(activity.window.decorView); web != null }

@@ -41,7 +41,7 @@ class NewUiTest : NewUiTestBase() {
         // The bar is hidden while the wizard shows.
         assertEquals(0, rule.onAllNodesWithText("Unit Converter").fetchSemanticsNodes().size)
         rule.onNodeWithText("Regions").performClick()
-        rule.onNodeWithText("Germany").performClick()
+        pickRegion("Germany")
         rule.waitUntil(15_000) {
             rule.onAllNodesWithText("Regions").fetchSemanticsNodes().any { node ->
                 node.config[SemanticsProperties.Text].any { it.text == "Germany" }
@@ -62,7 +62,7 @@ class NewUiTest : NewUiTestBase() {
         rule.onNode(isToggleable()).performScrollTo().performClick()
         rule.onNodeWithText("Regions").performScrollTo().performClick()
         // Another region than the other test's, which finds its region once in the list.
-        rule.onNodeWithText("France").performClick()
+        pickRegion("France")
         rule.waitForIdle()
         if (rule.onAllNodesWithText("Continue").fetchSemanticsNodes().isNotEmpty()) {
             rule.onNodeWithText("Continue").performScrollTo().performClick()

@@ -66,15 +66,21 @@ abstract class NewUiTestBase {
         rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /**
+     * Picks [name] in the region list that the Regions row opened: the list opens over the screen
+     * once the regions have come (the row itself may show a region an earlier test stored).
+     */
+    protected fun pickRegion(name: String) {
+        val row = hasText(name) and hasAnyAncestor(isPopup())
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(row).performScrollTo().performClick()
+    }
+
     /** Passes the first-run wizard: a region picked, the licence accepted with its switch. */
     protected fun passWizard() {
         waitForText("Welcome to HyTools")
         rule.onNodeWithText("Regions").performClick()
-        // The list opens over the screen once the regions have come; the region row may show a
-        // region an earlier test stored.
-        val france = hasText("France") and hasAnyAncestor(isPopup())
-        rule.waitUntil(patience) { rule.onAllNodes(france).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(france).performClick()
+        pickRegion("France")
         rule.onNode(isToggleable()).performScrollTo().performClick()
         waitForText("Unit Converter")
     }
