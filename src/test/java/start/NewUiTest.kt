@@ -63,10 +63,8 @@ class NewUiTest : NewUiTestBase() {
         rule.onNodeWithText("Regions").performScrollTo().performClick()
         // Another region than the other test's, which finds its region once in the list.
         pickRegion("France")
-        rule.waitForIdle()
-        if (rule.onAllNodesWithText("Continue").fetchSemanticsNodes().isNotEmpty()) {
-            rule.onNodeWithText("Continue").performScrollTo().performClick()
-        }
+        // The wizard gives way by itself once both are stored (HomeContent's start route), so
+        // Continue, which may leave the tree at any moment, is not pressed here.
         waitForText("System characteristics")
         assertTrue(rule.onAllNodesWithText("Balancing").fetchSemanticsNodes().isNotEmpty())
         for (tab in listOf("Hydronic Sizer", "Dalvaren", "Calculator", "Unit Converter", "Profile")) {
