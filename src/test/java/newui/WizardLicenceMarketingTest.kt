@@ -173,7 +173,8 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         rule.waitUntil(15_000) { shown("Summer offer") }
         rule.onNode(isToggleable() and inDialog).performClick()
         rule.onNode(hasText("Dismiss") and hasClickAction() and inDialog).performClick()
-        rule.waitUntil(15_000) { stored(DisplayCount(32)) != null }
+        // The count and the date are stored one after the other.
+        rule.waitUntil(patience) { stored(DisplayCount(32)) != null && stored(DisplayDate(32)) != null }
         assertEquals(3, (stored(DisplayCount(32)) as Number).toInt())
         assertEquals(tomorrow(), (stored(DisplayDate(32)) as Number).toLong())
         rule.waitUntil(15_000) { !shown("Summer offer") }
