@@ -3,9 +3,8 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -67,11 +66,12 @@ abstract class NewUiTestBase {
     }
 
     /**
-     * Picks [name] in the region list that the Regions row opened: the list opens over the screen
-     * once the regions have come (the row itself may show a region an earlier test stored).
+     * Picks [name] in the region list that the Regions row opened (a popup in the wizard, rows
+     * under it on Profile), once the regions have come; the Regions row itself may show a region
+     * an earlier test stored.
      */
     protected fun pickRegion(name: String) {
-        val row = hasText(name) and hasAnyAncestor(isPopup())
+        val row = hasText(name) and hasClickAction() and !hasText("Regions")
         rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(row).performScrollTo().performClick()
     }
