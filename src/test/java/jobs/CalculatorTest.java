@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.calc.qvalvdp.CalculatorFragment;
 import app.calc.second.SecondCalculatorFragment;
 import app.cooling.view.CalculatorLabelsFragment;
+import java.util.function.BooleanSupplier;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
@@ -45,6 +46,16 @@ public class CalculatorTest {
         }
     }
 
+    /** Runs the main looper until what the test reads next is shown, up to two minutes (ValveSelectionTest.idle). */
+    static void idle(BooleanSupplier shown) throws InterruptedException {
+        ValveSelectionTest.idle(shown);
+    }
+
+    /** Whether the row is the computed one (its equal sign shows). */
+    private static boolean computed(View row) {
+        return row.findViewById(R.id.equal).getVisibility() == View.VISIBLE;
+    }
+
     private static String text(View row) {
         return ((TextView) row.findViewById(R.id.value)).getText().toString();
     }
@@ -52,18 +63,18 @@ public class CalculatorTest {
     /** Taps a row's value and types into the input dialog that opens. */
     private static void type(View row, String value) throws InterruptedException {
         row.findViewById(R.id.value).performClick();
-        idle();
+        idle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         DialogInputExtKt.getInputField(dialog).setText(value);
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
-        idle();
+        idle(() -> !dialog.isShowing());
     }
 
     /** Home, the bottom bar's Calculator, the page of the tab of the given fragment class. */
     private static View openTab(Class<?> tabClass) throws InterruptedException {
         MainActivity activity = ValveSelectionTest.startHome();
         activity.findViewById(R.id.calc_button).performClick();
-        idle();
+        idle(() -> activity.findViewById(R.id.input_1) != null);
         Fragment calc = activity.getSupportFragmentManager().findFragmentById(R.id.content_fragment_container);
         for (Fragment tab : calc.getChildFragmentManager().getFragments()) {
             if (tabClass.isInstance(tab)) {
@@ -87,11 +98,11 @@ public class CalculatorTest {
         // The computed row cannot be typed into: tapping it opens no dialog.
         Dialog last = ShadowDialog.getLatestDialog();
         kv.findViewById(R.id.value).performClick();
-        idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertSame(last, ShadowDialog.getLatestDialog());
         // Make flow the computed row and halve Δp: the flow falls by sqrt(2).
         flow.performClick();
-        idle();
+        idle(() -> computed(flow));
         type(dp, "5");
         assertEquals(2 / Math.sqrt(2), Double.parseDouble(text(flow)), 0.001);
     }
@@ -109,7 +120,7 @@ public class CalculatorTest {
         assertEquals(41.8, Double.parseDouble(text(power)), 0.2);
         // Flow computed from that power: half the ΔT takes twice the flow.
         flow.performClick();
-        idle();
+        idle(() -> computed(flow));
         type(dt, "10");
         assertEquals(1.0, Double.parseDouble(text(flow)), 0.001);
     }
@@ -122,9 +133,9 @@ public class CalculatorTest {
     public void valveSettingPressureDropAndFlowOfAPickedValve() throws Exception {
         MainActivity activity = ValveSelectionTest.startHome();
         activity.findViewById(R.id.calc_button).performClick();
-        idle();
+        idle(() -> activity.findViewById(R.id.tab_layout) != null);
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();
-        idle();
+        idle(() -> ValveSelectionTest.texts(activity.findViewById(R.id.content_fragment_container)).contains("Balancing valve"));
         Fragment calc = activity.getSupportFragmentManager().findFragmentById(R.id.content_fragment_container);
         View page = null;
         for (Fragment tab : calc.getChildFragmentManager().getFragments()) {
@@ -135,14 +146,12 @@ public class CalculatorTest {
         assertEquals("Balancing valve", type.getText().toString());
         // Another type brings its first family; the hint asks for a valve of it until one is picked.
         type.performClick();
-        idle();
         ValveSelectionTest.pick(activity, "Return valve");
         assertEquals("Return valve", type.getText().toString());
         assertEquals("Return valve, 3 turns", family.getText().toString());
         assertEquals("", valve.getText().toString());
         assertEquals(View.VISIBLE, note.getVisibility());
         valve.performClick();
-        idle();
         ValveSelectionTest.pick(activity, "RV DN15");
         assertEquals("RV DN15", valve.getText().toString());
         assertEquals(View.GONE, note.getVisibility());
@@ -159,12 +168,12 @@ public class CalculatorTest {
         assertEquals("---", text(setting));
         // Δp computed at 3 turns (Kv 1.6): (0.36 / 1.6)^2 * 0.9982 bar.
         dp.performClick();
-        idle();
+        idle(() -> computed(dp));
         type(setting, "3");
         assertEquals(5.0534, Double.parseDouble(text(dp)), 0.0001);
         // Flow computed at 3 turns and 20 kPa: 1.6 * sqrt(0.2 / 0.9982) m3/h.
         flow.performClick();
-        idle();
+        idle(() -> computed(flow));
         type(dp, "20");
         assertEquals(0.19894, Double.parseDouble(text(flow)), 0.00001);
     }

@@ -22,6 +22,7 @@ import app.cooling.temperature.CoolingTemperaturesFragment;
 import app.temperature.TemperatureFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import start.PendingWork;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** L2/L3: Home's Dalvaren tile, the application choice, and the sizing wizard up to its report. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,28 +51,39 @@ public class DalvarenTest {
         }
     }
 
+    /** Runs the main looper until what the test reads next is shown, up to two minutes (ValveSelectionTest.idle). */
+    static void idle(BooleanSupplier shown) throws InterruptedException {
+        ValveSelectionTest.idle(shown);
+    }
+
+    /** The report the results page shows last ("" before its first). */
+    static String shownReport(Activity wizard) {
+        WebView web = wizard.findViewById(R.id.web_view);
+        return web == null || Shadows.shadowOf(web).getLastLoadDataWithBaseURL() == null ? "" : Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
     /** Taps the Dalvaren tile, then one application button, and starts the activity it asks for. */
     static DalvarenActivity wizard(int modeButton) throws Exception {
         MainActivity main = ValveSelectionTest.startHome();
         main.findViewById(R.id.dalvaren_button).performClick();
-        idle();
+        idle(() -> main.findViewById(modeButton) != null);
         return wizard(main, modeButton);
     }
 
     /** On the application choice: taps one application button and starts the activity it asks for. */
     static DalvarenActivity wizard(MainActivity main, int modeButton) throws Exception {
         main.findViewById(modeButton).performClick();
-        idle();
+        idle(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(DalvarenActivity.class.getName(), next.getComponent().getClassName());
         DalvarenActivity wizard = Robolectric.buildActivity(DalvarenActivity.class, next).setup().get();
-        idle();
+        idle(() -> firstPage(wizard) != null);
         return wizard;
     }
 
     static void type(Activity activity, int row, String text) throws InterruptedException {
         ((TextView) activity.findViewById(row).findViewById(R.id.input)).setText(text);
-        idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     static Fragment firstPage(FragmentActivity activity) {
@@ -91,16 +104,19 @@ public class DalvarenTest {
         TextView error = wizard.findViewById(R.id.error_message);
         type(wizard, R.id.temp_supply, "80");
         type(wizard, R.id.temp_return, "90");
+        idle(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals("Check the heating return temperature.", error.getText().toString());
         type(wizard, R.id.temp_return, "60");
+        idle(() -> error.getVisibility() == View.GONE);
         assertEquals(View.GONE, error.getVisibility());
 
         ViewPager pager = wizard.findViewById(R.id.view_pager);
         for (int page = 1; page <= 5; page++) {
             pager.setCurrentItem(page, false);
-            idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+        idle(() -> shownReport(wizard).contains("vessel-BV-400"));
         assertEquals("Heating", text(wizard, R.id.system_title));
         assertEquals("Results", text(wizard, R.id.step_title));
         WebView web = wizard.findViewById(R.id.web_view);
@@ -113,8 +129,9 @@ public class DalvarenTest {
 
         // A 400 l bag vessel (the default is a symmetrically suspended bag) takes the 155 l needed.
         assertTrue(report, report.contains("<tr class=\"vessel\" id=\"vessel-BV-400\">"));
+        String bag = report;
         wizard.findViewById(R.id.compressor_button).performClick();
-        idle();
+        idle(() -> !shownReport(wizard).equals(bag));
         report = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(report, report.contains("<tr><td>Expansion volume [l]</td><td>34</td></tr>"));
         assertTrue(report, report.contains("<tr><td>Targeted pressure [bar]</td>"));
@@ -130,31 +147,33 @@ public class DalvarenTest {
         TextView error = wizard.findViewById(R.id.error_message);
         type(wizard, R.id.temp_supply, "70");
         type(wizard, R.id.temp_return, "75");
+        idle(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, error.getVisibility());
         type(wizard, R.id.temp_return, "50");
         ViewPager pager = wizard.findViewById(R.id.view_pager);
         for (int page = 1; page <= 5; page++) {
             pager.setCurrentItem(page, false);
-            idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+        idle(() -> !shownReport(wizard).isEmpty());
         WebView web = wizard.findViewById(R.id.web_view);
         wizard.findViewById(R.id.compressor_button).performClick();
-        idle();
+        idle(() -> shownReport(wizard).contains("CU-1"));
         String report = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(report, report.contains("<tr class=\"machine\" id=\"machine-1\"><td><img src=\"file:///android_asset/images/no-image.png\" alt=\"\" width=\"40\"> Compressor unit 1</td><td>CU-1</td>"));
         assertFalse(report, report.contains("Device not found"));
         // Once the page has loaded, it selects the unit and the compressor unit vessel its list offers.
         Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/results/");
-        idle();
+        idle(() -> "selectMachineVessel('CV-400');".equals(Shadows.shadowOf(web).getLastEvaluatedJavascript()));
         assertEquals("selectMachineVessel('CV-400');", Shadows.shadowOf(web).getLastEvaluatedJavascript());
 
         wizard.findViewById(R.id.pump_button).performClick();
-        idle();
+        idle(() -> shownReport(wizard).contains("PU-1"));
         report = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(report, report.contains("> Pump unit 1</td><td>PU-1</td>"));
         assertFalse(report, report.contains("Device not found"));
         Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/results/");
-        idle();
+        idle(() -> "selectMachineVessel('PV-400');".equals(Shadows.shadowOf(web).getLastEvaluatedJavascript()));
         assertEquals("selectMachineVessel('PV-400');", Shadows.shadowOf(web).getLastEvaluatedJavascript());
     }
 
@@ -175,15 +194,16 @@ public class DalvarenTest {
      */
     static String generatorPowerAfterTyping(DalvarenActivity wizard, String capacity) throws Exception {
         ((ViewPager) wizard.findViewById(R.id.view_pager)).setCurrentItem(2, false);
-        idle();
+        idle(() -> "Volume and power".equals(text(wizard, R.id.step_title)));
         assertEquals("Volume and power", text(wizard, R.id.step_title));
         ((CompoundButton) wizard.findViewById(R.id.enable_advanced_options)).setChecked(true);
-        idle();
         RecyclerView generators = wizard.findViewById(R.id.generator_recycler_view);
+        idle(() -> generators.getChildCount() > 0);
+        int rows = generators.getChildCount();
         generators.getChildAt(generators.getChildCount() - 1).performClick();
-        idle();
+        idle(() -> generators.getChildCount() > rows);
         generators.getChildAt(0).performClick();
-        idle();
+        idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         DialogFragment dialog = null;
         for (Fragment f : wizard.getSupportFragmentManager().getFragments()) {
             Fragment found = f.getChildFragmentManager().findFragmentByTag("detail_fragment");
@@ -193,10 +213,11 @@ public class DalvarenTest {
         }
         assertNotNull(dialog);
         ((TextView) dialog.requireView().findViewById(R.id.capacity_value)).setText(capacity);
-        idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         dialog.requireView().findViewById(R.id.save).performClick();
-        idle();
         View header = wizard.findViewById(R.id.generator_header);
+        // The total follows the capacity saved (the new generator's 100 kW before).
+        idle(() -> ((TextView) header.findViewById(R.id.power_value)).getText().toString().startsWith(capacity + "."));
         return ((TextView) header.findViewById(R.id.power_value)).getText().toString();
     }
 
@@ -205,14 +226,14 @@ public class DalvarenTest {
     public void advancedGeneratorDialogsKeepTheTypedCapacity() throws Exception {
         MainActivity main = ValveSelectionTest.startHome();
         main.findViewById(R.id.dalvaren_button).performClick();
-        idle();
+        idle(() -> main.findViewById(R.id.heating_button) != null);
         DalvarenActivity heating = wizard(main, R.id.heating_button);
         assertEquals("Heating", text(heating, R.id.system_title));
         assertEquals("Temperatures", text(heating, R.id.step_title));
         assertEquals("50.0 kW", generatorPowerAfterTyping(heating, "50"));
         // The wizard closes: back on the application choice.
         heating.finish();
-        idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         DalvarenActivity cooling = wizard(main, R.id.cooling_button);
         assertEquals("Cooling", text(cooling, R.id.system_title));

@@ -18,6 +18,7 @@ import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,16 @@ public class PipeSizingTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
+    }
+
+    /** Runs the main looper until what the test reads next is shown, up to two minutes (ValveSelectionTest.idle). */
+    static void idle(BooleanSupplier shown) throws InterruptedException {
+        ValveSelectionTest.idle(shown);
+    }
+
+    /** Whether the screen's table (once it shows one) has the row. */
+    static boolean showsRow(View screen, String row) {
+        return screen.findViewById(R.id.recycler_view) != null && rows(screen).contains(row);
     }
 
     static SharedPreferences prefs() {
@@ -92,8 +103,8 @@ public class PipeSizingTest {
     public void typedFlowSizesThePipesOfTheChosenSeries() throws Exception {
         MainActivity activity = ValveSelectionTest.startHome();
         activity.findViewById(R.id.pipes_button).performClick();
-        idle();
         View screen = activity.findViewById(R.id.content_fragment_container);
+        idle(() -> showsRow(screen, "DN15|1.36|1774"));
         EditText flow = null;
         for (View v : screen.getFocusables(View.FOCUS_DOWN)) if (v instanceof EditText) flow = (EditText) v;
         assertNotNull(flow);
@@ -103,13 +114,13 @@ public class PipeSizingTest {
 
         // A typing slip: not a number, so it is not stored and the screen says why.
         flow.setText("0,5x");
-        idle();
+        idle(() -> "The flow must be a number".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("The flow must be a number", ShadowToast.getTextOfLatestToast());
         assertEquals("0.277778", prefs().getString("FlowLastVal", null));
 
         // 0.5 l/s: v = Q / (pi d^2 / 4) = 2.46 m/s in DN15, 1.36 m/s in DN20 (21.6 mm).
         flow.setText("0.5");
-        idle();
+        idle(() -> showsRow(screen, "DN15|2.46|5382"));
         List<String> steel = rows(screen);
         assertEquals("header Steel (medium)", steel.get(0));
         assertEquals("DN15|2.46|5382", steel.get(1));
@@ -120,17 +131,17 @@ public class PipeSizingTest {
         TextView seriesLabel = (TextView) ((ViewGroup) flow.getParent()).getChildAt(2);
         assertEquals("Pipe type", seriesLabel.getText().toString());
         seriesLabel.performClick();
-        idle();
+        idle(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent pickerIntent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(pickerIntent);
         Activity picker = Robolectric.buildActivity(
                 com.dalravex.hytools.ui.common.selection.SelectionActivity.class, pickerIntent).setup().get();
-        idle();
+        idle(() -> clickableWithText(picker.getWindow().getDecorView(), "Copper (EN 1057)") != null);
         clickableWithText(picker.getWindow().getDecorView(), "Copper (EN 1057)").performClick();
-        idle();
+        idle(() -> Shadows.shadowOf(picker).getResultCode() == Activity.RESULT_OK);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
         Shadows.shadowOf(activity).receiveResult(pickerIntent, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
-        idle();
+        idle(() -> prefs().getLong("PipeSelPipeSeries_id", 0L) == 2L && showsRow(screen, "15x1|3.77|11665"));
         assertEquals(2L, prefs().getLong("PipeSelPipeSeries_id", 0L));
         List<String> copper = rows(screen);
         assertEquals("header Copper (EN 1057)", copper.get(0));
@@ -144,11 +155,11 @@ public class PipeSizingTest {
     public void theCalculatorLeavesTheStoredFlowToThePipes() throws Exception {
         MainActivity activity = ValveSelectionTest.startHome();
         activity.findViewById(R.id.calc_button).performClick();
-        idle();
+        idle(() -> activity.findViewById(R.id.input_1) != null);
         TextView calcFlow = activity.findViewById(R.id.input_1).findViewById(R.id.value);
         assertEquals("0.277778", calcFlow.getText().toString());
         activity.findViewById(R.id.pipes_button).performClick();
-        idle();
+        idle(() -> showsRow(activity.findViewById(R.id.content_fragment_container), "DN15|1.36|1774"));
         assertEquals("0.277778", prefs().getString("FlowLastVal", null));
         assertEquals("DN15|1.36|1774", rows(activity.findViewById(R.id.content_fragment_container)).get(1));
     }

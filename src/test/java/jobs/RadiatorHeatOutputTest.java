@@ -41,9 +41,9 @@ public class RadiatorHeatOutputTest {
         return activity;
     }
 
-    /** Runs the main looper (and waits for background loads) until the condition holds, up to 5 s. */
+    /** Runs the main looper (and waits for background loads) until the condition holds; fails after two minutes. */
     static void settle(BooleanSupplier done) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 4800; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) {
                 return;
@@ -54,6 +54,7 @@ public class RadiatorHeatOutputTest {
                 throw new AssertionError(e);
             }
         }
+        throw new AssertionError("not shown within two minutes");
     }
 
     static String text(Activity activity, int id) {

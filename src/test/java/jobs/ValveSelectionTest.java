@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.StartupPresenter;
 import com.dalravex.hytools.ui.common.selection.SelectionActivity;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
@@ -24,6 +25,8 @@ import com.squareup.sqldelight.db.SqlDriver;
 import com.tahydronics.hytools.R;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.JobKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,22 @@ public class ValveSelectionTest {
         }
     }
 
+    /** Runs the main looper until what the test reads next is shown (background loads done); fails after two minutes. */
+    static void idle(BooleanSupplier shown) throws InterruptedException {
+        long end = System.currentTimeMillis() + 120_000;
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        while (!shown.getAsBoolean()) {
+            assertTrue("not shown within two minutes", System.currentTimeMillis() < end);
+            Thread.sleep(40);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Whether Home's startup job (its dialogs, then the region's defaults) and what its dialog started have finished. */
+    static boolean started(MainActivity main) {
+        return !JobKt.getJob(((StartupPresenter) main.getPresenter()).scope.getCoroutineContext()).getChildren().iterator().hasNext();
+    }
+
     /** MainActivity with the licence accepted and region 1 chosen, as the licence gate and RegionSetupJob store them. */
     static MainActivity startHome() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
@@ -69,23 +88,24 @@ public class ValveSelectionTest {
                 .putBoolean("IS_LICENSE_ACCEPTED", true).putBoolean("IS_REGION_SET", true)
                 .putLong("REGION_ID", 1L).putBoolean("NEEDS_BETA_RESET", false).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        idle(() -> started(main));
         // "Try the new UI": Later.
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof AlertDialog && dialog.isShowing()) {
             ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-            idle();
+            idle(() -> started(main) && !dialog.isShowing());
         }
         return main;
     }
 
     /** Clicks the picker's row with this text and hands its result back to MainActivity, as Android does. */
     static void pick(MainActivity main, String row) throws InterruptedException {
+        idle(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         Intent started = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SelectionActivity.class.getName(), started.getComponent().getClassName());
         Activity picker = Robolectric.buildActivity(SelectionActivity.class, started).setup().get();
-        idle();
         RecyclerView list = picker.findViewById(R.id.recycler_view);
+        idle(() -> texts(list).contains(row));
         View clicked = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(row)) {
@@ -93,11 +113,12 @@ public class ValveSelectionTest {
             }
         }
         clicked.performClick();
-        idle();
+        idle(picker::isFinishing);
         ShadowActivity shadow = Shadows.shadowOf(picker);
         assertTrue(picker.isFinishing());
         Shadows.shadowOf(main).receiveResult(started, shadow.getResultCode(), shadow.getResultIntent());
-        idle();
+        // The row picked shows on the screen.
+        idle(() -> texts(main.getWindow().getDecorView()).contains(row));
     }
 
     static List<String> texts(View view) {
@@ -117,29 +138,27 @@ public class ValveSelectionTest {
     public void aFlowAndAPickedFamilyListTheValvesWithTheirPressureDrops() throws Exception {
         MainActivity main = startHome();
         main.findViewById(R.id.valves_button).performClick();
-        idle();
+        idle(() -> "Valves".equals(main.getTitleView().getText().toString()));
         assertEquals("Valves", main.getTitleView().getText().toString());
 
         ((EditText) main.findViewById(R.id.flow_input)).setText("2,0");
-        idle();
         // The lower selector shows the valve type and opens the type picker.
         main.findViewById(R.id.valve_family_selector).performClick();
-        idle();
         pick(main, "Balancing valve");
         main.findViewById(R.id.valve_type_selector).performClick();
-        idle();
         pick(main, "Balancing valve, 4 turns");
         assertEquals("Balancing valve, 4 turns", ((TextView) main.findViewById(R.id.valve_type_selector)).getText().toString());
 
         // 2 l/s = 7.2 m³/h of water (998.2 kg/m³): fully open the DN25 (Kv 8.5) drops 71.6 kPa, at
         // half setting (2 turns, Kv 2.804) 658.2 kPa; the DN15 and DN20 drop more than 200 kPa
         // fully open and are left out.
+        idle(() -> texts(main.findViewById(R.id.recycler_view)).contains("658.2"));
         List<String> table = texts(main.findViewById(R.id.recycler_view));
         assertEquals(List.of("Valves", "Δp 100 %", "kPa", "Δp 50 %", "kPa", "BV DN25", "71.6", "658.2"), table);
 
         // Not a number: read as no flow, which no valve is sized for.
         ((EditText) main.findViewById(R.id.flow_input)).setText("abc");
-        idle();
+        idle(() -> !texts(main.findViewById(R.id.recycler_view)).contains("BV DN25"));
         table = texts(main.findViewById(R.id.recycler_view));
         assertFalse(table.toString(), table.contains("BV DN25"));
         assertTrue(table.toString(), table.contains("Valves"));

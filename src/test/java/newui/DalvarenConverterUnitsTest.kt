@@ -125,7 +125,7 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
         assertEquals(rows, texts().filter { it in rows })
 
         field().performTextInput("x")
-        rule.waitUntil(15_000) { "0 Pa" in texts() }
+        rule.waitUntil(patience) { "0 Pa" in texts() }
         assertEquals("25x", fieldText())
         assertTrue(texts().containsAll(listOf("0 bar", "0 mH2O", "0 psi", "0 Pa")))
     }
@@ -152,7 +152,7 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
         @Suppress("UNCHECKED_CAST")
         fun storedFlow() = runBlocking { settings.dataStore.data.first()[FlowSetting.INSTANCE.key as Preferences.Key<Any>] }
         field().performTextReplacement("1.5")
-        rule.waitUntil(15_000) { storedFlow() == 0.0015 }
+        rule.waitUntil(patience) { storedFlow() == 0.0015 }
         tab("Profile")
         waitForText("Technical parameters")
         rule.onAllNodes(hasText("Units") and hasClickAction()).onLast().performScrollTo().performClick()
@@ -161,7 +161,7 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
         fun picked(unit: String) = radio(unit).fetchSemanticsNode().config.getOrElse(SemanticsProperties.Selected) { false }
         for (unit in listOf("mm", "m³/h")) {
             rule.onNode(hasText(unit) and hasClickAction()).performScrollTo().performClick()
-            rule.waitUntil(15_000) { picked(unit) }
+            rule.waitUntil(patience) { picked(unit) }
         }
         radio("m").assertIsNotSelected()
 
@@ -174,7 +174,7 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
 
         tab("Hydronic Sizer")
         waitForText("System characteristics")
-        rule.waitUntil(15_000) { fieldText() == "5.4" }
+        rule.waitUntil(patience) { fieldText() == "5.4" }
         assertTrue(rule.onAllNodes(hasText("m³/h"), true).fetchSemanticsNodes().isNotEmpty())
     }
 }

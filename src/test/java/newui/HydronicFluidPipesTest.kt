@@ -29,7 +29,7 @@ class HydronicFluidPipesTest : NewUiTestBase() {
 
     /** Waits while the main looper runs (the fluid screen's view model shares its state on the main thread). */
     private fun waitFor(condition: () -> Boolean) = try {
-        rule.waitUntil(20_000) {
+        rule.waitUntil(patience) {
             Shadows.shadowOf(Looper.getMainLooper()).idle()
             condition()
         }

@@ -66,7 +66,7 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         // at 70/55/20 °C, and its flow with water (998.2 kg/m³, 4182 J/kgK) over 15 K.
         val watts = 42 * 7.0 * 1.0 * 5.0 * Math.pow((50.0 * 35.0) / 2475.0, 0.65)
         val litresPerSecond = watts / (998.2 * 4182 * 15) * 1000
-        rule.waitUntil(15_000) { valueAfter("Power").let { it != "--" && Math.abs(number(it) - watts / 1000) < 0.005 } }
+        rule.waitUntil(patience) { valueAfter("Power").let { it != "--" && Math.abs(number(it) - watts / 1000) < 0.005 } }
         assertEquals("kW", valueAfter("Power").split(" ")[1])
         assertEquals(watts / 1000, number(valueAfter("Power")), 0.005)
         assertEquals("l/s", valueAfter("Flow").split(" ")[1])
@@ -75,10 +75,10 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         // A width over the limit (3 m) is refused with its range, and no power or flow is given.
         type("Width", "5")
         waitForText("Value must be between 0.3 and 3.0")
-        rule.waitUntil(15_000) { valueAfter("Power") == "--" }
+        rule.waitUntil(patience) { valueAfter("Power") == "--" }
         assertEquals("--", valueAfter("Flow"))
         type("Width", "1.0")
-        rule.waitUntil(15_000) { valueAfter("Power") != "--" }
+        rule.waitUntil(patience) { valueAfter("Power") != "--" }
 
         // The radiator-valve button opens Radiator valves with the radiator's flow as the system flow.
         val settings = AppContextHolder(RuntimeEnvironment.getApplication())
@@ -86,7 +86,7 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         fun storedFlow() = runBlocking { settings.dataStore.data.first()[FlowSetting.INSTANCE.key as Preferences.Key<Any>] as Number? }
         rule.onNode(hasText("Radiator valves") and hasClickAction()).performClick()
         waitForText("Suitable radiator valves")
-        rule.waitUntil(15_000) { storedFlow()?.toDouble()?.let { Math.abs(it - litresPerSecond / 1000) < 1e-9 } == true }
+        rule.waitUntil(patience) { storedFlow()?.toDouble()?.let { Math.abs(it - litresPerSecond / 1000) < 1e-9 } == true }
     }
 
     /** The calculator's result: the text after the result header's label [label] (its last occurrence). */
@@ -102,7 +102,7 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
     /** Types [value] into the field labelled [label] and waits until the calculator has stored it ([stored]). */
     private fun entered(label: String, value: String, stored: (CalculatorState) -> Boolean) {
         type(label, value)
-        rule.waitUntil(15_000) { stored(calculator()) }
+        rule.waitUntil(patience) { stored(calculator()) }
     }
 
     @Test
@@ -115,14 +115,14 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         // Kv = 7.2 m³/h x sqrt(0.9982 / 0.1 bar) = 22.748.
         entered("Flow", "2") { it.flow == 0.002 }
         entered("Differential pressure", "10") { it.differentialPressure == 10_000.0 }
-        rule.waitUntil(15_000) { result("Valve coefficient").let { it != "--" && Math.abs(number(it) - 22.748) < 0.001 } }
+        rule.waitUntil(patience) { result("Valve coefficient").let { it != "--" && Math.abs(number(it) - 22.748) < 0.001 } }
         assertEquals("Kv", result("Valve coefficient").split(" ")[1])
         // Flow as the computed term, and half the Δp: the flow falls by sqrt(2), as on the legacy tab.
         rule.onNode(hasText("Flow") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
             .performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(15_000) { calculator().qKvDpTerm == CalculatorTerm.Flow }
+        rule.waitUntil(patience) { calculator().qKvDpTerm == CalculatorTerm.Flow }
         entered("Differential pressure", "5") { it.differentialPressure == 5_000.0 }
-        rule.waitUntil(15_000) { result("Flow").let { it != "--" && Math.abs(number(it) - 2 / Math.sqrt(2.0)) < 0.0001 } }
+        rule.waitUntil(patience) { result("Flow").let { it != "--" && Math.abs(number(it) - 2 / Math.sqrt(2.0)) < 0.0001 } }
 
         // P–Q–ΔT computes the power (the legacy tab 1): 0.5 l/s of water warmed by 20 K.
         rule.onAllNodes(hasText("P – Q – ΔT") and hasClickAction())[0].performScrollTo().performClick()
@@ -135,7 +135,7 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         entered("Flow", "0.5") { it.flow == 0.0005 }
         entered("Differential temperature", "20") { it.differentialTemperature == 20.0 }
         val kilowatts = 998.2 * 4182 * 0.0005 * 20 / 1000
-        rule.waitUntil(15_000) { result("Power").let { it != "--" && Math.abs(number(it) - kilowatts) < 0.05 } }
+        rule.waitUntil(patience) { result("Power").let { it != "--" && Math.abs(number(it) - kilowatts) < 0.05 } }
         assertEquals("kW", result("Power").split(" ")[1])
 
         // Q–valve–Δp computes the setting of a picked valve (the legacy tab 2): the RV DN15 (Kv 0.871
@@ -146,14 +146,14 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         rule.onNode(hasText("Return valve") and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         waitForText("RV DN15")
         rule.onNode(hasText("RV DN15") and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(15_000) { calculator().selectedValveId == 5 }
+        rule.waitUntil(patience) { calculator().selectedValveId == 5 }
         waitForText("Setting (max. 3.0)")
         entered("Flow", "0.1") { it.flow == 0.0001 }
         entered("Differential pressure", "10") { it.differentialPressure == 10_000.0 }
-        rule.waitUntil(15_000) { result("Setting") == "2.4" }
+        rule.waitUntil(patience) { result("Setting") == "2.4" }
         // The thermostatic head of the picked valve is switched on and kept.
         rule.onNode(isToggleable()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(15_000) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() && calculator().useThermostaticHead }
+        rule.waitUntil(patience) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() && calculator().useThermostaticHead }
         assertEquals("2.4", result("Setting"))
         // Only 1 kPa would need Kv 3.6, more than the valve gives fully open: no setting, and why.
         entered("Differential pressure", "1") { it.differentialPressure == 1_000.0 }

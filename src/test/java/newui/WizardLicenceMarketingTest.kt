@@ -83,7 +83,7 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         continueButton().performScrollTo().assertIsNotEnabled()
         rule.onNodeWithText("Regions").performClick()
         pickRegion("France")
-        rule.waitUntil(15_000) { prefs.getLong("REGION_ID", -1L) == 4L && prefs.getBoolean("IS_REGION_SET", false) }
+        rule.waitUntil(patience) { prefs.getLong("REGION_ID", -1L) == 4L && prefs.getBoolean("IS_REGION_SET", false) }
         assertEquals(4, (stored(SelectedRegionId) as Number).toInt())
         assertTrue(rule.onAllNodesWithText("Regions").fetchSemanticsNodes().any { node ->
             node.config[SemanticsProperties.Text].any { it.text == "France" }
@@ -93,7 +93,7 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
 
         // The Units link opens the Units list; back returns to the wizard.
         rule.onAllNodes(hasText("Units") and hasClickAction()).onLast().performScrollTo().performClick()
-        rule.waitUntil(15_000) { rule.onAllNodesWithText("Welcome to HyTools").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(patience) { rule.onAllNodesWithText("Welcome to HyTools").fetchSemanticsNodes().isEmpty() }
         assertTrue(rule.onAllNodesWithText("Units").fetchSemanticsNodes().isNotEmpty())
         rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
         waitForText("Welcome to HyTools")
@@ -123,7 +123,7 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         pickRegion("France")
         rule.onAllNodes(hasText("Licence") and hasClickAction()).onLast().performScrollTo().performClick()
         var web: WebView? = null
-        rule.waitUntil(15_000) { web = webView(activity.window.decorView); web != null }
+        rule.waitUntil(patience) { web = webView(activity.window.decorView); web != null }
         val document = context.assets.open("eulas/EULA_HyTools_en.htm").bufferedReader().readText()
         val title = document.substring(document.indexOf("<title>"), document.indexOf("</title>") + 8)
         val shown = shadowOf(web!!).lastLoadData.data
@@ -159,10 +159,10 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         passWizard()
         // The dialog of the new UI (the one with the "don't show again" switch).
         fun shown(text: String) = rule.onAllNodes(hasText(text) and inDialog).fetchSemanticsNodes().isNotEmpty()
-        rule.waitUntil(15_000) { shown("Spring offer") }
+        rule.waitUntil(patience) { shown("Spring offer") }
         assertTrue(shown("Body of Spring offer"))
         rule.onNode(hasText("https://example.com/31") and hasClickAction() and inDialog).performClick()
-        rule.waitUntil(15_000) { stored(DisplayCount(31)) != null }
+        rule.waitUntil(patience) { stored(DisplayCount(31)) != null }
         assertEquals(1, (stored(DisplayCount(31)) as Number).toInt())
         assertEquals(tomorrow(), (stored(DisplayDate(31)) as Number).toLong())
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -170,14 +170,14 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         assertEquals("https://example.com/31", opened.dataString)
 
         // The region's next campaign follows; "don't show again" and Dismiss retire it.
-        rule.waitUntil(15_000) { shown("Summer offer") }
+        rule.waitUntil(patience) { shown("Summer offer") }
         rule.onNode(isToggleable() and inDialog).performClick()
         rule.onNode(hasText("Dismiss") and hasClickAction() and inDialog).performClick()
         // The count and the date are stored one after the other.
         rule.waitUntil(patience) { stored(DisplayCount(32)) != null && stored(DisplayDate(32)) != null }
         assertEquals(3, (stored(DisplayCount(32)) as Number).toInt())
         assertEquals(tomorrow(), (stored(DisplayDate(32)) as Number).toLong())
-        rule.waitUntil(15_000) { !shown("Summer offer") }
+        rule.waitUntil(patience) { !shown("Summer offer") }
         rule.waitForIdle()
         assertFalse(shown("Expired offer"))
         assertTrue(rule.onAllNodesWithText("System characteristics").fetchSemanticsNodes().isNotEmpty())

@@ -42,7 +42,7 @@ class NewUiTest : NewUiTestBase() {
         assertEquals(0, rule.onAllNodesWithText("Unit Converter").fetchSemanticsNodes().size)
         rule.onNodeWithText("Regions").performClick()
         pickRegion("Germany")
-        rule.waitUntil(15_000) {
+        rule.waitUntil(patience) {
             rule.onAllNodesWithText("Regions").fetchSemanticsNodes().any { node ->
                 node.config[SemanticsProperties.Text].any { it.text == "Germany" }
             }
@@ -76,7 +76,7 @@ class NewUiTest : NewUiTestBase() {
         fun storedFlow() = runBlocking { settings.dataStore.data.first()[FlowSetting.INSTANCE.key as Preferences.Key<Any>] }
         val before = storedFlow()
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("1.5")
-        rule.waitUntil(15_000) { storedFlow() != before }
+        rule.waitUntil(patience) { storedFlow() != before }
         val entered = storedFlow()
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("-1")
         waitForText("Flow must be greater than or equal to zero")

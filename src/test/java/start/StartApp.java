@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.dalravex.hytools.ui.licenseAgreement.LicenseAgreementActivity;
+import com.elvalin.hydesign.hytools_compose.HyToolsComposeActivity;
 import app.pipeline3.Prefetcher;
 import app.settings.AppContextHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,6 +23,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,8 +61,15 @@ public class StartApp {
             }
         }
         View root = activity.getWindow().getDecorView();
+        // The screen that stays, once it shows its texts (its data comes from IO threads), up to two minutes.
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 2400 && texts.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            collectTexts(root, texts);
+            Thread.sleep(50);
+        }
         System.out.println("screen " + activity.getClass().getName() + ":");
-        printTexts(root);
+        texts.forEach(System.out::println);
         String path = System.getProperty("start.png", "target/start-screen.png");
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -73,9 +84,12 @@ public class StartApp {
         Robolectric.setupContentProvider(org.jetbrains.compose.resources.AndroidContextProvider.class, "com.tahydronics.hytools.resources.AndroidContextProvider");
     }
 
-    /** Runs the main looper while the screen's background work finishes, up to fifteen seconds (a loaded machine is slow). */
+    /**
+     * Runs the main looper until the screen starts the next one, after its background work, up to two minutes (a loaded
+     * machine is slow); none comes from the licence gate or the Compose host, which wait for the user.
+     */
     static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 2400 && !(activity instanceof LicenseAgreementActivity || activity instanceof HyToolsComposeActivity); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null) {
@@ -86,12 +100,12 @@ public class StartApp {
         return null;
     }
 
-    static void printTexts(View view) {
+    static void collectTexts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
+            out.add("  " + ((TextView) view).getText());
         }
         if (view instanceof ViewRootForTest) {
             // A Compose root: its texts are in the semantics tree, not in TextViews.
@@ -99,18 +113,18 @@ public class StartApp {
                 SemanticsConfiguration config = node.getConfig();
                 if (config.contains(SemanticsProperties.INSTANCE.getText())) {
                     for (Object text : config.get(SemanticsProperties.INSTANCE.getText())) {
-                        System.out.println("  " + text);
+                        out.add("  " + text);
                     }
                 }
                 if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
-                    System.out.println("  [" + config.get(SemanticsProperties.INSTANCE.getEditableText()) + "]");
+                    out.add("  [" + config.get(SemanticsProperties.INSTANCE.getEditableText()) + "]");
                 }
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                printTexts(group.getChildAt(i));
+                collectTexts(group.getChildAt(i), out);
             }
         }
     }

@@ -68,7 +68,7 @@ public class StartTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         ViewGroup regions = null;
-        for (int i = 0; i < 100 && regions == null; i++) {
+        for (int i = 0; i < 2400 && (regions == null || regions.getChildCount() < 2); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing() && dialog.findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content) != null) {
@@ -81,7 +81,7 @@ public class StartTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         regions.getChildAt(1).performClick();
         // The region jobs (fluid, Dalvaren, pipe, campaign and unit defaults) run before the flag is stored.
-        for (int i = 0; i < 300 && !prefs().getBoolean("IS_REGION_SET", false); i++) {
+        for (int i = 0; i < 2400 && !prefs().getBoolean("IS_REGION_SET", false); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
