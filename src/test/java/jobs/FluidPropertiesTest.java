@@ -13,6 +13,7 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +37,17 @@ public class FluidPropertiesTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Types a temperature and presses the keyboard's Done, as the screen commits it. */
-    static void enterTemperature(MainActivity activity, String value) throws InterruptedException {
+    /** Types a temperature and presses the keyboard's Done, as the screen commits it; waits until what is read next shows. */
+    static void enterTemperature(MainActivity activity, String value, BooleanSupplier shown) throws InterruptedException {
         EditText input = activity.findViewById(R.id.temperature_input);
         input.setText(value);
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        PipeSizingTest.idle();
+        PipeSizingTest.idle(shown);
+    }
+
+    /** Whether the fluid screen shows its fluid's properties. */
+    static boolean shown(MainActivity activity) {
+        return activity.findViewById(R.id.fluid_density_input) != null && !text(activity, R.id.fluid_specific_heat_input).isEmpty();
     }
 
     static String properties(MainActivity activity) {
@@ -53,7 +59,7 @@ public class FluidPropertiesTest {
     public void aTemperatureGivesTheWaterPropertiesAndValidateKeepsThemAsTheSystemFluid() throws Exception {
         MainActivity activity = ValveSelectionTest.startHome();
         activity.findViewById(R.id.fluid_button).performClick();
-        PipeSizingTest.idle();
+        PipeSizingTest.idle(() -> shown(activity));
         assertEquals("Water", text(activity, R.id.fluid_serie));
         assertEquals("Density", text(activity, R.id.fluid_density_title));
         assertEquals("20.0", text(activity, R.id.temperature_input));
@@ -62,23 +68,23 @@ public class FluidPropertiesTest {
         assertEquals("Freezing point: 0°C", text(activity, R.id.freezing_point));
 
         // Water's data at 40 °C: 992.2 kg/m³, 0.658 mm²/s, 4.179 kJ/(kg·K).
-        enterTemperature(activity, "40");
+        enterTemperature(activity, "40", () -> properties(activity).equals("992.2 6.58E-07 4.179"));
         assertEquals("992.2 6.58E-07 4.179", properties(activity));
 
         // Above the fluid's maximum (100 °C): refused, shown in red, the properties stay.
-        enterTemperature(activity, "150");
+        enterTemperature(activity, "150", () -> ((EditText) activity.findViewById(R.id.temperature_input)).getCurrentTextColor() == activity.getColor(R.color.red_worst));
         assertEquals(activity.getColor(R.color.red_worst), ((EditText) activity.findViewById(R.id.temperature_input)).getCurrentTextColor());
         assertEquals("992.2 6.58E-07 4.179", properties(activity));
 
         // Between two data rows the density lies between theirs (992.2 at 40 °C, 983.2 at 60 °C).
-        enterTemperature(activity, "50");
+        enterTemperature(activity, "50", () -> !text(activity, R.id.fluid_density_input).equals("992.2"));
         double density = Double.parseDouble(text(activity, R.id.fluid_density_input));
         assertTrue(String.valueOf(density), density > 983.2 && density < 992.2);
 
-        enterTemperature(activity, "60");
+        enterTemperature(activity, "60", () -> properties(activity).equals("983.2 4.75E-07 4.185"));
         assertEquals("983.2 4.75E-07 4.185", properties(activity));
         activity.findViewById(R.id.validate).performClick();
-        PipeSizingTest.idle();
+        PipeSizingTest.idle(() -> activity.getSupportFragmentManager().getFragments().stream().findFirst().orElse(null) instanceof HomeFragment);
         // Validate returns to Home; the other tools read the fluid at 60 °C from the settings.
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
         assertEquals(983.2, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidDensity"), 1e-9);
@@ -93,20 +99,20 @@ public class FluidPropertiesTest {
         MainActivity activity = ValveSelectionTest.startHome();
         PreferencesKt.setPref(PipeSizingTest.prefs(), "sr_Temperature", 10L);
         activity.findViewById(R.id.fluid_button).performClick();
-        PipeSizingTest.idle();
+        PipeSizingTest.idle(() -> shown(activity));
         assertEquals("°F", text(activity, R.id.temperature_unit));
-        enterTemperature(activity, "50");
+        enterTemperature(activity, "50", () -> !text(activity, R.id.fluid_density_input).equals("998.2"));
         assertEquals(10.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidTemp"), 1e-6);
         assertEquals("50", text(activity, R.id.temperature_input));
         double density = Double.parseDouble(text(activity, R.id.fluid_density_input));
         assertTrue(String.valueOf(density), density > 998.2 && density < 999.8);
 
         activity.findViewById(R.id.specific_heat_container).performClick();
-        PipeSizingTest.idle();
+        PipeSizingTest.idle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         DialogInputExtKt.getInputField(dialog).setText("4.0");
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
-        PipeSizingTest.idle();
+        PipeSizingTest.idle(() -> !dialog.isShowing());
         assertEquals(4000.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidSpecifHeat"), 1e-9);
     }
 

@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.dalravex.hytools.ui.main.MainActivity;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import start.PendingWork;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -32,7 +34,7 @@ public class SeparatorSelectionTest {
 
     private static void typeFlow(MainActivity main, String text) throws InterruptedException {
         ((EditText) main.findViewById(R.id.flow_value_text)).setText(text);
-        ValveSelectionTest.idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> table(MainActivity main) {
@@ -43,12 +45,13 @@ public class SeparatorSelectionTest {
     public void aFlowAndAPickedFamilyListTheSeparatorsWithTheirPressureDrop() throws Exception {
         MainActivity main = ValveSelectionTest.startHome();
         main.findViewById(R.id.separators_button).performClick();
-        ValveSelectionTest.idle();
+        // The title, then the stored flow and family (which would overwrite a flow typed before).
+        ValveSelectionTest.idle(() -> "Separators".equals(main.getTitleView().getText().toString()) && main.findViewById(R.id.family_name_text) != null
+                && !((TextView) main.findViewById(R.id.family_name_text)).getText().toString().isEmpty());
         assertEquals("Separators", main.getTitleView().getText().toString());
 
         typeFlow(main, "1");
         main.findViewById(R.id.family_name_text).performClick();
-        ValveSelectionTest.idle();
         ValveSelectionTest.pick(main, "Air and dirt separator");
         assertEquals("Air and dirt separator", ((TextView) main.findViewById(R.id.family_name_text)).getText().toString());
 
@@ -56,6 +59,7 @@ public class SeparatorSelectionTest {
         // DN20 and DN25 (Qmax 0.55 and 0.87 l/s) are too small.
         List<String> oneLitre = List.of("Separators", "", "", "Δp", "kPa",
                 "Separator DN50", "", "1.0", "Separator DN40", "", "2.6", "Separator DN32", "", "4.8");
+        ValveSelectionTest.idle(() -> table(main).equals(oneLitre));
         assertEquals(oneLitre, table(main));
 
         // Not a number: the last flow stays in use.
@@ -64,6 +68,7 @@ public class SeparatorSelectionTest {
 
         // 1,8 l/s = 6.48 m³/h: over the DN32's Qmax (1.52 l/s).
         typeFlow(main, "1,8");
+        ValveSelectionTest.idle(() -> table(main).contains("3.3"));
         assertEquals(List.of("Separators", "", "", "Δp", "kPa",
                 "Separator DN50", "", "3.3", "Separator DN40", "", "8.4"), table(main));
     }
