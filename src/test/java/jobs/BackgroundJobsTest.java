@@ -76,10 +76,9 @@ public class BackgroundJobsTest {
         RecyclerView regions = SettingsTest.openRegionList(main);
         assertNotNull(regions);
         regions.getChildAt(1).performClick();
-        for (int i = 0; i < 100 && currentCampaign() == null; i++) {
-            DalvarenTest.idle();
-        }
-        DalvarenTest.idle();
+        // The region's handlers store the campaign, the fluid and the vessels one after the other.
+        DalvarenTest.idle(() -> currentCampaign() != null && currentCampaign().contains("Region two offer")
+                && holds(SystemFluid.INSTANCE, 1) && holds(MaximumNumberOfVesselsInParallel.INSTANCE, 6));
 
         assertTrue(currentCampaign().contains("Region two offer"));
         assertEquals(1, ((Number) stored(SystemFluid.INSTANCE)).intValue());
@@ -94,9 +93,7 @@ public class BackgroundJobsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         // The splash hands on once its load has run.
-        for (int i = 0; i < 100 && Shadows.shadowOf(splash).getNextStartedActivity() == null; i++) {
-            DalvarenTest.idle();
-        }
+        DalvarenTest.idle(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null && holds(CalculationMode.key, 1));
         assertEquals(1, ((Number) stored(CalculationMode.key)).intValue());
     }
 
@@ -108,16 +105,16 @@ public class BackgroundJobsTest {
         ValveSelectionTest.startHome();
 
         click("First offer", "Continue");
+        DalvarenTest.idle(() -> holds(new DisplayCount(11), 1) && holds(new DisplayDate(11), tomorrow()));
         assertEquals(1, ((Number) stored(new DisplayCount(11))).intValue());
         assertEquals(tomorrow(), ((Number) stored(new DisplayDate(11))).longValue());
 
         // The next campaign of the region takes its place.
         click("Second offer", "Dismiss");
+        DalvarenTest.idle(() -> holds(new DisplayCount(12), 1) && holds(new DisplayDate(12), tomorrow()));
         assertEquals(1, ((Number) stored(new DisplayCount(12))).intValue());
         assertEquals(tomorrow(), ((Number) stored(new DisplayDate(12))).longValue());
-        for (int i = 0; i < 50 && currentCampaign() != null; i++) {
-            DalvarenTest.idle();
-        }
+        DalvarenTest.idle(() -> currentCampaign() == null && node("Second offer") == null);
         assertNull(currentCampaign());
         assertNull(node("Second offer"));
     }
@@ -134,17 +131,14 @@ public class BackgroundJobsTest {
 
     /** Waits for the campaign dialog showing title, then clicks its button. */
     private static void click(String title, String button) throws Exception {
-        SemanticsNode shown = null;
-        for (int i = 0; i < 100 && shown == null; i++) {
-            DalvarenTest.idle();
-            shown = node(title);
-        }
+        DalvarenTest.idle(() -> node(title) != null);
+        SemanticsNode shown = node(title);
         assertNotNull("no campaign dialog shows " + title, shown);
         SemanticsNode action = node(button);
         assertNotNull(action);
         AccessibilityAction<Function0<Boolean>> onClick = action.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         onClick.getAction().invoke();
-        DalvarenTest.idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         PendingWork.finish();
     }
 
@@ -211,6 +205,16 @@ public class BackgroundJobsTest {
     private static Object stored(SettingKey key) throws Exception {
         AppContextHolder settings = koin(AppContextHolder.class);
         return offMain(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> FlowKt.first(settings.observe(key), done)));
+    }
+
+    /** Whether the setting holds this number yet (what a wait polls). */
+    private static boolean holds(SettingKey key, long value) {
+        try {
+            Object stored = stored(key);
+            return stored instanceof Number && ((Number) stored).longValue() == value;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void store(SettingKey key, Object value) throws Exception {

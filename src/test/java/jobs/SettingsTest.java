@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,13 +41,13 @@ public class SettingsTest {
     static <T extends Activity> T openRow(int row, Class<T> screen) throws Exception {
         MainActivity main = ValveSelectionTest.startHome();
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_more_settings);
-        DalvarenTest.idle();
+        DalvarenTest.idle(() -> main.findViewById(row) != null);
         main.findViewById(row).performClick();
-        DalvarenTest.idle();
+        DalvarenTest.idle(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, next).setup().get();
-        DalvarenTest.idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
@@ -60,6 +61,12 @@ public class SettingsTest {
         throw new AssertionError("no row " + name);
     }
 
+    /** The list of the dialog that shows (null while none shows). */
+    static RecyclerView shownList() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : dialog.findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
+    }
+
     static String description(Activity activity, int parameter) {
         return ((TextView) activity.findViewById(parameter).findViewById(R.id.description)).getText().toString();
     }
@@ -68,9 +75,11 @@ public class SettingsTest {
     public void theUnitsRowSetsTheLengthUnit() throws Exception {
         UnitSettingsActivity units = openRow(R.id.units, UnitSettingsActivity.class);
         RecyclerView list = units.findViewById(R.id.recycler_view);
+        // The rows come from a load off the main thread; a row shows its name and unit together.
+        DalvarenTest.idle(() -> ValveSelectionTest.texts(list).contains("Length"));
         assertEquals("m", ((TextView) rowNamed(list, "Length").findViewById(R.id.unit)).getText().toString());
         rowNamed(list, "Length").performClick();
-        DalvarenTest.idle();
+        DalvarenTest.idle(() -> shownList() != null && ValveSelectionTest.texts(shownList()).contains("mm"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView choices = dialog.findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
         for (int i = 0; i < choices.getChildCount(); i++) {
@@ -79,7 +88,7 @@ public class SettingsTest {
                 choice.performClick();
             }
         }
-        DalvarenTest.idle();
+        DalvarenTest.idle(() -> "mm".equals(((TextView) rowNamed(list, "Length").findViewById(R.id.unit)).getText().toString()));
         assertEquals("mm", ((TextView) rowNamed(list, "Length").findViewById(R.id.unit)).getText().toString());
     }
 
@@ -90,11 +99,11 @@ public class SettingsTest {
         assertEquals("0.8 m/s", description(parameters, R.id.desired_velocity));
         assertEquals("1.5 m/s", description(parameters, R.id.max_velocity));
         parameters.findViewById(R.id.desired_velocity).performClick();
-        DalvarenTest.idle();
+        DalvarenTest.idle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText("2.5");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        DalvarenTest.idle();
+        DalvarenTest.idle(() -> "2.5 m/s".equals(description(parameters, R.id.desired_velocity)) && "2.5 m/s".equals(description(parameters, R.id.max_velocity)));
         assertEquals("2.5 m/s", description(parameters, R.id.desired_velocity));
         assertEquals("2.5 m/s", description(parameters, R.id.max_velocity));
     }
@@ -104,18 +113,18 @@ public class SettingsTest {
     public void imperialSetsTheImperialUnits() throws Exception {
         MainActivity main = ValveSelectionTest.startHome();
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_more_settings);
-        DalvarenTest.idle();
+        DalvarenTest.idle(() -> main.findViewById(R.id.unit_system_imperial) != null);
         main.findViewById(R.id.unit_system_imperial).performClick();
-        DalvarenTest.idle();
         android.content.SharedPreferences prefs = PipeSizingTest.prefs();
+        DalvarenTest.idle(() -> prefs.getInt("UNITS_SYSTEM_ID", 0) == 1 && prefs.getLong("sr_Flow", -1L) == 4L && prefs.getLong("sr_Temperature", -1L) == 10L);
         assertEquals(1, prefs.getInt("UNITS_SYSTEM_ID", 0));
         assertEquals(4L, prefs.getLong("sr_Flow", -1L));
         assertEquals(10L, prefs.getLong("sr_Temperature", -1L));
         main.findViewById(R.id.units).performClick();
-        DalvarenTest.idle();
+        DalvarenTest.idle(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         UnitSettingsActivity units = Robolectric.buildActivity(UnitSettingsActivity.class, next).setup().get();
-        DalvarenTest.idle();
+        DalvarenTest.idle(() -> ValveSelectionTest.texts(units.findViewById(R.id.recycler_view)).contains("Length"));
         assertEquals("ft", ((TextView) rowNamed(units.findViewById(R.id.recycler_view), "Length").findViewById(R.id.unit)).getText().toString());
     }
 
@@ -129,25 +138,20 @@ public class SettingsTest {
         assertEquals("Use simplified calculation static pressure", ((TextView) simplified.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, simplified.findViewById(R.id.toggle).getVisibility());
         simplified.findViewById(R.id.toggle).performClick();
-        DalvarenTest.idle();
+        DalvarenTest.idle(() -> PipeSizingTest.prefs().getBoolean("PMUseSimplifiedCalculation", false));
         assertEquals(true, PipeSizingTest.prefs().getBoolean("PMUseSimplifiedCalculation", false));
         assertEquals(View.VISIBLE, parameters.findViewById(R.id.hide_no_more_in_range_valves).findViewById(R.id.toggle).getVisibility());
         assertEquals(View.VISIBLE, parameters.findViewById(R.id.desired_velocity).findViewById(R.id.toggle).getVisibility());
     }
 
-    /** Opens the settings from the menu and taps the region row; returns the region list it opens (null if none). */
+    /** Opens the settings from the menu and taps the region row; returns the region list it opens, once it shows two rows. */
     static RecyclerView openRegionList(MainActivity main) throws InterruptedException {
         Shadows.shadowOf(main).clickMenuItem(R.id.menu_more_settings);
-        DalvarenTest.idle();
+        DalvarenTest.idle(() -> main.findViewById(R.id.region) != null);
         main.findViewById(R.id.region).performClick();
-        RecyclerView regions = null;
-        for (int i = 0; i < 100 && regions == null; i++) {
-            DalvarenTest.idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            regions = dialog == null || !dialog.isShowing() ? null
-                    : dialog.findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
-        }
-        return regions;
+        // The regions load off the main thread; the callers pick the second row.
+        DalvarenTest.idle(() -> shownList() != null && shownList().getChildCount() > 1);
+        return shownList();
     }
 
     /** The region row (L14d) shows the stored region and opens the region list of the first start; a pick stores the new REGION_ID. */
@@ -157,13 +161,16 @@ public class SettingsTest {
         RecyclerView regions = openRegionList(main);
         assertNotNull("the region row opened no region list", regions);
         assertEquals(main.database.getFlowDao().getAll().size(), regions.getAdapter().getItemCount());
-        // Before the pick the row shows the stored region, region 1, the list's first row.
+        // Before the pick the row shows the stored region, region 1, the list's first row (loaded off the main thread).
+        TextView row = main.findViewById(R.id.region).findViewById(R.id.description);
+        String first = ((TextView) regions.getChildAt(0).findViewById(com.afollestad.materialdialogs.R.id.md_title)).getText().toString();
+        DalvarenTest.idle(() -> first.equals(row.getText().toString()));
         assertEquals(((TextView) regions.getChildAt(0).findViewById(com.afollestad.materialdialogs.R.id.md_title)).getText().toString(),
                 ((TextView) main.findViewById(R.id.region).findViewById(R.id.description)).getText().toString());
         String picked = ((TextView) regions.getChildAt(1).findViewById(com.afollestad.materialdialogs.R.id.md_title)).getText().toString();
         regions.getChildAt(1).performClick();
-        DalvarenTest.idle();
         android.content.SharedPreferences prefs = main.getSharedPreferences(main.getPackageName() + "_preferences", 0);
+        DalvarenTest.idle(() -> prefs.getLong("REGION_ID", -1L) == 2L && picked.equals(row.getText().toString()));
         assertEquals(2L, prefs.getLong("REGION_ID", -1L));
         assertEquals(picked, ((TextView) main.findViewById(R.id.region).findViewById(R.id.description)).getText().toString());
     }
