@@ -10,6 +10,7 @@ import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -46,10 +47,6 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
 
     private fun tab(name: String) = rule.onAllNodes(hasText(name) and hasClickAction()).onLast().performClick()
 
-    private fun idle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-    }
-
     private fun firstPage(wizard: DalvarenActivity): Fragment? =
         wizard.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .firstOrNull { it is TemperatureFragment || it is CoolingTemperaturesFragment }
@@ -68,7 +65,7 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
         waitForText("Heating")
         val started = listOf("Heating", "Cooling", "Solar").associateWith { mode ->
             rule.onAllNodes(hasText(mode) and hasClickAction()).onLast().performScrollTo().performClick()
-            rule.waitForIdle()
+            rule.waitUntil(patience) { shadowOf(activity).peekNextStartedActivity() != null }
             val next = shadowOf(activity).nextStartedActivity
             assertEquals(DalvarenActivity::class.java.name, next.component!!.className)
             next
@@ -76,19 +73,19 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
         assertEquals(listOf("heating", "cooling", "solar"), started.values.map { it.getStringExtra("type") })
 
         val cooling = Robolectric.buildActivity(DalvarenActivity::class.java, started["Cooling"]).setup().get()
-        idle()
+        rule.waitUntil(patience) { shadowOf(Looper.getMainLooper()).idle(); firstPage(cooling)?.view != null }
         assertTrue(firstPage(cooling) is CoolingTemperaturesFragment)
 
         val heating = Robolectric.buildActivity(DalvarenActivity::class.java, started["Heating"]).setup().get()
-        idle()
+        rule.waitUntil(patience) { shadowOf(Looper.getMainLooper()).idle(); firstPage(heating)?.view != null }
         assertTrue(firstPage(heating) is TemperatureFragment)
         fun type(row: Int, text: String) {
             heating.findViewById<View>(row).findViewById<TextView>(R.id.input).text = text
-            idle()
         }
         val error = heating.findViewById<TextView>(R.id.error_message)
         type(R.id.temp_supply, "80")
         type(R.id.temp_return, "90")
+        rule.waitUntil(patience) { shadowOf(Looper.getMainLooper()).idle(); error.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals("Check the heating return temperature.", error.text.toString())
     }
@@ -116,6 +113,8 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
         rule.onAllNodes(hasText("Differential pressure") and hasClickAction()).onLast().performScrollTo().performClick()
         waitForText("mH2O")
         rule.onAllNodes(hasText("kPa") and hasClickAction()).onLast().performScrollTo().performClick()
+        // The field starts again from the stored value once the unit has come: typing waits for it.
+        rule.waitUntil(patience) { rule.onAllNodes(hasText("kPa") and hasClickAction() and isSelected()).fetchSemanticsNodes().isNotEmpty() }
         field().performScrollTo().performTextReplacement("")
         field().performTextInput("2")
         field().performTextInput("5")
@@ -152,7 +151,7 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
         @Suppress("UNCHECKED_CAST")
         fun storedFlow() = runBlocking { settings.dataStore.data.first()[FlowSetting.INSTANCE.key as Preferences.Key<Any>] }
         field().performTextReplacement("1.5")
-        rule.waitUntil(patience) { storedFlow() == 0.0015 }
+        rule.waitUntil(patience) { shadowOf(Looper.getMainLooper()).idle(); storedFlow() == 0.0015 }
         tab("Profile")
         waitForText("Technical parameters")
         rule.onAllNodes(hasText("Units") and hasClickAction()).onLast().performScrollTo().performClick()
@@ -166,10 +165,12 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
         radio("m").assertIsNotSelected()
 
         val legacy = Robolectric.buildActivity(UnitSettingsActivity::class.java).setup().get()
-        idle()
         val list = legacy.findViewById<RecyclerView>(R.id.recycler_view)
-        val length = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.name).text.toString() == "Length" }
+        // The rows come once the legacy presenter has loaded them.
+        fun length() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.name).text.toString() == "Length" }
+        rule.waitUntil(patience) { shadowOf(Looper.getMainLooper()).idle(); length() != null }
+        val length = length()!!
         assertEquals("mm", length.findViewById<TextView>(R.id.unit).text.toString())
 
         tab("Hydronic Sizer")

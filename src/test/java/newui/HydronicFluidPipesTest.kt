@@ -91,7 +91,8 @@ class HydronicFluidPipesTest : NewUiTestBase() {
         assertTrue(shown("0 °C"))
         // Water's data at 40 °C: 992.2 kg/m³, 0.658 mm²/s, 4.179 kJ/(kg·K).
         field("Temperature").performTextReplacement("40")
-        waitFor { fieldValue("Density") == "992.2" }
+        // Density, viscosity and specific heat come into the screen's state each from its own flow.
+        waitFor { listOf("Density", "Viscosity", "Specific heat").map(::fieldValue) == listOf("992.2", "6.58E-07", "4.179") }
         assertEquals(listOf("992.2", "6.58E-07", "4.179"), listOf("Density", "Viscosity", "Specific heat").map(::fieldValue))
         assertEquals(emptyList<String>(), errorTexts())
         // Above the fluid's highest temperature: the field is marked invalid.

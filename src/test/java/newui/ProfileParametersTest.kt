@@ -5,6 +5,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -131,7 +132,7 @@ class ProfileParametersTest : NewUiTestBase() {
         pickRegion("United Kingdom")
         rule.waitUntil(patience) { (stored(CalculationMode.key) as Number?)?.toInt() == 2 }
         rule.waitUntil(patience) { (stored(SystemFluid.INSTANCE) as Number?)?.toInt() == 1 }
-        rule.waitUntil(patience) { (legacy.all["PMMaxNumberVesselInParallel"] as Number?)?.toInt() == 6 }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); (legacy.all["PMMaxNumberVesselInParallel"] as Number?)?.toInt() == 6 }
         rule.waitUntil(patience) {
             rule.onAllNodes(hasText("Regions") and hasClickAction()).fetchSemanticsNodes().any { node ->
                 node.config[SemanticsProperties.Text].any { it.text == "United Kingdom" }
@@ -154,13 +155,13 @@ class ProfileParametersTest : NewUiTestBase() {
         rule.waitUntil(patience) { fieldShows("Water velocity target", "0.8") && fieldShows("Maximum water velocity", "1.5") }
 
         enter("Water velocity target", "1.2")
-        rule.waitUntil(patience) { number("PipeVtarg") == 1.2 }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); number("PipeVtarg") == 1.2 }
         assertEquals(1.5, number("PipeVmax"))
 
         // The mistake: a maximum below the target.
         enter("Maximum water velocity", "1")
         // Both are stored, one after the other.
-        rule.waitUntil(patience) { number("PipeVmax") == 1.0 && number("PipeVtarg") == 1.0 }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); number("PipeVmax") == 1.0 && number("PipeVtarg") == 1.0 }
         rule.waitUntil(patience) { fieldShows("Water velocity target", "1") || fieldShows("Water velocity target", "1.0") }
     }
 
@@ -179,16 +180,18 @@ class ProfileParametersTest : NewUiTestBase() {
         val steel = hasText("Steel (medium)") and hasClickAction()
         val selected = SemanticsMatcher.expectValue(SemanticsProperties.Selected, true)
         rule.waitUntil(patience) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isNotEmpty() }
+        // The region's jobs store the series for sizing; they may still run once the wizard has gone.
+        rule.waitUntil(patience) { (stored(SelectedPipeSeries.INSTANCE) as Number?)?.toLong() == 1L }
         assertEquals(1L, (stored(SelectedPipeSeries.INSTANCE) as Number).toLong())
 
         rule.onAllNodes(steel).onFirst().performClick()
-        rule.waitUntil(patience) { !legacy.getBoolean("PIPESERIES_KEY1", true) }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); !legacy.getBoolean("PIPESERIES_KEY1", true) }
         rule.waitUntil(patience) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isEmpty() }
         // Steel was the series in use: sizing moves to copper, the one still offered.
         rule.waitUntil(patience) { (stored(SelectedPipeSeries.INSTANCE) as Number?)?.toLong() == 2L }
 
         rule.onAllNodes(steel).onFirst().performClick()
-        rule.waitUntil(patience) { legacy.getBoolean("PIPESERIES_KEY1", false) }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); legacy.getBoolean("PIPESERIES_KEY1", false) }
         rule.waitUntil(patience) { rule.onAllNodes(steel and selected).fetchSemanticsNodes().isNotEmpty() }
     }
 
@@ -207,7 +210,8 @@ class ProfileParametersTest : NewUiTestBase() {
         openRow("Development")
         waitForText("New UI enable")
         assertEquals(true, stored(MaterialUi.INSTANCE))
-        rule.waitUntil(patience) { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 1 }
+        // The switch shows off until the stored setting has come: a tap before would store true.
+        rule.waitUntil(patience) { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 1 && rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().size == 1 }
         rule.onNode(isToggleable()).performClick()
         waitForStored(MaterialUi.INSTANCE, false)
         // The host's switch watcher resumes on the main looper.
@@ -231,7 +235,7 @@ class ProfileParametersTest : NewUiTestBase() {
             waitForText(name)
             rule.waitUntil(patience) { rule.onAllNodes(hasText(name) and hasClickAction() and selected).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasText(name) and hasClickAction()).onFirst().performClick()
-            rule.waitUntil(patience) { !legacy.getBoolean(key, true) }
+            rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); !legacy.getBoolean(key, true) }
         }
         // The sizing that follows the last switch runs on the main looper; the filter stays.
         val chip = (hasText("Steel (medium)") or hasText("Copper (EN 1057)")) and hasClickAction()
@@ -265,13 +269,13 @@ class ProfileParametersTest : NewUiTestBase() {
         openProfile()
         rule.onAllNodes(hasText("Regions") and hasClickAction()).onFirst().performClick()
         pickRegion("United States")
-        rule.waitUntil(patience) { legacy.getLong("REGION_ID", 1L) == 5L }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); legacy.getLong("REGION_ID", 1L) == 5L }
 
         rule.onAllNodes(hasText("Hydronic Sizer") and hasClickAction()).onLast().performClick()
         waitForText("System characteristics")
         rule.waitUntil(patience) {
             Shadows.shadowOf(Looper.getMainLooper()).idle()
-            rule.onAllNodes(hasText("US gpm"), true).fetchSemanticsNodes().isNotEmpty()
+            rule.onAllNodes(hasText("US gpm"), true).fetchSemanticsNodes().isNotEmpty() && rule.onAllNodes(hasText("l/s"), true).fetchSemanticsNodes().isEmpty()
         }
         assertTrue(rule.onAllNodes(hasText("l/s"), true).fetchSemanticsNodes().isEmpty())
     }

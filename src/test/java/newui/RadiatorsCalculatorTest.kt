@@ -1,5 +1,6 @@
 package newui
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import start.NewUiTestBase
 
 /** The new UI's Radiators route (C11) and Calculator tab (C3), from the app's start. */
@@ -86,7 +88,7 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         fun storedFlow() = runBlocking { settings.dataStore.data.first()[FlowSetting.INSTANCE.key as Preferences.Key<Any>] as Number? }
         rule.onNode(hasText("Radiator valves") and hasClickAction()).performClick()
         waitForText("Suitable radiator valves")
-        rule.waitUntil(patience) { storedFlow()?.toDouble()?.let { Math.abs(it - litresPerSecond / 1000) < 1e-9 } == true }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); storedFlow()?.toDouble()?.let { Math.abs(it - litresPerSecond / 1000) < 1e-9 } == true }
     }
 
     /** The calculator's result: the text after the result header's label [label] (its last occurrence). */
@@ -102,7 +104,7 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
     /** Types [value] into the field labelled [label] and waits until the calculator has stored it ([stored]). */
     private fun entered(label: String, value: String, stored: (CalculatorState) -> Boolean) {
         type(label, value)
-        rule.waitUntil(patience) { stored(calculator()) }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); stored(calculator()) }
     }
 
     @Test
@@ -120,7 +122,7 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         // Flow as the computed term, and half the Δp: the flow falls by sqrt(2), as on the legacy tab.
         rule.onNode(hasText("Flow") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
             .performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(patience) { calculator().qKvDpTerm == CalculatorTerm.Flow }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); calculator().qKvDpTerm == CalculatorTerm.Flow }
         entered("Differential pressure", "5") { it.differentialPressure == 5_000.0 }
         rule.waitUntil(patience) { result("Flow").let { it != "--" && Math.abs(number(it) - 2 / Math.sqrt(2.0)) < 0.0001 } }
 
@@ -146,18 +148,20 @@ class RadiatorsCalculatorTest : NewUiTestBase() {
         rule.onNode(hasText("Return valve") and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         waitForText("RV DN15")
         rule.onNode(hasText("RV DN15") and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(patience) { calculator().selectedValveId == 5 }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); calculator().selectedValveId == 5 }
         waitForText("Setting (max. 3.0)")
         entered("Flow", "0.1") { it.flow == 0.0001 }
         entered("Differential pressure", "10") { it.differentialPressure == 10_000.0 }
         rule.waitUntil(patience) { result("Setting") == "2.4" }
         // The thermostatic head of the picked valve is switched on and kept.
         rule.onNode(isToggleable()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(patience) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() && calculator().useThermostaticHead }
+        // The result comes into the screen's state from its own flow, apart from the switch's.
+        rule.waitUntil(patience) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() && calculator().useThermostaticHead && result("Setting") == "2.4" }
         assertEquals("2.4", result("Setting"))
         // Only 1 kPa would need Kv 3.6, more than the valve gives fully open: no setting, and why.
         entered("Differential pressure", "1") { it.differentialPressure == 1_000.0 }
         waitForText("The setting is out of range")
+        rule.waitUntil(patience) { result("Setting") == "-" }
         assertEquals("-", result("Setting"))
     }
 }

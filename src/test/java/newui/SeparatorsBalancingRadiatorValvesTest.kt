@@ -118,7 +118,8 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         startWithFlow("2")
         tap("Balancing")
         val valves = listOf("Δp 100 %\nkPa", "Δp 50 %\nkPa", "BV DN25, 71.6, 658.2")
-        val shown = settle { it.dropWhile { text -> text != "Valves" }.drop(1).take(3) == valves }
+        // The family shown comes from its own source, apart from the valves.
+        val shown = settle { it.dropWhile { text -> text != "Valves" }.drop(1).take(3) == valves && it.getOrNull(it.indexOf("Family") + 1) == "Balancing valve, 4 turns" }
         assertEquals("Balancing valve, 4 turns", shown[shown.indexOf("Family") + 1])
         // A valve tapped is set in the calculator, which opens.
         tap("BV DN25")
@@ -153,7 +154,7 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         // The row is one tappable node: its texts come as one entry. Valve, setting, Δp min,
         // Δp 50 %, Δp 100 % (kPa, one decimal).
         val row = { shown: List<String> -> shown.firstOrNull { it.startsWith("RV DN15,") }?.split(", ") }
-        val shown = settle { row(it)?.take(3) == listOf("RV DN15", "–", "–") && row(it)?.getOrNull(4) == "1.3" }
+        val shown = settle { row(it)?.take(3) == listOf("RV DN15", "–", "–") && row(it)?.getOrNull(4) == "1.3" && it.getOrNull(it.indexOf("Family") + 1) == "Return valve, 3 turns" }
         assertEquals("Return valve, 3 turns", shown[shown.indexOf("Family") + 1])
         // A valve tapped is handed to the calculator, which opens; the fluid link opens the Fluid screen.
         tap("RV DN15")
@@ -183,7 +184,8 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
     fun theRegionsTypeAndEachNewFlowGiveTheRadiatorValvesWithoutATypeTapped() {
         startWithFlow("0.05")
         tap("Radiator valves")
-        val shown = settle { it.any { text -> text.startsWith("RV DN15,") && text.split(", ")[4] == "1.3" } }
+        // The family (and the type marked with it) comes from its own source, apart from the valves.
+        val shown = settle { it.any { text -> text.startsWith("RV DN15,") && text.split(", ")[4] == "1.3" } && it.getOrNull(it.indexOf("Family") + 1) == "Return valve, 3 turns" }
         assertEquals("Return valve, 3 turns", shown[shown.indexOf("Family") + 1])
         rule.onNode(hasText("Return valve") and androidx.compose.ui.test.isSelected()).assertExists()
 
@@ -207,7 +209,14 @@ class SeparatorsBalancingRadiatorValvesTest : NewUiTestBase() {
         settle { it.any { text -> text.startsWith("BV DN25, 25.8,") } }
         tap("BV DN25")
         val limit = Regex("out of range \\(limit ([0-9.]+) kPa\\)")
-        val shown = settle { all -> "Valves" !in all && all.any { limit.containsMatchIn(it) } }
+        // The calculator's tab, valve, flow, setting and limit come into its state each from its own source.
+        val shown = settle { all -> "Valves" !in all && all.drop(all.lastIndexOf("Result") + 1).take(2) == listOf("Setting", "-") &&
+            limit.find(all.joinToString())?.groupValues?.get(1)?.toDouble()?.let { Math.abs(it - 25.78) < 0.01 } == true }
+        rule.waitUntil(patience) {
+            rule.onAllNodes(hasText("Q – valve – Δp") and androidx.compose.ui.test.isSelected()).fetchSemanticsNodes().size == 2 &&
+                rule.onAllNodes(hasText("BV DN25") and androidx.compose.ui.test.isSelected()).fetchSemanticsNodes().isNotEmpty() &&
+                rule.onAllNodes(hasSetTextAction() and hasText("1.2", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
         // Both tab rows select the Q – valve – Δp tab, the valve row the tapped valve.
         assertEquals(2, rule.onAllNodes(hasText("Q – valve – Δp") and androidx.compose.ui.test.isSelected()).fetchSemanticsNodes().size)
         rule.onNode(hasText("BV DN25") and androidx.compose.ui.test.isSelected()).assertExists()

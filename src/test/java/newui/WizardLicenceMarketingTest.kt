@@ -21,6 +21,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.Preferences
 import app.settings.AppContextHolder
+import app.settings.AppSettingsStore
+import app.settings.Current
 import app.settings.DisplayCount
 import app.settings.DisplayDate
 import app.settings.LicenceAcceptance
@@ -83,11 +85,17 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         continueButton().performScrollTo().assertIsNotEnabled()
         rule.onNodeWithText("Regions").performClick()
         pickRegion("France")
-        rule.waitUntil(patience) { prefs.getLong("REGION_ID", -1L) == 4L && prefs.getBoolean("IS_REGION_SET", false) }
-        assertEquals(4, (stored(SelectedRegionId) as Number).toInt())
-        assertTrue(rule.onAllNodesWithText("Regions").fetchSemanticsNodes().any { node ->
+        fun franceShown() = rule.onAllNodesWithText("Regions").fetchSemanticsNodes().any { node ->
             node.config[SemanticsProperties.Text].any { it.text == "France" }
-        })
+        }
+        // The legacy region is stored first, then the new UI's, which the Regions row shows.
+        rule.waitUntil(patience) {
+            shadowOf(Looper.getMainLooper()).idle()
+            prefs.getLong("REGION_ID", -1L) == 4L && prefs.getBoolean("IS_REGION_SET", false) &&
+                (stored(SelectedRegionId) as Number?)?.toInt() == 4 && franceShown()
+        }
+        assertEquals(4, (stored(SelectedRegionId) as Number).toInt())
+        assertTrue(franceShown())
         // A region alone is not enough: the licence is not accepted yet.
         continueButton().performScrollTo().assertIsNotEnabled()
 
@@ -123,7 +131,7 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         pickRegion("France")
         rule.onAllNodes(hasText("Licence") and hasClickAction()).onLast().performScrollTo().performClick()
         var web: WebView? = null
-        rule.waitUntil(patience) { web = webView(activity.window.decorView); web != null }
+        rule.waitUntil(patience) { shadowOf(Looper.getMainLooper()).idle(); web = webView(activity.window.decorView); web != null }
         val document = context.assets.open("eulas/EULA_HyTools_en.htm").bufferedReader().readText()
         val title = document.substring(document.indexOf("<title>"), document.indexOf("</title>") + 8)
         val shown = shadowOf(web!!).lastLoadData.data
@@ -162,7 +170,8 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         rule.waitUntil(patience) { shown("Spring offer") }
         assertTrue(shown("Body of Spring offer"))
         rule.onNode(hasText("https://example.com/31") and hasClickAction() and inDialog).performClick()
-        rule.waitUntil(patience) { stored(DisplayCount(31)) != null }
+        // The count and the date are stored one after the other.
+        rule.waitUntil(patience) { stored(DisplayCount(31)) != null && stored(DisplayDate(31)) != null }
         assertEquals(1, (stored(DisplayCount(31)) as Number).toInt())
         assertEquals(tomorrow(), (stored(DisplayDate(31)) as Number).toLong())
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -178,7 +187,8 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         assertEquals(3, (stored(DisplayCount(32)) as Number).toInt())
         assertEquals(tomorrow(), (stored(DisplayDate(32)) as Number).toLong())
         rule.waitUntil(patience) { !shown("Summer offer") }
-        rule.waitForIdle()
+        // The next campaign picked after the retirement: none (the host opens the dialog for a stored one).
+        rule.waitUntil(patience) { shadowOf(Looper.getMainLooper()).idle(); GlobalContext.get().get<AppSettingsStore>().flow.value[Current.INSTANCE.key.name] == null }
         assertFalse(shown("Expired offer"))
         assertTrue(rule.onAllNodesWithText("System characteristics").fetchSemanticsNodes().isNotEmpty())
     }

@@ -1,5 +1,6 @@
 package start
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasSetTextAction
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 
 /** The new (Compose) UI from the app's start with the new-UI setting on. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +78,7 @@ class NewUiTest : NewUiTestBase() {
         fun storedFlow() = runBlocking { settings.dataStore.data.first()[FlowSetting.INSTANCE.key as Preferences.Key<Any>] }
         val before = storedFlow()
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("1.5")
-        rule.waitUntil(patience) { storedFlow() != before }
+        rule.waitUntil(patience) { Shadows.shadowOf(Looper.getMainLooper()).idle(); storedFlow() != before }
         val entered = storedFlow()
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("-1")
         waitForText("Flow must be greater than or equal to zero")
