@@ -38,14 +38,6 @@ public class CalculatorTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Runs the main looper while background work (Rx, coroutines) finishes. */
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
-
     /** Runs the main looper until what the test reads next is shown, up to two minutes (ValveSelectionTest.idle). */
     static void idle(BooleanSupplier shown) throws InterruptedException {
         ValveSelectionTest.idle(shown);

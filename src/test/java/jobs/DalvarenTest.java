@@ -43,14 +43,6 @@ public class DalvarenTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Runs the main looper while the pages' background loads (IO threads) come back. */
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     /** Runs the main looper until what the test reads next is shown, up to two minutes (ValveSelectionTest.idle). */
     static void idle(BooleanSupplier shown) throws InterruptedException {
         ValveSelectionTest.idle(shown);

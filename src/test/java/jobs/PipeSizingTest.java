@@ -40,14 +40,6 @@ public class PipeSizingTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Runs the main looper while the io-thread chains finish. */
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
-
     /** Runs the main looper until what the test reads next is shown, up to two minutes (ValveSelectionTest.idle). */
     static void idle(BooleanSupplier shown) throws InterruptedException {
         ValveSelectionTest.idle(shown);

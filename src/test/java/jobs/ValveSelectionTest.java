@@ -57,14 +57,6 @@ public class ValveSelectionTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Runs the main looper while the screen's background loads finish. */
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(40);
-        }
-    }
-
     /** Runs the main looper until what the test reads next is shown (background loads done); fails after two minutes. */
     static void idle(BooleanSupplier shown) throws InterruptedException {
         long end = System.currentTimeMillis() + 120_000;
