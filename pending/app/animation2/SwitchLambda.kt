@@ -343,7 +343,7 @@ class SwitchLambda(val caseId: Int, val payload: Any?) : Lambda<Any?>(2), Functi
                     val pending = observer.pendingChanges
                     val state = pending.get()
                     // Pending changes accumulate: none becomes this set, a single set becomes a
-                    // two-element list, and an existing list gets this set prepended.
+                    // two-element list, and an existing list gets this set appended.
                     val newSet: Collection<*> = if (state == null) {
                         changed
                     } else if (state is Set<*>) {
@@ -353,7 +353,7 @@ class SwitchLambda(val caseId: Int, val payload: Any?) : Lambda<Any?>(2), Functi
                             // Any other pending value is rejected as unexpected.
                             Helpers.illegalState("Unexpected notification")
                         }
-                        Lists.concat(PlatformUtils.listOfOne(changed), state)
+                        Lists.concat(state, PlatformUtils.listOfOne(changed))
                     }
                     // Retry the swap while the reference still holds the value read above
                     var swapped: Boolean
