@@ -267,7 +267,7 @@ class ModuleRegistry(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             // null for bytes it cannot decode.
             23 -> {
                 val bArray = p0 as ByteArray
-                val bitmap: Bitmap = BitmapFactory.decodeByteArray(bArray, 0, bArray.size)
+                val bitmap: Bitmap = BitmapFactory.decodeByteArray(bArray, 0, bArray.size) ?: return null
                 val imageBitmap = f1.e_2(bitmap)
                 rh.f_2(imageBitmap)
             }
