@@ -9,7 +9,7 @@ public abstract class FlowTypeSwitchMap {
         int[] iArr = new int[UnitSystem.values().length];
         try {
             Object entry = UnitSystem.KW_M3_S;
-            iArr[0] = 1;
+            iArr[UnitSystem.KW_M3_S.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$app$di3$UnitSystem = iArr;
