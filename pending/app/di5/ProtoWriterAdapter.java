@@ -115,7 +115,7 @@ public final class ProtoWriterAdapter implements z_2, Transform {
     }
     
     public final void writeFixed32(int fieldNumber, int value) {
-        ((o) this.target).r0(fieldNumber, value);
+        ((o) this.target).n0(fieldNumber, value);
     }
 
     public final void writeFixed32Raw(int fieldNumber, int value) {
