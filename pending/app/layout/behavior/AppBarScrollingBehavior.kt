@@ -76,7 +76,7 @@ abstract class AppBarScrollingBehavior : ViewLayoutBehavior<View> {
         } else {
             Int.MIN_VALUE
         }
-        parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, MeasureSpec.makeMeasureSpec(i, heightUsed))
+        parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, MeasureSpec.makeMeasureSpec(i, heightUsed), 0)
         return true
     }
 
