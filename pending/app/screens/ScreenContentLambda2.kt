@@ -258,8 +258,8 @@ class ScreenContentLambda2(
                         val dp100 = valve.dp100
                         if (dp100 == null) "" else dp100.formatFor(QuantityFormat.VALUE_ONLY)
                     }
-                    // Second column: dpMin takes priority. Otherwise dp50 is shown, but only when
-                    // a limit exists. A dp50 with no limit leaves the cell empty.
+                    // Second column: dpMin takes priority. Otherwise dp50 is shown, capped at the
+                    // limit when one exists.
                     var secondValue = ""
                     val dpMin = valve.dpMin
                     if (dpMin != null) {
@@ -268,6 +268,7 @@ class ScreenContentLambda2(
                         val dp50 = valve.dp50
                         if (dp50 != null) {
                             val dpLimit = radiatorValveState.dpLimit
+                            secondValue = dp50.formatFor(QuantityFormat.VALUE_ONLY)
                             if (dpLimit != null) {
                                 // Values above the limit are shown as "> limit"
                                 secondValue = if (dp50.value > dpLimit.value) {

@@ -48,7 +48,7 @@ class ValveResultsContent(val state: Any?, val kind: Int, val onSelect: Function
                     val first = (valve.setting ?: valve.dp100)?.let(::format) ?: ""
                     val dp50 = valve.dp50
                     val second = valve.dpMin?.let(::format)
-                        ?: if (dp50 == null || limit == null) "" else if (dp50 > limit.value) "> " + limit.formattedValue else format(dp50)
+                        ?: if (dp50 == null) "" else if (limit != null && dp50 > limit.value) "> " + limit.formattedValue else format(dp50)
                     TableRow(resolveStringResource(valve.valve.nameReference), first, second, false, false, false,
                         if (selectable) { -> select(valve) } else null, 0)
                 }
