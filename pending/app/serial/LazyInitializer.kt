@@ -22,11 +22,10 @@ class LazyInitializer(
             else -> {
                 val builder = owner.generatedSerializer
 
-                // compactArray gets an empty list when a generated serializer exists, and null
-                // otherwise.
+                // compactArray gets the descriptors of the type parameter serializers when a
+                // generated serializer exists, and null otherwise.
                 val list = if (builder != null) {
-                    builder.typeParametersSerializers()
-                    ArrayList<Any>(0)
+                    ArrayList<Any>(builder.typeParametersSerializers().map { it.descriptor })
                 } else null
 
                 CursorRunner.compactArray(list)
