@@ -235,10 +235,10 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
             val pkg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Process.myProcessName()
             } else {
-                // On releases before TIRAMISU the name comes from Application, then z7.k0_2.A0(),
-                // and finally the empty string. This keeps the log line from ever reading "in
-                // null.".
-                Application.getProcessName() ?: z7.k0_2.A0() ?: ""
+                // On releases before TIRAMISU the name comes from Application (from P onward), then
+                // z7.k0_2.A0(), and finally the empty string. This keeps the log line from ever
+                // reading "in null.".
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else null) ?: z7.k0_2.A0() ?: ""
             }
             android.util.Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in $pkg.", t)
             c4.a_2(true)
@@ -247,7 +247,7 @@ class ModuleDispatcher(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any
             val pkg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Process.myProcessName()
             } else {
-                Application.getProcessName() ?: z7.k0_2.A0() ?: ""
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else null) ?: z7.k0_2.A0() ?: ""
             }
             android.util.Log.w("SessionsSettings", "CorruptionException in settings DataStore in $pkg.", t)
             c4.a_2(true)
