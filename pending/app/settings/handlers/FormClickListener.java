@@ -149,8 +149,8 @@ public final class FormClickListener implements View.OnClickListener {
                         Context context = dialog.requireContext();
                         Intrinsics.checkNotNull(context);
                         DatabaseHelper builder = new DatabaseHelper(context);
-                        builder.setMessage(R.string.generalDialog_warning_title);
-                        builder.setTitle(dialog.getResourceHelper().getString(R.string.dalvaren_temperatureError_message));
+                        builder.setMessage(R.string.dalvaren_temperatureError_message);
+                        builder.setTitle(dialog.getResourceHelper().getString(R.string.generalDialog_warning_title));
                         builder.setPositiveButton(dialog.getResourceHelper().getString(R.string.contentPower_fixIt_button), new DialogButtonListener(2));
                         // The warning can only be closed through its button.
                         builder.setCancelable(false);
