@@ -376,7 +376,7 @@ abstract class AppUtils {
             val value = TypedValue()
             context.getTheme().resolveAttribute(attr, value, true)
             val resourceId = value.resourceId
-            return c3.b_2.a(context, if (resourceId == 0) value.data else resourceId)
+            return if (resourceId == 0) value.data else c3.b_2.a(context, resourceId)
         }
 
         /**
