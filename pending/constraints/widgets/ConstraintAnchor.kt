@@ -108,7 +108,7 @@ class ConstraintAnchor(val owner: ConstraintWidget, val type: ConstraintAnchorTy
         if (dependents == null) return false
         for (node in dependents!!) {
             val targetA = node.getTargetAnchor()
-            if (targetA!!.isConnected()) {
+            if (targetA != null && targetA.isConnected()) {
                 return true
             }
         }
