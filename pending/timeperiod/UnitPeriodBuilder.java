@@ -49,7 +49,7 @@ public final class UnitPeriodBuilder extends QueryHolder {
                         // Two or more of the first fitting unit is returned alone, e.g. 7,200,000
                         // ms over a 3,600,000 ms unit gives 2.0.
                         if (uprime >= 2.0) {
-                            return Period.at((float) uprime, unit);
+                            return Period.at((float) uprime, unit).inPast(inPast);
                         }
                         // Below two, exactly one unit is kept and the rest is carried on, e.g.
                         // 5,400,000 ms leaves 1,800,000 ms for the next enabled unit.
