@@ -89,8 +89,9 @@ abstract class BaseCalcFragment<Mode : Startable> : InjectingFragment(), CalcVie
 		dialog.input(
 			inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
 			callback = { dialog: MaterialDialog, input: CharSequence ->
-				presenter.onUserInputValue(id,
-					input.toString().toDouble())
+				input.toString().toDoubleOrNull()?.let {
+					presenter.onUserInputValue(id, it)
+				}
 			}
 		)
 		dialog.title(text = getTitleForIndex(id))
