@@ -3,6 +3,8 @@ package app.callbacks3
 import com.ibm.icu.text.DecimalFormat
 import com.ibm.icu.text.DecimalFormatSymbols
 import com.ibm.icu.text.NumberFormat
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.floor
@@ -58,7 +60,7 @@ object NumberFormatter {
         return formatter.format(value)
     }
 
-    // Formats with the pattern "#.##" and parses the result back with the default locale.
+    // Formats with the pattern "#.##" and parses the result back with the US locale.
     @JvmStatic
     fun roundToTwoPlaces(value: Double): Double {
         val places = 2
@@ -66,12 +68,12 @@ object NumberFormatter {
         for (i in 0 until places) {
             pattern += "#"
         }
-        return NumberFormat.getInstance().parse(DecimalFormat(pattern).format(value).replace(',', '.')).toDouble()
+        return NumberFormat.getInstance(Locale.US).parse(DecimalFormat(pattern).format(value).replace(',', '.')).toDouble()
     }
 
     // Rounds to the nearest multiple of step, then truncates to two decimal places.
     @JvmStatic
     fun roundToStep(value: Double, step: Double): Double =
-            floor(floor(value / step + 0.5) * step * 100.0) / 100.0
+            BigDecimal.valueOf(floor(value / step + 0.5) * step).setScale(2, RoundingMode.FLOOR).toDouble()
 
 }
