@@ -445,8 +445,8 @@ public final class DalvarenPresenter implements ResultsPresenter {
             Context context = ((ResultsFragment) view).getContext();
             Intrinsics.checkNotNull(context);
             var builder = new AlertDialog.Builder(context);
-            builder.setMessage(R.string.generalDialog_warning_title);
-            builder.setTitle(((ResultsFragment) view).getRh().getString2(R.string.dalvaren_temperatureError_message));
+            builder.setTitle(R.string.generalDialog_warning_title);
+            builder.setMessage(((ResultsFragment) view).getRh().getString2(R.string.dalvaren_temperatureError_message));
             builder.setPositiveButton(((ResultsFragment) view).getRh().getString2(R.string.contentPower_fixIt_button), new PagerNavigationClickListener(
                     ((ResultsFragment) view), 1
             ));
@@ -460,8 +460,8 @@ public final class DalvarenPresenter implements ResultsPresenter {
             Context context = ((ResultsFragment) view).getContext();
             Intrinsics.checkNotNull(context);
             var builder = new AlertDialog.Builder(context);
-            builder.setMessage(R.string.generalDialog_warning_title);
-            builder.setTitle(((ResultsFragment) view).getRh().getString2(R.string.dalvaren_ralteLinResponsePressureError_message));
+            builder.setTitle(R.string.generalDialog_warning_title);
+            builder.setMessage(((ResultsFragment) view).getRh().getString2(R.string.dalvaren_ralteLinResponsePressureError_message));
             builder.setPositiveButton(((ResultsFragment) view).getRh().getString2(R.string.contentPower_fixIt_button), new PagerNavigationClickListener(
                     ((ResultsFragment) view), 0
             ));
