@@ -93,7 +93,7 @@ class ResultsFragment : InjectingFragment(), ResultsView {
     }
 
     override fun onDestroyView() {
-        (presenter as ResultsPresenterImpl).compositeDisposable.dispose()
+        (presenter as ResultsPresenterImpl).compositeDisposable.clear()
         super.onDestroyView()
     }
 
@@ -267,7 +267,7 @@ class ResultsFragment : InjectingFragment(), ResultsView {
             val templateRenderer = Mustache.compiler()
                    .withLoader(ResultsReader(assets, 5))
 
-            val htmlReader = InputStreamReader(assets.open("results/results-intermediate-vessels.html"))
+            val htmlReader = InputStreamReader(assets.open("results/results-intermediate-vessels.html")).use { it.readText() }
 
             val model = hashMapOf(
                     "imiLogo" to "file:///android_asset/results/imi-logo-align-left.png",
@@ -296,7 +296,7 @@ class ResultsFragment : InjectingFragment(), ResultsView {
         val templateRenderer = Mustache.compiler()
                 .withLoader(ResultsReader(assets, 3))
 
-        val htmlReader = InputStreamReader(assets.open("results/results-vento.html"))
+        val htmlReader = InputStreamReader(assets.open("results/results-vento.html")).use { it.readText() }
 
         // JMustache throws on a missing variable by default, so the machines keys the template may
         // read are filled with empty values.
@@ -339,7 +339,7 @@ class ResultsFragment : InjectingFragment(), ResultsView {
         val templateRenderer = Mustache.compiler()
                 .withLoader(ResultsReader(assets, 2))
 
-        val htmlReader = InputStreamReader(assets.open("results/results-imi.html"))
+        val htmlReader = InputStreamReader(assets.open("results/results-imi.html")).use { it.readText() }
 
         // Membrane vessels get their own title. Any other type, including null, gets the plain
         // expansion vessel title.
