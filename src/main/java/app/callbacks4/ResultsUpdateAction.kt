@@ -478,7 +478,7 @@ class ResultsUpdateAction(
                         )
                     )
                 )
-                val resultHtml = compiler.compile(reader).execute(map)
+                val resultHtml = reader.use { compiler.compile(it) }.execute(map)
                 val webView = fragment.viewBinding.webView
                 // The base URL lets relative paths in the generated HTML resolve against the
                 // results asset folder.
@@ -539,7 +539,7 @@ class ResultsUpdateAction(
                         "results" to gallevikVesselModels
                     )
                 )
-                val content = compiler.compile(reader).execute(map)
+                val content = reader.use { compiler.compile(it) }.execute(map)
                 fragment.runJavascript("loadContentForMachineVessels('${escapeForJavascript(content)}');")
                 // The first vessel is selected both in the page and in the presenter, so the two
                 // stay in step. With an empty list, neither is selected.
