@@ -127,6 +127,12 @@ public final class SwitchedCallback implements Function1 {
                     InputStream resultsPath = assets.open("results/results-imi.html");
                     Intrinsics.checkNotNullExpressionValue(resultsPath, "open(...)");
                     InputStreamReader resultsTemplate = new InputStreamReader(resultsPath);
+                    Template compiledTemplate;
+                    try {
+                        compiledTemplate = templateRenderer.compile(resultsTemplate);
+                    } finally {
+                        resultsTemplate.close();
+                    }
                     // At most one of these flags is true. A dalvaren type that is neither
                     // compressor nor pump based leaves both false.
                     boolean isCompressoSelection = dalvarenType == PressurisationType.COMPRESSOR_BASED;
@@ -254,7 +260,7 @@ public final class SwitchedCallback implements Function1 {
                     pairArr7[1] = new Pair("values", graphHtmlViewModel);
                     pairArr[17] = new Pair("charts", MapsKt.hashMapOf(pairArr7));
                     HashMap templateData = MapsKt.hashMapOf(pairArr);
-                    String html = templateRenderer.compile(resultsTemplate).execute(templateData);
+                    String html = compiledTemplate.execute(templateData);
                     Intrinsics.checkNotNullExpressionValue(html, "execute(...)");
                     FragmentResultsBinding binding = fragment.viewBinding;
                     if (binding != null) {
