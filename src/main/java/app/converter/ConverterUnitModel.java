@@ -87,7 +87,7 @@ public final class ConverterUnitModel extends EpoxyModel implements GeneratedMod
     @Override public EpoxyModel show() { super.show(); return this; }
     @Override public EpoxyModel show(boolean shouldShow) { super.show(shouldShow); return this; }
     @Override public EpoxyModel hide() { super.hide(); return this; }
-    @Override public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) { super.spanSizeOverride(null); return this; }
+    @Override public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) { super.spanSizeOverride(spanSizeOverride); return this; }
     @Override
     public void onVisibilityChanged(float h, float w, int s1, int s2, Object viewObj) {
         ConstraintLayout root = (ConstraintLayout) viewObj;
@@ -152,6 +152,8 @@ public final class ConverterUnitModel extends EpoxyModel implements GeneratedMod
         // Only whether a listener is set counts, matching equals. Swapping one non-null listener
         // for another therefore leaves the model equal for Epoxy's diffing.
         h = h * 31 + (listener != null ? 1 : 0);
+        h = h * 31 + size;
+        h = h * 31 + position;
         h = h * 31 + (value != null ? value.hashCode() : 0);
         h = h * 31 + (unit != null ? unit.hashCode() : 0);
         return h * 31 + (selected ? 1 : 0);
@@ -163,6 +165,8 @@ public final class ConverterUnitModel extends EpoxyModel implements GeneratedMod
         if (!super.equals(other)) return false;
         ConverterUnitModel o = (ConverterUnitModel) other;
         if ((this.listener == null) != (o.listener == null)) return false;
+        if (this.size != o.size) return false;
+        if (this.position != o.position) return false;
         if (this.value != null) { if (!this.value.equals(o.value)) return false; } else if (o.value != null) return false;
         if (this.unit != null) { if (!this.unit.equals(o.unit)) return false; } else if (o.unit != null) return false;
         return this.selected == o.selected;
