@@ -119,10 +119,9 @@ public final class CoolingConsumerViewModel extends EpoxyModel<ConstraintLayout>
       return this;
    }
 
-   // The given callback is not forwarded; the override is always cleared.
    @Override
    public final EpoxyModel<ConstraintLayout> spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-      super.spanSizeOverride(null);
+      super.spanSizeOverride(spanSizeOverride);
       return this;
    }
 

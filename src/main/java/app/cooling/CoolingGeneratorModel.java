@@ -154,7 +154,7 @@ public final class CoolingGeneratorModel extends EpoxyModel<ConstraintLayout> im
     @NonNull
     @Override
     public final EpoxyModel<ConstraintLayout> spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback override) {
-        super.spanSizeOverride((EpoxyModel.SpanSizeOverrideCallback) null);
+        super.spanSizeOverride(override);
         return this;
     }
 
