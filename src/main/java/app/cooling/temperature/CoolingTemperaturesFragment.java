@@ -53,7 +53,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
 
     public static final int DEFAULT_INDEX;
     /**
-     * Collects every input subscription made in O; P calls a() on it before the base P runs.
+     * Collects every input subscription made in O; it is cleared when the view is destroyed.
      */
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public TemperaturesPresenter presenter;
@@ -156,11 +156,15 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
 
     @Override
     public final void onStop() {
-        // Reads the presenter first, so a missing presenter throws before compositeDisposable.a()
-        // and the base P run.
+        // Reads the presenter first, so a missing presenter throws before the base P runs.
         getPresenter();
-        this.compositeDisposable.clear();
         super.onStop();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.compositeDisposable.clear();
+        super.onDestroyView();
     }
 
     /**
