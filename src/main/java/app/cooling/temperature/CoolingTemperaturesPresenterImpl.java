@@ -122,9 +122,8 @@ public final class CoolingTemperaturesPresenterImpl implements TemperaturesPrese
                     view.setVisibility(0);
                     AdvancedOptionsBaseBinding binding3 = temperaturesView.viewBinding;
                     if (binding3 != null) {
-                        // The warning strings are looked up here, but the message text is left unchanged.
-                        binding3.errorMessage.getText();
-                        temperaturesView.getResourceHelper().getString2(R.string.temperature_coolingMaximumTemperatureWarning_message);
+                        // The warning strings are looked up here and the message text is set.
+                        binding3.errorMessage.setText(temperaturesView.getResourceHelper().getString2(R.string.temperature_coolingMaximumTemperatureWarning_message));
                         temperaturesView.getResourceHelper().getStringOrEmpty(unit);
                         return;
                     }
