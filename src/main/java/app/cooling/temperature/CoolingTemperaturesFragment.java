@@ -230,8 +230,8 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
                                             binding9.useFluidFreezingPoint.setChecked(hasFluid);
                                             // Here the minimum field starts with the effective
                                             // supply temperature whatever the switch state. Case 0
-                                            // of TemperatureInputCallback shows the stored supply
-                                            // temperature when the switch is off.
+                                            // of TemperatureInputCallback shows the stored minimum
+                                            // supply temperature when the switch is off.
                                             String str5 = String.valueOf(presenter2.temperatureUnit.fromBase(model.getEffectiveSupplyTemperature()));
                                             Intrinsics.checkNotNullParameter(str5, "tempMin");
                                             AdvancedOptionsBaseBinding binding10 = temperaturesView.viewBinding;

@@ -49,8 +49,8 @@ public final class TemperatureInputCallback implements Function1 {
                 ExpansionVesselSizer model = presenterImpl.viewModel;
                 model.hasFluidSetup = useFreezingPoint;
                 // With the freezing point in use, the minimum cannot be edited: the field is
-                // disabled and shows the effective supply temperature instead of the stored supply
-                // temperature.
+                // disabled and shows the effective supply temperature instead of the stored minimum
+                // supply temperature.
                 boolean minEnabled = !useFreezingPoint;
                 CoolingTemperaturesFragment view = (CoolingTemperaturesFragment) presenterImpl.view;
                 AdvancedOptionsBaseBinding binding = view.viewBinding;
@@ -61,7 +61,7 @@ public final class TemperatureInputCallback implements Function1 {
                     throw null;
                 }
                 binding.tempMin.getInput().setEnabled(minEnabled);
-                double shownMinTemperature = !useFreezingPoint ? model.supplyTemperature : model.getEffectiveSupplyTemperature();
+                double shownMinTemperature = !useFreezingPoint ? model.minSupplyTemperature : model.getEffectiveSupplyTemperature();
                 String tempMin = String.valueOf(presenterImpl.temperatureUnit.fromBase(shownMinTemperature));
                 Intrinsics.checkNotNullParameter(tempMin, "tempMin");
                 AdvancedOptionsBaseBinding binding2 = view.viewBinding;
@@ -135,7 +135,7 @@ public final class TemperatureInputCallback implements Function1 {
                 double supplyValue = supplyTemperature;
                 CoolingTemperaturesPresenterImpl presenterImpl5 = (CoolingTemperaturesPresenterImpl) presenter5;
                 ExpansionVesselSizer model5 = presenterImpl5.viewModel;
-                if (supplyValue != model5.supplyTemperature) {
+                if (presenterImpl5.temperatureUnit.toBase(supplyValue) != model5.supplyTemperature) {
                     // Only ever set here; h0 in the fragment clears it after the consumers are
                     // updated.
                     presenterImpl5.temperatureReset = true;
