@@ -10,6 +10,7 @@ import app.callbacks3.NumberFormatter
 import kotlin.math.pow
 import kotlin.math.sqrt
 import preferences.putValue
+import java.util.Locale
 
 class FlowCalculatorPresenter(
         view: CalculatorLabelsView,
@@ -42,7 +43,7 @@ class FlowCalculatorPresenter(
                 // base units.
                 val flow = sqrt(dp / this.paramOne) * (kv / 36000.0)
                 (view as CalculatorLabelsView).setFirstValue(NumberFormatter.format(flowUnit.fromBase(flow), 5))
-                params.setFlowLastVal(String.format("%.5f", flowUnit.fromBase(flow)))
+                params.setFlowLastVal(String.format(Locale.US, "%.5f", flowUnit.fromBase(flow)))
             }
             // Kv from flow and differential pressure
             1 -> {
