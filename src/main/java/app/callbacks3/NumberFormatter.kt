@@ -38,8 +38,12 @@ object NumberFormatter {
         // mantissa.
         if (Math.abs(value) >= 1e6 || Math.abs(value) <= 1e-4) {
             formatter = scientificFormat
-            formatter.isGroupingUsed = false
-            formatter.decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US)
+            // The shared formatter is set and used under its lock, so concurrent callers don't mix.
+            synchronized(formatter) {
+                formatter.isGroupingUsed = false
+                formatter.decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US)
+                return formatter.format(value)
+            }
         } else {
             formatter = NumberFormat.getInstance(Locale.US) as DecimalFormat
             formatter.isGroupingUsed = false

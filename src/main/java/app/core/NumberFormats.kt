@@ -58,11 +58,13 @@ fun formatSignificant(value: Double, digits: Int): String =
             // This mutates the shared scientificFormat, so its grouping and symbols stay set this
             // way for every other user of it. With pattern "0.00#E+00", 1234567.0 formats as
             // "1.235E+06".
-            val format = scientificFormat
-            format.isGroupingUsed = false
-            // US symbols keep '.' as the decimal separator whatever the device locale.
-            format.decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US)
-            format.format(value)
+            synchronized(scientificFormat) {
+                val format = scientificFormat
+                format.isGroupingUsed = false
+                // US symbols keep '.' as the decimal separator whatever the device locale.
+                format.decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US)
+                format.format(value)
+            }
         } else {
             val nf = NumberFormat.getInstance(Locale.US) as DecimalFormat
             nf.isGroupingUsed = false
