@@ -90,7 +90,7 @@ class CharacteristicsContent(
                     composerImpl.startReplaceGroup(1630629864)
                     val name = resolveStringResource(composer, nameReference)
                     val formatter = this.valueFormatter
-                    fluidText = "$name (${formatter?.formatFor(QuantityFormat.VALUE_WITH_UNIT)})"
+                    fluidText = if (formatter == null) name else "$name (${formatter.formatFor(QuantityFormat.VALUE_WITH_UNIT)})"
                 }
                 composerImpl.endReplaceGroup()
             }

@@ -65,7 +65,7 @@ class FlowSection(
                     composerImpl.startReplaceGroup(-986189107)
                     val name = resolveStringResource(composerImpl, nameReference)
                     val formatter = this.valueFormatter
-                    fluidText = "$name (${formatter?.formatFor(QuantityFormat.VALUE_WITH_UNIT)})"
+                    fluidText = if (formatter == null) name else "$name (${formatter.formatFor(QuantityFormat.VALUE_WITH_UNIT)})"
                 }
                 composerImpl.endReplaceGroup()
             }
