@@ -288,6 +288,12 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.compositeDisposable.clear();
+    }
+
     /**
      * Never returns null. It fails instead when no presenter has been set.
      */

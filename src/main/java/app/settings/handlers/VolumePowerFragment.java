@@ -142,6 +142,12 @@ public final class VolumePowerFragment extends InjectingFragment implements Heat
     }
 
     @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         getPresenter();
         super.onDestroy();
