@@ -41,8 +41,7 @@ internal class DalvarenFragment : InjectingFragment(),
     companion object {
 
         /**
-         * Fallback pager position when no saved state holds one, and the page whose title onResume
-         * shows.
+         * Fallback pager position when no saved state holds one.
          */
         const val DEFAULT_PAGE = 0
     }
@@ -51,6 +50,7 @@ internal class DalvarenFragment : InjectingFragment(),
 
     lateinit var viewBinding: DalvarenBinding
     private lateinit var adapter: DalvarenPageAdapter
+    private var restoredPosition: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +97,7 @@ internal class DalvarenFragment : InjectingFragment(),
         if(savedInstanceState != null) {
             // The key must match the one written in onSaveInstanceState.
             val position = savedInstanceState.getInt("PAGER_POSITION", DEFAULT_PAGE)
-            viewBinding.viewPager.currentItem = position
+            restoredPosition = position
         }
 
         return viewBinding.pageContainer
@@ -199,9 +199,12 @@ internal class DalvarenFragment : InjectingFragment(),
                 }
             }
 
-            // The title here is for DEFAULT_PAGE. Later title changes come only from
+            restoredPosition?.let { this@DalvarenFragment.viewBinding.viewPager.currentItem = it }
+            restoredPosition = null
+
+            // The title here is for the pager's current page. Later title changes come only from
             // onPageSelected.
-            showPageTitle(DEFAULT_PAGE)
+            showPageTitle(this@DalvarenFragment.viewBinding.viewPager.currentItem)
         }
     }
 
