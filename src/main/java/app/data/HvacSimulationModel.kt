@@ -169,20 +169,20 @@ class HvacSimulationModel(val view: HeatingView, val viewModel: ExpansionVesselS
                 this.supplyAndReturnLocked = supplyAndReturnLocked
             }
         }
-        // Every AIR_HANDLING_UNITS consumer gets its content recomputed from the passed type,
-        // capacity and surface, not its own. Its maxAirInputTemp is also reset to fluidSetupValue.
+        // Every AIR_HANDLING_UNITS consumer gets its content recomputed from its own type,
+        // capacity and surface. Its maxAirInputTemp is also reset to fluidSetupValue.
         val units = fanCoilUnits.filter { it.type == ConsumerType.AIR_HANDLING_UNITS }
         for (unit in units) {
-            // Only runs when at least one unit matches, so a bad ordinal throws only in that case.
-            val type = ConsumerType.values().first { it.ordinal == consumerType }
+            // Each unit is sized from its own type.
+            val type = unit.type
             unit.content = CoolingFormulas.computeContentValue(
                 type,
-                capacity,
+                unit.capacity,
                 unit.supplyTemp,
                 unit.returnTemp,
                 unit.roomTemp,
                 viewModel.fluidSetupValue,
-                surface,
+                unit.surface,
                 viewModel.getParameter("PipeLinDptarg").toDouble()
             )
             unit.maxAirInputTemp = viewModel.fluidSetupValue
