@@ -319,9 +319,13 @@ public final class QueryLambda implements Function1 {
                 ConverterPresenter presenter3 = converterFragment.getPresenter();
                 Intrinsics.checkNotNull(text2);
                 UnitConverterPresenter unitConverterPresenter = (UnitConverterPresenter) presenter3;
-                // Non-numeric input throws NumberFormatException, and then refreshUnits is not
-                // reached. An empty string throws, while "1e3" parses as 1000.0.
-                unitConverterPresenter.inputValue = Double.parseDouble(text2);
+                // Non-numeric input, including an empty string, keeps the previous value, and
+                // refreshUnits still runs. "1e3" parses as 1000.0.
+                try {
+                    unitConverterPresenter.inputValue = Double.parseDouble(text2);
+                } catch (NumberFormatException e) {
+                    // keep the previous value
+                }
                 unitConverterPresenter.refreshUnits();
                 return unit;
             case 14:
