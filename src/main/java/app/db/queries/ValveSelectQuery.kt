@@ -118,7 +118,7 @@ class ValveSelectQuery<out T : Any> : Query<T> {
     |INNER JOIN ValveTypes ON ValveFamilies.ValveType_id = ValveTypes.ValveType_id
     |WHERE Valves.ValveFamily_id = ?
     |AND Valves.Valve_id NOT IN (
-    |  SELECT Valves.Valve_id FROM Valves AS Valves2
+    |  SELECT Valves2.Valve_id FROM Valves AS Valves2
     |  LEFT OUTER JOIN HydronicFilters
     |  ON Valves2.Valve_id = HydronicFilters.Valve_id
     |  WHERE HydronicFilters.Region_id ${if (regionIdOrTypeCode != null) "=" else "IS"} ?
@@ -143,8 +143,8 @@ class ValveSelectQuery<out T : Any> : Query<T> {
     |INNER JOIN ValveTypes
     |ON ValveFamilies.ValveType_id = ValveTypes.ValveType_id
     |WHERE Valves.ValveFamily_id = ?
-    |AND Valves.Valve_id = 1 NOT IN (
-    |  SELECT Valves.Valve_id FROM Valves AS Valves2
+    |AND Valves.Valve_id NOT IN (
+    |  SELECT Valves2.Valve_id FROM Valves AS Valves2
     |  LEFT OUTER JOIN HydronicFilters
     |  ON Valves2.Valve_id = HydronicFilters.Valve_id
     |  WHERE HydronicFilters.Region_id ${if (regionIdOrTypeCode != null) "=" else "IS"} ?
