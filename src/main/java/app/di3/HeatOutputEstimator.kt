@@ -153,8 +153,8 @@ class HeatOutputEstimator(
       )
       for (v2 in list2) {
          val ch = v2.characteristics!!
-         val qMax = ch.data.first().qMax!!
-         // Skips valves whose first-row qMax cannot reach the demand.
+         val qMax = ch.data.last().qMax!!
+         // Skips valves whose fully open qMax cannot reach the demand.
          if (qMax < airVolume) continue
          val anchors = ch.data.map { it.setting }
          val os = ch.data.map { listOf(it.qMax!!, it.dpMin!!) }
