@@ -127,7 +127,8 @@ class ThermostatController(
         val fluidProperties = ruleEngine.run()
         val family = presetLoader.calculate()
         // Selecting the preset valve type turns the thermostatic head on
-        val preset = type.id == ValveType2.ThermostaticRadiatorValvePreset
+        val preset = type.id == ValveType2.ThermostaticRadiatorValvePreset ||
+            AppUtils.valueOf(settingsStore.source.observe(ThermostaticHead), ThermostaticHead).first() == true
         applyDecision(region, input, ctx, fluidProperties, temp, type, family, preset)
     }
 
