@@ -328,8 +328,9 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
                     highSizeId = pipe.dndHighSizeId;
                 }
                 // The low size is returned when both ids match or when staticHeight is below
-                // dnePivotHst; otherwise the high size is returned.
-                return lowSizeId == highSizeId || staticHeight < pipe.dnePivotHst ? appDatabase.getDnSizeDao().getById(lowSizeId)
+                // the pivot of the chosen sizes; otherwise the high size is returned.
+                double pivotHst = stockPressureCorrection ? pipe.dnePivotHst : pipe.dndPivotHst;
+                return lowSizeId == highSizeId || staticHeight < pivotHst ? appDatabase.getDnSizeDao().getById(lowSizeId)
                         : appDatabase.getDnSizeDao().getById(highSizeId);
             }
         }
@@ -835,8 +836,7 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
             Norm swki = Norm.SWKI_HE_301_1;
             usableVolume = totalVolume / pressureFactor;
             if (norm == swki) {
-                // SWKI_HE_301_1 also adds the storage tank expansion here.
-                expansion += tankExpansion;
+                // Thermal expansion already includes the storage tank expansion under SWKI_HE_301_1.
                 expansion -= waterReserve;
             }
         }
