@@ -217,7 +217,7 @@ class HtmlViewModelFactory(
             vesselId = vessel.hyselectId,
             imgSrc = "file:///android_asset/images/${vessel.picture ?: "no-image"}.png",
             name = rh.getStringByName(vessel.nameTranslationKey),
-            articleNo = rh.getStringByName(vessel.articleNo),
+            articleNo = vessel.articleNo,
             vesselNr = count.toString(),
             volTotal = formatWithUnit(vessel.nominalVolume, vUnitKey),
             maxPress = formatWithUnit(vessel.maxPressure, pUnitKey),
