@@ -207,8 +207,8 @@ public final class ReportBuilder {
         pairs[29] = new Pair("waterDutyAndStandbyOfMakeUpPumps", displayText(viewModel.totalExpansionFlag));
         pairs[30] = new Pair("maxWidth", NumberFormatter.format(len.fromBase(viewModel.densityLoss), (int) len.decimals) + " " + len_label);
         pairs[31] = new Pair("maxHeight", NumberFormatter.format(len.fromBase(viewModel.maxFillPressure), (int) len.decimals) + " " + len_label);
-        pairs[32] = new Pair("maxStorageTankTemperature", viewModel.nominalTemperature + " " + temp_label);
-        pairs[33] = new Pair("storageTankVolume", viewModel.storageTankVolume + " " + vol_label);
+        pairs[32] = new Pair("maxStorageTankTemperature", NumberFormatter.format(temp.fromBase(viewModel.nominalTemperature), (int) temp.decimals) + " " + temp_label);
+        pairs[33] = new Pair("storageTankVolume", NumberFormatter.format(vol.fromBase(viewModel.storageTankVolume), (int) vol.decimals) + " " + vol_label);
         pairs[34] = new Pair("collectorMultiplierFactor", String.valueOf(viewModel.solarSwkiMultiplier));
         return MapsKt.hashMapOf(pairs);
     }
