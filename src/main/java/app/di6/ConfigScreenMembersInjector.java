@@ -48,9 +48,9 @@ public final class ConfigScreenMembersInjector implements AndroidInjector {
         this.presenter = gallevikCalculatorFactory;
 
         this.presenterProvider = DoubleCheck.provider(gallevikCalculatorFactory);
-        // There are two scoped wrappers over the same factory. The fragment casts one result to
-        // ValveSelectionPresenter and the other to IdListener for the table controller.
-        this.controllerProvider = DoubleCheck.provider(gallevikCalculatorFactory);
+        // Both fields share one scoped wrapper over the factory. The fragment casts its result to
+        // ValveSelectionPresenter and to IdListener for the table controller.
+        this.controllerProvider = this.presenterProvider;
     }
 
     @Override
