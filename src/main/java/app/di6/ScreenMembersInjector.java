@@ -102,9 +102,9 @@ public final class ScreenMembersInjector implements AndroidInjector {
 
         // Presenter and table controller share the same scoped factory
         presenterProvider = DoubleCheck.provider(calculatorDependencyFactory);
-        // The default branch casts one wrapper's result to RadValveSelPresenter and the other's to
+        // The default branch casts this one wrapper's result to RadValveSelPresenter and to
         // IdListener.
-        controllerProvider = DoubleCheck.provider(calculatorDependencyFactory);
+        controllerProvider = presenterProvider;
     }
 
     public ScreenMembersInjector(MainComponent component, RadValveSelFragment fragment, int marker) {
