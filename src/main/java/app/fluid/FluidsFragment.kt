@@ -147,6 +147,10 @@ class FluidsFragment : InjectingFragment(), FluidView {
 
 	override fun onStop() {
 		super.onStop()
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
 		// clear() leaves the container usable afterwards, unlike dispose().
 		compositeDisposable.clear()
 	}
