@@ -195,7 +195,7 @@ public final class HeatingGeneratorViewModel extends EpoxyModel<ConstraintLayout
 
     @Override
     public EpoxyModel<ConstraintLayout> spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
