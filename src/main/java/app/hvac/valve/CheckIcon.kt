@@ -71,7 +71,7 @@ object CheckIcon : (Any?, Any?, Any?, Any?) -> Any? {
             // 4 becomes 256 (0x100).
             val shifted = dirty shl 6
             IconKt.Icon(
-                icon, "arrow-right", modifier, tint, composer,
+                icon, "check", modifier, tint, composer,
                 (shifted and 0x380) or 0x30 or (shifted and 0x1c00), 0
             )
         }
