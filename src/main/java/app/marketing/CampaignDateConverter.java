@@ -13,11 +13,11 @@ import java.util.Locale;
 public final class CampaignDateConverter {
     /** The date the text names, or null for a null text; text of another form throws ParseException. */
     public Date fromText(String text) throws ParseException {
-        return text == null ? null : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(text);
+        return text == null ? null : new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(text);
     }
 
     /** The stored text of the date, or null for a null date. */
     public String toText(Date date) {
-        return date == null ? null : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+        return date == null ? null : new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
     }
 }
