@@ -13,6 +13,7 @@ fun stepRange(step: Double, range: ClosedFloatingPointRange<Double>): List<Doubl
     val count = Math.floor((end - start) / step + 1e-9).toInt()
     val values = ArrayList<Double>(count + 2)
     for (i in 0..count) values.add(start + i * step)
-    if (values.last() != end) values.add(end)
+    if (values.size > 1 && Math.abs((values.last() - end) / step) < 1e-9) values[values.size - 1] = end
+    else if (values.last() != end) values.add(end)
     return values
 }
