@@ -19,8 +19,10 @@ class CalculatorRepository(
     val stateFlow: Flow<CalculatorState> = dataStore.data.map { settings.decode(it[stateKey]) }
 
     suspend fun processInput(block: suspend CalculatorStateBuilder.() -> Unit): CalculatorState {
-        val current = stateFlow.first()
-        val state =
+        lateinit var state: CalculatorState
+        dataStore.edit { prefs ->
+        val current = settings.decode(prefs[stateKey])
+        state =
             CalculatorStateBuilder(current)
                 .apply { block(this) }
                 .let {
@@ -46,7 +48,8 @@ class CalculatorRepository(
                     )
                 }
         // The whole state is re-encoded and replaces the single stored string.
-        dataStore.edit { it[stateKey] = settings.encode(state) }
+        prefs[stateKey] = settings.encode(state)
+        }
 
         // Returns the state just built rather than re-reading it from the flow.
         return state
@@ -81,8 +84,8 @@ class CalculatorRepository(
      * write.
      */
     suspend fun update(transform: suspend (CalculatorState) -> CalculatorState): CalculatorState {
-        val state = transform(stateFlow.first())
-        dataStore.edit { it[stateKey] = settings.encode(state) }
+        lateinit var state: CalculatorState
+        dataStore.edit { state = transform(settings.decode(it[stateKey])); it[stateKey] = settings.encode(state) }
         return state
     }
 }
