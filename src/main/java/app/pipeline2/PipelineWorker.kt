@@ -441,7 +441,7 @@ class PipelineWorker(
 
         // The recalculation runs asynchronously, so this method returns before it has finished.
         scheduler.launch {
-            processCommand("Limits: $new")
+            fetch(applier.load())
         }
     }
 
@@ -903,7 +903,7 @@ class PipelineWorker(
         // A stored family is kept only if it is still in the freshly loaded list; otherwise the
         // first family is used, or null when the list is empty.
         val selectedFamily =
-            adjustmentStep.load()
+            adjustmentStep.selectPreset()
                 ?.takeIf { family -> familiesResponse.contains(family) }
                 ?: familiesResponse.firstOrNull()
         // With no family selected, no valves are loaded and the list is empty.
