@@ -168,11 +168,11 @@ class HeatOutputEstimator(
             dp
          )!!
          val oDpMin = ValveFormulas.interpolate(q, 1, anchors, os, dp)
-         // Rounds to the nearest step, then floors to two decimals: q 2.37 with step 0.25 gives
+         // Rounds to the nearest step, then to two decimals: q 2.37 with step 0.25 gives
          // floor(9.98) = 9, so 2.25.
          val upper = (q / ch.rounding!! + 0.5).let { s -> Math.floor(s) }
             .let { s -> s * ch.rounding!! * 100 }
-            .let { s -> Math.floor(s) / 100.0 }
+            .let { s -> Math.round(s) / 100.0 }
          SuitableRadiatorValve(
             v2,
             upper = upper,

@@ -35,9 +35,9 @@ public final class PressureDropCalculator {
             Double d2 = characteristics2.rounding;
             Intrinsics.checkNotNull(d2);
             double tolerance = d2;
-            // Rounds to the nearest multiple of the step, then truncates to two decimals. For
+            // Rounds to the nearest multiple of the step, then rounds to two decimals. For
             // example, 12.37 with step 0.5 gives 12.5.
-            double rounded = Math.floor(Math.floor((result / tolerance) + 0.5d) * tolerance * 100.0d) / 100.0d;
+            double rounded = Math.round(Math.floor((result / tolerance) + 0.5d) * tolerance * 100.0d) / 100.0d;
             return new Double(rounded);
         }
         // Index from the raw point count. segments must hold at least that many entries, and empty

@@ -423,9 +423,9 @@ class ValveSelector(
                     }
 
                     val step = characteristics.sliderCorrection!!
-                    // Rounds to the nearest slider step, then truncates to two decimals. Example:
+                    // Rounds to the nearest slider step, then rounds to two decimals. Example:
                     // setting 3.37 with step 0.25 gives 13.98 steps, floored to 13, so 3.25.
-                    val roundedSetting = Math.floor(Math.floor(setting / step + 0.5) * step * 100.0) / 100.0
+                    val roundedSetting = Math.round(Math.floor(setting / step + 0.5) * step * 100.0) / 100.0
                     val candidate = PressureCandidate(valve, roundedSetting, pressureDrop, false)
 
                     if (better) {
