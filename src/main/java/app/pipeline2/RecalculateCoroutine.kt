@@ -74,8 +74,8 @@ class RecalculateCoroutine(
                 LoadMode.DEFAULT
             )
         }
-        // random() picks any valve in the list, so repeated runs can select different valves.
-        val valve = vList?.let { vList.random() }
+        // Only the first valve in the list is used, so repeated runs select the same valve.
+        val valve = vList?.let { vList.firstOrNull() }
         val options = getCalculationOptions()
         val flow = getFlow()
         // A missing differential pressure defaults to 3000.0, and that default is written back
@@ -83,7 +83,7 @@ class RecalculateCoroutine(
         val dp = (state.differentialPressure ?: 3000.0)
         // A rejected differential pressure yields 0.0 and is kept for the state
         val (pressureDrop,badDp) = try {
-            Pair(flowCalculator(flow , dp, valve!!,true, options),null)
+            Pair(valve?.let { flowCalculator(flow , dp, it,true, options) } ?: 0.0,null)
         } catch (e: InvalidDpException ){
             Pair(0.0,e.dp)
         }
