@@ -56,12 +56,12 @@ internal class ValveCalculationCoroutine(
         }
 
         val density      = fluid.density
-        // A zero dpLimit gives Double.MAX_VALUE instead of dividing by zero. For example, density
-        // 1000, dpLimit 10 and flow 0.001 give sqrt(100) * 36 = 360.
-        scope.valveCoefficient = if (dpLimit == 0.0) {
+        // A zero dp gives Double.MAX_VALUE instead of dividing by zero. For example, density
+        // 1000, dp 10 and flow 0.001 give sqrt(100) * 36 = 360.
+        scope.valveCoefficient = if (dp == 0.0) {
             Double.MAX_VALUE
         } else {
-            sqrt(density / dpLimit) * (36_000.0 * flow)
+            sqrt(density / dp) * (36_000.0 * flow)
         }
 
         // The !! cannot fail: the field was just assigned either the state value or the abs()
@@ -80,10 +80,10 @@ internal class ValveCalculationCoroutine(
         val differentialTemperature = scope.differentialTemperature!!
         // Throws if neither state nor defaultValveType supplies a type.
         val valveType = scope.selectedValveTypeId!!
-        // Set only when Δθ exceeds 30 000 and the selected type is
+        // Set only when Δp exceeds 30 000 and the selected type is
         // ThermostaticRadiatorValvePreset; otherwise false.
         scope.dpTooHigh       =
-            differentialTemperature > 30_000.0 &&
+            dp > 30_000.0 &&
                 valveType == ValveType.ThermostaticRadiatorValvePreset
     }
 }
