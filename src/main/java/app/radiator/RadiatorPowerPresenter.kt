@@ -28,9 +28,9 @@ class RadiatorPowerPresenter(private val view: ScreenActions, private val params
             powerUnit = getPhysicalType("sr_Power")
             flowUnit = getPhysicalType("sr_Flow")
             temperatureUnit = getPhysicalType("sr_Temperature")
-            supplyTemperature = radTsupply
-            returnTemperature = radTreturn
-            roomTemperature = prefs.getDouble("RadTroom")
+            supplyTemperature = temperatureUnit.fromBase(radTsupply)
+            returnTemperature = temperatureUnit.fromBase(radTreturn)
+            roomTemperature = temperatureUnit.fromBase(prefs.getDouble("RadTroom"))
         }
     }
 
