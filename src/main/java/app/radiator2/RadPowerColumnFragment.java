@@ -48,6 +48,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
     public ResourceHelper unitFormatter;
 
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private final CompositeDisposable viewDisposable = new CompositeDisposable();
     public static final int DEFAULT_ID = 0;
 
     @Override
@@ -109,13 +110,20 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         super.onStop();
     }
 
+    @Override
+    public void onDestroyView() {
+        this.viewDisposable.clear();
+        super.onDestroyView();
+    }
+
     /**
-     * Refreshes every input and label from stored settings through the presenter. Each call also
-     * adds another spinner subscription to compositeDisposable.
+     * Refreshes every input and label from stored settings through the presenter. Each call first
+     * clears compositeDisposable, so only one spinner subscription is held afterwards.
      */
     @Override
     public final void onResume() {
         super.onResume();
+        this.compositeDisposable.clear();
         ((RadPowerColumnPresenter) getPresenter()).updateView();
     }
 
@@ -132,7 +140,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
      * Each of the four inputs gets two subscriptions: one on text changes and one on value changes
      * filtered by a PropertySelector. The RadiatorSettingsAction code tells the handler which
      * input fired: footerInput 0 and 6, firstInput 7 and 1, spinnerInput 2 and 3, secondInput 4
-     * and 5. All of them are held in compositeDisposable.
+     * and 5. All of them are held in viewDisposable.
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
@@ -147,7 +155,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         InitialValueObservable footerChanges = RxTextView.textChanges(binding.footerInput);
         Observable footerObservable = app.input.InputObservables.numbers(footerChanges.skipInitialValue());
         Disposable disposable = footerObservable.subscribe(new FunctionConsumer(24, new RadiatorSettingsAction(this, 0)));
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.viewDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(disposable);
         binding = this.viewBindings;
