@@ -110,7 +110,7 @@ public class BackgroundJobsTest {
         assertEquals(tomorrow(), ((Number) stored(new DisplayDate(11))).longValue());
 
         // The next campaign of the region takes its place.
-        click("Second offer", "Dismiss");
+        click("Second offer", "Cancel");
         DalvarenTest.idle(() -> holds(new DisplayCount(12), 1) && holds(new DisplayDate(12), tomorrow()));
         assertEquals(1, ((Number) stored(new DisplayCount(12))).intValue());
         assertEquals(tomorrow(), ((Number) stored(new DisplayDate(12))).longValue());
@@ -185,7 +185,7 @@ public class BackgroundJobsTest {
 
     /** Puts a campaign for the region into the app's copy of the reference database, shown up to 3 times. */
     private static void campaign(int id, int region, String title) {
-        sql("INSERT INTO MarketingPrompts (MarketingPrompt_id, MarketingPromptTitleST, MarketingPromptBodyST, MarketingPromptButtonST, MarketingPromptLinkST, MarketingPromptRepeat, MarketingPromptHyTools, MarketingPromptHyTune) VALUES (?, ?, 'Body', 'Dismiss', 'Continue', 3, 1, 0)", id, title);
+        sql("INSERT INTO MarketingPrompts (MarketingPrompt_id, MarketingPromptTitleST, MarketingPromptBodyST, MarketingPromptButtonST, MarketingPromptLinkST, MarketingPromptRepeat, MarketingPromptHyTools, MarketingPromptHyTune) VALUES (?, ?, 'Body', 'Continue', 'https://example.com/offer', 3, 1, 0)", id, title);
         sql("INSERT INTO MarketingPrompts_Regions (MarketingPromptRegion_id, MarketingPrompt_id, Region_id, MarketingPromptRegionStartDate, MarketingPromptRegionEndDate) VALUES (?, ?, ?, '2020-01-01', '2099-12-31')", id, id, region);
     }
 

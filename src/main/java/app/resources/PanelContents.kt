@@ -15,6 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.screens.FluidViewModel
 import app.screens.MarketingState
@@ -53,8 +54,8 @@ private fun CampaignAlert() {
             Text(text = text(campaign.titleReference), style = MaterialTheme.typography.headlineSmall)
             Text(text = text(campaign.messageReference), style = MaterialTheme.typography.bodyMedium)
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                TextButton(onClick = { viewModel.onDismissSavingsCampaignDialog() }) { Text(text(campaign.actionReference)) }
-                TextButton(onClick = { viewModel.onContinueClick() }) { Text(text(campaign.linkReference)) }
+                TextButton(onClick = { viewModel.onDismissSavingsCampaignDialog() }) { Text(stringResource(android.R.string.cancel)) }
+                TextButton(onClick = { viewModel.onContinueClick() }) { Text(text(campaign.actionReference)) }
             }
         }
     }
