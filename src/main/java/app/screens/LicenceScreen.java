@@ -42,8 +42,13 @@ public final class LicenceScreen implements Function3 {
 				Context context = (Context) cache.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 				InputStream text = context.getResources().openRawResource(R.raw.licence);
 				Intrinsics.checkNotNullExpressionValue(text, "openRawResource(...)");
-				byte[] buf = new byte[text.available()];
-				text.read(buf);
+				byte[] buf;
+				try {
+					buf = new byte[text.available()];
+					text.read(buf);
+				} finally {
+					text.close();
+				}
 				String html = new String(buf, Charsets.UTF_8);
 				// Cut the <title> element out of the page.
 				int fromIndex = StringsKt.indexOf(html, "<title>", 0, false);
