@@ -154,8 +154,8 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
 
     /**
      * After the wizard, the region's current campaign opens the marketing dialog (title and
-     * message); its link button opens the link and counts the display (next display tomorrow); the
-     * next campaign of the region follows, and "don't show again" with Dismiss retires it (count at
+     * message); its button opens the link and counts the display (next display tomorrow); the
+     * next campaign of the region follows, and "don't show again" with Cancel retires it (count at
      * its maximum). A campaign past its end date never shows.
      */
     @Test
@@ -169,7 +169,7 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         fun shown(text: String) = rule.onAllNodes(hasText(text) and inDialog).fetchSemanticsNodes().isNotEmpty()
         rule.waitUntil(patience) { shown("Spring offer") }
         assertTrue(shown("Body of Spring offer"))
-        rule.onNode(hasText("https://example.com/31") and hasClickAction() and inDialog).performClick()
+        rule.onNode(hasText("Read more") and hasClickAction() and inDialog).performClick()
         // The count and the date are stored one after the other.
         rule.waitUntil(patience) { stored(DisplayCount(31)) != null && stored(DisplayDate(31)) != null }
         assertEquals(1, (stored(DisplayCount(31)) as Number).toInt())
@@ -178,10 +178,10 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.com/31", opened.dataString)
 
-        // The region's next campaign follows; "don't show again" and Dismiss retire it.
+        // The region's next campaign follows; "don't show again" and Cancel retire it.
         rule.waitUntil(patience) { shown("Summer offer") }
         rule.onNode(isToggleable() and inDialog).performClick()
-        rule.onNode(hasText("Dismiss") and hasClickAction() and inDialog).performClick()
+        rule.onNode(hasText("Cancel") and hasClickAction() and inDialog).performClick()
         // The count and the date are stored one after the other.
         rule.waitUntil(patience) { stored(DisplayCount(32)) != null && stored(DisplayDate(32)) != null }
         assertEquals(3, (stored(DisplayCount(32)) as Number).toInt())
@@ -198,7 +198,7 @@ class WizardLicenceMarketingTest : NewUiTestBase() {
     /** Puts a campaign for France (region 4) into the app's copy of the reference database, shown up to 3 times. */
     private fun campaign(id: Int, title: String, start: String, end: String) {
         val db = GlobalContext.get().get<HyDatabase>().openHelper.writableDatabase
-        db.execSQL("INSERT INTO MarketingPrompts (MarketingPrompt_id, MarketingPromptTitleST, MarketingPromptBodyST, MarketingPromptButtonST, MarketingPromptLinkST, MarketingPromptRepeat, MarketingPromptHyTools, MarketingPromptHyTune) VALUES (?, ?, ?, 'Dismiss', ?, 3, 1, 0)",
+        db.execSQL("INSERT INTO MarketingPrompts (MarketingPrompt_id, MarketingPromptTitleST, MarketingPromptBodyST, MarketingPromptButtonST, MarketingPromptLinkST, MarketingPromptRepeat, MarketingPromptHyTools, MarketingPromptHyTune) VALUES (?, ?, ?, 'Read more', ?, 3, 1, 0)",
             arrayOf<Any>(id, title, "Body of $title", "https://example.com/$id"))
         db.execSQL("INSERT INTO MarketingPrompts_Regions (MarketingPromptRegion_id, MarketingPrompt_id, Region_id, MarketingPromptRegionStartDate, MarketingPromptRegionEndDate) VALUES (?, ?, 4, ?, ?)",
             arrayOf<Any>(id, id, start, end))

@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
 import app.ui.Dialogs
 import app.ui4.resolveStringResource
 import org.koin.androidx.compose.koinViewModel
@@ -33,8 +34,8 @@ fun ProfileScreen(onBack: () -> Unit) {
     Dialogs.confirmDialog(
         title = state.marketingCampaign?.titleReference?.let { resolveStringResource(it) } ?: "",
         message = state.marketingCampaign?.messageReference?.let { resolveStringResource(it) } ?: "",
-        confirmText = state.marketingCampaign?.linkReference?.let { resolveStringResource(it) } ?: "",
-        dismissText = state.marketingCampaign?.actionReference?.let { resolveStringResource(it) } ?: "",
+        confirmText = state.marketingCampaign?.actionReference?.let { resolveStringResource(it) } ?: "",
+        dismissText = stringResource(android.R.string.cancel),
         onConfirmCallback = { link?.let { uriHandler.openUri(it) }; viewModel.onDismiss() },
         onDismissCallback = { viewModel.onDismiss() },
         dismissForever = state.dismissForever,
