@@ -56,14 +56,13 @@ class MediaService(
 
     override suspend fun handle(request: PlanRequest, context: PlanContext) {
         val region = fetcher.loadRegion()
-        // If this list is empty and the stored family is not in it, separators.first() throws
-        // NoSuchElementException.
+        // If this list is empty, no family is used and the stored entries are cleared.
         val separators = resolver.loadSeparators(request, region.regionId)
         var family = engine.store.get(SeparatorJsonConfig.defaultSeparatorUnit)
             .map { engine.loadFamily(it) }
             .first()
         // Fall back to the first offered separator when the stored one is not available
-        if (family !in separators) family = separators.first()
+        if (family !in separators) family = separators.firstOrNull()
         val reading = source.load().toDouble()
         val fluid = reporter.run()
         storeSnapshot(reading, request, region, family, fluid)
@@ -71,14 +70,13 @@ class MediaService(
 
     override suspend fun syncItem(region: Region) {
         val request = filter.load()
-        // If this list is empty and the stored family is not in it, separators.first() throws
-        // NoSuchElementException.
+        // If this list is empty, no family is used and the stored entries are cleared.
         val separators = resolver.loadSeparators(request, region.regionId)
         var family = engine.store.get(SeparatorJsonConfig.defaultSeparatorUnit)
             .map { engine.loadFamily(it) }
             .first()
         // Fall back to the first offered separator when the stored one is not available
-        if (family !in separators) family = separators.first()
+        if (family !in separators) family = separators.firstOrNull()
         val reading = source.load().toDouble()
         val fluid = reporter.run()
         storeSnapshot(reading, request, region, family, fluid)
