@@ -136,8 +136,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Context context = dialog.requireContext();
                 Intrinsics.checkNotNull(context);
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.setMessage(R.string.generalDialog_warning_title);
-                builder.setTitle(dialog.getResourceHelper().getString(R.string.dalvaren_temperatureError_message));
+                builder.setTitle(R.string.generalDialog_warning_title);
+                builder.setMessage(dialog.getResourceHelper().getString(R.string.dalvaren_temperatureError_message));
                 builder.setPositiveButton(dialog.getResourceHelper().getString(R.string.contentPower_fixIt_button), new DialogButtonListener(1));
                 // The warning can only be closed through its button.
                 builder.setCancelable(false);
