@@ -220,8 +220,9 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
             return;
         }
         if (!expansionVesselSizer.isWithinEn12828Limit()) {
-            // The limit is appended as the raw double from getFluidMaxTemperature, followed by the
-            // unit name. String concatenation prints it in Java's double form, such as 110.0.
+            // The limit from getFluidMaxTemperature is converted into the chosen unit and appended
+            // as a raw double, followed by the unit name. String concatenation prints it in Java's
+            // double form, such as 110.0.
             double maxTemperature = expansionVesselSizer.getFluidMaxTemperature();
             TemperatureFragment context = (TemperatureFragment) temperatureView;
             UnitScale temperatureUnit = this.temperatureUnit;
@@ -248,7 +249,7 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
                 throw null;
             }
 
-            String string2 = context2.getResourceHelper().getString2(com.tahydronics.hytools.R.string.temperature_heatingSafetyTemperatureLimiterWarning_message) + " " + maxTemperature + " " + context2.getResourceHelper().getStringOrEmpty(temperatureUnit);
+            String string2 = context2.getResourceHelper().getString2(com.tahydronics.hytools.R.string.temperature_heatingSafetyTemperatureLimiterWarning_message) + " " + temperatureUnit.fromBase(maxTemperature) + " " + context2.getResourceHelper().getStringOrEmpty(temperatureUnit);
             rowSettingsBindingBase18.errorMessage.setText(string2);
             return;
         }

@@ -538,10 +538,10 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
                 Intrinsics.throwUninitializedPropertyAccessException("temperatureUnit");
                 throw null;
             }
-            // The limit is appended as a raw double through string concatenation, so it prints in
-            // Java's default form without rounding or unit conversion. A message followed by 12.5
-            // and the unit label reads "<message> 12.5 <unit>".
-            String str = string + " " + limit + " " + resourceHelper.getStringOrEmpty(unitScale);
+            // The limit is converted into the chosen unit and appended as a raw double through
+            // string concatenation, so it prints in Java's default form without rounding. A
+            // message followed by 12.5 and the unit label reads "<message> 12.5 <unit>".
+            String str = string + " " + unitScale.fromBase(limit) + " " + resourceHelper.getStringOrEmpty(unitScale);
             TankFormBaseBinding tankFormBaseBinding4 = this.viewBinding;
             if (tankFormBaseBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -594,7 +594,7 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
             }
             // The mean temperature is recomputed here for the text, and it follows the same
             // concatenation rule as the supply message.
-            String str2 = string2 + " " + meanTemperature + " " + resourceHelper2.getStringOrEmpty(unitScale2);
+            String str2 = string2 + " " + unitScale2.fromBase(meanTemperature) + " " + resourceHelper2.getStringOrEmpty(unitScale2);
             TankFormBaseBinding tankFormBaseBinding10 = this.viewBinding;
             if (tankFormBaseBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
