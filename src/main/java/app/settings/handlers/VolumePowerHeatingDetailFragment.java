@@ -331,9 +331,9 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
             viewBinding.tempSupplyLayout.setError(null);
         } else {
             String warning = getResourceHelper().getString(R.string.contentPower_heatingSupplyTemperatureWarning_message);
-            // The limit is printed as the raw double followed by the current temperature unit
+            // The limit is formatted in the current temperature unit, followed by that unit's
             // label.
-            String limit = viewModel.supplyTemperature + " " + getResourceHelper().unitLabel(temperatureUnit);
+            String limit = AppUtils.format(viewModel.supplyTemperature, temperatureUnit) + " " + getResourceHelper().unitLabel(temperatureUnit);
             ViewBindingUtils.apply(viewBinding.rootLayout, null);
             viewBinding.tempSupplyLayout.setErrorEnabled(true);
             viewBinding.tempSupplyLayout.setError(warning + " " + limit);
