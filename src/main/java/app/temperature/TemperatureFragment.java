@@ -231,14 +231,18 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
     }
 
     /**
-     * getPresenter throws when no presenter was injected, so teardown stops before disposables.a
-     * runs.
+     * getPresenter throws when no presenter was injected.
      */
     @Override
     public final void onStop() {
         getPresenter();
-        this.disposables.clear();
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     /**
