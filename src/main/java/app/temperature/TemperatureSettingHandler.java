@@ -94,7 +94,7 @@ public final class TemperatureSettingHandler implements Function1 {
                 ExpansionVesselSizer viewModel = presenterImpl.viewModel;
                 // valueChanged is what makes TemperatureFragment.h0 push the supply temperature to
                 // consumers and warn the user when the page is hidden.
-                if (value != viewModel.supplyTemperature) {
+                if (presenterImpl.temperatureUnit.toBase(value) != viewModel.supplyTemperature) {
                     presenterImpl.valueChanged = true;
                 }
                 UnitScale unit = presenterImpl.temperatureUnit;
