@@ -105,7 +105,9 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
     * text color.
     */
    public int resolveTextColor(@NonNull Context context) {
-      int primaryColor = context.obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary}).getColor(0, 0);
+      TypedArray attrs = context.obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
+      int primaryColor = attrs.getColor(0, 0);
+      attrs.recycle();
       int colorWhite = context.getResources().getColor(android.R.color.white);
       int textColor = highlighted ? colorWhite : primaryColor;
       return textColor;
@@ -254,13 +256,13 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
 
    @Override
    public EpoxyModel<RowView> spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-      super.spanSizeOverride(null);
+      super.spanSizeOverride(spanSizeOverride);
       return this;
    }
 
    /**
     * A listener counts only by presence, so a new listener instance alone does not make two models
-    * unequal. Position and size are not compared.
+    * unequal. Position and size are compared, as bind draws the background from them.
     */
    @Override
    public boolean equals(Object o) {
@@ -269,6 +271,8 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
       if (!super.equals(o)) return false;
       RowViewModel that = (RowViewModel) o;
       if ((clickListener == null) != (that.clickListener == null)) return false;
+      if (position != that.position) return false;
+      if (size != that.size) return false;
       if (title != null ? !title.equals(that.title) : that.title != null) return false;
       if (primaryInfo != null ? !primaryInfo.equals(that.primaryInfo) : that.primaryInfo != null) return false;
       if (secondaryInfo != null ? !secondaryInfo.equals(that.secondaryInfo) : that.secondaryInfo != null) return false;
@@ -278,7 +282,7 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
    }
 
    /**
-    * Follows equals: the listener adds 1 or 0, and position and size do not contribute.
+    * Follows equals: the listener adds 1 or 0, and position and size contribute.
     */
    @Override
    public int hashCode() {
@@ -288,6 +292,8 @@ public final class RowViewModel extends EpoxyModel<RowView> implements Generated
       result = 31 * result + 0;
       result = 31 * result + 0;
       result = 31 * result + (clickListener != null ? 1 : 0);
+      result = 31 * result + position;
+      result = 31 * result + size;
       result = 31 * result + (title != null ? title.hashCode() : 0);
       result = 31 * result + (primaryInfo != null ? primaryInfo.hashCode() : 0);
       result = 31 * result + (secondaryInfo != null ? secondaryInfo.hashCode() : 0);
