@@ -43,7 +43,7 @@ public final class SelectionResult {
    }
 
    public int hashCode() {
-      return this.header.hashCode() * 31 + this.result.hashCode();
+      return (this.header == null ? 0 : this.header.hashCode()) * 31 + this.result.hashCode();
    }
 
    @NotNull
