@@ -206,8 +206,18 @@ public final class SelectionWebViewClient extends WebViewClient {
                if (gallevikSelection != null) {
                   List<GallevikHtmlViewModel> gallevikModels = gallevikSelection.getGallevikModels();
                   if (gallevikModels != null) {
-                     // The gallevik branch uses the first model regardless of its selected flag.
-                     GallevikHtmlViewModel gallevikHtmlViewModel = (GallevikHtmlViewModel) CollectionsKt.first(gallevikModels);
+                     // The gallevik branch uses the first model marked selected, or the first model
+                     // when none is selected. With an empty list, nothing happens.
+                     GallevikHtmlViewModel gallevikHtmlViewModel = null;
+                     for (GallevikHtmlViewModel candidate : gallevikModels) {
+                        if (candidate.isSelected()) {
+                           gallevikHtmlViewModel = candidate;
+                           break;
+                        }
+                     }
+                     if (gallevikHtmlViewModel == null) {
+                        gallevikHtmlViewModel = (GallevikHtmlViewModel) CollectionsKt.firstOrNull(gallevikModels);
+                     }
                      if (gallevikHtmlViewModel != null) {
                         String gallevikId = gallevikHtmlViewModel.getId();
                         if (gallevikId != null) {
