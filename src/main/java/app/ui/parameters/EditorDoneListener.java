@@ -24,6 +24,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
         
         // Acts like pressing the dialog's positive button.
         listener.onClick(dialog, -1);
+        dialog.dismiss();
         // Returning true consumes the action, so the editor's default handling does not also run.
         return true;
     }
