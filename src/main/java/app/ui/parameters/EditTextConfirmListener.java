@@ -35,7 +35,12 @@ public final class EditTextConfirmListener implements DialogInterface.OnClickLis
             text = "0";
         }
 
-        // Any parsing, and any failure on non-numeric text, happens inside the listener.
-        listener.invoke(text);
+        // Any parsing happens inside the listener, before it stores anything; text that is not a
+        // number (such as ".") changes nothing.
+        try {
+            listener.invoke(text);
+        } catch (NumberFormatException ex) {
+            return;
+        }
     }
 }

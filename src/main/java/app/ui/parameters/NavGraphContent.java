@@ -71,7 +71,12 @@ public final class NavGraphContent implements Function1
                 // Double.parseDouble throws NumberFormatException on non-numeric text, which
                 // happens before any preference is written. Blank input reaches this point as "0"
                 // when it comes through EditTextConfirmListener.
-                final double dedicatedVol = Double.parseDouble(result);
+                final double dedicatedVol;
+                try {
+                    dedicatedVol = Double.parseDouble(result);
+                } catch (NumberFormatException ex) {
+                    return Unit.INSTANCE;
+                }
                 
                 final UnitScale volUnit = ((SettingsStore) activity.getParams()).getPhysicalType("sr_Volume");
                 final UnitScale presUnit = ((SettingsStore) activity.getParams()).getPhysicalType("sr_Pressure");
@@ -84,11 +89,11 @@ public final class NavGraphContent implements Function1
                 
                 final TechnicalParameterView pressureVolumeIndex = activity.viewBindings.pressureVolumeIndex;
                 
-                // The description is computed from the typed text, not from the stored base value.
+                // The description is computed from the stored base value.
                 // It uses the two scales held in second and third, which need not match the
                 // settings scales used above.
                 final double e
-                    = pressureUnit.fromBase(unit2.fromBase(Double.parseDouble(result)));
+                    = pressureUnit.fromBase(unit2.fromBase(pressureBase));
                 
                 // The format is "<value> <pressure label>.<second label>". The value is a plain
                 // double, so it has no rounding or locale formatting.
