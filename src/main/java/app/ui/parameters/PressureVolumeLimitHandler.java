@@ -50,9 +50,9 @@ public final class PressureVolumeLimitHandler implements Function1
         
         final TechnicalParameterView pressureVolumeIndex = activity.viewBindings.pressureVolumeIndex;
         
-        // The description is computed from the typed text with the two scales the row was built
+        // The description shows the typed value with the labels of the two scales the row was built
         // with, which need not match the settings scales used above.
-        final double shown = pressureUnit.fromBase(volumeUnit.fromBase(Double.parseDouble(result)));
+        final double shown = Double.parseDouble(result);
         
         final String descriptionVal = shown + " " + activity.getRh().unitLabel(pressureUnit) + '.' + activity.getRh().unitLabel(volumeUnit);
         pressureVolumeIndex.setDescription(descriptionVal);
