@@ -110,6 +110,9 @@ class SelectionItemModel : EpoxyModel<ConstraintLayout>(), GeneratedModel<Constr
         if (!super.equals(o)) {
             return false
         }
+        if (position != o.position || size != o.size) {
+            return false
+        }
         // Only whether a listener is set is compared, not which one, so a new listener instance
         // does not count as a change.
         if ((listener == null) != (o.listener == null)) {
@@ -215,8 +218,8 @@ class SelectionItemModel : EpoxyModel<ConstraintLayout>(), GeneratedModel<Constr
     }
 
     override fun spanSizeOverride(spanSizeLookup: EpoxyModel.SpanSizeOverrideCallback?): EpoxyModel<ConstraintLayout> {
-        // the given callback is not forwarded
-        super.spanSizeOverride(null)
+        // the given callback is forwarded to the base
+        super.spanSizeOverride(spanSizeLookup)
         return this
     }
 
