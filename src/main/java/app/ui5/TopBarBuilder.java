@@ -15,7 +15,7 @@ public final class TopBarBuilder {
     public Function0 onMainActionClick = null;
 
     /** Optional long-click handler for the main action */
-    public final Function0 onMainActionLongClick;
+    public Function0 onMainActionLongClick = null;
 
     /** Content of the actions slot */
     public Function3 actions;
@@ -29,7 +29,7 @@ public final class TopBarBuilder {
         // actions without a null check, so actions must stay non-null.
         final androidx.compose.runtime.internal.ComposableLambdaImpl defaultActions = DefaultActionsKt.defaultActions;
         Intrinsics.checkNotNullParameter(defaultActions, "actions");
-        // The field is final and set to null here, so every instance has no long-click handler.
+        // The long-click handler starts as null; callers may set it afterwards.
         this.onMainActionLongClick = null;
         this.actions = defaultActions;
     }
