@@ -69,7 +69,7 @@ public final class AppUtils {
         android.util.TypedValue value = new android.util.TypedValue();
         context.getTheme().resolveAttribute(attr, value, true);
         int resourceId = value.resourceId;
-        return androidx.core.content.ContextCompat.getColor(context, resourceId == 0 ? value.data : resourceId);
+        return resourceId == 0 ? value.data : androidx.core.content.ContextCompat.getColor(context, resourceId);
     }
 
     /** Rethrows the errors no stream may swallow (RxJava's fatal set); any other one returns. */
