@@ -42,9 +42,8 @@ public final class SelectorComparator implements Comparator {
             // The arguments are swapped to give descending order, so qMax 3.0 sorts before 2.0.
             return Double.compare(maxFlow2, maxFlow);
         }
-        // Rows of different sizes compare equal, and a stable sort keeps their existing relative
-        // order.
-        return 0;
+        // Rows of different sizes are grouped by size id, ascending.
+        return Long.compare(((Valve) tm1.payload).sizeId, ((Valve) tm2.payload).sizeId);
     }
 
     @Override
