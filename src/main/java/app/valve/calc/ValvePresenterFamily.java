@@ -62,7 +62,7 @@ public final class ValvePresenterFamily implements TimestampedLabel, Serializabl
     public final int hashCode() {
         int hash = Long.hashCode(this.familyId) * 31;
         int withName = CommonUtils.hashWith(this.nameTranslationKey, hash, 31);
-        int withType = (this.valveType.hashCode() + withName) * 31;
+        int withType = ((this.valveType == null ? 0 : this.valveType.hashCode()) + withName) * 31;
         return Boolean.hashCode(this.isSmartValve) + withType;
     }
 
