@@ -113,19 +113,22 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
             wrapped.initCause(e)
             throw wrapped
         }
-        // This is registered only after the subscribe call succeeds, so the a() call in P()
-        // reaches it.
+        // This is registered only after the subscribe call succeeds, so the clear in
+        // onDestroyView reaches it.
         compositeDisposable.add(flowDisposable)
         return viewBindings.root
     }
 
     /**
-     * Calls a() on both the presenter's container and this fragment's, covering subscriptions made
-     * in O and K.
+     * Calls a() on the presenter's container, covering subscriptions made in K.
      */
     override fun onStop() {
         super.onStop()
         (presenter as ValveSelectionPresenter).disposables.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         compositeDisposable.clear()
     }
 
