@@ -17,14 +17,14 @@ import androidx.room.RoomSQLiteQuery
  * ValveDeleted IN values.
  */
 private const val SQL_LOAD_VALVES_FILTERED_ALT =
-    "\n        SELECT * FROM Valves \n        LEFT OUTER JOIN DNSizes ON Valves.DNSize_id = DNSizes.DNSize_id \n        INNER JOIN ValveFamilies ON Valves.ValveFamily_id = ValveFamilies.ValveFamily_id \n        INNER JOIN ValveTypes ON ValveFamilies.ValveType_id = ValveTypes.ValveType_id \n        WHERE Valves.ValveFamily_id = ? AND Valves.Valve_id = 1 \n        NOT IN ( SELECT Valves.Valve_id FROM Valves AS Valves2 \n        LEFT OUTER JOIN HydronicFilters ON Valves2.Valve_id = HydronicFilters.Valve_id \n        WHERE HydronicFilters.Region_id = ? ) \n        AND Valves.ValveBetaOnly IN (?, ?) \n        AND Valves.ValveDeleted IN (?, ?)\n    "
+    "\n        SELECT * FROM Valves \n        LEFT OUTER JOIN DNSizes ON Valves.DNSize_id = DNSizes.DNSize_id \n        INNER JOIN ValveFamilies ON Valves.ValveFamily_id = ValveFamilies.ValveFamily_id \n        INNER JOIN ValveTypes ON ValveFamilies.ValveType_id = ValveTypes.ValveType_id \n        WHERE Valves.ValveFamily_id = ? AND Valves.Valve_id \n        NOT IN ( SELECT Valves2.Valve_id FROM Valves AS Valves2 \n        LEFT OUTER JOIN HydronicFilters ON Valves2.Valve_id = HydronicFilters.Valve_id \n        WHERE HydronicFilters.Region_id = ? ) \n        AND Valves.ValveBetaOnly IN (?, ?) \n        AND Valves.ValveDeleted IN (?, ?)\n    "
 
 /**
  * Same filters, but the ValveDeleted IN pair comes before the ValveBetaOnly pair, so the binding
  * order differs from the query above. Rows come back sorted by DNSizeSortKey, highest first.
  */
 private const val SQL_LOAD_VALVES_FILTERED_ALT_DN =
-    "\n        SELECT * FROM Valves \n        LEFT OUTER JOIN DNSizes ON Valves.DNSize_id = DNSizes.DNSize_id \n        INNER JOIN ValveFamilies ON Valves.ValveFamily_id = ValveFamilies.ValveFamily_id \n        INNER JOIN ValveTypes ON ValveFamilies.ValveType_id = ValveTypes.ValveType_id \n        WHERE Valves.ValveFamily_id = ? \n        AND Valves.Valve_id NOT IN ( SELECT Valves.Valve_id FROM Valves AS Valves2 \n        LEFT OUTER JOIN HydronicFilters ON Valves2.Valve_id = HydronicFilters.Valve_id \n        WHERE HydronicFilters.Region_id = ? ) \n        AND Valves.ValveDeleted IN (?, ?) \n        AND Valves.ValveBetaOnly IN (?, ?) \n        ORDER BY DNSizes.DNSizeSortKey DESC\n    "
+    "\n        SELECT * FROM Valves \n        LEFT OUTER JOIN DNSizes ON Valves.DNSize_id = DNSizes.DNSize_id \n        INNER JOIN ValveFamilies ON Valves.ValveFamily_id = ValveFamilies.ValveFamily_id \n        INNER JOIN ValveTypes ON ValveFamilies.ValveType_id = ValveTypes.ValveType_id \n        WHERE Valves.ValveFamily_id = ? \n        AND Valves.Valve_id NOT IN ( SELECT Valves2.Valve_id FROM Valves AS Valves2 \n        LEFT OUTER JOIN HydronicFilters ON Valves2.Valve_id = HydronicFilters.Valve_id \n        WHERE HydronicFilters.Region_id = ? ) \n        AND Valves.ValveDeleted IN (?, ?) \n        AND Valves.ValveBetaOnly IN (?, ?) \n        ORDER BY DNSizes.DNSizeSortKey DESC\n    "
 
 /**
  * Three placeholders: the family id and the two ValveBetaOnly IN values. There is no region or
