@@ -297,7 +297,7 @@ class ScheduleSync(
         val gateValue = gate.readGate()
         val value = tempFilter.currentValue()
         val props = sink.build()
-        commit(valveType, family, smart, gateValue, region, request, context, value, props)
+        commit(type, family, smart, gateValue, region, request, context, value, props)
     }
 }
 
