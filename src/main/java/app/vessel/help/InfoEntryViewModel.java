@@ -209,7 +209,7 @@ public final class InfoEntryViewModel extends EpoxyModel implements GeneratedMod
 
     @Override
     public final EpoxyModel spanSizeOverride(final SpanSizeOverrideCallback spanSizeOverrideCallback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         return this;
     }
 
