@@ -21,7 +21,7 @@ public final class InfoIntent extends Intent {
         super(context, InfoActivity.class);
         PressurisationMode found = null;
         for (final PressurisationMode mode : PressurisationMode.values()) {
-            if (mode.ordinal() == this.getIntExtra("APPLICATION_TYPE", 0)) {
+            if (mode.ordinal() == applicationType.ordinal()) {
                 found = mode;
                 break;
             }
@@ -30,7 +30,7 @@ public final class InfoIntent extends Intent {
             throw new NoSuchElementException("Array contains no element matching the predicate.");
         }
         this.applicationType = found;
-        final int pageIndex = this.getIntExtra("PAGE_TYPE", 0);
+        final int pageIndex = pageType.code;
         final PageType in;
         switch (pageIndex) {
             case 0: {
