@@ -33,6 +33,6 @@ public final class Highlight {
         builder.append(", y: ");
         builder.append(this.y);
         builder.append(", dataSetIndex: ");
-        return StringBuilderUtils.appendInt(builder, this.dataSetIndex, ", stackIndex (only stacked barentry): -1");
+        return StringBuilderUtils.appendInt(builder, this.dataSetIndex, ", stackIndex (only stacked barentry): " + this.stackIndex);
     }
 }
