@@ -357,7 +357,7 @@ class GaugeView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             drawLabel(psvsStart, context.resources.getColor(R.color.psvs_color), canvas, "psvs")
 
             // draw pa pointer
-            drawNeedle(canvas, Color.DKGRAY, paStart + 10, 170f)
+            drawNeedle(canvas, Color.DKGRAY, paStart, 170f)
             // draw pe pointer
             drawNeedle(canvas, Color.parseColor("#D0021B"), peStart, ringInset)
 
