@@ -392,6 +392,14 @@ public final class MainActivity extends InjectingActivity implements StartupView
     }
 
     @java.lang.Override()
+    public final void onSaveInstanceState(@org.jetbrains.annotations.NotNull()
+    android.os.Bundle outState) {
+        Intrinsics.checkNotNullParameter(outState, "outState");
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("clazz", previousFragmentClass);
+    }
+
+    @java.lang.Override()
     public final void onStart() {
         super.onStart();
         StartupPresenter startupPresenter = (StartupPresenter) getPresenter();
