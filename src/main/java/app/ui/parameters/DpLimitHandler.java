@@ -57,7 +57,7 @@ public final class DpLimitHandler implements Function1
         // the clamped value converted back into dpUnit.
         final double f2 = dpUnit.fromBase(((SettingsStore) activity.getParams()).getValveSelSvBestDpmax());
         
-        final String descriptionVal = f2 + " " + dpUnit.nameTranslationKey;
+        final String descriptionVal = f2 + " " + activity.getRh().unitLabel(dpUnit);
         valveDpMax.setDescription(descriptionVal);
         
         unit = Unit.INSTANCE;

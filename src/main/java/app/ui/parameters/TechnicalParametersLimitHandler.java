@@ -49,7 +49,7 @@ public final class TechnicalParametersLimitHandler implements Function1 {
                 // throws on non-numeric text, either input or stored, and then nothing is saved.
                 // Equal values don't count as exceeding, so the maximum stays.
                 boolean exceedsMax = Double.parseDouble(((SettingsStore) technicalParametersActivity.getParams()).getPipeLinDpmaxText()) < Double.parseDouble(value);
-                String unitName = unitScale.nameTranslationKey;
+                String unitName = technicalParametersActivity.getRh().unitLabel(unitScale);
                 if (exceedsMax) {
                     SettingsStore maxStore = (SettingsStore) technicalParametersActivity.getParams();
                     // The maximum is set to the new target and goes through toStoredValue with the
@@ -89,7 +89,7 @@ public final class TechnicalParametersLimitHandler implements Function1 {
                 // The comparison is strict. A new maximum equal to the target leaves the target
                 // untouched.
                 boolean belowTarget = Double.parseDouble(value) < Double.parseDouble(((SettingsStore) technicalParametersActivity.getParams()).getPipeLinDptargText());
-                String unitName = unitScale.nameTranslationKey;
+                String unitName = technicalParametersActivity.getRh().unitLabel(unitScale);
                 if (belowTarget) {
                     SettingsStore targetStore = (SettingsStore) technicalParametersActivity.getParams();
                     // The target is lowered to the new maximum before the maximum itself is
@@ -97,7 +97,7 @@ public final class TechnicalParametersLimitHandler implements Function1 {
                     PreferenceUtils.putDouble(targetStore.prefs, "PipeLinDptarg", StringBuilderUtils.toStoredValue(targetStore, "sr_LinDp", Double.parseDouble(value)));
                     AbstractTechnicalParametersBinding targetBinding = technicalParametersActivity.viewBindings;
                     if (targetBinding != null) {
-                        // The stored text and the unit name key are joined by one space. For
+                        // The stored text and the unit label are joined by one space. For
                         // example, "2.5" and "k" give "2.5 k", the same form as the concat in case
                         // 0.
                         String description = String.format("%s %s", Arrays.copyOf(new Object[]{((SettingsStore) technicalParametersActivity.getParams()).getPipeLinDptargText(), unitName}, 2));
@@ -131,7 +131,7 @@ public final class TechnicalParametersLimitHandler implements Function1 {
                 // This follows the rule in case 0, with the velocity pair and the "sr_Velocity"
                 // key.
                 boolean exceedsMax = Double.parseDouble(value) > Double.parseDouble(((SettingsStore) technicalParametersActivity.getParams()).getPipeVmaxText());
-                String unitName = unitScale.nameTranslationKey;
+                String unitName = technicalParametersActivity.getRh().unitLabel(unitScale);
                 if (exceedsMax) {
                     SettingsStore maxStore = (SettingsStore) technicalParametersActivity.getParams();
                     PreferenceUtils.putDouble(maxStore.prefs, "PipeVmax", StringBuilderUtils.toStoredValue(maxStore, "sr_Velocity", Double.parseDouble(value)));
@@ -168,7 +168,7 @@ public final class TechnicalParametersLimitHandler implements Function1 {
                 // This mirrors case 1. Only a maximum strictly below the stored velocity target
                 // lowers the target.
                 boolean belowTarget = Double.parseDouble(value) < Double.parseDouble(((SettingsStore) technicalParametersActivity.getParams()).getPipeVtargText());
-                String unitName = unitScale.nameTranslationKey;
+                String unitName = technicalParametersActivity.getRh().unitLabel(unitScale);
                 if (belowTarget) {
                     SettingsStore targetStore = (SettingsStore) technicalParametersActivity.getParams();
                     PreferenceUtils.putDouble(targetStore.prefs, "PipeVtarg", StringBuilderUtils.toStoredValue(targetStore, "sr_Velocity", Double.parseDouble(value)));

@@ -100,13 +100,13 @@ class TechnicalParametersActivity : InjectingActivity() {
         viewBindings.parameterView5.setInputListener(limitHandlerDpTarget)
 
         // pipe linear pressure drop max
-        val pipeLinDpMaxText = "${settings.pipeLinDpmaxText} ${tlCondensateDefaultMinUnit.nameTranslationKey}"
+        val pipeLinDpMaxText = "${settings.pipeLinDpmaxText} ${rh.getStringOrEmpty(tlCondensateDefaultMinUnit)}"
         viewBindings.parameterView6.setDescription(pipeLinDpMaxText)
         val limitHandlerDpMax = TechnicalParametersLimitHandler(this, tlCondensateDefaultMinUnit, 1)
         viewBindings.parameterView6.setInputListener(limitHandlerDpMax)
 
         // pipe velocity
-        val velocityUnit = flowUnit.nameTranslationKey
+        val velocityUnit = rh.getStringOrEmpty(flowUnit)
         val velocityText = "%s %s".format(settings.pipeVtargText, velocityUnit)
         viewBindings.parameterView2.setDescription(velocityText)
         val limitHandlerVelocity = TechnicalParametersLimitHandler(this, flowUnit, 2)
