@@ -20,7 +20,7 @@ public abstract class Qualifier {
     @Override
     public final int hashCode() {
         // Hashes name alone, which keeps it consistent with equals.
-        return this.name.hashCode();
+        return this.name != null ? this.name.hashCode() : 0;
     }
 
     public Qualifier(String name, Set values) {
