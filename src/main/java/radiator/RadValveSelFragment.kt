@@ -91,8 +91,8 @@ class RadValveSelFragment : InjectingFragment(), RadValveSelView {
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		(presenter as RadValveSelPresenterImpl).compositeDisposable.dispose()
-		compositeDisposable.dispose()
+		(presenter as RadValveSelPresenterImpl).compositeDisposable.clear()
+		compositeDisposable.clear()
 	}
 
 	override fun onResume() {
