@@ -9,7 +9,7 @@ import java.util.Comparator;
 /**
  * Orderings of valve lists by one of their fields. Kind 8 (the valve selection tables,
  * app.valve.calc.ValveItemBuilder.sortList and the smart valve rows of ValveSelectionTask) orders
- * the rows by their valve's kvs, so sizes rise down the table, and rows without a valve by title. Kind 12 (the radiator valve table,
+ * the rows by their valve's kvs, so sizes rise down the table, and rows without a valve after them by title. Kind 12 (the radiator valve table,
  * radiator.ValveCalcTask) orders valves by their name key, then by id, before the rows are built.
  */
 public final class FieldComparator implements Comparator {
@@ -32,6 +32,8 @@ public final class FieldComparator implements Comparator {
                     if (byKvs != 0) {
                         return byKvs;
                     }
+                } else if (kvsA != null || kvsB != null) {
+                    return kvsA != null ? -1 : 1;
                 }
                 return String.CASE_INSENSITIVE_ORDER.compare(a.title, b.title);
             }
