@@ -19,5 +19,9 @@ public final class StatementCache extends LruCache {
         Statement oldValue2 = (Statement) oldValue;
         Statement newValue2 = (Statement) newValue;
         Intrinsics.checkNotNullParameter(oldValue2, "oldValue");
+        // A statement taken out by remove() is in use by withStatement and is not closed here.
+        if (evicted || newValue2 != null && oldValue2 != newValue2) {
+            oldValue2.close();
+        }
     }
 }
