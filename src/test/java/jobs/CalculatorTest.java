@@ -99,6 +99,19 @@ public class CalculatorTest {
         assertEquals(2 / Math.sqrt(2), Double.parseDouble(text(flow)), 0.001);
     }
 
+    /** A lone decimal point typed in a row's dialog is no number: the row and the result keep their values. */
+    @Test
+    public void aLoneDecimalPointLeavesTheRowsAsTheyWere() throws Exception {
+        View page = openTab(CalculatorLabelsFragment.class);
+        View flow = page.findViewById(R.id.input_1), kv = page.findViewById(R.id.input_2), dp = page.findViewById(R.id.input_3);
+        type(flow, "2");
+        type(dp, "10");
+        String computedKv = text(kv);
+        type(dp, ".");
+        assertEquals("10.0", text(dp));
+        assertEquals(computedKv, text(kv));
+    }
+
     /** Tab 1 (P–Q–ΔT): power from flow and ΔT, then flow back from that power and another ΔT. */
     @Test
     public void powerFromFlowAndDtThenFlowFromPower() throws Exception {
