@@ -31,6 +31,7 @@ import start.PendingWork;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** L2/L3: Home's Dalvaren tile, the application choice, and the sizing wizard up to its report. */
@@ -173,6 +174,26 @@ public class DalvarenTest {
     public void theCoolingButtonOpensTheCoolingTemperatures() throws Exception {
         DalvarenActivity wizard = wizard(R.id.cooling_button);
         assertTrue(firstPage(wizard) instanceof CoolingTemperaturesFragment);
+    }
+
+    /** The cooling temperatures still reach the checks after the user leaves the app and comes back. */
+    @Test
+    public void coolingTemperaturesAreCheckedAfterTheWizardIsStoppedAndRestarted() throws Exception {
+        MainActivity main = ValveSelectionTest.startHome();
+        main.findViewById(R.id.dalvaren_button).performClick();
+        idle(() -> main.findViewById(R.id.cooling_button) != null);
+        main.findViewById(R.id.cooling_button).performClick();
+        idle(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        ActivityController<DalvarenActivity> controller = Robolectric.buildActivity(DalvarenActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        DalvarenActivity wizard = controller.get();
+        idle(() -> firstPage(wizard) != null);
+        controller.pause().stop().restart().start().resume();
+        TextView error = wizard.findViewById(R.id.error_message);
+        // A cooling supply above the return is refused.
+        type(wizard, R.id.temp_supply, "30");
+        idle(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals("Check the cooling supply temperature.", error.getText().toString());
     }
 
     static String text(Activity activity, int id) {
