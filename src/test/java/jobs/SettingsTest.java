@@ -108,6 +108,19 @@ public class SettingsTest {
         assertEquals("2.5 m/s", description(parameters, R.id.max_velocity));
     }
 
+    /** The pressure-volume limit row shows the limit typed, in the units it was typed in (bar and l). */
+    @Test
+    public void thePressureVolumeLimitShowsTheTypedLimit() throws Exception {
+        TechnicalParametersActivity parameters = openRow(R.id.technicals_parameters, TechnicalParametersActivity.class);
+        parameters.findViewById(R.id.pressure_volume_index).performClick();
+        DalvarenTest.idle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText("2000");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DalvarenTest.idle(() -> "2000.0 bar.l".equals(description(parameters, R.id.pressure_volume_index)));
+        assertEquals("2000.0 bar.l", description(parameters, R.id.pressure_volume_index));
+    }
+
     /** Imperial stores the unit system and sets each quantity to the imperial units; the settings show it when reopened. */
     @Test
     public void imperialSetsTheImperialUnits() throws Exception {
