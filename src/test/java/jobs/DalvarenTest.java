@@ -170,6 +170,26 @@ public class DalvarenTest {
         assertEquals("selectMachineVessel('PV-400');", Shadows.shadowOf(web).getLastEvaluatedJavascript());
     }
 
+    /** The wizard left and opened again (stopped and started): the temperatures typed then are still checked. */
+    @Test
+    public void temperaturesTypedAfterTheWizardCameBackAreChecked() throws Exception {
+        MainActivity main = ValveSelectionTest.startHome();
+        main.findViewById(R.id.dalvaren_button).performClick();
+        idle(() -> main.findViewById(R.id.heating_button) != null);
+        main.findViewById(R.id.heating_button).performClick();
+        idle(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        ActivityController<DalvarenActivity> controller = Robolectric.buildActivity(DalvarenActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        DalvarenActivity wizard = controller.get();
+        idle(() -> firstPage(wizard) != null);
+        controller.pause().stop().restart().start().resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TextView error = wizard.findViewById(R.id.error_message);
+        type(wizard, R.id.temp_supply, "80");
+        type(wizard, R.id.temp_return, "90");
+        idle(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals("Check the heating return temperature.", error.getText().toString());
+    }
+
     @Test
     public void theCoolingButtonOpensTheCoolingTemperatures() throws Exception {
         DalvarenActivity wizard = wizard(R.id.cooling_button);
