@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,11 +76,16 @@ public class ValveSelectionTest {
 
     /** MainActivity with the licence accepted and region 1 chosen, as the licence gate and RegionSetupJob store them. */
     static MainActivity startHome() throws InterruptedException {
+        return startHome(Robolectric.buildActivity(MainActivity.class));
+    }
+
+    /** The same start, driven through the given controller (which the test can later stop and restart). */
+    static MainActivity startHome(ActivityController<MainActivity> controller) throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                 .putBoolean("IS_LICENSE_ACCEPTED", true).putBoolean("IS_REGION_SET", true)
                 .putLong("REGION_ID", 1L).putBoolean("NEEDS_BETA_RESET", false).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = controller.setup().get();
         idle(() -> started(main));
         // "Try the new UI": Later.
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -154,6 +160,28 @@ public class ValveSelectionTest {
         table = texts(main.findViewById(R.id.recycler_view));
         assertFalse(table.toString(), table.contains("BV DN25"));
         assertTrue(table.toString(), table.contains("Valves"));
+    }
+
+    /** After the screen is stopped and started again (the user leaves the app and comes back), a newly typed flow is still taken. */
+    @Test
+    public void aFlowTypedAfterTheScreenWasStoppedAndStartedAgainIsStillTaken() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = startHome(controller);
+        main.findViewById(R.id.valves_button).performClick();
+        idle(() -> "Valves".equals(main.getTitleView().getText().toString()));
+        ((EditText) main.findViewById(R.id.flow_input)).setText("2,0");
+        main.findViewById(R.id.valve_family_selector).performClick();
+        pick(main, "Balancing valve");
+        main.findViewById(R.id.valve_type_selector).performClick();
+        pick(main, "Balancing valve, 4 turns");
+        idle(() -> texts(main.findViewById(R.id.recycler_view)).contains("BV DN25"));
+
+        controller.pause().stop();
+        controller.restart().resume();
+        // The flow typed now is taken as the one the table is sized for. (The table itself is not
+        // read: the families reloaded on start size it again for the previous flow, in a race.)
+        ((EditText) main.findViewById(R.id.flow_input)).setText("3,0");
+        idle(() -> "3.0".equals(PipeSizingTest.prefs().getString("FlowLastVal", null)));
     }
 
     /**
