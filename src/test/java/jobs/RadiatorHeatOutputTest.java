@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.tahydronics.hytools.R;
 import java.time.Duration;
@@ -93,6 +95,27 @@ public class RadiatorHeatOutputTest {
         type(activity, R.id.width_value, "5", text(activity, R.id.power_value_text_view));
         assertEquals("---", text(activity, R.id.power_value_text_view));
         assertEquals("---", text(activity, R.id.flow_value_text_view));
+    }
+
+    /** After the app went to the background and came back, a typed width still updates the output. */
+    @Test
+    public void columnRadiatorInputsStillWorkAfterTheAppComesBack() throws InterruptedException {
+        Activity activity = home();
+        activity.findViewById(R.id.radiators_button).performClick();
+        settle(() -> activity.findViewById(R.id.standard_button) != null);
+        activity.findViewById(R.id.standard_button).performClick();
+        settle(() -> activity.findViewById(R.id.width_value) != null);
+        // Stopped and started again, as Android does when the user leaves the app and returns; the views stay.
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+        instrumentation.callActivityOnRestart(activity);
+        instrumentation.callActivityOnStart(activity);
+        instrumentation.callActivityOnResume(activity);
+
+        type(activity, R.id.width_value, "1.2", text(activity, R.id.power_value_text_view));
+        double watts = 1.2 / 0.045 * 2 * 0.6 * 0.145 * 500 * FACTOR;
+        assertEquals(watts / 1000, Double.parseDouble(text(activity, R.id.power_value_text_view)), 1e-4);
     }
 
     @Test
