@@ -190,6 +190,27 @@ public class DalvarenTest {
         assertEquals("Check the heating return temperature.", error.getText().toString());
     }
 
+    /** Back on the wizard (after the info page, say) on the volume and power page: the step title is still that page's. */
+    @Test
+    public void aResumedWizardKeepsItsPageTitle() throws Exception {
+        MainActivity main = ValveSelectionTest.startHome();
+        main.findViewById(R.id.dalvaren_button).performClick();
+        idle(() -> main.findViewById(R.id.heating_button) != null);
+        main.findViewById(R.id.heating_button).performClick();
+        idle(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        ActivityController<DalvarenActivity> controller =
+                Robolectric.buildActivity(DalvarenActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        DalvarenActivity wizard = controller.get();
+        idle(() -> firstPage(wizard) != null);
+        ViewPager pager = wizard.findViewById(R.id.view_pager);
+        pager.setCurrentItem(2, false);
+        idle(() -> "Volume and power".equals(text(wizard, R.id.step_title)));
+        controller.pause().stop().restart().start().resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals("Volume and power", text(wizard, R.id.step_title));
+    }
+
     @Test
     public void theCoolingButtonOpensTheCoolingTemperatures() throws Exception {
         DalvarenActivity wizard = wizard(R.id.cooling_button);
