@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources.StartupPresenter;
+import app.valve.calc.ValveSelectionFragment;
 import com.dalravex.hytools.ui.common.selection.SelectionActivity;
 import com.dalravex.hytools.ui.main.MainActivity;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
@@ -182,6 +183,18 @@ public class ValveSelectionTest {
         // read: the families reloaded on start size it again for the previous flow, in a race.)
         ((EditText) main.findViewById(R.id.flow_input)).setText("3,0");
         idle(() -> "3.0".equals(PipeSizingTest.prefs().getString("FlowLastVal", null)));
+    }
+
+    /** Turning the device recreates the activity: the tool shown before stays on screen, not Home. */
+    @Test
+    public void theValvesStayOnScreenWhenTheActivityIsRecreated() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = startHome(controller);
+        main.findViewById(R.id.valves_button).performClick();
+        idle(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_fragment_container) instanceof ValveSelectionFragment);
+        MainActivity recreated = controller.recreate().get();
+        idle(() -> started(recreated));
+        assertTrue(recreated.getSupportFragmentManager().findFragmentById(R.id.content_fragment_container) instanceof ValveSelectionFragment);
     }
 
     /**
