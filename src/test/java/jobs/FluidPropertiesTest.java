@@ -19,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import start.PendingWork;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import v1.PreferencesKt;
 
@@ -91,6 +93,19 @@ public class FluidPropertiesTest {
         assertEquals(4.75e-7, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidKinVisc"), 1e-15);
         assertEquals(4185.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidSpecifHeat"), 1e-9);
         assertEquals(60.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidTemp"), 1e-9);
+    }
+
+    /** A temperature typed after the screen was covered (by a picker or another app) and shown again still counts. */
+    @Test
+    public void aTemperatureTypedAfterTheScreenWasCoveredStillCounts() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = ValveSelectionTest.startHome(controller);
+        activity.findViewById(R.id.fluid_button).performClick();
+        PipeSizingTest.idle(() -> shown(activity));
+        controller.pause().stop();
+        controller.restart().resume();
+        enterTemperature(activity, "40", () -> properties(activity).equals("992.2 6.58E-07 4.179"));
+        assertEquals("992.2 6.58E-07 4.179", properties(activity));
     }
 
     /** Values typed in the units shown are stored in base units: 4.0 kJ/(kg·K) is 4000 J/(kg·K), 50 °F is 10 °C. */
