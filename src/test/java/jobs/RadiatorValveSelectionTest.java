@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,5 +109,33 @@ public class RadiatorValveSelectionTest {
         assertEquals("Return valve", RadiatorHeatOutputTest.text(activity, R.id.rad_valve_type_selector));
         assertEquals(kPa(0.05, 1.6), Double.parseDouble(dp100(activity, "RV DN15")), 1e-3);
         assertNull(dp100(activity, "TRV DN15"));
+    }
+
+    /**
+     * A valve the region does not offer (its HydronicFilters row) is left out of its family's table,
+     * and the region's other valves stay listed.
+     */
+    @Test
+    public void aValveTheRegionHidesIsLeftOutAndTheOthersStay() throws InterruptedException {
+        Activity activity = RadiatorHeatOutputTest.home();
+        activity.findViewById(R.id.rad_valves_button).performClick();
+        RadiatorHeatOutputTest.settle(() -> activity.findViewById(R.id.flow_input) != null);
+        TextView flow = activity.findViewById(R.id.flow_input);
+        flow.setText("0.05");
+        RadiatorHeatOutputTest.settle(() -> dp100(activity, "TRV DN15") != null);
+        // Region 1 does not offer RV DN15 (valve 5, family 3).
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("HyAppDB.sqlite").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("INSERT INTO HydronicFilters (HydronicFilter_id, Region_id, ValveFamily_id, Valve_id, Separator_id, Fluid_id, PipeSeries_id) VALUES (31, 1, NULL, 5, NULL, NULL, NULL)");
+        db.close();
+        flow.setText("0.04");
+        RadiatorHeatOutputTest.settle(() -> dp100(activity, "TRV DN15") != null && Math.abs(Double.parseDouble(dp100(activity, "TRV DN15")) - kPa(0.04, 0.75)) < 1e-3);
+
+        activity.findViewById(R.id.rad_valve_family_selector).performClick();
+        Intent[] picker = new Intent[1];
+        RadiatorHeatOutputTest.settle(() -> (picker[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        Shadows.shadowOf(activity).receiveResult(picker[0], Activity.RESULT_OK, new Intent().putExtra("EXTRA_RESULT", 3L));
+        RadiatorHeatOutputTest.settle(() -> "Return valve".equals(RadiatorHeatOutputTest.text(activity, R.id.rad_valve_type_selector))
+                && dp100(activity, "TRV DN15") == null);
+        assertNull(dp100(activity, "RV DN15"));
     }
 }
