@@ -29,8 +29,8 @@ public final class ConverterUnitModel extends EpoxyModel implements GeneratedMod
     public boolean selected;
 
     /**
-     * listener, value and unit must all be set before binding. A null in any of them reaches a_2.Y
-     * and then throw null, so bind never completes.
+     * listener, value and unit must all be set before binding. A null in any of them reaches
+     * Intrinsics.throwUninitializedPropertyAccessException and then throw null, so bind never completes.
      */
     @Override
     public void bind(Object viewObj) {

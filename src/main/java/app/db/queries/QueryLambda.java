@@ -34,7 +34,6 @@ import app.fluid.FluidPresenter;
 import app.fluid.FluidsFragment;
 import app.fluid.FluidsListener;
 import app.koin.ModuleDeclaration;
-import app.radiator2.RadPowerColumnFragment;
 import app.radiator3.RadPowerPanelFragment;
 import app.requirements.RequirementsFragment;
 import app.requirements.RequirementsPresenter;
@@ -67,7 +66,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * One callback class serves many call sites: index picks the case, and receiver must be the type
  * that case casts it to, or a ClassCastException follows. Index values without a case of their own
- * fall to default, which expects an m3_2 receiver.
+ * fall to default, which expects a State receiver.
  */
 public final class QueryLambda implements Function1 {
     public final int index;
@@ -277,7 +276,6 @@ public final class QueryLambda implements Function1 {
             case 9:
                 UnitScale lengthUnit = (UnitScale) obj;
                 RadiatorTubeOption row = (RadiatorTubeOption) p;
-                int defaultId = RadPowerColumnFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(lengthUnit, "$lengthUnit");
                 Intrinsics.checkNotNullParameter(row, "it");
                 // The row value is converted from the base unit into the length unit and returned
@@ -286,7 +284,6 @@ public final class QueryLambda implements Function1 {
             case 10:
                 OptionSpinnerAdapter adapter = (OptionSpinnerAdapter) obj;
                 Integer position = (Integer) p;
-                int defaultId2 = RadPowerColumnFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 Intrinsics.checkNotNullParameter(position, "it");
                 // The adapter item at the given position is returned as a ValveRow.
