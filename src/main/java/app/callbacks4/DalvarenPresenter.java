@@ -126,11 +126,11 @@ public final class DalvarenPresenter implements ResultsPresenter {
         var pressureUnit = resources.getStringOrEmpty(unit);
 
         var staticPressureText = AppUtils.formatWithUnit(model.calculateStaticPressure(), unit);
-        var pSafeText = AppUtils.formatWithUnit(model.getRalteLinSetting(), unit);
+        var paMinText = AppUtils.formatWithUnit(model.getRalteLinSetting(), unit);
         var requiredInitialPressure = viewModel.getRequiredInitialPressure();
         var fillingPressure = viewModel.getFillingPressure();
-        var adjustedVolumeText = AppUtils.formatWithUnit(model.getAdjustedVolume(), unit);
-        var vesselVolumeText = AppUtils.formatWithUnit(model.volumeExpansionVessel, unit);
+        var peText = AppUtils.formatWithUnit(model.getAdjustedVolume(), unit);
+        var psvsText = AppUtils.formatWithUnit(model.volumeExpansionVessel, unit);
 
         // These values are parsed back from the formatted text, so the chart shows the same
         // rounded numbers as the labels. The text must be accepted by Float.parseFloat, otherwise
@@ -138,8 +138,8 @@ public final class DalvarenPresenter implements ResultsPresenter {
         var staticPressure = Float.parseFloat(staticPressureText);
         var minimumPressure = Float.parseFloat(requiredInitialPressure);
         var fillPressure = Float.parseFloat(fillingPressure);
-        var adjustedVolume = Float.parseFloat(adjustedVolumeText);
-        var vesselVolume = Float.parseFloat(vesselVolumeText);
+        var pePressure = Float.parseFloat(peText);
+        var psvsPressure = Float.parseFloat(psvsText);
 
         // This value is converted straight from base units without the text round-trip, so it is
         // not rounded like the other plotted values.
@@ -148,8 +148,8 @@ public final class DalvarenPresenter implements ResultsPresenter {
         var gaugeWidget = ((ResultsFragment) view).renderGauge(
                 Float.parseFloat(staticPressureText),
                 Float.parseFloat(requiredInitialPressure),
-                Float.parseFloat(adjustedVolumeText),
-                Float.parseFloat(vesselVolumeText),
+                Float.parseFloat(peText),
+                Float.parseFloat(psvsText),
                 unit
         );
 
@@ -163,7 +163,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
                 (int) xMax
         );
 
-        var lineDataSets = new ArrayList<Entry>(CollectionsKt.collectionSizeOrDefault(xRange, 10));
+        var points = new ArrayList<Entry>(CollectionsKt.collectionSizeOrDefault(xRange, 10));
         IntIterator iterator = xRange.iterator();
         var generatorModel = dalvarenParams.model;
 
@@ -200,21 +200,21 @@ public final class DalvarenPresenter implements ResultsPresenter {
                 gasVolume -= 0.002;
             }
 
-            var pressureAtFlow = 0.0;
+            var pressureAtPoint = 0.0;
             // A gas volume of zero or less leaves the point at 0 gauge instead of dividing by it.
             // Example: static 150000 Pa, volume 0.1 and gas 0.08 give 250000 × 0.1 / 0.08 − 100000
             // = 212500 Pa.
             if (gasVolume > 0.0) {
-                pressureAtFlow = pressureVolume / gasVolume - 100000.0;
+                pressureAtPoint = pressureVolume / gasVolume - 100000.0;
             }
 
-            lineDataSets.add(new Entry(
+            points.add(new Entry(
                     i,
-                    (float) dalvarenParams.pressureSeries.fromBase(pressureAtFlow)
+                    (float) dalvarenParams.pressureSeries.fromBase(pressureAtPoint)
             ));
         }
 
-        var curve = new LineDataSet(lineDataSets, "p(T)");
+        var curve = new LineDataSet(points, "p(T)");
         curve.setLineWidth(2.5F);
         curve.setColor(vesselGraphUtils.resources.getColor(R.color.pt_color));
         curve.setDrawCircles(false);
@@ -250,7 +250,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
         pfillLine.setDrawValues(false);
         pfillLine.setDrawCircleHole(false);
 
-        var pe = CollectionsKt.listOf(new Entry(xEnd, adjustedVolume));
+        var pe = CollectionsKt.listOf(new Entry(xEnd, pePressure));
         var peLine = new LineDataSet(pe, "pe");
         peLine.setCircleRadius(5.0F);
         peLine.setCircleColor(vesselGraphUtils.resources.getColor(R.color.pe_color));
@@ -259,8 +259,8 @@ public final class DalvarenPresenter implements ResultsPresenter {
         peLine.setDrawCircleHole(false);
 
         var psvs = CollectionsKt.listOf(new Entry[]{
-                new Entry(xStart, vesselVolume),
-                new Entry(xEnd, vesselVolume)
+                new Entry(xStart, psvsPressure),
+                new Entry(xEnd, psvsPressure)
         });
         var psvsLine = new LineDataSet(psvs, "psvs");
         psvsLine.setLineWidth(2.5F);
@@ -271,7 +271,7 @@ public final class DalvarenPresenter implements ResultsPresenter {
 
         // The optional pa,min entry is inserted at index 2, which depends on this order: it lands
         // after p0 and before pa.
-        var lineDataSet = CollectionsKt.mutableListOf(
+        var dataSets = CollectionsKt.mutableListOf(
                 curve,
                 p0Line,
                 paLine,
@@ -290,11 +290,11 @@ public final class DalvarenPresenter implements ResultsPresenter {
             paMinLine.setDrawValues(false);
             paMinLine.setDrawCircleHole(false);
 
-            lineDataSet.add(2, paMinLine);
+            dataSets.add(2, paMinLine);
         }
 
         var graphHtml = ((ResultsFragment) view).renderGraph(
-                new LineData(lineDataSet),
+                new LineData(dataSets),
                 5,
                 5
         );
@@ -303,11 +303,11 @@ public final class DalvarenPresenter implements ResultsPresenter {
                 gaugeWidget,
                 graphHtml,
                 BooleanHashing.join(staticPressureText, " ", pressureUnit),
-                BooleanHashing.join(pSafeText, " ", pressureUnit),
+                BooleanHashing.join(paMinText, " ", pressureUnit),
                 BooleanHashing.join(requiredInitialPressure, " ", pressureUnit),
                 BooleanHashing.join(fillingPressure, " ", pressureUnit),
-                BooleanHashing.join(adjustedVolumeText, " ", pressureUnit),
-                BooleanHashing.join(vesselVolumeText, " ", pressureUnit),
+                BooleanHashing.join(peText, " ", pressureUnit),
+                BooleanHashing.join(psvsText, " ", pressureUnit),
                 "#4A90E2",
                 "#225E82",
                 "#0894A1",
