@@ -21,20 +21,20 @@ class HeatOutputEstimator(
       abm: PlanContext,
       fluidProperties: FluidProperties,
       v: ValveFamily,
-      airVolume: Double,
+      flow: Double,
       flag: Boolean
    ): List<SuitableRadiatorValve> {
       // Only these three types and the auto-flow-limitation type below produce candidates; every
       // other type yields an empty list.
-      val straight = v.type.id in listOf(
+      val kvBased = v.type.id in listOf(
          ValveType2.ThermostaticRadiatorValvePreset,
          ValveType2.ThermostaticRadiatorValve,
          ValveType2.ReturnValve
       )
-      val corner = v.type.id == ValveType2.ThermostaticRadiatorValveAutoFlowLimitation
+      val flowLimited = v.type.id == ValveType2.ThermostaticRadiatorValveAutoFlowLimitation
       val out = when {
-         corner -> buildOutputsAboveThreshold(key, scheme, abm, v, airVolume)
-         straight -> buildOutputs(key, scheme, abm, fluidProperties, v, airVolume, flag)
+         flowLimited -> buildOutputsAboveThreshold(key, scheme, abm, v, flow)
+         kvBased -> buildOutputs(key, scheme, abm, fluidProperties, v, flow, flag)
          else -> emptyList()
       }
       // Candidates are ordered by firstValue, with secondValue breaking ties.
@@ -52,7 +52,7 @@ class HeatOutputEstimator(
       abm: PlanContext,
       fluidProperties: FluidProperties,
       v: ValveFamily,
-      airVolume: Double,
+      flow: Double,
       flag: Boolean
    ): List<SuitableRadiatorValve> {
       val theoretical1 = mutableListOf<SuitableRadiatorValve>()
@@ -62,7 +62,6 @@ class HeatOutputEstimator(
       // the lower limit.
       val kvMaxPossible =
          if (v.type.id == ValveType2.ThermostaticRadiatorValvePreset) 30000.0 else 200000.0
-      val mediumAirVolume = airVolume
       val list2 = repository.loadValvesFor(
          v.id,
          abm,
@@ -93,10 +92,10 @@ class HeatOutputEstimator(
          // pressure drop with the valve fully open
          val dp100 = if (vr == 0) {
             // Example: flow 0.001, kv 36, rho 1000 gives (36000 * 0.001 / 36)^2 * 1000 = 1000.
-            Math.pow(36_000.0 * mediumAirVolume / o[0], 2.0) * rho
+            Math.pow(36_000.0 * flow / o[0], 2.0) * rho
          } else {
             ValveFormulas.correctedDp(
-               mediumAirVolume, rho, ny,
+               flow, rho, ny,
                o[0], o[1], o[2], o[3]
             )
          }
@@ -106,14 +105,14 @@ class HeatOutputEstimator(
          // pressure drop at half of the last (fully open) setting
          val dp50 = if (vr == 0) {
             ValveFormulas.dpAt(
-               mediumAirVolume,
+               flow,
                ValveFormulas.interpolate(startingPosition / 2, 0, anchors, os, axisY),
                rho
             )
          } else {
             val s = os[indexOfT50]
             ValveFormulas.correctedDp(
-               mediumAirVolume, rho, ny,
+               flow, rho, ny,
                s[0], s[1], s[2], s[3]
             )
          }
@@ -133,7 +132,7 @@ class HeatOutputEstimator(
    }
 
    /**
-    * Valves whose maximum flow reaches [airVolume], with the matching setting
+    * Valves whose maximum flow reaches [flow], with the matching setting
     * rounded to the valve's setting step.
     */
    suspend fun buildOutputsAboveThreshold(
@@ -141,7 +140,7 @@ class HeatOutputEstimator(
       scheme: PlanRequest,
       abm: PlanContext,
       v: ValveFamily,
-      airVolume: Double
+      flow: Double
    ): List<SuitableRadiatorValve> {
       val theoretical = mutableListOf<SuitableRadiatorValve>()
       val list2 = repository.loadValvesFor(
@@ -155,13 +154,13 @@ class HeatOutputEstimator(
          val ch = v2.characteristics!!
          val qMax = ch.data.last().qMax!!
          // Skips valves whose fully open qMax cannot reach the demand.
-         if (qMax < airVolume) continue
+         if (qMax < flow) continue
          val anchors = ch.data.map { it.setting }
          val os = ch.data.map { listOf(it.qMax!!, it.dpMin!!) }
          val dp = ValveFormulas.interpolationTable(anchors, os)
          // Column 0 (qMax) is searched; the call throws if no setting is found.
          val q = ValveFormulas.settingFor(
-            airVolume,
+            flow,
             0,
             anchors,
             os,
