@@ -111,15 +111,15 @@ class ResultsUpdateAction(
                         GallevikType.Compresso else GallevikType.Transfero
 
                     val graphUtils = this.presenter.gallevikGraphUtils
-                    val touchForUpdate = graphUtils.getViewModel().calculateDensityLoss()
+                    val densityLoss = graphUtils.getViewModel().calculateDensityLoss()
                     val flowUnit = graphUtils.getFlowSeries()
                     // Converts the density loss into the flow unit and splits it across devices.
                     // For example, 12 in the flow unit with numberOfDevices 3 gives 4 per device.
                     // numberOfDevices is truncated by toInt() before the division.
-                    val amount = flowUnit.fromBase(touchForUpdate) / gallevik.numberOfDevices.toInt()
+                    val amount = flowUnit.fromBase(densityLoss) / gallevik.numberOfDevices.toInt()
                     val flow = amount.toFloat()
 
-                    val type2 = graphUtils.getPressureSeries()
+                    val pressureUnit = graphUtils.getPressureSeries()
 
                     // Ordinals 1 and 2 draw the limited pump curve, ordinal 0 the record curves
                     when (gallevikType.ordinal) {
@@ -127,27 +127,27 @@ class ResultsUpdateAction(
                             val gallevikId = gallevik.id
                             val gallevikChar = graphUtils.getDatabase().getDpCalcDao().findById(gallevikId.toLong())
                             val dpListQuery = graphUtils.getDatabase().getDpRecordDao().findByCharId(gallevikChar.charId)
-                            val amount2 = gallevikChar.pMaxDd2
-                            val fromBase2 = type2.fromBase(amount2).toFloat()
-                            val amount3 = gallevikChar.pMin
-                            val fromBase3 = type2.fromBase(amount3).toFloat()
-                            val fromBase4 = graphUtils.getFlowSeries().fromBase(dpListQuery.last().qN).toFloat()
-                            val fromBase5 = graphUtils.getFlowSeries().fromBase(dpListQuery.first().qN).toFloat()
+                            val pMaxDd2Base = gallevikChar.pMaxDd2
+                            val pMaxDd2Value = pressureUnit.fromBase(pMaxDd2Base).toFloat()
+                            val pMinBase = gallevikChar.pMin
+                            val pMinValue = pressureUnit.fromBase(pMinBase).toFloat()
+                            val lastFlow = graphUtils.getFlowSeries().fromBase(dpListQuery.last().qN).toFloat()
+                            val firstFlow = graphUtils.getFlowSeries().fromBase(dpListQuery.first().qN).toFloat()
                             // These two checks only ever raise the stored maximum and minimum,
                             // never lower them.
-                            if (fromBase2 > graphUtils.getMaximumValue()) {
-                                graphUtils.setMaximumValue(fromBase2)
+                            if (pMaxDd2Value > graphUtils.getMaximumValue()) {
+                                graphUtils.setMaximumValue(pMaxDd2Value)
                             }
-                            if (fromBase4 > graphUtils.getMinimumValue()) {
-                                graphUtils.setMinimumValue(fromBase4)
+                            if (lastFlow > graphUtils.getMinimumValue()) {
+                                graphUtils.setMinimumValue(lastFlow)
                             }
-                            val pxmax = dpListQuery.first().qN
-                            val px1 = dpListQuery.last().qN
+                            val firstQn = dpListQuery.first().qN
+                            val lastQn = dpListQuery.last().qN
                             // Splits the record flow span into 100 steps. For example, qN running
                             // from 2.0 to 12.0 gives a step of 0.1, about 101 samples. first() and
                             // last() throw on an empty record list, and the span assumes the
                             // records are ordered by qN.
-                            val incr = (px1 - pxmax) / 100.0
+                            val incr = (lastQn - firstQn) / 100.0
                             val cpinstMan = dpListQuery.firstOrNull()?.pManValve
                             // Only an exact 0.0 in the first record's pManValve turns the valve
                             // correction off. A null value leaves it on, and the pManValve!! reads
@@ -158,7 +158,7 @@ class ResultsUpdateAction(
                                 val calibration = item.pManComprPump!!
                                 // additionalList keeps only records whose pump pressure is below
                                 // pMaxDd2. A null pManComprPump on any record throws here.
-                                if (!(calibration < amount2)) continue
+                                if (!(calibration < pMaxDd2Base)) continue
                                 additionalList.add(item)
                             }
                             val pxminList = ArrayList<GallevikCharDatas>()
@@ -167,33 +167,33 @@ class ResultsUpdateAction(
                                 // pxminList keeps only records whose valve pressure is above pMin.
                                 // When additionalList is empty, it decides whether points follow
                                 // the valve curve or sit flat at pMin.
-                                if (!(calibration > amount3)) continue
+                                if (!(calibration > pMinBase)) continue
                                 pxminList.add(item)
                             }
 
                             val linePoints = ArrayList<Entry>()
-                            for (i in stepRange(incr, pxmax..px1)) {
+                            for (i in stepRange(incr, firstQn..lastQn)) {
                                 val qNs = dpListQuery.map { it.qN }
                                 val comprPumpPressures = dpListQuery.map { it.pManComprPump!! }
                                 val valvePressures = dpListQuery.map { it.pManValve!! }
                                 val interpolatedPManCompr = interpolate(qNs, comprPumpPressures, i)
-                                val pManCompr = type2.fromBase(interpolatedPManCompr).toFloat()
+                                val pManCompr = pressureUnit.fromBase(interpolatedPManCompr).toFloat()
                                 val p1 = if (additionalPressureCorrection != 0) {
-                                    type2.fromBase(interpolate(qNs, valvePressures, i)).toFloat()
+                                    pressureUnit.fromBase(interpolate(qNs, valvePressures, i)).toFloat()
                                 } else 0f
                                 val qvpm = graphUtils.getFlowSeries().fromBase(i).toFloat()
-                                // Clamps the pump pressure into [fromBase3, fromBase2], which is
+                                // Clamps the pump pressure into [pMinValue, pMaxDd2Value], which is
                                 // pMin..pMaxDd2 in the pressure unit. For example, with pMin 0.5
                                 // and pMaxDd2 6, an interpolated 7 becomes 6 and 0.2 becomes 0.5.
-                                var yValue = pManCompr.coerceAtMost(fromBase2)
-                                yValue = yValue.coerceAtLeast(fromBase3)
-                                val pManValue = if (additionalPressureCorrection != 0) p1.coerceAtLeast(fromBase3) else p1
+                                var yValue = pManCompr.coerceAtMost(pMaxDd2Value)
+                                yValue = yValue.coerceAtLeast(pMinValue)
+                                val pManValue = if (additionalPressureCorrection != 0) p1.coerceAtLeast(pMinValue) else p1
                                 // With the valve correction on, a sample is dropped wherever the
                                 // clamped pump pressure is below the valve pressure. With it off,
                                 // every sample is kept.
                                 if (additionalPressureCorrection == 0 || !(yValue < pManValue)) {
                                     val chartPoint = if (additionalList.isEmpty()) {
-                                        val safeYVal = if (pxminList.isNotEmpty()) pManValue else fromBase3
+                                        val safeYVal = if (pxminList.isNotEmpty()) pManValue else pMinValue
                                         Entry(qvpm, safeYVal)
                                     } else {
                                         Entry(qvpm, yValue)
@@ -203,18 +203,18 @@ class ResultsUpdateAction(
                             }
 
                             // Comparing f of the first and last sampled point decides which end of
-                            // the framing uses fromBase2 and which uses fromBase3. With no sampled
+                            // the framing uses pMaxDd2Value and which uses pMinValue. With no sampled
                             // points both sides default to 0f, so this is false.
                             val shouldAppend0 = (linePoints.firstOrNull()?.y ?: 0f) > (linePoints.lastOrNull()?.y ?: 0f)
                             // Four framing points wrap the sampled points, two of them at x 0f, so
                             // the outline returns to the axis. Without sampled points, the inner
                             // framing points fall back to the first record's flow.
                             val finalPointsList = ArrayList<Entry>().apply {
-                                add(Entry(0f, if (shouldAppend0) fromBase2 else fromBase3))
-                                add(Entry(linePoints.firstOrNull()?.x ?: fromBase5, if (shouldAppend0) fromBase2 else fromBase3))
+                                add(Entry(0f, if (shouldAppend0) pMaxDd2Value else pMinValue))
+                                add(Entry(linePoints.firstOrNull()?.x ?: firstFlow, if (shouldAppend0) pMaxDd2Value else pMinValue))
                                 addAll(linePoints)
-                                add(Entry(linePoints.lastOrNull()?.x ?: fromBase5, if (shouldAppend0) fromBase3 else fromBase2))
-                                add(Entry(0f, if (shouldAppend0) fromBase3 else fromBase2))
+                                add(Entry(linePoints.lastOrNull()?.x ?: firstFlow, if (shouldAppend0) pMinValue else pMaxDd2Value))
+                                add(Entry(0f, if (shouldAppend0) pMinValue else pMaxDd2Value))
                             }
 
                             val curve = LineDataSet(
@@ -241,12 +241,12 @@ class ResultsUpdateAction(
                                 val gallevikChar = graphUtils.getDatabase().getDpCalcDao().findById(gallevik.id.toLong())
                                 val dpListQuery = graphUtils.getDatabase().getDpRecordDao().findByCharId(gallevikChar.charId)
                                 val maxPressure = graphUtils.getPressureSeries().fromBase(gallevikChar.pMaxDd2).toFloat()
-                                val minYValue = graphUtils.getFlowSeries().fromBase(dpListQuery.last().qN).toFloat()
+                                val lastFlow = graphUtils.getFlowSeries().fromBase(dpListQuery.last().qN).toFloat()
                                 if (maxPressure > graphUtils.getMaximumValue()) graphUtils.setMaximumValue(maxPressure)
-                                if (minYValue > graphUtils.getMinimumValue()) graphUtils.setMinimumValue(minYValue)
-                                val pxmax = dpListQuery.first().qN
-                                val px1 = dpListQuery.last().qN
-                                val incr = (px1 - pxmax) / 100.0
+                                if (lastFlow > graphUtils.getMinimumValue()) graphUtils.setMinimumValue(lastFlow)
+                                val firstQn = dpListQuery.first().qN
+                                val lastQn = dpListQuery.last().qN
+                                val incr = (lastQn - firstQn) / 100.0
                                 val seriesList = ArrayList<LineDataSet>()
 
                                 val nullPxMaxValueCheck = ArrayList<GallevikCharDatas>()
@@ -259,7 +259,7 @@ class ResultsUpdateAction(
                                 // single null skips the whole curve rather than plotting gaps.
                                 if (nullPxMaxValueCheck.isEmpty()) {
                                     val linePointsList = ArrayList<Entry>()
-                                    for (pxMax in stepRange(incr, pxmax..px1)) {
+                                    for (pxMax in stepRange(incr, firstQn..lastQn)) {
                                         val y2 = if (dpListQuery.isEmpty()) 0.0 else interpolate(dpListQuery.map { it.qN }, dpListQuery.map { it.pxmax ?: 0.0 }, pxMax)
                                         val pxMaxValue = graphUtils.getPressureSeries().fromBase(y2).toFloat()
                                         val qvpm = graphUtils.getFlowSeries().fromBase(pxMax).toFloat()
@@ -269,10 +269,10 @@ class ResultsUpdateAction(
                                         add(Entry(0f, maxPressure))
                                         add(Entry(linePointsList.firstOrNull()?.x ?: 0f, maxPressure))
                                         addAll(linePointsList)
-                                        // minYValue holds the last record's flow in the flow unit,
+                                        // lastFlow holds the last record's flow in the flow unit,
                                         // so the outline closes down to 0f at that x.
-                                        add(Entry(minYValue, linePointsList.lastOrNull()?.y ?: 0f))
-                                        add(Entry(minYValue, 0f))
+                                        add(Entry(lastFlow, linePointsList.lastOrNull()?.y ?: 0f))
+                                        add(Entry(lastFlow, 0f))
                                     }
                                     val lineDashCurveMax = LineDataSet(
                                         pointsListMax,
@@ -294,7 +294,7 @@ class ResultsUpdateAction(
                                 }
                                 if (nullPx1CheckList.isEmpty()) {
                                     val listPoints = ArrayList<Entry>()
-                                    for (pxMax in stepRange(incr, pxmax..px1)) {
+                                    for (pxMax in stepRange(incr, firstQn..lastQn)) {
                                         val y4 = if (dpListQuery.isEmpty()) 0.0 else interpolate(dpListQuery.map { it.qN }, dpListQuery.map { it.px1 ?: 0.0 }, pxMax)
                                         val pxMaxValue = graphUtils.getPressureSeries().fromBase(y4).toFloat()
                                         val qvpm2 = graphUtils.getFlowSeries().fromBase(pxMax).toFloat()
@@ -304,8 +304,8 @@ class ResultsUpdateAction(
                                         add(Entry(0f, maxPressure))
                                         add(Entry(listPoints.firstOrNull()?.x ?: 0f, maxPressure))
                                         addAll(listPoints)
-                                        add(Entry(minYValue, listPoints.lastOrNull()?.y ?: 0f))
-                                        add(Entry(minYValue, 0f))
+                                        add(Entry(lastFlow, listPoints.lastOrNull()?.y ?: 0f))
+                                        add(Entry(lastFlow, 0f))
                                     }
                                     val longDashCurve = LineDataSet(
                                         linePointsList2,
@@ -328,7 +328,7 @@ class ResultsUpdateAction(
                                 }
                                 if (nullPx2CheckList.isEmpty()) {
                                     val pointsList = ArrayList<Entry>()
-                                    for (qvpm in stepRange(incr, pxmax..px1)) {
+                                    for (qvpm in stepRange(incr, firstQn..lastQn)) {
                                         val interpolatedValue = if (dpListQuery.isEmpty()) 0.0 else interpolate(dpListQuery.map { it.qN }, dpListQuery.map { it.px2 ?: 0.0 }, qvpm)
                                         val fromBase6 = graphUtils.getPressureSeries().fromBase(interpolatedValue).toFloat()
                                         val fromBase7 = graphUtils.getFlowSeries().fromBase(qvpm).toFloat()
@@ -339,8 +339,8 @@ class ResultsUpdateAction(
                                         add(Entry(0f, maxPressure))
                                         add(Entry(pointsList.firstOrNull()?.x ?: 0f, maxPressure))
                                         addAll(pointsList)
-                                        add(Entry(minYValue, pointsList.lastOrNull()?.y ?: 0f))
-                                        add(Entry(minYValue, 0f))
+                                        add(Entry(lastFlow, pointsList.lastOrNull()?.y ?: 0f))
+                                        add(Entry(lastFlow, 0f))
                                     }
                                     val dashSpaceCurve = LineDataSet(
                                         linePointsList3,
@@ -361,23 +361,23 @@ class ResultsUpdateAction(
                             } else {
                                 val gallevikChar = graphUtils.getDatabase().getDpCalcDao().findById(gallevik.id.toLong())
                                 val dpListQuery = graphUtils.getDatabase().getDpRecordDao().findByCharId(gallevikChar.charId)
-                                val maxPressure = type2.fromBase(gallevikChar.pMaxDd2).toFloat()
-                                val fromBase = graphUtils.getFlowSeries().fromBase(dpListQuery.last().qN).toFloat()
+                                val maxPressure = pressureUnit.fromBase(gallevikChar.pMaxDd2).toFloat()
+                                val lastFlow = graphUtils.getFlowSeries().fromBase(dpListQuery.last().qN).toFloat()
                                 if (maxPressure > graphUtils.getMaximumValue()) {
                                     graphUtils.setMaximumValue(maxPressure)
                                 }
-                                if (fromBase > graphUtils.getMinimumValue()) {
-                                    graphUtils.setMinimumValue(fromBase)
+                                if (lastFlow > graphUtils.getMinimumValue()) {
+                                    graphUtils.setMinimumValue(lastFlow)
                                 }
-                                val pxmax = dpListQuery.first().qN
-                                val px1 = dpListQuery.last().qN
-                                val incr = (px1 - pxmax) / 100.0
+                                val firstQn = dpListQuery.first().qN
+                                val lastQn = dpListQuery.last().qN
+                                val incr = (lastQn - firstQn) / 100.0
                                 val pointsList = ArrayList<Entry>()
-                                for (i in stepRange(incr, pxmax..px1)) {
+                                for (i in stepRange(incr, firstQn..lastQn)) {
                                     // A null pManComprPump is read as 0.0 here, unlike the
                                     // pump-curve branch, which throws on null.
                                     val y6 = if (dpListQuery.isEmpty()) 0.0 else interpolate(dpListQuery.map { it.qN }, dpListQuery.map { it.pManComprPump ?: 0.0 }, i)
-                                    val pManComprPump = type2.fromBase(y6).toFloat()
+                                    val pManComprPump = pressureUnit.fromBase(y6).toFloat()
 
                                     pointsList.add(Entry(graphUtils.getFlowSeries().fromBase(i).toFloat(), pManComprPump))
                                 }
@@ -385,8 +385,8 @@ class ResultsUpdateAction(
                                     add(Entry(0f, maxPressure))
                                     add(Entry(pointsList.firstOrNull()?.x ?: 0f, maxPressure))
                                     addAll(pointsList)
-                                    add(Entry(fromBase, pointsList.lastOrNull()?.y ?: 0f))
-                                    add(Entry(fromBase, 0f))
+                                    add(Entry(lastFlow, pointsList.lastOrNull()?.y ?: 0f))
+                                    add(Entry(lastFlow, 0f))
                                 }
                                 val spaceChartCurve = LineDataSet(
                                     basePoints,
