@@ -257,30 +257,30 @@ public final class ReportBuilder {
      * appended in square brackets from the current unit texts.
      */
     public final HashMap expansionResults() {
-        String s;
-        String s2;
+        String expansionVolumeTitle;
+        String minWaterReserveTitle;
 
         // Determine norm
         if ( !( viewModel.getDalvarenStandard() != Norm.SWKI93_1 &&
                 viewModel.getDalvarenStandard() != Norm.SWKI_HE_301_1 ) ) {
 
             // SWKI norms use their own expansion volume title and show the factor X
-            s = resources.getString2(R.string.results_expansionVolumeSWKI_title) + " [" + volumeText() + "]";
+            expansionVolumeTitle = resources.getString2(R.string.results_expansionVolumeSWKI_title) + " [" + volumeText() + "]";
             // Under SWKI norms, the "minWaterReserve" key carries the factor X title with no unit
             // bracket. The key stays the same in both branches, so consumers look up one key
             // regardless of the norm.
-            s2 = resources.getString2(R.string.results_factorX_title);
+            minWaterReserveTitle = resources.getString2(R.string.results_factorX_title);
         } else {
-            s = resources.getString2(R.string.results_expansionVolume_title) + " [" + volumeText() + "]";
-            s2 = resources.getString2(R.string.results_minWaterReserve_title) + " [" + volumeText() + "]";
+            expansionVolumeTitle = resources.getString2(R.string.results_expansionVolume_title) + " [" + volumeText() + "]";
+            minWaterReserveTitle = resources.getString2(R.string.results_minWaterReserve_title) + " [" + volumeText() + "]";
         }
 
         return MapsKt.hashMapOf(new Pair[]{
                 new Pair("title", resources.getString2(R.string.results_calculatedData_title)),
                 new Pair("product", resources.getString2(R.string.results_product_title)),
                 new Pair("expansionCoefficient", resources.getString2(R.string.results_expansionCoefficient_title)),
-                new Pair("expansionVolume", s),
-                new Pair("minWaterReserve", s2),
+                new Pair("expansionVolume", expansionVolumeTitle),
+                new Pair("minWaterReserve", minWaterReserveTitle),
                 new Pair("vapourOP", resources.getString2(R.string.results_vapourOP_title) + " [" + pressureText() + "]"),
                 new Pair("minInitialPressure", resources.getString2(R.string.results_minInitialPressure_title) + " [" + pressureText() + "]"),
                 new Pair("minimumPressure", resources.getString2(R.string.results_minimumPressure_title) + " [" + pressureText() + "]"),
