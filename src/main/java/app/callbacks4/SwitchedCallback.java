@@ -103,10 +103,9 @@ public final class SwitchedCallback implements Function1 {
                     presenter.gallevikSelection = gallevikSelectionResult;
                     Intrinsics.checkNotNull(gallevikSelectionResult);
                     PressurisationType dalvarenType = presenter.model.getDalvarenType();
-                    Object obj = presenter.view;
                     // The presenter's view must be a ResultsFragment for this branch. Any other
                     // view type fails at this cast.
-                    ResultsFragment fragment = (ResultsFragment) obj;
+                    ResultsFragment fragment = (ResultsFragment) presenter.view;
                     ReportBuilder reportBuilder = fragment.getHeatingResultHTMLBuilder();
                     Context context = fragment.getContext();
                     // The report cannot be built without a Context, because the template and its
@@ -285,8 +284,7 @@ public final class SwitchedCallback implements Function1 {
                     presenter.expansionVesselSelection = expansionVesselSelectionResult;
                     Intrinsics.checkNotNull(expansionVesselSelectionResult);
                     PressurisationType dalvarenType = presenter.model.getDalvarenType();
-                    Object obj = presenter.view;
-                    ResultsFragment fragment = (ResultsFragment) obj;
+                    ResultsFragment fragment = (ResultsFragment) presenter.view;
                     // Rendering for the vessel result is left entirely to the fragment.
                     fragment.loadExpansionVesselResults(expansionVesselSelectionResult, bagType, dalvarenType);
                     return unit;

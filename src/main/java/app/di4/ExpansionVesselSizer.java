@@ -340,10 +340,9 @@ public final class ExpansionVesselSizer implements FluidConfiguration {
 
     public final DnSize calculateExpansionPipeVolume() {
         Norm norm = getNorm();
-        Norm dm = Norm.DM1_12_75;
         AppDatabase appDatabase = serviceLocator;
         DnSize dnSize;
-        if (norm == dm) {
+        if (norm == Norm.DM1_12_75) {
             // minimum inner diameter derived from the heat output
             double diameter = Math.sqrt(calculateDensityLoss() / 1163) / 1000.0;
             PipesQueries pipesQueries = ((Database) ((PipeDao) appDatabase.pipeRepository.getValue()).database).pipesQueries;
