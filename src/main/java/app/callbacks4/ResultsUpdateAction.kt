@@ -330,9 +330,9 @@ class ResultsUpdateAction(
                                     val pointsList = ArrayList<Entry>()
                                     for (qvpm in stepRange(incr, firstQn..lastQn)) {
                                         val interpolatedValue = if (dpListQuery.isEmpty()) 0.0 else interpolate(dpListQuery.map { it.qN }, dpListQuery.map { it.px2 ?: 0.0 }, qvpm)
-                                        val fromBase6 = graphUtils.getPressureSeries().fromBase(interpolatedValue).toFloat()
-                                        val fromBase7 = graphUtils.getFlowSeries().fromBase(qvpm).toFloat()
-                                        pointsList.add(Entry(fromBase7, fromBase6))
+                                        val px2Pressure = graphUtils.getPressureSeries().fromBase(interpolatedValue).toFloat()
+                                        val flowValue = graphUtils.getFlowSeries().fromBase(qvpm).toFloat()
+                                        pointsList.add(Entry(flowValue, px2Pressure))
                                     }
 
                                     val linePointsList3 = ArrayList<Entry>().apply {
