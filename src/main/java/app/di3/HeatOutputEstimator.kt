@@ -55,7 +55,7 @@ class HeatOutputEstimator(
       flow: Double,
       flag: Boolean
    ): List<SuitableRadiatorValve> {
-      val theoretical1 = mutableListOf<SuitableRadiatorValve>()
+      val suitable = mutableListOf<SuitableRadiatorValve>()
       val rho = fluidProperties.density
       val ny = fluidProperties.kinematicViscosity
       // Valves with a full-open pressure drop above this limit are dropped; the preset type gets
@@ -125,10 +125,10 @@ class HeatOutputEstimator(
                grade = dp100,
                economy = dp50
             )
-               .apply(theoretical1::add)
+               .apply(suitable::add)
          }
       }
-      return theoretical1
+      return suitable
    }
 
    /**
@@ -142,7 +142,7 @@ class HeatOutputEstimator(
       v: ValveFamily,
       flow: Double
    ): List<SuitableRadiatorValve> {
-      val theoretical = mutableListOf<SuitableRadiatorValve>()
+      val suitable = mutableListOf<SuitableRadiatorValve>()
       val list2 = repository.loadValvesFor(
          v.id,
          abm,
@@ -178,8 +178,8 @@ class HeatOutputEstimator(
             dpMin = oDpMin,
             grade = q,
             economy = oDpMin
-         ).apply(theoretical::add)
+         ).apply(suitable::add)
       }
-      return theoretical
+      return suitable
    }
 }
