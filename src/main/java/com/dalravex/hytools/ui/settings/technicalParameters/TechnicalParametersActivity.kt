@@ -64,8 +64,8 @@ class TechnicalParametersActivity : InjectingActivity() {
         val settings = params as SettingsStore
         // Units are looked up from the settings by physical-type key. Every stored value shown
         // below is in base units and is converted with these units for display.
-        val tlCondensateDefaultMinUnit = settings.getPhysicalType("sr_LinDp")
-        val flowUnit = settings.getPhysicalType("sr_Velocity")
+        val linDpUnit = settings.getPhysicalType("sr_LinDp")
+        val velocityUnit = settings.getPhysicalType("sr_Velocity")
         val volumeUnit = settings.getPhysicalType("sr_Volume")
         val pressureUnit = settings.getPhysicalType("sr_Pressure")
         val dpUnit = settings.getPhysicalType("sr_DiffPressure")
@@ -77,47 +77,47 @@ class TechnicalParametersActivity : InjectingActivity() {
 
         // The allowed differential-pressure range depends on the region's valve data. Both bounds
         // are passed to DpLimitHandler, which validates the entered value against them.
-        val fullDpLimit = database.valveDao().getValue(
+        val dpLimitMax = database.valveDao().getValue(
             settings.regionId,
             "ValveSelSvBestDpmaxMax"
         ).toDouble()
-        val emptyDpLimit = database.valveDao().getValue(
+        val dpLimitMin = database.valveDao().getValue(
             settings.regionId,
             "ValveSelSvBestDpmaxMin"
         ).toDouble()
         val dpText = dpUnit.fromBase(settings.valveSelSvBestDpmax).toString() + " " +
                 rh.getStringOrEmpty(dpUnit)
         viewBindings.parameterView3.setDescription(dpText)
-        val dpLimitHandler = DpLimitHandler(dpUnit, emptyDpLimit, this, fullDpLimit)
+        val dpLimitHandler = DpLimitHandler(dpUnit, dpLimitMin, this, dpLimitMax)
         viewBindings.parameterView3.setInputListener(dpLimitHandler)
 
         // pipe linear pressure drop target
-        val pipeLinDpText = "${settings.pipeLinDptargText} ${rh.getStringOrEmpty(tlCondensateDefaultMinUnit)}"
+        val pipeLinDpText = "${settings.pipeLinDptargText} ${rh.getStringOrEmpty(linDpUnit)}"
         viewBindings.parameterView5.setDescription(pipeLinDpText)
         // The last argument tells the four pipe limits apart. Indices 0 and 1 use the linear
         // pressure-drop unit, and indices 2 and 3 use the velocity unit.
-        val limitHandlerDpTarget = TechnicalParametersLimitHandler(this, tlCondensateDefaultMinUnit, DEFAULT_INDEX)
+        val limitHandlerDpTarget = TechnicalParametersLimitHandler(this, linDpUnit, DEFAULT_INDEX)
         viewBindings.parameterView5.setInputListener(limitHandlerDpTarget)
 
         // pipe linear pressure drop max
-        val pipeLinDpMaxText = "${settings.pipeLinDpmaxText} ${rh.getStringOrEmpty(tlCondensateDefaultMinUnit)}"
+        val pipeLinDpMaxText = "${settings.pipeLinDpmaxText} ${rh.getStringOrEmpty(linDpUnit)}"
         viewBindings.parameterView6.setDescription(pipeLinDpMaxText)
-        val limitHandlerDpMax = TechnicalParametersLimitHandler(this, tlCondensateDefaultMinUnit, 1)
+        val limitHandlerDpMax = TechnicalParametersLimitHandler(this, linDpUnit, 1)
         viewBindings.parameterView6.setInputListener(limitHandlerDpMax)
 
         // pipe velocity
-        val velocityUnit = rh.getStringOrEmpty(flowUnit)
-        val velocityText = "%s %s".format(settings.pipeVtargText, velocityUnit)
+        val velocityLabel = rh.getStringOrEmpty(velocityUnit)
+        val velocityText = "%s %s".format(settings.pipeVtargText, velocityLabel)
         viewBindings.parameterView2.setDescription(velocityText)
-        val limitHandlerVelocity = TechnicalParametersLimitHandler(this, flowUnit, 2)
+        val limitHandlerVelocity = TechnicalParametersLimitHandler(this, velocityUnit, 2)
         viewBindings.parameterView2.setInputListener(limitHandlerVelocity)
         viewBindings.parameterView2.setChecked(settings.isPipeVtargUsed)
         viewBindings.parameterView2.setSwitchListener(ParameterCheckListener(this, 2))
 
         // pipe velocity max
-        val velocityMaxText = "%s %s".format(settings.pipeVmaxText, velocityUnit)
+        val velocityMaxText = "%s %s".format(settings.pipeVmaxText, velocityLabel)
         viewBindings.parameterView7.setDescription(velocityMaxText)
-        val limitHandlerVelocityMax = TechnicalParametersLimitHandler(this, flowUnit, 3)
+        val limitHandlerVelocityMax = TechnicalParametersLimitHandler(this, velocityUnit, 3)
         viewBindings.parameterView7.setInputListener(limitHandlerVelocityMax)
 
         // Dalvaren
@@ -139,15 +139,15 @@ class TechnicalParametersActivity : InjectingActivity() {
 
         // When this preference is false, the row is disabled and gets no input listener, so the
         // limit can only be viewed. Missing preferences default to editable.
-        val biodControl = settings.prefs.getBoolean("PMCanChangePressureVolumeLimit", true)
-        viewBindings.pressureVolumeIndex.isEnabled = biodControl
+        val canChangeLimit = settings.prefs.getBoolean("PMCanChangePressureVolumeLimit", true)
+        viewBindings.pressureVolumeIndex.isEnabled = canChangeLimit
         // The limit is a pressure-volume product. It is converted from base by both units and
         // labelled with both unit names joined by a dot.
         val pressureVolumeLimit = pressureUnit.fromBase(volumeUnit.fromBase(settings.pmPressureVolumeLimit))
         viewBindings.pressureVolumeIndex.setDescription(
             pressureVolumeLimit.toString() + " " + rh.getStringOrEmpty(pressureUnit) + "." + rh.getStringOrEmpty(volumeUnit)
         )
-        if (biodControl) {
+        if (canChangeLimit) {
             viewBindings.pressureVolumeIndex.setInputListener(PressureVolumeLimitHandler(this, pressureUnit, volumeUnit))
         }
 
