@@ -26,7 +26,7 @@ import com.jakewharton.rxbinding4.widget.RxTextView
 import androidx.databinding.DataBindingUtil
 import app.util.AppUtils as FatalErrors
 import javax.inject.Inject
-import io.reactivex.rxjava3.plugins.RxJavaPlugins as CursorRunner
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import v1.setPref as putValue
 import radiator.LambdaMapper
 import radiator.ValveValueLoader
@@ -58,7 +58,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
     val compositeDisposable = CompositeDisposable()
 
     companion object {
-        // K uses these request codes to tell the two pickers apart, so they must stay distinct.
+        // ValveSelectionUpdateHandler uses these request codes to tell the two pickers apart, so they must stay distinct.
         private const val REQUEST_FILTER1 = 1
         private const val REQUEST_FILTER2 = 2
 
@@ -107,7 +107,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
             throw e
         } catch (e: Throwable) {
             FatalErrors.rethrowIfFatal(e)
-            CursorRunner.onError(e)
+            RxJavaPlugins.onError(e)
             // The message is fixed text; the cause holds the real failure.
             val wrapped = NullPointerException("Actually not, but can't throw other exceptions due to RS")
             wrapped.initCause(e)
@@ -120,7 +120,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
     }
 
     /**
-     * Calls a() on the presenter's container, covering subscriptions made in K.
+     * Clears the presenter's disposables, covering the subscriptions its loads made.
      */
     override fun onStop() {
         super.onStop()
@@ -134,12 +134,12 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
 
     override fun onResume() {
         super.onResume()
-        // u() must return an Activity, or the cast throws.
+        // requireActivity() must return an Activity, or the cast throws.
         firebaseAnalytics.setCurrentScreen(requireActivity() as Activity, "Valve selection", null)
     }
 
     override fun onStart() {
-        // Valve families reload on every call to W.
+        // Valve families reload on every call to onStart.
         super.onStart()
         (presenter as ValveSelectionPresenter).loadValveFamilies()
     }
@@ -172,7 +172,7 @@ class ValveSelectionFragment : InjectingFragment(), ValveSelectionContract.View 
                         ObservableCallbackAdapter(21, LambdaMapper(29)), Functions.EMPTY_ACTION, Functions.emptyConsumer()
                     )
                     source.subscribe(observer)
-                    // The observer is added to the presenter's container, so the a() call in P()
+                    // The observer is added to the presenter's container, so the clear() call in onStop
                     // reaches it.
                     valvePresenter.disposables.add(observer)
                 }
