@@ -17,7 +17,7 @@ import app.injection.InjectingFragment
 import app.resources.SwitchFragmentListener
 import app.ui.DividerDecoration
 import app.ui.selection.SelectionIntent
-import helpers.MiscUtils as PreferenceUtils
+import helpers.MiscUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalravex.hytools.ui.common.TableModelController
 import com.jakewharton.rxbinding4.widget.RxCompoundButton
@@ -72,7 +72,7 @@ class RadValveSelFragment : InjectingFragment(), RadValveSelView {
 		// drops repeats, so "1." followed by "1.0" reaches the presenter once.
 		compositeDisposable.add(
 				RxTextView.textChanges(viewBindings.flowInput).skipInitialValue()
-						.map { flow: CharSequence -> flow.toString() }
+						.map { text: CharSequence -> text.toString() }
 						.map { input: String -> input.toFloatOrNull() ?: 0f }
 						.distinctUntilChanged()
 						.subscribe({ value: Float ->
@@ -83,8 +83,8 @@ class RadValveSelFragment : InjectingFragment(), RadValveSelView {
 		compositeDisposable.add(
 				RxCompoundButton.checkedChanges(viewBindings.thermostatHeadCheckbox)
 						.distinctUntilChanged()
-						.subscribe({ switch: Boolean ->
-							presenter.onThermostatToggled(switch)
+						.subscribe({ checked: Boolean ->
+							presenter.onThermostatToggled(checked)
 						}, { error -> error.printStackTrace() }))
 		return viewBindings.root
 	}
@@ -118,7 +118,7 @@ class RadValveSelFragment : InjectingFragment(), RadValveSelView {
 			1 -> {
 				val familyId = SelectionIntent(data!!).getResultId()
 				// The family id is written before loadValves and loadHeader run.
-				PreferenceUtils.putValue((params as PersistentParamsImpl).preferences, "RadValveSelValveFam_id", familyId)
+				MiscUtils.putValue((params as PersistentParamsImpl).preferences, "RadValveSelValveFam_id", familyId)
 				(presenter as RadValveSelPresenterImpl).loadValves()
 				(presenter as RadValveSelPresenterImpl).loadHeader()
 			}
