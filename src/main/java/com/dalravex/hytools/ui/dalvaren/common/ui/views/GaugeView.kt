@@ -30,7 +30,7 @@ class GaugeView(context: Context, attrs: AttributeSet) : View(context, attrs) {
          * rotated by arcRotation; accLabel false places the marker on the right side instead.
          */
         fun drawArcText(gauge: GaugeView, canvas: Canvas, accuracyAngle: Float, otherAngle: Float, color: Int = Color.WHITE, contentDesc: Float = 0f, text: String, accLabel: Boolean = true) {
-            val possibleHeight = gauge.innerRadius
+            val innerRadius = gauge.innerRadius
             val currentCenterArcRect = gauge.arcBounds(250f)
             val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 style = Paint.Style.FILL
@@ -45,23 +45,23 @@ class GaugeView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             val arcRotation = if (accLabel) 180f + otherAngle - arcCorrection - contentDesc else -otherAngle + arcCorrection + contentDesc
             // restoreToCount in finally undoes the rotation even if drawing throws, so later
             // drawing stays unrotated.
-            val area = canvas.save()
+            val saveCount = canvas.save()
             val x = gauge.width / 2f
             val y = gauge.height / 2f
             canvas.rotate(arcRotation, x, y)
             try {
-                val possibleHeight2 = gauge.pointerHeight
+                val pointerHeight = gauge.pointerHeight
                 val point = if (accLabel) {
                     // The tip's x equals the left edge of arcBounds(250f), so before rotation the
                     // base midpoint lies on the text arc's circle.
-                    gauge.inset + 250f to canvas.height / 2f - possibleHeight2
+                    gauge.inset + 250f to canvas.height / 2f - pointerHeight
                 } else {
-                    canvas.width - 250f - gauge.inset to canvas.height / 2f - possibleHeight2
+                    canvas.width - 250f - gauge.inset to canvas.height / 2f - pointerHeight
                 }
 
                 val spPoint = PointF(point.first, point.second)
-                val spPoint2 = PointF(point.first + possibleHeight / 2, point.second + possibleHeight2)
-                val spPoint3 = PointF(point.first - possibleHeight / 2, point.second + possibleHeight2)
+                val spPoint2 = PointF(point.first + innerRadius / 2, point.second + pointerHeight)
+                val spPoint3 = PointF(point.first - innerRadius / 2, point.second + pointerHeight)
 
                 val sp = Path()
                 sp.moveTo(spPoint.x, spPoint.y)
@@ -94,9 +94,9 @@ class GaugeView(context: Context, attrs: AttributeSet) : View(context, attrs) {
                 canvas.drawPath(textUnitPath, linePaint)
                 // A negative vOffset lifts the text innerRadius away from the centre, since the
                 // arc runs clockwise.
-                canvas.drawTextOnPath(text, path, 0f, -possibleHeight, textPaint)
+                canvas.drawTextOnPath(text, path, 0f, -innerRadius, textPaint)
             } finally {
-                canvas.restoreToCount(area)
+                canvas.restoreToCount(saveCount)
             }
         }
     }
@@ -250,18 +250,16 @@ class GaugeView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     fun drawTick(canvas: Canvas, angleCenter: Float, offset: Float, lineWidth: Float, color: Int) {
         val radius = width / 2 - offset
         val angle = Math.toRadians((90 + angleCenter).toDouble())
-        // Both hold the centre coordinate; the view is square, so taking width for y and height
-        // for x moves nothing.
-        val y = width / 2
-        val x = height / 2
-        val stopX = radius * sin(angle) + y
-        val stopY = radius * cos(angle) + x
+        val centerX = width / 2
+        val centerY = height / 2
+        val stopX = radius * sin(angle) + centerX
+        val stopY = radius * cos(angle) + centerY
         val mTickPaint = Paint().apply {
             style = Paint.Style.FILL
             this.color = color
             this.strokeWidth = lineWidth
         }
-        canvas.drawLine(y.toFloat(), x.toFloat(), stopX.toFloat(), stopY.toFloat(), mTickPaint)
+        canvas.drawLine(centerX.toFloat(), centerY.toFloat(), stopX.toFloat(), stopY.toFloat(), mTickPaint)
     }
 
     fun arcBounds(mm: Float): RectF =
