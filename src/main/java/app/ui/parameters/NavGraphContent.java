@@ -43,8 +43,8 @@ public final class NavGraphContent implements Function1
     
     public final Object first;
 
-    public NavGraphContent(final int selector, final Object first, final Object second, final Object third) {
-        this.mode = selector;
+    public NavGraphContent(final int mode, final Object first, final Object second, final Object third) {
+        this.mode = mode;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -64,16 +64,16 @@ public final class NavGraphContent implements Function1
                 
                 final UnitScale pressureUnit = (UnitScale)second;
                 
-                final UnitScale unit2 = (UnitScale)third;
+                final UnitScale volumeUnit = (UnitScale)third;
                 
                 result = (String)inputValue;
                 
                 // Double.parseDouble throws NumberFormatException on non-numeric text, which
                 // happens before any preference is written. Blank input reaches this point as "0"
                 // when it comes through EditTextConfirmListener.
-                final double dedicatedVol;
+                final double typedValue;
                 try {
-                    dedicatedVol = Double.parseDouble(result);
+                    typedValue = Double.parseDouble(result);
                 } catch (NumberFormatException ex) {
                     return Unit.INSTANCE;
                 }
@@ -83,7 +83,7 @@ public final class NavGraphContent implements Function1
                 
                 // The stored value is converted to base units with the volume and pressure scales
                 // currently held in settings, applied in that order.
-                final Double pressureBase = presUnit.toBase(volUnit.toBase(dedicatedVol));
+                final Double pressureBase = presUnit.toBase(volUnit.toBase(typedValue));
                 
                 PreferencesKt.setPreference(((SettingsStore) activity.getParams()).prefs, "PMPressureVolumeLimit", pressureBase);
                 
@@ -92,12 +92,12 @@ public final class NavGraphContent implements Function1
                 // The description is computed from the stored base value.
                 // It uses the two scales held in second and third, which need not match the
                 // settings scales used above.
-                final double e
-                    = pressureUnit.fromBase(unit2.fromBase(pressureBase));
+                final double shown
+                    = pressureUnit.fromBase(volumeUnit.fromBase(pressureBase));
                 
                 // The format is "<value> <pressure label>.<second label>". The value is a plain
                 // double, so it has no rounding or locale formatting.
-                final String descriptionVal = e + " " + activity.getRh().unitLabel(pressureUnit) + '.' + activity.getRh().unitLabel(unit2);
+                final String descriptionVal = shown + " " + activity.getRh().unitLabel(pressureUnit) + '.' + activity.getRh().unitLabel(volumeUnit);
                 pressureVolumeIndex.setDescription(descriptionVal);
                 
                 unit = Unit.INSTANCE;
@@ -210,19 +210,19 @@ public final class NavGraphContent implements Function1
                 final VisibilityContent marketing
                     = new VisibilityContent(0, navController);
                 final ComposableLambdaImpl marketingContent = new ComposableLambdaImpl(-1629886949, true, marketing);
-                final DialogProperties scaffoldConfig
+                final DialogProperties dialogProperties
                     = new DialogProperties(true, true, true);
                 
                 // Unlike the destinations above, this item does not go through
-                // CursorRunner.composable. It is built by hand on the ScaffoldNavigator taken from
+                // CursorRunner.composable. It is built by hand on the DialogNavigator taken from
                 // the scope's registry and appended straight to scope.items. The "marketing" tag
                 // is what identifies it there.
-                final NavigatorProvider navigatorRegistry = scope.getProvider();
-                final DialogNavigator someNavigation = (DialogNavigator) navigatorRegistry
+                final NavigatorProvider navigatorProvider = scope.getProvider();
+                final DialogNavigator dialogNavigator = (DialogNavigator) navigatorProvider
                     .getNavigator(DialogNavigator.class);
-                final DialogNavigator.Destination scaffoldItem = new DialogNavigator.Destination(someNavigation, scaffoldConfig, (kotlin.jvm.functions.Function3) marketingContent);
-                scaffoldItem.setRoute("marketing");
-                scope.addDestination(scaffoldItem);
+                final DialogNavigator.Destination destination = new DialogNavigator.Destination(dialogNavigator, dialogProperties, (kotlin.jvm.functions.Function3) marketingContent);
+                destination.setRoute("marketing");
+                scope.addDestination(destination);
                 unit = Unit.INSTANCE;
                 break;
             }
