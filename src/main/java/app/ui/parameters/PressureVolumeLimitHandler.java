@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Input of the pressure-volume limit row (TechnicalParametersActivity): stores the typed value,
  * converted to base units with the volume and pressure scales held in settings, as
  * "PMPressureVolumeLimit", and shows the typed value with both unit labels joined by a dot.
- * The same step stands as mode 0 of the navigation graph lambda (pending NavGraphContent), with
+ * The same step stands as mode 0 of the navigation graph lambda (NavGraphContent), with
  * which the shrinker had merged it.
  */
 public final class PressureVolumeLimitHandler implements Function1
@@ -35,16 +35,16 @@ public final class PressureVolumeLimitHandler implements Function1
     @Override
     public Object invoke(Object inputValue) {
         
-        final String result = (String)inputValue;
+        final String text = (String)inputValue;
         
         // Non-numeric text throws NumberFormatException before any preference is written.
-        final double dedicatedVol = Double.parseDouble(result);
+        final double typedValue = Double.parseDouble(text);
         
         final SettingsStore settings = (SettingsStore) activity.getParams();
         final UnitScale volUnit = settings.getPhysicalType("sr_Volume");
         final UnitScale presUnit = settings.getPhysicalType("sr_Pressure");
         
-        final Double pressureBase = presUnit.toBase(volUnit.toBase(dedicatedVol));
+        final Double pressureBase = presUnit.toBase(volUnit.toBase(typedValue));
         
         PreferencesKt.setPreference(settings.prefs, "PMPressureVolumeLimit", pressureBase);
         
@@ -52,10 +52,10 @@ public final class PressureVolumeLimitHandler implements Function1
         
         // The description shows the typed value with the labels of the two scales the row was built
         // with, which need not match the settings scales used above.
-        final double shown = Double.parseDouble(result);
+        final double shown = Double.parseDouble(text);
         
-        final String descriptionVal = shown + " " + activity.getRh().unitLabel(pressureUnit) + '.' + activity.getRh().unitLabel(volumeUnit);
-        pressureVolumeIndex.setDescription(descriptionVal);
+        final String description = shown + " " + activity.getRh().unitLabel(pressureUnit) + '.' + activity.getRh().unitLabel(volumeUnit);
+        pressureVolumeIndex.setDescription(description);
         
         return Unit.INSTANCE;
     }
