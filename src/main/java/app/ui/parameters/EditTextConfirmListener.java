@@ -18,9 +18,9 @@ public final class EditTextConfirmListener implements DialogInterface.OnClickLis
     public final TechnicalParameterView view;
     public final EditText editText;
 
-    public EditTextConfirmListener(Function1 listener, TechnicalParameterView tpViewVal, EditText editText) {
+    public EditTextConfirmListener(Function1 listener, TechnicalParameterView view, EditText editText) {
         this.listener = listener;
-        this.view = tpViewVal;
+        this.view = view;
         this.editText = editText;
     }
 

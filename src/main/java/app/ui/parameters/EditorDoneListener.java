@@ -20,7 +20,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
     }
 
     @Override
-    public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         
         // Acts like pressing the dialog's positive button.
         listener.onClick(dialog, -1);
