@@ -33,10 +33,8 @@ public final class SelectorComparator implements Comparator {
         final ArrayList charDatas = database.getLimitDao().getCharDatas(valve.charId);
 
         final double maxFlow = ((ValveCharDatas) charDatas.get(charDatas.size() - 1)).qMax;
-        final AppDatabase database2 = builder.database;
-
         final Valve valve2 = (Valve) tm2.payload;
-        final ArrayList charDatas2 = database2.getLimitDao().getCharDatas(valve2.charId);
+        final ArrayList charDatas2 = database.getLimitDao().getCharDatas(valve2.charId);
         final double maxFlow2 = ((ValveCharDatas) charDatas2.get(charDatas2.size() - 1)).qMax;
         if (((Valve) tm1.payload).sizeId == ((Valve) tm2.payload).sizeId) {
             // The arguments are swapped to give descending order, so qMax 3.0 sorts before 2.0.
@@ -47,16 +45,16 @@ public final class SelectorComparator implements Comparator {
     }
 
     @Override
-    public final int compare(final Object obj, final Object obj2) {
+    public final int compare(final Object first, final Object second) {
         switch (this.kind) {
             case 0:
-                return compareByMaxFlow((ValveItemBuilder)this.selectors, (TableModel) obj, (TableModel) obj2);
+                return compareByMaxFlow((ValveItemBuilder)this.selectors, (TableModel) first, (TableModel) second);
             default:
                 final Function1[] selectorFunctions = (Function1[])this.selectors;
                 Intrinsics.checkNotNullParameter(selectorFunctions, "$selectors");
                 for (final Function1 selector : selectorFunctions) {
-                    Comparable comparable = (Comparable)selector.invoke(obj);
-                    Comparable comparable2 = (Comparable)selector.invoke(obj2);
+                    Comparable comparable = (Comparable)selector.invoke(first);
+                    Comparable comparable2 = (Comparable)selector.invoke(second);
                     // The first key that differs decides the result. Later keys only break ties.
                     final int compareNullable = ComparisonsKt.compareValues(comparable, comparable2);
                     if (compareNullable != 0) {
