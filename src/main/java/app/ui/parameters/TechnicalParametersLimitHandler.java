@@ -31,7 +31,7 @@ public final class TechnicalParametersLimitHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i = this.variant;
         UnitScale unitScale = this.unit;
         TechnicalParametersActivity technicalParametersActivity = this.activity;
@@ -41,7 +41,6 @@ public final class TechnicalParametersLimitHandler implements Function1 {
             case 0: {
                 // New linear pressure drop target; the maximum is raised when the target exceeds it.
                 String value = (String) obj;
-                int defaultIndex = TechnicalParametersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(technicalParametersActivity, "this$0");
                 Intrinsics.checkNotNullParameter(unitScale, "$linDpUnit");
                 Intrinsics.checkNotNullParameter(value, "it");
@@ -82,7 +81,6 @@ public final class TechnicalParametersLimitHandler implements Function1 {
             case 1: {
                 // New linear pressure drop maximum; the target is lowered when the maximum falls below it.
                 String value = (String) obj;
-                int defaultIndex = TechnicalParametersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(technicalParametersActivity, "this$0");
                 Intrinsics.checkNotNullParameter(unitScale, "$linDpUnit");
                 Intrinsics.checkNotNullParameter(value, "it");
@@ -124,7 +122,6 @@ public final class TechnicalParametersLimitHandler implements Function1 {
             case 2: {
                 // New velocity target; the maximum is raised when the target exceeds it.
                 String value = (String) obj;
-                int defaultIndex = TechnicalParametersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(technicalParametersActivity, "this$0");
                 Intrinsics.checkNotNullParameter(unitScale, "$velocityUnit");
                 Intrinsics.checkNotNullParameter(value, "it");
@@ -161,7 +158,6 @@ public final class TechnicalParametersLimitHandler implements Function1 {
             default: {
                 // New velocity maximum; the target is lowered when the maximum falls below it.
                 String value = (String) obj;
-                int defaultIndex = TechnicalParametersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(technicalParametersActivity, "this$0");
                 Intrinsics.checkNotNullParameter(unitScale, "$velocityUnit");
                 Intrinsics.checkNotNullParameter(value, "it");
@@ -197,6 +193,6 @@ public final class TechnicalParametersLimitHandler implements Function1 {
         }
         // Every branch returns Unit.INSTANCE. The caller gets no result and must read the outcome
         // from the store.
-        return unit;
+        return result;
     }
 }
