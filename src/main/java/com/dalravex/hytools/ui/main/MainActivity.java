@@ -136,7 +136,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         int visible = 1;
         // Unit 1 of applyDimension is COMPLEX_UNIT_DIP, so this is 4dp. At density 2.0 that is
         // 8px; without elevation the app bar is flat.
-        float elevation = elevated ? TypedValue.applyDimension(1, 4, getRh().resources.getDisplayMetrics()) : 0.0F;
+        float elevation = elevated ? TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getRh().resources.getDisplayMetrics()) : 0.0F;
         ActivityMainBinding viewBindings = this.viewBindings;
         if (viewBindings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
@@ -153,7 +153,7 @@ public final class MainActivity extends InjectingActivity implements StartupView
         View fragmentView;
         // Nothing to do when the fragment is already shown on screen
         if (!fragment.isAdded() || fragment.isHidden() || (fragmentView = fragment.getView()) == null
-                || fragmentView.getWindowToken() == null || fragment.getView().getVisibility() != 0) {
+                || fragmentView.getWindowToken() == null || fragment.getView().getVisibility() != View.VISIBLE) {
             visible = 0;
         }
         if (visible != 0) {
@@ -295,7 +295,6 @@ public final class MainActivity extends InjectingActivity implements StartupView
         ComposeView view = composeBindings.composeView;
         view.setViewCompositionStrategy(strategy);
         PanelComposable content = new PanelComposable(0, this);
-        Object composableLambdas = androidx.compose.runtime.internal.ComposableLambdaKt.class;
         view.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1802437226, true, content));
         androidx.databinding.ViewDataBinding rootBindings = this.viewBindings;
         if (rootBindings == null) {
