@@ -23,15 +23,6 @@ import app.valve3.ValveType
 import app.valve3.ValveType2
 import app.valve3.ValveTypeSearch
 import kotlinx.coroutines.flow.first
-import app.valve5.ValveSummaryService as CalculatorState
-import app.valve5.ValveProvider as BalancingContext
-import app.valve5.ValveLookupService as CampaignFetchRef
-import app.valve5.ValveCheckHolder as ApplicationComponent2
-import app.valve5.ValveLookupService as SyncRepository
-import app.valve5.ValveProvider as LocalStorage
-import app.valve5.ValveCatalogHolder as CacheStore2
-import app.valve5.ValveRepositoryHolder as CacheStore
-import app.valve5.ValveQueryService as SettingsState
 import app.settings.SelectedValveType.INSTANCE as SelectedValveType
 import app.settings.SelectedValveFamily.INSTANCE as SelectedValveFamily
 import app.settings.SelectedSmartValveFamily.INSTANCE as SelectedSmartValveFamily
@@ -42,27 +33,27 @@ import app.prefetch.callFilter
 
 /**
  * Keeps the selected valve type, valve family and smart valve family consistent and persists them
- * together with the suitable valves found by [weatherSource].
+ * together with the suitable valves found by [valveSelector].
  */
 class ScheduleSync(
-    private val weatherSource: ValveSelector,
-    private val roomRepository: CalculatorState,
-    private val planner: BalancingContext,
-    private val zoneReader: CampaignFetchRef,
-    private val zoneStore: ValveFamilyListQuery,
-    private val presetStore: ValveFamilyListLoader,
+    private val valveSelector: ValveSelector,
+    private val typeReader: ValveSummaryService,
+    private val familyReader: ValveProvider,
+    private val smartFamilyReader: ValveLookupService,
+    private val familyQuery: ValveFamilyListQuery,
+    private val smartFamilyLoader: ValveFamilyListLoader,
     private val tempFilter: EventBus,
     private val sink: ThermoRunner,
     private val smoother: BalancingSettings,
     private val limiter: ValveStatusSource,
-    private val publisher: ApplicationComponent2,
-    private val notifier: SyncRepository,
-    private val writer: LocalStorage,
-    private val cache: CacheStore2,
-    private val counter: CacheStore,
-    private val gate: SettingsState,
+    private val suitableValvesWriter: ValveCheckHolder,
+    private val smartFamilyWriter: ValveLookupService,
+    private val familyWriter: ValveProvider,
+    private val typeWriter: ValveCatalogHolder,
+    private val maxDpWriter: ValveRepositoryHolder,
+    private val gate: ValveQueryService,
     private val timeSource: ValveTypeSource,
-    private val valveBuilder: ValveTypeSearch,
+    private val typeSearch: ValveTypeSearch,
     private val settings: UnitFetcher,
     private val scheduler: ScheduleFetcher,
 ) : PlanningPort, PageHandler, ValveEventHandler, PropertySource {
@@ -71,9 +62,9 @@ class ScheduleSync(
      * The given value replaces the current filter value; everything else is read from the stores.
      */
     override suspend fun regulate(value: Double) {
-        val type = roomRepository.loadType()
-        val family = planner.pickFamily()
-        val smart = zoneReader.readSmartFamily()
+        val type = typeReader.loadType()
+        val family = familyReader.pickFamily()
+        val smart = smartFamilyReader.readSmartFamily()
         val gateValue = gate.readGate()
         val region = smoother.currentRegion()
         val request = limiter.load()
@@ -87,9 +78,9 @@ class ScheduleSync(
      * stores.
      */
     override suspend fun fetch(props: FluidProperties) {
-        val type = roomRepository.loadType()
-        val family = planner.pickFamily()
-        val smart = zoneReader.readSmartFamily()
+        val type = typeReader.loadType()
+        val family = familyReader.pickFamily()
+        val smart = smartFamilyReader.readSmartFamily()
         val gateValue = gate.readGate()
         val region = smoother.currentRegion()
         val request = limiter.load()
@@ -132,7 +123,7 @@ class ScheduleSync(
         preferred: ValveType?,
         context: PlanContext,
     ): Triple<ValveType, ValveFamily?, SmartValveFamily?> {
-        val types = valveBuilder.searchTypesWithSmart(
+        val types = typeSearch.searchTypesWithSmart(
             0,
             ValveType2.ThermostaticRadiatorValve,
             request,
@@ -142,20 +133,20 @@ class ScheduleSync(
             context,
             context,
         )
-        var type = preferred ?: roomRepository.loadType()
+        var type = preferred ?: typeReader.loadType()
         // Throws NoSuchElementException when no types are offered, since first() needs a non-empty
         // list. The preferred type wins over the stored one only if it is offered.
         if (type !in types) type = types.first()
 
-        val families = zoneStore.loadFamiliesSimple(type.kind, request, context, region.regionId)
-        val presets = presetStore.loadFamiliesForValveType(type.kind, request, context, context)
+        val families = familyQuery.loadFamiliesSimple(type.kind, request, context, region.regionId)
+        val presets = smartFamilyLoader.loadFamiliesForValveType(type.kind, request, context, context)
 
-        var family: ValveFamily? = planner.pickFamily()
+        var family: ValveFamily? = familyReader.pickFamily()
         // A null stored family is never in the list, so it also falls back; an empty list leaves
         // the family null.
         if (family !in families) family = families.firstOrNull()
 
-        var smart: SmartValveFamily? = zoneReader.readSmartFamily()
+        var smart: SmartValveFamily? = smartFamilyReader.readSmartFamily()
         if (smart !in presets) smart = presets.firstOrNull()
 
         return Triple(type, family, smart)
@@ -168,9 +159,9 @@ class ScheduleSync(
         // value does not rerun the valve search.
         if (converted == gateValue) return
 
-        val type = roomRepository.loadType()
-        val family = planner.pickFamily()
-        val smart = zoneReader.readSmartFamily()
+        val type = typeReader.loadType()
+        val family = familyReader.pickFamily()
+        val smart = smartFamilyReader.readSmartFamily()
         val parsed = settings.parseAndConvert(text)
         val region = smoother.currentRegion()
         val request = limiter.load()
@@ -183,10 +174,10 @@ class ScheduleSync(
     suspend fun handleReading(smartFamily: SmartValveFamily) {
         // Ignores a smart family that is already selected; otherwise commits it with the other
         // stored selections unchanged.
-        if (smartFamily == zoneReader.readSmartFamily()) return
+        if (smartFamily == smartFamilyReader.readSmartFamily()) return
 
-        val type = roomRepository.loadType()
-        val family = planner.pickFamily()
+        val type = typeReader.loadType()
+        val family = familyReader.pickFamily()
         val gateValue = gate.readGate()
         val region = smoother.currentRegion()
         val request = limiter.load()
@@ -208,17 +199,17 @@ class ScheduleSync(
         props: FluidProperties,
     ) {
         // The type is written on every commit, whether or not it changed.
-        cache.store.put(SelectedValveType, type.kind.id)
+        typeWriter.store.put(SelectedValveType, type.kind.id)
 
         // A null selection removes the stored key, so later reads do not return a stale family.
-        if (family == null) writer.context.remove(SelectedValveFamily) else writer.context.put(SelectedValveFamily, family.id)
-        if (smart == null) notifier.context.remove(SelectedSmartValveFamily) else notifier.context.put(SelectedSmartValveFamily, smart.id)
-        counter.store.put(MaximumDifferentialPressureForBestSmartValve, gateValue)
+        if (family == null) familyWriter.context.remove(SelectedValveFamily) else familyWriter.context.put(SelectedValveFamily, family.id)
+        if (smart == null) smartFamilyWriter.context.remove(SelectedSmartValveFamily) else smartFamilyWriter.context.put(SelectedSmartValveFamily, smart.id)
+        maxDpWriter.store.put(MaximumDifferentialPressureForBestSmartValve, gateValue)
 
         // Only the branch matching type.isSmart runs, so a regular type ignores the smart family
         // and gateValue. When the matching family is null, the result is an empty list.
         val families = when {
-            !type.isSmart && family != null -> weatherSource.selectValvesForCircuit(
+            !type.isSmart && family != null -> valveSelector.selectValvesForCircuit(
                 family,
                 region,
                 request,
@@ -227,7 +218,7 @@ class ScheduleSync(
                 props,
             )
 
-            type.isSmart && smart != null -> weatherSource.selectValvesForPipes(
+            type.isSmart && smart != null -> valveSelector.selectValvesForPipes(
                 smart,
                 request,
                 context,
@@ -238,7 +229,7 @@ class ScheduleSync(
 
             else -> emptyList()
         }.map { family ->
-            publisher.json.encodeToString(
+            suitableValvesWriter.json.encodeToString(
                 SuitableValveSchemaSerializer,
                 SuitableValveSchema(
                     family.nameReference,
@@ -251,7 +242,7 @@ class ScheduleSync(
 
         // Always overwrites the previous set, so a commit with no matching family stores an empty
         // set.
-        publisher.store.put(SuitableValves, families)
+        suitableValvesWriter.store.put(SuitableValves, families)
     }
 
     /**
@@ -259,9 +250,9 @@ class ScheduleSync(
      * different.
      */
     suspend fun isChanged(type: ValveType, family: ValveFamily?, smart: SmartValveFamily?): Boolean =
-        type != roomRepository.loadType() ||
-            family != planner.pickFamily() ||
-            smart != zoneReader.readSmartFamily()
+        type != typeReader.loadType() ||
+            family != familyReader.pickFamily() ||
+            smart != smartFamilyReader.readSmartFamily()
 
     /**
      * Convenience method to check if selected valve family is consistent with current state,
@@ -269,10 +260,10 @@ class ScheduleSync(
      */
     suspend fun processSlot(family: ValveFamily) {
         // Commits the given family without checking that it is offered for the stored type.
-        if (family == planner.pickFamily()) return
+        if (family == familyReader.pickFamily()) return
 
-        val type = roomRepository.loadType()
-        val smart = zoneReader.readSmartFamily()
+        val type = typeReader.loadType()
+        val smart = smartFamilyReader.readSmartFamily()
         val gateValue = gate.readGate()
         val region = smoother.currentRegion()
         val request = limiter.load()
@@ -284,7 +275,7 @@ class ScheduleSync(
 
     suspend fun checkState(valveType: ValveType) {
         // Nothing is resolved when the type is already selected.
-        if (valveType == roomRepository.loadType()) return
+        if (valveType == typeReader.loadType()) return
 
         val region = smoother.currentRegion()
         val context = timeSource.load()
