@@ -17,8 +17,8 @@ import kotlin.math.min
 import kotlin.math.pow
 
 class ValveSelector(
-    val solver: ValveListLoader,
-    val network: SmartValveRepository
+    val valveLoader: ValveListLoader,
+    val smartValveRepository: SmartValveRepository
 ) {
     /**
      * Lists smart valves whose flow range covers the flow, flags one within maxPressureDrop, and
@@ -35,8 +35,7 @@ class ValveSelector(
         val candidates = ArrayList<SuitableValve>()
         val density = fluid.density
 
-        val smartValveLoader = network
-        val smartValves = smartValveLoader.loadValves(family.id, request, context)
+        val smartValves = smartValveRepository.loadValves(family.id, request, context)
 
         var best: SuitableValve? = null
 
@@ -93,7 +92,7 @@ class ValveSelector(
         var closestSignalPressureDrop = 0.0
         val result: List<SuitableValve>
 
-        val valves = solver.loadValves(family.id, context, region.regionId, request)
+        val valves = valveLoader.loadValves(family.id, context, region.regionId, request)
         val valveType = family.type.id
 
         if (arrayOf(
