@@ -146,11 +146,11 @@ public final class AppUtils {
      */
     @SafeVarargs
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> java.util.Comparator<T> combineValidators(kotlin.jvm.functions.Function1<? super T, ?>... validators) {
-        if (validators.length == 0) {
+    public static <T> java.util.Comparator<T> combineValidators(kotlin.jvm.functions.Function1<? super T, ?>... selectors) {
+        if (selectors.length == 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) validators);
+        return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors);
     }
 
     /** resolveThemeColor under the name the Dalvaren volume page uses. */
@@ -163,12 +163,12 @@ public final class AppUtils {
      * that go with distinctDoubleValues, one for each of its values and in the same order.
      */
     public static java.util.ArrayList<fluid.FluidData> distinctByKey(java.util.List<?> rows) {
-        java.util.LinkedHashMap<Double, fluid.FluidData> first = new java.util.LinkedHashMap<>();
+        java.util.LinkedHashMap<Double, fluid.FluidData> firstByValue = new java.util.LinkedHashMap<>();
         for (Object row : rows) {
             fluid.FluidData data = (fluid.FluidData) row;
-            first.putIfAbsent(data.getValue(), data);
+            firstByValue.putIfAbsent(data.getValue(), data);
         }
-        return new java.util.ArrayList<>(first.values());
+        return new java.util.ArrayList<>(firstByValue.values());
     }
 
     /** Shows the view, or removes it from the layout (View.GONE). */
@@ -200,13 +200,13 @@ public final class AppUtils {
      * The generators' total capacity less the consumers' (each line's capacity times quantity): the
      * spare capacity a new consumer starts with; 100000.0 when nothing is spare.
      */
-    public static double computeNegativeSpan(app.data.RecordDao c) {
+    public static double computeNegativeSpan(app.data.RecordDao dao) {
         double consumers = 0.0;
-        for (Object values : c.vesselValues()) {
+        for (Object values : dao.vesselValues()) {
             consumers += ((app.di4.VesselValues) values).value();
         }
         double generators = 0.0;
-        for (Object source : c.measurementSources()) {
+        for (Object source : dao.measurementSources()) {
             generators += ((app.di4.MeasurementSource) source).value();
         }
         double span = generators - consumers;
@@ -217,13 +217,13 @@ public final class AppUtils {
      * computeNegativeSpan with the difference reversed: the uncovered load a new generator starts
      * with; 100000.0 when the generators already cover the consumers.
      */
-    public static double computePositiveSpan(app.data.RecordDao c) {
+    public static double computePositiveSpan(app.data.RecordDao dao) {
         double consumers = 0.0;
-        for (Object values : c.vesselValues()) {
+        for (Object values : dao.vesselValues()) {
             consumers += ((app.di4.VesselValues) values).value();
         }
         double generators = 0.0;
-        for (Object source : c.measurementSources()) {
+        for (Object source : dao.measurementSources()) {
             generators += ((app.di4.MeasurementSource) source).value();
         }
         double span = consumers - generators;
