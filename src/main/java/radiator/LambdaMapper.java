@@ -26,7 +26,7 @@ public final class LambdaMapper implements Function1 {
         this.kind = kind;
     }
 
-    @Override // app.di.functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -19,7 +19,7 @@ public final class SettingHandler implements Function1 {
         this.screen = radValveSelFragment;
     }
 
-    @Override // app.di.functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {

@@ -20,7 +20,7 @@ public final class GallevikFieldSelector implements Function1 {
         this.owner = screenState;
     }
 
-    @Override // app.di.functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.index;
         ScreenState screenState = this.owner;

@@ -19,7 +19,7 @@ public final class GallevikSupplier implements Function0 {
         this.owner = screenState;
     }
 
-    @Override // app.di.functions.ModifierParam
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
         ScreenState screenState = this.owner;

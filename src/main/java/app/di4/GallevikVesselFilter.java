@@ -21,7 +21,7 @@ public final class GallevikVesselFilter implements Function1 {
         this.gallevik = gallevik;
     }
 
-    @Override // app.di.functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.index;
         Gallevik gallevik = this.gallevik;

@@ -28,7 +28,7 @@ public final class PropertySelector implements Function1 {
     }
 
 
-    @Override // app.di.functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The result returned by every error-handling case.
         Unit unit = Unit.INSTANCE;

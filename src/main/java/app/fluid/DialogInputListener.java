@@ -36,7 +36,7 @@ public final class DialogInputListener implements Function2 {
         this.target = obj;
     }
 
-    @Override // app.di.functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {

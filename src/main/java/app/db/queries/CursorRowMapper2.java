@@ -28,7 +28,7 @@ public final class CursorRowMapper2 implements Function1 {
         this.mapper = mapper;
     }
 
-    @Override // app.di.functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int variant = this.variant;
         // Only used as the true arm of the last flag in each layout. That ternary gives the same

@@ -25,7 +25,7 @@ public final class VesselCursorMapper implements Function1 {
     this.mapper = vesselRowMapper;
   }
 
-  @Override // app.di.functions.OneArgFunction
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
     int i = this.variant;
     Function21 vesselRowFunction = this.mapper;

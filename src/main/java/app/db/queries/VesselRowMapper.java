@@ -24,7 +24,7 @@ public final class VesselRowMapper implements Function21 {
    * Called once per row. The result is always a new Vessel and never null, because every branch
    * ends in a constructor call.
    */
-  @Override // app.di.functions.VesselRowFunction
+  @Override // kotlin.jvm.functions.Function21
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13, Object obj14, Object obj15, Object obj16, Object obj17, Object obj18, Object obj19, Object obj20, Object obj21) {
     // Every branch casts, checks and constructs in the same order, so a change to the row layout
     // has to be repeated in all six.

@@ -39,7 +39,7 @@ public final class ValveSelectionSaveHandler implements Function1 {
      * The owner is cast by kind: a ValveSelectionPresenter for 0 and 1, a
      * RadValveSelectionPresenter otherwise. A mismatch throws ClassCastException.
      */
-    @Override // app.di.functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Any throwable, checked or not, is rethrown unchanged through sneakyThrow.
         try {

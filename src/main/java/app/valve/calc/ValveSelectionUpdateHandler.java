@@ -40,7 +40,7 @@ public final class ValveSelectionUpdateHandler implements Function1 {
      * Kinds 2 and 3 return a new chain for flatMap, while the other kinds update the UI and return
      * Unit.
      */
-    @Override // app.di.functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
