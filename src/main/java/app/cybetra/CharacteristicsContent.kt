@@ -51,7 +51,7 @@ class CharacteristicsContent(
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ComposeBridge.materializeModifier(composer, companion)
             val nodeFactory = ComposeUiNode.Constructor
-            // When composerImpl.a is not an m0.e_2, yg.y_2.J() runs and a NullPointerException
+            // When composerImpl.applier is not an Applier, invalidApplier() runs and a NullPointerException
             // always follows, so nothing below is reached.
             if (composerImpl.applier !is Applier<*>) {
                 ComposeBridge.invalidApplier()

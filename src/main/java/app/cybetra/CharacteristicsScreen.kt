@@ -21,7 +21,7 @@ import org.koin.viewmodel.resolveViewModel
 
 /**
  * Expandable card. Bit 0x400 of default is 1 shl 10, the slot of modifier, the eleventh parameter;
- * when set, y0.j_2.b replaces it.
+ * when set, the empty Modifier replaces it.
  */
 fun characteristicsCard(
     flowValue: LocalizedValue?,

@@ -133,7 +133,7 @@ public final class SolarFragment extends InjectingFragment implements SolarView 
         FunctionConsumer onError = new FunctionConsumer(14, new PropertySelector(17));
         LambdaObserver f = new LambdaObserver(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Both try levels rethrow a NullPointerException unchanged. Any other non-fatal throwable
-        // is passed to o8.g_2.z0 and then rethrown inside a NullPointerException with the original
+        // is passed to RxJavaPlugins.onError and then rethrown inside a NullPointerException with the original
         // as its cause. Callers therefore only ever see NullPointerException from this subscribe.
         try {
             Observable observer = checkedChanges.skip(1L).distinctUntilChanged(scheduler);

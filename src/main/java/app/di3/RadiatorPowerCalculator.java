@@ -19,7 +19,7 @@ public final class RadiatorPowerCalculator {
     }
 
     /**
-     * Suspending call: the result of lg.a_2.M goes back unchanged, including COROUTINE_SUSPENDED
+     * Suspending call: the result of FlowKt.first goes back unchanged, including COROUTINE_SUSPENDED
      * when the work has to wait.
      */
     public final Object calculate(kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import org.koin.dsl.ModuleDSLKt;
 public abstract class SetpointLogger {
 
     /**
-     * Unlike the other loggers, this one is built through a.b_2 with KoinModules.
+     * Unlike the other loggers, this one is built through ModuleDSLKt.module with KoinModules.
      */
     public static final Module logger = ModuleDSLKt.module(false, (Function1) new KoinModules(24));
 

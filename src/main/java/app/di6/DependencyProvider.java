@@ -38,7 +38,7 @@ public final class DependencyProvider implements dagger.internal.Factory {
 
     /**
      * cached must hold an InfoActivity for tag 2, a DalvarenActivity for 3 and a
-     * TechnicalParametersActivity otherwise. Each is returned as hf.a_2, so all three must be
+     * TechnicalParametersActivity otherwise. Each is returned as InjectingActivity, so all three must be
      * assignable to it.
      */
     public final InjectingActivity provideActivity() {

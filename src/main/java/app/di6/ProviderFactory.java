@@ -19,7 +19,7 @@ public final class ProviderFactory implements Provider {
     public final Object get() {
         switch (this.providerId) {
             // The markers pick the ViewFactory value: (Object) null here gives 1, no marker at 2
-            // gives 0, and plain null at 7 picks the v2.f_2 overload, giving 18.
+            // gives 0, and plain null at 7 picks the ModuleHelper overload, giving 18.
             case 0:
                 return new ViewFactory((AppComponent) this.component, (Object) null);
             case 1:

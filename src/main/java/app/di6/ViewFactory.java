@@ -211,7 +211,7 @@ public final class ViewFactory extends AndroidInjector.Builder {
 
     /**
      * Selects 18. A plain null second argument resolves here, since null cannot be an int and
-     * v2.f_2 is more specific than Object.
+     * ModuleHelper is more specific than Object.
      */
     public ViewFactory(AppComponent upstream, ModuleHelper marker) {
         this(upstream, 18);
@@ -219,7 +219,7 @@ public final class ViewFactory extends AndroidInjector.Builder {
 
     /**
      * Creates the injector for the instance bound by b(). Each branch casts state to its screen
-     * class and passes it to a1_2.B with that class before constructing, so b() must run first
+     * class and passes it to checkBuilderRequirement with that class before constructing, so b() must run first
      * with the same switching_field.
      */
     @Override

@@ -14,7 +14,7 @@ public final class NoOpStringContent implements Function3 {
         String it = (String) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
-        // The string is still passed to lg.a_2.q even though nothing is drawn.
+        // The string is still passed to Intrinsics.checkNotNullParameter even though nothing is drawn.
         Intrinsics.checkNotNullParameter(it, "it");
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-713017566);

@@ -87,7 +87,7 @@ public final class MaintenancePresenter implements Presenter {
     /**
      * The branching depends on FluidPhase declaration order. Ordinals 0 and 2 show pressure and
      * temperature and hide hardness, 1 shows all three, 3 hides all three, and any other ordinal
-     * throws h4.x_2. Reordering the enum changes which rows appear.
+     * throws NoWhenBranchMatchedException. Reordering the enum changes which rows appear.
      */
     public final void applyState(FluidPhase phase) {
         int ordinal = phase.ordinal();

@@ -38,7 +38,7 @@ public final class FilterUnitsSuspend extends SuspendLambda implements Function4
         ArrayList results = new ArrayList<>();
         for (PhysicalUnit item : (Iterable<PhysicalUnit>)compatibleUnits) {
             LocalizedValue result;
-            // An item that matches currentUnit under lg.a_2.f yields null and is left out of the
+            // An item that matches currentUnit under Intrinsics.areEqual yields null and is left out of the
             // results.
             if (Intrinsics.areEqual(item, currentUnit)) {
                 result = null;

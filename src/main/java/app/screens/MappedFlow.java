@@ -34,7 +34,7 @@ public final class MappedFlow implements Flow {
             default: {
                 final Object collect = source.collect(new BooleanFlowMapper(collector, mapper, 1), continuation);
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
-                // other result is replaced by bg.b0_2.a.
+                // other result is replaced by Unit.INSTANCE.
                 if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return instance;
                 }

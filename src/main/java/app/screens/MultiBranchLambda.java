@@ -67,7 +67,7 @@ public final class MultiBranchLambda implements Function2 {
 
     /**
      * Variant 3: icon goes to primary and animationProgress to action. Both ripple and indicator
-     * use the og.h_2 slots.
+     * use the Function2 slots.
      */
     public MultiBranchLambda(Function2 indicatorRipple, Function2 indicator,
                              Function2 icon, Function0 animationProgress,

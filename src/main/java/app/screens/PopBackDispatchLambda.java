@@ -31,7 +31,7 @@ public final class PopBackDispatchLambda implements Function2 {
         int n = this.screen;
         Object object3 = this.popBack;
         switch (n) {
-            // Cases 0 and 8 forward popBack without the lg.a_2.q call that the other branches
+            // Cases 0 and 8 forward popBack without the Intrinsics.checkNotNullParameter call that the other branches
             // make.
             case 0: {
                 androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer)object;

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable state holder for the radiator valve screen. The three lists pass through lg.a_2.q in
+ * Immutable state holder for the radiator valve screen. The three lists pass through Intrinsics.checkNotNullParameter in
  * the constructor. The family, minimumFlow and maxDpThreshold may be null.
  */
 public final class RadiatorValveState {

@@ -52,8 +52,8 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any {
 
     /**
      * Stores every value as given. The caller must pair screenId with values of the types that
-     * branch casts to: ids 0 and 2 take og.h_2 for the first three callbacks and og.e_2 for the
-     * fourth, and id 1 takes og.a_2 for state and all four callbacks.
+     * branch casts to: ids 0 and 2 take Function2 for the first three callbacks and Function1 for the
+     * fourth, and id 1 takes Function0 for state and all four callbacks.
      */
     constructor(
         onContinue: () -> Unit,
@@ -82,7 +82,7 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any {
         onThisClicked2: Function2<*, *, *>
     ) {
         // The id is fixed at 3, so drawing always falls to the else branch. That branch casts the
-        // first and second callbacks to og.h_2 and the third and fourth to og.a_2, which matches
+        // first and second callbacks to Function2 and the third and fourth to Function0, which matches
         // the parameter types here.
         this.screenId = 3
         this.state = data
@@ -95,7 +95,7 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any {
 
     /**
      * Every id takes the same path. The arguments are cast to the drawing types, changed must be a
-     * Number, and the call always returns bg.b0_2.a.
+     * Number, and the call always returns Unit.
      */
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
         val unit = Unit
@@ -169,7 +169,7 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any {
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = ComposeBridge.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Constructor
-                // When the applier is not an m0.e_2, J() runs and a NullPointerException follows,
+                // When the applier is not an Applier, invalidApplier() runs and a NullPointerException follows,
                 // before any node is started.
                 if (composerImpl.applier !is Applier<*>)
                 {
@@ -235,7 +235,7 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any {
                     ),
                     0.0f, 0.0f, 0.0f, 16f, 7
                 )
-                // Screen 1 treats state as an og.a_2 action, not as a state object.
+                // Screen 1 treats state as a Function0 action, not as a state object.
                 val stateAction = state as () -> Unit
                 val firstAction = firstCallback as () -> Unit
                 val secondAction = secondCallback as () -> Unit
@@ -364,8 +364,8 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any {
                         return
                     }
                 }
-                // Unlike the other screens, this wrapping passes the padded modifier through c_2.c
-                // before a_2.m.
+                // Unlike the other screens, this wrapping passes the padded modifier through fillMaxSize
+                // before verticalScroll.
                 val modifier = ComposeBridge.padding_qDBjuR0_default(
                     ComposeBridge.verticalScroll(
                         ComposeBridge.padding(modifierBase, padding).fillMaxSize(),

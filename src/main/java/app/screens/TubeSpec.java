@@ -5,7 +5,7 @@ import data.radiator.Tube;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs a Tube with its width. Both go through lg.a_2.q, and equality and hash use both. toString
+ * Pairs a Tube with its width. Both go through Intrinsics.checkNotNullParameter, and equality and hash use both. toString
  * prints "Tube(", not the class name.
  */
 public final class TubeSpec {

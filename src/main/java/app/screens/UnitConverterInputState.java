@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unit converter input. physicalType, physicalUnit and value may be null, and both lists go
- * through lg.a_2.q. All five fields take part in equals, hashCode and toString.
+ * through Intrinsics.checkNotNullParameter. All five fields take part in equals, hashCode and toString.
  */
 public final class UnitConverterInputState {
     public final PhysicalType physicalType;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wizard state. selectedRegion and lastLicenceAcceptanceDate may be null, and regions goes through
- * lg.a_2.q. Date equality compares the millisecond instant.
+ * Intrinsics.checkNotNullParameter. Date equality compares the millisecond instant.
  */
 public final class WizardState {
     public final Region selectedRegion;

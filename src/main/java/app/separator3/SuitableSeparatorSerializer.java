@@ -48,7 +48,7 @@ public final class SuitableSeparatorSerializer implements GeneratedSerializer {
         while (reading) {
             int index = reader.decodeElementIndex(desc);
             // Each decoded index sets one mask bit (1, 2, 4, 8). An index of -1 ends the loop, and
-            // any other unknown index throws hh.e_2.
+            // any other unknown index throws UnknownFieldException.
             if (index != -1) {
                 if (index == 0) {
                     flow = reader.decodeDoubleElement(desc, 0);

@@ -52,7 +52,7 @@ public final class CalculatorDependencyFactory implements Factory {
     public final Provider databaseProvider;
     public final Provider paramsProvider;
     /**
-     * For magic 0 to 6 this holds a provider and is cast to ag.a_2. For magic 7 it holds an
+     * For magic 0 to 6 this holds a provider and is cast to Provider. For magic 7 it holds an
      * AppContext.
      */
     public final Object sourceProvider;

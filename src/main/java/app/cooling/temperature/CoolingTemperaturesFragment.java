@@ -125,7 +125,7 @@ public final class CoolingTemperaturesFragment extends InjectingFragment impleme
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                // Any Throwable other than a NullPointerException goes to d8.b_2.p0 and o8.g_2.z0.
+                // Any Throwable other than a NullPointerException goes to Exceptions.throwIfFatal and RxJavaPlugins.onError.
                 // It is then rethrown wrapped in a NullPointerException that keeps it as the
                 // cause, so callers only ever see that type.
                 Exceptions.throwIfFatal(e);

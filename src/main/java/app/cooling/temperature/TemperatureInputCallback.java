@@ -54,7 +54,7 @@ public final class TemperatureInputCallback implements Function1 {
                 boolean minEnabled = !useFreezingPoint;
                 CoolingTemperaturesFragment view = (CoolingTemperaturesFragment) presenterImpl.view;
                 AdvancedOptionsBaseBinding binding = view.viewBinding;
-                // A missing binding never falls through. If the lg.a_2 call returns, throw null
+                // A missing binding never falls through. If the Intrinsics call returns, throw null
                 // still raises a NullPointerException.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -134,7 +134,7 @@ public final class EntityCursorMapper implements Function1 {
 
                 Double firstDouble = cursor.getDouble(2);
                 // Column 3 here may be null and is passed on as a null Double, unlike column 4,
-                // which goes through lg.a_2.n.
+                // which goes through Intrinsics.checkNotNull.
                 Double nullableDouble = StringBuilderUtils.getNullableDouble(firstDouble, cursor, 3);
 
                 Double lastDouble = cursor.getDouble(4);

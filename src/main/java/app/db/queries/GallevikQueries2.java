@@ -13,7 +13,7 @@ public final class GallevikQueries2 extends com.squareup.sqldelight.TransacterIm
 
 
     /**
-     * db is only passed to lg.a_2.q and not stored, and listeners start empty.
+     * db is only passed to Intrinsics.checkNotNullParameter and not stored, and listeners start empty.
      */
     public GallevikQueries2(Database db, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);

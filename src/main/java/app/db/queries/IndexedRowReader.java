@@ -26,7 +26,7 @@ public final class IndexedRowReader implements Function1 {
     }
     
     /**
-     * Binder cases fill 1-based parameter positions and return the shared bg.b0_2.a value. Mapper
+     * Binder cases fill 1-based parameter positions and return the shared Unit.INSTANCE value. Mapper
      * cases read 0-based cursor columns and return what the owner builds. arg must be the
      * statement or cursor type the case expects.
      */
@@ -191,7 +191,7 @@ public final class IndexedRowReader implements Function1 {
                 final com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor)arg;
                 final Long column0 = cursor.getLong(0);
                 final Long column1 = StringBuilderUtils.nextLong(column0, cursor, 1);
-                // Columns 3 to 12 are passed on as read, without the lg.a_2.n call that column 2
+                // Columns 3 to 12 are passed on as read, without the Intrinsics.checkNotNull call that column 2
                 // goes through.
                 final Double column2 = cursor.getDouble(2);
                 Intrinsics.checkNotNull(column2);

@@ -18,7 +18,7 @@ public final class VesselQueries2 extends com.squareup.sqldelight.TransacterImpl
         this.driver = driver;
         this.db = driver;
         // This runs before the listener list is created. db is not stored; it is only passed to
-        // lg.a_2.q.
+        // Intrinsics.checkNotNullParameter.
         AppUtils.warmUpCopyOnWrite();
         this.listeners = new CopyOnWriteArrayList();
     }

@@ -24,7 +24,7 @@ public abstract class ComponentItem {
       int modifierDefault = defaultFlags & 1;
       int dirty = changed;
       androidx.compose.ui.Modifier modifierValue = modifier;
-      // A defaulted modifier gets flags 6 without any comparison; it is replaced by y0.j_2.b
+      // A defaulted modifier gets flags 6 without any comparison; it is replaced by Modifier.Companion
       // further down.
       if (modifierDefault != 0) {
          dirty = changed | 6;

@@ -37,8 +37,8 @@ public final class ProfileContent implements Function4 {
          // The icon is built on first use and cached afterwards
          androidx.compose.ui.graphics.vector.ImageVector icon = cachedIcon;
          if (icon == null) {
-            // All three paths below use the same fill colour, f1.r_2.b; the tint is passed
-            // separately to e1_2.b when the icon is drawn.
+            // All three paths below use the same fill colour, Color.Black; the tint is passed
+            // separately to IconKt.Icon when the icon is drawn.
             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ComposeBridge.ImageVector_Builder_default("Filled.ManageAccounts", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
             int fillType_ = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -113,7 +113,7 @@ public final class ProfileContent implements Function4 {
          }
 
          String contentDescription_ = "profile";
-         // This uses 48 rather than 56, because the call is e1_2.b. Example: dirty 18 gives
+         // This uses 48 rather than 56, because the call is IconKt.Icon. Example: dirty 18 gives
          // 128|48|1024 = 1200.
          int unspecified_ = dirty << 6;
          ComposeBridge.Icon_ww6aTOc(icon, contentDescription_, modifier, tint, composer, unspecified_ & 896 | 48 | unspecified_ & 7168, 0);

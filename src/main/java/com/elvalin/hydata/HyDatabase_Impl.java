@@ -669,7 +669,7 @@ public final class HyDatabase_Impl extends HyDatabase {
     }
 
     /**
-     * Builds a v4.k_2 from this database, the empty shadow map, the single view with its tables,
+     * Builds an InvalidationTracker from this database, the empty shadow map, the single view with its tables,
      * and the full list of table names.
      */
     @Override
