@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import start.PendingWork;
 
 /**
- * The jobs the app runs by itself (JOBS.md §3): the region jobs of a region change, the region
+ * The jobs the app runs by itself: the region jobs of a region change, the region
  * seeding of the splash's load, and the marketing campaign MainActivity shows. The settings
  * DataStore lives for the whole JVM, so each test sets what it starts from.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L10: bottom bar Calculator, tabs 0 (Q–Kv–Δp), 1 (P–Q–ΔT) and 2 (Q–valve–Δp): two values typed, the third computed. */
+/** The calculator job: bottom bar Calculator, tabs 0 (Q–Kv–Δp), 1 (P–Q–ΔT) and 2 (Q–valve–Δp): two values typed, the third computed. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 

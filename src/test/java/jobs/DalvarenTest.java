@@ -34,7 +34,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L2/L3: Home's Dalvaren tile, the application choice, and the sizing wizard up to its report. */
+/** The Dalvaren vessel sizing job: Home's Dalvaren tile, the application choice, and the sizing wizard up to its report. */
 @RunWith(RobolectricTestRunner.class)
 public class DalvarenTest {
 

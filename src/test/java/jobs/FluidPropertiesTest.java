@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import v1.PreferencesKt;
 
-/** Fluid properties (L11), reached from Home by the bottom bar's Fluids button. */
+/** Fluid properties, reached from Home by the bottom bar's Fluids button. */
 @RunWith(RobolectricTestRunner.class)
 public class FluidPropertiesTest {
 

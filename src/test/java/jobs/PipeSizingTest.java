@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Pipe sizing (L12), reached from Home by the bottom bar's Pipes button. */
+/** Pipe sizing, reached from Home by the bottom bar's Pipes button. */
 @RunWith(RobolectricTestRunner.class)
 public class PipeSizingTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * L4 radiator heat output, as a user runs it: Home, the radiators tile, a radiator kind, typed
+ * Radiator heat output, as a user runs it: Home, the radiators tile, a radiator kind, typed
  * dimensions; power and flow are read on screen, and a dimension outside the region's limits
  * shows "---".
  */

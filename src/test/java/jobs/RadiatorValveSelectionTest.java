@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * L7 radiator valve selection, as a user runs it: Home, the radiator valves tile, a typed flow and
+ * Radiator valve selection, as a user runs it: Home, the radiator valves tile, a typed flow and
  * the thermostatic-head switch; the table lists each fitting valve with its Δp at full and half
  * presetting. The seed's thermostatic valve TRV DN15 has Kv 0.75 (KvCat) or 0.45 (KvDT2K, with a
  * head) at its last presetting, so Δp100 = (36000·Q/Kv)²·ρ with ρ 998.2 kg/m³.

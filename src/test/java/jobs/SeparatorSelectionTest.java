@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * L8: Home "Separators" tile, a flow, the family picked in the list picker (S1), the separators
+ * Separator selection: Home "Separators" tile, a flow, the family picked in the list picker, the separators
  * whose flow range holds the flow with their pressure drop; text that is not a number keeps the
  * last flow, and a decimal comma is read as a point. Starts as ValveSelectionTest does.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L14 settings hub (options menu), its units row (L14a) and its technical parameters row (L14b). */
+/** The settings hub (options menu), its units row and its technical parameters row. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -167,7 +167,7 @@ public class SettingsTest {
         return shownList();
     }
 
-    /** The region row (L14d) shows the stored region and opens the region list of the first start; a pick stores the new REGION_ID. */
+    /** The region row shows the stored region and opens the region list of the first start; a pick stores the new REGION_ID. */
     @Test
     public void theRegionRowStoresTheChosenRegion() throws Exception {
         MainActivity main = ValveSelectionTest.startHome();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L13: bottom bar Unit converter: pick a quantity, type a value, read it in every unit. */
+/** The unit converter job: bottom bar Unit converter: pick a quantity, type a value, read it in every unit. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitConverterTest {
 

@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 import sqlite.CachedSqlDriver;
 
 /**
- * L6: Home "Valve selection" tile, a flow typed with a decimal comma, valve type and family picked
- * in the list picker (S1), the table of suitable valves with the pressure drop fully open and at
+ * Valve selection: Home "Valve selection" tile, a flow typed with a decimal comma, valve type and family picked
+ * in the list picker, the table of suitable valves with the pressure drop fully open and at
  * half setting; a flow that is not a number leaves no valve. A tall screen, so that the table's
  * rows are laid out.
  */

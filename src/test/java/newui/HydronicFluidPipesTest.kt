@@ -74,7 +74,7 @@ class HydronicFluidPipesTest : NewUiTestBase() {
         and SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config }).onFirst().performClick()
 
     /**
-     * Fluid (C6), opened by the card's fluid row: water at the temperature entered gives the legacy
+     * Fluid, opened by the card's fluid row: water at the temperature entered gives the legacy
      * fluid screen's density, kinematic viscosity and specific heat (jobs.FluidPropertiesTest) and
      * its freezing point; a temperature above the fluid's highest is marked invalid.
      */
@@ -104,7 +104,7 @@ class HydronicFluidPipesTest : NewUiTestBase() {
     }
 
     /**
-     * Pipes (C7), opened by the device menu: a flow typed on the screen sizes the steel pipes as the
+     * Pipes, opened by the device menu: a flow typed on the screen sizes the steel pipes as the
      * legacy pipe sizing does (jobs.PipeSizingTest: 0.5 l/s gives DN15 2.46 m/s and 5382 Pa/m, DN20
      * 1.36 m/s and 1219 Pa/m), each value above the technical parameters' maxima (1.5 m/s,
      * 250 Pa/m) marked; the copper series picked sizes its own pipes; a negative flow is refused
@@ -140,7 +140,7 @@ class HydronicFluidPipesTest : NewUiTestBase() {
     }
 
     /**
-     * The Hydronic tab (C1): the flow entered on its card is the flow the Pipes screen sizes with
+     * The Hydronic tab: the flow entered on its card is the flow the Pipes screen sizes with
      * (0.4 l/s: DN15 at 1.96 m/s); the Radiator link opens its screen; a temperature
      * above the fluid's highest is marked invalid on the card.
      */

@@ -45,8 +45,8 @@ import start.NewUiTestBase
 import v1.getDoublePref
 
 /**
- * The new UI's Profile tab (C5) and the routes its rows open: Technical parameters (C13), the
- * pipe-series filter (C14) and Development (C16), each from the app's start through the wizard.
+ * The new UI's Profile tab and the routes its rows open: Technical parameters, the
+ * pipe-series filter and Development, each from the app's start through the wizard.
  * The values are read where the new UI stores them (the settings DataStore; the technical
  * parameters and series flags in the legacy screens' preferences) and compared with the legacy
  * screens' rules for the same input.

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import start.NewUiTestBase
 
-/** The new UI's Radiators route (C11) and Calculator tab (C3), from the app's start. */
+/** The new UI's Radiators route and Calculator tab, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class RadiatorsCalculatorTest : NewUiTestBase() {
 

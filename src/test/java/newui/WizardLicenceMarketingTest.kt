@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.NewUiTestBase
 
-/** The new UI's first-run wizard (C0), its licence (C15) and the marketing dialog (C17), from the app's start. */
+/** The new UI's first-run wizard, its licence and the marketing dialog, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class WizardLicenceMarketingTest : NewUiTestBase() {
 
