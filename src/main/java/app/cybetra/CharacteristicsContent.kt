@@ -22,7 +22,7 @@ import app.compose.ComposeBridge.stringResource
 
 /**
  * Body of the expanded card: fluid selection row first, then the temperature rows, all inside the
- * node opened before them and closed by r(true) at the end.
+ * node opened before them and closed by endNode() at the end.
  */
 class CharacteristicsContent(
     val fluid: Fluid?,
@@ -39,7 +39,7 @@ class CharacteristicsContent(
     override fun invoke(p1: Any?, p2: Any?) {
         val composer = p1 as Composer
         // Only bits 0, 1 and 3 of p2 are tested (mask 0xb), so 2 and 6 both pass the first check
-        // while 3 does not; P() then replaces the whole body.
+        // while 3 does not; skipToGroupEnd() then replaces the whole body.
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -74,7 +74,7 @@ class CharacteristicsContent(
             val fluid = this.fluid
             val fluidText: String
             if (fluid == null) {
-                // Each branch pairs one U call with r(false), the null branch included, so the
+                // Each branch pairs one startReplaceGroup call with endReplaceGroup(), the null branch included, so the
                 // calls stay balanced whatever the fluid is.
                 composerImpl.startReplaceGroup(-990332217)
                 composerImpl.endReplaceGroup()
@@ -102,7 +102,7 @@ class CharacteristicsContent(
                 temperature, minimumTemperature, maximumTemperature, onTemperatureChange,
                 rememberComposableLambda(-561924172, true, HintContent(showTemperatureHint, 2), composer, 54), composer, 29256, 0,
             )
-            // Must stay last, after both field rows, to close the node opened by Y().
+            // Must stay last, after both field rows, to close the node opened by startReusableNode().
             composerImpl.endNode()
         }
     }

@@ -37,18 +37,18 @@ import dagger.internal.Preconditions;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds the injector for one activity or fragment. switching_field picks the screen, b() binds
- * its instance, and a() creates the injector against upstream. Values 0, 1 and 18 need an
- * AppComponent upstream, 2 to 17 a MainComponent, and 19 and above a DalvarenComponent. a()
+ * Builds the injector for one activity or fragment. switching_field picks the screen, seedInstance() binds
+ * its instance, and build() creates the injector against upstream. Values 0, 1 and 18 need an
+ * AppComponent upstream, 2 to 17 a MainComponent, and 19 and above a DalvarenComponent. build()
  * casts upstream to match, so a mismatched pair fails there with ClassCastException.
  */
 public final class ViewFactory extends AndroidInjector.Builder {
     /**
-     * Set by b() and read by a(), so it stays null until b() has run.
+     * Set by seedInstance() and read by build(), so it stays null until seedInstance() has run.
      */
     public Object state;
     /**
-     * Not final, so it can change after b(). a() then casts state to the class for the new value
+     * Not final, so it can change after seedInstance(). build() then casts state to the class for the new value
      * and throws ClassCastException if the bound instance is of another class.
      */
     public int switching_field;
@@ -62,7 +62,7 @@ public final class ViewFactory extends AndroidInjector.Builder {
     }
 
     /**
-     * Target of every MainComponent overload. A value outside 2 to 17 makes a() cast this upstream
+     * Target of every MainComponent overload. A value outside 2 to 17 makes build() cast this upstream
      * to the wrong component class.
      */
     public ViewFactory(MainComponent upstream, int switchingField) {
@@ -139,7 +139,7 @@ public final class ViewFactory extends AndroidInjector.Builder {
     }
 
     /**
-     * Target of every DalvarenComponent overload. a() casts upstream to
+     * Target of every DalvarenComponent overload. build() casts upstream to
      * DalvarenComponent for 19 and above, and for any value that has no case of its own.
      */
     public ViewFactory(DalvarenComponent upstream, int switchingField) {
@@ -156,7 +156,7 @@ public final class ViewFactory extends AndroidInjector.Builder {
     }
 
     /**
-     * 29 has no case of its own and reaches a() and b() through their default branches.
+     * 29 has no case of its own and reaches build() and seedInstance() through their default branches.
      */
     public ViewFactory(DalvarenComponent upstream, FluidView marker) {
         this(upstream, 29);
@@ -218,8 +218,8 @@ public final class ViewFactory extends AndroidInjector.Builder {
     }
 
     /**
-     * Creates the injector for the instance bound by b(). Each branch casts state to its screen
-     * class and passes it to checkBuilderRequirement with that class before constructing, so b() must run first
+     * Creates the injector for the instance bound by seedInstance(). Each branch casts state to its screen
+     * class and passes it to checkBuilderRequirement with that class before constructing, so seedInstance() must run first
      * with the same switching_field.
      */
     @Override
@@ -331,7 +331,7 @@ public final class ViewFactory extends AndroidInjector.Builder {
     }
 
     /**
-     * Binds the instance that a() will inject. An instance of the wrong class fails the cast with
+     * Binds the instance that build() will inject. An instance of the wrong class fails the cast with
      * ClassCastException. Null passes the cast and is then rejected by requireNonNull, so after a
      * normal return state holds a non-null instance of the class for switching_field.
      */
@@ -512,7 +512,7 @@ public final class ViewFactory extends AndroidInjector.Builder {
                 this.state = fragment;
                 return;
             }
-            // Mirrors the default of a(): every unlisted value, 29 included, expects a
+            // Mirrors the default of build(): every unlisted value, 29 included, expects a
             // TemperatureFragment.
             default: {
                 TemperatureFragment fragment = (TemperatureFragment) instance;

@@ -122,7 +122,7 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any {
 
     /**
      * Each branch checks whether it can skip, builds a modifier, emits a layout node and fills it.
-     * Every started node is closed with r(true) before returning. The early skip return happens
+     * Every started node is closed with endNode() before returning. The early skip return happens
      * before any node is started, so nothing is left open.
      */
     fun drawContent(padding: PaddingValues, composer: Composer, changed: Int) {
@@ -137,9 +137,9 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any {
                 if (((if ((changed and 0xe) == 0) changed or (if ((composer as ComposerImpl).changed(padding)) 4 else 2) else changed) and 0x5b) == 18)
                 {
                     // This block is reached only when the combined flags masked with 0x5b equal
-                    // 18. For example, changed = 16 with g(padding) false gives 16 or 2 = 18. If
-                    // the 0xe bits of changed are already set, g(padding) is not consulted. Even
-                    // then, drawing is skipped only when A() is true, and P() runs before the
+                    // 18. For example, changed = 16 with changed(padding) false gives 16 or 2 = 18. If
+                    // the 0xe bits of changed are already set, changed(padding) is not consulted. Even
+                    // then, drawing is skipped only when skipping is true, and skipToGroupEnd() runs before the
                     // return.
                     val skipComposer = composer as ComposerImpl
                     if (skipComposer.skipping)
@@ -176,7 +176,7 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any {
                     ComposeBridge.invalidApplier()
                     throw NullPointerException()
                 }
-                // A new node is created from nodeFactory only while O is true. Otherwise h0() is
+                // A new node is created from nodeFactory only while inserting is true. Otherwise useNode() is
                 // called instead.
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting)
@@ -192,7 +192,7 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any {
                 ComposeBridge.Updater_set_impl(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 ComposeBridge.Updater_set_impl(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // The key hash is written only on insertion or when K() no longer equals the value
+                // The key hash is written only on insertion or when rememberedValue() no longer equals the value
                 // read before the node started.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                 {
@@ -212,7 +212,7 @@ class SetupScreenContent : (Any?, Any?, Any?) -> Any {
                     4
                 )
                 ContentSection(sectionModifier, rememberComposableLambda(-519708695, ScreenContentLambda2(valveState, 0, onItemChange), composer), composer, 48)
-                // Closes the column node opened by Y().
+                // Closes the column node opened by startReusableNode().
                 composerImpl.endNode()
                 return
             }

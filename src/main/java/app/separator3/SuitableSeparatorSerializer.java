@@ -23,8 +23,8 @@ public final class SuitableSeparatorSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The order of the k calls fixes each field's index: flow 0, separatorId 1,
-        // differentialPressure 2, isBest 3. Decoding, encoding and b() all rely on it.
+        // The order of the addElement calls fixes each field's index: flow 0, separatorId 1,
+        // differentialPressure 2, isBest 3. Decoding, encoding and childSerializers() all rely on it.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.elvalin.hydesign.hytools_compose.core.separators.SuitableSeparatorSchema", instance, 4);
         desc.addElement("flow", false);
         desc.addElement("separatorId", false);

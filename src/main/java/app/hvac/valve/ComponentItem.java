@@ -38,7 +38,7 @@ public abstract class ComponentItem {
          dirty |= ((defaultFlags & 2) == 0 && composerImpl.changed(tint)) ? 32 : 16;
       }
 
-      // Value 4 in defaultFlags sets 384 for this item without calling the composer's g().
+      // Value 4 in defaultFlags sets 384 for this item without calling the composer's changed().
       if ((defaultFlags & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {

@@ -51,8 +51,8 @@ public final class ProfileContent implements Function4 {
             firstPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
             ComposeBridge.ImageVector_Builder_addPath_oIyEayM(builder, firstPath, fillType_, "", firstFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
             androidx.compose.ui.graphics.SolidColor secondFill = ComposeBridge.SolidColor(fillColor);
-            // The helper gathers nodes in its list a; that list, not the helper, is what gets
-            // handed to d().
+            // The helper gathers nodes in its list nodes; that list, not the helper, is what gets
+            // handed to addPath.
             PathBuilder secondPath = new PathBuilder();
             secondPath.moveTo(10.67F, 13.02F);
             secondPath.curveTo(10.45F, 13.01F, 10.23F, 13.0F, 10.0F, 13.0F);
@@ -95,7 +95,7 @@ public final class ProfileContent implements Function4 {
             thirdPath.lineToRelative(1.0F, -1.73F);
             thirdPath.lineToRelative(-1.14F, -1.01F);
             thirdPath.curveTo(20.72F, 16.42F, 20.75F, 16.22F, 20.75F, 16.0F);
-            // Each outline in thirdPath ends with a(), and the next one starts with h(), all
+            // Each outline in thirdPath ends with close(), and the next one starts with moveTo(), all
             // within the same path.
             thirdPath.close();
             thirdPath.moveTo(17.0F, 18.0F);

@@ -184,7 +184,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         synchronized (this) {
             if (_pipeRepository == null) {
                 // PipeRepository is created and cached in the same way as the DAOs, and it also
-                // has an entry in v().
+                // has an entry in getRequiredTypeConverters().
                 _pipeRepository = new PipeRepository(this);
             }
             return _pipeRepository;
@@ -792,7 +792,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         synchronized (this) {
             if (_fluidSeriesStore == null) {
                 // FluidSeriesStore is created and cached in the same way as the DAOs, and it also
-                // has an entry in v().
+                // has an entry in getRequiredTypeConverters().
                 _fluidSeriesStore = new FluidSeriesStore(this);
             }
             return _fluidSeriesStore;
@@ -821,7 +821,7 @@ public final class HyDatabase_Impl extends HyDatabase {
 
     @Override
     public final Set getRequiredAutoMigrationSpecs() {
-        // A new empty set on every call, for the same reason as in s().
+        // A new empty set on every call, for the same reason as in getAutoMigrations().
         return new HashSet<>();
     }
 
@@ -932,7 +932,7 @@ public final class HyDatabase_Impl extends HyDatabase {
         synchronized (this) {
             if (_physicalTypeRepository == null) {
                 // PhysicalTypeRepository is created and cached in the same way as the DAOs, and it
-                // also has an entry in v().
+                // also has an entry in getRequiredTypeConverters().
                 _physicalTypeRepository = new PhysicalTypeRepository(this);
             }
             return _physicalTypeRepository;
