@@ -4,8 +4,8 @@ import app.di.EventBus as GetFlowUseCase
 import app.flow.ThermoRunner as GetCalculationOptionsUseCase
 import app.calculation.CalculationMode as LoadMode
 import app.region.RegionId as Region
-import app.di3.ValveLimitsFetcher as ResultMapper
-import app.di3.OutdoorTempReader as WarningMapper
+import app.di3.ValveLimitsFetcher
+import app.di3.OutdoorTempReader
 import app.prefetch.ValveTypeSource as GetSelectionConditionsUseCase
 import app.prefetch.ValveStatusSource as GetSelectionContextUseCase
 import app.pages.BalancingSettings as GetRegionSettingsUseCase
@@ -37,8 +37,8 @@ class RecalculateCoroutine(
     private val loadValveFamiliesUseCase: LoadValveFamiliesUseCase,
     private val getSelectionConditions: GetSelectionConditionsUseCase,
     private val getCalculationOptions: GetCalculationOptionsUseCase,
-    private val resultMapper: ResultMapper,
-    private val warningMapper: WarningMapper,
+    internal val returnTemperatureReader: ValveLimitsFetcher,
+    internal val supplyTemperatureReader: OutdoorTempReader,
     private val flowCalculator: FlowCalculator,
 ) {
     suspend operator fun invoke() {
@@ -93,12 +93,6 @@ class RecalculateCoroutine(
         }
     }
 
-    /** The radiator supply temperature (°C) the calculator's default ΔT starts from. */
-    internal val settingsRepository: WarningMapper get() = warningMapper
-
-    /** The radiator return temperature (°C) the calculator's default ΔT starts from. */
-    internal val flowRepository: ResultMapper get() = resultMapper
-
     /** The startup step's name for [invoke]. */
     suspend fun recalculate() = invoke()
 }
@@ -152,9 +146,9 @@ private operator fun FlowCalculator.invoke(
 ): Double = computePressureDrop(flow, differentialPressure, valve, calculateStatic, fluid)
 
 /** The stored radiator supply temperature (°C), as ValveCalculationCoroutine reads it. */
-internal val WarningMapper.outdoorTemperature: kotlinx.coroutines.flow.Flow<Number>
+internal val OutdoorTempReader.supplyTemperature: kotlinx.coroutines.flow.Flow<Number>
     get() = kotlinx.coroutines.flow.flow { emit(read().first() as Number) }
 
 /** The stored radiator return temperature (°C), as ValveCalculationCoroutine reads it. */
-internal val ResultMapper.minTemperature: kotlinx.coroutines.flow.Flow<Number>
+internal val ValveLimitsFetcher.returnTemperature: kotlinx.coroutines.flow.Flow<Number>
     get() = kotlinx.coroutines.flow.flow { emit(fetchValveLimits().first() as Number) }

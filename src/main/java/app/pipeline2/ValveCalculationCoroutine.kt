@@ -18,14 +18,14 @@ import kotlin.math.sqrt
 internal class ValveCalculationCoroutine(
     private val flow: Double,
     private val state: CalculatorState,
-    private val dpLimit: Double,
-    private val coefficients: RecalculateCoroutine,
+    private val defaultDp: Double,
+    private val recalculation: RecalculateCoroutine,
     private val fluid: FluidProperties,
-    private val temperature: Double,
+    private val pressureDrop: Double,
     private val defaultValveType: ValveTypeEntry,
     private val familyDefault: ValveFamily?,
-    private val typeDefault: Valve?,
-    private val fallbackPower: Double?,
+    private val defaultValve: Valve?,
+    private val invalidDp: Double?,
 ) {
     /**
      * Suspends only when state has no differentialTemperature, because it then waits for the first
@@ -33,7 +33,7 @@ internal class ValveCalculationCoroutine(
      */
     suspend operator fun invoke(scope: CalculatorStateBuilder) {
         // Operating mode and terms.
-        val dp      = state.differentialPressure ?: dpLimit
+        val dp      = state.differentialPressure ?: defaultDp
         // Mode and all three terms are always the fixed Kv/Δp choices, whatever state holds.
         val mode: CalculationMode = CalculationMode.q_kv_dp
         val kvDpTerm: CalculatorTerm = CalculatorTerm.ValveCoefficient
@@ -47,12 +47,12 @@ internal class ValveCalculationCoroutine(
         scope.flow                = flow
         scope.differentialPressure           = dp
 
-        // Differential temp: prefer user-entered; else |ambient - minTemp|.
+        // Differential temp: prefer user-entered; else |supply - return|.
         scope.differentialTemperature = state.differentialTemperature ?: run {
             // first() suspends until each flow emits once.
-            val outdoor = coefficients.settingsRepository.outdoorTemperature.first().toDouble()
-            val minTemp = coefficients.flowRepository.minTemperature.first().toDouble()
-            abs(outdoor - minTemp)
+            val supply = recalculation.supplyTemperatureReader.supplyTemperature.first().toDouble()
+            val returnTemp = recalculation.returnTemperatureReader.returnTemperature.first().toDouble()
+            abs(supply - returnTemp)
         }
 
         val density      = fluid.density
@@ -68,13 +68,13 @@ internal class ValveCalculationCoroutine(
         // result. For example, 1000 * 4.18 * 0.001 * 20 = 83.6.
         scope.power = density * fluid.specificHeat * flow *
             scope.differentialTemperature!!
-        scope.settings = temperature
+        scope.settings = pressureDrop
 
         scope.selectedValveTypeId       = state.selectedValveTypeId       ?: defaultValveType.type
         // If state has no value and the default is null, the field stays null.
         scope.selectedValveFamilyId      = state.selectedValveFamilyId      ?: familyDefault?.id
-        scope.selectedValveId      = state.selectedValveId      ?: typeDefault?.id
-        scope.invalidDpForSetting     = fallbackPower
+        scope.selectedValveId      = state.selectedValveId      ?: defaultValve?.id
+        scope.invalidDpForSetting     = invalidDp
 
         // Warning flag
         val differentialTemperature = scope.differentialTemperature!!
