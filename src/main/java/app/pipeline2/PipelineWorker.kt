@@ -37,7 +37,6 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 import kotlin.jvm.internal.Intrinsics
 import app.core.UnitFetcher
-import app.region.RegionId
 import app.valve3.ValveCharacteristics
 import kotlin.coroutines.Continuation
 
@@ -49,22 +48,22 @@ import kotlin.coroutines.Continuation
 class PipelineWorker(
     private val config: CalculatorRepository,
     private val context: ProfileContext,
-    private val rateSource: DifferentialPressureQuantity,
-    private val feeSource: DifferentialTemperatureQuantity,
-    private val calculator: PowerQuantity,
+    private val differentialPressure: DifferentialPressureQuantity,
+    private val differentialTemperature: DifferentialTemperatureQuantity,
+    private val powerQuantity: PowerQuantity,
     private val applier: ThermoRunner,
     private val adjuster: PipeBuilderRunnerB,
     private val adjustmentStep: PipeBuilderRunner,
-    private val clock: ValveFamilyListQuery,
-    private val limiter: BalancingSettings,
-    private val builder: ValveStatusSource,
-    private val aggregator: ValveListLoader,
+    private val valveFamilyQuery: ValveFamilyListQuery,
+    private val balancingSettings: BalancingSettings,
+    private val planRequestSource: ValveStatusSource,
+    private val valveListLoader: ValveListLoader,
     private val outputStage: PipelineRunner,
-    private val scheduler: CoroutineScope,
-    private val auditLog: PressureDropCalculator,
+    private val scope: CoroutineScope,
+    private val valveSettingCalculator: PressureDropCalculator,
     private val cache: PlanCache,
-    private val logger: ValveTypeSource,
-    private val gateway: ValveTypeSearch,
+    private val planContextSource: ValveTypeSource,
+    private val valveTypeSearch: ValveTypeSearch,
 ) : PlanningPort,
     PropertySource,
     PageHandler,
@@ -74,19 +73,13 @@ class PipelineWorker(
     private val calculatorStateStore: CalculatorRepository get() = config
     private val calculatorRepository: CalculatorRepository get() = config
     private val profileContext: ProfileContext get() = context
-    private val differentialPressure: DifferentialPressureQuantity get() = rateSource
-    private val differentialTemperature: DifferentialTemperatureQuantity get() = feeSource
     private val thermoRunner: ThermoRunner get() = applier
     private val valveTypeRunner: PipeBuilderRunnerB get() = adjuster
     private val pipeBuilderRunnerB: PipeBuilderRunnerB get() = adjuster
     private val valveFamilyRunner: PipeBuilderRunner get() = adjustmentStep
     private val pipeBuilderRunner: PipeBuilderRunner get() = adjustmentStep
-    private val balancingSettings: BalancingSettings get() = limiter
-    private val planRequestSource: ValveStatusSource get() = builder
     private val valveRunner: PipelineRunner get() = outputStage
     private val pipelineRunner: PipelineRunner get() = outputStage
-    private val valveSettingCalculator: PressureDropCalculator get() = auditLog
-    private val planContextSource: ValveTypeSource get() = logger
 
     /**
      * The caller supplies flow, which replaces input.flow. Any missing value makes requireNotNull
@@ -363,13 +356,13 @@ class PipelineWorker(
     }
 
     override suspend fun computePlan(plan: PlanRequest, region: Region, userContext: PlanContext): Triple<ValveType, ValveFamily?, Valve?> {
-        val valveTypes = gateway.searchTypes(ValveType2.ThermostaticRadiatorValve, plan, userContext, region.regionId)
+        val valveTypes = valveTypeSearch.searchTypes(ValveType2.ThermostaticRadiatorValve, plan, userContext, region.regionId)
         // A stored type that is no longer among the search results falls back to the first result.
         // If the search returns nothing, first() throws NoSuchElementException.
         val valveType = adjuster.loadSelectedType()
             .let { current -> if (current in valveTypes) current else valveTypes.first() }
 
-        val valveFamilies = clock.loadFamilies(valveType.id, plan, userContext, region.regionId, region.regionId)
+        val valveFamilies = valveFamilyQuery.loadFamilies(valveType.id, plan, userContext, region.regionId, region.regionId)
         // Unlike the type, the family may end up null when no families are returned. The stored
         // family is only kept if the freshly loaded list contains it.
         val valveFamily = adjustmentStep.selectPreset()
@@ -378,7 +371,7 @@ class PipelineWorker(
         // The valve list is empty both when there is no family and when the loader returns null,
         // so valve then resolves to null.
         val valves = valveFamily?.let { family ->
-            aggregator.loadValves(family.id, userContext, region.regionId, plan) ?: emptyList()
+            valveListLoader.loadValves(family.id, userContext, region.regionId, plan) ?: emptyList()
         } ?: emptyList()
         val valve = outputStage.pickValve()
             .let { current -> if (current in valves) current else valves.firstOrNull() }
@@ -428,9 +421,9 @@ class PipelineWorker(
 
         // These resets finish before the launch below, so the recalculation never starts from the
         // previous settings' loader or solver state.
-        clock.clear()
+        valveFamilyQuery.clear()
         outputStage.reset()
-        aggregator.reset()
+        valveListLoader.reset()
         context.solver.initSolverState(null)
 
         if (affectsValveData) {
@@ -440,7 +433,7 @@ class PipelineWorker(
         }
 
         // The recalculation runs asynchronously, so this method returns before it has finished.
-        scheduler.launch {
+        scope.launch {
             fetch(applier.load())
         }
     }
@@ -474,7 +467,7 @@ class PipelineWorker(
         val ΔP = requireNotNull(state.differentialPressure).toDouble()
         val ΔT = requireNotNull(state.differentialTemperature).toDouble()
         // The power comes from the command text rather than from the stored state.
-        val P = calculator.parse(command)
+        val P = powerQuantity.parse(command)
 
         val fluid = applier.load()
         val valveType = adjuster.load()
@@ -833,11 +826,11 @@ class PipelineWorker(
         // Work happens only when the requested family differs from the current one; a request for
         // the same family returns without loading or computing anything.
         if (!Intrinsics.areEqual(family, switchState)) {
-            val balancing = limiter.enforce()
-            val region = builder.load()
-            val request = logger.load()
+            val region = balancingSettings.loadRegion()
+            val planRequest = planRequestSource.load()
+            val planContext = planContextSource.load()
             val valveType = adjuster.runPipeline()
-            val valves = aggregator.loadValves(family.id, request, balancing.preset, region)
+            val valves = valveListLoader.loadValves(family.id, planContext, region.regionId, planRequest)
             var valve = outputStage.loadValve()
             // Fall back to the first loaded valve when the stored one is not in the list
             if (valve !in valves) {
@@ -889,11 +882,11 @@ class PipelineWorker(
         type: ValveType,
     ) {
         val state = config.dispatchers.requireState()
-        val region = limiter.loadRegion()
-        val planRequest = builder.load()
-        val planContext = logger.load()
+        val region = balancingSettings.loadRegion()
+        val planRequest = planRequestSource.load()
+        val planContext = planContextSource.load()
         val familiesResponse =
-            clock.loadFamilies(
+            valveFamilyQuery.loadFamilies(
                 type.id,
                 planRequest,
                 planContext,
@@ -910,7 +903,7 @@ class PipelineWorker(
         val valves =
             selectedFamily
                 ?.let { family ->
-                    aggregator.loadValves(
+                    valveListLoader.loadValves(
                         family.id,
                         planContext,
                         region.regionId,
@@ -1155,10 +1148,6 @@ private var ThermoRunner.cached: FluidProperties?
 /** A typed value in the quantity's selected unit, in SI. */
 private suspend fun UnitFetcher.resolve(text: String): Double = parseAndConvert(text)
 private suspend fun UnitFetcher.parse(text: String): Double = parseAndConvert(text)
-
-/** The region the user works in, and its id. */
-private suspend fun BalancingSettings.enforce(): Region = loadRegion()
-private val Region.preset: RegionId get() = regionId
 
 /** The setting of [valve] that gives [differentialPressure] at [flow]. */
 private fun PressureDropCalculator.getValveSettingForQValveDp(
