@@ -128,7 +128,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
     }
 
     /**
-     * Same refresh as U, with the same extra spinner subscription per call.
+     * Same refresh as onResume, with the same extra spinner subscription per call.
      */
     @Override
     public final void onStart() {
@@ -222,7 +222,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
             throw null;
         }
         Observable dividerClicks = RxView.clicks(binding.divider);
-        // Unlike the spinner wrapper, the divider is subscribed through f with an explicit error
+        // Unlike the spinner wrapper, the divider is subscribed through a LambdaObserver with an explicit error
         // consumer. Its observer is therefore built first and added to compositeDisposable
         // afterwards.
         LambdaObserver dividerObserver = new LambdaObserver(new NavigationCallback(this, 1), new FunctionConsumer(26, new PropertySelector(20)), Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -29,7 +29,7 @@ public final class LicenceScreen implements Function3 {
 			androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 			int changed = ((Number) changedArg).intValue();
 			Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
-			// If the padding bits are unset, they become 4 when g(innerPadding) reports a change,
+			// If the padding bits are unset, they become 4 when changed(innerPadding) reports a change,
 			// otherwise 2.
 			if ((changed & 14) == 0) {
 				changed = changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(innerPadding) ? 4 : 2);

@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.injection.InjectingFragment;
 
 /**
- * Settings page for the system temperatures. Each numeric row feeds a TemperatureSettingHandler, W
- * fills the rows from the view model, and h0 passes a changed supply temperature to consumers when
+ * Settings page for the system temperatures. Each numeric row feeds a TemperatureSettingHandler, onStart
+ * fills the rows from the view model, and setUserVisibleHint passes a changed supply temperature to consumers when
  * the page is hidden.
  */
 public final class TemperatureFragment extends InjectingFragment implements TemperatureView {
@@ -54,7 +54,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
 
     /**
      * Inflates the layout, then wires the two label clicks and the seven input streams. Every
-     * subscription is handed to disposables.b so P can release them through disposables.a.
+     * subscription is handed to disposables.add so onDestroyView can release them through disposables.clear.
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
@@ -394,7 +394,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
     }
 
     /**
-     * Updates consumers only when the page turns invisible and f is at least 7. With an empty
+     * Updates consumers only when the page turns invisible and the fragment is resumed. With an empty
      * consumer list, valueChanged stays set until a later hide finds consumers.
      */
     @Override

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TemperaturePresenterImpl implements TemperaturePresenter {
     public final ExpansionVesselSizer viewModel;
     /**
-     * Set by a supply temperature edit and cleared by TemperatureFragment.h0 after the consumers
+     * Set by a supply temperature edit and cleared by TemperatureFragment.setUserVisibleHint after the consumers
      * are updated.
      */
     public boolean valueChanged;

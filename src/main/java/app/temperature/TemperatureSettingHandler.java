@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for one input of TemperatureFragment. kindI decides which view model field gets the
- * value, so it must match the kind the fragment passes for that row in O.
+ * value, so it must match the kind the fragment passes for that row in onCreateView.
  */
 public final class TemperatureSettingHandler implements Function1 {
 
@@ -92,7 +92,7 @@ public final class TemperatureSettingHandler implements Function1 {
                 double value = d3;
                 TemperaturePresenterImpl presenterImpl = (TemperaturePresenterImpl) presenter;
                 ExpansionVesselSizer viewModel = presenterImpl.viewModel;
-                // valueChanged is what makes TemperatureFragment.h0 push the supply temperature to
+                // valueChanged is what makes TemperatureFragment.setUserVisibleHint push the supply temperature to
                 // consumers and warn the user when the page is hidden.
                 if (presenterImpl.temperatureUnit.toBase(value) != viewModel.supplyTemperature) {
                     presenterImpl.valueChanged = true;
