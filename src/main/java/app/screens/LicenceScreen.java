@@ -38,8 +38,8 @@ public final class LicenceScreen implements Function3 {
 			if ((changed & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
 				((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
 			} else {
-				androidx.compose.runtime.ComposerImpl cache = (androidx.compose.runtime.ComposerImpl) composer;
-				Context context = (Context) cache.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+				androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+				Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 				InputStream text = context.getResources().openRawResource(R.raw.licence);
 				Intrinsics.checkNotNullExpressionValue(text, "openRawResource(...)");
 				byte[] buf;
@@ -74,18 +74,18 @@ public final class LicenceScreen implements Function3 {
 				String html1 = stripped.toString();
 				androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
 						innerPadding);
-				cache.startReplaceableGroup(-541953129);
+				composerImpl.startReplaceableGroup(-541953129);
 				// The view factory is rebuilt only when the stripped HTML changes or nothing is
 				// stored yet.
-				boolean invalid = cache.changed(html1);
-				Object value = cache.rememberedValue();
+				boolean invalid = composerImpl.changed(html1);
+				Object value = composerImpl.rememberedValue();
 				if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					value = new QueryLambda(16, html1);
-					cache.updateRememberedValue(value);
+					composerImpl.updateRememberedValue(value);
 				}
 				Function1 factory = (Function1) value;
-				cache.endReplaceGroup();
-				androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, null, cache, 0, 4);
+				composerImpl.endReplaceGroup();
+				androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, null, composerImpl, 0, 4);
 			}
 			return Unit.INSTANCE;
 		} catch (Throwable thrown) {

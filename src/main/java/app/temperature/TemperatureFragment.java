@@ -59,12 +59,13 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         DialogClickListener listener;
-        Observable afterDigitsMap;
-        Observable mapIntToPressurePolicy;
-        Observable biasReals;
-        Observable mapIntToPolicy;
-        Observable itemSafety;
-        Observable mapIntToWarrantyType;
+        Observable supplyChanges;
+        Observable nominalChanges;
+        Observable returnChanges;
+        Observable minSupplyChanges;
+        Observable fillingChanges;
+        Observable maxSupplyChanges;
+        Observable advancedToggleChanges;
         LayoutInflater inflater = layoutInflater;
 
         ViewGroup viewGroup = container;
@@ -98,7 +99,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            afterDigitsMap = InputObservables.valueChanges(rowSettingsBindingBase3.seventhRow);
+            supplyChanges = InputObservables.valueChanges(rowSettingsBindingBase3.seventhRow);
         }
 
         // Row to handler kind: seventhRow 3 (supply), sixthRow 4 (return), fifthRow 5 (min
@@ -107,7 +108,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
         // the handler's switch, the value goes to another field.
         TemperatureSettingHandler supplyHandler = new TemperatureSettingHandler(this, 3);
 
-        Disposable supplySubscription = afterDigitsMap.subscribe(new FunctionConsumer(12, supplyHandler));
+        Disposable supplySubscription = supplyChanges.subscribe(new FunctionConsumer(12, supplyHandler));
         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.add(supplySubscription);
         CompositeDisposable compositeDisposable3 = this.disposables;
@@ -117,12 +118,12 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            biasReals = InputObservables.valueChanges(rowSettingsBindingBase4.sixthRow);
+            returnChanges = InputObservables.valueChanges(rowSettingsBindingBase4.sixthRow);
         }
 
         TemperatureSettingHandler returnHandler = new TemperatureSettingHandler(this, 4);
 
-        compositeDisposable3.add(biasReals.subscribe(new FunctionConsumer(13, returnHandler)));
+        compositeDisposable3.add(returnChanges.subscribe(new FunctionConsumer(13, returnHandler)));
         CompositeDisposable compositeDisposable4 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase5 = this.viewBinding;
@@ -130,11 +131,11 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            mapIntToPolicy = InputObservables.valueChanges(rowSettingsBindingBase5.fifthRow);
+            minSupplyChanges = InputObservables.valueChanges(rowSettingsBindingBase5.fifthRow);
         }
 
         TemperatureSettingHandler minSupplyHandler = new TemperatureSettingHandler(this, 5);
-        compositeDisposable4.add(mapIntToPolicy.subscribe(new FunctionConsumer(14, minSupplyHandler)));
+        compositeDisposable4.add(minSupplyChanges.subscribe(new FunctionConsumer(14, minSupplyHandler)));
         CompositeDisposable compositeDisposable5 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase6 = this.viewBinding;
@@ -142,11 +143,11 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            mapIntToWarrantyType = InputObservables.valueChanges(rowSettingsBindingBase6.fourthRow);
+            maxSupplyChanges = InputObservables.valueChanges(rowSettingsBindingBase6.fourthRow);
         }
 
         TemperatureSettingHandler limiterHandler = new TemperatureSettingHandler(this, 6);
-        compositeDisposable5.add(mapIntToWarrantyType.subscribe(new FunctionConsumer(15, limiterHandler)));
+        compositeDisposable5.add(maxSupplyChanges.subscribe(new FunctionConsumer(15, limiterHandler)));
         CompositeDisposable compositeDisposable6 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase7 = this.viewBinding;
@@ -154,12 +155,12 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            itemSafety = InputObservables.valueChanges(rowSettingsBindingBase7.firstRow);
+            fillingChanges = InputObservables.valueChanges(rowSettingsBindingBase7.firstRow);
         }
 
         TemperatureSettingHandler fillingHandler = new TemperatureSettingHandler(this, 0);
 
-        compositeDisposable6.add(itemSafety.subscribe(new FunctionConsumer(8, fillingHandler)));
+        compositeDisposable6.add(fillingChanges.subscribe(new FunctionConsumer(8, fillingHandler)));
         CompositeDisposable compositeDisposable7 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase8 = this.viewBinding;
@@ -167,11 +168,11 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            mapIntToPressurePolicy = InputObservables.valueChanges(rowSettingsBindingBase8.secondRow);
+            nominalChanges = InputObservables.valueChanges(rowSettingsBindingBase8.secondRow);
         }
 
         TemperatureSettingHandler storageHandler = new TemperatureSettingHandler(this, 1);
-        compositeDisposable7.add(mapIntToPressurePolicy.subscribe(new FunctionConsumer(9, storageHandler)));
+        compositeDisposable7.add(nominalChanges.subscribe(new FunctionConsumer(9, storageHandler)));
         CompositeDisposable compositeDisposable8 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase9 = this.viewBinding;
@@ -179,13 +180,13 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         } else {
-            afterDigitsMap = RxCompoundButton.checkedChanges(rowSettingsBindingBase9.enableSwitch);
+            advancedToggleChanges = RxCompoundButton.checkedChanges(rowSettingsBindingBase9.enableSwitch);
         }
 
         Function action = Functions.identity();
         TemperatureSettingHandler temperatureSettingHandler = new TemperatureSettingHandler(this, 2);
         FunctionConsumer consumer = new FunctionConsumer(10, temperatureSettingHandler);
-        LambdaObserver disposable9 = new LambdaObserver(consumer, new FunctionConsumer(11, new PropertySelector(14)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver advancedObserver = new LambdaObserver(consumer, new FunctionConsumer(11, new PropertySelector(14)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         // A NullPointerException raised while building the observer or subscribing passes through
         // unchanged. Any other failure is rethrown as a NullPointerException whose cause is the
@@ -193,10 +194,10 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
         // for failures outside the inner block, and an error already wrapped inside is rethrown as
         // is.
         try {
-            Observable safeObserver = afterDigitsMap.skip(1L).distinctUntilChanged(action);
+            Observable advancedToggles = advancedToggleChanges.skip(1L).distinctUntilChanged(action);
             try {
                 // the first emitted state is skipped
-                safeObserver.subscribe(disposable9);
+                advancedToggles.subscribe(advancedObserver);
             } catch (NullPointerException nullPointerException) {
                 throw nullPointerException;
             } catch (Throwable th) {
@@ -220,7 +221,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
 
         // The subscription is registered only after subscribing succeeded. On failure nothing is
         // added.
-        compositeDisposable8.add(disposable9);
+        compositeDisposable8.add(advancedObserver);
 
         androidx.databinding.ViewDataBinding baseViewBinding = this.viewBinding;
         if (baseViewBinding == null) {

@@ -357,28 +357,28 @@ public final class VolumePowerHeatingDetailFragment extends DialogFragment imple
     }
 
     public final TransitionSet createItemDecorations() {
-        TransitionSet epoxyController = new TransitionSet();
+        TransitionSet transition = new TransitionSet();
 
-        epoxyController.addTransition(new ChangeBounds());
-        epoxyController.addTransition(new Fade());
+        transition.addTransition(new ChangeBounds());
+        transition.addTransition(new Fade());
 
-        Slide spacingModel1 = new Slide(48);
-        spacingModel1.addTarget(viewBinding.detailsContainer);
-        epoxyController.addTransition(spacingModel1);
+        Slide detailsSlide = new Slide(48);
+        detailsSlide.addTarget(viewBinding.detailsContainer);
+        transition.addTransition(detailsSlide);
 
-        Slide spacingModel2 = new Slide(80);
-        spacingModel2.addTarget(viewBinding.typeListContainer);
-        epoxyController.addTransition(spacingModel2);
+        Slide typeListSlide = new Slide(80);
+        typeListSlide.addTarget(viewBinding.typeListContainer);
+        transition.addTransition(typeListSlide);
 
-        epoxyController.setInterpolator(new FastOutSlowInInterpolator());
+        transition.setInterpolator(new FastOutSlowInInterpolator());
 
-        return epoxyController;
+        return transition;
     }
 
     public final void applyItemDecorations() {
         // apply dividers and spacers
-        TransitionSet epoxyController = createItemDecorations();
-        ViewBindingUtils.apply(viewBinding.rootLayout, epoxyController);
+        TransitionSet transition = createItemDecorations();
+        ViewBindingUtils.apply(viewBinding.rootLayout, transition);
 
         viewBinding.detailsContainer.setVisibility(View.VISIBLE);
         viewBinding.typeListContainer.setVisibility(View.GONE);
