@@ -953,7 +953,6 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
         int showRoom;
         if (!this.isGenerator) {
             int currentType = this.typeId;
-            CoolingConsumerType coolingUnitType = CoolingConsumerType.FAN_COIL_UNITS;
             // Ordinal 2 is the type labelled surface cooling in updateTypeList. Room temperature
             // shows for every consumer type except 2, so type 1 shows both the room and the max
             // air input fields.
@@ -992,7 +991,6 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
         int showSurface;
         if (!this.isGenerator) {
             int currentType2 = this.typeId;
-            CoolingConsumerType coolingUnitType2 = CoolingConsumerType.FAN_COIL_UNITS;
             // Only the consumer type with ordinal 2 asks for a surface. Generators never show it.
             if (currentType2 == 2) {
                 showSurface = 1;
@@ -1028,7 +1026,6 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
         tankFormBaseBinding9.surfaceUnit.setVisibility(surfaceVisibility);
         if (!this.isGenerator) {
             int currentType3 = this.typeId;
-            CoolingConsumerType coolingUnitType3 = CoolingConsumerType.FAN_COIL_UNITS;
             // Only the consumer type with ordinal 1, labelled air handlers, shows the max air
             // input temperature.
             if (currentType3 != 1) {
