@@ -2,26 +2,26 @@ package app.pipeline2
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import kotlinx.serialization.json.Json as CampaignSerializerHub
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class CalculatorRepository(
     context: Context,
-    private val settings: CampaignSerializerHub,
+    private val json: Json,
 ) {
     private val dataStore = context.dataStore
     /**
      * Each stored change re-emits the whole decoded state, and when nothing is stored yet, decode
      * receives null.
      */
-    val stateFlow: Flow<CalculatorState> = dataStore.data.map { settings.decode(it[stateKey]) }
+    val stateFlow: Flow<CalculatorState> = dataStore.data.map { json.decode(it[stateKey]) }
 
     suspend fun processInput(block: suspend CalculatorStateBuilder.() -> Unit): CalculatorState {
         lateinit var state: CalculatorState
         dataStore.edit { prefs ->
-        val current = settings.decode(prefs[stateKey])
+        val current = json.decode(prefs[stateKey])
         state =
             CalculatorStateBuilder(current)
                 .apply { block(this) }
@@ -48,7 +48,7 @@ class CalculatorRepository(
                     )
                 }
         // The whole state is re-encoded and replaces the single stored string.
-        prefs[stateKey] = settings.encode(state)
+        prefs[stateKey] = json.encode(state)
         }
 
         // Returns the state just built rather than re-reading it from the flow.
@@ -85,7 +85,7 @@ class CalculatorRepository(
      */
     suspend fun update(transform: suspend (CalculatorState) -> CalculatorState): CalculatorState {
         lateinit var state: CalculatorState
-        dataStore.edit { state = transform(settings.decode(it[stateKey])); it[stateKey] = settings.encode(state) }
+        dataStore.edit { state = transform(json.decode(it[stateKey])); it[stateKey] = json.encode(state) }
         return state
     }
 }
