@@ -23,21 +23,21 @@ public final class PressureDropCalculator {
         List rawPoints2 = characteristics2.data;
         ValveType valveType = valve.family.type;
         ArrayList segments = ValveFormulas.buildSegments(characteristics2, rawPoints2, valveType, calculateStatic);
-        ArrayList i0Segments = ValveFormulas.combineSegments(rawPoints, segments);
+        ArrayList combinedSegments = ValveFormulas.combineSegments(rawPoints, segments);
         double density = fluidProps.density;
         double kinematicViscosity = fluidProps.kinematicViscosity;
         Integer num = characteristics2.discrete;
         // A null discrete flag counts as not discrete; only exactly 1 does.
         boolean isDiscrete = num != null && num.intValue() == 1;
-        Double d = ValveFormulas.interpolatePressureDrop(flowRate, inletPressure, density, kinematicViscosity, rawPoints, segments, i0Segments, isDiscrete ? 1 : 0);
+        Double d = ValveFormulas.interpolatePressureDrop(flowRate, inletPressure, density, kinematicViscosity, rawPoints, segments, combinedSegments, isDiscrete ? 1 : 0);
         if (d != null) {
             double result = d;
             Double d2 = characteristics2.rounding;
             Intrinsics.checkNotNull(d2);
-            double tolerance = d2;
+            double step = d2;
             // Rounds to the nearest multiple of the step, then rounds to two decimals. For
             // example, 12.37 with step 0.5 gives 12.5.
-            double rounded = Math.round(Math.floor((result / tolerance) + 0.5d) * tolerance * 100.0d) / 100.0d;
+            double rounded = Math.round(Math.floor((result / step) + 0.5d) * step * 100.0d) / 100.0d;
             return new Double(rounded);
         }
         // Index from the raw point count. segments must hold at least that many entries, and empty

@@ -272,9 +272,9 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
         str = fragment.getResourceHelper().getStringOrEmpty(dalvarenNorm);
         rowSettingsBindingBase2.thirdLabel.setText(str);
 
-        FluidEntity valveEntity = viewModel.getFluid();
+        FluidEntity fluid = viewModel.getFluid();
         ResourceHelper resourceHelper = presenterImpl.resourceHelper;
-        String fluidName = resourceHelper.getStringOrEmpty(valveEntity);
+        String fluidName = resourceHelper.getStringOrEmpty(fluid);
         RowSettingsBindingBase rowSettingsBindingBase3 = fragment.viewBinding;
         if (rowSettingsBindingBase3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -52,8 +52,8 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
         // 301-1 and GONE (8) otherwise, so the two always agree.
         ExpansionVesselSizer expansionVesselSizer = this.viewModel;
 
-        Norm normId = expansionVesselSizer.getDalvarenStandard();
-        Norm hasMaxTemperature = Norm.SWKI_HE_301_1;
+        Norm norm = expansionVesselSizer.getDalvarenStandard();
+        Norm maxStorageNorm = Norm.SWKI_HE_301_1;
         TemperatureFragment fragment = (TemperatureFragment) this.view;
 
         RowSettingsBindingBase rowSettingsBindingBase = fragment.viewBinding;
@@ -64,14 +64,14 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
 
         View view = rowSettingsBindingBase.secondRow;
         Intrinsics.checkNotNullExpressionValue(view, "maxStorageTankTemperature");
-        view.setVisibility(normId == hasMaxTemperature ? 0 : 8);
+        view.setVisibility(norm == maxStorageNorm ? 0 : 8);
 
         RowSettingsBindingBase rowSettingsBindingBase2 = fragment.viewBinding;
         if (rowSettingsBindingBase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        rowSettingsBindingBase2.fourthRow.getDivider().setVisibility(normId == hasMaxTemperature ? 0 : 8);
+        rowSettingsBindingBase2.fourthRow.getDivider().setVisibility(norm == maxStorageNorm ? 0 : 8);
     }
 
     // shows the first failing temperature check, or hides the message when all pass
@@ -80,9 +80,9 @@ public final class TemperaturePresenterImpl implements TemperaturePresenter {
         // supply, operating pressure range, max temperature, temperature limit, EN 12828 limit,
         // then temperature range. Each branch returns right after setting its text.
         ExpansionVesselSizer expansionVesselSizer = this.viewModel;
-        boolean hasMaxTemperature = expansionVesselSizer.isSupplyBelowLimit();
+        boolean supplyBelowLimit = expansionVesselSizer.isSupplyBelowLimit();
         TemperatureView temperatureView = this.view;
-        if (!hasMaxTemperature) {
+        if (!supplyBelowLimit) {
             TemperatureFragment temperatureFragment = (TemperatureFragment) temperatureView;
             RowSettingsBindingBase rowSettingsBindingBase = temperatureFragment.viewBinding;
             if (rowSettingsBindingBase == null) {

@@ -19,9 +19,9 @@ public final class TemperatureSettingHandler implements Function1 {
     public final int kindI;
     public final TemperatureFragment outerInstance;
 
-    public TemperatureSettingHandler(TemperatureFragment innerInstance, int i) {
-        kindI = i;
-        outerInstance = innerInstance;
+    public TemperatureSettingHandler(TemperatureFragment fragment, int kind) {
+        kindI = kind;
+        outerInstance = fragment;
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class DpLimitHandler implements Function1
     public Object invoke(Object inputValue) {
         
         final Unit unit;
-        String result = (String)inputValue;
+        String text = (String)inputValue;
         
         // The stored value is clamped to [dpMin, dpMax].
-        final double value = dpUnit.toBase(Double.parseDouble(result));
+        final double value = dpUnit.toBase(Double.parseDouble(text));
         if (value < dpMin) {
             PreferencesKt.setPreference(((SettingsStore) activity.getParams()).prefs, "ValveSelSvBestDpmax", dpMin);
         } else if (value > dpMax) {
@@ -55,9 +55,9 @@ public final class DpLimitHandler implements Function1
         
         // The description is read back from settings rather than taken from the input, so it shows
         // the clamped value converted back into dpUnit.
-        final double f2 = dpUnit.fromBase(((SettingsStore) activity.getParams()).getValveSelSvBestDpmax());
+        final double storedDpMax = dpUnit.fromBase(((SettingsStore) activity.getParams()).getValveSelSvBestDpmax());
         
-        final String descriptionVal = f2 + " " + activity.getRh().unitLabel(dpUnit);
+        final String descriptionVal = storedDpMax + " " + activity.getRh().unitLabel(dpUnit);
         valveDpMax.setDescription(descriptionVal);
         
         unit = Unit.INSTANCE;
