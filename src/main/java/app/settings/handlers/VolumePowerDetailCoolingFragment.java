@@ -16,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.google.android.material.textfield.TextInputEditText;
-import com.ibm.icu.text.DecimalFormat;
 import com.dalravex.hytools.ui.dalvaren.common.ui.volumePower.TypeController;
 import com.tahydronics.hytools.R;
 
@@ -743,7 +742,6 @@ public final class VolumePowerDetailCoolingFragment extends DialogFragment imple
             // unit's decimal count and written into the disabled content field. Writing the field
             // also fires the content text-change subscription. When the lock is open, this method
             // leaves the field as the user typed it.
-            DecimalFormat decimalFormat = NumberFormatter.scientificFormat;
             String formatted = NumberFormatter.formatNumber(dFromBase, (int) unitScale.decimals);
             tankFormBaseBinding.contentValue.setText(formatted);
         }
