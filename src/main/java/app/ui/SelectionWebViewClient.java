@@ -182,15 +182,15 @@ public final class SelectionWebViewClient extends WebViewClient {
                            resultsFragment.runJavascript("selectStaticVessel('" + vesselId + "');");
                            presenter.runIfConditionMet(vessel);
                            if (sizer.hasPressureCorrection) {
-                              VesselListCallable fun1 = new VesselListCallable(presenter, vessel, 1);
+                              VesselListCallable correctionCall = new VesselListCallable(presenter, vessel, 1);
                               // The correction lookup runs on the background scheduler, and its
                               // result is handled on the main thread.
-                              Single single = new SingleFromCallable(fun1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                              ResultsUpdateAction fun2 = new ResultsUpdateAction(presenter, 6);
-                              FunctionConsumer fun3 = new FunctionConsumer(6, fun2);
-                              PropertySelector fun4 = new PropertySelector(13);
-                              FunctionConsumer fun5 = new FunctionConsumer(7, fun4);
-                              ConsumerSingleObserver observer = new ConsumerSingleObserver(fun3, fun5);
+                              Single single = new SingleFromCallable(correctionCall).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                              ResultsUpdateAction onCorrection = new ResultsUpdateAction(presenter, 6);
+                              FunctionConsumer successConsumer = new FunctionConsumer(6, onCorrection);
+                              PropertySelector errorHandler = new PropertySelector(13);
+                              FunctionConsumer errorConsumer = new FunctionConsumer(7, errorHandler);
+                              ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
                               single.subscribe(observer);
                               Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                               // The observer goes into the presenter's disposable set, which owns
@@ -231,13 +231,13 @@ public final class SelectionWebViewClient extends WebViewClient {
                            resultsFragment.runJavascript(string);
                            presenter.subscribeToResults();
                            if (sizer.hasPressureCorrection) {
-                              GallevikSelectionCallable fun1 = new GallevikSelectionCallable(presenter, 0);
-                              Single single = new SingleFromCallable(fun1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                              ResultsUpdateAction fun2 = new ResultsUpdateAction(presenter, 0);
-                              ObservableCallbackAdapter fun3 = new ObservableCallbackAdapter(28, fun2);
-                              PropertySelector fun5 = new PropertySelector(7);
-                              ObservableCallbackAdapter fun6 = new ObservableCallbackAdapter(29, fun5);
-                              ConsumerSingleObserver observer = new ConsumerSingleObserver(fun3, fun6);
+                              GallevikSelectionCallable correctionCall = new GallevikSelectionCallable(presenter, 0);
+                              Single single = new SingleFromCallable(correctionCall).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                              ResultsUpdateAction onCorrection = new ResultsUpdateAction(presenter, 0);
+                              ObservableCallbackAdapter successConsumer = new ObservableCallbackAdapter(28, onCorrection);
+                              PropertySelector errorHandler = new PropertySelector(7);
+                              ObservableCallbackAdapter errorConsumer = new ObservableCallbackAdapter(29, errorHandler);
+                              ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
 
                               single.subscribe(observer);
                               Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
