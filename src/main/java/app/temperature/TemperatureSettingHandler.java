@@ -25,7 +25,7 @@ public final class TemperatureSettingHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object newShade) {
+    public final Object invoke(Object input) {
         Unit cb = Unit.INSTANCE;
         int kind = kindI;
         TemperatureFragment fragment = this.outerInstance;
@@ -34,7 +34,7 @@ public final class TemperatureSettingHandler implements Function1 {
         // Any other kind, such as 6, falls to the default and sets maxSupplyTemperature.
         switch(kind) {
             case 0: {
-                Double d = (Double) newShade;
+                Double d = (Double) input;
                 int fragmentId = TemperatureFragment.fragmentId;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturePresenter presenter = fragment.getPresenter();
@@ -49,7 +49,7 @@ public final class TemperatureSettingHandler implements Function1 {
                 return cb;
             }
             case 1: {
-                Double d2 = (Double) newShade;
+                Double d2 = (Double) input;
                 int fragmentId = TemperatureFragment.fragmentId;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturePresenter presenter = fragment.getPresenter();
@@ -64,7 +64,7 @@ public final class TemperatureSettingHandler implements Function1 {
             case 2: {
                 // The Boolean is never read. Every emission runs the same layout update on
                 // advancedOptions.
-                Boolean bool = (Boolean) newShade;
+                Boolean bool = (Boolean) input;
                 int fragmentId = TemperatureFragment.fragmentId;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RowSettingsBindingBase binding = fragment.viewBinding;
@@ -84,7 +84,7 @@ public final class TemperatureSettingHandler implements Function1 {
                 return cb;
             }
             case 3: {
-                Double d3 = (Double) newShade;
+                Double d3 = (Double) input;
                 int fragmentId = TemperatureFragment.fragmentId;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturePresenter presenter = fragment.getPresenter();
@@ -117,7 +117,7 @@ public final class TemperatureSettingHandler implements Function1 {
                 return cb;
             }
             case 4: {
-                Double d4 = (Double) newShade;
+                Double d4 = (Double) input;
                 int fragmentId = TemperatureFragment.fragmentId;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturePresenter presenter = fragment.getPresenter();
@@ -130,7 +130,7 @@ public final class TemperatureSettingHandler implements Function1 {
                 return cb;
             }
             case 5: {
-                Double v = (Double) newShade;
+                Double v = (Double) input;
                 int fragmentId = TemperatureFragment.fragmentId;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturePresenter presenter = fragment.getPresenter();
@@ -143,7 +143,7 @@ public final class TemperatureSettingHandler implements Function1 {
                 return cb;
             }
             default: {
-                Double d5 = (Double) newShade;
+                Double d5 = (Double) input;
                 int fragmentId = TemperatureFragment.fragmentId;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TemperaturePresenter presenter = fragment.getPresenter();
