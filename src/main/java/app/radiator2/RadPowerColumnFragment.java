@@ -155,16 +155,15 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         InitialValueObservable footerChanges = RxTextView.textChanges(binding.footerInput);
         Observable footerObservable = app.input.InputObservables.numbers(footerChanges.skipInitialValue());
         Disposable disposable = footerObservable.subscribe(new FunctionConsumer(24, new RadiatorSettingsAction(this, 0)));
-        CompositeDisposable compositeDisposable = this.viewDisposable;
-        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.add(disposable);
+        Intrinsics.checkNotNullParameter(this.viewDisposable, "compositeDisposable");
+        this.viewDisposable.add(disposable);
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         Observable filter = ValveFormulas.valueChanges(binding.footerInput).filter(new ObservableCallbackAdapter(3, new PropertySelector(21)));
-        compositeDisposable.add(filter.doOnNext(new FunctionConsumer(27, new RadiatorSettingsAction(this, 6))).subscribe());
+        this.viewDisposable.add(filter.doOnNext(new FunctionConsumer(27, new RadiatorSettingsAction(this, 6))).subscribe());
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
@@ -172,14 +171,14 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         }
         InitialValueObservable firstChanges = RxTextView.textChanges(binding.firstInput);
         Observable firstObservable = app.input.InputObservables.numbers(firstChanges.skipInitialValue());
-        compositeDisposable.add(firstObservable.subscribe(new FunctionConsumer(28, new RadiatorSettingsAction(this, 7))));
+        this.viewDisposable.add(firstObservable.subscribe(new FunctionConsumer(28, new RadiatorSettingsAction(this, 7))));
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         Observable filter2 = ValveFormulas.valueChanges(binding.firstInput).filter(new ObservableCallbackAdapter(4, new PropertySelector(22)));
-        compositeDisposable.add(filter2.doOnNext(new FunctionConsumer(20, new RadiatorSettingsAction(this, 1))).subscribe());
+        this.viewDisposable.add(filter2.doOnNext(new FunctionConsumer(20, new RadiatorSettingsAction(this, 1))).subscribe());
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
@@ -187,14 +186,14 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         }
         InitialValueObservable spinnerChanges = RxTextView.textChanges(binding.spinnerInput);
         Observable spinnerObservable = app.input.InputObservables.numbers(spinnerChanges.skipInitialValue());
-        compositeDisposable.add(spinnerObservable.subscribe(new FunctionConsumer(21, new RadiatorSettingsAction(this, 2))));
+        this.viewDisposable.add(spinnerObservable.subscribe(new FunctionConsumer(21, new RadiatorSettingsAction(this, 2))));
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         Observable filter3 = ValveFormulas.valueChanges(binding.spinnerInput).filter(new ObservableCallbackAdapter(1, new PropertySelector(18)));
-        compositeDisposable.add(filter3.doOnNext(new FunctionConsumer(22, new RadiatorSettingsAction(this, 3))).subscribe());
+        this.viewDisposable.add(filter3.doOnNext(new FunctionConsumer(22, new RadiatorSettingsAction(this, 3))).subscribe());
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
@@ -202,20 +201,20 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         }
         InitialValueObservable secondChanges = RxTextView.textChanges(binding.secondInput);
         Observable secondObservable = app.input.InputObservables.numbers(secondChanges.skipInitialValue());
-        compositeDisposable.add(secondObservable.subscribe(new FunctionConsumer(23, new RadiatorSettingsAction(this, 4))));
+        this.viewDisposable.add(secondObservable.subscribe(new FunctionConsumer(23, new RadiatorSettingsAction(this, 4))));
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         Observable filter4 = ValveFormulas.valueChanges(binding.secondInput).filter(new ObservableCallbackAdapter(2, new PropertySelector(19)));
-        compositeDisposable.add(filter4.doOnNext(new FunctionConsumer(25, new RadiatorSettingsAction(this, 5))).subscribe());
+        this.viewDisposable.add(filter4.doOnNext(new FunctionConsumer(25, new RadiatorSettingsAction(this, 5))).subscribe());
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        compositeDisposable.add(RxView.clicks(binding.spinnerWrapper).subscribe(new NavigationCallback(this, 0)));
+        this.viewDisposable.add(RxView.clicks(binding.spinnerWrapper).subscribe(new NavigationCallback(this, 0)));
         binding = this.viewBindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
@@ -227,7 +226,7 @@ public final class RadPowerColumnFragment extends InjectingFragment implements R
         // afterwards.
         LambdaObserver dividerObserver = new LambdaObserver(new NavigationCallback(this, 1), new FunctionConsumer(26, new PropertySelector(20)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         dividerClicks.subscribe(dividerObserver);
-        compositeDisposable.add(dividerObserver);
+        this.viewDisposable.add(dividerObserver);
     }
 
     /**

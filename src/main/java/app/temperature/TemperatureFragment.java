@@ -92,7 +92,6 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
             listener = new DialogClickListener(this, 1);
         }
         rowSettingsBindingBase2.titleLabel.setOnClickListener(listener);
-        CompositeDisposable compositeDisposable2 = this.disposables;
 
         RowSettingsBindingBase rowSettingsBindingBase3 = this.viewBinding;
         if (rowSettingsBindingBase3 == null) {
@@ -109,9 +108,8 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
         TemperatureSettingHandler supplyHandler = new TemperatureSettingHandler(this, 3);
 
         Disposable supplySubscription = supplyChanges.subscribe(new FunctionConsumer(12, supplyHandler));
-        Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-        compositeDisposable2.add(supplySubscription);
-        CompositeDisposable compositeDisposable3 = this.disposables;
+        Intrinsics.checkNotNullParameter(this.disposables, "compositeDisposable");
+        this.disposables.add(supplySubscription);
 
         RowSettingsBindingBase rowSettingsBindingBase4 = this.viewBinding;
         if (rowSettingsBindingBase4 == null) {
@@ -123,8 +121,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
 
         TemperatureSettingHandler returnHandler = new TemperatureSettingHandler(this, 4);
 
-        compositeDisposable3.add(returnChanges.subscribe(new FunctionConsumer(13, returnHandler)));
-        CompositeDisposable compositeDisposable4 = this.disposables;
+        this.disposables.add(returnChanges.subscribe(new FunctionConsumer(13, returnHandler)));
 
         RowSettingsBindingBase rowSettingsBindingBase5 = this.viewBinding;
         if (rowSettingsBindingBase5 == null) {
@@ -135,8 +132,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
         }
 
         TemperatureSettingHandler minSupplyHandler = new TemperatureSettingHandler(this, 5);
-        compositeDisposable4.add(minSupplyChanges.subscribe(new FunctionConsumer(14, minSupplyHandler)));
-        CompositeDisposable compositeDisposable5 = this.disposables;
+        this.disposables.add(minSupplyChanges.subscribe(new FunctionConsumer(14, minSupplyHandler)));
 
         RowSettingsBindingBase rowSettingsBindingBase6 = this.viewBinding;
         if (rowSettingsBindingBase6 == null) {
@@ -147,8 +143,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
         }
 
         TemperatureSettingHandler limiterHandler = new TemperatureSettingHandler(this, 6);
-        compositeDisposable5.add(maxSupplyChanges.subscribe(new FunctionConsumer(15, limiterHandler)));
-        CompositeDisposable compositeDisposable6 = this.disposables;
+        this.disposables.add(maxSupplyChanges.subscribe(new FunctionConsumer(15, limiterHandler)));
 
         RowSettingsBindingBase rowSettingsBindingBase7 = this.viewBinding;
         if (rowSettingsBindingBase7 == null) {
@@ -160,8 +155,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
 
         TemperatureSettingHandler fillingHandler = new TemperatureSettingHandler(this, 0);
 
-        compositeDisposable6.add(fillingChanges.subscribe(new FunctionConsumer(8, fillingHandler)));
-        CompositeDisposable compositeDisposable7 = this.disposables;
+        this.disposables.add(fillingChanges.subscribe(new FunctionConsumer(8, fillingHandler)));
 
         RowSettingsBindingBase rowSettingsBindingBase8 = this.viewBinding;
         if (rowSettingsBindingBase8 == null) {
@@ -172,8 +166,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
         }
 
         TemperatureSettingHandler storageHandler = new TemperatureSettingHandler(this, 1);
-        compositeDisposable7.add(nominalChanges.subscribe(new FunctionConsumer(9, storageHandler)));
-        CompositeDisposable compositeDisposable8 = this.disposables;
+        this.disposables.add(nominalChanges.subscribe(new FunctionConsumer(9, storageHandler)));
 
         RowSettingsBindingBase rowSettingsBindingBase9 = this.viewBinding;
         if (rowSettingsBindingBase9 == null) {
@@ -221,7 +214,7 @@ public final class TemperatureFragment extends InjectingFragment implements Temp
 
         // The subscription is registered only after subscribing succeeded. On failure nothing is
         // added.
-        compositeDisposable8.add(advancedObserver);
+        this.disposables.add(advancedObserver);
 
         androidx.databinding.ViewDataBinding baseViewBinding = this.viewBinding;
         if (baseViewBinding == null) {
