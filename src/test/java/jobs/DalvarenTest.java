@@ -57,21 +57,30 @@ public class DalvarenTest {
 
     /** Taps the Dalvaren tile, then one application button, and starts the activity it asks for. */
     static DalvarenActivity wizard(int modeButton) throws Exception {
+        return wizardController(modeButton).get();
+    }
+
+    /** As wizard(modeButton), handing back the activity's controller, so that a test can stop and start it. */
+    static ActivityController<DalvarenActivity> wizardController(int modeButton) throws Exception {
         MainActivity main = ValveSelectionTest.startHome();
         main.findViewById(R.id.dalvaren_button).performClick();
         idle(() -> main.findViewById(modeButton) != null);
-        return wizard(main, modeButton);
+        return wizardController(main, modeButton);
     }
 
     /** On the application choice: taps one application button and starts the activity it asks for. */
     static DalvarenActivity wizard(MainActivity main, int modeButton) throws Exception {
+        return wizardController(main, modeButton).get();
+    }
+
+    static ActivityController<DalvarenActivity> wizardController(MainActivity main, int modeButton) throws Exception {
         main.findViewById(modeButton).performClick();
         idle(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(DalvarenActivity.class.getName(), next.getComponent().getClassName());
-        DalvarenActivity wizard = Robolectric.buildActivity(DalvarenActivity.class, next).setup().get();
-        idle(() -> firstPage(wizard) != null);
-        return wizard;
+        ActivityController<DalvarenActivity> controller = Robolectric.buildActivity(DalvarenActivity.class, next).setup();
+        idle(() -> firstPage(controller.get()) != null);
+        return controller;
     }
 
     static void type(Activity activity, int row, String text) throws InterruptedException {
@@ -173,14 +182,8 @@ public class DalvarenTest {
     /** The wizard left and opened again (stopped and started): the temperatures typed then are still checked. */
     @Test
     public void temperaturesTypedAfterTheWizardCameBackAreChecked() throws Exception {
-        MainActivity main = ValveSelectionTest.startHome();
-        main.findViewById(R.id.dalvaren_button).performClick();
-        idle(() -> main.findViewById(R.id.heating_button) != null);
-        main.findViewById(R.id.heating_button).performClick();
-        idle(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        ActivityController<DalvarenActivity> controller = Robolectric.buildActivity(DalvarenActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<DalvarenActivity> controller = wizardController(R.id.heating_button);
         DalvarenActivity wizard = controller.get();
-        idle(() -> firstPage(wizard) != null);
         controller.pause().stop().restart().start().resume();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         TextView error = wizard.findViewById(R.id.error_message);
@@ -193,15 +196,8 @@ public class DalvarenTest {
     /** Back on the wizard (after the info page, say) on the volume and power page: the step title is still that page's. */
     @Test
     public void aResumedWizardKeepsItsPageTitle() throws Exception {
-        MainActivity main = ValveSelectionTest.startHome();
-        main.findViewById(R.id.dalvaren_button).performClick();
-        idle(() -> main.findViewById(R.id.heating_button) != null);
-        main.findViewById(R.id.heating_button).performClick();
-        idle(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        ActivityController<DalvarenActivity> controller =
-                Robolectric.buildActivity(DalvarenActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<DalvarenActivity> controller = wizardController(R.id.heating_button);
         DalvarenActivity wizard = controller.get();
-        idle(() -> firstPage(wizard) != null);
         ViewPager pager = wizard.findViewById(R.id.view_pager);
         pager.setCurrentItem(2, false);
         idle(() -> "Volume and power".equals(text(wizard, R.id.step_title)));
@@ -220,15 +216,8 @@ public class DalvarenTest {
     /** The cooling temperatures still reach the checks after the user leaves the app and comes back. */
     @Test
     public void coolingTemperaturesAreCheckedAfterTheWizardIsStoppedAndRestarted() throws Exception {
-        MainActivity main = ValveSelectionTest.startHome();
-        main.findViewById(R.id.dalvaren_button).performClick();
-        idle(() -> main.findViewById(R.id.cooling_button) != null);
-        main.findViewById(R.id.cooling_button).performClick();
-        idle(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        ActivityController<DalvarenActivity> controller = Robolectric.buildActivity(DalvarenActivity.class,
-                Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<DalvarenActivity> controller = wizardController(R.id.cooling_button);
         DalvarenActivity wizard = controller.get();
-        idle(() -> firstPage(wizard) != null);
         controller.pause().stop().restart().start().resume();
         TextView error = wizard.findViewById(R.id.error_message);
         // A cooling supply above the return is refused.

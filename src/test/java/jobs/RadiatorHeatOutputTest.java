@@ -76,13 +76,19 @@ public class RadiatorHeatOutputTest {
         return watts / (998.2 * 4182 * 15) * 1000;
     }
 
-    @Test
-    public void columnRadiatorOutputFollowsTheTypedWidthAndRejectsAWidthOverTheLimit() throws InterruptedException {
+    /** Home, the radiators tile and the standard column radiator, its width row shown. */
+    private static Activity standardColumn() throws InterruptedException {
         Activity activity = home();
         activity.findViewById(R.id.radiators_button).performClick();
         settle(() -> activity.findViewById(R.id.standard_button) != null);
         activity.findViewById(R.id.standard_button).performClick();
         settle(() -> activity.findViewById(R.id.width_value) != null);
+        return activity;
+    }
+
+    @Test
+    public void columnRadiatorOutputFollowsTheTypedWidthAndRejectsAWidthOverTheLimit() throws InterruptedException {
+        Activity activity = standardColumn();
 
         type(activity, R.id.width_value, "1.2", text(activity, R.id.power_value_text_view));
         // 1.2 m / 0.045 m sections, each 2 x 0.6 m x (0.1 + 0.045) m at 500 W/m² (75/65/20 °C).
@@ -100,11 +106,7 @@ public class RadiatorHeatOutputTest {
     /** After the app went to the background and came back, a typed width still updates the output. */
     @Test
     public void columnRadiatorInputsStillWorkAfterTheAppComesBack() throws InterruptedException {
-        Activity activity = home();
-        activity.findViewById(R.id.radiators_button).performClick();
-        settle(() -> activity.findViewById(R.id.standard_button) != null);
-        activity.findViewById(R.id.standard_button).performClick();
-        settle(() -> activity.findViewById(R.id.width_value) != null);
+        Activity activity = standardColumn();
         // Stopped and started again, as Android does when the user leaves the app and returns; the views stay.
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(activity);

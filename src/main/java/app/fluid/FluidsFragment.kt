@@ -145,10 +145,6 @@ class FluidsFragment : InjectingFragment(), FluidView {
             firebaseAnalytics.setCurrentScreen(activity as Activity, "Fluid", null)
 	}
 
-	override fun onStop() {
-		super.onStop()
-	}
-
 	override fun onDestroyView() {
 		super.onDestroyView()
 		// clear() leaves the container usable afterwards, unlike dispose().
