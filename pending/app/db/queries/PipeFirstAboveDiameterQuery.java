@@ -5,12 +5,12 @@ public final class PipeFirstAboveDiameterQuery extends df.a_2 {
 	public final long queryKey;
 	public final double diameter;
 
-	public PipeFirstAboveDiameterQuery(CacheStore database2, double id, ValveSchemaPresenter mapper) {
+	public PipeFirstAboveDiameterQuery(CacheStore database2, long seriesId, double id, ValveSchemaPresenter mapper) {
 		super(database2.pipeListeners, mapper);
 		this.database = database2;
 
 		this.diameter = id;
-		this.queryKey = 27L;
+		this.queryKey = seriesId;
 	}
 
 	@Override
