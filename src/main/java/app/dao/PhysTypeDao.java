@@ -20,7 +20,7 @@ public final class PhysTypeDao {
     }
 
     /**
-     * The phys-type id selects one radiator-category row; its id, name and description are copied
+     * The phys-type id selects one radiator-category row; its id, name and picture are copied
      * into the view model.
      */
     public RadiatorCategory getPhysType(long physTypeId) {
