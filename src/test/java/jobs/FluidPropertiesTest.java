@@ -131,6 +131,23 @@ public class FluidPropertiesTest {
         assertEquals(4000.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidSpecifHeat"), 1e-9);
     }
 
+    /** A lone "." in the specific heat dialog is no number: the row and the stored value stay as they were. */
+    @Test
+    public void aSpecificHeatThatIsNoNumberChangesNothing() throws Exception {
+        MainActivity activity = ValveSelectionTest.startHome();
+        activity.findViewById(R.id.fluid_button).performClick();
+        PipeSizingTest.idle(() -> shown(activity));
+        double stored = PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidSpecifHeat");
+        activity.findViewById(R.id.specific_heat_container).performClick();
+        PipeSizingTest.idle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogInputExtKt.getInputField(dialog).setText(".");
+        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
+        PipeSizingTest.idle(() -> !dialog.isShowing());
+        assertEquals("4.182", text(activity, R.id.fluid_specific_heat_input));
+        assertEquals(stored, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidSpecifHeat"), 1e-9);
+    }
+
     /** The freezing point is where the data of the additive share at or below the chosen one start. */
     @Test
     public void theFreezingPointIsTheLowestTemperatureOfTheShareAtOrBelowTheChosenOne() {

@@ -53,9 +53,11 @@ public final class DialogInputListener implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
-                // The field text is set before parsing. If parseDouble throws
-                // NumberFormatException on non-numeric text, the field is already updated but the
-                // presenter is not.
+                // Text that is not a number (such as ".") changes neither the field nor the
+                // presenter.
+                if (StringsKt.toDoubleOrNull(charSequence.toString()) == null) {
+                    return unit;
+                }
                 fluidPropertiesBaseBinding.pcWeightInput.setText(charSequence);
                 FluidPresenter fluidPresenter = (FluidPresenter) fluidsFragment.getPresenter();
                 // The dialog takes a percentage, the presenter keeps a fraction
@@ -111,8 +113,10 @@ public final class DialogInputListener implements Function2 {
                     throw null;
                 }
                 // Unlike case 0, there is no range check. Any parsable number goes straight into
-                // the configuration, and text that is not a number throws after the field is
-                // already updated.
+                // the configuration, and text that is not a number changes nothing, as in case 0.
+                if (StringsKt.toDoubleOrNull(charSequence2.toString()) == null) {
+                    return unit;
+                }
                 fluidPropertiesBaseBinding2.specificHeatInput.setText(charSequence2);
                 ((FluidPresenter) fluidsFragment2.getPresenter()).fluidConfiguration.setSpecificHeat(((FluidPresenter) fluidsFragment2.getPresenter()).specificHeatUnit.toBase(Double.parseDouble(charSequence2.toString())));
                 return unit;
@@ -129,6 +133,9 @@ public final class DialogInputListener implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
+                if (StringsKt.toDoubleOrNull(charSequence3.toString()) == null) {
+                    return unit;
+                }
                 fluidPropertiesBaseBinding3.fluidDensityInput.setText(charSequence3);
                 ((FluidPresenter) fluidsFragment3.getPresenter()).fluidConfiguration.setDensity(((FluidPresenter) fluidsFragment3.getPresenter()).densityUnit.toBase(Double.parseDouble(charSequence3.toString())));
                 return unit;
@@ -144,6 +151,9 @@ public final class DialogInputListener implements Function2 {
                 if (fluidPropertiesBaseBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
+                }
+                if (StringsKt.toDoubleOrNull(charSequence4.toString()) == null) {
+                    return unit;
                 }
                 fluidPropertiesBaseBinding4.kinViscInput.setText(charSequence4);
                 ((FluidPresenter) fluidsFragment4.getPresenter()).fluidConfiguration.setKinematicViscosity(((FluidPresenter) fluidsFragment4.getPresenter()).viscosityUnit.toBase(Double.parseDouble(charSequence4.toString())));
