@@ -264,6 +264,35 @@ public class DalvarenTest {
         return ((TextView) header.findViewById(R.id.power_value)).getText().toString();
     }
 
+    /** Advanced options left with a generator entered and the reset confirmed: the sizing keeps the water content (1200 l, 34 l expansion). */
+    @Test
+    public void leavingTheAdvancedOptionsKeepsTheWaterContent() throws Exception {
+        DalvarenActivity wizard = wizard(R.id.heating_button);
+        type(wizard, R.id.temp_supply, "80");
+        type(wizard, R.id.temp_return, "60");
+        ViewPager pager = wizard.findViewById(R.id.view_pager);
+        pager.setCurrentItem(2, false);
+        idle(() -> "Volume and power".equals(text(wizard, R.id.step_title)));
+        CompoundButton advanced = wizard.findViewById(R.id.enable_advanced_options);
+        advanced.setChecked(true);
+        RecyclerView generators = wizard.findViewById(R.id.generator_recycler_view);
+        idle(() -> generators.getChildCount() > 0);
+        int rows = generators.getChildCount();
+        generators.getChildAt(rows - 1).performClick();
+        idle(() -> generators.getChildCount() > rows);
+        advanced.setChecked(false);
+        idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (int page = 3; page <= 5; page++) {
+            pager.setCurrentItem(page, false);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        idle(() -> shownReport(wizard).contains("Expansion volume"));
+        String report = shownReport(wizard);
+        assertTrue(report, report.contains("<tr><td>Expansion volume [l]</td><td>34</td></tr>"));
+    }
+
     /** Advanced water content: each mode's generator dialog opens from its row and keeps a typed 50 kW. */
     @Test
     public void advancedGeneratorDialogsKeepTheTypedCapacity() throws Exception {

@@ -67,8 +67,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 VolumePowerPresenter volumePresenter = (VolumePowerPresenter) fragment.getPresenter();
                 volumePresenter.handler.clear();
                 ExpansionVesselSizer model = volumePresenter.viewModel;
-                // The total is zeroed before refreshView(), so the refreshed view shows 0.0.
-                model.airDensity = 0.0;
+                // The other content is zeroed before refreshView(), so the refreshed totals leave it out.
+                model.reserveVolume = 0.0;
                 volumePresenter.refreshView();
                 ((VolumePowerFragment) volumePresenter.view).setAdvancedOptionsVisible(false);
                 // hasGenerators is cleared only after refreshView(), so that refresh still sees
