@@ -147,7 +147,7 @@ public final class GallevikCalculator {
                 // The comparator is fetched from the sorter on every pass.
                 Comparator comparator = (Comparator) this.sorter.thirdState.invoke();
                 Vessel vessel = (Vessel) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(vessels, comparator));
-                if (vessel != null && vessel.schedulePressure >= this.viewModel.getVesselVolume() && vessel.schedulePressure == gallevik.maxSystemPressure) {
+                if (vessel != null && vessel.schedulePressure >= this.viewModel.getRequiredMaxPressure() && vessel.schedulePressure >= gallevik.maxSystemPressure) {
                     return vessel;
                 }
 
