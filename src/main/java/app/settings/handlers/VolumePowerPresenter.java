@@ -65,7 +65,7 @@ public final class VolumePowerPresenter implements HeatingPresenter {
             TransitionManager.beginDelayedTransition(volumePowerFragment.viewBinding.container, null);
             TextView textView = volumePowerFragment.viewBinding.errorMessage;
             AppUtils.setVisibleOrGone(textView, true);
-            volumePowerFragment.viewBinding.errorMessage.setText(":( sadness is my friend");
+            volumePowerFragment.viewBinding.errorMessage.setText(R.string.contentPower_storageTankContentWarning_message);
         } else {
             TransitionManager.beginDelayedTransition(volumePowerFragment.viewBinding.container, null);
             volumePowerFragment.viewBinding.errorMessage.setText("");
