@@ -161,9 +161,9 @@ public final class RequirementsFragment extends InjectingFragment implements Req
     @Override
     public final void setUserVisibleHint(boolean visible) {
         super.setUserVisibleHint(visible);
-        // render() needs both the presenter and the binding, so a visible hint before onCreateView
-        // throws; it can also run alongside onResume, each call adding another load subscription
-        if (visible) {
+        // render() needs both the presenter and the binding; a pager may mark the page visible
+        // before it is attached, and then onResume renders it
+        if (visible && isResumed()) {
             RequirementsPresenter current = (RequirementsPresenter) this.getPresenter();
             current.render();
         }
