@@ -75,7 +75,7 @@ public abstract class CalculatorPresenter implements Startable {
         BaseCalcFragment fragment = (BaseCalcFragment) view;
         fragment.getViewBindings().firstRow.getTitle().setText(flowLabel);
         fragment.setFirstValue(flowValue);
-        String unit = physicalType.nameTranslationKey;
+        String unit = resourceHelper.unitLabel(physicalType);
         fragment.getViewBindings().firstRow.getUnit().setText(unit);
 
         // Only modes 0 to 2 are handled. Any other value skips applyMode and leaves the equal-sign

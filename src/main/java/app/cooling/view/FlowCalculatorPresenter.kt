@@ -92,10 +92,10 @@ class FlowCalculatorPresenter(
         val kvCvUnit = params.getPhysicalType("sr_KvCvCoeff")
 
         val displayValueOne = NumberFormatter.format(kvCvUnit.fromBase(params.calcCoefOfValve), kvCvUnit.precision.toInt())
-        val displayUnitOne = params.getPhysicalType("sr_KvCvCoeff").translationKey
+        val displayUnitOne = rh.unitLabel(params.getPhysicalType("sr_KvCvCoeff"))
         val displayTitleTwo = rh.getString(R.string.sr_Calculator_DpLabel)
         val displayValueTwo = params.diffPressureText
-        val displayUnitTwo = params.getPhysicalType("sr_DiffPressure").translationKey
+        val displayUnitTwo = rh.unitLabel(params.getPhysicalType("sr_DiffPressure"))
 
         (view as CalculatorLabelsView).let {
             // Only the second and third labels are filled here. The first title, value and unit
