@@ -7,10 +7,10 @@ import app.di4.MeasurementSource;
 
 public final class HeatingGenerator implements Serializable, MeasurementSource {
     /**
-     * Java serialization skips this transient field, so a deserialized copy has id 0 and compares
-     * unequal to an original with any other id.
+     * Java serialization keeps this field, so a deserialized copy keeps its id and equals the
+     * original.
      */
-    public final transient long id;
+    public final long id;
     public BoilerType type;
     public int quantity;
     public double capacity;
