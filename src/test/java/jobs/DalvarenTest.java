@@ -207,6 +207,16 @@ public class DalvarenTest {
         assertEquals("Volume and power", text(wizard, R.id.step_title));
     }
 
+    /** The wizard put straight on its requirements page, without passing the pages before it: the page is drawn, for heating. */
+    @Test
+    public void theRequirementsPageShownStraightAwayIsDrawn() throws Exception {
+        DalvarenActivity wizard = wizard(R.id.heating_button);
+        ((ViewPager) wizard.findViewById(R.id.view_pager)).setCurrentItem(4, false);
+        idle(() -> "Requirements".equals(text(wizard, R.id.step_title)));
+        // The degassing rows are for cooling only.
+        assertEquals(View.GONE, wizard.findViewById(R.id.degassing_container).getVisibility());
+    }
+
     @Test
     public void theCoolingButtonOpensTheCoolingTemperatures() throws Exception {
         DalvarenActivity wizard = wizard(R.id.cooling_button);
