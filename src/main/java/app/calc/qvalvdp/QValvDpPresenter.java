@@ -82,7 +82,7 @@ public final class QValvDpPresenter extends CalculatorPresenter implements Calcu
         fragment.setSecondUnit("");
         fragment.setThirdTitle(resourceHelper.getString(R.string.sr_Calculator_DpLabel));
         fragment.setThirdValue(settings.getDiffPressureText());
-        fragment.setThirdUnit(dpUnit.nameTranslationKey);
+        fragment.setThirdUnit(resourceHelper.unitLabel(dpUnit));
     }
 
     /**

@@ -49,10 +49,10 @@ class PowerCalculatorPresenter(
         val view = view as SecondCalculatorView
         view.setSecondTitle(resourceHelper.getString(R.string.sr_Calculator_PowerLabel))
         view.setSecondValue(NumberFormatter.format(powerUnit.fromBase(params.calcPower), powerUnit.precision.toInt()))
-        view.setSecondUnit(powerUnit.nameTranslationKey)
+        view.setSecondUnit(resourceHelper.unitLabel(powerUnit))
         view.setThirdTitle(resourceHelper.getString(R.string.sr_Calculator_DtLabel))
         view.setThirdValue(params.diffTemperatureText)
-        view.setThirdUnit(dtUnit.nameTranslationKey)
+        view.setThirdUnit(resourceHelper.unitLabel(dtUnit))
     }
 
     /**
