@@ -13,10 +13,10 @@ import java.io.Serializable;
  */
 public final class CoolingGenerator implements Serializable, MeasurementSource {
    /**
-    * Transient, so a deserialized copy has id 0. Since equals and hashCode include id, that copy
-    * differs from its source unless the source id was also 0.
+    * Java serialization keeps this field, so a deserialized copy keeps its id and equals the
+    * original.
     */
-   public final transient long id;
+   public final long id;
    public CoolingGeneratorType type;
    public int quantity;
    public double capacity;
