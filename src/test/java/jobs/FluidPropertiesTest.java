@@ -122,13 +122,18 @@ public class FluidPropertiesTest {
         double density = Double.parseDouble(text(activity, R.id.fluid_density_input));
         assertTrue(String.valueOf(density), density > 998.2 && density < 999.8);
 
+        typeSpecificHeat(activity, "4.0");
+        assertEquals(4000.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidSpecifHeat"), 1e-9);
+    }
+
+    /** Opens the specific heat dialog, types the text and confirms it. */
+    private static void typeSpecificHeat(MainActivity activity, String text) throws InterruptedException {
         activity.findViewById(R.id.specific_heat_container).performClick();
         PipeSizingTest.idle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        DialogInputExtKt.getInputField(dialog).setText("4.0");
+        DialogInputExtKt.getInputField(dialog).setText(text);
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
         PipeSizingTest.idle(() -> !dialog.isShowing());
-        assertEquals(4000.0, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidSpecifHeat"), 1e-9);
     }
 
     /** A lone "." in the specific heat dialog is no number: the row and the stored value stay as they were. */
@@ -138,12 +143,7 @@ public class FluidPropertiesTest {
         activity.findViewById(R.id.fluid_button).performClick();
         PipeSizingTest.idle(() -> shown(activity));
         double stored = PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidSpecifHeat");
-        activity.findViewById(R.id.specific_heat_container).performClick();
-        PipeSizingTest.idle(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        DialogInputExtKt.getInputField(dialog).setText(".");
-        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
-        PipeSizingTest.idle(() -> !dialog.isShowing());
+        typeSpecificHeat(activity, ".");
         assertEquals("4.182", text(activity, R.id.fluid_specific_heat_input));
         assertEquals(stored, PreferencesKt.getDoublePref(PipeSizingTest.prefs(), "FluidSpecifHeat"), 1e-9);
     }

@@ -53,15 +53,20 @@ public class RadiatorValveSelectionTest {
         return Math.pow(36000 * flowLitresPerSecond / 1000 / kv, 2) * 998.2 / 1000;
     }
 
-    @Test
-    public void typedFlowListsTheValveWithItsPressureDropAndAnEmptyFieldListsNone() throws InterruptedException {
+    /** Home, the radiator valves tile and a typed flow, until the thermostatic valve's row is listed. */
+    private static Activity valvesForFlow(String flowText) throws InterruptedException {
         Activity activity = RadiatorHeatOutputTest.home();
         activity.findViewById(R.id.rad_valves_button).performClick();
         RadiatorHeatOutputTest.settle(() -> activity.findViewById(R.id.flow_input) != null);
-        TextView flow = activity.findViewById(R.id.flow_input);
-
-        flow.setText("0.05");
+        ((TextView) activity.findViewById(R.id.flow_input)).setText(flowText);
         RadiatorHeatOutputTest.settle(() -> dp100(activity, "TRV DN15") != null);
+        return activity;
+    }
+
+    @Test
+    public void typedFlowListsTheValveWithItsPressureDropAndAnEmptyFieldListsNone() throws InterruptedException {
+        Activity activity = valvesForFlow("0.05");
+        TextView flow = activity.findViewById(R.id.flow_input);
         assertEquals("l/s", RadiatorHeatOutputTest.text(activity, R.id.flow_unit));
         assertEquals(kPa(0.05, 0.75), Double.parseDouble(dp100(activity, "TRV DN15")), 1e-3);
 
@@ -94,11 +99,7 @@ public class RadiatorValveSelectionTest {
 
     @Test
     public void pickingTheReturnValveFamilyListsItsValve() throws InterruptedException {
-        Activity activity = RadiatorHeatOutputTest.home();
-        activity.findViewById(R.id.rad_valves_button).performClick();
-        RadiatorHeatOutputTest.settle(() -> activity.findViewById(R.id.flow_input) != null);
-        ((TextView) activity.findViewById(R.id.flow_input)).setText("0.05");
-        RadiatorHeatOutputTest.settle(() -> dp100(activity, "TRV DN15") != null);
+        Activity activity = valvesForFlow("0.05");
 
         activity.findViewById(R.id.rad_valve_family_selector).performClick();
         Intent[] picker = new Intent[1];
@@ -117,12 +118,8 @@ public class RadiatorValveSelectionTest {
      */
     @Test
     public void aValveTheRegionHidesIsLeftOutAndTheOthersStay() throws InterruptedException {
-        Activity activity = RadiatorHeatOutputTest.home();
-        activity.findViewById(R.id.rad_valves_button).performClick();
-        RadiatorHeatOutputTest.settle(() -> activity.findViewById(R.id.flow_input) != null);
+        Activity activity = valvesForFlow("0.05");
         TextView flow = activity.findViewById(R.id.flow_input);
-        flow.setText("0.05");
-        RadiatorHeatOutputTest.settle(() -> dp100(activity, "TRV DN15") != null);
         // Region 1 does not offer RV DN15 (valve 5, family 3).
         SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("HyAppDB.sqlite").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         db.execSQL("INSERT INTO HydronicFilters (HydronicFilter_id, Region_id, ValveFamily_id, Valve_id, Separator_id, Fluid_id, PipeSeries_id) VALUES (31, 1, NULL, 5, NULL, NULL, NULL)");
