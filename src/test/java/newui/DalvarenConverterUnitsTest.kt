@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isSelected
@@ -18,7 +19,9 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextRange
 import androidx.fragment.app.Fragment
 import app.cooling.temperature.CoolingTemperaturesFragment
 import app.temperature.TemperatureFragment
@@ -104,6 +107,7 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
      * unit as the legacy converter gives it (25 kPa: 0.25 bar, 2.55 mH2O, 3.63 psi, 25000 Pa), and
      * the field keeps the text as typed. Text that is no number reads as 0 (the code's parse).
      */
+    @OptIn(ExperimentalTestApi::class)
     @Test
     fun aValueTypedInTheUnitConverterReadsInEveryUnitOfItsQuantity() {
         start()
@@ -123,6 +127,8 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
         val rows = listOf("0.25 bar", "2.55 mH2O", "3.63 psi", "25000 Pa")
         assertEquals(rows, texts().filter { it in rows })
 
+        // Typed on at the end of the text (the test's cursor is not left to the field's state).
+        field().performTextInputSelection(TextRange(2))
         field().performTextInput("x")
         rule.waitUntil(patience) { "0 Pa" in texts() }
         assertEquals("25x", fieldText())
