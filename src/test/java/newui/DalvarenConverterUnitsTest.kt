@@ -127,7 +127,7 @@ class DalvarenConverterUnitsTest : NewUiTestBase() {
         val rows = listOf("0.25 bar", "2.55 mH2O", "3.63 psi", "25000 Pa")
         assertEquals(rows, texts().filter { it in rows })
 
-        // Typed on at the end of the text (the test's cursor is not left to the field's state).
+        // The "x" goes after the typed value: the cursor is put at its end first.
         field().performTextInputSelection(TextRange(2))
         field().performTextInput("x")
         rule.waitUntil(patience) { "0 Pa" in texts() }
