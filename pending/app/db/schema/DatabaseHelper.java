@@ -1,32 +1,57 @@
 package app.db.schema;
 
+import static app.util.StringBuilderUtils.buildMismatchMessage;
+import static app.util.StringBuilderUtils.withColumn;
+
 import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.ibm.icu.impl.SimpleFormatterImpl;
 import com.ibm.icu.text.o7_2;
 import com.elvalin.hydata.HyDatabase_Impl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 
+import app.measure.ClickAction;
+import app.measure.SchemaValidator;
+import app.state.Holder;
+import app.state.Snapshot;
+import app.text.StringBuilderUtils;
 import config.Mode;
 import elements.Element;
 import measure.Measurable;
 import queue.Slot;
 import store.Database;
 import store.Statements;
+import v4.u_2;
+import w4.a_2;
+import w4.e_2;
+import w4.f_2;
+import z4.b_2;
 
 /**
  * Single holder type for several unrelated configurations. The kind field picks which constructor
  * shape applies, and the Java type stored in holder, plus the meaning of size, follow from that
  * kind.
  */
-public final class DatabaseHelper implements Measurable {
+public final class DatabaseHelper implements Measurable, SchemaValidator, ClickAction {
     // Tells which constructor variant built this instance and how holder and size are to be read.
     public int kind;
     /**
      * Declared as Object because its runtime type depends on kind. It may be a list, an array, a
-     * builder, a context wrapper or a mode, and for kind 7 it stays null, so cast only after
+     * builder, a context wrapper, a mode, a bottom sheet behaviour, a long[] buffer, a StringBuilder
+     * or dialog parameters, and for kind 7 it stays null, so cast only after
      * checking kind.
      */
     public Object holder;
@@ -296,29 +321,12 @@ public final class DatabaseHelper implements Measurable {
         // the expected one. If any CREATE statement above changes, the hash must change with it.
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9b82a425b2ad6063048743082fe458ae')");
     }
-}
-package app.db.schema;
 
-import static app.util.StringBuilderUtils.buildMismatchMessage;
-import static app.util.StringBuilderUtils.withColumn;
-
-import app.measure.SchemaValidator;
-import java.util.HashMap;
-import java.util.HashSet;
-import v4.u_2;
-import w4.a_2;
-import w4.e_2;
-import w4.f_2;
-import z4.b_2;
-
-/**
- * Holds the expected layout of every table and of the MarketingCampaign view as literal
- * descriptions written inside process. A schema change therefore needs a matching edit in that
- * method before the comparison can pass.
- */
-public final class DatabaseHelper implements SchemaValidator {
-    public Object holder;
-
+    /**
+     * The schema check: process holds the expected layout of every table and of the MarketingCampaign
+     * view as literal descriptions. A schema change therefore needs a matching edit in that
+     * method before the comparison can pass.
+     */
     // Compares each table and the view in the database with its expected definition
     // and reports the first mismatch found.
     public static u_2 process(b_2 database) {
@@ -1492,39 +1500,12 @@ public final class DatabaseHelper implements SchemaValidator {
         // carries null as its message.
         return new u_2(true, null);
     }
-}
-package app.db.schema;
 
-import android.content.DialogInterface;
-import android.graphics.drawable.Drawable;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.ListAdapter;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertController;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.ibm.icu.impl.SimpleFormatterImpl;
-
-import app.measure.ClickAction;
-import app.state.Holder;
-import app.state.Snapshot;
-import app.text.StringBuilderUtils;
-
-public final class DatabaseHelper implements ClickAction {
     @Override
     public final boolean onClick(final View view) {
         ((BottomSheetBehavior) this.holder).E(this.size);
         return true;
     }
-
-    public int kind;
-
-    // Depending on use: a bottom sheet behaviour, a long[] buffer, a StringBuilder or dialog parameters.
-    public Object holder;
-
-    public int size;
 
     /**
      * Capacity is checked only once size reaches 40, so the long[] buffer must start with at least
